@@ -1,0 +1,14 @@
+package com.lorrevio.picme.domain.backup.model
+
+import unnamed.JsonClass
+
+/**
+ * Only mediaUri is required; the coordinates and accuracy default to null when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class BackupMediaLocation(
+    val mediaUri: String,
+    val latitude: Double? = null,
+    val longitude: Double? = null,
+    val accuracy: Float? = null,
+)

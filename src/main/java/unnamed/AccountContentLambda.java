@@ -1,0 +1,335 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lorrevio.picme.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One lambda class whose switchId picks one of four bodies. The meaning of the four stored fields
+ * depends on that id.
+ */
+public final class AccountContentLambda implements Function3 {
+   public final int switchId;
+   public final Object capturedState;
+   public final boolean showAccount;
+   public final Object onAction;
+   public final Object state;
+   public final Object context;
+
+   public AccountContentLambda(ActionCallback capturedState, ActionCallback onAction, boolean showAccount, ActionCallback state, MutableState2 context) {
+      // This constructor always gives id 1, the menu body.
+      this.switchId = 1;
+      this.capturedState = capturedState;
+      this.onAction = onAction;
+      this.showAccount = showAccount;
+      this.state = state;
+      this.context = context;
+   }
+
+   /**
+    * The general form; ids 0 and 2 are only reachable through it.
+    */
+   public AccountContentLambda(int switchId, Object capturedState, Object onAction, Object state, Object context, boolean showAccount) {
+      this.switchId = switchId;
+      this.capturedState = capturedState;
+      this.showAccount = showAccount;
+      this.onAction = onAction;
+      this.state = state;
+      this.context = context;
+   }
+
+   public AccountContentLambda(boolean showAccount, MutableState2 capturedState, MutableState2 onAction, MutableState2 state, MutableState2 context) {
+      // This constructor always gives id 3, the default account row body.
+      this.switchId = 3;
+      this.showAccount = showAccount;
+      this.capturedState = capturedState;
+      this.onAction = onAction;
+      this.state = state;
+      this.context = context;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+      int id = switchId;
+      ModifierRoot root = ModifierRoot.EMPTY;
+      SlotMarker empty = EmptySlot.MARKER;
+      boolean show = showAccount;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object contextValue = this.context;
+      Object stateValue = this.state;
+      Object actionValue = this.onAction;
+      Object captured = capturedState;
+      switch (id) {
+         case 0:
+            {
+               ActionCallback callback = (ActionCallback) captured;
+               String text = (String) actionValue;
+               DialogPayload payload = (DialogPayload) stateValue;
+               Context appContext = (Context) contextValue;
+               VisibilityScope scope = (VisibilityScope) scopeArg;
+               UiComposer composer = (UiComposer) composerArg;
+               ((Integer) flagsArg).getClass();
+               scope.getClass();
+               // Full-screen scrim at 70 percent alpha; clicking it runs the remembered dismiss
+               // callback.
+               Modifier2 scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+                     ColorPalette.withAlpha(0.7F, ColorPalette.baseColor), BorderSpec.DEFAULT);
+               // Remembered values are read from slots in call order, so adding, removing or
+               // reordering reads shifts every later slot.
+               Object cachedTracker = composer.rememberedValue();
+               InteractionTracker tracker = (InteractionTracker) (cachedTracker == empty ? ObjectAppender.createInteractionTracker(composer) : cachedTracker);
+               boolean callbackChanged = composer.changed(callback);
+               Object dismiss = composer.rememberedValue();
+               // The dismiss lambda is rebuilt when the callback changes, so it never holds a
+               // stale callback.
+               if (callbackChanged || dismiss == empty) {
+                  dismiss = new CallbackLambda(callback, 14);
+                  composer.updateRememberedValue(dismiss);
+               }
+               Modifier2 clickableScrim = androidx.compose.foundation.a.d(scrim, tracker, null, false, null, (ActionCallback) dismiss, 28);
+               IntrinsicMeasurePolicy policy = BoxLayoutHelper.rememberPolicy(FontManager.CENTER, false);
+               int keyHash = composer.compoundKeyHash;
+               LocalValuesMap locals = composer.currentLocals();
+               Modifier2 materialized = ModifierChain.materialize(composer, clickableScrim);
+               ComposeNodeDefaults.INSTANCE.getClass();
+               ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+               composer.startNode();
+               // A new node is created only on first insertion; recompositions reuse the existing
+               // one.
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.reuseNode();
+               }
+               ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
+               ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, locals);
+               UpdateBlock setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+               // The key hash is written only when inserting or when it differs from the stored
+               // one.
+               if (composer.inserting || !ValueEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                  ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+               }
+               ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+               long cardColor = ColorPalette.cardColor;
+               CornerSpecDefault shape = CornerSpec.rounded(24.0F);
+               // The card is 400 wide and at most 500 tall, with 24 padding.
+               Modifier2 cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.p(root,
+                     400.0F), 0.0F, 500.0F, 1), 24.0F, 0.0F, 2);
+               Object cachedCardTracker = composer.rememberedValue();
+               InteractionTracker cardTracker = (InteractionTracker) (cachedCardTracker == empty ? ObjectAppender.createInteractionTracker(composer) : cachedCardTracker);
+               Object consumeClick = composer.rememberedValue();
+               // The card's handler is remembered once with no change check, so it stays the same
+               // across recompositions.
+               if (consumeClick == empty) {
+                  consumeClick = new CacheStore(5);
+                  composer.updateRememberedValue(consumeClick);
+               }
+               // The card has its own clickable, so taps on it hit this handler, not the scrim's
+               // dismiss.
+               BorderDrawing.backgroundWithBorder(androidx.compose.foundation.a.d(cardModifier, cardTracker, null, false, null, (ActionCallback) consumeClick, 28), shape, cardColor, 0L, 0.0F,
+                     8.0F, null, StateHelper.updateSnapshotState(-1769515920, new ComposeLambda5(5, text, callback, payload, appContext, showAccount), composer), composer, 12779904, 88);
+               // Closes the node opened for the scrim box.
+               composer.endGroup(true);
+               return unit;
+            }
+         case 1:
+            {
+               ActionCallback firstAction = (ActionCallback) captured;
+               ActionCallback secondAction = (ActionCallback) actionValue;
+               ActionCallback thirdAction = (ActionCallback) stateValue;
+               MutableState2 menuState = (MutableState2) contextValue;
+               ColumnContext column = (ColumnContext) scopeArg;
+               UiComposer composer = (UiComposer) composerArg;
+               int flags = (Integer) flagsArg;
+               column.getClass();
+               // With these flags and a skipping composer, the whole body is skipped.
+               if ((flags & 0x11) == 16 && composer.isSkipping()) {
+                  composer.skipToEnd();
+               } else {
+                  boolean firstChanged = composer.changed(firstAction);
+                  Object firstCached = composer.rememberedValue();
+                  // Each menu action is rebuilt only when its callback changes; indexes 1 to 3
+                  // tell them apart.
+                  if (firstChanged || firstCached == empty) {
+                     firstCached = new MenuAction(firstAction, menuState, 1);
+                     composer.updateRememberedValue(firstCached);
+                  }
+                  ActionCallback firstClick = (ActionCallback) firstCached;
+                  MenuItems.item(MenuLabels.firstLabel, firstClick, null, null, false, null, null, composer, 6, 508);
+                  boolean secondChanged = composer.changed(secondAction);
+                  Object secondCached = composer.rememberedValue();
+                  if (secondChanged || secondCached == empty) {
+                     secondCached = new MenuAction(secondAction, menuState, 2);
+                     composer.updateRememberedValue(secondCached);
+                  }
+                  ActionCallback secondClick = (ActionCallback) secondCached;
+                  MenuItems.item(MenuLabels.secondLabel, secondClick, null, null, false, null, null, composer, 6, 508);
+                  // The third item appears only when show is true. Each branch opens a group with
+                  // its own key so the slots stay distinct.
+                  if (show) {
+                     composer.startGroup(-1352406043);
+                     boolean thirdChanged = composer.changed(thirdAction);
+                     Object thirdCached = composer.rememberedValue();
+                     if (thirdChanged || thirdCached == empty) {
+                        thirdCached = new MenuAction(thirdAction, menuState, 3);
+                        composer.updateRememberedValue(thirdCached);
+                     }
+                     ActionCallback thirdClick = (ActionCallback) thirdCached;
+                     MenuItems.item(MenuLabels.thirdLabel, thirdClick, null, null, false, null, null, composer, 6, 508);
+                  } else {
+                     // An empty group keeps start and end calls balanced when the item is hidden.
+                     composer.startGroup(-1393543260);
+                  }
+                  composer.endGroup(false);
+               }
+               return unit;
+            }
+         case 2:
+            {
+               List options = (List) captured;
+               PersonName selected = (PersonName) actionValue;
+               Function1 onSelect = (Function1) stateValue;
+               Function1 onChange = (Function1) contextValue;
+               SingletonProvider row = (SingletonProvider) scopeArg;
+               UiComposer composer = (UiComposer) composerArg;
+               int flags = (Integer) flagsArg;
+               row.getClass();
+               if ((flags & 0x11) == 16 && composer.isSkipping()) {
+                  composer.skipToEnd();
+               } else {
+                  for (PersonName option : (List<PersonName>) options) {
+                     // When show is true no chip is selected.
+                     boolean isSelected = !show && selected == option;
+                     // The non-short-circuit | makes every changed call run each pass, which keeps
+                     // the slot reads in order.
+                     boolean changed = composer.changed(onSelect) | composer.changed(onChange) | composer.changedInt(option.ordinal());
+                     Object cached = composer.rememberedValue();
+                     if (changed || cached == empty) {
+                        // The action is keyed on both callbacks and the option's ordinal.
+                        cached = new SelectionAction(onSelect, onChange, option, 15);
+                        composer.updateRememberedValue(cached);
+                     }
+                     ChipButtons.chip(isSelected, (ActionCallback) cached, StateHelper.updateSnapshotState(1709668239, new ComposeLambda(12, option), composer), null, false, null, null, null,
+                           null, composer, 384, 4088);
+                  }
+               }
+               return unit;
+            }
+         default:
+            {
+               ValueState nameState = (ValueState) captured;
+               ValueState quotaShown = (MutableState2) actionValue;
+               ValueState usedCount = (MutableState2) stateValue;
+               ValueState totalCount = (MutableState2) contextValue;
+               ColumnContext column = (ColumnContext) scopeArg;
+               UiComposer composer = (UiComposer) composerArg;
+               int flags = (Integer) flagsArg;
+               UpdateBlock aligner = UpdateBlock.ALIGNER;
+               column.getClass();
+               if ((flags & 0x11) == 16 && composer.isSkipping()) {
+                  composer.skipToEnd();
+               } else {
+                  // Avatar row: a 48-unit circle in the accent colour, then a weighted text
+                  // column.
+                  Modifier2 rowModifier = androidx.compose.foundation.layout.a.j(root, 16.0F);
+                  RowContent rowPolicy = RowBuilder.rememberKeyedModifier(new LineSpec(16.0F, true, aligner), FontManager.CENTER_EDGE, composer, 54);
+                  int rowKeyHash = composer.compoundKeyHash;
+                  LocalValuesMap rowLocals = composer.currentLocals();
+                  Modifier2 rowMaterialized = ModifierChain.materialize(composer, rowModifier);
+                  ComposeNodeDefaults.INSTANCE.getClass();
+                  ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                  // The row node opens here and is closed by the second endGroup(true) at the end.
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.reuseNode();
+                  }
+                  SetBlock setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                  ComposeUpdater.set(composer, setPolicy, rowPolicy);
+                  SetBlockDensity setLocals = ComposeNodeKeys.SET_LOCALS;
+                  ComposeUpdater.set(composer, setLocals, rowLocals);
+                  UpdateBlock setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                  if (composer.inserting || !ValueEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                     ComposeNodeInit.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                  }
+                  SetBlockDensity setModifier = ComposeNodeKeys.SET_MODIFIER;
+                  ComposeUpdater.set(composer, setModifier, rowMaterialized);
+                  CornerSpecDefault circle = CornerSpec.FULL;
+                  ThemeProvider colorsLocal = ThemeTokens.LOCAL_COLORS;
+                  long avatarColor = ((ThemeColors) composer.consume(colorsLocal)).accent;
+                  BorderDrawing.backgroundWithBorder(androidx.compose.foundation.layout.c.k(root, 48.0F), circle, avatarColor, 0L, 0.0F, 0.0F, null, AvatarContent.ICON, composer,
+                        12582918, 120);
+                  // Weight 1 makes the text column take the width the avatar leaves over.
+                  Modifier2 columnModifier = WeightModifiers.weight(1.0F);
+                  ColumnContent columnPolicy = ThemeLayoutHelper.columnPolicy(new LineSpec(2.0F, true, aligner), FontManager.TOP_EDGE, composer, 6);
+                  int columnKeyHash = composer.compoundKeyHash;
+                  LocalValuesMap columnLocals = composer.currentLocals();
+                  Modifier2 columnMaterialized = ModifierChain.materialize(composer, columnModifier);
+                  // The column node nests inside the row node and is closed by the first
+                  // endGroup(true).
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.reuseNode();
+                  }
+                  ComposeUpdater.set(composer, setPolicy, columnPolicy);
+                  ComposeUpdater.set(composer, setLocals, columnLocals);
+                  if (composer.inserting || !ValueEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                     ComposeNodeInit.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                  }
+                  ComposeUpdater.set(composer, setModifier, columnMaterialized);
+                  String title;
+                  // With show, the title is the stored name; otherwise it is the fixed account
+                  // string. The empty group keeps the group keys distinct.
+                  if (show) {
+                     composer.startGroup(7412241);
+                     composer.endGroup(false);
+                     title = (String) nameState.getValue();
+                  } else {
+                     composer.startGroup(7412806);
+                     title = StringResources.get(R.string.account, composer);
+                     composer.endGroup(false);
+                  }
+                  ThemeProvider typographyLocal = ColorRoles.LOCAL_TYPOGRAPHY;
+                  TextStyleSpec titleStyle = ((ColorScheme2) composer.consume(typographyLocal)).titleStyle;
+                  TextHelper.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
+                        3120, 55290);
+                  String subtitle;
+                  // Subtitle is the account description without show, the quota summary when
+                  // quotaShown is true, and otherwise the account title.
+                  if (!show) {
+                     composer.startGroup(7424427);
+                     subtitle = StringResources.get(R.string.account_desc, composer);
+                     composer.endGroup(false);
+                  } else if ((Boolean) quotaShown.getValue()) {
+                     composer.startGroup(7427030);
+                     // Both counts are passed as ints; for example 3 and 10 fill the summary's two
+                     // slots.
+                     subtitle = StringResources.format(R.string.auth_quota_summary,
+                           new Object[]{((Number) usedCount.getValue()).intValue(),
+                           ((Number) totalCount.getValue()).intValue()}, composer);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startGroup(7433585);
+                     subtitle = StringResources.get(R.string.auth_account_title, composer);
+                     composer.endGroup(false);
+                  }
+                  TextStyleSpec bodyStyle = ((ColorScheme2) composer.consume(typographyLocal)).bodyStyle;
+                  TextHelper.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
+                        3120, 55290);
+                  // Closes the column first, then the row, in reverse of opening.
+                  composer.endGroup(true);
+                  composer.endGroup(true);
+               }
+               return unit;
+            }
+      }
+   }
+}

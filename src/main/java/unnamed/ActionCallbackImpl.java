@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.lorrevio.picme.PoLangApplication;
+import com.lorrevio.picme.R;
+import com.lorrevio.picme.core.common.Logger;
+import com.lorrevio.picme.service.chat.FloatingChatBubbleService;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One callback type serving several actions; kind picks the branch in invoke, and what first to
+ * fourth hold depends on kind, so a field's cast is only valid for the kind that set it.
+ */
+public final class ActionCallbackImpl implements ActionCallback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ActionCallbackImpl(AnimatableValue first, Function1 fourth, AnimatableValue second, AnimatableValue third) {
+        this.kind = 8;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ActionCallbackImpl(AnimatableValue first, AnimatableValue second, AnimatableValue third, StateHolder2 fourth) {
+        this.kind = 3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ActionCallbackImpl(UiScope fourth, Context second, TaskTarget third, AnimatableValue first) {
+        this.kind = 6;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    /**
+     * Callers must pass a kind whose branch in invoke casts these fields to the types given here.
+     */
+    public ActionCallbackImpl(Object fourth, Object third, AnimatableValue first, AnimatableValue second, int kind) {
+        this.kind = kind;
+        this.fourth = fourth;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ActionCallbackImpl(Object fourth, Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Toggles the flag; on closing, the panel hides, and speech recognition is released
+            // only when AI mode is DISABLED.
+            case 0:
+                ((AnimatableValue) this.first).setValue(!((Boolean) ((AnimatableValue) this.first).getValue()).booleanValue());
+                if (!((Boolean) ((AnimatableValue) this.first).getValue()).booleanValue()) {
+                    ((ExChatPanel) this.fourth).hide();
+                    if (((AiMode) ((AnimatableValue) this.second).getValue()) == AiMode.DISABLED) {
+                        ((SpeechRecognizer2) ((AnimatableValue) this.third).getValue()).release();
+                        Logger.INSTANCE.i("Camera", "AI panel closed, release ASR");
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ((Function3) this.fourth).invoke((String) ((AnimatableValue) this.first).getValue(), (String) ((AnimatableValue) this.second).getValue(), (String) ((AnimatableValue) this.third).getValue());
+                return Unit.INSTANCE;
+            case 2:
+                BuildersKt.launch((LaunchScope) this.fourth, null, new SuspendTaskLambda((Context) this.first, (PoLangApplication) this.second, (StateHolder2) this.third, null, 25), 3);
+                return Unit.INSTANCE;
+            case 3:
+                // Uses the third value's list only when the flag is true, the text is not blank
+                // and that list is non-empty; otherwise falls back to the fourth holder's list.
+                return ((Boolean) ((AnimatableValue) this.first).getValue()).booleanValue() && !StringExtKt.isBlank((String) ((AnimatableValue) this.second).getValue()) && (((Collection) ((List) ((AnimatableValue) this.third).getValue())).isEmpty() ^ true) ? (List) ((AnimatableValue) this.third).getValue() : (List) ((StateHolder2) this.fourth).getValue();
+            case 4:
+                Context context = (Context) this.fourth;
+                double lat = (Double) this.first;
+                double lng = (Double) this.second;
+                String label = (String) this.third;
+                String encodedLabel;
+                try {
+                    // The label is URL-encoded so that spaces or parentheses in it cannot break
+                    // the geo URI's query part.
+                    encodedLabel = URLEncoder.encode(label, "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    throw sneakyThrow(e);
+                }
+                // For lat 1.5 and lng 2.0 with label "A B" this gives geo:1.5,2.0?q=1.5,2.0(A+B).
+                Uri gmmIntentUri = Uri.parse("geo:" + lat + "," + lng + "?q=" + lat + "," + lng + "(" + encodedLabel + ")");
+                Intent mapIntent = new Intent("android.intent.action.VIEW", gmmIntentUri);
+                try {
+                    // startActivity throws when no app handles the geo URI; a toast is shown then,
+                    // not a crash.
+                    context.startActivity(mapIntent);
+                } catch (Exception e) {
+                    Toast.makeText(context, context.getString(R.string.no_map_app), 0).show();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                // The int holder is reset to 0 before the recognized text goes to the clipboard.
+                Log.d("Gallery", "OCR Copy text action");
+                ((MutableIntHolder) this.fourth).setIntValue(0);
+                ((SystemClipboard) this.first).setText(new StyledText(((RecognizedText) this.second).text, null, 6));
+                Context toastContext = (Context) this.third;
+                Toast.makeText(toastContext, toastContext.getString(R.string.ocr_copy_success), 0).show();
+                return Unit.INSTANCE;
+            case 6:
+                BuildersKt.launch((UiScope) this.fourth, null, new MultiStageSuspendTask((Context) this.second, (TaskTarget) this.third, (AnimatableValue) this.first, null, 11), 3);
+                return Unit.INSTANCE;
+            case 7:
+                ((Function2) this.fourth).invoke(((AiConfig) this.third).getKey(), AiConfig.copy((AiConfig) this.third, null, null, StringExtKt.trim((String) ((AnimatableValue) this.first).getValue()).toString(), null, null, null, 119));
+                ((AnimatableValue) this.second).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 8:
+                ChatMessage2 message = (ChatMessage2) ((AnimatableValue) this.first).getValue();
+                // Nothing is sent when no message is selected or the second field is blank.
+                if (message != null && !StringExtKt.isBlank((String) ((AnimatableValue) this.second).getValue())) {
+                    ((Function1) this.fourth).invoke(new AiConfig((String) ((AnimatableValue) this.second).getValue(), message.title, ProviderType.OPENAI, StringExtKt.trim((String) ((AnimatableValue) this.third).getValue()).toString(), message.detail, null, 96));
+                }
+                return Unit.INSTANCE;
+            case 9:
+                Context context2 = (Context) this.third;
+                // Without overlay permission the system settings screen for this package is
+                // opened; otherwise the floating chat is stopped or started and the flag flipped
+                // to match.
+                if (!((Boolean) ((AnimatableValue) this.first).getValue()).booleanValue()) {
+                    Uri parse = Uri.parse("package:" + context2.getPackageName());
+                    Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", parse);
+                    // FLAG_ACTIVITY_NEW_TASK
+                    intent.setFlags(268435456);
+                    ((OverlayPermissionLauncher) this.fourth).launch(intent);
+                } else if (((Boolean) ((AnimatableValue) this.second).getValue()).booleanValue()) {
+                    Intent intent2 = new Intent(context2, FloatingChatBubbleService.class);
+                    intent2.setAction("com.lorrevio.picme.action.STOP_FLOATING_CHAT");
+                    context2.startService(intent2);
+                    ((AnimatableValue) this.second).setValue(Boolean.FALSE);
+                } else {
+                    BubbleController.start(context2);
+                    ((AnimatableValue) this.second).setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            default:
+                ((AnimatableValue) this.first).setValue(Boolean.TRUE);
+                BuildersKt.launch((UiScope) this.fourth, null, new MultiStageSuspendTask((Context) this.second, (TaskPayload) this.third, (AnimatableValue) this.first, null, 24), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so the checked exception escapes unwrapped; the return
+        // type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

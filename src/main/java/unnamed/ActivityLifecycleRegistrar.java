@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityLifecycleRegistrar {
+   public static void registerLifecycleCallbacks(Activity activity) {
+      activity.getClass();
+      activity.registerActivityLifecycleCallbacks(new LifecycleTracker.Callbacks());
+   }
+
+}

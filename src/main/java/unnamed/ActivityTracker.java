@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.lorrevio.picme.PoLangApplication;
+import com.lorrevio.picme.core.common.Logger;
+
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    // Number of started activities; 0 means the app is in the background.
+    public int startedCount;
+    public final PoLangApplication application;
+
+    public ActivityTracker(PoLangApplication poLangApplication) {
+        this.application = poLangApplication;
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        if (mq3.a(this.application.currentActivity, activity)) {
+            this.application.currentActivity = null;
+        }
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        if (mq3.a(this.application.currentActivity, activity)) {
+            this.application.currentActivity = null;
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        this.application.currentActivity = activity;
+        o15.Y = activity;
+        Logger.INSTANCE.d("Application", "Activity resumed: ".concat(activity.getClass().getSimpleName()));
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        if (this.startedCount == 0) {
+            Logger.INSTANCE.i("Application", "");
+            PoLangApplication application2 = this.application;
+            ResourceManager resourceManager = ResourceManager.Companion.getInstance(application2);
+            resourceManager.inForeground.set(true);
+            resourceManager.inBackground.set(false);
+            Log.i("MnnResourceManager", "App entered foreground");
+            oda.c(application2.applicationScope, null, new ApplicationTask(application2, null, 0), 3);
+        }
+        this.startedCount++;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        int i = this.startedCount - 1;
+        this.startedCount = i;
+        if (i == 0) {
+            ResourceManager.Companion.getInstance(this.application).enterBackground();
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.lorrevio.picme.agent.core.js.JsRuntime;
+import com.lorrevio.picme.agent.core.js.JsValue;
+import com.lorrevio.picme.core.common.Logger;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Several unrelated single-argument functions in one class; {@code kind} selects which one runs.
+ */
+public final class AgentActionInvoker implements Function1<Object, Object> {
+    public final int kind;
+    public AgentActionInvoker(int kind) { this.kind = kind; }
+
+    /**
+     * Casts are unchecked, so passing an argument of the wrong type for the chosen kind throws
+     * ClassCastException rather than falling through.
+     */
+    @Override public final Object invoke(Object o) {
+        // The first switch holds the short conversions; any kind not listed here drops to the
+        // second switch, and a kind in neither returns UnitResult.INSTANCE.
+        switch (kind) {
+    case 0:
+        return ((ChatMessageUi) o).messageId;
+    case 12:
+        return ((ChatMessageUi) o).messageId;
+    case 5:
+        return ((ChatSessionItem) o).value;
+    case 11:
+        return ((ValueHolder) o).getValue();
+    case 25:
+        return ((LlmCallLog) o).id;
+    case 27:
+        return ((JsRunLog) o).id;
+    case 3:
+        // Negates the boxed integer; Integer.MIN_VALUE stays MIN_VALUE because negation overflows.
+        return Integer.valueOf(-((Integer) o).intValue());
+    case 4:
+        return Integer.valueOf(-((Integer) o).intValue());
+    case 6:
+        { Log.i("PoLang:Js", (String) o); return UnitResult.INSTANCE; }
+    case 20:
+        return JsValue.fromEntry((Map.Entry) o);
+    case 19:
+        return JsRuntime.toDisplay((JsValue) o);
+    case 18:
+        return JsRuntime.toNative((JsValue) o);
+    case 21:
+        return JsValue.unwrap((JsValue) o);
+    case 7:
+        { LogEntry entry = (LogEntry) o; String prefix = entry.prefix; LogLevel level = entry.level; String tag = entry.tag; String message = entry.message; return StringBuilderHelper.join(new StringBuilder().append(prefix).append(" ").append(level).append(" PoLang:").append(tag), ": ", message); }
+    case 13:
+        { VoiceCommand command = (VoiceCommand) o; Logger.INSTANCE.i("Gallery", "Voice command: ".concat(command.getClass().getSimpleName())); return UnitResult.INSTANCE; }
+    case 14:
+        { String transcript = (String) o; Logger.INSTANCE.d("Gallery", "Voice transcript: ".concat(transcript)); return UnitResult.INSTANCE; }
+    case 28:
+        { Object[] args = new Object[1]; Byte it = (Byte) o; args[0] = it; return String.format("%02x", Arrays.copyOf(args, 1)); }
+    case 8:
+        { Node node = (Node) o; return node instanceof LeafNode ? (LeafNode) node : null; }
+        }
+
+        switch (kind) {
+        case 1:
+            {
+                Database it = (Database) o;
+                // Sessions come back most recently updated first; column indexes are looked up by
+                // name, so the SELECT * column order does not matter.
+                Statement p = it.prepare("SELECT * FROM chat_sessions ORDER BY updatedAt DESC");
+                ArrayList<ChatSession> result;
+                try {
+                    int sessionIdCol = CursorColumns.getColumnIndex(p, "sessionId");
+                    int titleCol = CursorColumns.getColumnIndex(p, "title");
+                    int createdAtCol = CursorColumns.getColumnIndex(p, "createdAt");
+                    int updatedAtCol = CursorColumns.getColumnIndex(p, "updatedAt");
+                    result = new ArrayList<>();
+                    while (p.step()) {
+                        String sessionId = p.getString(sessionIdCol);
+                        String title = p.getString(titleCol);
+                        long createdAt = p.getLong(createdAtCol);
+                        long updatedAt = p.getLong(updatedAtCol);
+                        result.add(new ChatSession(sessionId, title, createdAt, updatedAt));
+                    }
+                } finally {
+                    // Closing in finally releases the statement even if a read or the row mapping
+                    // throws.
+                    p.close();
+                }
+                return result;
+            }
+        case 2:
+            {
+                Database it = (Database) o;
+                Statement p = it.prepare("SELECT * FROM chat_sessions ORDER BY updatedAt DESC");
+                ArrayList<ChatSession> result;
+                try {
+                    int sessionIdCol = CursorColumns.getColumnIndex(p, "sessionId");
+                    int titleCol = CursorColumns.getColumnIndex(p, "title");
+                    int createdAtCol = CursorColumns.getColumnIndex(p, "createdAt");
+                    int updatedAtCol = CursorColumns.getColumnIndex(p, "updatedAt");
+                    result = new ArrayList<>();
+                    while (p.step()) {
+                        String sessionId = p.getString(sessionIdCol);
+                        String title = p.getString(titleCol);
+                        long createdAt = p.getLong(createdAtCol);
+                        long updatedAt = p.getLong(updatedAtCol);
+                        result.add(new ChatSession(sessionId, title, createdAt, updatedAt));
+                    }
+                } finally {
+                    p.close();
+                }
+                return result;
+            }
+        case 9:
+            { Item it = (Item) o; return Boolean.valueOf(it instanceof MarkerItem); }
+        case 26:
+            return ((ToolCallLog) o).value;
+        case 10:
+            {
+                DrawScope drawScope = (DrawScope) o;
+                long value = ColorPalette.SHADOW;
+                // Eight 6px lines of length 40 from the origin along both axes, drawn in pairs of
+                // opposite direction, forming a cross with arms of 40 in each direction.
+                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(0.0f, 40.0f), GraphicsContextVerifier.offset(0.0f, 0.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(0.0f, 0.0f), GraphicsContextVerifier.offset(40.0f, 0.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(-40.0f, 0.0f), GraphicsContextVerifier.offset(0.0f, 0.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(0.0f, 0.0f), GraphicsContextVerifier.offset(0.0f, 40.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(0.0f, -40.0f), GraphicsContextVerifier.offset(0.0f, 0.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(0.0f, 0.0f), GraphicsContextVerifier.offset(-40.0f, 0.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(40.0f, 0.0f), GraphicsContextVerifier.offset(0.0f, 0.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(0.0f, 0.0f), GraphicsContextVerifier.offset(0.0f, -40.0f), 6.0f, 0, null, 496);
+                ColorPalette[] colors = new ColorPalette[2];
+                long primary = ColorPalette.PRIMARY;
+                colors[0] = new ColorPalette(primary);
+                long faded = ColorPalette.withAlpha(0.1f, ColorPalette.ACCENT);
+                colors[1] = new ColorPalette(faded);
+                List gradientColors = CollectionUtils.listOf(colors);
+                long gradientStart = GraphicsContextVerifier.offset(0.0f, 0.0f);
+                // An infinite end point makes the gradient run downward without a fixed stop.
+                long gradientEnd = GraphicsContextVerifier.offset(0.0f, Float.POSITIVE_INFINITY);
+                // The rectangle has zero size, so only the stroke style and brush settings have
+                // any effect.
+                DrawScope.drawRect$default(drawScope, new LinearGradientBrush(gradientColors, gradientStart, gradientEnd), GraphicsContextVerifier.offset(0.0f, 0.0f), SizeFactory.size(0.0f - 0.0f, 0.0f - 0.0f), 0.0f, new StrokeStyle(2.0f, 0.0f, 0, 0, 30), 104);
+                return UnitResult.INSTANCE;
+            }
+        case 15:
+            { Database it=(Database)o; Statement stmt=it.prepare("DELETE FROM js_run_log"); int changes; try{ stmt.step(); changes=DatabaseUtil.getChanges(it); } finally { stmt.close(); } return Integer.valueOf(changes); }
+        case 22:
+            { Database it=(Database)o; Statement stmt=it.prepare("DELETE FROM llm_call_log"); int changes; try{ stmt.step(); changes=DatabaseUtil.getChanges(it); } finally { stmt.close(); } return Integer.valueOf(changes); }
+        case 16:
+            { Database it=(Database)o; Statement stmt=it.prepare("DELETE FROM js_run_log WHERE id NOT IN (SELECT id FROM js_run_log ORDER BY id DESC LIMIT ?)"); int changes; try{ stmt.bindLong(1,200L); stmt.step(); changes=DatabaseUtil.getChanges(it); } finally { stmt.close(); } return Integer.valueOf(changes); }
+        case 23:
+            { Database it=(Database)o; Statement stmt=it.prepare("DELETE FROM llm_call_log WHERE id NOT IN (SELECT id FROM llm_call_log ORDER BY id DESC LIMIT ?)"); int changes; try{ stmt.bindLong(1,200L); stmt.step(); changes=DatabaseUtil.getChanges(it); } finally { stmt.close(); } return Integer.valueOf(changes); }
+        case 17:
+            {
+                Database it = (Database) o;
+                // Reads at most 200 rows, newest id first, matching the retention limit used by
+                // the trim in kind 16.
+                Statement p = it.prepare("SELECT * FROM js_run_log ORDER BY id DESC LIMIT ?");
+                ArrayList<JsRunLog> result;
+                try {
+                    p.bindLong(1, 200L);
+                    int idCol = CursorColumns.getColumnIndex(p, "id");
+                    int createdAtCol = CursorColumns.getColumnIndex(p, "createdAt");
+                    int sourceCol = CursorColumns.getColumnIndex(p, "source");
+                    int kindCol = CursorColumns.getColumnIndex(p, "kind");
+                    int scriptCol = CursorColumns.getColumnIndex(p, "script");
+                    int scriptLengthCol = CursorColumns.getColumnIndex(p, "scriptLength");
+                    int successCol = CursorColumns.getColumnIndex(p, "success");
+                    int errorCodeCol = CursorColumns.getColumnIndex(p, "errorCode");
+                    int errorMessageCol = CursorColumns.getColumnIndex(p, "errorMessage");
+                    int resultPreviewCol = CursorColumns.getColumnIndex(p, "resultPreview");
+                    int latencyMsCol = CursorColumns.getColumnIndex(p, "latencyMs");
+                    int traceIdCol = CursorColumns.getColumnIndex(p, "traceId");
+                    result = new ArrayList<>();
+                    while (p.step()) {
+                        long id = p.getLong(idCol);
+                        long createdAt = p.getLong(createdAtCol);
+                        String source = p.getString(sourceCol);
+                        String logKind = p.getString(kindCol);
+                        // Nullable columns are checked with isNull first so SQL NULL becomes Java
+                        // null instead of an empty string or zero.
+                        String script = p.isNull(scriptCol) ? null : p.getString(scriptCol);
+                        int scriptLength = (int) p.getLong(scriptLengthCol);
+                        // Stored as an integer flag; any non-zero value counts as success.
+                        boolean success = (int) p.getLong(successCol) != 0;
+                        String errorCode = p.isNull(errorCodeCol) ? null : p.getString(errorCodeCol);
+                        String errorMessage = p.isNull(errorMessageCol) ? null : p.getString(errorMessageCol);
+                        String resultPreview = p.isNull(resultPreviewCol) ? null : p.getString(resultPreviewCol);
+                        long latencyMs = p.getLong(latencyMsCol);
+                        String traceId = p.isNull(traceIdCol) ? null : p.getString(traceIdCol);
+                        result.add(new JsRunLog(id, createdAt, source, logKind, script, scriptLength, success, errorCode, errorMessage, resultPreview, latencyMs, traceId));
+                    }
+                } finally {
+                    p.close();
+                }
+                return result;
+            }
+        case 24:
+            {
+                Database it = (Database) o;
+                // Reads at most 200 rows, newest id first, matching the trim in kind 23.
+                Statement p = it.prepare("SELECT * FROM llm_call_log ORDER BY id DESC LIMIT ?");
+                ArrayList<LlmCallLog> result;
+                try {
+                    p.bindLong(1, 200L);
+                    int idCol = CursorColumns.getColumnIndex(p, "id");
+                    int createdAtCol = CursorColumns.getColumnIndex(p, "createdAt");
+                    int sourceCol = CursorColumns.getColumnIndex(p, "source");
+                    int modelCol = CursorColumns.getColumnIndex(p, "model");
+                    int successCol = CursorColumns.getColumnIndex(p, "success");
+                    int latencyMsCol = CursorColumns.getColumnIndex(p, "latencyMs");
+                    int promptTokensCol = CursorColumns.getColumnIndex(p, "promptTokens");
+                    int completionTokensCol = CursorColumns.getColumnIndex(p, "completionTokens");
+                    int totalTokensCol = CursorColumns.getColumnIndex(p, "totalTokens");
+                    int requestJsonCol = CursorColumns.getColumnIndex(p, "requestJson");
+                    int responseJsonCol = CursorColumns.getColumnIndex(p, "responseJson");
+                    int errorMessageCol = CursorColumns.getColumnIndex(p, "errorMessage");
+                    int traceIdCol = CursorColumns.getColumnIndex(p, "traceId");
+                    result = new ArrayList<>();
+                    while (p.step()) {
+                        long id = p.getLong(idCol);
+                        long createdAt = p.getLong(createdAtCol);
+                        String source = p.getString(sourceCol);
+                        String model = p.isNull(modelCol) ? null : p.getString(modelCol);
+                        boolean success = (int) p.getLong(successCol) != 0;
+                        // Latency and token counts stay boxed so a NULL column is kept distinct
+                        // from a recorded zero.
+                        Long latencyMs = p.isNull(latencyMsCol) ? null : Long.valueOf(p.getLong(latencyMsCol));
+                        Integer promptTokens = p.isNull(promptTokensCol) ? null : Integer.valueOf((int) p.getLong(promptTokensCol));
+                        Integer completionTokens = p.isNull(completionTokensCol) ? null : Integer.valueOf((int) p.getLong(completionTokensCol));
+                        Integer totalTokens = p.isNull(totalTokensCol) ? null : Integer.valueOf((int) p.getLong(totalTokensCol));
+                        // requestJson is read without a null check, unlike the other optional text
+                        // columns.
+                        String requestJson = p.getString(requestJsonCol);
+                        String responseJson = p.isNull(responseJsonCol) ? null : p.getString(responseJsonCol);
+                        String errorMessage = p.isNull(errorMessageCol) ? null : p.getString(errorMessageCol);
+                        String traceId = p.isNull(traceIdCol) ? null : p.getString(traceIdCol);
+                        result.add(new LlmCallLog(id, createdAt, source, model, success, latencyMs, promptTokens, completionTokens, totalTokens, requestJson, responseJson, errorMessage, traceId));
+                    }
+                } finally {
+                    p.close();
+                }
+                return result;
+            }
+        default:
+            return UnitResult.INSTANCE;
+        }
+    }
+}

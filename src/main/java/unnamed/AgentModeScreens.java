@@ -1,0 +1,391 @@
+package unnamed;
+
+import com.lorrevio.picme.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose screens for the agent mode settings: a mode selector, the remote model list and one card
+ * per provider entry.
+ */
+public abstract class AgentModeScreens {
+    /**
+     * Shows a titled column with a mode selector whose only option is the remote mode; i carries
+     * the caller's change flags.
+     */
+    public static final void showModeSelector(RemoteMode current, Function1 onSelected, Composer composer, int i) {
+        // Fails fast with a NullPointerException when an argument is null.
+        current.getClass();
+        onSelected.getClass();
+        composer.startRestartGroup(1184259234);
+        // change flags: bits 1-3 for current, bits 4-6 for onSelected
+        int i2 = i | (composer.changedInt(current.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelected) ? 32 : 16);
+        // 0x13 keeps the low "force" bit and the "different" bit of each parameter; 18 means both
+        // parameters are unchanged, so the body can be skipped while recomposition allows
+        // skipping.
+        if ((i2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String str = StringResources.stringResource(R.string.ai_agent_mode_remote, composer);
+            List modes = CollectionUtils.listOf(new IndexBufferPair(RemoteMode.REMOTE, str));
+            Modifier2 padded = androidx.compose.foundation.layout.a.k(
+                    androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), 12.0F, 4.0F);
+            ThemeLayoutState measurePolicy = ThemeLayoutHelper.columnMeasurePolicy(RowArrangement.TOP, FontManager.TOP_EDGE,
+                    composer, 0);
+            // The key hash and locals must be read before startNode so that the new column node
+            // gets the values of its parent scope.
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierChain.materialize(composer, padded);
+            ComposeNodeDefaults.Companion.getClass();
+            ComposeNodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, ComposeNodeSetters.SET_LOCALS, localMap);
+            UpdateBlock function2 = ComposeNodeSetters.SET_KEY_HASH;
+            // The key hash is written only on first insertion or when it differs from the stored
+            // one, which avoids needless node updates.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, function2);
+            }
+            Updater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            String str2 = StringResources.stringResource(R.string.ai_agent_mode, composer);
+            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.CURRENT)).sectionTitle;
+            TextHelper.text(str2, null, ((ThemeColors) composer.consume(ThemeTokens.CURRENT)).onSurface, 0L, null, null,
+                    0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            // Passes the selector's own flags: current's bits move up 3 to slot 2 (0x70), the
+            // constant 1 is marked static (0x180), and onSelected's bits move up 6 to slot 4
+            // (0x1c00).
+            ModeSelector.content(modes, current, 1, onSelected, composer,
+                    i2 << 3 & 0x70 | 0x180 | i2 << 6 & 0x1c00);
+            composer.end(true);
+        }
+        // When the composer asks for a restart scope, it gets a lambda that calls this screen
+        // again with the same arguments and flags.
+        ScopeUpdateRecord x = composer.endRestartGroup();
+        if (x != null) {
+            x.block = new PhotoEditorLambda(current, onSelected, i, 4);
+        }
+    }
+
+    /**
+     * Shows the remote model list parsed from JSON: an optional card for the selected model, a
+     * header with an add button, one item for each enabled model, and an add dialog while it is
+     * open.
+     */
+    public static final void showRemoteModels(String modelListJson, Function1 onProviderSelected, String selectedModelName,
+            Function1 onModelSelected, Composer composer, int i) {
+        modelListJson.getClass();
+        onProviderSelected.getClass();
+        selectedModelName.getClass();
+        onModelSelected.getClass();
+        composer.startRestartGroup(-1286067273);
+        // Each of the four parameters takes three flag bits; 4, 32, 256 and 2048 mark "changed"
+        // and the lower value of each pair marks "same".
+        int dirty = i | (composer.changed(modelListJson) ? 4 : 2) | (composer.changedInstance(onProviderSelected) ? 32 : 16)
+                | (composer.changed(selectedModelName) ? 256 : 128)
+                | (composer.changedInstance(onModelSelected) ? 2048 : 1024);
+        // 0x493 covers the flag bits of all four parameters; 1170 means none changed.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The JSON is parsed again only when the string changed or nothing is remembered yet,
+            // so an unchanged string reuses the parsed list.
+            boolean jsonChanged = (dirty & 0xe) == 4;
+            Object remembered = composer.rememberedValue();
+            SlotMarker empty = EmptySlot.EMPTY;
+            if (jsonChanged || remembered == empty) {
+                // a blank JSON string yields an empty model list
+                remembered = !StringUtils.isBlank(modelListJson) ? JsonParser.parse(modelListJson) : new ModelListHolder();
+                composer.updateRememberedValue(remembered);
+            }
+            ModelListHolder modelList2 = (ModelListHolder) remembered;
+            Object rememberedExpanded = composer.rememberedValue();
+            if (rememberedExpanded == empty) {
+                // The add dialog starts closed; a never-equal policy makes every write count as a
+                // change.
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicy.NEVER_EQUAL);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            MutableState expanded = (MutableState) rememberedExpanded;
+            Iterable models = (Iterable) modelList2.models;
+            // Only enabled models are listed and counted for the empty-state card.
+            ArrayList enabledModels = new ArrayList<>();
+            for (Object item : models) {
+                if (((ModelEntry) item).isEnabled()) {
+                    enabledModels.add(item);
+                }
+            }
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier2 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                    12.0F, 4.0F);
+            ThemeLayoutState columnPolicy = ThemeLayoutHelper.columnMeasurePolicy(RowArrangement.TOP, FontManager.TOP_EDGE,
+                    composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierChain.materialize(composer, padded);
+            ComposeNodeDefaults.Companion.getClass();
+            ComposeNodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            MeasurePolicyUpdater setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater setLocals = ComposeNodeSetters.SET_LOCALS;
+            Updater.set(composer, setLocals, localMap);
+            UpdateBlock selectedState = ComposeNodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, selectedState);
+            }
+            NodeUpdater setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
+            // The highlighted card appears only when the selected name resolves to an entry that
+            // is also enabled.
+            ModelEntry mVar = modelList2.find(selectedModelName);
+            if (mVar != null && mVar.isEnabled()) {
+                // The two branches use different replace-group keys so that adding or removing the
+                // card does not shift the slots that follow.
+                composer.startReplaceGroup(-1885179364);
+                SurfaceHelper.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
+                        CardColorDefaults.colors(((ThemeColors) composer.consume(ThemeTokens.CURRENT)).primary, composer, 0),
+                        null, ComposableLambdaKt.composableLambda(-20772678, new ModelInfoLambda(7, mVar), composer),
+                        composer, 196614, 26);
+                IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 12.0F));
+            } else {
+                composer.startReplaceGroup(-1888829707);
+            }
+            composer.end(false);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+            // 54 marks both arrangement arguments as static.
+            RowContent rowMeasurePolicy = RowBuilder.rowMeasurePolicy(RowArrangement.SPACE_BETWEEN, FontManager.CENTER_EDGE,
+                    composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 finalModifier = ModifierChain.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            Updater.set(composer, setLocals, compositionLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeNodeInit.applyKeyHash(rowKeyHash, composer, rowKeyHash, selectedState);
+            }
+            Updater.set(composer, setModifier, finalModifier);
+            String str2 = StringResources.stringResource(R.string.remote_models, composer);
+            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.CURRENT)).sectionTitle;
+            CompositionLocalKey themeTokens = ThemeTokens.CURRENT;
+            TextHelper.text(str2, null, ((ThemeColors) composer.consume(themeTokens)).onSurface, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            Object cx = composer.rememberedValue();
+            if (cx == empty) {
+                // Created once and kept; it opens the add dialog through the shared expanded
+                // state.
+                cx = new ToggleLambda(expanded, 23);
+                composer.updateRememberedValue(cx);
+            }
+            SwitchHelper.iconButton((ActionCallback) cx, null, false, null, null, null, AgentModeContent.ADD_BUTTON_ICON,
+                    composer, 805306374, 510);
+            composer.end(true);
+            IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
+            // With no enabled models, a half-transparent outline-colored card holds the empty
+            // message instead of the list.
+            if (enabledModels.isEmpty()) {
+                composer.startReplaceGroup(-1882619167);
+                SurfaceHelper.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
+                        CardColorDefaults.colors(
+                                ColorPalette.withAlpha(0.5F, ((ThemeColors) composer.consume(themeTokens)).outline),
+                                composer, 0),
+                        null, AgentModeContent.EMPTY_MESSAGE, composer, 196614, 26);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1881443585);
+                for (ModelEntry model4 : (ArrayList<ModelEntry>) enabledModels) {
+                    boolean isSelected = Intrinsics.areEqual(model4.key(), selectedModelName);
+                    // The value 2048 in this slot means onModelSelected changed, so the click
+                    // action is rebuilt whenever that callback or this model instance changes.
+                    int modelFlag = dirty & 0x1c00;
+                    boolean z = modelFlag == 2048 | composer.changedInstance(model4);
+                    Object nextWithState3 = composer.rememberedValue();
+                    if (z || nextWithState3 == empty) {
+                        nextWithState3 = new ModelSelectAction(onModelSelected, model4, 1);
+                        composer.updateRememberedValue(nextWithState3);
+                    }
+                    ActionCallback actionCallback = (ActionCallback) nextWithState3;
+                    boolean listChanged = composer.changedInstance(modelList2);
+                    int providerFlag = dirty & 0x70;
+                    int nameFlag = dirty & 0x380;
+                    // The long-click and delete actions capture the list, both callbacks and the
+                    // selected name, so they are rebuilt when any of these change.
+                    boolean z2 = listChanged | providerFlag == 32 | nameFlag == 256 | modelFlag == 2048;
+                    Object function = composer.rememberedValue();
+                    if (z2 || function == empty) {
+                        function = new ComposeScreenLambda3(modelList2, onProviderSelected, selectedModelName,
+                                onModelSelected, 15);
+                        composer.updateRememberedValue(function);
+                    }
+                    SuspendFunction2 onLongClick = (SuspendFunction2) function;
+                    boolean z3 = composer.changedInstance(modelList2) | providerFlag == 32 | nameFlag == 256
+                            | modelFlag == 2048;
+                    Object nextWithState4 = composer.rememberedValue();
+                    if (z3 || nextWithState4 == empty) {
+                        nextWithState4 = new ChatGalleryActionFunction(modelList2, onProviderSelected, selectedModelName,
+                                onModelSelected);
+                        composer.updateRememberedValue(nextWithState4);
+                    }
+                    Function1 function14 = (Function1) nextWithState4;
+                    ArrayList builtInModels = ModelEntry.BUILT_IN;
+                    // true when an entry of the same name is among the built-in models
+                    boolean bool3 = false;
+                    // The name check compares names only, so a user entry that shares a built-in
+                    // name is treated as built-in.
+                    if (!builtInModels.isEmpty()) {
+                        Iterator iterator = builtInModels.iterator();
+                        while (iterator.hasNext()) {
+                            if (Intrinsics.areEqual(((ModelEntry) iterator.next()).name, model4.name)) {
+                                bool3 = true;
+                                break;
+                            }
+                        }
+                    }
+                    ModelEntry defaultEntry = ModelEntry.DEFAULT;
+                    showProviderItem(model4, isSelected, actionCallback, onLongClick, function14, bool3, composer, 0);
+                    IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
+                }
+                composer.end(false);
+            }
+            composer.end(true);
+            // The dialog is composed only while expanded; its dismiss action closes it and its add
+            // action also gets the expanded state.
+            if ((Boolean) expanded.getValue()) {
+                composer.startReplaceGroup(-2115881966);
+                Object eq = composer.rememberedValue();
+                if (eq == empty) {
+                    eq = new ToggleLambda(expanded, 24);
+                    composer.updateRememberedValue(eq);
+                }
+                ActionCallback interactivePromptCardLambda2 = (ActionCallback) eq;
+                boolean z = composer.changedInstance(modelList2) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
+                Object nextWithState = composer.rememberedValue();
+                if (z || nextWithState == empty) {
+                    ChatGalleryActionFunction onAdd = new ChatGalleryActionFunction(modelList2, onProviderSelected,
+                            onModelSelected, expanded, 14);
+                    composer.updateRememberedValue(onAdd);
+                    nextWithState = onAdd;
+                }
+                ComposeHelper2.dialog(interactivePromptCardLambda2, (Function1) nextWithState, composer, 6);
+            } else {
+                composer.startReplaceGroup(-2124654005);
+            }
+            composer.end(false);
+        }
+        ScopeUpdateRecord x2 = composer.endRestartGroup();
+        if (x2 != null) {
+            x2.block = new ModelListLambda(modelListJson, onProviderSelected, selectedModelName, onModelSelected, i);
+        }
+    }
+
+    /**
+     * Card for one model entry; expandable, with editable name, model id, API key and base URL
+     * held in local state.
+     */
+    public static final void showProviderItem(ModelEntry model, boolean selected, ActionCallback onClick,
+            SuspendFunction2 onLongClick, Function1 onDelete, boolean isDefault, Composer composer, int i) {
+        SnapshotPolicy policy = SnapshotPolicy.NEVER_EQUAL;
+        composer.startRestartGroup(132370974);
+        int i2 = i | (composer.changed(model) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024)
+                | (composer.changedInstance(onDelete) ? 16384 : 8192) | (composer.changedBoolean(isDefault) ? 131072 : 65536);
+        // 0x12493 selects the flag bits of all six parameters; 74898 means every parameter is
+        // unchanged.
+        if ((0x12493 & i2) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The editable fields are seeded from the model only on the first composition; later
+            // changes to model do not reset them.
+            Object obj = composer.rememberedValue();
+            SlotMarker empty = EmptySlot.EMPTY;
+            if (obj == empty) {
+                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(obj);
+            }
+            MutableState expanded = (MutableState) obj;
+            Object obj1 = composer.rememberedValue();
+            if (obj1 == empty) {
+                obj1 = SnapshotStateKt.mutableStateOf(model.name, policy);
+                composer.updateRememberedValue(obj1);
+            }
+            MutableState nameState = (MutableState) obj1;
+            Object obj2 = composer.rememberedValue();
+            if (obj2 == empty) {
+                obj2 = SnapshotStateKt.mutableStateOf(model.modelId, policy);
+                composer.updateRememberedValue(obj2);
+            }
+            MutableState modelIdState = (MutableState) obj2;
+            Object obj3 = composer.rememberedValue();
+            if (obj3 == empty) {
+                obj3 = SnapshotStateKt.mutableStateOf(model.apiKey, policy);
+                composer.updateRememberedValue(obj3);
+            }
+            MutableState apiKeyState = (MutableState) obj3;
+            Object obj8 = composer.rememberedValue();
+            if (obj8 == empty) {
+                obj8 = SnapshotStateKt.mutableStateOf(model.baseUrl, policy);
+                composer.updateRememberedValue(obj8);
+            }
+            MutableState baseUrlState = (MutableState) obj8;
+            ModelEntry defaultEntry = ModelEntry.DEFAULT;
+            ProviderInfo provider = NamedItemLookup.findByName(model.providerId);
+            String str3;
+            if (provider != null) {
+                str3 = provider.displayName;
+            } else {
+                str3 = null;
+            }
+            // An unknown providerId falls back to the localized custom-provider label; the empty
+            // replace group keeps group structure the same in both branches.
+            if (str3 == null) {
+                str3 = StringStateLookup.stringInGroup(composer, -1640490778, R.string.provider_custom, composer, false);
+            } else {
+                composer.startReplaceGroup(-1640491553);
+                composer.end(false);
+            }
+            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F);
+            long cardColor;
+            if (selected) {
+                composer.startReplaceGroup(684576026);
+                cardColor = ((ThemeColors) composer.consume(ThemeTokens.CURRENT)).primary;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(684655324);
+                cardColor = ((ThemeColors) composer.consume(ThemeTokens.CURRENT)).outline;
+                composer.end(false);
+            }
+            SurfaceHelper.clickableCard(onClick, fillMaxWidth, false, null, CardColorDefaults.colors(cardColor, composer, 0),
+                    null,
+                    ComposableLambdaKt.composableLambda(-1164966903,
+                            new ProviderContentLambda(isDefault, expanded, modelIdState, onLongClick, model, nameState,
+                                    baseUrlState, apiKeyState, selected, onClick, str3, onDelete),
+                            composer),
+                    composer, i2 >> 6 & 0xe | 0x6000030, 236);
+        }
+        ScopeUpdateRecord x = composer.endRestartGroup();
+        if (x != null) {
+            x.block = new ProviderItemLambda(model, selected, onClick, onLongClick, onDelete, isDefault, i);
+        }
+    }
+}

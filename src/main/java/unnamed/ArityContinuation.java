@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class ArityContinuation extends BaseContinuation implements ArityFunction {
+    /**
+     * Arity is fixed at construction and reported to function-type checks.
+     */
+    private final int arity;
+
+    public ArityContinuation(int arity, Continuation2 continuation) {
+        super(continuation);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        // Without a completion the object is a bare lambda, so it is rendered as a lambda instead
+        // of a continuation.
+        if (getCompletion() == null) {
+            return ReflectionSupport.FACTORY.renderLambda(this);
+        }
+        return super.toString();
+    }
+}

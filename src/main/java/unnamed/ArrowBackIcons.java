@@ -1,0 +1,41 @@
+package unnamed;
+
+public abstract class ArrowBackIcons
+{
+
+    public static ImageVector cache;
+
+    public static final ImageVector arrowBackIcon()
+    {
+        ImageVector imageVector = cache;
+        if (imageVector != null)
+            return imageVector;
+
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F,
+         0L, 0, true, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColor solidColor = new SolidColor(ColorPalette.defaultColor);
+
+        JsonBuilder pathBuilder = new JsonBuilder((byte) 0, 4);
+        pathBuilder.moveTo(19.0F, 11.0F);
+        pathBuilder.horizontalLineTo(7.83F);
+        pathBuilder.lineToRelative(4.88F, -4.88F);
+        pathBuilder.curveToRelative(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.42F);
+        pathBuilder.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+        pathBuilder.lineToRelative(-6.59F, 6.59F);
+        pathBuilder.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+        pathBuilder.lineToRelative(6.59F, 6.59F);
+        pathBuilder.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+        pathBuilder.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+        pathBuilder.lineTo(7.83F, 13.0F);
+        pathBuilder.horizontalLineTo(19.0F);
+        pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.arcToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.close();
+
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.pathData, 0, solidColor);
+        ImageVector built = imageVectorBuilder.build();
+        cache = built;
+        return built;
+    }
+}

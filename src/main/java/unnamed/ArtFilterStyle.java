@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum ArtFilterStyle {
+    NONE,
+    TOON,
+    SKETCH,
+    POSTERIZE,
+    EMBOSS,
+    CROSSHATCH;
+
+    ArtFilterStyle() {
+    }
+}

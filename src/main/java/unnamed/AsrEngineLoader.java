@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lorrevio.picme.core.common.Logger;
+
+import java.io.File;
+import java.util.Objects;
+
+public final class AsrEngineLoader extends ArityContinuation implements SuspendFunction2 {
+    public final Context $context;
+    public final MutableState2 $currentAsrModelName$delegate;
+    public final int rCols;
+
+    public AsrEngineLoader(Context context, MutableState2 mutableState2, Continuation2 continuation, int i) {
+        super(2, continuation);
+        this.rCols = i;
+        this.$context = context;
+        this.$currentAsrModelName$delegate = mutableState2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        switch (this.rCols) {
+            case 0:
+                return new AsrEngineLoader(this.$context, this.$currentAsrModelName$delegate, continuation, 0);
+            case 1:
+                return new AsrEngineLoader(this.$context, this.$currentAsrModelName$delegate, continuation, 1);
+            case 2:
+                return new AsrEngineLoader(this.$context, this.$currentAsrModelName$delegate, continuation, 2);
+            default:
+                return new AsrEngineLoader(this.$context, this.$currentAsrModelName$delegate, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.rCols) {
+            case 0:
+                Unit unit = Unit.a;
+                ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                break;
+            case 1:
+                Unit unit2 = Unit.a;
+                ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit2);
+                break;
+            case 2:
+                return ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+            default:
+                return ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.a;
+        TraversalOrder traversalOrder = TraversalOrder.TOP_DOWN;
+        MutableState2 mutableState2 = this.$currentAsrModelName$delegate;
+        Context context = this.$context;
+        switch (this.rCols) {
+            case 0: {
+                ResultKt.throwOnFailure(obj);
+                AudioInputDevice device = new InputDeviceLookup(context).findDefault();
+                Logger.INSTANCE.i("Voice", "Initial input device: ".concat(device.name));
+                mutableState2.setValue(device);
+                return unit;
+            }
+            case 1: {
+                ResultKt.throwOnFailure(obj);
+                AudioInputDevice device = new InputDeviceLookup(context).findDefault();
+                // Read only for its side effect of loading DeviceSettings; the value is unused.
+                int defaultValue = DeviceSettings.defaultValue;
+                mutableState2.setValue(device);
+                return unit;
+            }
+            case 2: {
+                ResultKt.throwOnFailure(obj);
+                Object speechRecognizerCreate;
+                if (!StringUtils.isBlank((String) mutableState2.getValue())) {
+                    File filesDir = context.getFilesDir();
+                    filesDir.getClass();
+                    File fileResolve2 = PathUtils.resolve(filesDir, "llm_models/" + ((String) mutableState2.getValue()));
+                    String absolutePath = fileResolve2.getAbsolutePath();
+                    notReady: {
+                        if (StringUtils.contains((String) mutableState2.getValue(), "zipformer", true)) {
+                            if (!fileResolve2.exists() || !fileResolve2.isDirectory()) {
+                                break notReady;
+                            }
+                            RegexMatch regexMatch = new RegexMatch(fileResolve2, traversalOrder);
+                            BaseIterator fileIterator = new FileIterator(regexMatch);
+                            String name;
+                            do {
+                                if (!fileIterator.hasNext()) {
+                                    break notReady;
+                                }
+                                name = ((File) fileIterator.next()).getName();
+                                name.getClass();
+                            } while (!LongParser.check(name, "", false));
+                            if (!new File(fileResolve2, "tokens.txt").exists()) {
+                                break notReady;
+                            }
+                        } else if (!fileResolve2.exists() || !fileResolve2.isDirectory()) {
+                            break notReady;
+                        }
+                        SherpaEngine sherpaEngine = new SherpaEngine(context, Objects.requireNonNull(absolutePath));
+                        speechRecognizerCreate = sherpaEngine;
+                        if (sherpaEngine.isReady()) {
+                            Logger.INSTANCE.i("Camera", "Using Sherpa-ONNX ASR engine with model: " + ((String) mutableState2.getValue()));
+                            return speechRecognizerCreate;
+                        }
+                        Logger.INSTANCE.w("Camera", "Sherpa-ONNX ASR init failed, falling back to system ASR");
+                        return new SpeechRecognizerImpl(context);
+                    }
+                    Logger.INSTANCE.w("Camera", "ASR model not ready: " + ((String) mutableState2.getValue()) + " (dir exists=" + fileResolve2.exists() + ")");
+                    speechRecognizerCreate = new SpeechRecognizerImpl(context);
+                } else {
+                    Logger.INSTANCE.d("Camera", "No local ASR model configured, using default ASR (system or downloaded model)");
+                    speechRecognizerCreate = SpeechRecognizerFactory.create(context);
+                }
+                return speechRecognizerCreate;
+            }
+            default: {
+                ResultKt.throwOnFailure(obj);
+                TextPattern tableSeparatorPattern = ChatComponents.tableSeparatorPattern;
+                Object speechRecognizerCreate2;
+                if (!StringUtils.isBlank((String) mutableState2.getValue())) {
+                    File filesDir2 = context.getFilesDir();
+                    filesDir2.getClass();
+                    File fileResolve3 = PathUtils.resolve(filesDir2, "llm_models/" + ((String) mutableState2.getValue()));
+                    notReady: {
+                        if (fileResolve3.exists() && fileResolve3.isDirectory()) {
+                            RegexMatch regexMatch2 = new RegexMatch(fileResolve3, traversalOrder);
+                            BaseIterator fileIterator2 = new FileIterator(regexMatch2);
+                            String name2;
+                            do {
+                                if (!fileIterator2.hasNext()) {
+                                    break notReady;
+                                }
+                                name2 = ((File) fileIterator2.next()).getName();
+                                name2.getClass();
+                            } while (!LongParser.check(name2, "", false));
+                            if (new File(fileResolve3, "tokens.txt").exists()) {
+                                SherpaEngine sherpaEngine2 = new SherpaEngine(context, Objects.requireNonNull(fileResolve3.getAbsolutePath()));
+                                speechRecognizerCreate2 = sherpaEngine2;
+                                if (sherpaEngine2.isReady()) {
+                                    Logger.INSTANCE.i("ChatScreen", "Chat ASR using local model: " + ((String) mutableState2.getValue()));
+                                    return speechRecognizerCreate2;
+                                }
+                                Logger.INSTANCE.w("ChatScreen", "Local ASR init failed, falling back to system ASR");
+                                return new SpeechRecognizerImpl(context);
+                            }
+                        }
+                    }
+                    Logger.INSTANCE.w("ChatScreen", "Local ASR model not ready: " + ((String) mutableState2.getValue()));
+                    speechRecognizerCreate2 = new SpeechRecognizerImpl(context);
+                } else {
+                    Logger.INSTANCE.d("ChatScreen", "No local ASR model configured, using default ASR (system or downloaded model)");
+                    speechRecognizerCreate2 = SpeechRecognizerFactory.create(context);
+                }
+                return speechRecognizerCreate2;
+            }
+        }
+    }
+}

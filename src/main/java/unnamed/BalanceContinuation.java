@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class BalanceContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final PreferencesMapper mapper;
+
+    public BalanceContinuation(PreferencesMapper preferencesMapper, Continuation2 continuation2) {
+        super(continuation2);
+        this.mapper = preferencesMapper;
+    }
+
+    @Override // unnamed.BaseContinuation
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.update(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum BalanceMode {
+    CONSERVATIVE,
+    BALANCED,
+    AGGRESSIVE;
+
+    BalanceMode() {
+    }
+}

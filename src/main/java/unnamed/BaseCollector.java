@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Abstract base that joins ExtensionNumber with the ProtoOrBuilder contract and declares nothing
+ * of its own.
+ */
+public abstract class BaseCollector extends ExtensionNumber implements ProtoOrBuilder {
+}

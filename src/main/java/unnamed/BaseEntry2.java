@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base joining EntryContract and ResultProvider; it declares no members itself.
+ */
+public abstract class BaseEntry2 implements EntryContract, ResultProvider {
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+
+import com.lorrevio.picme.core.common.Logger;
+
+import java.util.List;
+
+public final class BeautyFilterJob extends ArityContinuation implements LambdaFunction2 {
+    public Object scope;
+    public final int kind;
+    public final float strength;
+    public final List landmarks;
+    public final Bitmap source;
+    public final BeautyProcessorImpl processor;
+
+    public BeautyFilterJob(float strength, int kind, Continuation2 continuation, BeautyProcessorImpl processor, Bitmap source, List landmarks) {
+        super(2, continuation);
+        this.kind = kind;
+        this.strength = strength;
+        this.landmarks = landmarks;
+        this.source = source;
+        this.processor = processor;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        BeautyFilterJob beautyFilterJob = new BeautyFilterJob(this.strength, this.kind == 0 ? 0 : 1, continuation, this.processor, this.source, this.landmarks);
+        beautyFilterJob.scope = obj;
+        return beautyFilterJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        JobScope jobScope = (JobScope) obj;
+        Continuation2 continuation = (Continuation2) obj2;
+        return ((BeautyFilterJob) create(jobScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List landmarks = this.landmarks;
+        Bitmap source = this.source;
+        float f = this.strength;
+        switch (this.kind) {
+            case 0: {
+                ResultUtils.throwOnFailure(obj);
+                if (!(f <= 0.0f)) {
+                    try {
+                        if (!landmarks.isEmpty()) {
+                            float clamp = MapCapacityMath.clamp(f, 0.0f, 100.0f) / 100.0f;
+                            float clamp2 = MapCapacityMath.clamp(4.0f - (clamp * 2.0f), 2.0f, 4.0f);
+                            int width = (int) (source.getWidth() / clamp2);
+                            if (width < 1) {
+                                width = 1;
+                            }
+                            int height = (int) (source.getHeight() / clamp2);
+                            int height2 = height < 1 ? 1 : height;
+                            // Scale down and back up to soften the image
+                            Bitmap scaledSmall = Bitmap.createScaledBitmap(source, width, height2, true);
+                            Bitmap scaledBack = Bitmap.createScaledBitmap(scaledSmall, source.getWidth(), source.getHeight(), true);
+                            scaledSmall.recycle();
+                            BeautyProcessorImpl.createBlurMask(this.processor, source.getWidth(), source.getHeight(), this.landmarks, clamp * 26.0f + 14.0f, "Smoothing");
+                            scaledBack.recycle();
+                        }
+                    } catch (Exception e) {
+                        Logger.INSTANCE.e("ImageProc", "Smoothing error", e);
+                    }
+                }
+                return source;
+            }
+            default: {
+                ResultUtils.throwOnFailure(obj);
+                if (!(f <= 0.0f)) {
+                    try {
+                        if (!landmarks.isEmpty()) {
+                            float clamp = MapCapacityMath.clamp(f, 0.0f, 100.0f) / 100.0f;
+                            float offset = 50.0f * clamp;
+                            // Brighten each color channel by the same offset
+                            ColorMatrix matrix = new ColorMatrix();
+                            matrix.set(new float[]{1.0f, 0.0f, 0.0f, 0.0f, offset, 0.0f, 1.0f, 0.0f, 0.0f, offset, 0.0f,
+                                    0.0f, 1.0f, 0.0f, offset, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+                            Bitmap whitened = source.copy(Bitmap.Config.ARGB_8888, true);
+                            Canvas canvas = new Canvas(whitened);
+                            Paint paint = new Paint();
+                            paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+                            paint.setAntiAlias(true);
+                            canvas.drawBitmap(source, 0.0f, 0.0f, paint);
+                            BeautyProcessorImpl.createBlurMask(this.processor, source.getWidth(), source.getHeight(), this.landmarks, clamp * 20.0f + 16.0f, "Whitening");
+                            whitened.recycle();
+                        }
+                    } catch (Exception e) {
+                        Logger.INSTANCE.e("ImageProc", "Whitening error", e);
+                    }
+                }
+                return source;
+            }
+        }
+    }
+}

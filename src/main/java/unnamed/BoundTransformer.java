@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class BoundTransformer extends BaseLayoutNode implements Handler3, PointerInputNode, DragTarget {
+   public static final ConfigDefaults DEFAULT_CONFIG = new ConfigDefaults(14);
+   public DraggableAnimationNode animationNode;
+   public boolean subscribed;
+
+   @Override
+   public final Object handle(
+      DensityScope density,
+      ActionCallback     callback,
+      BaseContinuation2  $completion) {
+      BoundTransformLambda action = new BoundTransformLambda(this, density, callback, 1);
+      Object weldOrReuse = Launch.launch(
+            new CoroutineTask2(this, density, callback, action, null, 0), $completion);
+
+      if (weldOrReuse == CoroutineState.COROUTINE_SUSPENDED) {
+         return weldOrReuse;
+      } else {
+         return UnitValue.INSTANCE;
+      }
+   }
+
+   @Override
+   public final void markSubscribed(LayoutCoords coords) {
+      subscribed = true;
+   }
+
+   @Override
+   public final boolean isRecoverable() {
+      return false;
+   }
+
+   @Override
+   public final Object getDefaultValue() {
+      return DEFAULT_CONFIG;
+   }
+
+   public static final RectBounds resolveBound(BoundTransformer node, DensityScope target, ActionCallback boundsProvider) {
+      if (node.attached && node.subscribed) {
+         DensityScope own = DensityHelper.densityOf(node);
+         if (!target.getDensityConfig().enabled) {
+            target = null;
+         }
+         if (target != null) {
+            RectBounds bounds = (RectBounds)boundsProvider.invoke();
+            if (bounds != null) {
+               RectBounds rectBounds = own.convertTo(target, false);
+               return bounds.offset(OffsetFactory.create(rectBounds.x, rectBounds.y));
+            }
+         }
+      }
+
+      return null;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+public abstract class BundleStateConverter {
+
+    public static StateHandle restoreState(Bundle bundle, Bundle bundle2) {
+        // Restored state wins: the default arguments are ignored whenever a restored bundle
+        // exists.
+        if (bundle == null) {
+            if (bundle2 == null) {
+                return new StateHandle();
+            }
+            // No restored state: seed the handle from the default arguments.
+            HashMap map = new HashMap<>();
+            for (String key : bundle2.keySet()) {
+                map.put(key, bundle2.get(key));
+            }
+            return new StateHandle(map);
+        }
+        // The class loader must be set before reading the lists, or app-defined parcelable values
+        // cannot be unparcelled.
+        bundle.setClassLoader(StateHandle.class.getClassLoader());
+        ArrayList parcelableArrayList = bundle.getParcelableArrayList("keys");
+        ArrayList parcelableArrayList2 = bundle.getParcelableArrayList("values");
+        if (parcelableArrayList != null && parcelableArrayList2 != null) {
+            // Keys and values are parallel lists paired by index; either list missing or sizes
+            // differing makes the bundle invalid.
+            if (parcelableArrayList.size() == parcelableArrayList2.size()) {
+                LinkedHashMap map = new LinkedHashMap();
+                int i = 0;
+                for (Object next : parcelableArrayList) {
+                    map.put((String) next, parcelableArrayList2.get(i));
+                    i++;
+                }
+                return new StateHandle(map);
+            }
+        }
+        ErrorUtil.illegalState("Invalid bundle passed as restored state");
+        // Reached only if illegalState returns instead of throwing.
+        return null;
+    }
+}

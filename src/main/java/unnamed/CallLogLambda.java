@@ -1,0 +1,291 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.lorrevio.picme.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose content lambda shared by two screens; $id picks the body, with 0 for the chat-style
+ * input pane and any other value for the call-log tab view.
+ */
+public final class CallLogLambda implements Function3 {
+
+	public final int $id;
+	public final Object first;
+	public final Object second;
+	public final MutableStateHolder actionState;
+	public final StateHolder primaryState;
+	public final StateHolder secondaryState;
+	public final Object third;
+	public final MutableStateHolder currentState;
+
+	public CallLogLambda(Object first, Object second, MutableStateHolder actionState, MutableStateHolder primaryState, MutableStateHolder secondaryState, Object third, MutableStateHolder currentState, int id) {
+		this.$id = id;
+		this.first = first;
+		this.second = second;
+		this.actionState = actionState;
+		this.primaryState = primaryState;
+		this.secondaryState = secondaryState;
+		this.third = third;
+		this.currentState = currentState;
+	}
+
+	@Override
+	public final Object g(Object obj, Object obj2, Object obj3) {
+		int id = this.$id;
+		UnitValue unit = UnitValue.INSTANCE;
+		VerticalArrangement verticalArrangement = Arrangements.vertical;
+		EmptyMarker emptySlot = ComposerConstants.EMPTY;
+		Object third = this.third;
+		Object second = this.second;
+		Object first = this.first;
+		switch (id) {
+			case 0: {
+				Action onAction = (Action) first;
+				ListState listState = (ListState) second;
+				SubmitTarget submitTarget = (SubmitTarget) third;
+				UiComposer composer = (UiComposer) obj2;
+				int changedFlags = (Integer) obj3;
+				// Bits 0x11 equal to 16 mean no parameter changed, so a skipping composer can
+				// reuse the previous output instead of re-emitting the group.
+				if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
+					composer.skipGroup();
+				} else {
+					FillElement fillElement = androidx.compose.foundation.layout.c.c;
+					ColumnPolicy columnPolicy = ColumnPolicyFactory.create(verticalArrangement, Alignments.columnAlignment, composer, 0);
+					int keyHash = composer.compoundKey;
+					LocalValuesMap locals = composer.currentLocals();
+					UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
+					NodeFactory constructor = UiNodeSetters.constructor;
+					composer.startNode();
+					// A fresh node is created only on first insertion; on recomposition the
+					// existing node is reused and only its setters rerun.
+					if (composer.inserting) {
+						composer.createNode(constructor);
+					} else {
+						composer.useNode();
+					}
+					PolicySetter setPolicy = UiNodeSetters.setPolicy;
+					NodeUpdater.set(composer, setPolicy, columnPolicy);
+					NodeSetter setLocals = UiNodeSetters.setLocals;
+					NodeUpdater.set(composer, setLocals, locals);
+					SharedLambda setKeyHash = UiNodeSetters.setKeyHash;
+					// The key hash is written again only when it differs from the remembered one,
+					// which avoids a node update on every pass.
+					if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+						ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+					}
+					NodeSetter setModifier = UiNodeSetters.setModifier;
+					NodeUpdater.set(composer, setModifier, columnModifier);
+					SectionModel header = (SectionModel) primaryState.getValue();
+					StateHolder secondaryState = this.secondaryState;
+					SectionViews.header(header, (Boolean) secondaryState.getValue(), onAction, composer, 0);
+					BaseModifier base = BaseModifier.INSTANCE;
+					UiModifier listModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(ColumnBlock.weighted(base),
+							1.0F), 12.0F, 0.0F, 2);
+					SpacedArrangement spacing = new SpacedArrangement(8.0F, true, SharedLambda.spacingAlignment);
+					MutableStateHolder actionState = this.actionState;
+					boolean actionChanged = composer.changed(actionState);
+					Object itemsContent = composer.rememberedValue();
+					// The item-content lambda is rebuilt only when actionState changes or nothing
+					// was remembered yet, so the list keeps a stable lambda otherwise.
+					if (actionChanged || itemsContent == emptySlot) {
+						itemsContent = new StateSetterLambda(actionState, 3);
+						composer.updateRememberedValue(itemsContent);
+					}
+					LazyLists.column(listModifier, listState, null, spacing, null, null, false, (Function1) itemsContent, composer, 24576, 236);
+					UiModifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F),
+							12.0F);
+					VerticalAlign rowAlignment = Alignments.rowAlignment;
+					RowPolicy rowPolicy = RowPolicyFactory.create(Arrangements.horizontal, rowAlignment, composer, 48);
+					int rowKeyHash = composer.compoundKey;
+					LocalValuesMap rowLocals = composer.currentLocals();
+					UiModifier rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
+					composer.startNode();
+					if (composer.inserting) {
+						composer.createNode(constructor);
+					} else {
+						composer.useNode();
+					}
+					NodeUpdater.set(composer, setPolicy, rowPolicy);
+					NodeUpdater.set(composer, setLocals, rowLocals);
+					if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+						ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+					}
+					NodeUpdater.set(composer, setModifier, rowNodeModifier);
+					MutableStateHolder currentState = this.currentState;
+					String text = (String) currentState.getValue();
+					UiModifier fieldModifier = androidx.compose.foundation.layout.c.g(RowBlock.weighted(1.0F), 48.0F, 0.0F, 2);
+					LocalKey colorsKey = ColorLocals.colors;
+					long accent = ((Palette) composer.consume(colorsKey)).accentColor;
+					long accent1 = ((Palette) composer.consume(colorsKey)).accentColor;
+					long accent2 = ((Palette) composer.consume(colorsKey)).accentColor;
+					long clear = Color2.TRANSPARENT;
+					long unset = Color2.UNSPECIFIED;
+					// The copy leaves every color unspecified except the three accent slots and
+					// the two transparent slots, so all other field colors keep the palette
+					// defaults.
+					FieldColors fieldColors = FieldColorDefaults.defaults((Palette) composer.consume(colorsKey), composer)
+							.copy(unset, unset, unset, unset, accent, accent1, accent2, unset, unset, unset, clear, clear, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
+							unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset);
+					RoundedShape shape = RoundedShapes.of(24.0F);
+					Object onTextChange = composer.rememberedValue();
+					// This setter captures only currentState, which never changes for this
+					// instance, so it is created once and never invalidated.
+					if (onTextChange == emptySlot) {
+						onTextChange = new StateSetterLambda(currentState, 4);
+						composer.updateRememberedValue(onTextChange);
+					}
+					TextFields.outlined(text, (Function1) onTextChange, fieldModifier, false, null, SharedComposables.fieldLabel, null, null, null, 4, 0, shape, fieldColors, composer,
+							12582960);
+					Spacers.add(composer, androidx.compose.foundation.layout.c.o(base, 8.0F));
+					boolean submitChanged = composer.changedInstance(submitTarget);
+					Object onSubmit = composer.rememberedValue();
+					// The submit handler depends on submitTarget, so a new target instance forces
+					// a fresh lambda; reusing the old one would submit to a stale target.
+					if (submitChanged || onSubmit == emptySlot) {
+						onSubmit = new SubmitLambda(submitTarget, currentState, 2);
+						composer.updateRememberedValue(onSubmit);
+					}
+					// enabled only for non-blank text while the secondary flag is off
+					Buttons.icon((Action) onSubmit, null,
+							TextHelpers.trim((String) currentState.getValue()).toString().length() > 0 && !(Boolean) secondaryState.getValue(), null,
+							SharedComposables.buttonContent, composer, 196608, 26);
+					// The two ends close the row node and then the column node, in the order they
+					// were started; dropping either unbalances the composer's slot table.
+					composer.end(true);
+					composer.end(true);
+				}
+				return unit;
+			}
+			default: {
+				SelectedEntry selectedEntry = (SelectedEntry) first;
+				EntryContext entryContext = (EntryContext) second;
+				StateHolder thirdListState = (StateHolder) third;
+				InsetValues insets = (InsetValues) obj;
+				UiComposer composer = (UiComposer) obj2;
+				int changedFlags = (Integer) obj3;
+				// When bits 0..2 are unset, whether insets changed is asked directly (4 = changed,
+				// 2 = same); the group is skipped only if the masked result is 18, meaning nothing
+				// relevant changed.
+				if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(insets) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.isSkipping()) {
+					composer.skipGroup();
+				} else {
+					MutableStateHolder actionState = this.actionState;
+					// A selected entry replaces the whole list with its detail view; closing it
+					// runs the reset lambda on actionState.
+					if (selectedEntry != null) {
+						// Distinct group keys for the two branches keep their slot contents apart
+						// when the selection toggles.
+						composer.startGroup(-1247013768);
+						Object onClose = composer.rememberedValue();
+						if (onClose == emptySlot) {
+							onClose = new StateResetLambda(actionState, 28);
+							composer.updateRememberedValue(onClose);
+						}
+						DetailViews.show(selectedEntry, entryContext, (Action) onClose,
+								androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, insets),
+								composer, 448);
+						composer.end(false);
+					} else {
+						composer.startGroup(-2411731);
+						FillElement fillElement = androidx.compose.foundation.layout.c.c;
+						UiModifier paddedModifier = androidx.compose.foundation.layout.a.i(fillElement, insets);
+						ColumnPolicy columnPolicy = ColumnPolicyFactory.create(verticalArrangement, Alignments.columnAlignment, composer, 0);
+						int keyHash = composer.compoundKey;
+						LocalValuesMap locals = composer.currentLocals();
+						UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+						NodeFactory constructor = UiNodeSetters.constructor;
+						composer.startNode();
+						if (composer.inserting) {
+							composer.createNode(constructor);
+						} else {
+							composer.useNode();
+						}
+						PolicySetter setPolicy = UiNodeSetters.setPolicy;
+						NodeUpdater.set(composer, setPolicy, columnPolicy);
+						NodeSetter setLocals = UiNodeSetters.setLocals;
+						NodeUpdater.set(composer, setLocals, locals);
+						SharedLambda setKeyHash = UiNodeSetters.setKeyHash;
+						if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+							ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+						}
+						NodeSetter setModifier = UiNodeSetters.setModifier;
+						NodeUpdater.set(composer, setModifier, columnModifier);
+						MutableStateHolder currentState = this.currentState;
+						Tabs.row(((LogTab) currentState.getValue()).ordinal(), null, 0L, 0L, null, null,
+								ComposableLambdas.remember(1709589049, new TabContentLambda(currentState, 3), composer), composer, 1572864);
+						int ordinal = ((LogTab) currentState.getValue()).ordinal();
+						StateHolder primaryState = this.primaryState;
+						StateHolder secondaryState = this.secondaryState;
+						boolean isEmpty;
+						// Tab ordinals 0, 1 and 2 map to the primary, secondary and third lists;
+						// any other ordinal hits the no-branch error.
+						if (ordinal != 0) {
+							if (ordinal != 1) {
+								if (ordinal != 2) {
+									Errors.noWhenBranch();
+									return null;
+								}
+								isEmpty = ((List) thirdListState.getValue()).isEmpty();
+							} else {
+								isEmpty = ((List) secondaryState.getValue()).isEmpty();
+							}
+						} else {
+							isEmpty = ((List) primaryState.getValue()).isEmpty();
+						}
+						// An empty list for the current tab shows a centered muted placeholder
+						// instead of an empty lazy column.
+						if (isEmpty) {
+							composer.startGroup(1769131878);
+							BoxPolicy boxPolicy = BoxPolicies.create(Alignments.boxAlignment, false);
+							int boxKeyHash = composer.compoundKey;
+							LocalValuesMap boxLocals = composer.currentLocals();
+							UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillElement);
+							composer.startNode();
+							if (composer.inserting) {
+								composer.createNode(constructor);
+							} else {
+								composer.useNode();
+							}
+							NodeUpdater.set(composer, setPolicy, boxPolicy);
+							NodeUpdater.set(composer, setLocals, boxLocals);
+							if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+								ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+							}
+							NodeUpdater.set(composer, setModifier, boxModifier);
+							String emptyText = StringResources.get(R.string.llm_call_log_empty, composer);
+							TextLook bodyStyle = ((TypeScale) composer.consume(TypeLocals.typography)).bodyStyle;
+							Texts.show(emptyText, null, ((Palette) composer.consume(ColorLocals.colors)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+									composer, 0, 0, 65530);
+							composer.end(true);
+							composer.end(false);
+						} else {
+							composer.startGroup(1769612192);
+							FixedInsets listPadding = new FixedInsets(12.0F, 12.0F, 12.0F, 12.0F);
+							SpacedArrangement spacing = new SpacedArrangement(8.0F, true, SharedLambda.spacingAlignment);
+							// The three changed checks use a non-short-circuit OR so that every
+							// call runs and the composer records all three states each pass.
+							boolean listsChanged = composer.changed(primaryState) | composer.changed(secondaryState) | composer.changed(thirdListState);
+							Object itemsContent = composer.rememberedValue();
+							if (listsChanged || itemsContent == emptySlot) {
+								itemsContent = new LogListLambda(currentState, primaryState, actionState, secondaryState, thirdListState);
+								composer.updateRememberedValue(itemsContent);
+							}
+							LazyLists.column(fillElement, null, listPadding, spacing, null, null, false, (Function1) itemsContent, composer, 24966, 234);
+							composer.end(false);
+						}
+						composer.end(true);
+						composer.end(false);
+					}
+				}
+				return unit;
+			}
+		}
+	}
+}

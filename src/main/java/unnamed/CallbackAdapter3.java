@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.lorrevio.picme.core.common.Logger;
+
+import java.io.IOException;
+
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+public final class CallbackAdapter3 implements Function1, Callback {
+   public final int kind;
+   public final Object owner;
+   public final Object argument;
+
+   public CallbackAdapter3(Object owner, Object argument, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.argument = argument;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      switch (this.kind) {
+         case 0: {
+            Throwable cause = (Throwable)p1;
+            if (cause != null) {
+               ReplyHandler handler = (ReplyHandler)this.owner;
+               handler.getClass();
+               StringBuilder sb = new StringBuilder();
+               sb.append("Camera ReAct coroutine cancelled: ");
+               sb.append(cause.getMessage());
+               String message = sb.toString();
+               // Without an app context, debug output goes to stdout.
+               if (AppContextHolder.context != null ? Logger.INSTANCE.isLogEnabled("AgentOrchestrator") : true) {
+                  if (AppContextHolder.context != null) {
+                     Logger.INSTANCE.d("AgentOrchestrator", message);
+                  } else {
+                     System.out.println("[DEBUG] Agent:AgentOrchestrator: ".concat(message));
+                  }
+               }
+               ((Canceller)this.argument).cancel();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 1: {
+            String text = (String)p1;
+            text.getClass();
+            ((PairCallback)this.owner).invoke(((ChatSessionItem)this.argument).value, text);
+            return UnitResult.INSTANCE;
+         }
+         case 2: {
+            Throwable cause = (Throwable)p1;
+
+            try {
+               ((Call)this.owner).cancel();
+            } catch (Throwable t) {
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 3: {
+            Payload it = (Payload)p1;
+            it.getClass();
+            ((Receiver)this.owner).deliver((Payload)this.argument, it);
+            return UnitResult.INSTANCE;
+         }
+         default: {
+            String text = (String)p1;
+            text.getClass();
+            SyncClient client = (SyncClient)this.owner;
+            long id = ((PersonEntity)this.argument).value;
+            Launcher.launch(ScopeProvider.scopeOf(client), null, new AsyncActionRunner(text, client, id, null), 3);
+            return UnitResult.INSTANCE;
+         }
+      }
+   }
+
+   @Override
+   public void onFailure(Call call, IOException e) {
+      if (!call.isCanceled()) {
+         ((Waiter)this.argument).resumeWith(ResultFailures.of(e));
+      }
+   }
+
+   @Override
+   public void onResponse(Call call, Response response) {
+      ((Waiter)this.argument).resumeWith(response);
+   }
+}

@@ -1,0 +1,674 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.lorrevio.picme.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable camera controls: an optional zoom selector, the mode selector, then a row with the
+ * gallery button, the shutter and the camera switch button.
+ */
+public abstract class CameraControlsKt {
+    public static final void bottomControls(MediaItem mediaItem, float zoom, float minZoom, float maxZoom,
+            ImageStyle imageStyle, boolean isRecording, boolean hideZoomSelector, SwitchLambda onZoomSelected,
+            ActionCallback onGalleryClick, ActionCallback photoClick, CameraSwitchState cameraSwitchState,
+            ShapeSpec2 shapeSpec, Modifier2 modifier, Composer composer, int modifierCompositeKeyHash) {
+        composer.startRestartGroup(-1309265489);
+        // Bit flags telling which arguments changed since the last composition.
+        int dirty = modifierCompositeKeyHash | (composer.changed(mediaItem) ? 4 : 2) | (composer.changed(zoom) ? 32 : 16)
+                | (composer.changed(minZoom) ? 256 : 128) | (composer.changed(maxZoom) ? 2048 : 1024)
+                | (composer.changed(imageStyle.ordinal()) ? 16384 : 8192)
+                | (composer.changed(isRecording) ? 131072 : 65536)
+                | (composer.changed(hideZoomSelector) ? 1048576 : 524288)
+                | (composer.changedInstance(onZoomSelected) ? 8388608 : 4194304)
+                | (composer.changedInstance(onGalleryClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(photoClick) ? 536870912 : 268435456);
+        // The cameraSwitchState, shapeSpec and modifier parameters do not fit in the first int, so
+        // they start again at the lowest slot in a second mask.
+        int dirty1 = (composer.changedInstance(cameraSwitchState) ? 4 : 2) | (composer.changedInstance(shapeSpec) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
+        // Each parameter has a group of bits in the dirty masks. Its low bit marks "unchanged",
+        // and the mask keeps one such bit per group. When every group reads unchanged and the
+        // composer may skip, the stored output is reused and the body does not run.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Fills the full width with insets applied and 20 units of bottom padding. The
+            // trailing 7 is a defaults bitmask that leaves the first three padding values at their
+            // defaults.
+            Modifier2 columnModifier = androidx.compose.foundation.layout.a.m(
+                    InsetsModifier.apply(androidx.compose.foundation.layout.c.d(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            ApplierInfo horizontalAlignment = FontManager.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                    new LineSpec(20.0F, true, ComposeOperation.centerAlignment), horizontalAlignment, composer, 54);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalValues columnLocals = composer.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            PolicyUpdater setMeasurePolicy = ComposeNodeKeys.measurePolicySetter;
+            NodeProperties.update(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater setLocalMap = ComposeNodeKeys.localMapSetter;
+            NodeProperties.update(composer, setLocalMap, columnLocals);
+            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
+            // The key hash is only reapplied when the node is new or the stored hash differs. This
+            // avoids redundant writes on recomposition.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeKeys.modifierSetter;
+            NodeProperties.update(composer, setModifier, columnMaterialized);
+            // A replace group with a different key in each branch keeps the slot table consistent
+            // when the selector is shown or hidden.
+            if (!hideZoomSelector) {
+                composer.startReplaceGroup(1958354809);
+                // Repacks the dirty bits so that zoom, minZoom, maxZoom and onZoomSelected line up
+                // with zoomSelector's own parameter slots 0 through 3.
+                zoomSelector(zoom, minZoom, maxZoom, onZoomSelected, composer, dirty >> 3 & 0x3fe | dirty >> 12 & 0x1c00);
+            } else {
+                composer.startReplaceGroup(1955705053);
+            }
+            composer.end(false);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            modeSelector(imageStyle, shapeSpec, androidx.compose.foundation.layout.c.d(companion, 1.0F), composer,
+                    dirty >> 12 & 0xe | 0x180 | dirty1 & 0x70);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.layout.c.d(companion, 1.0F), 40.0F, 0.0F, 2);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangement.spaceBetween,
+                    FontManager.centerVertically, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalValues rowLocals = composer.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeProperties.update(composer, setMeasurePolicy, rowPolicy);
+            NodeProperties.update(composer, setLocalMap, rowLocals);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            NodeProperties.update(composer, setModifier, rowMaterialized);
+            // Brings the onGalleryClick and photoClick change bits down near the low end so that
+            // each callee can mask out its own slot.
+            int callbackBits = dirty >> 21;
+            galleryButton(mediaItem, onGalleryClick, composer, dirty & 0xe | callbackBits & 0x70);
+            shutterButton(isRecording, imageStyle, photoClick, composer,
+                    dirty >> 15 & 0xe | dirty >> 9 & 0x70 | callbackBits & 0x380);
+            cameraSwitchButton(cameraSwitchState, composer, dirty1 & 0xe);
+            // The first end closes the row node and the second closes the column node; they must
+            // mirror the two startReusableNode calls.
+            composer.end(true);
+            composer.end(true);
+        }
+        // Lets the runtime recompose this function with the same arguments.
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BottomControlsRestartLambda(mediaItem, zoom, minZoom, maxZoom, imageStyle, isRecording,
+                    hideZoomSelector, onZoomSelected, onGalleryClick, photoClick, cameraSwitchState, shapeSpec, modifier,
+                    modifierCompositeKeyHash);
+        }
+    }
+
+    public static final void cameraSwitchButton(CameraSwitchState cameraSwitchState, Composer composer,
+            int modifierCompositeKeyHash) {
+        composer.startRestartGroup(-1557340328);
+        int dirty;
+        // The change bit is computed here only when the caller did not already provide it in this
+        // slot.
+        if ((modifierCompositeKeyHash & 6) == 0) {
+            dirty = (composer.changedInstance(cameraSwitchState) ? 4 : 2) | modifierCompositeKeyHash;
+        } else {
+            dirty = modifierCompositeKeyHash;
+        }
+        // Skips only when the state's slot reads unchanged and the composer allows skipping.
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 clipped = ClipModifier.clip(
+                    androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 48.0F), CornerSpecDefault.circle);
+            long white = ColorPalette.white;
+            Modifier2 background = androidx.compose.foundation.a.b(clipped, ColorPalette.copyWithAlpha(0.2F, white),
+                    BorderSpec.rectangle);
+            // The remembered click handler is rebuilt when cameraSwitchState changed, so the
+            // handler never captures a stale state object.
+            int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object onClick = composer.rememberedValue();
+            if (callbackChanged != 0 || onClick == ComposerCompanion.empty) {
+                onClick = new ClickLambda(5, cameraSwitchState);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier2 clickable = androidx.compose.foundation.a.e(background, false, null, (ActionCallback) onClick, 7);
+            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(FontManager.center, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalValues locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickable);
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeProperties.update(composer, ComposeNodeKeys.measurePolicySetter, boxPolicy);
+            NodeProperties.update(composer, ComposeNodeKeys.localMapSetter, locals);
+            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeProperties.update(composer, ComposeNodeKeys.modifierSetter, materialized);
+            // The icon vector is built on first use and cached.
+            VectorImage icon = CameraswitchIcon.cached;
+            // The first call builds the vector and stores it in a static field. Later
+            // compositions, including other instances, reuse that stored vector.
+            if (icon == null) {
+                VectorBuilder builder = new VectorBuilder("Rounded.Cameraswitch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                        96);
+                int fillType = VectorDefaults.fillType;
+                long black;
+                SolidBrush bodyFill = new SolidBrush(black = ColorPalette.black);
+                PathBuilder body = new PathBuilder((byte) 0, 4);
+                body.moveTo(16.0F, 7.0F);
+                body.horizontalLineToRelative(-1.0F);
+                body.lineToRelative(-1.0F, -1.0F);
+                body.horizontalLineToRelative(-4.0F);
+                body.lineTo(9.0F, 7.0F);
+                body.horizontalLineTo(8.0F);
+                body.curveTo(6.9F, 7.0F, 6.0F, 7.9F, 6.0F, 9.0F);
+                body.verticalLineToRelative(6.0F);
+                body.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                body.horizontalLineToRelative(8.0F);
+                body.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                body.verticalLineTo(9.0F);
+                body.curveTo(18.0F, 7.9F, 17.1F, 7.0F, 16.0F, 7.0F);
+                body.close();
+                body.moveTo(12.0F, 14.0F);
+                body.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                body.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                body.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                body.curveTo(14.0F, 13.1F, 13.1F, 14.0F, 12.0F, 14.0F);
+                body.close();
+                VectorBuilder.addPath(builder, body.nodes, 0, bodyFill);
+                SolidBrush upperArrowFill = new SolidBrush(black);
+                PathBuilder upperArrow = PathFactory.startAt(9.45F, 0.28F);
+                upperArrow.curveTo(9.05F, 0.36F, 8.9F, 0.84F, 9.19F, 1.12F);
+                upperArrow.lineToRelative(3.01F, 3.01F);
+                upperArrow.curveToRelative(0.32F, 0.31F, 0.85F, 0.09F, 0.85F, -0.35F);
+                upperArrow.verticalLineTo(2.04F);
+                upperArrow.curveToRelative(4.45F, 0.44F, 8.06F, 3.82F, 8.84F, 8.17F);
+                upperArrow.curveToRelative(0.08F, 0.46F, 0.5F, 0.78F, 0.97F, 0.78F);
+                upperArrow.curveToRelative(0.62F, 0.0F, 1.09F, -0.57F, 0.98F, -1.18F);
+                upperArrow.curveTo(22.61F, 2.89F, 15.79F, -1.12F, 9.45F, 0.28F);
+                upperArrow.close();
+                VectorBuilder.addPath(builder, upperArrow.nodes, 0, upperArrowFill);
+                SolidBrush lowerArrowFill = new SolidBrush(black);
+                PathBuilder lowerArrow = PathFactory.startAt(11.8F, 19.87F);
+                lowerArrow.curveToRelative(-0.32F, -0.32F, -0.85F, -0.09F, -0.85F, 0.35F);
+                lowerArrow.verticalLineToRelative(1.74F);
+                lowerArrow.curveToRelative(-4.45F, -0.44F, -8.06F, -3.82F, -8.84F, -8.17F);
+                lowerArrow.curveToRelative(-0.08F, -0.46F, -0.5F, -0.78F, -0.97F, -0.78F);
+                lowerArrow.curveToRelative(-0.62F, 0.0F, -1.09F, 0.57F, -0.98F, 1.18F);
+                lowerArrow.curveToRelative(1.24F, 6.92F, 8.06F, 10.93F, 14.4F, 9.53F);
+                lowerArrow.curveToRelative(0.39F, -0.09F, 0.55F, -0.56F, 0.26F, -0.85F);
+                lowerArrow.lineTo(11.8F, 19.87F);
+                lowerArrow.close();
+                VectorBuilder.addPath(builder, lowerArrow.nodes, 0, lowerArrowFill);
+                icon = builder.build();
+                CameraswitchIcon.cached = icon;
+            }
+            // The icon is tinted white, with a localized accessibility label.
+            IconView.icon(icon, StringResources.stringResource(R.string.a11y_switch_camera, composer), null, white,
+                    composer, 3072, 4);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CallbackRestartLambda(modifierCompositeKeyHash, 3, cameraSwitchState);
+        }
+    }
+
+    public static final void galleryButton(MediaItem mediaItem, ActionCallback onGalleryClick, Composer composer,
+            int changed) {
+        composer.startRestartGroup(413354434);
+        // The change bit for mediaItem is always computed here, while the callback's bit is
+        // computed only when the caller left it unset.
+        int dirty = (composer.changed(mediaItem) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onGalleryClick) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String description = StringResources.stringResource(R.string.gallery, composer);
+            Modifier2 background = androidx.compose.foundation.a.b(
+                    ClipModifier.clip(androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 48.0F),
+                            CornerSpecDefault.circle),
+                    ColorPalette.darkGray, BorderSpec.rectangle);
+            // The click wrapper is recreated only when onGalleryClick changed. Otherwise the
+            // remembered one is kept so the clickable modifier stays equal across recompositions.
+            int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object onClick = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            if (callbackChanged != 0 || onClick == empty) {
+                onClick = new CallbackLambda(onGalleryClick, 3);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier2 clickable = androidx.compose.foundation.a.e(background, false, null, (ActionCallback) onClick, 7);
+            // The semantics block is remembered against the label text, so a locale change
+            // rebuilds it.
+            boolean descriptionChanged = composer.changed(description);
+            Object semanticsBlock = composer.rememberedValue();
+            if (descriptionChanged || semanticsBlock == empty) {
+                semanticsBlock = new SemanticsLabelLambda(description, 1);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier2 described = SemanticsModifier.semantics(clickable, false, (Function1) semanticsBlock);
+            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(FontManager.center, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalValues locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, described);
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeProperties.update(composer, ComposeNodeKeys.measurePolicySetter, boxPolicy);
+            NodeProperties.update(composer, ComposeNodeKeys.localMapSetter, locals);
+            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeProperties.update(composer, ComposeNodeKeys.modifierSetter, materialized);
+            // Shows the latest media item as a thumbnail when there is one.
+            if (mediaItem != null) {
+                composer.startReplaceGroup(589259223);
+                // The image request needs the Android Context that is read from the composition
+                // locals. It crossfades when the image loads.
+                ImageRequestBuilder request = new ImageRequestBuilder(
+                        (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                request.data = mediaItem.data;
+                request.crossfade(true);
+                RemoteImage.show(request.build(), null, androidx.compose.foundation.layout.c.c, null, ScaleModes.crop,
+                        composer, 1573296, 4024);
+            } else {
+                composer.startReplaceGroup(581190822);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CallbackItemRestartLambda(changed, 1, onGalleryClick, mediaItem);
+        }
+    }
+
+    public static final void modeSelector(ImageStyle imageStyle, ShapeSpec2 shapeSpec, Modifier2 modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1669523818);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(imageStyle.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(shapeSpec) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // Only the low bits of the imageStyle, shapeSpec and modifier slots are checked. If all
+        // three read unchanged, the body is skipped.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 padded = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 8.0F, 1);
+            VerticalAlignment verticalAlignment = FontManager.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangement.center, verticalAlignment, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            LocalValues locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeProperties.update(composer, ComposeNodeKeys.measurePolicySetter, rowPolicy);
+            NodeProperties.update(composer, ComposeNodeKeys.localMapSetter, locals);
+            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeProperties.update(composer, ComposeNodeKeys.modifierSetter, materialized);
+            // The tabs are shown in a fixed order: video, photo, document.
+            ImageStyle[] modeArray = new ImageStyle[3];
+            ImageStyle photo = ImageStyle.PHOTO;
+            ImageStyle document = ImageStyle.DOCUMENT;
+            modeArray[0] = ImageStyle.VIDEO;
+            modeArray[1] = photo;
+            modeArray[2] = document;
+            List modes = CollectionHelpers.listOf(modeArray);
+            composer.startReplaceGroup(-1059202478);
+            for (ImageStyle mode : (List<ImageStyle>) modes) {
+                int ordinal = mode.ordinal();
+                int groupKey;
+                int labelRes;
+                // The label resource and group key depend on the ordinal. Ordinal 0 maps to the
+                // photo label and ordinal 1 to the video label, while the list order above starts
+                // with VIDEO. Any ordinal beyond 2 throws.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw BranchErrors.noWhenBranch(759981670, composer, false);
+                        }
+                        groupKey = 759987360;
+                        labelRes = R.string.document;
+                    } else {
+                        groupKey = 759983037;
+                        labelRes = R.string.video;
+                    }
+                } else {
+                    groupKey = 759985149;
+                    labelRes = R.string.photo;
+                }
+                String label = StringResourceGroups.groupedString(composer, groupKey, labelRes, composer, false);
+                long textColor;
+                // The selected mode uses the theme's primary color and strong weight. Other modes
+                // use white at 60 percent alpha with regular weight.
+                if (imageStyle == mode) {
+                    composer.startReplaceGroup(2084916762);
+                    textColor = ((ThemeColors) composer.consume(ThemeTokens.localColors)).primary;
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(2084995037);
+                    composer.end(false);
+                    textColor = ColorPalette.copyWithAlpha(0.6F, ColorPalette.white);
+                }
+                long fontSize = TextStyleSpec.sp(13);
+                TextColorSpec weight = imageStyle == mode ? TextColorSpec.strong : TextColorSpec.regular;
+                Modifier2 labelPadding = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 2);
+                boolean callbackChanged = (dirty & 0x70) == 32;
+                // The handler is rebuilt when either the mode or shapeSpec changed. It passes this
+                // mode to shapeSpec.
+                boolean clickChanged = composer.changed(mode.ordinal()) | callbackChanged;
+                Object onClick = composer.rememberedValue();
+                if (clickChanged || onClick == ComposerCompanion.empty) {
+                    onClick = new PairCallbackLambda(shapeSpec, mode, 2);
+                    composer.updateRememberedValue(onClick);
+                }
+                TextHelper.text(label, androidx.compose.foundation.a.e(labelPadding, false, null, (ActionCallback) onClick, 7),
+                        textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131024);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SelectorRestartLambda(imageStyle, shapeSpec, modifier, changed, 0);
+        }
+    }
+
+    public static final void shutterButton(boolean isRecording, ImageStyle imageStyle, ActionCallback photoClick,
+            Composer composer, int modifierCompositeKeyHash) {
+        composer.startRestartGroup(-1558923317);
+        int dirty;
+        if ((modifierCompositeKeyHash & 6) == 0) {
+            dirty = (composer.changed(isRecording) ? 4 : 2) | modifierCompositeKeyHash;
+        } else {
+            dirty = modifierCompositeKeyHash;
+        }
+        if ((modifierCompositeKeyHash & 0x30) == 0) {
+            dirty |= composer.changed(imageStyle.ordinal()) ? 32 : 16;
+        }
+        if ((modifierCompositeKeyHash & 0x180) == 0) {
+            dirty |= composer.changedInstance(photoClick) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The fill is red in VIDEO mode and white otherwise.
+            long fillColor = imageStyle == ImageStyle.VIDEO ? ColorPalette.red : ColorPalette.white;
+            Object lastClick = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            // A long holder is remembered once per composition slot and is shared with the click
+            // handler across recompositions.
+            if (lastClick == empty) {
+                int clickOffset = TimingDefaults.offset;
+                lastClick = new MutableLongHolder(0L);
+                composer.updateRememberedValue(lastClick);
+            }
+            MutableLongHolder lastClickHolder = (MutableLongHolder) lastClick;
+            String description = StringResources.stringResource(R.string.shutter, composer);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 sized = androidx.compose.foundation.layout.c.k(companion, 76.0F);
+            long white = ColorPalette.white;
+            RoundedShape circle = CornerSpecDefault.circle;
+            // The button is 76 units wide with a 4-unit white ring. It is inset by 6 before
+            // clipping, so the fill sits inside the ring.
+            Modifier2 ring = ClipModifier.clip(
+                    androidx.compose.foundation.layout.a.j(BorderModifier.border(sized, 4.0F, white, circle), 6.0F), circle);
+            OutlineShape rectangle = BorderSpec.rectangle;
+            Modifier2 filled = androidx.compose.foundation.a.b(ring, fillColor, rectangle);
+            // Bits 0x380 hold photoClick's slot; 256 means that photoClick changed.
+            int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object onClick = composer.rememberedValue();
+            if (callbackChanged != 0 || onClick == empty) {
+                onClick = new PairCallbackLambda(photoClick, lastClickHolder, 3);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier2 clickable = androidx.compose.foundation.a.e(filled, false, null, (ActionCallback) onClick, 7);
+            boolean descriptionChanged = composer.changed(description);
+            Object semanticsBlock = composer.rememberedValue();
+            if (descriptionChanged || semanticsBlock == empty) {
+                semanticsBlock = new SemanticsLabelLambda(description, 0);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier2 described = SemanticsModifier.semantics(clickable, false, (Function1) semanticsBlock);
+            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(FontManager.center, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalValues locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, described);
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeProperties.update(composer, ComposeNodeKeys.measurePolicySetter, boxPolicy);
+            NodeProperties.update(composer, ComposeNodeKeys.localMapSetter, locals);
+            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeProperties.update(composer, ComposeNodeKeys.modifierSetter, materialized);
+            // While recording, a small rounded square is drawn inside the shutter.
+            if (isRecording) {
+                composer.startReplaceGroup(-510890579);
+                BoxLayoutHelper.box(androidx.compose.foundation.a.b(
+                        ClipModifier.clip(androidx.compose.foundation.layout.c.k(companion, 28.0F),
+                                CornerSpecDefault.rounded(4.0F)),
+                        white, rectangle), composer, 0);
+            } else {
+                composer.startReplaceGroup(-518284451);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShutterRestartLambda(isRecording, imageStyle, photoClick, modifierCompositeKeyHash);
+        }
+    }
+
+    public static final void zoomChip(String label, boolean selected, ActionCallback onClick, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-281600884);
+        // The label's slot is never set here, so only selected and onClick can force recomposition
+        // unless the caller flags the label.
+        int dirty = changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 background = androidx.compose.foundation.a.b(
+                    ClipModifier.clip(androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 32.0F),
+                            CornerSpecDefault.circle),
+                    selected ? ColorPalette.white : ColorPalette.transparent, BorderSpec.rectangle);
+            int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object clickBlock = composer.rememberedValue();
+            if (callbackChanged != 0 || clickBlock == ComposerCompanion.empty) {
+                clickBlock = new CallbackLambda(onClick, 2);
+                composer.updateRememberedValue(clickBlock);
+            }
+            Modifier2 clickable = androidx.compose.foundation.a.e(background, false, null, (ActionCallback) clickBlock, 7);
+            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(FontManager.center, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalValues locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickable);
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeProperties.update(composer, ComposeNodeKeys.measurePolicySetter, boxPolicy);
+            NodeProperties.update(composer, ComposeNodeKeys.localMapSetter, locals);
+            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeProperties.update(composer, ComposeNodeKeys.modifierSetter, materialized);
+            TextHelper.text(label, null, selected ? ColorPalette.black : ColorPalette.white, TextStyleSpec.sp(10),
+                    TextColorSpec.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelToggleRestartLambda(label, selected, onClick, changed, 1);
+        }
+    }
+
+    public static final void zoomSelector(float zoom, float minZoom, float maxZoom, SwitchLambda onZoomSelected,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1752122626);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(zoom) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(minZoom) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(maxZoom) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onZoomSelected) ? 2048 : 1024;
+        }
+        // Mask 0x493 checks the low bit of all four slots, and 1170 means all four are unchanged.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            LineSpec spacing = new LineSpec(12.0F, true, ComposeOperation.centerAlignment);
+            RoundedShape pill = CornerSpecDefault.rounded(20.0F);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
+                    ClipModifier.clip(ModifierCompanion.INSTANCE, pill),
+                    ColorPalette.copyWithAlpha(0.4F, ColorPalette.black), BorderSpec.rectangle), 12.0F, 6.0F);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, FontManager.top, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            LocalValues locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeProperties.update(composer, ComposeNodeKeys.measurePolicySetter, rowPolicy);
+            NodeProperties.update(composer, ComposeNodeKeys.localMapSetter, locals);
+            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeProperties.update(composer, ComposeNodeKeys.modifierSetter, materialized);
+            EmptyMarker empty = ComposerCompanion.empty;
+            // The wide-angle preset only appears when the camera can zoom out that far.
+            if (minZoom <= 0.6F) {
+                composer.startReplaceGroup(1593858087);
+                // The selection ranges do not overlap: below 0.9 selects 0.6x, [0.9, 1.5) selects
+                // 1x, [1.5, 2.8) selects 2x, and 2.8 or more selects 3.2x. A zoom of 2.5 therefore
+                // highlights 2x.
+                boolean wideSelected = zoom < 0.9F;
+                int wideChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+                Object wideClick = composer.rememberedValue();
+                if (wideChanged != 0 || wideClick == empty) {
+                    wideClick = new ZoomPresetLambda(onZoomSelected, 0);
+                    composer.updateRememberedValue(wideClick);
+                }
+                // The 6 marks the literal label as static, so zoomChip never compares it.
+                zoomChip("0.6x", wideSelected, (ActionCallback) wideClick, composer, 6);
+            } else {
+                composer.startReplaceGroup(1589838844);
+            }
+            composer.end(false);
+            boolean oneSelected = zoom >= 0.9F && zoom < 1.5F;
+            int callbackBits = dirty & 0x1c00;
+            int oneChanged = callbackBits == 2048 ? 1 : 0;
+            Object oneClick = composer.rememberedValue();
+            if (oneChanged != 0 || oneClick == empty) {
+                oneClick = new ZoomPresetLambda(onZoomSelected, 1);
+                composer.updateRememberedValue(oneClick);
+            }
+            zoomChip("1x", oneSelected, (ActionCallback) oneClick, composer, 6);
+            boolean twoSelected = zoom >= 1.5F && zoom < 2.8F;
+            int twoChanged = callbackBits == 2048 ? 1 : 0;
+            Object twoClick = composer.rememberedValue();
+            if (twoChanged != 0 || twoClick == empty) {
+                twoClick = new ZoomPresetLambda(onZoomSelected, 2);
+                composer.updateRememberedValue(twoClick);
+            }
+            zoomChip("2x", twoSelected, (ActionCallback) twoClick, composer, 6);
+            // The telephoto chip appears only when the camera reaches at least 3.2x. When it is
+            // hidden, zooms of 2.8 or more highlight no chip.
+            if (maxZoom >= 3.2F) {
+                composer.startReplaceGroup(1594397766);
+                boolean teleSelected = zoom >= 2.8F;
+                int teleChanged = callbackBits == 2048 ? 1 : 0;
+                Object teleClick = composer.rememberedValue();
+                if (teleChanged != 0 || teleClick == empty) {
+                    teleClick = new ZoomPresetLambda(onZoomSelected, 3);
+                    composer.updateRememberedValue(teleClick);
+                }
+                zoomChip("3.2x", teleSelected, (ActionCallback) teleClick, composer, 6);
+            } else {
+                composer.startReplaceGroup(1589838844);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ZoomSelectorRestartLambda(zoom, minZoom, maxZoom, onZoomSelected, changed);
+        }
+    }
+}

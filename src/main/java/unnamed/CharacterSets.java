@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class CharacterSets {
+    public static final Set EMPTY_CHARACTERS;
+
+    static {
+        Character[] characters = new Character[0];
+        EMPTY_CHARACTERS = ot.I(characters);
+    }
+}

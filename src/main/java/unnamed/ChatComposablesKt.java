@@ -1,0 +1,1287 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.lorrevio.picme.R;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+// Chat screen composables in compiled Compose form: the "changed"/"dirty" bit masks record which
+// parameters changed so a restart group can be skipped, and each layout node is emitted inline.
+public abstract class ChatComposablesKt {
+
+    /**
+     * Renders a copy-success chat bubble aligned to the start edge. The text bubble has a sharp
+     * bottom-right corner, and a pointer-input gesture that works with the clipboard, context and
+     * the "copy_success" string.
+     */
+    public static final void showCopySuccessMessage(CopyMessage message, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(12279332);
+        int dirty;
+        // Bits 1-2 of changed hold the state of message. When the caller leaves them unset (0),
+        // the composer is asked directly: 4 means changed and 2 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(message) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Bits 4-5 hold the modifier slot. It is always the companion here, but its bits are still
+        // filled in so the skip check below sees both parameters as known.
+        int modifierChanged = changed & 0x30;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (modifierChanged == 0) {
+            dirty |= composer.changed(companion) ? 32 : 16;
+        }
+        // Mask 0x13 keeps the two low state bits of each parameter plus the force bit 1. The value
+        // 18 (0x12) means both are "unchanged" and no recomposition is forced, so the whole body
+        // can be skipped.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(PlatformLocals.LOCAL_CLIPBOARD);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            String copySuccess = StringResources.stringResource(R.string.copy_success, composer);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
+            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER_START, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on first insertion or when it differs from the stored
+            // slot. This avoids touching the node on every recomposition.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            String text = message.text;
+            long onSurface = ColorPalette.ON_SURFACE;
+            long size = TextStyleSpec.size(13);
+            Modifier bubbleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierExtensions.applyShape(companion,
+                    CornerSpec.perCorner(20.0F, 20.0F, 20.0F, 4.0F)), ColorPalette.alpha(0.85F, ColorPalette.CARD_BACKGROUND), BorderSpec.DEFAULT), 14.0F, 10.0F);
+            // The gesture coroutine captures clipboard, message, context and the toast text. It
+            // must be rebuilt whenever any of them changes, or taps would act on stale values.
+            // (dirty & 0xe) == 4 means message changed.
+            boolean invalid = composer.changedInstance(clipboardManager) | (dirty & 0xe) == 4 | composer.changedInstance(context) | composer.changed(copySuccess);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == EmptySlot.VALUE) {
+                // The first argument 2 selects the copy-message variant of this shared coroutine
+                // class. showCopySuccessNotice passes 3 for its own variant.
+                MultiStateCoroutine multiStateCoroutine = new MultiStateCoroutine(2, null, clipboardManager, message, context, copySuccess);
+                composer.updateRememberedValue(multiStateCoroutine);
+                remembered = multiStateCoroutine;
+            }
+            SuspendBlock gestureBlock = (SuspendBlock) remembered;
+            // The trailing ints are the composer's changed and default masks for the text call.
+            // They must stay in step with the argument list.
+            BubbleText.show(text, ModifierCombiners.pointerInput(bubbleModifier, Unit.INSTANCE, gestureBlock), onSurface, 0L, size, 0, 0L, 0, null, 0, false, 0L, 0L, composer, 24960, 33554408);
+            composer.end(true);
+        }
+        // A non-null record means this scope can be recomposed alone. The lambda re-invokes this
+        // function with the original changed bits, not the computed dirty bits.
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new MessageUpdate(message, changed);
+        }
+    }
+
+    /**
+     * Header row for the agent panel: a title on the left, and two 32dp icon buttons on the right
+     * (expand toggle and a second action). Below the row is a full-width clickable drag-handle bar
+     * that also fires the first callback.
+     */
+    public static final void showAgentHeader(boolean expanded, ActionCallback actionCallback, ActionCallback actionCallback2, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-754441030);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(actionCallback) ? 32 : 16;
+        }
+        // Three parameters occupy bit pairs at shifts 0, 3 and 6. Mask 0x93 with value 146 (0x92)
+        // means all three are unchanged.
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(actionCallback2) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The rotation target flips between 0 and 180 degrees with expanded. 3072 and 22 are
+            // the changed and default masks for the animation call.
+            AnimatedFloatFactory.animateFloatAsState(expanded ? 0.0F : 180.0F, null, "expandRotation", composer, 3072, 22);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
+            MeasurePolicy rowPolicy = RowBuilder.rowMeasurePolicy(RowArrangement.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodePropertySetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            String title = StringResources.stringResource(R.string.ai_agent, composer);
+            long onSurface = ColorPalette.ON_SURFACE;
+            TextHelper.text(title, null, onSurface, TextStyleSpec.size(14), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            MeasurePolicy actionsPolicy = RowBuilder.rowMeasurePolicy(new LineSpec(4.0F, true, ComposeNodeLambda.DEFAULT_ALIGNMENT), Alignments.TOP, composer, 6);
+            int actionsKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
+            Modifier actionsModifier = ModifierChain.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+            ComposeUpdater.set(composer, setLocalMap, actionsLocalMap);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, setModifier, actionsModifier);
+            // dirtyAll >> 3 & 0xe moves actionCallback's state bits from slot 1 into slot 0, so
+            // the icon button sees them as its own first parameter.
+            IconButtonHelper.iconButton(actionCallback, androidx.compose.foundation.layout.c.k(companion, 32.0F), false, null,
+                    ComposeLambdaFactory.composableLambda(2120880287, new ExpandIconContent(expanded, 0, (byte) 0), composer), composer, dirtyAll >> 3 & 0xe | 0x30030, 28);
+            // Same shift trick for actionCallback2, moved down from slot 2 (shift 6).
+            IconButtonHelper.iconButton(actionCallback2, androidx.compose.foundation.layout.c.k(companion, 32.0F), false, null, ChatComposableLambdas.HEADER_ACTION_CONTENT, composer,
+                    dirtyAll >> 6 & 0xe | 0x30030, 28);
+            // The two ends close the inner actions row and then the outer header row, in nesting
+            // order.
+            composer.end(true);
+            composer.end(true);
+            Modifier handleRowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0F);
+            Object rememberedSource = composer.rememberedValue();
+            EmptyKey emptyKey = EmptySlot.VALUE;
+            // The interaction source is remembered once so that press state survives
+            // recomposition.
+            StateReference interactionSource = (StateReference) (rememberedSource == emptyKey ? ObjectAppender.rememberInteractionSource(composer) : rememberedSource);
+            // (dirtyAll & 0x70) == 32 means actionCallback changed. Only then is the click wrapper
+            // rebuilt.
+            boolean callbackChanged = (dirtyAll & 0x70) == 32;
+            Object rememberedClick = composer.rememberedValue();
+            if (callbackChanged || rememberedClick == emptyKey) {
+                rememberedClick = new ActionWrapper(actionCallback, 1);
+                composer.updateRememberedValue(rememberedClick);
+            }
+            Modifier clickableModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(handleRowModifier, interactionSource, null, false, null,
+                    (ActionCallback) rememberedClick, 28), 0.0F, 2.0F, 1);
+            BoxMeasurePolicy handlePolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER, false);
+            int handleKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap handleLocalMap = composer.currentCompositionLocalMap();
+            Modifier handleModifier = ModifierChain.materialize(composer, clickableModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, handlePolicy);
+            ComposeUpdater.set(composer, setLocalMap, handleLocalMap);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), handleKeyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(handleKeyHash, composer, handleKeyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, setModifier, handleModifier);
+            // A 36x4dp pill drawn at 25% of onSurface serves as the visual handle.
+            BoxLayoutHelper.box(androidx.compose.foundation.a.b(ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.l(companion, 36.0F, 4.0F), CornerSpec.DEFAULT),
+                    ColorPalette.alpha(0.25F, onSurface), BorderSpec.DEFAULT), composer, 0);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new ExpandUpdate(expanded, actionCallback, actionCallback2, changed);
+        }
+    }
+
+    /**
+     * Bottom-anchored chat panel that slides and fades in or out with visible. It reserves bottom
+     * space for the IME when the keyboard is up, and otherwise for the navigation bar.
+     */
+    public static final void showMessageList(boolean visible, List items, boolean loading, Function1 sendCallback, Function1 quickQuestionCallback,
+            Function1 actionCallback, Modifier modifier, boolean autoScroll, ActionCallback onTap, ActionCallback onLongTap, ChatPanelController panel,
+            ComposerImpl composer, int changed, int changed1) {
+        composer.startRestartGroup(1700538438);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int unchangedBit = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(items) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(loading) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(sendCallback) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(quickQuestionCallback) ? 16384 : 8192;
+        }
+        // 0x36d80000 marks modifier, autoScroll, onTap and onLongTap as "static/unchanged". This
+        // is why the defaults below are always used and the incoming values are ignored when the
+        // body runs.
+        int dirtyAll = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(actionCallback) ? 131072 : 65536) : dirty) | 0x36d80000;
+        // Slot 0 of changed1 is forced to unchanged (6). Only panel, in slot 1, is actually
+        // compared.
+        int dirty1Base = changed1 | 6;
+        int dirty1 = (changed1 & 0x30) == 0 ? dirty1Base | (composer.changedInstance(panel) ? 32 : unchangedBit) : dirty1Base;
+        Modifier resultModifier;
+        ActionCallback resultOnTap;
+        ActionCallback resultOnLongTap;
+        // 0x12492493 picks the low bit of every three-bit slot plus the force bit. 306783378 is
+        // the value where every slot reads "unchanged"; the same test on dirty1 covers panel.
+        if ((0x12492493 & dirtyAll) == 306783378 && (dirty1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+            resultOnTap = onTap;
+            resultOnLongTap = onLongTap;
+        } else {
+            Object rememberedTap = composer.rememberedValue();
+            EmptyKey emptyKey = EmptySlot.VALUE;
+            // The default tap and long-tap handlers are created once and never rebuilt. Their
+            // identity stays stable across recompositions.
+            if (rememberedTap == emptyKey) {
+                rememberedTap = new CacheStore(5);
+                composer.updateRememberedValue(rememberedTap);
+            }
+            ActionCallback defaultOnTap = (ActionCallback) rememberedTap;
+            Object rememberedLongTap = composer.rememberedValue();
+            if (rememberedLongTap == emptyKey) {
+                rememberedLongTap = new CacheStore(5);
+                composer.updateRememberedValue(rememberedLongTap);
+            }
+            ActionCallback defaultOnLongTap = (ActionCallback) rememberedLongTap;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Boolean visibleKey = visible;
+            int visibleBits = dirtyAll & 0xe;
+            // The disposable effect is keyed on visible and context. Its callback is rebuilt
+            // whenever either changes, so the effect never sees a stale pair.
+            boolean contextInvalid = visibleBits == 4 | composer.changedInstance(context);
+            Object rememberedEffect = composer.rememberedValue();
+            if (contextInvalid || rememberedEffect == emptyKey) {
+                rememberedEffect = new ContextCallback(0, context, visible);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            SideEffects.disposableEffectTwoKeys(visibleKey, context, (Function1) rememberedEffect, composer);
+            // (dirtyAll & 0x1c00) == 2048 means sendCallback changed. The back handler wrapper
+            // then has to be rebuilt.
+            boolean sendChanged = (dirtyAll & 0x1c00) == 2048;
+            Object rememberedBack = composer.rememberedValue();
+            if (sendChanged || rememberedBack == emptyKey) {
+                rememberedBack = new FunctionCallback(sendCallback, 0);
+                composer.updateRememberedValue(rememberedBack);
+            }
+            // Back presses are intercepted only while visible is true.
+            BackPressHandler.register(visible, (ActionCallback) rememberedBack, composer, visibleBits, 0);
+            Density density = (Density) composer.consume(PlatformLocals.LOCAL_DENSITY);
+            WeakHashMap insetsByView = InsetsViewRegistry.VIEWS;
+            int imeBottom = ThemeHolder.current(composer).imeInsets.resolve().bottom;
+            float imeBottomDp = density.toDp(imeBottom);
+            // Reading navigation insets is wrapped in its own replaceable group so its slot layout
+            // stays separate.
+            composer.startReplaceableGroup(2129907117);
+            float navigationBottomDp = density.toDp(ThemeHolder.current(composer).navigationInsets.resolve().bottom);
+            composer.end(false);
+            // A negative navigation padding is clamped to 0dp. For example, -3dp becomes 0dp,
+            // while 24dp stays 24dp.
+            Dp navigationPadding = new Dp(navigationBottomDp - 0.0F);
+            Dp zero = new Dp(0.0F);
+            Dp clampedPadding = navigationPadding.compareTo(zero) < 0 ? zero : navigationPadding;
+            // The IME inset wins whenever the keyboard has any height. For example, imeBottom = 0
+            // uses the navigation padding, and imeBottom = 840px at density 3 gives 280dp.
+            float bottomPadding = imeBottom <= 0 ? clampedPadding.value : imeBottomDp;
+            Modifier panelModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 12.0F, 0.0F, 2);
+            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.BOTTOM_CENTER, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(composer, panelModifier);
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            // The enter and exit offset lambdas are remembered separately. Each occupies its own
+            // slot, in the order they are read.
+            Object rememberedEnterOffset = composer.rememberedValue();
+            if (rememberedEnterOffset == emptyKey) {
+                rememberedEnterOffset = new FrameSpec(8);
+                composer.updateRememberedValue(rememberedEnterOffset);
+            }
+            EnterTransition enterTransition = TransitionSpecs.slideInVertically((Function1) rememberedEnterOffset, 1).plus(TransitionSpecs.fadeIn(null, 3));
+            Object rememberedExitOffset = composer.rememberedValue();
+            if (rememberedExitOffset == emptyKey) {
+                rememberedExitOffset = new FrameSpec(8);
+                composer.updateRememberedValue(rememberedExitOffset);
+            }
+            androidx.compose.animation.a.b(visible, null, enterTransition, TransitionSpecs.slideOutVertically((Function1) rememberedExitOffset, 1).plus(TransitionSpecs.fadeOut(null, 3)), null,
+                    ComposeLambdaFactory.composableLambda(-1676367576, new AgentListContent(bottomPadding, items, loading, quickQuestionCallback, actionCallback, sendCallback,
+                            resultOnTap = defaultOnTap, resultOnLongTap = defaultOnLongTap, panel), composer),
+                    composer, visibleBits | 0x30d80, 18);
+            composer.end(true);
+            resultModifier = ModifierCompanion.INSTANCE;
+            // autoScroll is reported as true to the restart scope whenever the body ran, whatever
+            // the caller passed.
+            autoScroll = true;
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new ChatListUpdate(visible, items, loading, sendCallback, quickQuestionCallback, actionCallback, resultModifier, autoScroll,
+                    resultOnTap, resultOnLongTap, panel, changed, changed1);
+        }
+    }
+
+    /**
+     * Collapsible agent panel: a header with an expand toggle, then the chat list. It animates
+     * open with expandVertically and fade, and closed with shrink and fade.
+     */
+    public static final void showVoiceInputPanel(List items, boolean loading, Function1 sendCallback, Function1 quickQuestionCallback, ActionCallback onTap,
+            ActionCallback onLongTap, ActionCallback onSend, Modifier modifier, ChatPanelController panel, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(671152828);
+        // Every parameter is compared unconditionally. Modifier is pinned to "static" via
+        // 0x6000000. The result is then tested against the all-unchanged pattern for the used
+        // slots.
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(loading) ? 32 : 16) | (composer.changedInstance(sendCallback) ? 256 : 128)
+                | (composer.changedInstance(quickQuestionCallback) ? 2048 : 1024) | (composer.changedInstance(onTap) ? 131072 : 65536)
+                | (composer.changedInstance(onLongTap) ? 1048576 : 524288) | (composer.changedInstance(onSend) ? 8388608 : 4194304) | 0x6000000
+                | (composer.changedInstance(panel) ? 536870912 : 268435456);
+        Modifier resultModifier;
+        if ((0x12490493 & dirty) == 306775186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            Object rememberedExpanded = composer.rememberedValue();
+            EmptyKey emptyKey = EmptySlot.VALUE;
+            // The panel starts expanded (TRUE). The state lives for as long as this call site
+            // stays in composition.
+            if (rememberedExpanded == emptyKey) {
+                rememberedExpanded = StateFactory.mutableStateOf(Boolean.TRUE, StateDefaults.STRUCTURAL_EQUALITY);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            MutableState2 expandedState = (MutableState2) rememberedExpanded;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.d(companion,
+                    1.0F), CornerSpec.perCorner(20.0F, 20.0F, 0.0F, 0.0F)), ColorPalette.BASE, BorderSpec.DEFAULT), 14.0F, 10.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(new LineSpec(8.0F, true, ComposeNodeLambda.DEFAULT_ALIGNMENT), Alignments.START, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(composer, panelModifier);
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            boolean expanded = (Boolean) expandedState.getValue();
+            Object rememberedToggle = composer.rememberedValue();
+            if (rememberedToggle == emptyKey) {
+                // The toggle handler is remembered once. It only flips the shared state, so it
+                // needs no keys.
+                rememberedToggle = new ClearHandler(expandedState, 0);
+                composer.updateRememberedValue(rememberedToggle);
+            }
+            // dirty >> 9 & 0x380 moves onTap's state from slot 5 into the header's third slot.
+            // 0x30 marks the toggle callback as static.
+            showAgentHeader(expanded, (ActionCallback) rememberedToggle, onTap, composer, dirty >> 9 & 0x380 | 0x30);
+            androidx.compose.animation.a.c((Boolean) expandedState.getValue(), null, TransitionSpecs.expandVertically().plus(TransitionSpecs.fadeIn(null, 3)),
+                    TransitionSpecs.shrinkVertically().plus(TransitionSpecs.fadeOut(null, 3)), null,
+                    ComposeLambdaFactory.composableLambda(822587438, new ChatListContent(items, onLongTap, onSend, loading, sendCallback, quickQuestionCallback, panel), composer),
+                    composer, 1600518, 18);
+            composer.end(true);
+            resultModifier = companion;
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new VoiceInputPanelUpdate(items, loading, sendCallback, quickQuestionCallback, onTap, onLongTap, onSend, resultModifier, panel, changed);
+        }
+    }
+
+    /**
+     * Dispatches one chat message to its renderer by runtime type. CopyNotice, CopyMessage and
+     * StatusCard are the only accepted types.
+     */
+    public static final void showMessage(ChatMessage message, Modifier modifier, ActionCallback actionCallback, ActionCallback actionCallback2, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-2125442038);
+        // Modifier is forced static with 0x30. 0x493 with value 1170 checks the four slots for
+        // "unchanged".
+        if ((((composer.changed(message) ? 4 : 2) | changed | 0x30 | (composer.changedInstance(actionCallback) ? 256 : 128)
+                | (composer.changedInstance(actionCallback2) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Each branch uses its own replaceable group key. Switching a message's type then
+            // replaces its subtree instead of reusing slots from another layout.
+            if (message instanceof CopyNotice) {
+                composer.startReplaceableGroup(1854641483);
+                showCopySuccessNotice((CopyNotice) message, composer, 48);
+                composer.end(false);
+            } else if (message instanceof CopyMessage) {
+                composer.startReplaceableGroup(1854643756);
+                showCopySuccessMessage((CopyMessage) message, composer, 48);
+                composer.end(false);
+            } else {
+                if (!(message instanceof StatusCard)) {
+                    // Any other message type ends composition with an exception. New message types
+                    // need their own branch here.
+                    throw StringBuilderHelper.throwInvalid(1854640253, composer, false);
+                }
+                composer.startReplaceableGroup(1854646291);
+                showStatusCard((StatusCard) message, composer, 48);
+                composer.end(false);
+            }
+            // Only the companion modifier is passed on to the restart lambda.
+            modifier = ModifierCompanion.INSTANCE;
+        }
+        Modifier resultModifier = modifier;
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new ChatMessageUpdate((Object) message, (Object) resultModifier, (Object) actionCallback, (Object) actionCallback2, changed, 0);
+        }
+    }
+
+    /**
+     * Input area that switches between a text field and a hold-to-talk voice button. The mode
+     * follows the service's inputMode flow, where "text" means text mode.
+     */
+    public static final void showInputArea(boolean loading, Function1 sendCallback, Function1 quickQuestionCallback, Modifier modifier, ChatPanelController panel,
+            ComposerImpl composer, int changed) {
+        StateDefaults policy = StateDefaults.STRUCTURAL_EQUALITY;
+        composer.startRestartGroup(-1316204280);
+        // quickQuestionCallback and modifier are marked static by 0xc00. 0x2413 with value 9234
+        // then checks loading, sendCallback and panel.
+        int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changedInstance(sendCallback) ? 32 : 16) | 0xc00 | (composer.changedInstance(panel) ? 16384 : 8192);
+        Modifier resultModifier;
+        if ((dirty & 0x2413) == 9234 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            Object rememberedText = composer.rememberedValue();
+            EmptyKey emptyKey = EmptySlot.VALUE;
+            if (rememberedText == emptyKey) {
+                // The draft text lives here, not in the caller. It survives mode switches while
+                // this node stays composed.
+                rememberedText = StateFactory.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedText);
+            }
+            MutableState2 textState = (MutableState2) rememberedText;
+            WindowInfo windowInfo = (WindowInfo) composer.consume(PlatformLocals.LOCAL_WINDOW_INFO);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.rememberedValue();
+            CoroutineScopeHandle coroutineScope = ((HandleHolder) (rememberedScope == emptyKey
+                    ? RoiLabelFormatter.rememberScopeHolder(SideEffects.coroutineContext(composer), composer) : rememberedScope)).handle;
+            Object rememberedService = composer.rememberedValue();
+            if (rememberedService == emptyKey) {
+                rememberedService = new ServiceContext(context);
+                composer.updateRememberedValue(rememberedService);
+            }
+            ServiceContext service = (ServiceContext) rememberedService;
+            // The initial flow value "text" means the first frame renders text mode before the
+            // service emits anything.
+            Animatable inputModeState = StateFactory.collectAsState(service.inputMode, "text", null, composer, 48, 2);
+            boolean modeChanged = composer.changed((String) inputModeState.getValue());
+            Object rememberedMode = composer.rememberedValue();
+            // The mode state is rebuilt whenever the collected string changes. The service value
+            // therefore overrides any local switch on its next emission.
+            if (modeChanged || rememberedMode == emptyKey) {
+                // Anything other than exactly "text" is treated as voice mode.
+                rememberedMode = StateFactory.mutableStateOf(Equality.areEqual((String) inputModeState.getValue(), "text") ? InputMode.TEXT : InputMode.VOICE, policy);
+                composer.updateRememberedValue(rememberedMode);
+            }
+            MutableState2 modeState = (MutableState2) rememberedMode;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(new LineSpec(8.0F, true, ComposeNodeLambda.DEFAULT_ALIGNMENT), Alignments.START, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            int ordinal = ((InputMode) modeState.getValue()).ordinal();
+            // Ordinal 0 is TEXT and 1 is VOICE. Any further enum constant falls through to the
+            // exception.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw StringBuilderHelper.throwInvalid(941061378, composer, false);
+                }
+                // Voice mode
+                composer.startReplaceableGroup(941086757);
+                // The switch handler captures window info, scope, mode state and service. It is
+                // rebuilt when any of them changes. The trailing 1 selects the switch-to-text
+                // direction.
+                boolean switchInvalid = composer.changed(modeState) | composer.changed(windowInfo) | composer.changedInstance(coroutineScope) | composer.changedInstance(service);
+                Object rememberedSwitch = composer.rememberedValue();
+                if (switchInvalid || rememberedSwitch == emptyKey) {
+                    InputCallback inputCallback = new InputCallback(windowInfo, coroutineScope, modeState, service, 1);
+                    composer.updateRememberedValue(inputCallback);
+                    rememberedSwitch = inputCallback;
+                }
+                ActionCallback onSwitchMode = (ActionCallback) rememberedSwitch;
+                boolean sendChanged = (dirty & 0x70) == 32;
+                Object rememberedSend = composer.rememberedValue();
+                if (sendChanged || rememberedSend == emptyKey) {
+                    rememberedSend = new SendAction(sendCallback, 0);
+                    composer.updateRememberedValue(rememberedSend);
+                }
+                // dirty >> 3 & 0x1c00 moves panel from slot 4 down into slot 3, the voice button's
+                // panel slot.
+                showVoiceInputButton(onSwitchMode, (Function1) rememberedSend, context, panel, composer, dirty >> 3 & 0x1c00);
+                composer.end(false);
+            } else {
+                // Text mode
+                composer.startReplaceableGroup(941062292);
+                String text = (String) textState.getValue();
+                Object rememberedOnChange = composer.rememberedValue();
+                if (rememberedOnChange == emptyKey) {
+                    // The text-change handler only writes textState. It is created once and never
+                    // rebuilt.
+                    rememberedOnChange = new StateCallback(textState, 0);
+                    composer.updateRememberedValue(rememberedOnChange);
+                }
+                Function1 onTextChange = (Function1) rememberedOnChange;
+                // The send handler captures loading and sendCallback, (dirty & 0xe) == 4 and
+                // (dirty & 0x70) == 32, plus windowInfo. A change in any one rebuilds it.
+                boolean sendInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(windowInfo);
+                Object rememberedSend = composer.rememberedValue();
+                if (sendInvalid || rememberedSend == emptyKey) {
+                    rememberedSend = new ToggleCallback(loading, sendCallback, windowInfo, textState);
+                    composer.updateRememberedValue(rememberedSend);
+                }
+                ActionCallback onSend = (ActionCallback) rememberedSend;
+                boolean switchInvalid = composer.changed(modeState) | composer.changed(windowInfo) | composer.changedInstance(coroutineScope) | composer.changedInstance(service);
+                Object rememberedSwitch = composer.rememberedValue();
+                if (switchInvalid || rememberedSwitch == emptyKey) {
+                    // The trailing 0 selects the switch-to-voice direction of the same handler
+                    // class.
+                    InputCallback inputCallback = new InputCallback(windowInfo, coroutineScope, modeState, service, 0);
+                    composer.updateRememberedValue(inputCallback);
+                    rememberedSwitch = inputCallback;
+                }
+                // The mask moves loading into the field's slot 2 (<< 6) and panel into slot 5 (<<
+                // 3), and marks the text-change callback static.
+                showChatInputField(text, onTextChange, loading, onSend, (ActionCallback) rememberedSwitch, panel, composer, dirty << 6 & 0x380 | 0x30 | 0x70000 & dirty << 3);
+                composer.end(false);
+            }
+            composer.end(true);
+            resultModifier = companion;
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new InputAreaUpdate(loading, sendCallback, quickQuestionCallback, resultModifier, panel, changed, 0);
+        }
+    }
+
+    /**
+     * Status row: a green check icon, the status icon with an optional count badge, and then a
+     * detail line if one is present.
+     */
+    public static final void showStatusCard(StatusCard statusCard, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(246785304);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(statusCard) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierChanged = changed & 0x30;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (((modifierChanged == 0 ? dirty | (composer.changed(companion) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String detail = statusCard.detail;
+            // This group is started and ended at once. It holds no content but keeps the slot
+            // sequence fixed.
+            composer.startReplaceableGroup(937488329);
+            composer.end(false);
+            long successColor = ColorUtils.fromArgb(4283215696L);
+            ImageVector checkIcon = CheckIcons.checkCircle();
+            ImageVector primaryIcon = statusCard.icon;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
+            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER_START, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            NodePropertySetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierExtensions.applyShape(companion, CornerSpec.uniform(14.0F)),
+                    ColorPalette.alpha(0.65F, ColorPalette.CARD_BACKGROUND), BorderSpec.DEFAULT), 12.0F, 10.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowBuilder.rowMeasurePolicy(new LineSpec(8.0F, true, ComposeNodeLambda.DEFAULT_ALIGNMENT), centerVertically, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ModifierChain.materialize(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, setLocalMap, rowLocalMap);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, setModifier, rowModifier);
+            IconHelper.icon(checkIcon, ObjectAppender.stringResourceInGroup(composer, 956187660, R.string.cd_status_success, composer, false),
+                    androidx.compose.foundation.layout.c.k(companion, 18.0F), successColor, composer, 384, 0);
+            BoxAlignment center = Alignments.CENTER;
+            BoxMeasurePolicy iconBoxPolicy = BoxLayoutHelper.measurePolicy(center, false);
+            int iconKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
+            Modifier iconBoxModifier = ModifierChain.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, iconBoxPolicy);
+            ComposeUpdater.set(composer, setLocalMap, iconLocalMap);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, setModifier, iconBoxModifier);
+            String title = statusCard.title;
+            long onSurface = ColorPalette.ON_SURFACE;
+            long iconTint = ColorPalette.alpha(0.85F, onSurface);
+            IconHelper.icon(primaryIcon, title, androidx.compose.foundation.layout.c.k(companion, 20.0F), iconTint, composer, 3456, 0);
+            // Count badge, shown only for repeated statuses
+            if (statusCard.repeatCount > 1) {
+                composer.startReplaceableGroup(1514107798);
+                BoxAlignment topEnd = Alignments.TOP_END;
+                Modifier badgeModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.a.a(companion,
+                        topEnd)), 14.0F), successColor, CornerSpec.DEFAULT);
+                BoxMeasurePolicy badgePolicy = BoxLayoutHelper.measurePolicy(center, false);
+                int badgeKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
+                Modifier badgeMaterialized = ModifierChain.materialize(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, setMeasurePolicy, badgePolicy);
+                ComposeUpdater.set(composer, setLocalMap, badgeLocalMap);
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                    ComposeNodeInit.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                }
+                ComposeUpdater.set(composer, setModifier, badgeMaterialized);
+                TextHelper.text(String.valueOf(statusCard.count), null, onSurface, TextStyleSpec.size(8), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        200064, 0, 131026);
+                composer.end(true);
+            } else {
+                // Empty else-groups keep both branches balanced, so the group is always closed by
+                // the end(false) below.
+                composer.startReplaceableGroup(1492560442);
+            }
+            composer.end(false);
+            composer.end(true);
+            // A null or whitespace-only detail shows no second line.
+            if (!StringUtils.isBlank(detail)) {
+                composer.startReplaceableGroup(-421494316);
+                TextHelper.text(detail, null, ColorPalette.alpha(0.75F, onSurface), TextStyleSpec.size(12), null, null, 0L, null, TextStyleSpec.size(16), 0, false, 0, 0, null, composer,
+                        3456, 6, 130034);
+            } else {
+                composer.startReplaceableGroup(-443783936);
+            }
+            composer.end(false);
+            // These two ends close the row and the outer box, in that order.
+            composer.end(true);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new MessageUpdate(statusCard, changed);
+        }
+    }
+
+    /**
+     * Small circular badge with a mic icon, tinted by device kind: Bluetooth, wired, or built-in.
+     * The content description is the matching string resource.
+     */
+    public static final void showInputDeviceLabel(InputDevice inputDevice, Modifier modifier, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1109790053);
+        if ((((composer.changed(inputDevice) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean bluetooth = inputDevice instanceof BluetoothDevice;
+            long tint;
+            if (bluetooth) {
+                tint = ColorUtils.fromArgb(4283417591L);
+            } else if (inputDevice instanceof WiredDevice) {
+                tint = ColorUtils.fromArgb(4286695300L);
+            } else {
+                if (!(inputDevice instanceof BuiltinDevice)) {
+                    // A device that is none of the three kinds returns early, before the restart
+                    // group is closed.
+                    WhenErrors.noBranchMatched();
+                    return;
+                }
+                tint = ColorPalette.MUTED;
+            }
+            // The modifier offsets the caller's modifier by 2dp, sizes it to 14dp, clips it
+            // circular, fills it with 90% surface color and adds 2dp padding.
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.m(modifier,
+                    0.0F, 2.0F, 2.0F, 0.0F, 9), 14.0F), CornerSpec.DEFAULT), ColorPalette.alpha(0.9F, ((ThemeColors) composer.consume(ThemeTokens.LOCAL_COLORS)).surface),
+                    BorderSpec.DEFAULT), 2.0F);
+            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(composer, badgeModifier);
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ImageVector micIcon = MicIcons.micIcon();
+            int groupKey;
+            int stringId;
+            if (bluetooth) {
+                groupKey = -575360514;
+                stringId = R.string.asr_input_device_bluetooth;
+            } else if (inputDevice instanceof WiredDevice) {
+                groupKey = -575357190;
+                stringId = R.string.asr_input_device_wired;
+            } else {
+                if (!(inputDevice instanceof BuiltinDevice)) {
+                    // The same type check is repeated here. It must match the tint branches above.
+                    throw StringBuilderHelper.throwInvalid(-575362408, composer, false);
+                }
+                groupKey = -575354052;
+                stringId = R.string.asr_input_device_builtin;
+            }
+            IconHelper.icon(micIcon, ObjectAppender.stringResourceInGroup(composer, groupKey, stringId, composer, false),
+                    androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 10.0F), tint, composer, 384, 0);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new InputDeviceUpdate(inputDevice, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * Text-mode input row: a mode button with an optional mic badge, a weighted 40-120dp text
+     * field, and a 36dp send button. The send button is enabled only when the text is non-blank
+     * and nothing is loading.
+     */
+    public static final void showChatInputField(String text, Function1 sendCallback, boolean loading, ActionCallback actionCallback, ActionCallback sendCallback2,
+            ChatPanelController panel, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1972980954);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(sendCallback) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(loading) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(actionCallback) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(sendCallback2) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(panel) ? 131072 : 65536;
+        }
+        // 0x12493 with value 74898 checks that all six parameter slots are unchanged.
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object rememberedDevice = composer.rememberedValue();
+            EmptyKey emptyKey = EmptySlot.VALUE;
+            if (rememberedDevice == emptyKey) {
+                // The input device starts as built-in until the resolving effect updates it.
+                rememberedDevice = StateFactory.mutableStateOf(BuiltinDevice.INSTANCE, StateDefaults.STRUCTURAL_EQUALITY);
+                composer.updateRememberedValue(rememberedDevice);
+            }
+            MutableState2 deviceState = (MutableState2) rememberedDevice;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.changedInstance(context);
+            Object rememberedResolve = composer.rememberedValue();
+            // Both the resolving coroutine and the device listener are keyed on context. A new
+            // context restarts them against the fresh one.
+            if (contextChanged || rememberedResolve == emptyKey) {
+                rememberedResolve = new ResolveContext(context, deviceState, null, 0);
+                composer.updateRememberedValue(rememberedResolve);
+            }
+            SuspendBlock resolveDevice = (SuspendBlock) rememberedResolve;
+            Unit unit = Unit.INSTANCE;
+            // Keyed on Unit, so the effect runs once per entry into composition. Only the block
+            // instance changes with context.
+            SideEffects.launchedEffect(composer, resolveDevice, unit);
+            boolean contextChangedForListener = composer.changedInstance(context);
+            Object rememberedListener = composer.rememberedValue();
+            if (contextChangedForListener || rememberedListener == emptyKey) {
+                rememberedListener = new InputDeviceListener(context, deviceState, 0);
+                composer.updateRememberedValue(rememberedListener);
+            }
+            SideEffects.disposableEffect(unit, (Function1) rememberedListener, composer);
+            InputDevice currentInputDevice = (InputDevice) deviceState.getValue();
+            // The badge appears only for Bluetooth or wired microphones, never for the built-in
+            // one.
+            int showDeviceBadge = !(currentInputDevice instanceof BluetoothDevice) && !(currentInputDevice instanceof WiredDevice) ? 0 : 1;
+            boolean textBlank = StringUtils.isBlank(text);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier roundedModifier = ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.d(companion, 1.0F), CornerSpec.uniform(24.0F));
+            long onSurface = ColorPalette.ON_SURFACE;
+            long background = ColorPalette.alpha(0.1F, onSurface);
+            Shape rectangle = BorderSpec.DEFAULT;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(roundedModifier, background, rectangle), 8.0F, 6.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowBuilder.rowMeasurePolicy(new LineSpec(4.0F, true, ComposeNodeLambda.DEFAULT_ALIGNMENT), centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(composer, rowModifier);
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodePropertySetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            BoxMeasurePolicy modeBoxPolicy = BoxLayoutHelper.measurePolicy(Alignments.TOP_START, false);
+            int modeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap modeLocalMap = composer.currentCompositionLocalMap();
+            Modifier modeModifier = ModifierChain.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, modeBoxPolicy);
+            ComposeUpdater.set(composer, setLocalMap, modeLocalMap);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), modeKeyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(modeKeyHash, composer, modeKeyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, setModifier, modeModifier);
+            IconButtonHelper.iconButton(sendCallback2, androidx.compose.foundation.layout.c.k(companion, 36.0F), false, null, ChatComposableLambdas.VOICE_MODE_CONTENT, composer,
+                    dirty >> 12 & 0xe | 0x30030, 28);
+            // External microphones get a small badge on the mode button
+            if (showDeviceBadge != 0) {
+                composer.startReplaceableGroup(-556017995);
+                BoxAlignment topEnd = Alignments.TOP_END;
+                showInputDeviceLabel(currentInputDevice, androidx.compose.foundation.layout.b.a.a(companion, topEnd), composer, 0);
+            } else {
+                composer.startReplaceableGroup(-584279362);
+            }
+            composer.end(false);
+            composer.end(true);
+            // The field takes the remaining row width and grows from 40dp up to 120dp of height.
+            Modifier fieldModifier = androidx.compose.foundation.layout.c.f(LayoutWeights.weight(1.0F), 40.0F, 120.0F);
+            TextOptions keyboardOptions = new TextOptions(4, 119);
+            int actionBits = dirty & 0x1c00;
+            // (dirty & 0x1c00) == 2048 means actionCallback changed. Both the IME action and the
+            // click wrapper key on this.
+            boolean actionChanged = actionBits == 2048;
+            Object rememberedImeAction = composer.rememberedValue();
+            if (actionChanged || rememberedImeAction == emptyKey) {
+                rememberedImeAction = new ActionLambda(actionCallback, 0);
+                composer.updateRememberedValue(rememberedImeAction);
+            }
+            Function1 onImeAction = (Function1) rememberedImeAction;
+            TextFieldOptions keyboardActions = new TextFieldOptions(31, null, onImeAction);
+            TextStyle textStyle = new TextStyle(onSurface, TextStyleSpec.size(14), null, 0L, 0, TextStyleSpec.size(20), 16646140);
+            RoundedShape fieldShape = CornerSpec.uniform(20.0F);
+            ThemeLocal colorsLocal = ThemeTokens.LOCAL_COLORS;
+            long cursorColor = ColorPalette.alpha(0.5F, ((ThemeColors) composer.consume(colorsLocal)).primary);
+            long borderColor = ColorPalette.alpha(0.15F, onSurface);
+            TextFieldColors textFieldColors = EnvironmentHolder.textFieldColors(0L, 0L, 0L, ColorPalette.alpha(0.06F, onSurface), ColorPalette.alpha(0.03F, onSurface), 0L, 0L,
+                    cursorColor, borderColor, composer, 2147477455);
+            // The last three ints are the composer's changed and default masks for the field call.
+            // They carry text (slot 0) and the value callback (slot 1) through.
+            ChatTextField.show(text, sendCallback, fieldModifier, false, false, textStyle, null, ChatComposableLambdas.PLACEHOLDER_CONTENT, null, null, null, keyboardOptions,
+                    keyboardActions, false, 4, 1, fieldShape, textFieldColors, composer, dirty & 0xe | 0xc30000 | dirty & 0x70, 906166272, 1212248);
+            Modifier sendButtonModifier = ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.k(companion, 36.0F), CornerSpec.DEFAULT);
+            long sendBackground;
+            // Both branches use their own replaceable group even when no composable is read. This
+            // keeps the slot shape stable while the send state flips.
+            if (!textBlank && !loading) {
+                composer.startReplaceableGroup(-2145948941);
+                sendBackground = ((ThemeColors) composer.consume(colorsLocal)).primary;
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-2145862761);
+                composer.end(false);
+                sendBackground = ColorPalette.alpha(0.3F, ColorPalette.NEUTRAL);
+            }
+            Modifier sendBackgroundModifier = androidx.compose.foundation.a.b(sendButtonModifier, sendBackground, rectangle);
+            boolean sendEnabled = !textBlank && !loading;
+            boolean actionChangedForClick = actionBits == 2048;
+            Object rememberedClick = composer.rememberedValue();
+            if (actionChangedForClick || rememberedClick == emptyKey) {
+                rememberedClick = new ActionWrapper(actionCallback, 0);
+                composer.updateRememberedValue(rememberedClick);
+            }
+            // Clicks are disabled through the enabled flag, so the handler is not swapped out
+            // while the button is inactive.
+            Modifier clickableModifier = androidx.compose.foundation.a.e(sendBackgroundModifier, sendEnabled, null, (ActionCallback) rememberedClick, 6);
+            BoxMeasurePolicy sendBoxPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER, false);
+            int sendKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap sendLocalMap = composer.currentCompositionLocalMap();
+            Modifier sendModifier = ModifierChain.materialize(composer, clickableModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, sendBoxPolicy);
+            ComposeUpdater.set(composer, setLocalMap, sendLocalMap);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), sendKeyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(sendKeyHash, composer, sendKeyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, setModifier, sendModifier);
+            ImageVector sendIcon = SendIcons.sendIcon();
+            String sendLabel = StringResources.stringResource(R.string.chat_send, composer);
+            // The icon dims to 40% whenever the button is disabled, matching the background state
+            // above.
+            long sendIconColor = !textBlank && !loading ? onSurface : ColorPalette.alpha(0.4F, onSurface);
+            IconHelper.icon(sendIcon, sendLabel, androidx.compose.foundation.layout.c.k(companion, 18.0F), sendIconColor, composer, 384, 0);
+            composer.end(true);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new ChatInputFieldUpdate(text, sendCallback, loading, actionCallback, sendCallback2, panel, changed);
+        }
+    }
+
+    /**
+     * Copy-success bubble aligned to the end edge. The bubble has a sharp bottom-left corner and
+     * is filled with 90% of the theme's primary color. Its gesture handling mirrors
+     * showCopySuccessMessage.
+     */
+    public static final void showCopySuccessNotice(CopyNotice notice, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-1034874696);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(notice) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierChanged = changed & 0x30;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (modifierChanged == 0) {
+            dirty |= composer.changed(companion) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(PlatformLocals.LOCAL_CLIPBOARD);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            String copySuccess = StringResources.stringResource(R.string.copy_success, composer);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
+            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER_END, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            String text = notice.text;
+            long onSurface = ColorPalette.ON_SURFACE;
+            long size = TextStyleSpec.size(13);
+            Modifier bubbleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierExtensions.applyShape(companion,
+                    CornerSpec.perCorner(20.0F, 20.0F, 4.0F, 20.0F)), ColorPalette.alpha(0.9F, ((ThemeColors) composer.consume(ThemeTokens.LOCAL_COLORS)).primary),
+                    BorderSpec.DEFAULT), 14.0F, 10.0F);
+            boolean invalid = composer.changedInstance(clipboard) | (dirty & 0xe) == 4 | composer.changedInstance(context) | composer.changed(copySuccess);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == EmptySlot.VALUE) {
+                // Variant 3 of the shared coroutine class handles notices. Variant 2 is for
+                // CopyMessage.
+                MultiStateCoroutine multiStateCoroutine = new MultiStateCoroutine(3, null, clipboard, notice, context, copySuccess);
+                composer.updateRememberedValue(multiStateCoroutine);
+                remembered = multiStateCoroutine;
+            }
+            SuspendBlock gestureBlock = (SuspendBlock) remembered;
+            TextHelper.text(text, ModifierCombiners.pointerInput(bubbleModifier, Unit.INSTANCE, gestureBlock), onSurface, size, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 3456, 0, 131056);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new MessageUpdate(notice, changed);
+        }
+    }
+
+    /**
+     * Voice row: a switch-to-text button, then a hold-to-talk area that turns primary while
+     * recording and the fixed alert color when cancelling, then a 36dp spacer box.
+     */
+    public static final void showVoiceInputButton(ActionCallback actionCallback, Function1 sendCallback, Context context, ChatPanelController panel, ComposerImpl composer,
+            int changed) {
+        StateDefaults policy = StateDefaults.STRUCTURAL_EQUALITY;
+        composer.startRestartGroup(-1803291911);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(actionCallback) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(sendCallback) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(context) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(panel) ? 2048 : 1024) : dirty;
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object rememberedRecording = composer.rememberedValue();
+            EmptyKey emptyKey = EmptySlot.VALUE;
+            if (rememberedRecording == emptyKey) {
+                rememberedRecording = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedRecording);
+            }
+            MutableState2 recordingState = (MutableState2) rememberedRecording;
+            Object rememberedCancel = composer.rememberedValue();
+            if (rememberedCancel == emptyKey) {
+                rememberedCancel = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedCancel);
+            }
+            MutableState2 cancelState = (MutableState2) rememberedCancel;
+            boolean panelChanged = composer.changedInstance(panel);
+            Object rememberedPanelEffect = composer.rememberedValue();
+            if (panelChanged || rememberedPanelEffect == emptyKey) {
+                rememberedPanelEffect = new ChatPanelCallback(0, null, panel);
+                composer.updateRememberedValue(rememberedPanelEffect);
+            }
+            // Keyed on panel, so setting up the panel effect restarts whenever a different
+            // controller is passed.
+            SideEffects.launchedEffect(composer, (SuspendBlock) rememberedPanelEffect, panel);
+            boolean voiceAvailable;
+            // Voice is available exactly when a panel controller is present. A null panel shows
+            // the unavailable label.
+            if (panel != null) {
+                voiceAvailable = true;
+            } else {
+                voiceAvailable = false;
+            }
+            String message = StringResources.stringResource(R.string.voice_unavailable, composer);
+            Boolean recording = ((Boolean) recordingState.getValue()).booleanValue();
+            Boolean cancelling = (Boolean) cancelState.getValue();
+            Object rememberedStateEffect = composer.rememberedValue();
+            if (rememberedStateEffect == emptyKey) {
+                rememberedStateEffect = new PermissionCallback(2, null, 0);
+                composer.updateRememberedValue(rememberedStateEffect);
+            }
+            // This effect restarts whenever recording or cancelling changes. Its block is created
+            // once.
+            SideEffects.launchedEffectTwoKeys(recording, cancelling, (SuspendBlock) rememberedStateEffect, composer);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier roundedModifier = ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.d(companion, 1.0F), CornerSpec.uniform(24.0F));
+            long onSurface = ColorPalette.ON_SURFACE;
+            long background = ColorPalette.alpha(0.1F, onSurface);
+            Shape rectangle = BorderSpec.DEFAULT;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(roundedModifier, background, rectangle), 8.0F, 6.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowBuilder.rowMeasurePolicy(new LineSpec(4.0F, true, ComposeNodeLambda.DEFAULT_ALIGNMENT), centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(composer, rowModifier);
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodePropertySetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            IconButtonHelper.iconButton(actionCallback, androidx.compose.foundation.layout.c.k(companion, 36.0F), false, null, ChatComposableLambdas.TEXT_MODE_CONTENT, composer,
+                    dirtyAll & 0xe | 0x30030, 28);
+            long buttonColor;
+            // Recording without cancelling uses primary. Recording while cancelling uses the alert
+            // color. Idle uses a 12% tint.
+            if ((Boolean) recordingState.getValue() && !(Boolean) cancelState.getValue()) {
+                composer.startReplaceableGroup(1936917988);
+                buttonColor = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_COLORS)).primary;
+                composer.end(false);
+            } else if ((Boolean) recordingState.getValue() && (Boolean) cancelState.getValue()) {
+                composer.startReplaceableGroup(1936919694);
+                composer.end(false);
+                buttonColor = ColorUtils.fromArgb(4293212469L);
+            } else {
+                composer.startReplaceableGroup(1936921296);
+                composer.end(false);
+                buttonColor = ColorPalette.alpha(0.12F, onSurface);
+            }
+            Modifier buttonModifier = androidx.compose.foundation.a.b(ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.e(LayoutWeights.weight(1.0F), 40.0F),
+                    CornerSpec.uniform(20.0F)), buttonColor, rectangle);
+            // The hold gesture captures panel, availability, context, the unavailable message and
+            // sendCallback. A change in any one rebuilds it, so a stale panel is never driven.
+            boolean gestureInvalid = composer.changedInstance(panel) | composer.changed(voiceAvailable) | composer.changedInstance(context) | composer.changed(message)
+                    | (dirtyAll & 0x70) == 32;
+            Object rememberedGesture = composer.rememberedValue();
+            MutableState2 pressedState;
+            if (!gestureInvalid && rememberedGesture != emptyKey) {
+                pressedState = recordingState;
+            } else {
+                VoiceHoldCallback voiceHoldCallback = new VoiceHoldCallback(panel, voiceAvailable, pressedState = recordingState, context, message, cancelState, sendCallback, null);
+                composer.updateRememberedValue(voiceHoldCallback);
+                rememberedGesture = voiceHoldCallback;
+            }
+            SuspendBlock holdGesture = (SuspendBlock) rememberedGesture;
+            Modifier gestureModifier = ModifierCombiners.pointerInput(buttonModifier, Unit.INSTANCE, holdGesture);
+            BoxMeasurePolicy labelPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER, false);
+            int labelKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
+            Modifier labelModifier = ModifierChain.materialize(composer, gestureModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, labelPolicy);
+            ComposeUpdater.set(composer, setLocalMap, labelLocalMap);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), labelKeyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, setModifier, labelModifier);
+            int groupKey;
+            int labelResId;
+            // The label is chosen in priority order: unavailable first, then recording ("release
+            // to stop"), then idle ("hold to speak").
+            if (!voiceAvailable) {
+                groupKey = -260013907;
+                labelResId = R.string.voice_unavailable;
+            } else if ((Boolean) pressedState.getValue()) {
+                groupKey = -260011413;
+                labelResId = R.string.release_to_stop;
+            } else {
+                groupKey = -260009207;
+                labelResId = R.string.hold_to_speak;
+            }
+            TextHelper.text(ObjectAppender.stringResourceInGroup(composer, groupKey, labelResId, composer, false), null,
+                    ((Boolean) pressedState.getValue()).booleanValue() ? onSurface : ColorPalette.alpha(0.8F, onSurface),
+                    TextStyleSpec.size(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            composer.end(true);
+            // A fixed 36dp empty box balances the mode button on the left, so the hold area stays
+            // centered.
+            BoxLayoutHelper.box(androidx.compose.foundation.layout.c.k(companion, 36.0F), composer, 6);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new VoiceButtonUpdate(actionCallback, sendCallback, context, panel, changed, 0);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.lorrevio.picme.MainActivity;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ChatContent implements Invokable4 {
+    public final ChatDestination $destination;
+    public final ChatViewModel $chatViewModel;
+    public final ActionState $actionState;
+    public final AppState $appState;
+    public final SyncClient $syncClient;
+    public final ResourceHolder $resourceHolder;
+    public final Function1 $onEvent;
+    public final MutableState2 $mutableState;
+
+    public ChatContent(ChatDestination destination, ChatViewModel chatViewModel, ActionState actionState, AppState appState, SyncClient syncClient, ResourceHolder resourceHolder, Function1 onEvent, MutableState2 mutableState) {
+        super();
+        this.$destination = destination;
+        this.$chatViewModel = chatViewModel;
+        this.$actionState = actionState;
+        this.$appState = appState;
+        this.$syncClient = syncClient;
+        this.$resourceHolder = resourceHolder;
+        this.$onEvent = onEvent;
+        this.$mutableState = mutableState;
+    }
+
+    @Override
+    public Object invoke(Object var1, Object var2, Object var3, Object var4) {
+        NoOpHandler handler = (NoOpHandler) var1;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) var2;
+        Composer composer = (Composer) var3;
+        int changedFlags = ((Integer) var4).intValue();
+        int stableFlags = MainActivity.stableFlags;
+
+        IndexBufferPair value = (IndexBufferPair) this.$mutableState.getValue();
+        Object value2 = composer.rememberedValue();
+        if (value2 == EmptySlot.EMPTY) {
+            value2 = new StateCallbackLambda(this.$mutableState, 5);
+            composer.updateRememberedValue(value2);
+        }
+        ActionCallback function0 = (ActionCallback) value2;
+        Function1 function1 = this.$onEvent;
+        Object value3 = this.$mutableState;
+        boolean changed = composer.changed(function1);
+        Object value4 = composer.rememberedValue();
+        if (changed || value4 == EmptySlot.EMPTY) {
+            value4 = new EventStateLambda(function1, value3, 1);
+            composer.updateRememberedValue(value4);
+        }
+        SuspendFunction2 function2 = (SuspendFunction2) value4;
+
+        List list = AppState.ITEMS;
+        Set set = SyncClient.KEYS;
+
+        ChatScreen.content(this.$destination, this.$chatViewModel, this.$actionState, this.$appState, this.$syncClient, this.$resourceHolder, this.$onEvent, value, function0, function2, composer, 100700672);
+
+        return Unit.INSTANCE;
+    }
+}

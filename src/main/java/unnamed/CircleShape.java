@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class CircleShape extends SvgStyledNode {
+
+    public SvgLength centerX;
+    public SvgLength centerY;
+    public SvgLength radius;
+
+    @Override
+    public final String getShapeType() {
+        // Element name reported for this node.
+        return "circle";
+    }
+}

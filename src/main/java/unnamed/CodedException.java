@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CodedException extends BaseParseException {
+    public final int code;
+
+    public CodedException(int i, String str) {
+        super(str, 12);
+        this.code = i;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.lorrevio.picme.core.common.Logger;
+
+public abstract class CommandRecorder {
+
+  public static void recordCommand(
+      String str, String str2, Integer num, String str3, String str4) {
+    str.getClass();
+    try {
+      PoLangLogPruner pruner = PoLangRuntime.q0;
+      if (pruner != null) {
+        oda.c((ui1) pruner.scope, null,
+            new ct6(pruner, str, str2, 0L, false, num, str3, str4, null), 3);
+      }
+    } catch (Exception e) {
+      boolean logEnabled = LoggerBootstrap.l0 != null ? Logger.INSTANCE.isLogEnabled("PoLang:CommandExecutor") : true;
+      if (logEnabled) {
+        if (LoggerBootstrap.l0 != null) {
+          Logger.INSTANCE.w("PoLang:CommandExecutor", "recorder.record failed", e);
+        } else {
+          System.out.println((Object) "[WARN] Agent:PoLang:CommandExecutor: recorder.record failed");
+        }
+      }
+    }
+  }
+}

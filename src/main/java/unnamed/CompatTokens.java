@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.graphics.BlendMode;
+import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
+import android.view.autofill.AutofillValue;
+
+/**
+ * Holds static accessors for platform BlendMode, AccessibilityAction and AutofillValue constants,
+ * and a variant code that picks which Module delegates are created.
+ */
+public final class CompatTokens implements ModuleProvider {
+    public final int variant;
+
+    public static final CompatTokens VARIANT_ZERO = new CompatTokens(0);
+    public static final CompatTokens VARIANT_ONE = new CompatTokens(1);
+    public static final CompatTokens VARIANT_TWO = new CompatTokens(2);
+    public static final CompatTokens VARIANT_THREE = new CompatTokens(3);
+    public static final CompatTokens VARIANT_FOUR = new CompatTokens(4);
+
+    public CompatTokens(int variant) {
+        this.variant = variant;
+    }
+
+    public void release() {}
+
+    @Override
+    public Module[] createDelegates() {
+        switch (variant) {
+            case 7:
+                return new Module[]{new SevenModule()};
+            case 8:
+                return new Module[]{new EightModule()};
+            case 22:
+                return new Module[]{new TwentyTwoModule()};
+            default:
+                return new Module[]{new DefaultModule()};
+        }
+    }
+
+    public static BlendMode getClearBlendMode() {
+        return BlendMode.CLEAR;
+    }
+
+    public static AutofillValue asAutofillValue(Object obj) {
+        // Unchecked cast: a non-AutofillValue argument throws ClassCastException, and null passes
+        // through as null.
+        return (AutofillValue) obj;
+    }
+
+    public static void fail() {
+        // Never returns normally, so callers can use it to end a branch.
+        throw new BaseParseException(false);
+    }
+
+    public static BlendMode getSrcBlendMode() {
+        return BlendMode.SRC;
+    }
+
+    public static BlendMode getColorBurnBlendMode() {
+        return BlendMode.COLOR_BURN;
+    }
+
+    public static AccessibilityAction getDragStartAction() {
+        return AccessibilityAction.ACTION_DRAG_START;
+    }
+
+    public static BlendMode getHardLightBlendMode() {
+        return BlendMode.HARD_LIGHT;
+    }
+
+    public static AccessibilityAction getDragDropAction() {
+        return AccessibilityAction.ACTION_DRAG_DROP;
+    }
+
+    public static BlendMode getSoftLightBlendMode() {
+        return BlendMode.SOFT_LIGHT;
+    }
+
+    public static AccessibilityAction getDragCancelAction() {
+        return AccessibilityAction.ACTION_DRAG_CANCEL;
+    }
+
+    /**
+     * Appends both parts to the caller's builder, which stays mutated, and then always throws. For
+     * example "size=" and 3 give the message "size=3".
+     */
+    public static void throwWithMessage(StringBuilder builder, Object first, Object second) {
+        builder.append(first);
+        builder.append(second);
+        String sb = builder.toString().toString();
+        throw new IllegalStateException(sb);
+    }
+
+    public static AccessibilityAction getPageDownAction() {
+        return AccessibilityAction.ACTION_PAGE_DOWN;
+    }
+
+    public static AccessibilityAction getPageUpAction() {
+        return AccessibilityAction.ACTION_PAGE_UP;
+    }
+
+    public static AccessibilityAction getPageLeftAction() {
+        return AccessibilityAction.ACTION_PAGE_LEFT;
+    }
+
+    public static AccessibilityAction getPageRightAction() {
+        return AccessibilityAction.ACTION_PAGE_RIGHT;
+    }
+
+    public static AccessibilityAction getShowTooltipAction() {
+        return AccessibilityAction.ACTION_SHOW_TOOLTIP;
+    }
+
+    public static AccessibilityAction getHideTooltipAction() {
+        return AccessibilityAction.ACTION_HIDE_TOOLTIP;
+    }
+
+    public static AccessibilityAction getMoveWindowAction() {
+        return AccessibilityAction.ACTION_MOVE_WINDOW;
+    }
+
+    public static AccessibilityAction getPressAndHoldAction() {
+        return AccessibilityAction.ACTION_PRESS_AND_HOLD;
+    }
+
+    public static AccessibilityAction getImeEnterAction() {
+        return AccessibilityAction.ACTION_IME_ENTER;
+    }
+
+    public static AccessibilityAction getShowTextSuggestionsAction() {
+        return AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposableFactory {
+    ActionCallback createContent(ContentRequest request);
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposableLambda implements TwoArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final boolean enabled;
+    public final ActionCallback state;
+
+    public ComposableLambda(
+            boolean z,
+            ActionCallback action,
+            ActionCallback action2,
+            ActionCallback action3,
+            ActionCallback action4,
+            ActionCallback action5,
+            int i) {
+
+        this.kind = 0;
+        this.enabled = z;
+        this.state = action;
+        this.second = action2;
+        this.first = action3;
+        this.third = action4;
+        this.fourth = action5;
+    }
+
+    public ComposableLambda(
+            boolean z,
+            Theme theme,
+            ActionCallback action,
+            AnimatableValue animatableValue,
+            ChannelState channelState,
+            AnimatableValue animatableValue2) {
+
+        this.kind = 1;
+        this.enabled = z;
+        this.second = theme;
+        this.state = action;
+        this.first = animatableValue;
+        this.third = channelState;
+        this.fourth = animatableValue2;
+    }
+
+    public ComposableLambda(
+            Person person,
+            boolean z,
+            ActionCallback action,
+            Function1 function1,
+            ActionCallback action2,
+            Modifier3 modifier3,
+            int i) {
+
+        this.kind = 2;
+        this.first = person;
+        this.enabled = z;
+        this.state = action;
+        this.third = function1;
+        this.second = action2;
+        this.fourth = modifier3;
+    }
+
+    public ComposableLambda(
+            String str,
+            String str2,
+            boolean z,
+            PhotoEditor photoEditor,
+            ActionCallback action,
+            Function1 function1,
+            int i) {
+
+        this.kind = 3;
+        this.second = str;
+        this.first = str2;
+        this.enabled = z;
+        this.third = photoEditor;
+        this.state = action;
+        this.fourth = function1;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0: {
+                ActionCallback action = (ActionCallback) this.second;
+                ActionCallback action2 = (ActionCallback) this.first;
+                ActionCallback action3 = (ActionCallback) this.third;
+                ActionCallback action4 = (ActionCallback) this.fourth;
+                ComposerHandle $composer = (ComposerHandle) p1;
+                ((Integer) p2).getClass();
+                int $complete$iv = ChangedFlags.update(1);
+                CategoryScreen.CategoryPicker(enabled, state, action, action2, action3, action4, $composer, $complete$iv);
+                return unit;
+            }
+            case 1: {
+                Theme pinnedMessage = (Theme) this.second;
+                AnimatableValue themeState = (AnimatableValue) this.first;
+                ChannelState viewModeState = (ChannelState) this.third;
+                AnimatableValue chatBubbleState = (AnimatableValue) this.fourth;
+                ComposerHandle composer = (ComposerHandle) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    boolean isExpanded;
+                    TopBar.render(LambdaFactory.composable(-797175887, new TitleContent(isExpanded = enabled, 2, (byte) 0), composer), null,
+                            LambdaFactory.composable(-1408444945, new NavigationContent(pinnedMessage, state, themeState, 5), composer),
+                            LambdaFactory.composable(739142246, new ActionsContent(0, viewModeState, chatBubbleState, isExpanded), composer), false, composer, 3462, 50);
+                }
+                return unit;
+            }
+            case 2: {
+                Person searchData = (Person) this.first;
+                Function1 label = (Function1) this.third;
+                ActionCallback icon = (ActionCallback) this.second;
+                Modifier3 modifier = (Modifier3) this.fourth;
+                ComposerHandle $composer = (ComposerHandle) p1;
+                ((Integer) p2).getClass();
+                int $complete$iv = ChangedFlags.update(1);
+                PersonScreen.PersonItem(searchData, enabled, state, label, icon, modifier, $composer, $complete$iv);
+                return unit;
+            }
+            default: {
+                String textFieldLabel = (String) this.second;
+                String tagText = (String) this.first;
+                PhotoEditor photoEditor = (PhotoEditor) this.third;
+                Function1 onPhotoSelected = (Function1) this.fourth;
+                ComposerHandle $composer = (ComposerHandle) p1;
+                ((Integer) p2).getClass();
+                int $complete$iv = ChangedFlags.update(4097);
+                PhotoScreen.PhotoTagField(textFieldLabel, tagText, enabled, photoEditor, state, onPhotoSelected, $composer, $complete$iv);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposableLambdaImpl extends LambdaBase implements SuspendFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final ComposableInvoker content;
+    public final int changed;
+
+    public ComposableLambdaImpl(ContextMenuState state, ActionCallback callback, DispatchLambda2 dispatch, int changed) {
+        this.kind = 3;
+        this.first = state;
+        this.second = callback;
+        this.content = dispatch;
+        this.changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object changedArg) {
+        int kind = this.kind;
+        Unit unit0 = Unit.INSTANCE;
+        int v1 = this.changed;
+        ComposableInvoker object2 = this.content;
+        Object object3 = this.second;
+        Object object4 = this.first;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) object;
+                ((Number) changedArg).intValue();
+                ScaffoldContent.render((ContentState) object4, (ContentParams) object3, (ComposableLambda2) object2, composer, ComposeBits.updateChangedFlags(v1 | 1));
+                return unit0;
+            }
+            case 1: {
+                Composer composer = (Composer) object;
+                ((Number) changedArg).intValue();
+                androidx.compose.ui.viewinterop.a.a((Function1) object4, (Modifier) object3, (Function1) object2, composer, ComposeBits.updateChangedFlags(v1 | 1));
+                return unit0;
+            }
+            case 2: {
+                Composer composer = (Composer) object;
+                ((Number) changedArg).intValue();
+                ((ComposableLambda2) object2).render(object4, object3, composer, ComposeBits.updateChangedFlags(v1) | 1);
+                return unit0;
+            }
+            case 3: {
+                Composer composer = (Composer) object;
+                ((Number) changedArg).intValue();
+                ContextMenuState contextMenuState0 = (ContextMenuState) object4;
+                ActionCallback actionCallback0 = (ActionCallback) object3;
+                DispatchLambda2 dispatch = (DispatchLambda2) object2;
+                int n2 = ComposeBits.updateChangedFlags(v1 | 1);
+                ContextMenuHost.render(contextMenuState0, actionCallback0, ModifierCompanion.INSTANCE, dispatch, composer, n2);
+                return unit0;
+            }
+            case 4: {
+                Composer composer = (Composer) object;
+                ((Number) changedArg).intValue();
+                ListItemHost.show((FlowHolder) object4, (ActionCallback) object3, (DispatchLambda2) object2, composer, ComposeBits.updateChangedFlags(v1 | 1));
+                return unit0;
+            }
+            case 5: {
+                Composer composer = (Composer) object;
+                ((Number) changedArg).intValue();
+                ((PagerHost) object4).show(object3, (ComposableLambda2) object2, composer, ComposeBits.updateChangedFlags(v1 | 1));
+                return unit0;
+            }
+            case 6: {
+                Composer composer = (Composer) object;
+                ((Number) changedArg).intValue();
+                ((DialogHost) object4).show(object3, (ComposableLambda2) object2, composer, ComposeBits.updateChangedFlags(v1 | 1));
+                return unit0;
+            }
+            default: {
+                Composer composer = (Composer) object;
+                ((Number) changedArg).intValue();
+                SubcomposeHost.display((SubcomposeHolder) object4, (Modifier) object3, (SuspendFunction2) object2, composer, ComposeBits.updateChangedFlags(v1 | 1));
+                return unit0;
+            }
+        }
+    }
+
+    public ComposableLambdaImpl(ComposableLambda2 lambda, Object obj, Object obj2, int changed) {
+        this.kind = 2;
+        this.content = lambda;
+        this.first = obj;
+        this.second = obj2;
+        this.changed = changed;
+        super(2);
+    }
+
+    public ComposableLambdaImpl(FlowHolder holder, ActionCallback callback, DispatchLambda2 dispatch, int changed) {
+        this.kind = 4;
+        this.first = holder;
+        this.second = callback;
+        this.content = dispatch;
+        this.changed = changed;
+        super(2);
+    }
+
+    public ComposableLambdaImpl(Object obj, Object obj2, ComposableInvoker composableInvoker, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.content = composableInvoker;
+        this.changed = i;
+        super(2);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public abstract class ComposeContainer {
+
+    // Emits a layout node carrying the modifier and composes the content into it.
+    public static final void container(final Modifier2 modifier, ComposableLambda2 content, Composer composer, int n) {
+        composer.startRestartGroup(-2105228848);
+        // 4 marks modifier as changed and 2 as unchanged; this is merged with the caller's bits in
+        // n.
+        int flag = composer.changed(modifier) ? 4 : 2;
+        int localN1 = flag | n;
+
+        // Skips only when the masked bits equal 18 and the composer allows skipping, e.g. flag 2
+        // with n 16 gives 18.
+        if ((localN1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            int hash1 = composer.compoundKeyHash;
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            Modifier2 modifier2 = ModifierFactory.materialize(composer, modifier);
+            ComposeNodeDefaults.INSTANCE.getClass();
+            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            composer.startReusableNode();
+
+            // A node is created only while inserting; otherwise the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_COMPANION, companion);
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, map);
+
+            UpdateBlock block = ComposeNodeKeys.UPDATE_BLOCK;
+            // The key hash is written on insert or when the remembered value differs, avoiding
+            // redundant updates.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
+                ComposeNodeInit.setCompositeKeyHash(hash1, composer, hash1, block);
+            }
+
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, modifier2);
+            int n2 = 6;
+            content.invoke(composer, n2);
+            boolean isNode = true;
+            composer.end(isNode);
+        }
+        // A non-null record means this group can restart; it recomposes with the original
+        // arguments.
+        ScopeUpdateRecord record = composer.endRestartGroup();
+
+        if (record != null) {
+            RecomposeBlock block2 = new RecomposeBlock(modifier, content, n);
+            record.block = block2;
+        }
+    }
+}

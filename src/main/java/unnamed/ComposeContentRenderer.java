@@ -1,0 +1,595 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.lorrevio.picme.R;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Function3 lambda shared by many composable slots; the variant chosen at construction picks which
+ * body invoke runs, so one class stands in for many small lambdas.
+ */
+public final class ComposeContentRenderer implements Function3 {
+    // Selects which slot content this instance renders.
+    public final int variant;
+
+    public ComposeContentRenderer(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int selected = variant;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        // Several variants render identical content, for example 0, 5, 13, 18, 25 and 27 all show
+        // the cancel label; they stay distinct so each call site keeps its own instance.
+        switch (selected) {
+            case 0:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // getClass on the scope forces a NullPointerException if the slot is invoked
+                    // with a null scope, so a missing scope fails fast instead of rendering.
+                    scope.getClass();
+                    // Bit 0x01 of the changed flags marks that the call must run, and bits 0x10
+                    // and 0x01 together equal 16 only when the scope parameter is known unchanged
+                    // and no forced recomposition is pending; only then may an already composed
+                    // group be skipped.
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The trailing 131070 is a default mask with every optional parameter bit
+                        // set except the text itself, so all other text properties take their
+                        // defaults.
+                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Variants 1 and 2 render the same empty-log placeholder with 12 dp
+                        // padding, body style and the theme text color.
+                        String emptyText = StringResources.stringResource(R.string.llm_call_log_release_no_content, composer);
+                        TextStyle style = ((Typography) composer.consume(LocalTypography.local)).bodyStyle;
+                        long color = ((ThemeColors) composer.consume(ThemeTokens.local)).textColor;
+                        // Changed flags value 48 tells the text call that the modifier argument is
+                        // static, and mask 65528 leaves text, modifier and color as supplied while
+                        // the remaining slots default.
+                        TextHelper.text(emptyText, androidx.compose.foundation.layout.a.j(emptyModifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, style, composer, 48, 0, 65528);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String emptyText = StringResources.stringResource(R.string.llm_call_log_release_no_content, composer);
+                        TextStyle style = ((Typography) composer.consume(LocalTypography.local)).bodyStyle;
+                        long color = ((ThemeColors) composer.consume(ThemeTokens.local)).textColor;
+                        TextHelper.text(emptyText, androidx.compose.foundation.layout.a.j(emptyModifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, style, composer, 48, 0, 65528);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextHelper.text(StringResources.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextHelper.text(StringResources.stringResource(R.string.delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Icon, spacer and label are emitted in the row scope in this order, so
+                        // reordering these calls changes the visual order of the button content.
+                        IconView.icon(DownloadIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
+                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 8.0F));
+                        TextHelper.text(StringResources.stringResource(R.string.download_all_missing, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        IconView.icon(ShareIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
+                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
+                        // The share and copy buttons pass 13 sp size and medium weight explicitly;
+                        // flags 199680 mark those arguments static and mask 131030 clears their
+                        // default bits.
+                        TextHelper.text(StringResources.stringResource(R.string.ocr_share, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                                0, 0, null, composer, 199680, 0, 131030);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        IconView.icon(CopyIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
+                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
+                        TextHelper.text(StringResources.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                                0, 0, null, composer, 199680, 0, 131030);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        IconView.icon(ShareIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
+                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
+                        TextHelper.text(StringResources.stringResource(R.string.ocr_share, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                                0, 0, null, composer, 199680, 0, 131030);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        IconView.icon(CopyIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
+                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
+                        TextHelper.text(StringResources.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                                0, 0, null, composer, 199680, 0, 131030);
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Variant 11 builds a full-size column inline, centering content
+                        // vertically and horizontally; the node must be opened, configured and
+                        // closed by composer.end(true) in this exact sequence.
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                        HorizontalAlignment alignment = Alignments.centerHorizontally;
+                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.center, alignment, composer, 54);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        // While inserting, a new layout node is created from the factory; on
+                        // recomposition the existing node is reused, so the setters below must run
+                        // in both paths.
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+                        NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        // The composite key hash is written only when the node is new or the
+                        // remembered hash differs, avoiding redundant node updates on every
+                        // recomposition.
+                        if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), keyHash)) {
+                            ComposableUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                        VectorImage viewAllIcon = ViewAllIcons.get();
+                        CompositionLocalKey colorsLocal = ThemeTokens.local;
+                        IconView.icon(viewAllIcon, null, null, ((ThemeColors) composer.consume(colorsLocal)).primary, composer, 48, 4);
+                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 6.0F));
+                        TextStyle linkStyle = ((Typography) composer.consume(LocalTypography.local)).linkStyle;
+                        // TextAlignment(3) is passed explicitly, so its default bit is cleared in
+                        // mask 65018.
+                        TextHelper.text("\u67e5\u770b\u5168\u90e8", null, ((ThemeColors) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, new TextAlignment(3), 0L,
+                                0, false, 0, 0, linkStyle, composer, 6, 0, 65018);
+                        // Closes the node started by startReusableNode; omitting it would leave
+                        // the composer's group stack unbalanced.
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Clear-all actions use the theme error color, supplied as the third
+                        // argument, which clears the color bit in mask 131066.
+                        TextHelper.text(StringResources.stringResource(R.string.memory_facts_clear_all, composer), null, ((ThemeColors) composer.consume(ThemeTokens.local)).errorColor, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextHelper.text(StringResources.stringResource(R.string.memory_facts_clear_all, composer), null, ((ThemeColors) composer.consume(ThemeTokens.local)).errorColor, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ContentScope scope = (ContentScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Variants 15 and 16 delegate to other composables with changed flags 0,
+                        // so those callees always treat their inputs as uncertain.
+                        ScopedContent.showPrimary(0, composer);
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    ContentScope scope = (ContentScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ScopedContent.showSecondary(0, composer);
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextHelper.text(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    // Variant 19 receives a content lambda instead of a scope and wraps it in a
+                    // full-width box with 4 dp vertical padding.
+                    SuspendFunction2 content = (SuspendFunction2) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    content.getClass();
+                    // When the caller left the content bits unset, they are computed here: 4 if
+                    // the lambda changed since last composition, otherwise 2.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(content) ? 4 : 2;
+                    }
+                    // Skipping here checks mask 0x13 equal to 18: content bits report unchanged
+                    // and no forced recomposition is pending.
+                    if ((intValue & 0x13) == 18 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F),
+                                0.0F, 4.0F, 1);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+                        NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), keyHash)) {
+                            ComposableUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                        // Only the content's own change bits (mask 0xe) are forwarded, so the
+                        // inner lambda decides skipping from its own state.
+                        content.invoke(composer, intValue & 0xe);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    BoxContentScope scope = (BoxContentScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Variants 20 through 23 render the same animated thumbnail but must
+                        // remain separate instances per call site.
+                        AnimatedThumb.showAnimatedThumb(0, composer);
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    BoxContentScope scope = (BoxContentScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        AnimatedThumb.showAnimatedThumb(0, composer);
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    BoxContentScope scope = (BoxContentScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        AnimatedThumb.showAnimatedThumb(0, composer);
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    BoxContentScope scope = (BoxContentScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        AnimatedThumb.showAnimatedThumb(0, composer);
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The add-model label is prefixed with "+ " before display.
+                        TextHelper.text(RoiLabelFormatter.concat("+ ", StringResources.stringResource(R.string.add_model, composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextHelper.text(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Variant 28 is a full-width column with 16 dp padding holding the limit
+                        // title, a 4 dp spacer and the description.
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F),
+                                16.0F);
+                        HorizontalAlignment alignment = Alignments.centerHorizontally;
+                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+                        NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), keyHash)) {
+                            ComposableUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                        String title = StringResources.stringResource(R.string.remote_model_default_limit_title, composer);
+                        CompositionLocalKey typographyLocal = LocalTypography.local;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                        CompositionLocalKey colorsLocal = ThemeTokens.local;
+                        TextHelper.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                                65530);
+                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0F));
+                        String description = StringResources.stringResource(R.string.remote_model_default_limit_desc, composer);
+                        TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+                        // The description uses the text color at 70 percent alpha, so it reads as
+                        // secondary to the title above.
+                        TextHelper.text(description, null, ColorUtils.withAlpha(0.7F, ((ThemeColors) composer.consume(colorsLocal)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                descriptionStyle, composer, 0, 0, 65530);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextHelper.text(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeItemGrid extends ArityLambda implements ItemContentLambda {
+    public final List items;
+    public final Function1 onSelect;
+    public final PersonListViewModel viewModel;
+    public final StateHolder2 coverUrls;
+    public final StateHolder2 durations;
+    public final StateHolder2 progressMap;
+    public final StateHolder2 stateMap;
+    public final MutableState2 scope;
+
+    public ComposeItemGrid(List objects, Function1 function1, PersonListViewModel viewModel, StateHolder2 coverUrls, StateHolder2 durations, StateHolder2 progressMap, StateHolder2 stateMap, MutableState2 scope) {
+        super(4);
+        this.items = objects;
+        this.onSelect = function1;
+        this.viewModel = viewModel;
+        this.coverUrls = coverUrls;
+        this.durations = durations;
+        this.progressMap = progressMap;
+        this.stateMap = stateMap;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        GridItemScope itemScope = (GridItemScope) scopeArg;
+        int intValue = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
+        int flags;
+        if ((intValue2 & 6) == 0) {
+            flags = (composer.changed(itemScope) ? 4 : 2) | intValue2;
+        } else {
+            flags = intValue2;
+        }
+        if ((intValue2 & 48) == 0) {
+            flags = flags | (composer.changedInt(intValue) ? 32 : 16);
+        }
+        if (!((flags & 147) == 146) || !composer.getSkipping()) {
+            PersonEntity item = (PersonEntity) this.items.get(intValue);
+            composer.startReplaceGroup(211738676);
+            Map coverMap = (Map) this.coverUrls.getValue();
+            long id = item.id;
+            PersonCover cover = (PersonCover) coverMap.get(id);
+            RelationInfo text = (RelationInfo) ((Map) this.durations.getValue()).get(id);
+            Integer num = (Integer) ((Map) this.progressMap.getValue()).get(id);
+            int progress = num != null ? num.intValue() : item.count;
+            Long l = (Long) this.stateMap.getValue();
+            boolean selected = l != null && l.longValue() == id;
+
+            Function1 function1 = this.onSelect;
+            boolean isSelected = composer.changed(function1) | composer.changed(item);
+            Object selectAction = composer.rememberedValue();
+            EmptyKey emptySlot = EmptySlot.VALUE;
+            if (isSelected || selectAction == emptySlot) {
+                selectAction = new PairAction(function1, item, 8);
+                composer.updateRememberedValue(selectAction);
+            }
+            ActionCallback onClick = (ActionCallback) selectAction;
+            PersonListViewModel viewModelVar = this.viewModel;
+            boolean changed = composer.changedInstance(viewModelVar) | composer.changed(item);
+            Object itemAction = composer.rememberedValue();
+            if (changed || itemAction == emptySlot) {
+                itemAction = new PairAction(viewModelVar, item, 9);
+                composer.updateRememberedValue(itemAction);
+            }
+            ActionCallback onItemAction = (ActionCallback) itemAction;
+            boolean changed2 = composer.changedInstance(viewModelVar) | composer.changed(item);
+            Object itemFunction = composer.rememberedValue();
+            if (changed2 || itemFunction == emptySlot) {
+                itemFunction = new PairFunction(viewModelVar, item, 4);
+                composer.updateRememberedValue(itemFunction);
+            }
+            Function1 onItemFunction = (Function1) itemFunction;
+            boolean changed3 = composer.changedInstance(viewModelVar);
+            Object viewModelAction = composer.rememberedValue();
+            if (changed3 || viewModelAction == emptySlot) {
+                viewModelAction = new TargetAction(3, viewModelVar);
+                composer.updateRememberedValue(viewModelAction);
+            }
+            ActionCallback onViewModelAction = (ActionCallback) viewModelAction;
+            boolean changed4 = composer.changed(item);
+            Object scopeAction = composer.rememberedValue();
+            if (changed4 || scopeAction == emptySlot) {
+                scopeAction = new PairAction(item, this.scope, 10);
+                composer.updateRememberedValue(scopeAction);
+            }
+            PersonRows.personRow(item, cover, text, progress, selected, onClick, onItemAction, onItemFunction, onViewModelAction, (ActionCallback) scopeAction, null, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import com.lorrevio.picme.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One class serves four composable lambdas; kind is set by the constructor chosen and selects the
+ * branch.
+ */
+public final class ComposeLambda3 implements ComposeBlock {
+    public final int kind;
+    public final boolean primaryFlag;
+    public final boolean secondaryFlag;
+    public final Object subject;
+    public final Object firstExtra;
+    public final Object secondExtra;
+    public final Object thirdExtra;
+
+    public ComposeLambda3(Function3 function3, boolean z, boolean z2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+        this.kind = 0;
+        this.subject = function3;
+        this.primaryFlag = z;
+        this.secondaryFlag = z2;
+        this.firstExtra = mutableState2;
+        this.secondExtra = mutableState22;
+        this.thirdExtra = mutableState23;
+    }
+
+    /**
+     * The trailing int is not stored by this constructor.
+     */
+    public ComposeLambda3(MediaItem mediaItem, boolean z, boolean z2, Modifier2 modifier2, ActionCallback firstAction, ActionCallback secondAction, int i) {
+        this.kind = 1;
+        this.subject = mediaItem;
+        this.primaryFlag = z;
+        this.secondaryFlag = z2;
+        this.firstExtra = modifier2;
+        this.secondExtra = firstAction;
+        this.thirdExtra = secondAction;
+    }
+
+    /**
+     * The trailing int is not stored by this constructor.
+     */
+    public ComposeLambda3(ModelEntry modelEntry, boolean z, ActionCallback action, ComposeBlock content, Function1 function1, boolean z2, int i) {
+        this.kind = 2;
+        this.subject = modelEntry;
+        this.primaryFlag = z;
+        this.firstExtra = action;
+        this.secondExtra = content;
+        this.thirdExtra = function1;
+        this.secondaryFlag = z2;
+    }
+
+    public ComposeLambda3(boolean z, Function1 function1, boolean z2, Function1 function12, BalanceMode faceSmileDetectMode, Function1 function13) {
+        this.kind = 3;
+        this.primaryFlag = z;
+        this.subject = function1;
+        this.secondaryFlag = z2;
+        this.firstExtra = function12;
+        this.secondExtra = faceSmileDetectMode;
+        this.thirdExtra = function13;
+    }
+
+    @Override // unnamed.ComposeBlock
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        boolean z = this.secondaryFlag;
+        boolean z2 = this.primaryFlag;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object obj3 = this.thirdExtra;
+        Object obj4 = this.secondExtra;
+        Object obj5 = this.firstExtra;
+        Object obj6 = this.subject;
+        switch (i) {
+            case 0: {
+                Function3 content = (Function3) obj6;
+                MutableState2 mutableState2 = (MutableState2) obj5;
+                ValueHolder textState = (MutableState2) obj4;
+                MutableState2 mutableState22 = (MutableState2) obj3;
+                Composer composer = (Composer) obj;
+                // The low two bits equal to 2 mean no input changed, so the group can be skipped
+                // when the composer allows it.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    boolean changed = composer.changed(content);
+                    Object remembered = composer.rememberedValue();
+                    // The action is rebuilt when content changes or nothing is remembered yet, so
+                    // it never refers to stale content.
+                    if (changed || remembered == EmptySlot.EMPTY) {
+                        StateUpdateAction action = new StateUpdateAction(content, mutableState2, textState, mutableState22, 1);
+                        composer.updateRememberedValue(action);
+                        remembered = action;
+                    }
+                    // The button is off while either flag is set or while the text is blank.
+                    boolean enabled = !z2 && !z && !StringUtils.isBlank((String) textState.getValue());
+                    SwitchHelper.draw((ActionCallback) remembered, null, enabled, null, null, null, null, null,
+                            ComposableLambdas.create(-91737354, new ActionButtonContent(0, z2), composer), composer, 805306368, 506);
+                }
+                return unit;
+            }
+            case 1: {
+                MediaItem item = (MediaItem) obj6;
+                Modifier2 modifier = (Modifier2) obj5;
+                ActionCallback firstAction = (ActionCallback) obj4;
+                ActionCallback secondAction = (ActionCallback) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Kinds 1 and 2 never skip; they always pass updated flags to the child.
+                int flags = ComposeBits.updateFlags(1);
+                MediaItemRow.draw(item, z2, z, modifier, firstAction, secondAction, composer, flags);
+                return unit;
+            }
+            case 2: {
+                ModelEntry entry = (ModelEntry) obj6;
+                ActionCallback action = (ActionCallback) obj5;
+                ComposeBlock content = (ComposeBlock) obj4;
+                Function1 function12 = (Function1) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int flags = ComposeBits.updateFlags(1);
+                AgentModeScreens.showProviderItem(entry, z2, action, content, function12, z, composer, flags);
+                return unit;
+            }
+            default: {
+                Function1 landmarkHandler = (Function1) obj6;
+                Function1 intervalHandler = (Function1) obj5;
+                BalanceMode faceSmileDetectMode = (BalanceMode) obj4;
+                Function1 modeHandler = (Function1) obj3;
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    SettingRows.toggle(0, composer, StringResources.get(R.string.face_landmark_mode, composer), landmarkHandler, z2);
+                    SettingRows.toggle(0, composer, StringResources.get(R.string.adaptive_face_detect_interval, composer), intervalHandler, z);
+                    // Different group keys keep the selector's slots apart from the branch that
+                    // has none.
+                    if (z) {
+                        composer.startGroup(2014442669);
+                        ModeSelector.show(faceSmileDetectMode, modeHandler, composer, 0);
+                    } else {
+                        composer.startGroup(1985828398);
+                    }
+                    // Both branches open one group, so a single endGroup keeps the calls balanced.
+                    composer.endGroup(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,391 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lorrevio.picme.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeLambda5 implements SuspendFunction2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public ComposeLambda5(int kind, ActionCallback arg0, ActionCallback arg1, ActionState arg2, AppState arg3, boolean flag) {
+        this.kind = 1;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.flag = flag;
+    }
+
+    public ComposeLambda5(int kind, Object arg0, Object arg1, Object arg2, Object arg3, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    public ComposeLambda5(ChatSessionItem item, boolean flag, ActionCallback onOpenFullscreen, Function1 onReportIssue,
+            ActionCallback onDismiss, int kind) {
+        this.kind = 4;
+        this.arg1 = item;
+        this.flag = flag;
+        this.arg2 = onOpenFullscreen;
+        this.arg0 = onReportIssue;
+        this.arg3 = onDismiss;
+    }
+
+    public ComposeLambda5(boolean flag, Function1 arg0, Object arg1, Object arg2, Object arg3, int changed, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int currentKind = kind;
+        EmptySlot empty = MappingStrategy2.empty;
+        boolean currentFlag = flag;
+        BaseModifier modifier = BaseModifier.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object value3 = arg3;
+        Object value2 = arg2;
+        Object value1 = arg1;
+        Object value0 = arg0;
+        switch (currentKind) {
+            case 0: {
+                Function1 onMoveControl = (Function1) value0;
+                Function1 onSend = (Function1) value1;
+                Modifier2 inputModifier = (Modifier2) value2;
+                ChatPanelController panelController = (ChatPanelController) value3;
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                int changed = ComposeBits.update(1);
+                ChatComposablesKt.showInputArea(flag, onMoveControl, onSend, inputModifier, panelController, composer,
+                        changed);
+                return unit;
+            }
+            case 1: {
+                ActionCallback onConfirm = (ActionCallback) value0;
+                ActionCallback onDismiss = (ActionCallback) value1;
+                ActionState permissionState = (ActionState) value2;
+                AppState appState = (AppState) value3;
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                CameraScreenUtils.PermissionScreen(ComposeBits.update(1), composer, onConfirm, onDismiss,
+                        permissionState, appState, flag);
+                return unit;
+            }
+            case 2: {
+                List categoryItems = (List) value0;
+                MutableState2 selectedCategoryState = (MutableState2) value1;
+                MutableState2 descriptionState = (MutableState2) value2;
+                MutableState2 titleState = (MutableState2) value3;
+                UiComposer composer = (UiComposer) first;
+                int changed = (Integer) second;
+                SharedLambda defaultAlignment = SharedLambda.DEFAULT;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier2 columnModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                    ThemeLayoutState columnPolicy = ThemeLayoutHelper.columnPolicy(
+                            new SpacedArrangement(12.0F, true, defaultAlignment), FontManager.start, composer, 6);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalValues locals = composer.currentLocals();
+                    Modifier2 materialized = ModifierChain.materialize(composer, columnModifier);
+                    MviState4.companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    ComposeUpdater.set(composer, ComposeNodeKeys.setLocals, locals);
+                    SharedLambda setKeyHash = ComposeNodeKeys.setKeyHash;
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    if (currentFlag) {
+                        composer.startReplaceGroup(-1639941184);
+                        TextHelper.text(StringResources.get(R.string.report_issue_guest_not_allowed, composer), null,
+                                ((ThemeColors) composer.consume(ThemeTokens.localColors)).error, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0,
+                                ((ColorScheme2) composer.consume(ColorRoles.localTypography)).bodyStyle, composer, 0,
+                                0, 65530);
+                    } else {
+                        composer.startReplaceGroup(-1674440991);
+                    }
+                    composer.end(false);
+                    TextHelper.text(StringResources.get(R.string.report_issue_category_label, composer), null, 0L,
+                            0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ColorScheme2) composer.consume(ColorRoles.localTypography)).labelStyle, composer, 0, 0,
+                            65534);
+                    FlowLayout.render(null, new SpacedArrangement(8.0F, true, defaultAlignment), null, 0, 0, null,
+                            StateHelper.composableLambda(-941591770,
+                                    new TagListContent(categoryItems, selectedCategoryState, 0), composer),
+                            composer, 1572912, 61);
+                    String description = (String) descriptionState.getValue();
+                    Modifier2 descriptionModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                    boolean enabled = !currentFlag;
+                    Object descriptionSetter = composer.rememberedValue();
+                    if (descriptionSetter == empty) {
+                        descriptionSetter = new StateUpdateLambda(descriptionState, 24);
+                        composer.updateRememberedValue(descriptionSetter);
+                    }
+                    LabeledTextField.render(description, (Function1) descriptionSetter, descriptionModifier, enabled,
+                            false, null, ReportIssueLambdas.firstFieldLabel, ReportIssueLambdas.firstFieldPlaceholder,
+                            null, null, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912,
+                            8257328);
+                    String title = (String) titleState.getValue();
+                    Modifier2 titleModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                    Object titleSetter = composer.rememberedValue();
+                    if (titleSetter == empty) {
+                        titleSetter = new StateUpdateLambda(titleState, 25);
+                        composer.updateRememberedValue(titleSetter);
+                    }
+                    LabeledTextField.render(title, (Function1) titleSetter, titleModifier, enabled, false, null,
+                            ReportIssueLambdas.secondFieldLabel, ReportIssueLambdas.secondFieldPlaceholder, null,
+                            null, null, null, null, false, 6, 3, null, null, composer, 14156208, 905969664, 7601968);
+                    composer.end(true);
+                }
+                return unit;
+            }
+            case 3: {
+                Function1 onSendMessage = (Function1) value0;
+                ActionState actionState = (ActionState) value1;
+                ChatViewModel viewModel = (ChatViewModel) value2;
+                SuspendFunction2 onInterruptCall = (SuspendFunction2) value3;
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                int changed = ComposeBits.update(513);
+                ChatComponents.ChatInputBar(flag, onSendMessage, actionState, viewModel, onInterruptCall, composer,
+                        changed);
+                return unit;
+            }
+            case 4: {
+                ChatSessionItem item = (ChatSessionItem) value1;
+                ActionCallback onOpenFullscreen = (ActionCallback) value2;
+                Function1 onReportIssue = (Function1) value0;
+                ActionCallback onDismiss = (ActionCallback) value3;
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                int changed = ComposeBits.update(1);
+                RenderHelper.renderItem(item, flag, onOpenFullscreen, onReportIssue, onDismiss, composer, changed);
+                return unit;
+            }
+            default: {
+                String nodeId = (String) value0;
+                ActionCallback onSelect = (ActionCallback) value1;
+                OverlayState closeVisionDebugOverlay = (OverlayState) value2;
+                Context context = (Context) value3;
+                UiComposer composer = (UiComposer) first;
+                int changed = (Integer) second;
+                HorizontalAlign centerHorizontally = FontManager.centerHorizontally;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (currentFlag) {
+                    composer.startReplaceGroup(779877286);
+                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 48.0F, 40.0F);
+                    ThemeLayoutState columnPolicy = ThemeLayoutHelper.columnPolicy(LayoutArrangements.center,
+                            centerHorizontally, composer, 54);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalValues locals = composer.currentLocals();
+                    Modifier2 materialized = ModifierChain.materialize(composer, paddedModifier);
+                    MviState4.companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    ComposeUpdater.set(composer, ComposeNodeKeys.setLocals, locals);
+                    SharedLambda setKeyHash = ComposeNodeKeys.setKeyHash;
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    CompositionKey colorsKey = ThemeTokens.localColors;
+                    LoadingIndicator.show(null, ((ThemeColors) composer.consume(colorsKey)).primary, 0.0F, 0L, 0,
+                            composer, 0, 29);
+                    IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(modifier, 12.0F));
+                    String loadingText = StringResources.get(R.string.vision_loading, composer);
+                    TextStyleSpec bodyStyle = ((ColorScheme2) composer.consume(ColorRoles.localTypography)).bodyStyle;
+                    TextHelper.text(loadingText, null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    if (nodeId != null) {
+                        composer.startReplaceGroup(780899914);
+                        Modifier2 outerModifier = androidx.compose.foundation.layout.a.j(
+                                androidx.compose.foundation.layout.c.c, 16.0F);
+                        ThemeLayoutState columnPolicy = ThemeLayoutHelper.columnPolicy(LayoutArrangements.top,
+                                centerHorizontally, composer, 48);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalValues locals = composer.currentLocals();
+                        Modifier2 materialized = ModifierChain.materialize(composer, outerModifier);
+                        MviState4.companion.getClass();
+                        ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        PolicySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        ValueSetter setLocals = ComposeNodeKeys.setLocals;
+                        ComposeUpdater.set(composer, setLocals, locals);
+                        SharedLambda setKeyHash = ComposeNodeKeys.setKeyHash;
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ValueSetter setModifier = ComposeNodeKeys.setModifier;
+                        ComposeUpdater.set(composer, setModifier, materialized);
+                        Modifier2 headerModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                        VerticalAlign centerVertically = FontManager.centerVertically;
+                        RowContent headerPolicy = RowBuilder.rowPolicy(LayoutArrangements.spaceBetween,
+                                centerVertically, composer, 54);
+                        int headerKeyHash = composer.compoundKeyHash;
+                        LocalValues headerLocals = composer.currentLocals();
+                        Modifier2 headerMaterialized = ModifierChain.materialize(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                        ComposeUpdater.set(composer, setLocals, headerLocals);
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                            ComposeNodeInit.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                        }
+                        ComposeUpdater.set(composer, setModifier, headerMaterialized);
+                        RowContent titlePolicy = RowBuilder.rowPolicy(LayoutArrangements.start, centerVertically,
+                                composer, 48);
+                        int titleKeyHash = composer.compoundKeyHash;
+                        LocalValues titleLocals = composer.currentLocals();
+                        Modifier2 titleMaterialized = ModifierChain.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, titlePolicy);
+                        ComposeUpdater.set(composer, setLocals, titleLocals);
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                            ComposeNodeInit.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                        }
+                        ComposeUpdater.set(composer, setModifier, titleMaterialized);
+                        IconVector icon = SharedHelper2.icon();
+                        CompositionKey colorsKey = ThemeTokens.localColors;
+                        long primaryColor = ((ThemeColors) composer.consume(colorsKey)).primary;
+                        IconView.draw(icon, null, androidx.compose.foundation.layout.c.k(modifier, 20.0F),
+                                primaryColor, composer, 432, 0);
+                        IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(modifier, 6.0F));
+                        String titleText = StringResources.get(R.string.vision_result_title, composer);
+                        long titleSize = TextUnits.sp(16);
+                        TextColorSpec titleWeight = TextColorSpec.bold;
+                        TextHelper.text(titleText, null, ((ThemeColors) composer.consume(colorsKey)).primary,
+                                titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680,
+                                3072, 122834);
+                        composer.end(true);
+                        boolean selectChanged = composer.changed(onSelect);
+                        Object closeAction = composer.rememberedValue();
+                        if (selectChanged || closeAction == empty) {
+                            closeAction = new CallbackLambda(onSelect, 16);
+                            composer.updateRememberedValue(closeAction);
+                        }
+                        IconButtonView.show((ActionCallback) closeAction,
+                                androidx.compose.foundation.layout.c.k(modifier, 32.0F), false, null,
+                                VisionResultLambdas.closeIcon, composer, 196656, 28);
+                        composer.end(true);
+                        DividerView.draw(androidx.compose.foundation.layout.a.l(modifier, 0.0F, 8.0F, 1), 0.0F,
+                                ColorPalette.withAlpha(0.1F, ((ThemeColors) composer.consume(colorsKey)).onSurface),
+                                composer, 6);
+                        ScrollPosition scrollPosition = ScrollSupport.rememberScroll(composer);
+                        Modifier2 textModifier = androidx.compose.foundation.layout.a.l(
+                                ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c.d(
+                                        ColumnModifiers.fillRemaining(modifier), 1.0F), scrollPosition),
+                                4.0F, 0.0F, 2);
+                        long fontSize = TextUnits.sp(14);
+                        long lineHeight = TextUnits.sp(20);
+                        SelectableTextView.show(nodeId, textModifier, ColorPalette.unspecified, 0L, fontSize, 0,
+                                lineHeight, 0,
+                                ((ColorScheme2) composer.consume(ColorRoles.localTypography)).bodyStyle, 0, false,
+                                0L, 0L, composer, 12607872, 33550184);
+                        SpacedArrangement buttonSpacing = new SpacedArrangement(12.0F, true, SharedLambda.DEFAULT);
+                        Modifier2 buttonRowModifier = androidx.compose.foundation.layout.a.m(
+                                androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        RowContent buttonRowPolicy = RowBuilder.rowPolicy(buttonSpacing, FontManager.top, composer, 6);
+                        int buttonRowKeyHash = composer.compoundKeyHash;
+                        LocalValues buttonRowLocals = composer.currentLocals();
+                        Modifier2 buttonRowMaterialized = ModifierChain.materialize(composer, buttonRowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, buttonRowPolicy);
+                        ComposeUpdater.set(composer, setLocals, buttonRowLocals);
+                        if (composer.inserting
+                                || !Equality.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
+                            ComposeNodeInit.applyKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
+                        }
+                        ComposeUpdater.set(composer, setModifier, buttonRowMaterialized);
+                        CornerSpec firstShape = CornerShapes.rounded(12.0F);
+                        Modifier2 firstWeight = WeightModifiers.weight(1.0F);
+                        PaddingSpec firstPadding = androidx.compose.foundation.layout.a.a(0.0F, 8.0F, 1);
+                        boolean firstChanged = composer.changedInstance(closeVisionDebugOverlay)
+                                | composer.changed(nodeId) | composer.changedInstance(context);
+                        Object firstAction = composer.rememberedValue();
+                        if (firstChanged || firstAction == empty) {
+                            firstAction = new ResultActionLambda(closeVisionDebugOverlay, context, nodeId);
+                            composer.updateRememberedValue(firstAction);
+                        }
+                        SwitchHelper.renderWithBorder((ActionCallback) firstAction, firstWeight, false, firstShape,
+                                null, null, firstPadding, VisionResultLambdas.firstActionContent, composer, 817889280,
+                                372);
+                        CornerSpec secondShape = CornerShapes.rounded(12.0F);
+                        Modifier2 secondWeight = WeightModifiers.weight(1.0F);
+                        PaddingSpec secondPadding = androidx.compose.foundation.layout.a.a(0.0F, 8.0F, 1);
+                        boolean secondChanged = composer.changed(nodeId) | composer.changedInstance(context);
+                        Object secondAction = composer.rememberedValue();
+                        if (secondChanged || secondAction == empty) {
+                            secondAction = new ActionLambda2(context, nodeId, 21);
+                            composer.updateRememberedValue(secondAction);
+                        }
+                        SwitchHelper.renderSurface((ActionCallback) secondAction, secondWeight, false, secondShape,
+                                null, null, null, secondPadding, VisionResultLambdas.secondActionContent, composer,
+                                817889280, 372);
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.startReplaceGroup(751030546);
+                    }
+                    composer.end(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lorrevio.picme.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 whose kind picks the body invoke() runs; payload is the captured value for that
+ * body and is cast to the type that body expects.
+ */
+public final class ComposeLambdaDispatcher implements Function3 {
+
+    // Selects which lambda body invoke() runs.
+    public final int kind;
+    public final Object payload;
+
+    /**
+     * The handle argument is not stored; this form always builds the kind 5 body with the scope
+     * factory as payload.
+     */
+    public ComposeLambdaDispatcher(JsScopeFactory scopeFactory, ScopeHandle handle) {
+        this.kind = 5;
+        this.payload = scopeFactory;
+    }
+
+    @Override
+    public final Object invoke(final Object arg0, final Object arg1, final Object arg2) {
+        EmptyMarker empty = EmptySlot.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        // Any kind not matched by cases 0 to 6 falls to the default body, which expects a
+        // ModelEntry payload.
+        switch (this.kind) {
+            case 0: {
+                // Error body: only the first argument is used, as the Throwable passed to the
+                // callback.
+                ErrorCallback callback = (ErrorCallback) this.payload;
+                Throwable cause = (Throwable) arg0;
+                callback.invoke(cause);
+                return unit;
+            }
+            case 1: {
+                Function1 block = (Function1) this.payload;
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                // With the 0x11 bits of flags equal to 16, the caller reports no changed input, so
+                // a skipping composer may jump to the group end instead of emitting chips.
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // One chip is emitted per entry of the string array, in array order.
+                    for (String prompt : LocationUtilsKt.resources(composer).getStringArray(R.array.chat_example_prompts)) {
+                        // Both checks are always evaluated, so the composer records both the block
+                        // and the prompt for this slot before the remembered value is read.
+                        boolean changed = composer.changed(block) | composer.changed(prompt);
+                        Object remembered = composer.rememberedValue();
+                        // A new action is built only when an input changed or the slot is still
+                        // empty; otherwise the stored action is reused.
+                        if (changed || remembered == empty) {
+                            remembered = new ExamplePromptAction(block, prompt);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ChipComposables.Chip(prompt, (ActionCallback) remembered, composer, 0);
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                // Feedback submit body: arguments are category, title and description, in that
+                // order.
+                FeedbackViewModel viewModel = (FeedbackViewModel) this.payload;
+                String category = (String) arg0;
+                String title = (String) arg1;
+                String description = (String) arg2;
+                MutableStateHolder uiState = viewModel.uiState;
+                String userId = (String) viewModel.userId.getValue();
+                // A blank user id is checked before the title, so its error wins when both are
+                // blank.
+                if (StringChecks.isBlank(userId)) {
+                    ErrorState error = new ErrorState("\u8bf7\u5148\u767b\u5f55\u8d26\u53f7\u540e\u518d\u4e0a\u62a5\u95ee\u9898");
+                    uiState.updateState(null, error);
+                } else if (StringChecks.isBlank(title)) {
+                    ErrorState error = new ErrorState("\u8bf7\u8f93\u5165\u95ee\u9898\u6807\u9898");
+                    uiState.updateState(null, error);
+                } else {
+                    // The loading state is set before the launch, so the UI leaves the idle or
+                    // error state before the coroutine starts.
+                    uiState.updateState(null, LoadingState.INSTANCE);
+                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null,
+                            new SuspendAction(viewModel, userId, category, title, description, null, 9), 3);
+                }
+                return unit;
+            }
+            case 3: {
+                Context context = (Context) this.payload;
+                PaddingSpec outer = (PaddingSpec) arg0;
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                // When the low bits 6 of flags are clear, the changed state of the padding is
+                // worked out here: 4 if it changed, else 2; the result masked with 0x13 equal to
+                // 18 means nothing changed.
+                if ((((flags & 6) == 0 ? flags | (composer.changed(outer) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier2 spaced = androidx.compose.foundation.layout.a.k(InsetsHelper.windowInsetsPadding(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c,
+                            outer), InsetsHelper.systemBarsInsets(composer)), 16.0f, 12.0f);
+                    ColumnPolicy section = ColumnPolicies.columnPolicy(new LineSpec(16.0f, true, UpdateBlock.DEFAULT), FontManager.TOP_EDGE, composer, 6);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap pool = composer.currentCompositionLocalMap();
+                    Modifier2 mods = ModifierChain.materialize(composer, spaced);
+                    ComposeNodeFactory factory = ComposeNodeKeys.FACTORY;
+                    // Node emission order: start a reusable node, create it or reuse the existing
+                    // one, then set measure policy, composition locals and modifier.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, section);
+                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_DENSITY, pool);
+                    UpdateBlock updater = ComposeNodeKeys.UPDATE_BLOCK;
+                    // The initializer runs on insert or when the stored key hash differs from the
+                    // current one, so it is not repeated on an unchanged recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeInit.initialize(keyHash, composer, keyHash, updater);
+                    }
+                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, mods);
+                    PrivacyItems.item(R.string.data_privacy_account_title, R.string.data_privacy_account_body, null, composer, 0, 4);
+                    PrivacyItems.item(R.string.data_privacy_device_title, R.string.data_privacy_device_body, null, composer, 0, 4);
+                    PrivacyItems.item(R.string.data_privacy_retention_title, R.string.data_privacy_retention_body, null, composer, 0, 4);
+                    PrivacyItems.item(R.string.data_privacy_delete_title, R.string.data_privacy_delete_body, null, composer, 0, 4);
+                    PrivacyItems.item(R.string.data_privacy_local_title, R.string.data_privacy_local_body, null, composer, 0, 4);
+                    PrivacyItems.item(R.string.data_privacy_remote_title, R.string.data_privacy_remote_body, null, composer, 0, 4);
+                    // Only this last item passes a contact string, with flags 384 and a zero
+                    // defaults mask, instead of null with mask 4.
+                    PrivacyItems.item(R.string.data_privacy_contact_title, R.string.data_privacy_contact_body, "contact@support.example", composer, 384, 0);
+                    // The launcher is rebuilt only when the context instance changed or the slot
+                    // is empty.
+                    boolean changed = composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new ActionLauncher(context, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    SwitchHelper.switchable((ActionCallback) remembered, androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, null, null,
+                            ComposableLambdaConstants.SECONDARY_LAMBDA, composer, 805306416, 508);
+                    // Closes the column node started above; each startReusableNode needs one
+                    // endGroup.
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+            case 4: {
+                List items = (List) this.payload;
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Each advice string gets its own surface, tinted with the primary color at
+                    // 0.2 alpha.
+                    for (String advice : (List<String>) items) {
+                        long horizon = ColorUtils.withAlpha(0.2f, ((ThemeColors) composer.consume(ThemeTokens.LOCAL_COLOR_SCHEME)).primary);
+                        SurfaceComposables.Surface(null, CornerSpec.of(6.0f), horizon, 0L, 0.0f, 0.0f, null,
+                                StateHelper.composableLambda(1748114744, new ReportContent(advice, 13), composer), composer, 12582912, 121);
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                JsScopeFactory scopeFactory = (JsScopeFactory) this.payload;
+                // The owner field is cleared before cancel, so the factory no longer has an owner
+                // when cancellation runs.
+                JsScopeFactory.owner.set(scopeFactory, null);
+                scopeFactory.cancel(null);
+                return unit;
+            }
+            case 6: {
+                TaskHolder holder = (TaskHolder) this.payload;
+                holder.release();
+                return unit;
+            }
+            default: {
+                ModelEntry entry = (ModelEntry) this.payload;
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The row fills the full width and has 16 horizontal and 12 vertical padding.
+                    Modifier2 row = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0f),
+                            16.0f, 12.0f);
+                    EdgeAlignment centerEdge = FontManager.CENTER_EDGE;
+                    RowPolicy layout = RowPolicies.rowPolicy(new LineSpec(12.0f, true, UpdateBlock.DEFAULT), centerEdge, composer, 54);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap pool = composer.currentCompositionLocalMap();
+                    Modifier2 mods = ModifierChain.materialize(composer, row);
+                    ComposeNodeFactory factory = ComposeNodeKeys.FACTORY;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    PolicySetter measurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    ComposeUpdater.set(composer, measurePolicy, layout);
+                    PropertySetter setDensity = ComposeNodeKeys.SET_DENSITY;
+                    ComposeUpdater.set(composer, setDensity, pool);
+                    UpdateBlock updater = ComposeNodeKeys.UPDATE_BLOCK;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeInit.initialize(keyHash, composer, keyHash, updater);
+                    }
+                    PropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    ComposeUpdater.set(composer, setModifier, mods);
+                    Icon glyph = IconLibrary.getIcon();
+                    LocalKey colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
+                    IconComposables.Icon(glyph, null, null, ((ThemeColors) composer.consume(colorScheme)).primary, composer, 48, 4);
+                    ColumnPolicy column = ColumnPolicies.columnPolicy(RowArrangement.DEFAULT, FontManager.TOP_EDGE, composer, 0);
+                    int columnKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap ctx = composer.currentCompositionLocalMap();
+                    Modifier2 chain = ModifierChain.materialize(composer, companion);
+                    // A nested column node is opened inside the row; both are closed by the two
+                    // endGroup calls at the end.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, measurePolicy, column);
+                    ComposeUpdater.set(composer, setDensity, ctx);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        ComposeNodeInit.initialize(columnKeyHash, composer, columnKeyHash, updater);
+                    }
+                    ComposeUpdater.set(composer, setModifier, chain);
+                    String label = StringResources.stringResource(R.string.ai_agent_current_model, composer);
+                    LocalKey typography = TypographyTokens.LOCAL_TYPOGRAPHY;
+                    TextStyle caption = ((Typography) composer.consume(typography)).labelStyle;
+                    TextHelper.Text(label, null, ColorUtils.withAlpha(0.7f, ((ThemeColors) composer.consume(colorScheme)).onBackground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            caption, composer, 0, 0, 65530);
+                    String body = entry.name;
+                    String layers = entry.id;
+                    TextStyle strong = ((Typography) composer.consume(typography)).bodyStyle;
+                    TextHelper.Text(body, null, ((ThemeColors) composer.consume(colorScheme)).onBackground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, strong, composer, 0, 0,
+                            65530);
+                    ModelEntry fallback = ModelEntry.DEFAULT_ENTRY;
+                    // When a named item matches the id, its text is shown in place of the raw id;
+                    // otherwise the id itself is shown.
+                    ChatMessage2 source = NamedItemLookup.findByName(layers);
+                    String readableId = source != null ? source.text : layers;
+                    TextStyle meta = ((Typography) composer.consume(typography)).labelStyle;
+                    TextHelper.Text(readableId, null, ColorUtils.withAlpha(0.7f, ((ThemeColors) composer.consume(colorScheme)).onBackground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            meta, composer, 0, 0, 65530);
+                    // The first endGroup closes the inner column and the second closes the outer
+                    // row.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ComposeLambdaDispatcher(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+}

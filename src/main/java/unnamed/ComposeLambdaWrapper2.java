@@ -1,0 +1,430 @@
+package unnamed;
+
+import com.lorrevio.picme.R;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+// Runs one of several composable or callback bodies, chosen by kind.
+public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeLambdaWrapper2(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ComposeLambdaWrapper2(Object first, Object second, int unused, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int caseIndex = this.kind;
+        EmptyComposerSlot empty = ComposerConstants.empty;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object value = this.second;
+        Object param = this.first;
+        switch (caseIndex) {
+            case 0:
+                {
+                    ChatInputModel model = (ChatInputModel) param;
+                    Function1 onSend = (Function1) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    ChatInputKt.chatInput(model, onSend, composer, ComposeBits.flags(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    SceneMode currentMode = (SceneMode) param;
+                    Function1 onSelected = (Function1) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    CameraSettingsPanelsKt.drawScenePicker(currentMode, onSelected, composer, ComposeBits.flags(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    AspectRatio currentRatio = (AspectRatio) param;
+                    Function1 onSelected = (Function1) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    CameraSettingsPanelsKt.drawAspectRatioPicker(currentRatio, onSelected, composer, ComposeBits.flags(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    DispatchedActionFunction dispatch = (DispatchedActionFunction) param;
+                    ComposableContent content = (ComposableContent) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    CameraSettingsPanelsKt.drawPreviewBackdrop(dispatch, content, composer, ComposeBits.flags(49));
+                    return unit;
+                }
+            case 4:
+                {
+                    GridType selected = (GridType) param;
+                    Function1 onSelect = (Function1) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    CameraSettingsPanelsKt.drawGridOptions(selected, onSelect, composer, ComposeBits.flags(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    VectorIcon vector = (VectorIcon) param;
+                    String contentDescription = (String) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipGroup();
+                    } else {
+                        IconViews.icon(vector, contentDescription,
+                                androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 24.0F), 0L, composer, 384, 8);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    String title = (String) param;
+                    ComposableContent content = (ComposableContent) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    TitledSectionKt.titledSection(title, content, composer, ComposeBits.flags(49));
+                    return unit;
+                }
+            case 7:
+                {
+                    AnimatedValue scaleX = (AnimatedValue) param;
+                    AnimatedValue scaleY = (AnimatedValue) value;
+                    float leftScale = (Float) arg1;
+                    float rightScale = (Float) arg2;
+                    scaleX.setValue(leftScale);
+                    scaleY.setValue(rightScale);
+                    return unit;
+                }
+            case 8:
+                {
+                    String summary = (String) param;
+                    PendingWriteConfirmation confirmation = (PendingWriteConfirmation) value;
+                    List previewUris = confirmation.imageUrls;
+                    UiComposer composer = (UiComposer) arg1;
+                    if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipGroup();
+                    } else {
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int keyHash = composer.keyHash;
+                        LocalValues defaults = composer.localMap();
+                        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                        Modifier2 columnModifier = ModifierChain.materialize(composer, baseModifier);
+                        UiNode.keys.getClass();
+                        ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SetMeasurePolicy setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        ComposeUpdater.set(composer, setLocals, defaults);
+                        LayoutLambda setKeyHash = ComposeNodeKeys.setKeyHash;
+                        if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
+                            ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        ComposeUpdater.set(composer, setModifier, columnModifier);
+                        TextHelper.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 0, 0, 131070);
+                        if (!((Collection) previewUris).isEmpty()) {
+                            composer.startGroup(-795745983);
+                            Modifier2 thumbModifier = androidx.compose.foundation.layout.a.m(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            RowPolicy gallery = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, LayoutLambda.spacingAlign), Alignments.top,
+                                    composer, 6);
+                            int galleryKeyHash = composer.keyHash;
+                            LocalValues galleryLocals = composer.localMap();
+                            Modifier2 galleryModifier = ModifierChain.materialize(composer, thumbModifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdater.set(composer, setMeasurePolicy, gallery);
+                            ComposeUpdater.set(composer, setLocals, galleryLocals);
+                            if (composer.inserting || !Objects2.equal(composer.rememberedValue(), galleryKeyHash)) {
+                                ComposeNodeInit.applyKeyHash(galleryKeyHash, composer, galleryKeyHash, setKeyHash);
+                            }
+                            ComposeUpdater.set(composer, setModifier, galleryModifier);
+                            composer.startGroup(820860629);
+                            for (String uri : (List<String>) previewUris) {
+                                RemoteImageKt.remoteImage(uri, null,
+                                        Clipping.clip(androidx.compose.foundation.layout.c.k(baseModifier, 44.0F), RoundedShapes.rounded(6.0F)),
+                                        null, ContentScales.crop, composer, 1572912, 4024);
+                            }
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                        } else {
+                            composer.startGroup(-824694093);
+                        }
+                        composer.endGroup(false);
+                        String sourceLabel = StringResources.get(R.string.chat_write_confirm_ai_source, composer);
+                        LocalKey typography = LocalTypography.KEY;
+                        TextAppearance sourceStyle = ((TypeScale) composer.consume(typography)).caption;
+                        LocalKey colorScheme = LocalColorScheme.KEY;
+                        TextHelper.text(sourceLabel, null, ((Palette) composer.consume(colorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                sourceStyle, composer, 0, 0, 65530);
+                        String riskText;
+                        TextAppearance riskStyle;
+                        if (confirmation.risk == WriteRisk.DESTRUCTIVE) {
+                            composer.startGroup(-794644553);
+                            riskText = StringResources.get(R.string.chat_write_confirm_risk_destructive, composer);
+                            riskStyle = ((TypeScale) composer.consume(typography)).caption;
+                            TextHelper.text(riskText, null, ((Palette) composer.consume(colorScheme)).danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    riskStyle, composer, 0, 0, 65530);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-794324819);
+                            riskText = StringResources.get(R.string.chat_write_confirm_risk_reversible, composer);
+                            riskStyle = ((TypeScale) composer.consume(typography)).caption;
+                            TextHelper.text(riskText, null, ((Palette) composer.consume(colorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    riskStyle, composer, 0, 0, 65530);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ChatViewModel vm = (ChatViewModel) param;
+                    MutableState2 pending = (MutableState2) value;
+                    String prompt = (String) arg1;
+                    Function1 onResponse = (Function1) arg2;
+                    prompt.getClass();
+                    onResponse.getClass();
+                    ResponseHandler handler = new ResponseHandler(onResponse, pending, prompt, 6);
+                    CoroutineBuildersKt.startCoroutineDefault(ViewModelScopes.scopeOf(vm), null,
+                            new SuspendTaskLambda(vm, prompt, handler, null, 14), 3);
+                    return unit;
+                }
+            case 10:
+                {
+                    ChannelType selected = (ChannelType) param;
+                    Function1 onSelected = (Function1) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    ChannelPickerUtils.picker(selected, onSelected, composer, ComposeBits.flags(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    CropRecipe recipe = (CropRecipe) param;
+                    Function1 onRecipeChange = (Function1) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    CropRecipeEditorKt.editor(recipe, onRecipeChange, composer, ComposeBits.flags(1));
+                    return unit;
+                }
+            case 12:
+                {
+                    ActionCallback onAction = (ActionCallback) param;
+                    ActionState actionState = (ActionState) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    CategoryScreen.render(onAction, actionState, composer, ComposeBits.flags(65));
+                    return unit;
+                }
+            case 13:
+                {
+                    SelectionKind selected = (SelectionKind) param;
+                    Function1 onSelected = (Function1) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    SelectionPickerKt.picker(selected, onSelected, composer, ComposeBits.flags(1));
+                    return unit;
+                }
+            case 14:
+                {
+                    List items = (List) param;
+                    Modifier2 modifier = (Modifier2) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    ItemListKt.itemList(items, modifier, composer, ComposeBits.flags(1));
+                    return unit;
+                }
+            case 15:
+                {
+                    ChatViewModel vm = (ChatViewModel) param;
+                    ActionCallback openSettings = (ActionCallback) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    ChatTopBarKt.topBar(vm, openSettings, composer, ComposeBits.flags(1));
+                    return unit;
+                }
+            case 16:
+                {
+                    PriorityLevel left = (PriorityLevel) param;
+                    PriorityLevel right = (PriorityLevel) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipGroup();
+                    } else {
+                        if (left == right) {
+                            composer.startGroup(-1817835819);
+                            IconViews.icon(CheckIcon.get(), null, null, 0L, composer, 48, 12);
+                        } else {
+                            composer.startGroup(-1825151540);
+                        }
+                        composer.endGroup(false);
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    PriorityLevel priority = (PriorityLevel) param;
+                    Function1 onChipClick = (Function1) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    PriorityChipsKt.chips(priority, onChipClick, composer, ComposeBits.flags(1));
+                    return unit;
+                }
+            case 18:
+                {
+                    ToolCallEntry entry = (ToolCallEntry) param;
+                    Function1 callbacks = (Function1) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    LlmLogViewsKt.toolCallDetails(entry, callbacks, composer, ComposeBits.flags(49));
+                    return unit;
+                }
+            case 19:
+                {
+                    LlmCallLog call = (LlmCallLog) param;
+                    Modifier2 modifier = (Modifier2) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    LlmLogViewsKt.llmCallRow(call, modifier, composer, ComposeBits.flags(49));
+                    return unit;
+                }
+            case 20:
+                {
+                    LlmCallLog call = (LlmCallLog) param;
+                    Function1 callbacks = (Function1) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    LlmLogViewsKt.llmCallDetails(call, callbacks, composer, ComposeBits.flags(49));
+                    return unit;
+                }
+            case 21:
+                {
+                    JsRunLog run = (JsRunLog) param;
+                    Function1 callbacks = (Function1) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    LlmLogViewsKt.jsRunDetails(run, callbacks, composer, ComposeBits.flags(49));
+                    return unit;
+                }
+            case 22:
+                {
+                    ToolCallEntry entry = (ToolCallEntry) param;
+                    Modifier2 modifier = (Modifier2) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    LlmLogViewsKt.toolCallRow(entry, modifier, composer, ComposeBits.flags(49));
+                    return unit;
+                }
+            case 23:
+                {
+                    JsRunLog run = (JsRunLog) param;
+                    Modifier2 modifier = (Modifier2) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    LlmLogViewsKt.jsRunRow(run, modifier, composer, ComposeBits.flags(49));
+                    return unit;
+                }
+            case 24:
+                {
+                    ChannelState state = (ChannelState) param;
+                    MutableState2 showList = (MutableState2) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipGroup();
+                    } else {
+                        boolean changed = composer.changedInstance(state);
+                        Object result = composer.rememberedValue();
+                        if (changed || result == empty) {
+                            result = new ToggleAction(state, showList, 18);
+                            composer.updateRememberedValue(result);
+                        }
+                        SwitchHelper.button((ActionCallback) result, null, false, null,
+                                null, null, ChannelSwitchContent.LABEL, composer, 805306368, 510);
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    SpeechTag speech = (SpeechTag) param;
+                    ActionCallback onToggleListener = (ActionCallback) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    SwitchCompose.speechToggle(speech, onToggleListener, composer, ComposeBits.flags(49));
+                    return unit;
+                }
+            case 26:
+                {
+                    List options = (List) param;
+                    Function1 onOptionChanged = (Function1) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    StrokeSettingsKt.strokeOptions(options, onOptionChanged, composer, ComposeBits.flags(1));
+                    return unit;
+                }
+            case 27:
+                {
+                    FactsRelationsRepository repo = (FactsRelationsRepository) param;
+                    MutableState2 showList = (MutableState2) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipGroup();
+                    } else {
+                        boolean changed = composer.changedInstance(repo);
+                        Object result = composer.rememberedValue();
+                        if (changed || result == empty) {
+                            result = new ToggleAction(repo, showList, 23);
+                            composer.updateRememberedValue(result);
+                        }
+                        SwitchHelper.button((ActionCallback) result, null, false, null,
+                                null, null, FactsSwitchContent.LABEL, composer, 805306368, 510);
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    FactsRelationsRepository repo = (FactsRelationsRepository) param;
+                    ActionCallback onAction = (ActionCallback) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    FactsRelationsKt.relationsPanel(repo, onAction, composer, ComposeBits.flags(9));
+                    return unit;
+                }
+            default:
+                {
+                    List items = (List) param;
+                    LifecycleEvent lifecycleEvent = (LifecycleEvent) value;
+                    UiComposer composer = (UiComposer) arg1;
+                    ((Integer) arg2).getClass();
+                    EventListKt.eventList(items, lifecycleEvent, composer, ComposeBits.flags(1));
+                    return unit;
+                }
+        }
+    }
+}

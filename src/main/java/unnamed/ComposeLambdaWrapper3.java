@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ComposeLambdaWrapper3 extends LambdaBase implements SuspendFunction2 {
+    public final int type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final ComposableLambda2 content;
+    public final int changed;
+    public final int defaults;
+
+    public ComposeLambdaWrapper3(Object first, Object second, Object third, ComposableLambda2 content, int changed, int defaults, int type) {
+        super(2);
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int type = this.type;
+        Unit unit = Unit.INSTANCE;
+        int changedFlags = this.changed;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (type) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                GridContent.content((GridStateHolder) first, (ActionCallback) second, (ThemeQuery) third, this.content, composer, ComposeBits.updateChangedFlags(changedFlags | 1), this.defaults);
+                return unit;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ThemeRenderer.render((ThemeColors) first, (JpegUtils) second, (ColorScheme2) third, this.content, composer2, ComposeBits.updateChangedFlags(changedFlags | 1), this.defaults);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,686 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import com.lorrevio.picme.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One TwoArgFunction shared by many call sites; kind picks the case in invoke, and each case reads
+ * the four slots in its own order, so a constructor and its case must agree on which argument goes
+ * in which slot.
+ */
+public final class ComposeScreenLambda3 implements TwoArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
+    public final Object third;
+
+    /**
+     * Kind 11 holds the four toolbar callbacks; the slot order here must match the reads in case
+     * 11.
+     */
+    public ComposeScreenLambda3(NoArgFunction onToggleAll, NoArgFunction onToggleTitle, NoArgFunction onToggleDescription,
+            NoArgFunction onChangeTimestampFormat) {
+        kind = 11;
+        third = onToggleAll;
+        fourth = onToggleTitle;
+        this.first = onToggleDescription;
+        this.second = onChangeTimestampFormat;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        // Slots are copied into locals once, so every case sees the same four values for the whole
+        // call.
+        int kind = this.kind;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        boolean saving = false;
+        TaggedObject empty = ComposerConstants.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Kinds 0 to 17 have their own cases; any other value falls to the default case, the tag
+        // photo grid.
+        switch (kind) {
+            case 0:
+                {
+                    ChatMessageUi message = (ChatMessageUi) first;
+                    UiModifier messageModifier = (UiModifier) second;
+                    NoArgFunction onStop = (NoArgFunction) third;
+                    NoArgFunction onContinue = (NoArgFunction) fourth;
+                    UiComposer composer = (UiComposer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    // ChangedFlags.update(1) forces the callee to recompose rather than trust the
+                    // caller's flags.
+                    ChatComposablesKt.showMessage(message, messageModifier, onStop, onContinue, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    List uiMessages = (List) first;
+                    NoArgFunction onShowContext = (NoArgFunction) third;
+                    NoArgFunction onStop = (NoArgFunction) fourth;
+                    NoArgFunction onContinue = (NoArgFunction) second;
+                    UiComposer composer = (UiComposer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    ChatListHelper.messageList(uiMessages, onShowContext, onStop, onContinue, composer, ChangedFlags.update(385));
+                    return unit;
+                }
+            case 2:
+                {
+                    BeautyType[] types = (BeautyType[]) first;
+                    BeautyState state = (BeautyState) second;
+                    Function1 onChange = (Function1) third;
+                    SelectionState selectedType = (SelectionState) fourth;
+                    UiComposer composer = (UiComposer) firstArg;
+                    // When the low two bits equal 2, no parameter has changed; if the composer
+                    // also allows skipping, the whole body is skipped.
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        UiModifier columnModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
+                        HorizontalAlignment start = Alignments.START;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL_TOP, start, composer, 0);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        CompositionLocals columnLocals = composer.getCurrentLocals();
+                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        UiNodeInfo.COMPANION.getClass();
+                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        // Each layout node is either created on first insertion or reused on
+                        // recomposition; the setters after it must run in this order before any
+                        // child is emitted.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        MeasurePolicySetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                        NodeUpdater.set(composer, setLocals, columnLocals);
+                        NodeLambda setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        // The key hash is written only on insertion or when the remembered hash
+                        // differs, which avoids needless node updates.
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            NodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(composer, setModifier, columnMaterialized);
+                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        // A centered grab handle 36 by 4 with full rounding and 10 above, 4 below.
+                        UiModifier handleModifier = ClipModifier.clip(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.m(new HorizontalAlignElement(centerHorizontally),
+                                0.0F, 10.0F, 0.0F, 4.0F, 5), 36.0F, 4.0F), RoundedShapes.FULL);
+                        CompositionLocalKey colorsLocal = ThemeColorsLocal.LOCAL_COLORS;
+                        // The handle uses onSurface at 20% alpha.
+                        long handleColor = ColorMath.withAlpha(0.2F, ((AppColors) composer.consume(colorsLocal)).onSurface);
+                        ShapeSpec rectangle = ShapeConstants.RECTANGLE;
+                        BoxLayouts.box(androidx.compose.foundation.a.b(handleModifier, handleColor, rectangle), composer, 0);
+                        UiModifier slidersModifier = androidx.compose.foundation.layout.a.k(InsetsPadding.pad(InsetModifiers.systemPadding(androidx.compose.foundation.layout.c.d(emptyModifier,
+                                1.0F)), InsetsPadding.current(composer)), 24.0F, 8.0F);
+                        ColumnMeasurePolicy slidersPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, NodeLambda.SPACING_ALIGNMENT), start, composer, 6);
+                        int slidersKeyHash = composer.compoundKeyHash;
+                        CompositionLocals slidersLocals = composer.getCurrentLocals();
+                        UiModifier slidersMaterialized = ModifierMaterializer.materialize(composer, slidersModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, slidersPolicy);
+                        NodeUpdater.set(composer, setLocals, slidersLocals);
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), slidersKeyHash)) {
+                            NodeHelpers.updateCompositeKeyHash(slidersKeyHash, composer, slidersKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, setModifier, slidersMaterialized);
+                        // The selected index picks the slider panel. Ordinal 0 shows face sliders
+                        // and ordinal 1 shows blush and eyebrow sliders; any other ordinal throws,
+                        // so types may only hold those two for the selected entry. An index past
+                        // the array end throws as well.
+                        int ordinal = types[selectedType.getIntValue()].ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                // Each branch has its own replace-group key, so switching panels
+                                // replaces the subtree instead of reusing it.
+                                throw ComposeErrors.invalidBranch(1095985506, composer, false);
+                            }
+                            composer.startReplaceGroup(1095990630);
+                            BeautyPanels.BlushAndEyebrowSliders(state, onChange, composer, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1095987526);
+                            BeautyPanels.FaceSliders(state, onChange, composer, 0);
+                            composer.endGroup(false);
+                        }
+                        // Closes the sliders column node opened above.
+                        composer.endGroup(true);
+                        UiModifier tabsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(emptyModifier,
+                                1.0F), ((AppColors) composer.consume(colorsLocal)).surface, rectangle), 0.0F, 8.0F, 1);
+                        RowMeasurePolicy tabsPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_START, Alignments.TOP, composer, 0);
+                        int tabsKeyHash = composer.compoundKeyHash;
+                        CompositionLocals tabsLocals = composer.getCurrentLocals();
+                        UiModifier tabsMaterialized = ModifierMaterializer.materialize(composer, tabsModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, tabsPolicy);
+                        NodeUpdater.set(composer, setLocals, tabsLocals);
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), tabsKeyHash)) {
+                            NodeHelpers.updateCompositeKeyHash(tabsKeyHash, composer, tabsKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, setModifier, tabsMaterialized);
+                        // The tab row loop sits in one replace group so the number of tabs can
+                        // vary between compositions.
+                        composer.startReplaceGroup(1543574062);
+                        for (BeautyType beautyType : types) {
+                            int typeOrdinal = beautyType.ordinal();
+                            boolean selected = selectedType.getIntValue() == typeOrdinal;
+                            String label = StringResources.get(beautyType.labelRes, composer);
+                            BoxAlignment center = Alignments.CENTER;
+                            UiModifier tabModifier = ClipModifier.clip(RowScopeModifiers.weight(1.0F), RoundedShapes.rounded(10.0F));
+                            long tabColor;
+                            if (selected) {
+                                // The two branches use different group keys, so a selection change
+                                // swaps the group without leaving stale slots.
+                                composer.startReplaceGroup(-1952524619);
+                                tabColor = ColorMath.withAlpha(0.12F, ((AppColors) composer.consume(ThemeColorsLocal.LOCAL_COLORS)).primary);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(-1952522483);
+                                composer.endGroup(false);
+                                tabColor = ColorMath.TRANSPARENT;
+                            }
+                            UiModifier tabBackground = androidx.compose.foundation.a.b(tabModifier, tabColor, rectangle);
+                            // The click lambda is rebuilt only when this tab's ordinal changes or
+                            // nothing is remembered yet, so its identity stays stable across
+                            // recompositions.
+                            boolean changed = composer.changedInt(typeOrdinal);
+                            Object onSelect = composer.rememberedValue();
+                            SelectionState captured;
+                            if (!changed && onSelect != empty) {
+                                captured = selectedType;
+                            } else {
+                                // The lambda captures the ordinal and the shared selection state;
+                                // clicking writes the ordinal as the selected index.
+                                onSelect = new IndexLambda(typeOrdinal, captured = selectedType, 1);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            UiModifier clickableTab = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(tabBackground, false,
+                                    null, (NoArgFunction) onSelect, 7), 0.0F, 8.0F, 1);
+                            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
+                            int boxKeyHash = composer.compoundKeyHash;
+                            CompositionLocals boxLocals = composer.getCurrentLocals();
+                            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableTab);
+                            UiNodeInfo.COMPANION.getClass();
+                            NodeFactory boxFactory = NodeSetters.CONSTRUCTOR;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(boxFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+                            NodeUpdater.set(composer, NodeSetters.SET_RESOLVED_LOCALS, boxLocals);
+                            NodeLambda setBoxKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                NodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
+                            }
+                            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, boxMaterialized);
+                            IconImage icon = beautyType.icon;
+                            long tint;
+                            if (selected) {
+                                composer.startReplaceGroup(-39474417);
+                                tint = ((AppColors) composer.consume(ThemeColorsLocal.LOCAL_COLORS)).primary;
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(-39471590);
+                                tint = ColorMath.withAlpha(0.5F, ((AppColors) composer.consume(ThemeColorsLocal.LOCAL_COLORS)).onSurface);
+                                composer.endGroup(false);
+                            }
+                            IconRenderer.render(icon, label, androidx.compose.foundation.layout.c.k(emptyModifier, 24.0F), tint, composer, 384, 0);
+                            composer.endGroup(true);
+                            // Reassigning the same reference keeps selectedType unchanged for the
+                            // next tab.
+                            selectedType = captured;
+                        }
+                        // Closes, in order, the tab loop group, the tab row node and the outer
+                        // column; this must mirror the opens above.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    NoArgFunction onFirst = (NoArgFunction) third;
+                    NoArgFunction onSecond = (NoArgFunction) fourth;
+                    TwoArgFunction content = (TwoArgFunction) first;
+                    Function3 itemContent = (Function3) second;
+                    UiComposer composer = (UiComposer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    GroupHelper.Group(onFirst, onSecond, content, itemContent, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    PhotoItem photo = (PhotoItem) first;
+                    TwoArgFunction content = (TwoArgFunction) second;
+                    Function1 onCheck = (Function1) fourth;
+                    NoArgFunction onMenu = (NoArgFunction) third;
+                    UiComposer composer = (UiComposer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    ChatComponents.SaveExpiredBanner(photo, content, onCheck, onMenu, composer, ChangedFlags.update(3073));
+                    return unit;
+                }
+            case 5:
+                {
+                    NoArgFunction onPrimary = (NoArgFunction) third;
+                    Function1 onMessage = (Function1) first;
+                    InputSink sink = (InputSink) second;
+                    StateHolder stateHolder = (StateHolder) fourth;
+                    UiComposer composer = (UiComposer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    ChatComponents.VoiceInputButton(onPrimary, onMessage, sink, stateHolder, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 6:
+                {
+                    ReasoningEffort reasoningEffort = (ReasoningEffort) first;
+                    ToolPolicy toolPolicy = (ToolPolicy) third;
+                    TwoArgFunction content = (TwoArgFunction) fourth;
+                    UiModifier controlsModifier = (UiModifier) second;
+                    UiComposer composer = (UiComposer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    ReasoningControls.Panel(reasoningEffort, toolPolicy, content, controlsModifier, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 7:
+                {
+                    ReasoningEffort reasoningEffort = (ReasoningEffort) first;
+                    ToolPolicy toolPolicy = (ToolPolicy) second;
+                    SettingsCallback onEffortChange = (SettingsCallback) third;
+                    SettingsCallback onPolicyChange = (SettingsCallback) fourth;
+                    UiComposer composer = (UiComposer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    ReasoningOptions.Options(reasoningEffort, toolPolicy, onEffortChange, onPolicyChange, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 8:
+                {
+                    NoArgFunction onBack = (NoArgFunction) third;
+                    PhotoDependencies deps = (PhotoDependencies) first;
+                    Context context = (Context) second;
+                    StateValue state = (StateValue) fourth;
+                    UiComposer composer = (UiComposer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String titlePhoto = StringResources.get(R.string.id_photo_title, composer);
+                        // The action slot is a remembered composable lambda with a fixed key;
+                        // deps, context and state are passed to it.
+                        TitleBar.show(titlePhoto, onBack, null,
+                                ComposableLambdas.create(1234505064, new CapturingLambda(deps, context, state, 8), composer), false, composer, 3072, 52);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    String label = (String) first;
+                    PhotoDependencies deps = (PhotoDependencies) second;
+                    NoArgFunction onClick = (NoArgFunction) third;
+                    NoArgFunction onLongClick = (NoArgFunction) fourth;
+                    UiComposer composer = (UiComposer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    Sections.Section(label, deps, onClick, onLongClick, composer, ChangedFlags.update(65));
+                    return unit;
+                }
+            case 10:
+                {
+                    String title = (String) first;
+                    NoArgFunction onClick = (NoArgFunction) third;
+                    ScreenModel model = (ScreenModel) second;
+                    MutableStateValue isVisible = (MutableStateValue) fourth;
+                    UiComposer composer = (UiComposer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Full-width card with 16 padding and 16 corner radius on the surface
+                        // color; its content is a keyed composable lambda.
+                        SurfaceCard.card(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F),
+                                16.0F), RoundedShapes.rounded(16.0F), CardStyle.colors(((AppColors) composer.consume(ThemeColorsLocal.LOCAL_COLORS)).surface, composer, 0), null,
+                                ComposableLambdas.create(677672688, new CardContentLambda(title, onClick, model, isVisible), composer), composer, 196614, 24);
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    NoArgFunction onToggleAll = (NoArgFunction) third;
+                    NoArgFunction onToggleTitle = (NoArgFunction) fourth;
+                    NoArgFunction onToggleDescription = (NoArgFunction) first;
+                    NoArgFunction onChangeTimestampFormat = (NoArgFunction) second;
+                    UiComposer composer = (UiComposer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        UiModifier rowModifier = androidx.compose.foundation.layout.a.k(SafeArea.padding(androidx.compose.foundation.layout.c.d(emptyModifier,
+                                1.0F)), 8.0F, 4.0F);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        // Space-between arrangement spreads the four text buttons across the row,
+                        // all on a transparent background.
+                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        CompositionLocals rowLocals = composer.getCurrentLocals();
+                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiNodeInfo.COMPANION.getClass();
+                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                        NodeUpdater.set(composer, NodeSetters.SET_RESOLVED_LOCALS, rowLocals);
+                        NodeLambda setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            NodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, rowMaterialized);
+                        long transparent = ColorMath.TRANSPARENT;
+                        TextButtons.textButton(onToggleAll, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_ALL, composer, 196608, 22);
+                        TextButtons.textButton(onToggleTitle, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_TITLE, composer, 196608, 22);
+                        TextButtons.textButton(onToggleDescription, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_DESCRIPTION, composer, 196608, 22);
+                        TextButtons.textButton(onChangeTimestampFormat, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TIMESTAMP_FORMAT, composer, 196608, 22);
+                        // Closes the row node opened above.
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    String label = (String) first;
+                    String value = (String) second;
+                    Double latitude = (Double) third;
+                    Double longitude = (Double) fourth;
+                    UiComposer composer = (UiComposer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    PhotoDetailsKt.mapLinkRow(label, value, latitude, longitude, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    MediaResults results = (MediaResults) first;
+                    Function1 onKeepScreenOnChange = (Function1) second;
+                    NoArgFunction onAction = (NoArgFunction) third;
+                    TwoArgFunction content = (TwoArgFunction) fourth;
+                    UiComposer composer = (UiComposer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    MediaScreens.ResultsScreen(results, onKeepScreenOnChange, onAction, content, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 14:
+                {
+                    PhotoEditor editor = (PhotoEditor) first;
+                    NoArgFunction onClose = (NoArgFunction) third;
+                    StateValue saveState = (StateValue) second;
+                    Context context = (Context) fourth;
+                    UiComposer composer = (UiComposer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String titleEdit = StringResources.get(R.string.edit, composer);
+                        EditHistory editHistory = editor.history;
+                        int position = editHistory.position;
+                        // Undo needs a position above 0; redo needs a position below the last
+                        // entry. With 3 entries and position 2 there is no redo.
+                        boolean canUndo = position > 0;
+                        boolean canRedo = position < CollectionHelpers.lastIndex(editHistory.entries);
+                        ProcessState processState = (ProcessState) saveState.getValue();
+                        ReadyState readyState;
+                        if (processState instanceof ReadyState) {
+                            readyState = (ReadyState) processState;
+                        } else {
+                            readyState = null;
+                        }
+                        // Saving is true only while the state is ready and flagged as saving; any
+                        // other state, or null, counts as not saving.
+                        if (readyState != null && readyState.isSaving) {
+                            saving = true;
+                        }
+                        // Each editor action is a bound method reference, rebuilt only when the
+                        // editor instance changes. Each one reads its own remembered slot in call
+                        // order, so the order of these blocks must stay fixed.
+                        boolean undoChanged = composer.changedInstance(editor);
+                        Object undoValue = composer.rememberedValue();
+                        if (undoChanged || undoValue == empty) {
+                            MethodReference reference = new MethodReference(0, editor, PhotoEditor.class, "undo", "undo()V", 0, 27);
+                            composer.updateRememberedValue(reference);
+                            undoValue = reference;
+                        }
+                        NoArgFunction onUndo = (NoArgFunction) (CallableBase) undoValue;
+                        boolean redoChanged = composer.changedInstance(editor);
+                        Object redoValue = composer.rememberedValue();
+                        if (redoChanged || redoValue == empty) {
+                            MethodReference reference = new MethodReference(0, editor, PhotoEditor.class, "redo", "redo()V", 0, 28);
+                            composer.updateRememberedValue(reference);
+                            redoValue = reference;
+                        }
+                        NoArgFunction onRedo = (NoArgFunction) (CallableBase) redoValue;
+                        boolean removeBackgroundChanged = composer.changedInstance(editor);
+                        Object removeBackgroundValue = composer.rememberedValue();
+                        if (removeBackgroundChanged || removeBackgroundValue == empty) {
+                            MethodReference reference = new MethodReference(0, editor, PhotoEditor.class, "removeBackground", "removeBackground()V", 0, 29);
+                            composer.updateRememberedValue(reference);
+                            removeBackgroundValue = reference;
+                        }
+                        NoArgFunction onRemoveBackground = (NoArgFunction) (CallableBase) removeBackgroundValue;
+                        boolean aiOptimizeChanged = composer.changedInstance(editor);
+                        Object aiOptimizeValue = composer.rememberedValue();
+                        if (aiOptimizeChanged || aiOptimizeValue == empty) {
+                            EditorMethodReference reference = new EditorMethodReference(0, editor, PhotoEditor.class, "aiOptimize", "aiOptimize()V", 0, 0);
+                            composer.updateRememberedValue(reference);
+                            aiOptimizeValue = reference;
+                        }
+                        NoArgFunction onAiOptimize = (NoArgFunction) (CallableBase) aiOptimizeValue;
+                        // The bitwise OR evaluates all three change checks, so every slot is read
+                        // even when an earlier check is true.
+                        boolean saveChanged = composer.changed(saveState) | composer.changedInstance(editor) | composer.changedInstance(context);
+                        Object saveValue = composer.rememberedValue();
+                        if (saveChanged || saveValue == empty) {
+                            saveValue = new EditorLambda(editor, context, saveState, 17);
+                            composer.updateRememberedValue(saveValue);
+                        }
+                        EditToolbarKt.EditToolbar(titleEdit, canUndo, canRedo, saving, onClose, onUndo, onRedo, onRemoveBackground, onAiOptimize, (NoArgFunction) saveValue, composer, 0);
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ModelList models = (ModelList) first;
+                    Function1 onModelsChange = (Function1) second;
+                    String originalDefaultModelId = (String) third;
+                    Function1 onDefaultModelIdChange = (Function1) fourth;
+                    // This kind is used as a model-edit callback rather than a composable; the
+                    // first argument is the old id, the second the replacement.
+                    String oldId = (String) firstArg;
+                    ModelEntry updatedModel = (ModelEntry) secondArg;
+                    oldId.getClass();
+                    updatedModel.getClass();
+                    Iterable entries = (Iterable) models.entries;
+                    // Keeps list order and size; every entry whose id equals oldId is replaced, so
+                    // duplicates are all replaced too.
+                    ArrayList updatedModels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(entries, 10));
+                    for (ModelEntry modelEntry : (Iterable<ModelEntry>) entries) {
+                        if (Equality.areEqual(modelEntry.getId(), oldId)) {
+                            modelEntry = updatedModel;
+                        }
+                        updatedModels.add(modelEntry);
+                    }
+                    // The updated list is passed on already encoded.
+                    onModelsChange.invoke(ModelListJson.encode(new ModelList(updatedModels)));
+                    // The default id follows the edited model only when that model was the default
+                    // and its id changed.
+                    if (oldId.equals(originalDefaultModelId) && !oldId.equals(updatedModel.getId())) {
+                        onDefaultModelIdChange.invoke(updatedModel.getId());
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    Function1 onSend = (Function1) first;
+                    MutableStateValue lastMessage = (MutableStateValue) second;
+                    MutableStateValue inputText = (MutableStateValue) third;
+                    MutableStateValue replyState = (MutableStateValue) fourth;
+                    UiComposer composer = (UiComposer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Only onSend is tracked. The captured states are the same objects across
+                        // recompositions and are read when the button is clicked.
+                        boolean changed = composer.changed(onSend);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new StateLambda(lastMessage, onSend, inputText, replyState);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        // The button is enabled only when there is a last message and the input is
+                        // not blank.
+                        ActionButtons.iconButton((NoArgFunction) onClick, null, (ChatMessage) lastMessage.getValue() != null && !StringChecks.isBlank((String) inputText.getValue()), null, null,
+                                null, ButtonContents.ACTION_CONTENT, composer, 805306368, 506);
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    ActivityLauncher launcher = (ActivityLauncher) first;
+                    Context context = (Context) second;
+                    MutableStateValue isEnabled = (MutableStateValue) third;
+                    MutableStateValue isAvailable = (MutableStateValue) fourth;
+                    UiComposer composer = (UiComposer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String titleFloatingChat = StringResources.get(R.string.floating_chat_title, composer);
+                        String summary = StringResources.get(R.string.floating_chat_summary, composer);
+                        // The status text follows the enabled flag at each recomposition.
+                        String status = StringResources.get(((Boolean) isEnabled.getValue()).booleanValue() ? R.string.floating_chat_enabled
+                                : R.string.floating_chat_disabled, composer);
+                        boolean changed = composer.changedInstance(launcher) | composer.changedInstance(context);
+                        Object onToggle = composer.rememberedValue();
+                        if (changed || onToggle == empty) {
+                            // The toggle is rebuilt when the launcher or context instance changes.
+                            StateLambda toggle = new StateLambda(launcher, context, isAvailable, isEnabled, 9);
+                            composer.updateRememberedValue(toggle);
+                            onToggle = toggle;
+                        }
+                        SettingRows.settingRow(titleFloatingChat, summary, status, null, (NoArgFunction) onToggle, composer, 0, 8);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    PhotoGridModel model = (PhotoGridModel) first;
+                    TagViewerState state = (TagViewerState) second;
+                    String tag = (String) third;
+                    Function1 onTagClick = (Function1) fourth;
+                    UiComposer composer = (UiComposer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    TagViewerUi.showPhotoGrid(model, state, tag, onTagClick, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 4. Kind arguments marked ignored only tell the overloads apart.
+     */
+    public ComposeScreenLambda3(PhotoItem first, TwoArgFunction second, Function1 onCheck, NoArgFunction onMenu, int ignoredKind) {
+        kind = 4;
+        this.first = first;
+        this.second = second;
+        fourth = onCheck;
+        third = onMenu;
+    }
+
+    public ComposeScreenLambda3(NoArgFunction onFirst, NoArgFunction onSecond, TwoArgFunction first, Function3 second, int ignoredKind) {
+        kind = 3;
+        third = onFirst;
+        fourth = onSecond;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ComposeScreenLambda3(NoArgFunction onBack, PhotoDependencies first, Context second, MutableStateValue state) {
+        kind = 8;
+        third = onBack;
+        this.first = first;
+        this.second = second;
+        fourth = state;
+    }
+
+    public ComposeScreenLambda3(NoArgFunction onPrimary, Function1 first, InputSink second, StateHolder stateHolder, int ignoredKind) {
+        kind = 5;
+        third = onPrimary;
+        this.first = first;
+        this.second = second;
+        fourth = stateHolder;
+    }
+
+    /**
+     * A general constructor that puts the callback in the third slot.
+     */
+    public ComposeScreenLambda3(Object first, NoArgFunction callback, Object second, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        third = callback;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The callback goes into the fourth slot; the ignoredKind argument only separates this
+     * overload.
+     */
+    public ComposeScreenLambda3(Object first, Object third, CallbackFunction callback, Object second, int ignoredKind, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        fourth = callback;
+        this.second = second;
+    }
+
+    /**
+     * The kind argument sets which case of invoke uses the slots.
+     */
+    public ComposeScreenLambda3(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ComposeScreenLambda3(Object first, Object second, Object third, Object fourth, int ignoredKind, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

@@ -1,0 +1,365 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.lorrevio.picme.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+// Shared body of three lambdas; kind selects which one runs and what the captures hold.
+public final class ComposeStateLambda implements Function3 {
+   /**
+    * Selects the branch in invoke: 0 is the dismissable sheet, 1 is a media tile with feedback
+    * buttons, anything else launches a generation coroutine.
+    */
+   public final int kind;
+   /**
+    * The meaning of each capture depends on kind, so the constructors must fill the slots in the
+    * order invoke reads them back.
+    */
+   public final Object firstCapture;
+   public final Object secondCapture;
+   public final Object thirdCapture;
+   public final Object fourthCapture;
+   public final Object fifthCapture;
+
+   public ComposeStateLambda(ActionModel model, ActionCallback onDismiss, SheetModel sheet, MutableState2 state, Context context) {
+      this.kind = 0;
+      this.firstCapture = onDismiss;
+      this.secondCapture = state;
+      this.thirdCapture = sheet;
+      this.fourthCapture = model;
+      this.fifthCapture = context;
+   }
+
+   /**
+    * The slot order differs from the parameter order: the item goes in the second slot and the
+    * click callback in the first, to match the reads in case 1.
+    */
+   public ComposeStateLambda(MediaItem item, ActionCallback onClick, String label, FeedbackType feedback, Function1 onFeedback) {
+      this.kind = 1;
+      this.secondCapture = item;
+      this.firstCapture = onClick;
+      this.thirdCapture = label;
+      this.fourthCapture = feedback;
+      this.fifthCapture = onFeedback;
+   }
+
+   /**
+    * The scope goes in the first slot and the first state in the second, matching the default
+    * branch of invoke.
+    */
+   public ComposeStateLambda(StateHolder4 scope, ColorScheme scheme, ModelEngine engine, MutableState2 firstState, MutableState2 secondState) {
+      this.kind = 2;
+      this.firstCapture = scope;
+      this.thirdCapture = scheme;
+      this.fourthCapture = engine;
+      this.secondCapture = firstState;
+      this.fifthCapture = secondState;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object value, Object extra) {
+      int kind = this.kind;
+      ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+      EmptyKey empty = EmptySlot.EMPTY;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object fifth = this.fifthCapture;
+      Object second = this.secondCapture;
+      Object fourth = this.fourthCapture;
+      Object third = this.thirdCapture;
+      Object first = this.firstCapture;
+      // Each branch casts the captures back to the types its constructor stored; reusing one
+      // constructor with another kind would fail with ClassCastException.
+      switch (kind) {
+         case 0: {
+            ActionCallback onDismiss = (ActionCallback) first;
+            MutableState2 state = (MutableState2) second;
+            SheetModel sheet = (SheetModel) third;
+            ActionModel model = (ActionModel) fourth;
+            Context context = (Context) fifth;
+            VisibilityScope scope = (VisibilityScope) receiver;
+            UiComposer composer = (UiComposer) value;
+            ((Integer) extra).getClass();
+            scope.getClass();
+            // A 70% black scrim fills the whole area behind the card.
+            Modifier2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+                  ColorPalette.withAlpha(0.7F, ColorPalette.BLACK), BorderSpec.DEFAULT);
+            Object remembered = composer.rememberedValue();
+            // The interaction source is remembered, so it is created only on first composition and
+            // reused after that.
+            StateReference interaction = (StateReference) (remembered == empty ? ObjectAppender.newInteractionSource(composer) : remembered);
+            boolean dismissChanged = composer.changed(onDismiss);
+            Object dismissHandler = composer.rememberedValue();
+            // The dismiss handler is rebuilt only when onDismiss changes, so the click modifier
+            // stays stable between recompositions.
+            if (dismissChanged || dismissHandler == empty) {
+               dismissHandler = new CallbackInvoker(onDismiss, 15);
+               composer.updateRememberedValue(dismissHandler);
+            }
+            Modifier2 scrim = androidx.compose.foundation.a.d(background, interaction, null, false, null, (ActionCallback) dismissHandler, 28);
+            LayoutPolicy policy = BoxLayoutHelper.boxPolicy(FontManager.CENTER, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.currentLocals();
+            Modifier2 materialized = ModifierChain.materialize(composer, scrim);
+            NodeFactories.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            // Node creation must come before the setters below, because they write into the node
+            // that was just created or reused.
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_POLICY, policy);
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, locals);
+            LayoutLambda setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            // The key hash is reapplied only on insert or when it differs from the stored value,
+            // which avoids redundant node updates.
+            if (composer.inserting || !Equality.equal(composer.rememberedValue(), keyHash)) {
+               ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            long surfaceColor = ColorPalette.WHITE;
+            RoundedShape shape = CornerSpec.rounded(24.0F);
+            // The card is 400 wide, at most 500 tall, with 24 of horizontal padding.
+            Modifier2 cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.p(baseModifier,
+                  400.0F), 0.0F, 500.0F, 1), 24.0F, 0.0F, 2);
+            Object cardRemembered = composer.rememberedValue();
+            StateReference cardInteraction = (StateReference) (cardRemembered == empty ? ObjectAppender.newInteractionSource(composer) : cardRemembered);
+            Object cardClick = composer.rememberedValue();
+            // The card gets its own no-op click handler so that taps on the card are consumed and
+            // do not reach the scrim's dismiss handler.
+            if (cardClick == empty) {
+               cardClick = new SimpleLambda(5);
+               composer.updateRememberedValue(cardClick);
+            }
+            CardSurface.render(androidx.compose.foundation.a.d(cardModifier, cardInteraction, null, false, null, (ActionCallback) cardClick, 28), shape, surfaceColor, 0L, 0.0F,
+                  8.0F, null, ComposableLambdas.create(280085458, new ComposeScreenLambda(model, onDismiss, sheet, state, context), composer), composer, 12779904, 88);
+            // This closes the box node opened by startReusableNode above.
+            composer.end(true);
+            return unit;
+         }
+         case 1: {
+            MediaItem item = (MediaItem) second;
+            Float focusY = item.focusY;
+            ActionCallback onClick = (ActionCallback) first;
+            String label = (String) third;
+            FeedbackType feedback = (FeedbackType) fourth;
+            Function1 onFeedback = (Function1) fifth;
+            ItemScope scope = (ItemScope) receiver;
+            UiComposer composer = (UiComposer) value;
+            int changedFlags = (Integer) extra;
+            scope.getClass();
+            // The body is skipped only when no argument changed and the composer allows skipping;
+            // otherwise the whole tile is emitted again.
+            if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               FillElement fill = androidx.compose.foundation.layout.c.c;
+               LayoutPolicy boxPolicy = BoxLayoutHelper.boxPolicy(FontManager.TOP_LEFT, false);
+               int keyHash = composer.compoundKeyHash;
+               LocalsMap locals = composer.currentLocals();
+               Modifier2 boxModifier = ModifierChain.materialize(composer, fill);
+               NodeFactories.COMPANION.getClass();
+               NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               PolicySetter setPolicy = ComposeNodeKeys.SET_POLICY;
+               ComposeUpdater.set(composer, setPolicy, boxPolicy);
+               NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+               ComposeUpdater.set(composer, setLocals, locals);
+               LayoutLambda setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+               if (composer.inserting || !Equality.equal(composer.rememberedValue(), keyHash)) {
+                  ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+               }
+               NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+               ComposeUpdater.set(composer, setModifier, boxModifier);
+               // The alignment is recomputed only when focusY changes, and focusY may be null.
+               boolean focusChanged = composer.changed(focusY);
+               Object alignment = composer.rememberedValue();
+               if (focusChanged || alignment == empty) {
+                  alignment = FocusAlignments.fromFocusY(focusY);
+                  composer.updateRememberedValue(alignment);
+               }
+               FocusAlignment imageAlignment = (FocusAlignment) alignment;
+               String uri = item.uri;
+               int ordinal = item.type.ordinal();
+               String description;
+               // Ordinal 1 gets the video description, 2 the document one, and any other type
+               // falls back to the photo description; each choice sits in its own replace group
+               // key.
+               if (ordinal != 1) {
+                  if (ordinal != 2) {
+                     composer.startReplaceGroup(-368533051);
+                     description = StringResources.get(R.string.a11y_photo_desc, composer);
+                     composer.end(false);
+                  } else {
+                     composer.startReplaceGroup(-368535383);
+                     description = StringResources.get(R.string.media_type_document, composer);
+                     composer.end(false);
+                  }
+               } else {
+                  composer.startReplaceGroup(-368538043);
+                  description = StringResources.get(R.string.a11y_video_desc, composer);
+                  composer.end(false);
+               }
+               Object remembered = composer.rememberedValue();
+               MediaImage.render(uri, description,
+                     androidx.compose.foundation.a.d(fill, (StateReference) (remembered == empty ? ObjectAppender.newInteractionSource(composer) : remembered), null, false,
+                     null, onClick, 28), imageAlignment, ScaleModes.CROP, composer, 1572864, 3992);
+               CornerAlignment topRight = FontManager.TOP_RIGHT;
+               androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+               Modifier2 columnModifier = androidx.compose.foundation.layout.a.j(boxScope.a(baseModifier, topRight), 4.0F);
+               ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(new LineSpec(2.0F, true, LayoutLambda.SPACING_ALIGN), FontManager.CENTER_HORIZONTALLY, composer, 6);
+               int columnKeyHash = composer.compoundKeyHash;
+               LocalsMap columnLocals = composer.currentLocals();
+               Modifier2 columnMaterialized = ModifierChain.materialize(composer, columnModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposeUpdater.set(composer, setPolicy, columnPolicy);
+               ComposeUpdater.set(composer, setLocals, columnLocals);
+               if (composer.inserting || !Equality.equal(composer.rememberedValue(), columnKeyHash)) {
+                  ComposeNodeInit.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+               }
+               ComposeUpdater.set(composer, setModifier, columnMaterialized);
+               // Each icon is built once and cached in a static field, so later tiles reuse the
+               // same vector.
+               VectorIcon thumbUp = ThumbUpIcon.cached;
+               if (thumbUp == null) {
+                  ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ThumbUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = PathDefaults.FILL_TYPE;
+                  SolidFill tint = new SolidFill(ColorPalette.BLACK);
+                  IconPathBuilder path = ObjectAppender.startPath(13.12F, 2.06F, 7.58F, 7.6F);
+                  path.relativeCurveTo(-0.37F, 0.37F, -0.58F, 0.88F, -0.58F, 1.41F);
+                  path.verticalLineTo(19.0F);
+                  path.relativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                  path.relativeHorizontalLineTo(9.0F);
+                  path.relativeCurveTo(0.8F, 0.0F, 1.52F, -0.48F, 1.84F, -1.21F);
+                  path.relativeLineTo(3.26F, -7.61F);
+                  path.curveTo(23.94F, 10.2F, 22.49F, 8.0F, 20.34F, 8.0F);
+                  path.relativeHorizontalLineTo(-5.65F);
+                  path.relativeLineTo(0.95F, -4.58F);
+                  path.relativeCurveTo(0.1F, -0.5F, -0.05F, -1.01F, -0.41F, -1.37F);
+                  path.relativeCurveTo(-0.59F, -0.58F, -1.53F, -0.58F, -2.11F, 0.01F);
+                  path.close();
+                  path.moveTo(3.0F, 21.0F);
+                  path.relativeCurveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                  path.relativeVerticalLineTo(-8.0F);
+                  path.relativeCurveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                  path.relativeReflectiveCurveTo(-2.0F, 0.9F, -2.0F, 2.0F);
+                  path.relativeVerticalLineTo(8.0F);
+                  path.relativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                  path.close();
+                  ImageVectorBuilder.addPath(builder, path.nodes, 0, tint);
+                  thumbUp = builder.build();
+                  ThumbUpIcon.cached = thumbUp;
+               }
+               String likeLabel = StringResources.get(R.string.feedback_like, composer);
+               boolean liked = feedback == FeedbackType.LIKE;
+               // The three feedback handlers each wrap onFeedback with a different selector (15,
+               // 16, 17) and are rebuilt only when onFeedback changes.
+               boolean likeChanged = composer.changed(onFeedback);
+               Object onLike = composer.rememberedValue();
+               if (likeChanged || onLike == empty) {
+                  onLike = new FunctionInvoker(onFeedback, 15);
+                  composer.updateRememberedValue(onLike);
+               }
+               FeedbackButton.render(thumbUp, likeLabel, liked, (ActionCallback) onLike, composer, 0);
+               VectorIcon thumbDown = ThumbDownIcon.cached;
+               if (thumbDown == null) {
+                  ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ThumbDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = PathDefaults.FILL_TYPE;
+                  SolidFill tint = new SolidFill(ColorPalette.BLACK);
+                  IconPathBuilder path = new IconPathBuilder((byte) 0, 4);
+                  path.moveTo(10.88F, 21.94F);
+                  path.relativeLineTo(5.53F, -5.54F);
+                  path.relativeCurveTo(0.37F, -0.37F, 0.58F, -0.88F, 0.58F, -1.41F);
+                  path.verticalLineTo(5.0F);
+                  path.relativeCurveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                  path.horizontalLineTo(6.0F);
+                  path.relativeCurveTo(-0.8F, 0.0F, -1.52F, 0.48F, -1.83F, 1.21F);
+                  path.lineTo(0.91F, 11.82F);
+                  path.curveTo(0.06F, 13.8F, 1.51F, 16.0F, 3.66F, 16.0F);
+                  path.relativeHorizontalLineTo(5.65F);
+                  path.relativeLineTo(-0.95F, 4.58F);
+                  path.relativeCurveTo(-0.1F, 0.5F, 0.05F, 1.01F, 0.41F, 1.37F);
+                  path.relativeCurveTo(0.59F, 0.58F, 1.53F, 0.58F, 2.11F, -0.01F);
+                  path.close();
+                  path.moveTo(21.0F, 3.0F);
+                  path.relativeCurveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                  path.relativeVerticalLineTo(8.0F);
+                  path.relativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                  path.relativeReflectiveCurveTo(2.0F, -0.9F, 2.0F, -2.0F);
+                  path.verticalLineTo(5.0F);
+                  path.relativeCurveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                  path.close();
+                  ImageVectorBuilder.addPath(builder, path.nodes, 0, tint);
+                  thumbDown = builder.build();
+                  ThumbDownIcon.cached = thumbDown;
+               }
+               String dislikeLabel = StringResources.get(R.string.feedback_dislike, composer);
+               boolean disliked = feedback == FeedbackType.DISLIKE;
+               boolean dislikeChanged = composer.changed(onFeedback);
+               Object onDislike = composer.rememberedValue();
+               if (dislikeChanged || onDislike == empty) {
+                  onDislike = new FunctionInvoker(onFeedback, 16);
+                  composer.updateRememberedValue(onDislike);
+               }
+               FeedbackButton.render(thumbDown, dislikeLabel, disliked, (ActionCallback) onDislike, composer, 0);
+               VectorIcon moreIcon = MoreLikeThisIcon.get();
+               String moreLabel = StringResources.get(R.string.feedback_more_like_this, composer);
+               boolean moreChanged = composer.changed(onFeedback);
+               Object onMore = composer.rememberedValue();
+               if (moreChanged || onMore == empty) {
+                  onMore = new FunctionInvoker(onFeedback, 17);
+                  composer.updateRememberedValue(onMore);
+               }
+               // The more-like-this button is never shown as selected.
+               FeedbackButton.render(moreIcon, moreLabel, false, (ActionCallback) onMore, composer, 384);
+               // This closes the column of feedback buttons; the final end closes the outer box.
+               composer.end(true);
+               // The label must not be null; a null label throws here.
+               label.getClass();
+               TextAppearance style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).smallLabel;
+               long textColor = ColorPalette.WHITE;
+               TextHelper.text(label, androidx.compose.foundation.layout.a.j(boxScope.a(baseModifier, FontManager.BOTTOM_LEFT), 4.0F), textColor, 0L, null, null, 0L,
+                     null, 0L, 2, false, 1, 0, style, composer, 384, 3120, 55288);
+               composer.end(true);
+            }
+            return unit;
+         }
+         default: {
+            StateHolder4 scope = (StateHolder4) first;
+            ColorScheme scheme = (ColorScheme) third;
+            ModelEngine engine = (ModelEngine) fourth;
+            MutableState2 firstState = (MutableState2) second;
+            MutableState2 secondState = (MutableState2) fifth;
+            String firstText = (String) receiver;
+            String secondText = (String) value;
+            Function1 callback = (Function1) extra;
+            // All three arguments are required; a null argument throws before the coroutine is
+            // launched.
+            firstText.getClass();
+            secondText.getClass();
+            callback.getClass();
+            // The coroutine is launched on the captured scope, and this call returns at once
+            // without waiting for the generation result.
+            CoroutineLauncher.launch(scope, null, new GenerateCoroutine(scheme, firstText, secondText, callback, engine, firstState, secondState, null), 3);
+            return unit;
+         }
+      }
+   }
+}

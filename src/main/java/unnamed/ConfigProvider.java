@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a {@link ConfigSource}.
+ */
+public interface ConfigProvider {
+
+  ConfigSource getSource();
+
+}

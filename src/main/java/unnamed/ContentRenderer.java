@@ -1,0 +1,265 @@
+package unnamed;
+
+import com.lorrevio.picme.R;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ContentRenderer implements Function3 {
+    public final int kind;
+    public final Object arg0;
+    public final boolean isCompact;
+    public final Object arg1;
+
+    public ContentRenderer(int kind, Object arg0, Object arg1, boolean isCompact) {
+        super();
+
+
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.isCompact = isCompact;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        int kind = this.kind;
+
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyKey empty = EmptySlot.EMPTY;
+        Object arg1 = this.arg1;
+        boolean isCompact = this.isCompact;
+        Object arg0 = this.arg0;
+
+        compose:
+        {
+            switch (kind)
+            {
+                case 0:
+                {
+                    ChannelState channel = (ChannelState) arg0;
+                    MutableState2 clearState = (MutableState2) arg1;
+                    LayoutWeights rowScope = (LayoutWeights) scope;
+                    ComposeContext composerImpl = (ComposeContext) composer;
+                    int changedFlags = (Integer) changed;
+
+                    rowScope.getClass();
+                    if ((changedFlags & 0x11) == 16 && composerImpl.isSkipping())
+                        composerImpl.skipToGroupEnd();
+                    else {
+                        IconImage refreshIcon = StringsProvider.get();
+                        String refreshLabel = StringResources.stringResource(R.string.refresh, composerImpl);
+
+                        boolean channelChanged = composerImpl.changed(channel);
+                        Object refreshAction = composerImpl.rememberedValue();
+                        if ((channelChanged || refreshAction == empty))
+                        {
+                            refreshAction = new ClickHandler(21, channel);
+                            composerImpl.updateRememberedValue(refreshAction);
+                        }
+
+                        IconActionButton.render(0, 56, null, composerImpl, (ActionCallback) refreshAction, refreshIcon, null, refreshLabel, false);
+
+                        // The clear button is only shown while not compact.
+                        if (!(isCompact))
+                        {
+                            composerImpl.startReplaceGroup(-510389006);
+                            IconImage clearIcon = ClearText.get();
+                            String clearLabel = StringResources.stringResource(R.string.clear, composerImpl);
+
+                            Object clearAction = composerImpl.rememberedValue();
+                            if (clearAction == empty)
+                            {
+                                clearAction = new ClearHandler(clearState, 25);
+
+                                composerImpl.updateRememberedValue(clearAction);
+                            }
+
+                            IconActionButton.render(0b110000000, 56, null, composerImpl, (ActionCallback) clearAction, clearIcon, null, clearLabel, false);
+                        }
+                        else composerImpl.startReplaceGroup(-515409828);
+                        composerImpl.endGroup(false);
+                    }
+                    break compose;
+                }
+                default:
+                {
+                    TaskState task = (TaskState) arg0;
+                    String title = (String) arg1;
+
+                    VerticalScope columnScope = (VerticalScope) scope;
+                    ComposeContext composerImpl = (ComposeContext) composer;
+                    int changedFlags = (Integer) changed;
+
+                    columnScope.getClass();
+                    if ((changedFlags & 0x11) == 16 && composerImpl.isSkipping())
+                        composerImpl.skipToGroupEnd();
+                    else {
+                        Modifier3 modifier = ModifierCompanion.INSTANCE;
+                        Modifier3 paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 16.0f);
+                        ThemeLayoutState columnPolicy = ThemeLayoutHelper.measurePolicy(RowArrangement.COLUMN_DEFAULT, Alignments.TOP_EDGE, composerImpl, 0);
+                        int columnKeyHash = composerImpl.compoundKeyHash;
+                        LocalsMap columnLocals = composerImpl.currentLocalMap();
+                        Modifier3 columnModifier = ModifierChain.materialize(composerImpl, paddedModifier);
+                        ComposeNodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                        composerImpl.startNode();
+                        if (composerImpl.inserting)
+                            composerImpl.createNode(nodeFactory);
+                        else
+                            composerImpl.useNode();
+
+                        SetBlock RowMeasurePolicy2 = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        ComposeUpdater.set(composerImpl, RowMeasurePolicy2, columnPolicy);
+                        SetBlockDensity ComposeNodeLifecycleCallback3 = ComposeNodeKeys.SET_LOCALS;
+                        ComposeUpdater.set(composerImpl, ComposeNodeLifecycleCallback3, columnLocals);
+                        UpdateBlock ComposeUiNode = ComposeNodeKeys.SET_KEY_HASH;
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash)))
+                            MapUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, ComposeUiNode);
+
+                        SetBlockDensity ComposeNodeFactory3 = ComposeNodeKeys.SET_MODIFIER;
+                        ComposeUpdater.set(composerImpl, ComposeNodeFactory3, columnModifier);
+                        AlignmentSpecVertical centerAlignment = Alignments.CENTER_EDGE;
+                        RowContent rowPolicy = RowBuilder.measurePolicy(RowArrangement.ROW_DEFAULT, centerAlignment, composerImpl, 48);
+                        int rowKeyHash = composerImpl.compoundKeyHash;
+                        LocalsMap rowLocals = composerImpl.currentLocalMap();
+                        Modifier3 rowModifier = ModifierChain.materialize(composerImpl, modifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting)
+                            composerImpl.createNode(nodeFactory);
+                        else
+                            composerImpl.useNode();
+
+                        ComposeUpdater.set(composerImpl, RowMeasurePolicy2, rowPolicy);
+                        ComposeUpdater.set(composerImpl, ComposeNodeLifecycleCallback3, rowLocals);
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash)))
+                            MapUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, ComposeUiNode);
+
+                        ComposeUpdater.set(composerImpl, ComposeNodeFactory3, rowModifier);
+                        if (isCompact)
+                        {
+                            composerImpl.startReplaceGroup(-1431011245);
+                            ProgressIndicators.circular(androidx.compose.foundation.layout.c.k(modifier, 20.0f), ((ThemeColors) composerImpl.consume(ThemeTokens.LOCAL_COLORS)).primary, 2f, 0L, 0, composerImpl, 390, 24);
+                            composerImpl.endGroup(false);
+                        }
+                        else
+                        {
+                            composerImpl.startReplaceGroup(-1430741173);
+                            IconView.draw(StatusIcon.get(), null, androidx.compose.foundation.layout.c.k(modifier, 20.0f), ((ThemeColors) composerImpl.consume(ThemeTokens.LOCAL_COLORS)).primary, composerImpl, 432, 0);
+                            composerImpl.endGroup(false);
+                        }
+                        IconHelper.spacer(composerImpl, androidx.compose.foundation.layout.c.o(modifier, 12.0f));
+
+                        TaskStatus status = task.status;
+                        String stageText = "";
+                        if (status == TaskStatus.CANCELLING)
+                            stageText = "\u7b49\u5f85\u5f53\u524d\u4efb\u52a1\u7ed3\u675f";
+                        else if ((status != TaskStatus.CANCELLED) && (status != TaskStatus.COMPLETED))
+                        {
+                            TaskStage stage = task.stage;
+                            if (stage != null)
+                            {
+                                switch (TaskSwitchMaps.STAGE_ORDER[stage.ordinal()])
+                                {
+                                    case -1: case 3: case 4:
+                                        stageText = "";
+                                        break;
+
+                                    case 1:
+                                        stageText = "\u7b2c\u4e00\u6b65\uff1a\u4eba\u8138\u68c0\u6d4b\u4e0e\u8bed\u4e49\u7f16\u7801";
+                                        break;
+
+                                    case 2:
+                                        stageText = "\u7b2c\u4e8c\u6b65\uff1a\u4eba\u7269\u805a\u7c7b";
+                                        break;
+
+                                    default:
+                                        CompatTokens.fail();
+                                        return null;
+                                }
+                            }
+                        }
+                        String headerText = title;
+
+                        int stageLength = stageText.length();
+                        if (stageLength > 0)
+                            headerText = StringUtils.join(title, "", stageText);
+                        TextStyles styles = ThemeUtils.typography(composerImpl);
+                        TextHelper.text(headerText, null, ThemeUtils.colors(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, styles.titleStyle, composerImpl, 0, 0, 65530);
+                        composerImpl.endGroup(true);
+                        IconHelper.spacer(composerImpl, androidx.compose.foundation.layout.c.e(modifier, 8.0f));
+
+                        boolean taskChanged = composerImpl.changed(task);
+                        Object progressAction = composerImpl.rememberedValue();
+
+                        if ((taskChanged || progressAction == empty))
+                        {
+                            progressAction = new ClickHandler(28, task);
+
+                            composerImpl.updateRememberedValue(progressAction);
+                        }
+
+                        ProgressIndicators.linear((ActionCallback) progressAction, androidx.compose.foundation.layout.c.d(modifier, 1f), ThemeUtils.colors(composerImpl).primary, ColorPalette.withAlpha(0.2f, ThemeUtils.colors(composerImpl).primary), 0, 0.0f, null, composerImpl, 0b110000, 0b1110000);
+                        IconHelper.spacer(composerImpl, androidx.compose.foundation.layout.c.e(modifier, 8.0f));
+                        List messages = task.messages;
+                        int completedCount = task.completedCount;
+                        int totalCount = task.totalCount;
+                        int pendingCount = task.pendingCount;
+                        int pendingTotal = task.pendingTotal;
+
+                        String countsText = StringBuildKt.begin("", completedCount, "/", totalCount, " \u5b8c\u6210 \u00b7 \u5f85\u5904\u7406 ").append(pendingCount).append((Object) "").append(pendingTotal).toString();
+                        TypeScope countsStyle = ThemeUtils.typography(composerImpl).captionStyle;
+                        TextHelper.text(countsText, null, ThemeUtils.colors(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countsStyle, composerImpl, 0, 0, 65530);
+                        Long durationMillis = task.durationMillis;
+
+                        if ((durationMillis != null) && isCompact)
+                        {
+                            composerImpl.startReplaceGroup(-1175277472);
+
+                            // Split the duration into days, hours, minutes and seconds.
+                            long seconds = durationMillis / 1000L;
+                            long minutes = seconds / 60L;
+                            long hours = minutes / 60L;
+                            long days = hours / 24L;
+
+                            String durationText;
+                            if (days > 0)
+                                durationText = days + "" + (hours % 24) + "";
+                            else if (hours > 0)
+                                durationText = hours + "" + (minutes % 60) + "";
+                            else if (minutes > 0)
+                                durationText = minutes + "" + (seconds % 60) + "";
+                            else
+                                durationText = seconds + "";
+
+                            TextStyles durationStyles = ThemeUtils.typography(composerImpl);
+                            TextHelper.text(durationText, null, ColorPalette.withAlpha(0.8f, ThemeUtils.colors(composerImpl).primary), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, durationStyles.captionStyle, composerImpl, 0, 0, 65530);
+                        }
+                        else
+                        {
+                            composerImpl.startReplaceGroup(-1206981823);
+                        }
+                        composerImpl.endGroup(false);
+                        if (!(((Collection) messages).isEmpty()))
+                        {
+                            composerImpl.startReplaceGroup(-1174941587);
+                            IconHelper.spacer(composerImpl, androidx.compose.foundation.layout.c.e(modifier, 4.0f));
+                            ScanMessage firstMessage = (ScanMessage) CollectionUtils.first(messages);
+
+                            TextStyles messageStyles = ThemeUtils.typography(composerImpl);
+                            TextHelper.text(firstMessage.text, null, ColorPalette.withAlpha(0.7f, ThemeUtils.colors(composerImpl).primary), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyles.captionStyle, composerImpl, 0, 0, 65530);
+                        }
+                        else {
+                            composerImpl.startReplaceGroup(-1206981823);
+                        }
+                        composerImpl.endGroup(false);
+                        composerImpl.endGroup(true);
+                    }
+                    break compose;
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import java.util.concurrent.Executor;
+
+public abstract class ContextCompatUtils
+{
+    public static int checkSelfPermission(Context context, String str)
+    {
+        if (str != null)
+        {
+            if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", str))
+            {
+                return context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid());
+            }
+            else
+            {
+                NotificationHelper notificationManagerCompat = new NotificationHelper(context);
+                return notificationManagerCompat.manager.areNotificationsEnabled() ? 0 : -1;
+            }
+        }
+        else
+        {
+            NullChecks.fail("permission must be non-null");
+            return 0;
+        }
+    }
+
+    public static Executor getMainExecutor(Context context)
+    {
+        if (Build.VERSION.SDK_INT >= 28)
+        {
+            return MainExecutors.mainExecutor(context);
+        }
+        else
+        {
+            Handler handler = new Handler(context.getMainLooper());
+            return new HandlerExecutor(handler, 0);
+        }
+    }
+
+    public static void startServiceCompat(Context context, Intent intent)
+    {
+        if (Build.VERSION.SDK_INT >= 26)
+        {
+            BubbleController.startServiceIntent(context, intent);
+        }
+        else
+        {
+            context.startService(intent);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ContextHolder {
+   public final DataRepository repository;
+
+    public ContextHolder(DataRepository repository, HolderOptions options) {
+      repository.getClass();
+      this.repository = repository;
+   }
+}

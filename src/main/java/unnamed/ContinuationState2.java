@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationState2 extends BaseContinuation {
+    public StateHolder target;
+    public TaskState source;
+    public Object result;
+    public int resultFlags;
+
+    public ContinuationState2(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultFlags |= 0x80000000;
+        return SelectionHelper.await(null, 0L, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Continuation of a suspending call on {@link SuspendingSource}; a result that
+ * is not the suspension marker is wrapped in a {@link ResultHolder}.
+ */
+public final class ContinuationWrapper extends BaseContinuation {
+    public final SuspendingSource owner;
+    public int label;
+    public Object result;
+
+    public ContinuationWrapper(SuspendingSource owner, BaseContinuation p2cont) {
+        super(p2cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks that this call is a resumption, so owner.call resumes from
+        // the saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object r = owner.call(null, null, this);
+        // The suspension marker is passed up unchanged. Any other result is wrapped.
+        return r == vk1.COROUTINE_SUSPENDED
+                ? r
+                : new ResultHolder(r);
+    }
+}

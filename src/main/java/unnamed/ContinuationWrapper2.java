@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendOwnerX owner;
+
+    public ContinuationWrapper2(SuspendOwnerX owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return SuspendOwnerX.resume(owner, this);
+    }
+}

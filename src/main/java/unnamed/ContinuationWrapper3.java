@@ -1,0 +1,115 @@
+package unnamed;
+
+// Composable lambda that re-invokes CameraContent or CategoryItem with its captured arguments
+public final class ContinuationWrapper3 implements SuspendFunction2
+{
+    public final int caseIndex;  // Selects which captured call to invoke
+    public final Object receiver;
+    public final ActionCallback block;
+    public final Object arg;
+    public final Object scope;
+    public final boolean flag;
+    public final int paramCount;
+    
+    @Override
+    public final Object invoke(Object composer, Object changedFlags)
+    {
+        int updatedCount = paramCount | 0x1;
+
+        switch (caseIndex)
+        {
+            case 0:
+                return handleCameraContent(
+                    (ActionState) receiver,
+                    (ActionCallback) arg,
+                    (AppState) scope,
+                    (Composer) composer,
+                    updatedCount
+                );
+                
+            default:
+                return handleCategoryItem(
+                    (ImageVector) receiver,
+                    (String) arg,
+                    block,
+                    flag,
+                    (Modifier2) scope,
+                    (Composer) composer,
+                    updatedCount
+                );
+        }
+    }
+    
+    // Handle CameraContent composition
+    private Object handleCameraContent(
+            ActionState state, ActionCallback callback, AppState appState, Composer composer,
+            int updatedCount)
+    {
+        CameraScreenUtils.CameraContent(
+            ComposeBits.changedFlags(updatedCount),
+            composer,
+            block,
+            callback,
+            state,
+            appState,
+            flag
+        );
+        return Unit.INSTANCE;
+    }
+    
+    // Handle CategoryItem composition
+    private Object handleCategoryItem(
+            ImageVector imageVector, String label, ActionCallback categoryCallback,
+            boolean isSelected, Modifier2 modifier, Composer composer,
+            int updatedCount)
+    {
+        CategoryScreen.CategoryItem(
+            imageVector,
+            label,
+            categoryCallback,
+            isSelected,
+            modifier,
+            composer,
+            ComposeBits.changedFlags(updatedCount)
+        );
+        return Unit.INSTANCE;
+    }
+    
+    // Constructor for CameraContent case
+    public ContinuationWrapper3(
+            int paramCount,
+            ActionCallback callback,
+            ActionCallback argCallback,
+            ActionState state,
+            AppState appState,
+            boolean flag
+    )
+    {
+        this.caseIndex = 0;
+        this.receiver = state;
+        this.block = callback;
+        this.arg = argCallback;
+        this.scope = appState;
+        this.flag = flag;
+        this.paramCount = paramCount;
+    }
+    
+    // Constructor for CategoryItem case
+    public ContinuationWrapper3(
+            ImageVector imageVector,
+            String label,
+            ActionCallback callback,
+            boolean flag,
+            Modifier2 modifier,
+            int paramCount
+    )
+    {
+        this.caseIndex = 1;
+        this.receiver = imageVector;
+        this.arg = label;
+        this.block = callback;
+        this.flag = flag;
+        this.scope = modifier;
+        this.paramCount = paramCount;
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+/**
+ * One suspend lambda class for several variants chosen by switching_field. Each variant sets one
+ * flag on the timer job and then completes h0 with null.
+ */
+public final class CoroutineLambda extends dr7 implements a33 {
+    public final int switching_field;
+    public final TimerJob job;
+
+    public CoroutineLambda(TimerJob timerJob, xi1 continuation, int i) {
+        super(2, continuation);
+        this.switching_field = i;
+        this.job = timerJob;
+    }
+
+    @Override
+    public final xi1 create(Object obj, xi1 continuation) {
+        // Any value outside 0 to 6 is rebuilt as variant 7, so unknown values behave like the
+        // default branch.
+        switch (this.switching_field) {
+            case 0:
+                return new CoroutineLambda(this.job, continuation, 0);
+            case 1:
+                return new CoroutineLambda(this.job, continuation, 1);
+            case 2:
+                return new CoroutineLambda(this.job, continuation, 2);
+            case 3:
+                return new CoroutineLambda(this.job, continuation, 3);
+            case 4:
+                return new CoroutineLambda(this.job, continuation, 4);
+            case 5:
+                return new CoroutineLambda(this.job, continuation, 5);
+            case 6:
+                return new CoroutineLambda(this.job, continuation, 6);
+            default:
+                return new CoroutineLambda(this.job, continuation, 7);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.switching_field;
+        ck8 unit = ck8.a;
+        uk1 scope = (uk1) obj;
+        xi1 continuation = (xi1) obj2;
+        // Every branch does the same thing: it builds a fresh instance bound to the continuation
+        // and runs it once with Unit, so the variant only matters inside invokeSuspend.
+        switch (i) {
+            case 0:
+                ((CoroutineLambda) create(scope, continuation)).invokeSuspend(unit);
+                break;
+            case 1:
+                ((CoroutineLambda) create(scope, continuation)).invokeSuspend(unit);
+                break;
+            case 2:
+                ((CoroutineLambda) create(scope, continuation)).invokeSuspend(unit);
+                break;
+            case 3:
+                ((CoroutineLambda) create(scope, continuation)).invokeSuspend(unit);
+                break;
+            case 4:
+                ((CoroutineLambda) create(scope, continuation)).invokeSuspend(unit);
+                break;
+            case 5:
+                ((CoroutineLambda) create(scope, continuation)).invokeSuspend(unit);
+                break;
+            case 6:
+                ((CoroutineLambda) create(scope, continuation)).invokeSuspend(unit);
+                break;
+            default:
+                ((CoroutineLambda) create(scope, continuation)).invokeSuspend(unit);
+                break;
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.switching_field;
+        ck8 unit = ck8.a;
+        TimerJob timerJob = this.job;
+        switch (i) {
+            case 0:
+                // Rethrows the failure carried by the resumed result, if any, before the state is
+                // changed.
+                iqc.b(obj);
+                // Variants 0, 3 and the default set Z; the others set Y. The flag is always
+                // written before h0 is completed, so whatever waits on h0 sees the new flag.
+                timerJob.Z = true;
+                timerJob.h0.d(null);
+                break;
+            case 1:
+                iqc.b(obj);
+                timerJob.Y = true;
+                timerJob.h0.d(null);
+                break;
+            case 2:
+                iqc.b(obj);
+                timerJob.Y = true;
+                timerJob.h0.d(null);
+                break;
+            case 3:
+                iqc.b(obj);
+                timerJob.Z = true;
+                timerJob.h0.d(null);
+                break;
+            case 4:
+                iqc.b(obj);
+                timerJob.Y = true;
+                timerJob.h0.d(null);
+                break;
+            case 5:
+                iqc.b(obj);
+                timerJob.Y = true;
+                timerJob.h0.d(null);
+                break;
+            case 6:
+                iqc.b(obj);
+                timerJob.Y = true;
+                timerJob.h0.d(null);
+                break;
+            default:
+                iqc.b(obj);
+                timerJob.Z = true;
+                timerJob.h0.d(null);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CountSource {
+   int size();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Builds and registers the descriptor for {@link DataRecord} when the class is loaded.
+ */
+public final class DataRecordDescriptorRegistrar implements Acceptor {
+
+    /** Shared instance. */
+    public static final DataRecordDescriptorRegistrar INSTANCE = new DataRecordDescriptorRegistrar();
+
+    static {
+        // The descriptor is nested four levels deep, with depths 1 to 4 from the innermost
+        // outward, and registration runs once when this class is initialized.
+        ClassDescriptors.register(ClassDescriptors.describe(DataRecord.class, ClassDescriptors.nest(
+                ClassDescriptors.describe(DataRecord.class, ClassDescriptors.nest(
+                        ClassDescriptors.describe(DataRecord.class, ClassDescriptors.nest(
+                                ClassDescriptors.describe(DataRecord.class, new DataRecordPropertyVisitor(1)), 2)),
+                        3)),
+                4)));
+    }
+
+    @Override
+    public void accept(Object propertyName, Object descriptor) {
+        // Every path through this method throws: a null property name throws a
+        // NullPointerException after the cast, and any other name throws ClassCastException.
+        if (propertyName == null) {
+            AcceptContext context = (AcceptContext) descriptor;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

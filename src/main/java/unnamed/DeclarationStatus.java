@@ -1,0 +1,24 @@
+package unnamed;
+
+public enum DeclarationStatus implements EnumLite {
+  DECLARATION(0),
+  UNVERIFIED(1),
+  ;
+
+  static {
+    // Forces the values array to be built when the class initialises.
+    values();
+  }
+
+  @Override
+  public final int getNumber() {
+    // The wire number is the constructor value: DECLARATION is 0, UNVERIFIED is 1.
+    return value;
+  }
+
+  public final int value;
+
+  private DeclarationStatus(int v) {
+    value = v;
+  }
+}

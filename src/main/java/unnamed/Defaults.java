@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Defaults {
+
+    WindowHelper DEFAULT = new WindowHelper(4);
+
+}

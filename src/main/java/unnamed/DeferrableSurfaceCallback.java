@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DeferrableSurfaceCallback implements CompletionAttacher {
+    // 0 attaches the termination completer, anything else the close completer.
+    public final int kind;
+    public final DeferrableSurface surface;
+
+    public DeferrableSurfaceCallback(DeferrableSurface surface, int kind) {
+        this.kind = kind;
+        this.surface = surface;
+    }
+
+    @Override
+    public final Object attachCompleter(CallbackCompleter completer) {
+        switch (kind) {
+            case 0:
+                // Writing under the lock keeps it ordered with other code that uses the same lock.
+                synchronized (surface.lock) {
+                    surface.terminationCompleter = completer;
+                }
+                return "DeferrableSurface-termination(" + surface + ")";
+            default:
+                synchronized (surface.lock) {
+                    surface.closeCompleter = completer;
+                }
+                return "DeferrableSurface-close(" + surface + ")";
+        }
+    }
+}

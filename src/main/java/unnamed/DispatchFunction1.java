@@ -1,0 +1,646 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import com.lorrevio.picme.PoLangApplication;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 class serves many unrelated callbacks; switchIndex picks the branch in invoke, and
+ * firstArg/secondArg must hold the types that branch casts them to, or invoke throws
+ * ClassCastException.
+ */
+public final class DispatchFunction1 implements Function1 {
+    public final int switchIndex;
+
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * This constructor fixes branch 8 and stores the view model in secondArg and the state in
+     * firstArg, the reverse of the argument order.
+     */
+    public DispatchFunction1(ChatViewModel viewModel, MutableState2 state) {
+        this.switchIndex = 8;
+        this.secondArg = viewModel;
+        this.firstArg = state;
+    }
+
+    /**
+     * switchIndex must name a case in invoke; any value not matched by a case, including
+     * negatives, falls to the default branch.
+     */
+    public DispatchFunction1(Object first, Object second, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        // Each branch casts input to the type its caller passes; the Database branches run one
+        // insert or query against the database handed in and return its result or Unit.
+        switch (switchIndex) {
+            case 0:
+                MutableState2 mutableState = (MutableState2) firstArg;
+                AiAgent agent = (AiAgent) secondArg;
+                ((Scope) input).getClass();
+                // The state holds a callable reference to agent.handleCommand, so later callers
+                // send commands to this agent without holding it directly.
+                mutableState.setValue(new FunctionReference(1, agent, AiAgent.class, "handleCommand", "handleCommand(Lcom/lorrevio/picme/domain/model/AiAgentCommand;)V", 0, 3));
+                return new Marker(4);
+            case 1:
+                Flow flow = (Flow) firstArg;
+                Dispatcher dispatcher = (Dispatcher) secondArg;
+                ((Scope) input).getClass();
+                Callback callback = new Callback(0, dispatcher);
+                // The callback is added to the flow's registry here, and the returned Pair carries
+                // both so the pair can later be used to remove it again.
+                flow.registry().add(callback);
+                return new Pair(flow, callback, 4);
+            case 2:
+                Context context = (Context) firstArg;
+                Registration registration = (Registration) secondArg;
+                ((Scope) input).getClass();
+                GatewayFactory companion = ReplyHandler.FACTORY;
+                // The reply handler is looked up with the application context rather than the
+                // caller's context, so it is not tied to a shorter-lived context.
+                Context applicationContext = context.getApplicationContext();
+                applicationContext.getClass();
+                ReplyHandler replyHandler = companion.get(applicationContext);
+                replyHandler.register(registration);
+                return new Pair(replyHandler, registration, 6);
+            case 3:
+                Function1 onChange = (Function1) firstArg;
+                Listener listener = (Listener) secondArg;
+                Integer num = (Integer) input;
+                int intValue = num;
+                // onChange always runs first; listener is optional and gets the same value only
+                // when it is non-null.
+                onChange.invoke(num);
+                if (listener != null) {
+                    listener.onValue(intValue);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Emitter emitter = (Emitter) firstArg;
+                Handler2 handler = (Handler2) secondArg;
+                Result result = (Result) input;
+                // The third part of the result goes to the emitter before the handler gets the
+                // second and first parts, in that order.
+                emitter.invoke(result.third());
+                handler.invoke(result.second(), result.first());
+                return Unit.INSTANCE;
+
+            case 5:
+                ImageWriter imageWriter = (ImageWriter) firstArg;
+                ChatImageCache imageCache = (ChatImageCache) secondArg;
+                Database database = (Database) input;
+                database.getClass();
+                imageWriter.insertAdapter.insert(database, imageCache);
+                return Unit.INSTANCE;
+            case 6:
+                ChatCache chatCache = (ChatCache) firstArg;
+                ChatMessageRecord messageRecord = (ChatMessageRecord) secondArg;
+                Database db = (Database) input;
+                db.getClass();
+                chatCache.insertAdapter.insert(db, messageRecord);
+                return Unit.INSTANCE;
+            case 7:
+                ChatCache recordCache = (ChatCache) firstArg;
+                ArrayList recordList = (ArrayList) secondArg;
+                Database recordsDb = (Database) input;
+                recordsDb.getClass();
+                recordCache.insertAdapter.insertAll(recordsDb, recordList);
+                return Unit.INSTANCE;
+            case 8:
+                // Text is submitted before visibleState is set to false.
+                ChatViewModel viewModel = (ChatViewModel) secondArg;
+                MutableState2 visibleState = (MutableState2) firstArg;
+                String str = (String) input;
+                str.getClass();
+                viewModel.submitText(str);
+                visibleState.setValue(false);
+                return Unit.INSTANCE;
+
+            case 9:
+                ChatRepository2 repo = (ChatRepository2) firstArg;
+                ChatSession session = (ChatSession) secondArg;
+                Database sessionDb = (Database) input;
+                sessionDb.getClass();
+                repo.insertAdapter.insert(sessionDb, session);
+                return Unit.INSTANCE;
+            case 10:
+                Viewport viewport = (Viewport) firstArg;
+                Overlay overlay = (Overlay) secondArg;
+                DrawScope drawScope = (DrawScope) input;
+                drawScope.getClass();
+
+                // The media is fitted inside the canvas with its aspect ratio kept and centred on
+                // the other axis. Example: canvas 1000x1000 and aspect 2.0 gives 1000x500 drawn at
+                // offsetY 250.
+                float canvasWidth = PackedSizeF.width(drawScope.size());
+                float canvasHeight = PackedSizeF.height(drawScope.size());
+                float mediaAspect = viewport.aspectRatio;
+                // A canvas height of zero gives an infinite or NaN aspect, and the sizes and
+                // offsets computed from it are then invalid.
+                float canvasAspect = canvasWidth / canvasHeight;
+
+                float renderWidth, renderHeight;
+                float offsetX, offsetY;
+                if (mediaAspect > canvasAspect) {
+                    // 左右满铺，上下留黑
+                    renderWidth = canvasWidth;
+                    renderHeight = canvasWidth / mediaAspect;
+                    offsetX = 0f;
+                    offsetY = (canvasHeight - renderHeight) / 2f;
+                } else {
+                    renderHeight = canvasHeight;
+                    renderWidth = canvasHeight * mediaAspect;
+                    offsetX = (canvasWidth - renderWidth) / 2f;
+                    offsetY = 0f;
+                }
+
+                float[] largestMesh = (float[]) overlay.meshPoints;
+                // Nothing is drawn when the overlay has no mesh; the array holds x,y pairs in 0..1
+                // space relative to the drawn media.
+                if (largestMesh != null) {
+                    long meshColor = ColorUtils.fromArgb(0xFF4488FFL);
+                    int vCount = largestMesh.length / 2;
+
+                    // 将归一化坐标转为屏幕 Offset
+                    // 绘制填充面
+                    for (int t = 0; t <= 40; t += 3) {
+                        int i0 = Indices.TRIANGLES[t];
+                        int i1 = Indices.TRIANGLES[t + 1];
+                        int i2 = Indices.TRIANGLES[t + 2];
+
+                        // Triangles that point past the vertices actually present are skipped, so
+                        // a shorter mesh still draws without an index error.
+                        if (i0 >= vCount || i1 >= vCount || i2 >= vCount) continue;
+
+                        // 即使三角形面积为 0 或不在画面内，只负责裁剪无效索引
+                        long p0 = toScreen(largestMesh, i0, renderWidth, renderHeight, offsetX, offsetY);
+                        long p1 = toScreen(largestMesh, i1, renderWidth, renderHeight, offsetX, offsetY);
+                        long p2 = toScreen(largestMesh, i2, renderWidth, renderHeight, offsetX, offsetY);
+
+                        // A path is taken from PathPool for each triangle, and the same path is
+                        // used for both the fill and the outline.
+                        PathHolder path = PathPool.obtain();
+                        Path p = path.path;
+                        p.moveTo(OffsetValue.x(p0), OffsetValue.y(p0));
+                        p.lineTo(OffsetValue.x(p1), OffsetValue.y(p1));
+                        p.lineTo(OffsetValue.x(p2), OffsetValue.y(p2));
+                        p.close();
+
+                        long fillAlpha = ColorPalette.withAlpha(0.14f, meshColor);
+                        DrawScope.drawPathDefault(drawScope, path, fillAlpha, null, 60);
+
+                        long strokeAlpha = ColorPalette.withAlpha(0.75f, meshColor);
+                        DrawScope.drawPathDefault(drawScope, path, strokeAlpha, new StrokeStyle(1.5f, 0f, 0, 0, 30), 52);
+                    }
+
+                    // 绘制顶点圈和序号
+                    int totalVertices = largestMesh.length / 2;
+                    for (int i = 0; i < totalVertices; i++) {
+                        long dotPos = toScreen(largestMesh, i, renderWidth, renderHeight, offsetX, offsetY);
+                        DrawScope.drawCircleDefault(drawScope, meshColor, 6f, dotPos, null, 120);
+
+                        // 序号
+                        Canvas canvas = drawScope.drawContext().canvas();
+                        // A new Paint is made for every vertex label; each label is centred 8px
+                        // above its dot.
+                        Paint paint = new Paint();
+                        paint.setColor(Color.parseColor("#4488FF"));
+                        paint.setTextSize(18f);
+                        paint.setTextAlign(Paint.Align.CENTER);
+                        CanvasAccess.nativeCanvas(canvas).drawText(String.valueOf(i), OffsetValue.x(dotPos), OffsetValue.y(dotPos) - 8f, paint);
+                    }
+                }
+                return Unit.INSTANCE;
+
+            case 11:
+                PoLangApplication poLangApplication = (PoLangApplication) firstArg;
+                RelationDetails relationDetails = (RelationDetails) secondArg;
+                // Input is trimmed first; blank text starts nothing, otherwise work is launched on
+                // the default scope and this returns right away.
+                String trimmedText = StringUtils.trimmed((String) input).toString();
+                if (!StringUtils.isBlank(trimmedText)) {
+                    CoroutineBuildersKt.launchDefault(Launch.scope(), null, new ChatSuspendLambda(poLangApplication, relationDetails, trimmedText, null, 19, '\0'), 3);
+                }
+                return Unit.INSTANCE;
+
+            case 12:
+                Host host = (Host) firstArg;
+                RetryTask retryTask = (RetryTask) secondArg;
+                // Removing the pending retry only cancels it if it has not already run; one that
+                // has run is not undone.
+                host.handler.removeCallbacks(retryTask);
+                return Unit.INSTANCE;
+
+            case 13:
+                JsRunStore jsRunStore = (JsRunStore) firstArg;
+                JsRunLog jsRunLog = (JsRunLog) secondArg;
+                Database jsRunDb = (Database) input;
+                jsRunDb.getClass();
+                return jsRunStore.insertAdapter.insertAndReturnId(jsRunDb, jsRunLog);
+            case 14:
+                LlmCallStore llmCallStore = (LlmCallStore) firstArg;
+                LlmCallLog llmCallLog = (LlmCallLog) secondArg;
+                Database llmCallDb = (Database) input;
+                llmCallDb.getClass();
+                return llmCallStore.insertAdapter.insertAndReturnId(llmCallDb, llmCallLog);
+            case 15:
+                AppState appState = (AppState) firstArg;
+                AnimationValue animationValue = (AnimationValue) secondArg;
+                SpeechTag speechTag = (SpeechTag) input;
+                speechTag.getClass();
+                // A tag with no entry in the map counts as not paused, so tapping it pauses; only
+                // PAUSED resumes.
+                Map map = (Map) animationValue.getValue();
+                String tagId = speechTag.id;
+                Entry entry = (Entry) map.get(tagId);
+                Status status = entry != null ? entry.status : null;
+                SpeechSource speechSource = appState.speechSource;
+                if (status == Status.PAUSED) {
+                    speechSource.resume(tagId, speechTag);
+                } else {
+                    speechSource.pause(tagId, speechTag);
+                }
+                return Unit.INSTANCE;
+            case 16:
+                LocationSource locationSource = (LocationSource) firstArg;
+                MediaLocationRow mediaLocationRow = (MediaLocationRow) secondArg;
+                Database mediaLocationDb = (Database) input;
+                mediaLocationDb.getClass();
+                locationSource.mediaLocationInsertAdapter.insert(mediaLocationDb, mediaLocationRow);
+                return Unit.INSTANCE;
+            case 17:
+                LocationSource locationsSource = (LocationSource) firstArg;
+                List list = (List) secondArg;
+                Database mediaLocationsDb = (Database) input;
+                mediaLocationsDb.getClass();
+                return locationsSource.mediaLocationInsertAdapter.insertAndReturnIds(mediaLocationsDb, (Collection) list);
+            case 18:
+                LocationSource locationRowSource = (LocationSource) firstArg;
+                LocationRow locationRow = (LocationRow) secondArg;
+                Database locationDb = (Database) input;
+                locationDb.getClass();
+                return locationRowSource.locationInsertAdapter.insertAndReturnId(locationDb, locationRow);
+            case 19:
+                final String query = (String) firstArg;
+                final LocationSource searchSource = (LocationSource) secondArg;
+                Database searchDb = (Database) input;
+                searchDb.getClass();
+                // One placeholder is bound four times with the same query, so a match on city,
+                // district, poi or province returns the item; DISTINCT stops duplicates from
+                // several location rows.
+                final SqlStatement statement = searchDb.prepare("\n        SELECT DISTINCT m.* FROM media_assets m\n        INNER JOIN media_locations ml ON m.id = ml.mediaId\n        INNER JOIN location_hierarchy l ON ml.locationId = l.locationId\n        WHERE l.city LIKE '%' || ? || '%'\n           OR l.district LIKE '%' || ? || '%'\n           OR l.poi LIKE '%' || ? || '%'\n           OR l.province LIKE '%' || ? || '%'\n        ORDER BY m.captureDate DESC\n        ");
+                try {
+                    statement.bindText(1, query);
+                    statement.bindText(2, query);
+                    statement.bindText(3, query);
+                    statement.bindText(4, query);
+                    // Column positions are looked up by name once, before any rows are read, so
+                    // the column order of the select does not matter.
+                    int idIndex = CursorColumns.indexOf(statement, "id");
+                    int uriIndex = CursorColumns.indexOf(statement, "uri");
+                    int typeIndex = CursorColumns.indexOf(statement, "type");
+                    int captureDateIndex = CursorColumns.indexOf(statement, "captureDate");
+                    int fileNameIndex = CursorColumns.indexOf(statement, "fileName");
+                    int durationIndex = CursorColumns.indexOf(statement, "duration");
+                    int hasFaceIndex = CursorColumns.indexOf(statement, "hasFace");
+                    int faceIdIndex = CursorColumns.indexOf(statement, "faceId");
+                    int sourceIndex = CursorColumns.indexOf(statement, "source");
+                    int labelsIndex = CursorColumns.indexOf(statement, "labels");
+                    int labelsEnIndex = CursorColumns.indexOf(statement, "labelsEn");
+                    int labelsZhIndex = CursorColumns.indexOf(statement, "labelsZh");
+                    int mlKitLabelsIndex = CursorColumns.indexOf(statement, "mlKitLabels");
+                    int mlKitLabelsZhIndex = CursorColumns.indexOf(statement, "mlKitLabelsZh");
+                    int ocrTextIndex = CursorColumns.indexOf(statement, "ocrText");
+                    int latitudeIndex = CursorColumns.indexOf(statement, "latitude");
+                    int longitudeIndex = CursorColumns.indexOf(statement, "longitude");
+                    int locationNameIndex = CursorColumns.indexOf(statement, "locationName");
+                    int cityIndex = CursorColumns.indexOf(statement, "city");
+                    int indexedAtIndex = CursorColumns.indexOf(statement, "indexedAt");
+                    int faceRoiResultIndex = CursorColumns.indexOf(statement, "faceRoiResult");
+                    int faceFocusYIndex = CursorColumns.indexOf(statement, "faceFocusY");
+                    int aestheticScoreIndex = CursorColumns.indexOf(statement, "aestheticScore");
+                    int faceQualityScoreIndex = CursorColumns.indexOf(statement, "faceQualityScore");
+                    int semanticEmbeddingIndex = CursorColumns.indexOf(statement, "semanticEmbedding");
+                    int lastTagScanAtIndex = CursorColumns.indexOf(statement, "lastTagScanAt");
+                    int lastTagScanPassesIndex = CursorColumns.indexOf(statement, "lastTagScanPasses");
+                    final ArrayList mediaList = new ArrayList();
+                    while (statement.step()) {
+                        final long id = statement.getLong(idIndex);
+                        final String uri = statement.getText(uriIndex);
+                        final String typeName = statement.getText(typeIndex);
+                        searchSource.getClass();
+                        ImageStyle type;
+                        // The hash switch picks the stored enum name; a name that matches none
+                        // reaches default, which reports an illegal argument.
+                        switch (typeName.hashCode()) {
+                            case 76105234: {
+                                if (typeName.equals("PHOTO")) {
+                                    type = ImageStyle.PHOTO;
+                                    break;
+                                }
+                            }
+                            case 81665115: {
+                                if (typeName.equals("VIDEO")) {
+                                    type = ImageStyle.VIDEO;
+                                    break;
+                                }
+                            }
+                            case 1644347675: {
+                                if (typeName.equals("DOCUMENT")) {
+                                    type = ImageStyle.DOCUMENT;
+                                    break;
+                                }
+                            }
+                            default: {
+                                Failures.illegalArgument("Can't convert value to enum, unknown value: ".concat(typeName));
+                                type = null;
+                            }
+                        }
+                        final ImageStyle mediaType = type;
+                        final long captureDate = statement.getLong(captureDateIndex);
+                        final String fileName = statement.getText(fileNameIndex);
+                        Long duration;
+                        // Nullable columns are checked with isNull first, so SQL NULL becomes a
+                        // Java null rather than 0 or an empty value.
+                        if (statement.isNull(durationIndex)) {
+                            duration = null;
+                        } else {
+                            duration = statement.getLong(durationIndex);
+                        }
+                        // hasFace is stored as an integer, and any non-zero value reads as true.
+                        final boolean hasFace = (int) statement.getLong(hasFaceIndex) != 0;
+                        String faceId;
+                        if (statement.isNull(faceIdIndex)) {
+                            faceId = null;
+                        } else {
+                            faceId = statement.getText(faceIdIndex);
+                        }
+                        String source;
+                        if (statement.isNull(sourceIndex)) {
+                            source = null;
+                        } else {
+                            source = statement.getText(sourceIndex);
+                        }
+                        String labels;
+                        if (statement.isNull(labelsIndex)) {
+                            labels = null;
+                        } else {
+                            labels = statement.getText(labelsIndex);
+                        }
+                        String labelsEn;
+                        if (statement.isNull(labelsEnIndex)) {
+                            labelsEn = null;
+                        } else {
+                            labelsEn = statement.getText(labelsEnIndex);
+                        }
+                        String labelsZh;
+                        if (statement.isNull(labelsZhIndex)) {
+                            labelsZh = null;
+                        } else {
+                            labelsZh = statement.getText(labelsZhIndex);
+                        }
+                        String mlKitLabels;
+                        if (statement.isNull(mlKitLabelsIndex)) {
+                            mlKitLabels = null;
+                        } else {
+                            mlKitLabels = statement.getText(mlKitLabelsIndex);
+                        }
+                        String mlKitLabelsZh;
+                        if (statement.isNull(mlKitLabelsZhIndex)) {
+                            mlKitLabelsZh = null;
+                        } else {
+                            mlKitLabelsZh = statement.getText(mlKitLabelsZhIndex);
+                        }
+                        String ocrText;
+                        if (statement.isNull(ocrTextIndex)) {
+                            ocrText = null;
+                        } else {
+                            ocrText = statement.getText(ocrTextIndex);
+                        }
+                        Double latitude;
+                        if (statement.isNull(latitudeIndex)) {
+                            latitude = null;
+                        } else {
+                            latitude = statement.getDouble(latitudeIndex);
+                        }
+                        Double longitude;
+                        if (statement.isNull(longitudeIndex)) {
+                            longitude = null;
+                        } else {
+                            longitude = statement.getDouble(longitudeIndex);
+                        }
+                        String locationName;
+                        if (statement.isNull(locationNameIndex)) {
+                            locationName = null;
+                        } else {
+                            locationName = statement.getText(locationNameIndex);
+                        }
+                        String city;
+                        if (statement.isNull(cityIndex)) {
+                            city = null;
+                        } else {
+                            city = statement.getText(cityIndex);
+                        }
+                        Long indexedAt;
+                        if (statement.isNull(indexedAtIndex)) {
+                            indexedAt = null;
+                        } else {
+                            indexedAt = statement.getLong(indexedAtIndex);
+                        }
+                        String faceRoiResult;
+                        if (statement.isNull(faceRoiResultIndex)) {
+                            faceRoiResult = null;
+                        } else {
+                            faceRoiResult = statement.getText(faceRoiResultIndex);
+                        }
+                        Float faceFocusY;
+                        if (statement.isNull(faceFocusYIndex)) {
+                            faceFocusY = null;
+                        } else {
+                            faceFocusY = (float) statement.getDouble(faceFocusYIndex);
+                        }
+                        Float aestheticScore;
+                        if (statement.isNull(aestheticScoreIndex)) {
+                            aestheticScore = null;
+                        } else {
+                            aestheticScore = (float) statement.getDouble(aestheticScoreIndex);
+                        }
+                        Float faceQualityScore;
+                        if (statement.isNull(faceQualityScoreIndex)) {
+                            faceQualityScore = null;
+                        } else {
+                            faceQualityScore = (float) statement.getDouble(faceQualityScoreIndex);
+                        }
+                        String semanticEmbedding;
+                        if (statement.isNull(semanticEmbeddingIndex)) {
+                            semanticEmbedding = null;
+                        } else {
+                            semanticEmbedding = statement.getText(semanticEmbeddingIndex);
+                        }
+                        Long lastTagScanAt;
+                        if (statement.isNull(lastTagScanAtIndex)) {
+                            lastTagScanAt = null;
+                        } else {
+                            lastTagScanAt = statement.getLong(lastTagScanAtIndex);
+                        }
+                        String lastTagScanPasses;
+                        if (statement.isNull(lastTagScanPassesIndex)) {
+                            lastTagScanPasses = null;
+                        } else {
+                            lastTagScanPasses = statement.getText(lastTagScanPassesIndex);
+                        }
+                        mediaList.add(new ChatEntity(id, uri, mediaType, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses));
+                    }
+                    return mediaList;
+                } finally {
+                    // The statement is closed even if binding, reading or enum conversion throws.
+                    statement.close();
+                }
+            case 20:
+                Bounds bounds1 = (Bounds) firstArg;
+                Bounds bounds2 = (Bounds) secondArg;
+                ((Owner) input).getClass();
+
+                float leftA = FloatMath.round(bounds1.packedValue());
+                float leftB = FloatMath.round(bounds2.packedValue());
+                long constraint = SizePacker.pack(leftA, leftB);
+                return new IntPair2(constraint);
+            case 21:
+                String sql = (String) firstArg;
+                ArrayList mediaIds = (ArrayList) secondArg;
+                Database idsDb = (Database) input;
+                idsDb.getClass();
+                SqlStatement idsStatement = idsDb.prepare(sql);
+                try {
+                    int mediaIndex = 1;
+                    // Ids are bound in list order from position 1, so sql must contain exactly
+                    // mediaIds.size() placeholders.
+                    for (Object idObj : mediaIds) {
+                        idsStatement.bindLong(mediaIndex, ((Number) idObj).longValue());
+                        mediaIndex++;
+                    }
+                    // Only one step is taken, so sql is expected to be a statement that returns no
+                    // rows to read.
+                    idsStatement.step();
+                    return Unit.INSTANCE;
+
+                } finally {
+                    idsStatement.close();
+                }
+
+            case 22:
+                MediaTypeParser entityRepo = (MediaTypeParser) firstArg;
+                ChatEntity chatEntity = (ChatEntity) secondArg;
+                Database entityDb = (Database) input;
+                entityDb.getClass();
+                return entityRepo.insertAdapter.insertAndReturnId(entityDb, chatEntity);
+
+            case 23:
+                MediaLocationSource locationRepo = (MediaLocationSource) firstArg;
+                ArrayList locationRows = (ArrayList) secondArg;
+                Database locationRowsDb = (Database) input;
+                locationRowsDb.getClass();
+                locationRepo.insertAdapter.insertAll(locationRowsDb, locationRows);
+                return Unit.INSTANCE;
+
+            case 24:
+                MediaLocationSource feedbackRepo = (MediaLocationSource) firstArg;
+                FeedbackRecord feedbackRecord = (FeedbackRecord) secondArg;
+                Database feedbackDb = (Database) input;
+                feedbackDb.getClass();
+                feedbackRepo.insertAdapter.insert(feedbackDb, feedbackRecord);
+                return Unit.INSTANCE;
+
+            case 25:
+                PersonRelationSource relationRepo = (PersonRelationSource) firstArg;
+                MemoryFactRow factRow = (MemoryFactRow) secondArg;
+                Database factDb = (Database) input;
+                factDb.getClass();
+                return relationRepo.insertAdapter.insertAndReturnId(factDb, factRow);
+
+            case 26:
+                Group group = (Group) firstArg;
+                Function1 onAllGranted = (Function1) secondArg;
+                Map results = (Map) input;
+                results.getClass();
+                group.getClass();
+                // Each result key is matched with the first item that has the same key; keys with
+                // no item or a null result are skipped, and each matched item's state is set to
+                // its current value.
+                for (String key : (Set<String>) results.keySet()) {
+                    Iterator iterator = ((Iterable) group.items).iterator();
+                    Object item = null;
+                    while (iterator.hasNext()) {
+                        Object first = iterator.next();
+                        if (Equality.areEqual(((Item) first).key, key)) {
+                            item = first;
+                            break;
+                        }
+                    }
+                    Item matched = (Item) item;
+                    if (matched == null) {
+                        continue;
+                    }
+                    if ((Boolean) results.get(key) == null) {
+                        continue;
+                    }
+                    Value value = matched.currentValue();
+                    matched.state.setValue(value);
+                }
+                // onAllGranted gets the full result map, whatever was matched above.
+                onAllGranted.invoke(results);
+                return Unit.INSTANCE;
+
+            case 27:
+                Group launcherGroup = (Group) firstArg;
+                LauncherResultCallback resultCallback = (LauncherResultCallback) secondArg;
+                ((Scope) input).getClass();
+                // The callback is stored on the group before the returned Lambda is made for that
+                // group.
+                launcherGroup.resultCallback = resultCallback;
+                return new Lambda(17, launcherGroup);
+
+            case 28:
+                OcrSource ocrRepo = (OcrSource) firstArg;
+                OcrWordRow wordRow = (OcrWordRow) secondArg;
+                Database wordDb = (Database) input;
+                wordDb.getClass();
+
+                return ocrRepo.wordInsertAdapter.insertAndReturnId(wordDb, wordRow);
+            default:
+                OcrSource wordsRepo = (OcrSource) firstArg;
+                ArrayList wordRows = (ArrayList) secondArg;
+                Database wordsDb = (Database) input;
+                wordsDb.getClass();
+                wordsRepo.wordsInsertAdapter.insertAll(wordsDb, wordRows);
+
+                return Unit.INSTANCE;
+        }
+    }
+
+    // Maps a normalized mesh vertex to a packed screen offset.
+    private static long toScreen(float[] mesh, int index, float width, float height, float offsetX, float offsetY) {
+        // Vertex index is read as x at 2*index and y at 2*index+1, scaled to the drawn size and
+        // then offset.
+        int base = index * 2;
+        return OffsetPacker.pack(mesh[base] * width + offsetX, mesh[base + 1] * height + offsetY);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DisplayStateSource extends BaseSource
+{
+    DisplayState getDisplayState();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class DynamicProtoMessage extends BaseProtoMessage {
+    private static final DynamicProtoMessage DEFAULT_INSTANCE = new DynamicProtoMessage();
+    private byte memoizedIsInitialized;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(DynamicProtoMessage.class, DynamicProtoMessage.DEFAULT_INSTANCE);
+    }
+
+    public DynamicProtoMessage() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    // Dispatches the generated-message operations by their index.
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase arg) {
+        final int n = methodToInvoke - 1;
+        int n2;
+        if (n != 0) {
+            if (n != 2) {
+                if (n == 3) {
+                    return new DynamicProtoMessage();
+                }
+                if (n == 4) {
+                    return new ProtoBuilder(DynamicProtoMessage.DEFAULT_INSTANCE);
+                }
+                if (n != 5) {
+                    n2 = ((arg != null) ? 1 : 0);
+                    this.memoizedIsInitialized = (byte) n2;
+                    return null;
+                }
+                return DynamicProtoMessage.DEFAULT_INSTANCE;
+            }
+        } else {
+            return this.memoizedIsInitialized;
+        }
+        final DynamicProtoMessage default_INSTANCE = DynamicProtoMessage.DEFAULT_INSTANCE;
+        final RawMessageInfoLite rawMessageInfoLite = new RawMessageInfoLite(default_INSTANCE, "\u0001\u0000", null);
+        return rawMessageInfoLite;
+    }
+}

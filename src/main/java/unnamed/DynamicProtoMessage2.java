@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DynamicProtoMessage2 extends GeneratedMessageBase {
+    private static final DynamicProtoMessage2 DEFAULT_INSTANCE = new DynamicProtoMessage2();
+    // Message fields, accessed by the message runtime through the schema built in dynamicMethod
+    private int bitField;
+    private NestedMessage nested_;
+    private int count_;
+    private GeneratedMethodBase extra_;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(DynamicProtoMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessageBase other) {
+        return switch (method - 1) {
+            case 0 -> (byte) 1;
+            case 2 -> new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3 -> new DynamicProtoMessage2();
+            case 4 -> new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            default -> null;
+        };
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EdgePair {
+   public IntWrapper start;
+   public IntWrapper end;
+}

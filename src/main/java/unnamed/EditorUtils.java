@@ -1,0 +1,261 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class EditorUtils {
+
+	/**
+	 * Maps by ordinal, so reordering InferenceBackend constants silently changes the result;
+	 * ordinals 0 and 2 both map to MEDIAPIPE.
+	 */
+	public static final InferenceEngine toBackend(InferenceBackend inferenceBackend) {
+		Intrinsics.checkNotNullParameter(inferenceBackend, "<this>");
+		switch (inferenceBackend.ordinal()) {
+			case 0:
+				return InferenceEngine.MEDIAPIPE;
+			case 1:
+				return InferenceEngine.MNN;
+			case 2:
+				return InferenceEngine.MEDIAPIPE;
+			default:
+				// Unreachable for a valid enum value; the null return only satisfies the compiler
+				// after CompatTokens.fail().
+				CompatTokens.fail();
+				return null;
+		}
+	}
+
+	/**
+	 * Builds a RenderState snapshot, mixing plain arguments with the current values read from
+	 * cameraState's observable fields.
+	 */
+	public static final RenderState createRenderState(
+			ReasoningEffort searchMode,
+			ToolPolicy thinkingMode,
+			InferenceBackend inferenceBackend,
+			OffsetValue bmpWarp,
+			FaceWarpParams bodyWarpParams,
+			boolean warpEnabled,
+			float bodyOpacity,
+			MediaItem bodyFilter,
+			float filterStrength,
+			float filterContrast,
+			float filterSaturation, ImageStyle
+			bodyRegression,
+			boolean captureEnabled,
+			boolean previewEnabled,
+			CameraState cameraState,
+			boolean refinementEnabled,
+			boolean makeupEnabled,
+			TimeOfDay timeOfDay,
+			CompositionGrid compositionGrid,
+			BeautyState useGpuInference,
+			FilterState imageUnderstandingSize,
+			int previewWidth,
+			int previewHeight,
+			int rotationDegrees,
+			ComposeScope2 processingTime,
+			int frameCount,
+			StyleMode adapterThresholds,
+			boolean mirrorEnabled,
+			boolean gridEnabled,
+			ModelConfig modelConfig,
+			ModelConfig secondaryModelConfig,
+			boolean debugEnabled) {
+
+		// Only reference arguments that must not be null are checked; bmpWarp, bodyFilter,
+		// imageUnderstandingSize, processingTime and adapterThresholds may be null.
+		Intrinsics.checkNotNullParameter(searchMode, "searchMode");
+		Intrinsics.checkNotNullParameter(thinkingMode, "thinkingMode");
+		Intrinsics.checkNotNullParameter(inferenceBackend, "inferenceBackend");
+		Intrinsics.checkNotNullParameter(bodyWarpParams, "bodyWarpParams");
+		Intrinsics.checkNotNullParameter(bodyRegression, "bodyRegression");
+		Intrinsics.checkNotNullParameter(cameraState, "cameraState");
+		Intrinsics.checkNotNullParameter(timeOfDay, "timeOfDay");
+		Intrinsics.checkNotNullParameter(compositionGrid, "compositionGrid");
+		Intrinsics.checkNotNullParameter(useGpuInference, "useGpuInference");
+		Intrinsics.checkNotNullParameter(modelConfig, "modelConfig");
+		Intrinsics.checkNotNullParameter(secondaryModelConfig, "secondaryModelConfig");
+		// RenderState takes inferenceBackend first, ahead of searchMode and thinkingMode, so the
+		// argument order differs from this method's parameter order.
+		return new RenderState(
+				inferenceBackend,
+				searchMode,
+				thinkingMode,
+				bmpWarp,
+				bodyWarpParams,
+				warpEnabled,
+				bodyOpacity,
+				bodyFilter,
+				filterStrength,
+				filterContrast, filterSaturation,
+				bodyRegression,
+				captureEnabled,
+				previewEnabled,
+				(Boolean) cameraState.a.getValue(),
+				(Boolean) cameraState.b.getValue(),
+				(Boolean) cameraState.c.getValue(),
+				refinementEnabled,
+				(Boolean) cameraState.d.getValue(),
+				(Boolean) cameraState.e.getValue(),
+				makeupEnabled,
+				(Boolean) cameraState.f.getValue(),
+				(Boolean) cameraState.g.getValue(),
+				(SceneType) cameraState.h.getValue(),
+				(Boolean) cameraState.i.getValue(),
+				timeOfDay,
+				compositionGrid,
+				useGpuInference,
+				imageUnderstandingSize,
+				previewWidth,
+				previewHeight,
+				rotationDegrees,
+				processingTime,
+				frameCount,
+				adapterThresholds,
+				mirrorEnabled,
+				gridEnabled,
+				modelConfig,
+				secondaryModelConfig,
+				(Boolean) cameraState.j.getValue(),
+				debugEnabled
+		);
+	}
+
+	/**
+	 * Maps by ordinal; adding or reordering SearchMode constants requires updating these cases.
+	 */
+	public static final CompositionGrid toCompositionGrid(SearchMode compositionGridMode) {
+		Intrinsics.checkNotNullParameter(compositionGridMode, "<this>");
+		switch (compositionGridMode.ordinal()) {
+			case 0:
+				return CompositionGrid.NONE;
+			case 1:
+				return CompositionGrid.THIRDS;
+			case 2:
+				return CompositionGrid.GOLDEN;
+			default:
+				CompatTokens.fail();
+				return null;
+		}
+	}
+
+	/**
+	 * Maps by ordinal; the order NONE, NIGHT, MOON must match the declaration order of
+	 * CachePolicy.
+	 */
+	public static final TimeOfDay toTimeOfDay(CachePolicy thinkingIntensity) {
+		Intrinsics.checkNotNullParameter(thinkingIntensity, "<this>");
+		switch (thinkingIntensity.ordinal()) {
+			case 0:
+				return TimeOfDay.NONE;
+			case 1:
+				return TimeOfDay.NIGHT;
+			case 2:
+				return TimeOfDay.MOON;
+			default:
+				CompatTokens.fail();
+				return null;
+		}
+	}
+
+	/**
+	 * Wires the panel callbacks: some are passed straight through, others are wrapped to act on
+	 * cameraState or panelConfig.
+	 */
+	public static final CameraPreviewActions createPanelState(
+			ActionCallback onToggleClick,
+			int enhanceLevel,
+			Function1 onSkinBlurChange,
+			Function1 onSmoothnessChange,
+			CameraState cameraState,
+			PanelConfig panelConfig,
+			Function1 onVNoseChange,
+			Function1 onMEyeChange,
+			ActionCallback onSharpenChange,
+			ActionCallback onWhitenChange,
+			Function1 onSkinToneChange,
+			Function1 onLipColorChange,
+			Function1 onGrainChange,
+			Function1 onFogChange,
+			Function1 onHeatDistortionChange,
+			Function1 onLutIntensityChange,
+			Function1 onWindDirectionChange,
+			ActionCallback onLutButtonClick,
+			ActionCallback onHazeButtonClick,
+			ActionCallback onRainButtonClick,
+			ActionCallback onFogButtonClick,
+			ActionCallback onHeatButtonClick,
+			ActionCallback onWindButtonClick
+	) {
+
+		Intrinsics.checkNotNullParameter(onToggleClick, "onToggleClick");
+		Intrinsics.checkNotNullParameter(onSkinBlurChange, "onSkinBlurChange");
+		Intrinsics.checkNotNullParameter(onSmoothnessChange, "onSmoothnessChange");
+		Intrinsics.checkNotNullParameter(onVNoseChange, "onVNoseChange");
+		Intrinsics.checkNotNullParameter(onMEyeChange, "onMEyeChange");
+		Intrinsics.checkNotNullParameter(onSharpenChange, "onSharpenChange");
+		Intrinsics.checkNotNullParameter(onWhitenChange, "onWhitenChange");
+		Intrinsics.checkNotNullParameter(onSkinToneChange, "onSkinToneChange");
+		Intrinsics.checkNotNullParameter(onLipColorChange, "onLipColorChange");
+		Intrinsics.checkNotNullParameter(onGrainChange, "onGrainChange");
+		Intrinsics.checkNotNullParameter(onFogChange, "onFogChange");
+		Intrinsics.checkNotNullParameter(onHeatDistortionChange, "onHeatDistortionChange");
+		Intrinsics.checkNotNullParameter(onLutIntensityChange, "onLutIntensityChange");
+		Intrinsics.checkNotNullParameter(onWindDirectionChange, "onWindDirectionChange");
+		Intrinsics.checkNotNullParameter(onLutButtonClick, "onLutButtonClick");
+		Intrinsics.checkNotNullParameter(onHazeButtonClick, "onHazeButtonClick");
+		Intrinsics.checkNotNullParameter(onRainButtonClick, "onRainButtonClick");
+		Intrinsics.checkNotNullParameter(onFogButtonClick, "onFogButtonClick");
+		Intrinsics.checkNotNullParameter(onHeatButtonClick, "onHeatButtonClick");
+		Intrinsics.checkNotNullParameter(onWindButtonClick, "onWindButtonClick");
+		// Bound references to cameraState toggle methods; the last argument distinguishes each
+		// reference, 4 to 7.
+		MemberReference facialRefinementToggle = new MemberReference(0, cameraState, CameraState.class, "toggleFacialRefinement", "toggleFacialRefinement()V", 0, 4);
+		MemberReference makeupAdjustmentToggle = new MemberReference(0, cameraState, CameraState.class, "toggleMakeupAdjustment", "toggleMakeupAdjustment()V", 0, 5);
+		MemberReference bodyManagementToggle = new MemberReference(0, cameraState, CameraState.class, "toggleBodyManagement", "toggleBodyManagement()V", 0, 6);
+		MemberReference closeAllPanelsAction = new MemberReference(0, cameraState, CameraState.class, "closeAllPanels", "closeAllPanels()V", 0, 7);
+		// CameraPreviewActions takes these positionally, so swapping two arguments of the same
+		// type compiles but rewires the UI.
+		return new CameraPreviewActions(
+				onToggleClick,
+				new CacheStore(5),
+				new IndexedSelection(enhanceLevel, onSkinBlurChange, onSmoothnessChange),
+				new StateAction(cameraState, 1),
+				new StateAction(cameraState, 2),
+				new StateAction(cameraState, 3),
+				new CacheStore(5),
+				new StateAction(cameraState, 4),
+				new StateAction(cameraState, 5),
+				onRainButtonClick,
+				new CacheStore(5),
+				facialRefinementToggle,
+				makeupAdjustmentToggle,
+				new StateAction(cameraState, 7),
+				new StateAction(cameraState, 6),
+				new StateAction(cameraState, 8),
+				bodyManagementToggle,
+				new SwitchLambda(5, panelConfig),
+				new DispatchFunction1(onLutIntensityChange, panelConfig, 3),
+				new ShapeSpec2(onWindDirectionChange, 4),
+				new StateOptionAction(onVNoseChange, cameraState, 1),
+				new StateOptionAction(onMEyeChange, cameraState, 2),
+				onSharpenChange,
+				onWhitenChange,
+				new ShapeSpec2(onSkinToneChange, 5),
+				new ShapeSpec2(onLipColorChange, 6),
+				new ShapeSpec2(onGrainChange, 2),
+				new ShapeSpec2(onFogChange, 3),
+				new StateOptionAction(onHeatDistortionChange, cameraState, 0),
+				closeAllPanelsAction,
+				onLutButtonClick,
+				onHazeButtonClick,
+				new StateAction(cameraState, 0),
+				onFogButtonClick,
+				onHeatButtonClick,
+				onWindButtonClick
+		);
+	}
+
+}

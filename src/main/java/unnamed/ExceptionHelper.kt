@@ -1,0 +1,19 @@
+package unnamed
+
+// Runs the action and keeps the original cause as suppressed when the action fails with another exception.
+suspend fun invokeSafely(
+    collector: CompletionCollector,
+    action: suspend (CompletionCollector, Throwable?) -> Unit,
+    cause: Throwable?
+) {
+    try {
+        action(collector, cause)
+    } catch (e: Throwable) {
+        // Adding a throwable to itself as suppressed is not allowed, so the same instance is
+        // skipped.
+        if (cause != null && cause !== e) {
+            e.addSuppressed(cause)
+        }
+        throw e
+    }
+}

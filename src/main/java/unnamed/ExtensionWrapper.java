@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExtensionWrapper extends ExtensionBase {
+   public ExtensionWrapper(MessageBase base) {
+      super(base);
+   }
+}

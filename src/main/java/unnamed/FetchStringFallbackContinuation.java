@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FetchStringFallbackContinuation extends BaseContinuation {
+    public int label;
+    public final SettingLoader loader;
+    public Object result;
+
+    public FetchStringFallbackContinuation(SettingLoader settingLoader, CallerContinuation continuation) {
+        super(continuation);
+        this.loader = settingLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.loader.invoke(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FetchStringOrNullContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SettingLoader owner;
+
+
+    public FetchStringOrNullContinuation(SettingLoader settingLoader, Continuation2 continuation) {
+        super(continuation);
+        this.owner = settingLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class FlagHolder2 {
+	public boolean enabled;
+}

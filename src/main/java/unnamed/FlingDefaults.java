@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+public abstract class FlingDefaults {
+
+    public static final float scrollFriction = ViewConfiguration.getScrollFriction();
+
+    public static final FloatDecayAnimationSpec rememberFlingDecay(Composer composer) {
+        Density density = (Density) composer.consume(ComposeTheme.LocalDensity);
+        boolean changed = composer.changed(density.getDensity());
+        Object object = composer.rememberedValue();
+        if (changed || object == EmptySlot.EMPTY) {
+            AnimationScope animationScope = new AnimationScope(density);
+            object = new FloatDecayAnimationSpec(animationScope);
+            composer.updateRememberedValue(object);
+        }
+        return (FloatDecayAnimationSpec) object;
+    }
+}

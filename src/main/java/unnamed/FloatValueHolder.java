@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable and nullable; null means no value has been set.
+ */
+public final class FloatValueHolder {
+    public Float value;
+}

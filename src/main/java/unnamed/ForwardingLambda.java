@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ForwardingLambda extends Lambda implements Function1 {
+    public final int switchIndex;
+    public final BiCallback callback;
+
+    public ForwardingLambda(BiCallback callback, int switchIndex) {
+        super(1);
+        this.switchIndex = switchIndex;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (switchIndex) {
+            case 0:
+                callback.invoke((EventContext) o, null);
+                return UnitValue.INSTANCE;
+            default: {
+                ChangeEvent e = (ChangeEvent) o;
+                Object value = e.stateFlow.getValue();
+                callback.invoke(value, ((Update) e.event).value);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

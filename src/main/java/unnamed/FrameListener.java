@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FrameListener {
+   void onPayload(MediaFrame frame, FrameBuffer buffer, FrameSource source);
+
+   void onPacket(ParsableBytes data);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class FullModel extends GeneratedMessageBase {
+    private static final FullModel DEFAULT_INSTANCE = new FullModel();
+    private int bits = 0;
+    private Object value;
+    private ProtoListLite metadata = ProtoListsLite.EMPTY;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(FullModel.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dispatch(int method, GeneratedMessageBase args) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+            default:
+                this.memoizedIsInitialized = args == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"", "", "", FullModelEntry.class};
+                return new RawMessageInfoLite(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new FullModel();
+            case 4:
+                return new MessageBuilderLite(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

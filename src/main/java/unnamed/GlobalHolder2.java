@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class GlobalHolder2 {
+    public static SharedHelper2 instance;
+}

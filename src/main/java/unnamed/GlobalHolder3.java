@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class GlobalHolder3 {
+
+    public static SharedHelper2 sharedInstance;
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Handler3 {
+    Object handle(DensityScope densityScope, ActionCallback actionCallback, BaseContinuation baseContinuation);
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lorrevio.picme.data.local.AppDatabase;
+
+import kotlin.jvm.functions.Function3;
+
+public final class HomeScreenContent implements Function3 {
+
+    public final boolean showLoading;
+
+    public final boolean showError;
+
+    public final boolean showEmpty;
+
+    public final MutableState2 state;
+
+    public final Context context;
+
+    public final IntWrapper primaryState;
+
+    public final IntWrapper secondaryState;
+
+    public final IntWrapper tertiaryState;
+
+    public final IntWrapper quaternaryState;
+
+    public final IntWrapper quinaryState;
+
+    public final IntWrapper senaryState;
+
+    public final IntWrapper septenaryState;
+
+    public final IntWrapper octonaryState;
+
+    public final IntWrapper nonaryState;
+
+    public final AnimationValue navigator;
+
+    public final StateHolder4 scope;
+
+    public final AppDatabase database;
+
+    public final MutableState2 contentState;
+
+    public final MutableState2 listState;
+
+    public final MutableState2 filterState;
+
+    public final MutableState2 sortState;
+
+    public final MutableState2 selectionState;
+
+    public HomeScreenContent(boolean showLoading, boolean showError, boolean showEmpty, MutableState2 state, Context context, IntWrapper primaryState, IntWrapper secondaryState, IntWrapper tertiaryState, IntWrapper quaternaryState, IntWrapper quinaryState, IntWrapper senaryState, IntWrapper septenaryState, IntWrapper octonaryState, IntWrapper nonaryState, MutableState2 navigator, StateHolder4 scope, AppDatabase database, MutableState2 contentState, MutableState2 listState, MutableState2 filterState, MutableState2 sortState, MutableState2 selectionState) {
+        this.showLoading = showLoading;
+        this.showError = showError;
+        this.showEmpty = showEmpty;
+        this.state = state;
+        this.context = context;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+        this.quaternaryState = quaternaryState;
+        this.quinaryState = quinaryState;
+        this.senaryState = senaryState;
+        this.septenaryState = septenaryState;
+        this.octonaryState = octonaryState;
+        this.nonaryState = nonaryState;
+        this.navigator = navigator;
+        this.scope = scope;
+        this.database = database;
+        this.contentState = contentState;
+        this.listState = listState;
+        this.filterState = filterState;
+        this.sortState = sortState;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object invoke(Object it, Object composer, Object p3) {
+        ContentScope columnScope = (ContentScope) it;
+        UiComposer composer2 = (UiComposer) composer;
+        int i3 = (Integer) p3;
+        if ((((i3 & 6) == 0 ? i3 | (composer2.hasChanged(columnScope) ? 4 : 2) : i3) & 0x13) == 18 && composer2.canSkip()) {
+            composer2.skipGroup();
+        } else {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier c = androidx.compose.foundation.layout.a.j(ScrollSupport.scrollable(
+                        androidx.compose.foundation.layout.a.i(base, columnScope)
+                                .then(androidx.compose.foundation.layout.c.c),
+                        ScrollSupport.rememberState(composer2)), 16.0F);
+            ThemeLayoutState b = ThemeLayoutHelper.columnPolicy(
+                        new SpacedArrangement(16.0F, true, UpdateBlock.DEFAULT_ALIGNMENT),
+                        FontManager.TOP_EDGE, composer2, 6);
+            int groupKey = composer2.compoundKey;
+            LocalsMap locals = composer2.currentLocals();
+            UiModifier a = ModifierChain.materialize(composer2, c);
+            NodeConstructor bVar = ComposeNodeKeys.CONSTRUCTOR;
+            composer2.startNode();
+            if (composer2.isInserting) {
+                composer2.createNode(bVar);
+            } else {
+                composer2.reuseNode();
+            }
+            ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MEASURE_POLICY, b);
+            ComposeUpdater.set(composer2, ComposeNodeKeys.SET_LOCALS, locals);
+            UpdateBlock keySetter = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            if (composer2.isInserting || !Equality.areEqual(composer2.nextSlot(), groupKey)) {
+                ComposeNodeInit.updateKey(groupKey, composer2, groupKey, keySetter);
+            }
+            ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, a);
+            HeaderBar.show(null, composer2, 0);
+            MutableState2 tvData = this.state;
+            androidx.compose.animation.a.c(tvData.getValue() != null, null, null, null, null,
+                        StateHelper.remember(-166166591, new ComposeContentLambda(tvData, 2), composer2), composer2, 1572870, 30);
+            androidx.compose.animation.a.c(this.showLoading || this.showError || this.showEmpty, null, null, null, null,
+                        StateHelper.remember(-607901000, new ChannelStatusLambda(this.showLoading, this.context, this.showError, this.showEmpty, tvData, 1), composer2), composer2, 1572870, 30);
+            StatsPanel.show(this.primaryState.getIntValue(), this.secondaryState.getIntValue(), this.tertiaryState.getIntValue(), this.quaternaryState.getIntValue(), this.quinaryState.getIntValue(), this.senaryState.getIntValue(), this.septenaryState.getIntValue(), this.octonaryState.getIntValue(), this.nonaryState.getIntValue(), composer2, 0);
+            SectionCard.render(androidx.compose.foundation.layout.c.d(base, 1.0F), null, null, null,
+                        StateHelper.remember(463053787, new SummaryContent(this.secondaryState, this.navigator, this.primaryState, this.octonaryState, this.quaternaryState, this.quinaryState, this.tertiaryState, this.nonaryState), composer2), composer2, 196614, 30);
+            androidx.compose.animation.a.c(!this.showLoading && !this.showError && !this.showEmpty, null, null, null, null,
+                        StateHelper.remember(40326457,
+                            new ListSectionContent(1, this.scope, this.contentState, this.listState, this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, this.quinaryState, this.senaryState, this.septenaryState, this.octonaryState, this.nonaryState, this.context, this.database), composer2), composer2, 1572870, 30);
+            SectionCard.render(androidx.compose.foundation.layout.c.d(base, 1.0F), null, null, null,
+                        StateHelper.remember(-1517506478, new DetailSectionContent(this.scope, this.filterState, this.sortState, this.selectionState, this.primaryState, this.octonaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, this.quinaryState, this.senaryState, this.septenaryState, this.nonaryState, this.context, this.database), composer2), composer2, 196614, 30);
+            composer2.endNode(true);
+            IconHelper.renderFrame(composer2, androidx.compose.foundation.layout.c.e(base, 16.0F));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Serialization adapter whose static block registers nested hpc type entries with tc8.
+ */
+public final class HpcTypeAdapter implements tf5 {
+
+    public static final HpcTypeAdapter INSTANCE = new HpcTypeAdapter();
+
+    static {
+        tc8.v(tc8.l(hpc.class, tc8.s(tc8.l(hpc.class, tc8.s(tc8.l(hpc.class, tc8.s(tc8.l(hpc.class, new hoc(1)),2)),3)),4)));
+    }
+
+    @Override
+    public final void a(Object value, Object output) {
+        // Only a null value passes the type check; any other value is rejected.
+        if (value == null) {
+            // Throwing null raises a NullPointerException.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

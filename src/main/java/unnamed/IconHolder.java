@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Static slot holding a single icon instance.
+ */
+public abstract class IconHolder {
+   public static ImageVector icon;
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class IconHolder2 {
+    public static ImageVector cachedIcon;
+}

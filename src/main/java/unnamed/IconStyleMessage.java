@@ -1,0 +1,104 @@
+package unnamed;
+
+public final class IconStyleMessage extends ProtoMessage {
+    private static final IconStyleMessage DEFAULT_INSTANCE = new IconStyleMessage();
+    private int bitField0;
+    private int colorValue;
+    private ProtoList entries;
+    private ProtoList extraEntries;
+    private LayoutSpec layout;
+    private ProtoRequest leadingIcon;
+    private String label;
+    private String description;
+    private float scale;
+    private int sortKey;
+    private String tag;
+    private IconConfig config;
+    private ProtoRequest trailingIcon;
+    private ItemList items;
+    private boolean enabled;
+
+    static {
+        ProtoMessage.registerDefaultInstance(IconStyleMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public IconStyleMessage() {
+        this.label = "";
+        this.description = "";
+        this.tag = "";
+        this.colorValue = -1;
+        this.entries = ProtoLists.EMPTY;
+        this.extraEntries = this.entries;
+        this.sortKey = -1;
+    }
+
+    public static IconStyleBuilder createBuilder() {
+        return (IconStyleBuilder)IconStyleMessage.DEFAULT_INSTANCE.newBuilderInstance();
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, ProtoMessage arg) {
+        int v = method - 1;
+        if(v != 0) {
+            if(v != 2) {
+                if(v != 3) {
+                    switch(v) {
+                        case 4: {
+                            return new IconStyleBuilder(IconStyleMessage.DEFAULT_INSTANCE);
+                        }
+                        case 5: {
+                            return IconStyleMessage.DEFAULT_INSTANCE;
+                        }
+                        default: {
+                            return null;
+                        }
+                    }
+                }
+                return new IconStyleMessage();
+            }
+            Object[] arr_object = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
+            return new RawMessageInfoLite(IconStyleMessage.DEFAULT_INSTANCE, "", arr_object);
+        }
+        return (byte)1;
+    }
+
+    public static void setLeadingIcon(IconStyleMessage iconStyleMessage0, ProtoRequest protoRequest0) {
+        iconStyleMessage0.leadingIcon = protoRequest0;
+        iconStyleMessage0.bitField0 |= 8;
+    }
+
+    public static void setTrailingIcon(IconStyleMessage iconStyleMessage0, ProtoRequest protoRequest0) {
+        iconStyleMessage0.trailingIcon = protoRequest0;
+        iconStyleMessage0.bitField0 |= 16;
+    }
+
+    public static void setColor(IconStyleMessage iconStyleMessage0, int v) {
+        iconStyleMessage0.bitField0 |= 0x80;
+        iconStyleMessage0.colorValue = v;
+    }
+
+    public static void setScale(IconStyleMessage iconStyleMessage0, float f) {
+        iconStyleMessage0.bitField0 |= 0x100;
+        iconStyleMessage0.scale = f;
+    }
+
+    public static void addEntries(IconStyleMessage iconStyleMessage0, IconEntry iconEntry) {
+        ProtoList list = iconStyleMessage0.extraEntries;
+        // Copy an immutable list before appending.
+        if(!((AbstractProtoList)list).mutable) {
+            iconStyleMessage0.extraEntries = ProtoMessage.mutableCopy(list);
+        }
+        ProtoCollections.append(iconEntry, iconStyleMessage0.extraEntries);
+    }
+
+    public static void setLayout(IconStyleMessage iconStyleMessage0, LayoutSpec layoutSpec) {
+        layoutSpec.getClass();
+        iconStyleMessage0.layout = layoutSpec;
+        iconStyleMessage0.bitField0 |= 0x400;
+    }
+
+    public static void clearLabel(IconStyleMessage iconStyleMessage0) {
+        iconStyleMessage0.bitField0 |= 1;
+        iconStyleMessage0.label = "";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedValueListener {
+   void onIndexedValue(int index, Object value);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class InputPacket {
+    public final b76 processingRequest;
+    public final lj3 imageProxy;
+
+    public InputPacket(b76 processingRequest, lj3 imageProxy) {
+        if (processingRequest != null) {
+            this.processingRequest = processingRequest;
+            this.imageProxy = imageProxy;
+            return;
+        }
+        rc5.h("Null processingRequest");
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof InputPacket) {
+            InputPacket inputPacket = (InputPacket) obj;
+            return this.processingRequest.equals(inputPacket.processingRequest) && this.imageProxy.equals(inputPacket.imageProxy);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((this.processingRequest.hashCode() ^ 1000003) * 1000003) ^ this.imageProxy.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "InputPacket{processingRequest=" + this.processingRequest + ", imageProxy=" + this.imageProxy + "}";
+    }
+}

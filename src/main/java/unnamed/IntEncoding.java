@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum IntEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED;
+
+    IntEncoding() {}
+}

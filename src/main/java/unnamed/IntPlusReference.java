@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IntPlusReference extends FunctionReferenceBase implements SuspendFunction2 {
+   /**
+    * A reference to Integer.plus as a two-argument function.
+    */
+   public static final IntPlusReference PLUS = new IntPlusReference(2, Integer.TYPE, "plus", "plus(I)I", 0);
+
+   public IntPlusReference(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object left, Object right) {
+      int leftValue = ((Number)left).intValue();
+      // Both arguments are unboxed through Number, so any numeric box is accepted; the sum wraps
+      // on int overflow.
+      return ((Number)right).intValue() + leftValue;
+   }
+}

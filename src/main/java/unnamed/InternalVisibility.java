@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class InternalVisibility extends FilterBase {
+    public static final InternalVisibility INTERNAL = new InternalVisibility("internal", false);
+
+    public InternalVisibility(String str, boolean z) {
+        super(str, z);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface InvokeCallback {
+
+    void invoke(Object object);
+}

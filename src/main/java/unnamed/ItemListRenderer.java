@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Renders the items as a spaced horizontal row of selectable chips.
+ */
+public abstract class ItemListRenderer {
+   public static final void render(List items, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
+      composer.startRestartGroup(430421025);
+      // Each parameter uses two dirty bits: the higher bit means changed and the lower bit means
+      // unchanged.
+      int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInt(selectedIndex) ? 32 : 16) | (composer.changed(onSelect) ? 256 : 128);
+      // 0x93 masks the change bits of all three parameters together with bit 0. Equality with 146
+      // means every parameter is unchanged and there is no forced recompose, so the whole body can
+      // be skipped.
+      if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, Operation.ALIGNMENT), Alignments.VERTICAL, composer, 6);
+         int keyHash = composer.compoundKeyHash;
+         LocalMap localMap = composer.currentLocalMap();
+         ModifierChain modifier = ModifierMaterializer.materialize(composer, ModifierRoot.EMPTY);
+         NodeFactory factory = NodeOps.CONSTRUCTOR;
+         composer.startReusableNode();
+         // A new node is only created on first insertion. Otherwise the existing node is reused.
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
+         NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
+         Operation setKeyHash = NodeOps.SET_KEY_HASH;
+         // The key hash is rewritten only when the node is new or the stored hash differs.
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         NodeUpdater.set(composer, NodeOps.SET_MODIFIER, modifier);
+         composer.startReplaceGroup(1347494618);
+         int index = 0;
+         for (Object element : items) {
+            int nextIndex = index + 1;
+            // The index going negative means the int counter overflowed, which fails fast.
+            if (index < 0) {
+               CollectionChecks.indexOverflow();
+               throw null;
+            }
+
+            ListEntry entry = (ListEntry)element;
+            boolean selected = index == selectedIndex;
+            // The click lambda is rebuilt when onSelect changed or the index slot changed.
+            // Otherwise the remembered one is reused.
+            boolean invalid = (dirty & 0x380) == 256 | composer.changedInt(index);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == EmptySlot.EMPTY) {
+               remembered = new IndexedClick(index, 3, onSelect);
+               composer.updateRememberedValue(remembered);
+            }
+
+            ActionCallback onClick = (ActionCallback)remembered;
+            ContentLambda label = LambdaFactory.create(-959780066, new EntryContent(18, entry), composer);
+            long containerColor;
+            // Both branches open a replace group so the slot table layout stays stable when the
+            // selection flips.
+            if (selected) {
+               composer.startReplaceGroup(79612971);
+               containerColor = ((ColorPalette)composer.consume(Palettes.LOCAL_PALETTE)).accent;
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(79613862);
+               composer.endGroup(false);
+               containerColor = Colors.CLEAR;
+            }
+
+            long contentColor;
+            if (selected) {
+               composer.startReplaceGroup(79616621);
+               contentColor = ((ColorPalette)composer.consume(Palettes.LOCAL_PALETTE)).onAccent;
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(79617568);
+               composer.endGroup(false);
+               contentColor = Colors.BASE;
+            }
+
+            long unspecified = Colors.UNSPECIFIED;
+            ColorPalette palette = (ColorPalette)composer.consume(Palettes.LOCAL_PALETTE);
+            // Default chip colors are computed once and cached on the palette object.
+            ToggleColors defaults = palette.cachedToggleColors;
+            if (defaults == null) {
+               long clear = Colors.CLEAR;
+               defaults = new ToggleColors(clear, Palettes.colorFor(palette, 18), Palettes.colorFor(palette, 26), Palettes.colorFor(palette, 26), clear, Colors.withAlpha(0.38F, Palettes.colorFor(palette, 18)),
+                       Colors.withAlpha(0.38F, Palettes.colorFor(palette, 18)), Colors.withAlpha(0.38F, Palettes.colorFor(palette, 18)));
+               palette.cachedToggleColors = defaults;
+            }
+
+            // 16L marks a color that is not set, so the default is used instead
+            if (containerColor == 16L) {
+               containerColor = defaults.container;
+            }
+            if (contentColor == 16L) {
+               contentColor = defaults.content;
+            }
+            // Unspecified is passed in for every icon and disabled color, so those always fall
+            // back to the defaults.
+            long iconStart = unspecified != 16L ? unspecified : defaults.iconStart;
+            long iconEnd = unspecified != 16L ? unspecified : defaults.iconEnd;
+            long disabledContainer = unspecified != 16L ? unspecified : defaults.disabledContainer;
+            long disabledContent = unspecified != 16L ? unspecified : defaults.disabledContent;
+            long disabledIconStart = unspecified != 16L ? unspecified : defaults.disabledIconStart;
+            long disabledIconEnd = unspecified != 16L ? unspecified : defaults.disabledIconEnd;
+            Chips.selectableChip(onClick, label, null, false, null, new ToggleColors(containerColor, contentColor, iconStart, iconEnd, disabledContainer, disabledContent, disabledIconStart, disabledIconEnd), null,
+                    selected ? null : Borders.stroke(1.0F, Colors.withAlpha(0.5F, Colors.BASE)), composer, 48);
+            index = nextIndex;
+         }
+
+         composer.endGroup(false);
+         composer.endGroup(true);
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ItemListRestart(items, selectedIndex, onSelect, changed, 1);
+      }
+   }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ItemListRenderer2 implements Invokable4 {
+    public final List items;
+    public final AnimationValue selectionState;
+    public final AppState scope;
+    public final AnimationValue itemsMapState;
+    public final AnimationValue selectedItemsState;
+    public final AnimationValue valueMapState;
+    public final AnimationValue flagState;
+    public final MutableState2 onSelect;
+    public final MutableState2 onDismiss;
+
+    public ItemListRenderer2(List items, AnimationValue selectionState, AppState scope,
+                      AnimationValue itemsMapState, AnimationValue selectedItemsState,
+                      AnimationValue valueMapState, AnimationValue flagState,
+                      MutableState2 onSelect, MutableState2 onDismiss) {
+        this.items = items;
+        this.selectionState = selectionState;
+        this.scope = scope;
+        this.itemsMapState = itemsMapState;
+        this.selectedItemsState = selectedItemsState;
+        this.valueMapState = valueMapState;
+        this.flagState = flagState;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object index, Object composer, Object flags) {
+        UiComposer c = (UiComposer) composer;
+        int idx = ((Integer) index).intValue();
+        ((Integer) flags).intValue();
+
+        String name = ((ItemKey) ((Map.Entry) items.get(idx)).getKey()).value;
+        List valueItems = (List) ((Map) itemsMapState.getValue()).get(new ItemKey(name));
+        if (valueItems == null) valueItems = EmptyLists.INSTANCE;
+
+        Set idSet = ArrayUtils.toSet(idSetOf((List) selectedItemsState.getValue()));
+
+        Map selectionMap = (Map) selectionState.getValue();
+        Map valueMap = (Map) valueMapState.getValue();
+        boolean flagValue = ((Boolean) flagState.getValue()).booleanValue();
+
+        // Each callback is cached in the composition and only rebuilt when its inputs change.
+        boolean changedA = c.changed(selectionState);
+        boolean changedB = c.changedInstance(scope);
+        Object slot = c.rememberedValue();
+        EmptySlot empty = ComposerConstants.EMPTY;
+        if (changedA | changedB || slot == empty) {
+            slot = new DispatchFunction1(scope, selectionState, 15);
+            c.updateRememberedValue(slot);
+        }
+        Function1 rememberedLambda = (Function1) slot;
+
+        boolean scopeChanged = c.changedInstance(scope);
+        slot = c.rememberedValue();
+        if (scopeChanged || slot == empty) {
+            slot = new DispatchingLambda(scope, 0);
+            c.updateRememberedValue(slot);
+        }
+        Function1 e = (Function1) slot;
+
+        scopeChanged = c.changedInstance(scope);
+        slot = c.rememberedValue();
+        if (scopeChanged || slot == empty) {
+            slot = new DispatchingLambda(scope, 1);
+            c.updateRememberedValue(slot);
+        }
+        Function1 e2 = (Function1) slot;
+
+        slot = c.rememberedValue();
+        if (slot == empty) {
+            slot = new ValueSetter(onSelect, 5);
+            c.updateRememberedValue(slot);
+        }
+        Function1 e3 = (Function1) slot;
+
+        slot = c.rememberedValue();
+        if (slot == empty) {
+            slot = new ValueSetter(onDismiss, 6);
+            c.updateRememberedValue(slot);
+        }
+        Function1 e4 = (Function1) slot;
+
+        scopeChanged = c.changedInstance(scope);
+        slot = c.rememberedValue();
+        if (scopeChanged || slot == empty) {
+            slot = new NavigationAction(scope, 4);
+            c.updateRememberedValue(slot);
+        }
+        UiAction e6 = (UiAction) slot;
+
+        scopeChanged = c.changedInstance(scope);
+        slot = c.rememberedValue();
+        if (scopeChanged || slot == empty) {
+            slot = new DispatchingLambda(scope, 2);
+            c.updateRememberedValue(slot);
+        }
+
+        ItemListContent.render(name, valueItems, idSet, selectionMap, valueMap,
+            flagValue, rememberedLambda, e, e2, e3, e4, e6, (Function1) slot, c, 805306368);
+        return UnitValue.INSTANCE;
+    }
+
+    private static List idSetOf(List<?> items) {
+        List ids = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+        Iterator it = items.iterator();
+        while (it.hasNext()) {
+            SpeechTag tag = (SpeechTag) it.next();
+            ids.add(tag.id);
+        }
+        return ids;
+    }
+}

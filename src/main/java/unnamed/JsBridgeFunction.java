@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.lorrevio.picme.agent.core.js.JsBridge;
+
+public final class JsBridgeFunction implements JsFunction {
+    public final int kind;
+    public final Object target;
+
+    public JsBridgeFunction(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object[] objArr) {
+        switch (kind) {
+            case 0:
+                JsBridge jsBridge = (JsBridge) target;
+                objArr.getClass();
+                Object argAt = SetUtils.argAt(0, objArr);
+                String obj = argAt != null ? argAt.toString() : null;
+                return JsResult.fromJsValue(jsBridge.dispatchSync(obj != null ? obj : "", JsResult.toJsValue(SetUtils.argAt(1, objArr))));
+            case 1:
+                JsBridge jsBridge2 = (JsBridge) target;
+                objArr.getClass();
+                return jsBridge2.names();
+            default:
+                JsRuntimeHost jsRuntimeHost = (JsRuntimeHost) target;
+                objArr.getClass();
+                jsRuntimeHost.handler.invoke(SetUtils.joinArgs(objArr, " ", null, null, new QueryDispatcher(16), 30));
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Value key holding one component; equality and hashing keep three null slots alongside it.
+ */
+public final class KeyedValue {
+
+    public final ValueDelegate value;
+
+    public KeyedValue(final MultiFactory builder) {
+        // Throws ClassCastException if builder.value is not a ValueDelegate.
+        this.value = (ValueDelegate) builder.value;
+    }
+
+    @Override
+    public final boolean equals(final Object object) {
+        if (object == this) {
+            return true;
+        } else {
+            if (object instanceof KeyedValue) {
+                final KeyedValue other = (KeyedValue) object;
+                // Only the first component is held; the other three are always null.
+                return Equality.equal(this.value, other.value) && Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null);
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash covers four slots, so it differs from value.hashCode() alone.
+        return Arrays.hashCode(new Object[]{this.value, null, null, null});
+    }
+
+}

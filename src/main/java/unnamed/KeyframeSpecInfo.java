@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class KeyframeSpecInfo {
+    public final ValueVector vectorValue;
+    public final EasingCurve easing;
+
+    public KeyframeSpecInfo(ValueVector vectorValue, EasingCurve easing) {
+        this.vectorValue = vectorValue;
+        this.easing = easing;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof KeyframeSpecInfo) {
+            KeyframeSpecInfo that = (KeyframeSpecInfo) other;
+            if (Equality.areEqual(this.vectorValue, that.vectorValue)) {
+                if (Equality.areEqual(this.easing, that.easing)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields must be non-null here. A vector hash of 2 and an easing hash of 3 give (3 +
+        // 62) * 31 = 2015. The last term adds Integer.hashCode(0), which is 0, for the fixed arc
+        // mode that toString prints.
+        int hash = this.vectorValue.hashCode() * 31;
+        int eq2 = (this.easing.hashCode() + hash) * 31;
+        return Integer.hashCode(0) + eq2;
+    }
+
+    @Override
+    public final String toString() {
+        // The arc mode is not a field. It always prints as 0 and takes no part in equals.
+        return "VectorizedKeyframeSpecElementInfo(vectorValue=" + this.vectorValue + ", easing=" + this.easing + ", arcMode=ArcMode(value=0))";
+    }
+}

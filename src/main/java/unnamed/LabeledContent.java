@@ -1,0 +1,150 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable lambda: kind 0 shows a hint before the content slot, any other kind a padded row of
+ * label and text.
+ */
+public final class LabeledContent implements Function3 {
+   public final int kind;
+   public final String label;
+   public final String text;
+
+   public LabeledContent(String label, int kind, String text) {
+      this.kind = kind;
+      this.label = label;
+      this.text = text;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object composerObject, Object changedObject) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      switch (kind) {
+         case 0:
+            {
+               TwoArgFunction content = (TwoArgFunction) p1;
+               SlotComposer composer = (SlotComposer) composerObject;
+               int changed = (Integer) changedObject;
+               // When the caller gave no change bits for the content, 4 marks it changed and 2
+               // unchanged.
+               int dirty = (changed & 6) == 0 ? changed | (composer.changed(content) ? 4 : 2) : changed;
+               // Skips only when the content is known unchanged and the composer allows skipping.
+               if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
+               } else {
+                  // without a label the text is shown as a dimmed hint
+                  if (label.length() == 0) {
+                     // Both branches open a replace group with distinct keys so the matching
+                     // endGroup stays balanced.
+                     composer.startReplaceGroup(-421941880);
+                     // The hint uses the content color at 40 percent alpha and size 14.
+                     long color = ColorPalette.colorAlpha(0.4F, ((ThemeColors) composer.consume(ThemeTokens.COLOR_SCHEME)).contentColor);
+                     long fontSize = TextSizes.withFontSize(14);
+                     TextHelper.text(text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  } else {
+                     composer.startReplaceGroup(-424383688);
+                  }
+
+                  composer.endGroup(false);
+                  // Passes on only the content's change bits.
+                  content.invoke(composer, dirty & 0xe);
+               }
+
+               return unit;
+            }
+         default:
+            {
+               ColumnContent scope = (ColumnContent) p1;
+               SlotComposer composer = (SlotComposer) composerObject;
+               int changed = (Integer) changedObject;
+               // Skips when the scope is unchanged and skipping is allowed.
+               if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
+               } else {
+                  EmptyModifier modifier = EmptyModifier.INSTANCE;
+                  // Full width, then horizontal padding 12 and vertical 8.
+                  UiModifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                        12.0F, 8.0F);
+                  VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                  RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                  int keyHash = composer.compoundKeyHash;
+                  LocalValueMap localMap = composer.currentLocalMap();
+                  UiModifier materialized = ModifierChain.materialize(composer, padded);
+                  ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                  // The node is created on first insertion and reused afterwards.
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+                  ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+                  UpdateBlock setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                  // The key hash is written only on insertion or when it differs from the stored
+                  // value.
+                  if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                     SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  }
+
+                  ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                  LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                  TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                  TextColorSpec weight = TextColorSpec.DEFAULT;
+                  TextHelper.text(
+                     label,
+                     null,
+                     0L,
+                     0L,
+                     weight,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     1,
+                     0,
+                     titleStyle,
+                     composer,
+                     196608,
+                     3072,
+                     57310
+                  );
+                  // The frame between label and text has size 2.
+                  IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
+                  TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                  // The text uses the content color at 65 percent alpha.
+                  long color = ColorPalette.colorAlpha(0.65F, ((ThemeColors) composer.consume(ThemeTokens.COLOR_SCHEME)).contentColor);
+                  TextHelper.text(
+                     text,
+                     null,
+                     color,
+                     0L,
+                     null,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     1,
+                     0,
+                     bodyStyle,
+                     composer,
+                     0,
+                     3072,
+                     57338
+                  );
+                  // Closes the node started by startReusableNode.
+                  composer.endGroup(true);
+               }
+
+               return unit;
+            }
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class LabelledItem implements ContentDescribable {
+    public final String label;
+
+    public LabelledItem(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return label;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class LazyDelegateLambda extends LambdaBase implements Function3 {
+    public final LazyHolder holder;
+
+    public LazyDelegateLambda(LazyHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final CallableTarget getTarget() {
+        return holder;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        ((LazyDelegateLambda) holder.lazyDelegate.getValue()).dispatch(first, second, third);
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final CallableOwner getOwner() {
+        return holder;
+    }
+}

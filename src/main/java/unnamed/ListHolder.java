@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListHolder extends ItemSource {
+    List getItems();
+
+    List getPendingItems();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LiteMessageBuilder extends BaseWrapper {
+   public LiteMessageBuilder(GeneratedMessageBase message) {
+      super(message);
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class LogHolder {
+    /**
+     * One logger shared under this class name.
+     */
+    public static final Logger log = LoggerFactory.getLogger(LogHolder.class);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable wrapper around one long.
+ */
+public final class LongValue implements ValueMarker {
+    public final long value;
+
+    public LongValue(long j) {
+        this.value = j;
+    }
+}

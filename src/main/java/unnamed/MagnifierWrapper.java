@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.widget.Magnifier;
+
+// 底層放大鏡平台接口封裝容器
+public class MagnifierWrapper implements MagnifierApi {
+    public final Magnifier magnifier;
+
+    public MagnifierWrapper(Magnifier magnifier) {
+        this.magnifier = magnifier;
+    }
+
+    @Override
+    public void showAt(long position, long size) {
+        magnifier.show(OffsetUtil.xOf(position), OffsetUtil.yOf(position));
+    }
+
+    public final void dismiss() {
+        magnifier.dismiss();
+    }
+
+    public final long getSize() {
+        // Packs the platform width and height into one long.
+        return SizeFactory2.of(magnifier.getWidth(), magnifier.getHeight());
+    }
+
+    public final void update() {
+        magnifier.update();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker interface for identification or type tagging
+public interface Marker2 {
+}

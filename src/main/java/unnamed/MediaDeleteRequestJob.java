@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.IntentSender;
+import android.provider.MediaStore;
+
+import java.util.Collection;
+
+public final class MediaDeleteRequestJob extends ArityContinuation implements SuspendFunction2 {
+    public final int mode;
+    public final ValueStateImpl requestState;
+    public final LauncherResultCallback onRequest;
+    public final Context context;
+    public final LauncherResultCallback onIntentSender;
+    public final ScreenModel model;
+
+    public MediaDeleteRequestJob(ValueStateImpl requestState, LauncherResultCallback onRequest, Context context, LauncherResultCallback onIntentSender, ScreenModel model, Continuation2 continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.requestState = requestState;
+        this.onRequest = onRequest;
+        this.context = context;
+        this.onIntentSender = onIntentSender;
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        int mode = this.mode;
+        ScreenModel model = this.model;
+        switch (mode) {
+            case 0: {
+                MediaListModel listModel = (MediaListModel) model;
+                return new MediaDeleteRequestJob(requestState, onRequest, context, onIntentSender, listModel, continuation, 0);
+            }
+            case 1: {
+                MediaListModel listModel = (MediaListModel) model;
+                return new MediaDeleteRequestJob(requestState, onRequest, context, onIntentSender, listModel, continuation, 1);
+            }
+            default: {
+                MediaGridModel gridModel = (MediaGridModel) model;
+                return new MediaDeleteRequestJob(requestState, onRequest, context, onIntentSender, gridModel, continuation, 2);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation2 continuation = (Continuation2) obj2;
+        switch (mode) {
+            case 0: {
+                ((MediaDeleteRequestJob) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                ((MediaDeleteRequestJob) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ((MediaDeleteRequestJob) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        ScreenModel model = this.model;
+        LauncherResultCallback onIntentSender = this.onIntentSender;
+        Context context = this.context;
+        LauncherResultCallback onRequest = this.onRequest;
+        ValueState state = this.requestState;
+        switch (mode) {
+            case 0: {
+                ResultChecks.throwOnFailure(obj);
+                RequestDefaults defaults = DeleteRequests.DEFAULTS;
+                PendingDeleteRequest value = (PendingDeleteRequest) state.getValue();
+                if (value != null) {
+                    MediaListModel listModel = (MediaListModel) model;
+                    if (value instanceof DeleteRequest) {
+                        if (onRequest != null) {
+                            IntentSender intentSender = ((DeleteRequest) value).intentSender;
+                            onRequest.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                        }
+                    } else {
+                        if (!(value instanceof Api30Source)) {
+                            CompatTokens.fail();
+                            return null;
+                        }
+                        PendingIntent pendingIntent = MediaStore.createDeleteRequest(context.getContentResolver(),
+                                (Collection) ((Api30Source) value).uris);
+                        pendingIntent.getClass();
+                        if (onIntentSender != null) {
+                            IntentSender intentSender = pendingIntent.getIntentSender();
+                            intentSender.getClass();
+                            onIntentSender.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                        }
+                    }
+                    listModel.pendingRequest.setValue(null);
+                }
+                return unit;
+            }
+            case 1: {
+                ResultChecks.throwOnFailure(obj);
+                PendingDeleteRequest value = (PendingDeleteRequest) state.getValue();
+                if (value != null) {
+                    MediaListModel listModel = (MediaListModel) model;
+                    if (value instanceof DeleteRequest) {
+                        if (onRequest != null) {
+                            IntentSender intentSender = ((DeleteRequest) value).intentSender;
+                            onRequest.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                        }
+                    } else {
+                        if (!(value instanceof Api30Source)) {
+                            CompatTokens.fail();
+                            return null;
+                        }
+                        PendingIntent pendingIntent = MediaStore.createDeleteRequest(context.getContentResolver(),
+                                (Collection) ((Api30Source) value).uris);
+                        pendingIntent.getClass();
+                        if (onIntentSender != null) {
+                            IntentSender intentSender = pendingIntent.getIntentSender();
+                            intentSender.getClass();
+                            onIntentSender.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                        }
+                    }
+                    listModel.pendingRequest.setValue(null);
+                }
+                return unit;
+            }
+            default: {
+                ResultChecks.throwOnFailure(obj);
+                RequestDefaults defaults = DeleteRequests.DEFAULTS;
+                PendingDeleteRequest value = (PendingDeleteRequest) state.getValue();
+                if (value != null) {
+                    MediaGridModel gridModel = (MediaGridModel) model;
+                    if (value instanceof DeleteRequest) {
+                        if (onRequest != null) {
+                            IntentSender intentSender = ((DeleteRequest) value).intentSender;
+                            onRequest.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                        }
+                    } else {
+                        if (!(value instanceof Api30Source)) {
+                            CompatTokens.fail();
+                            return null;
+                        }
+                        PendingIntent pendingIntent = MediaStore.createDeleteRequest(context.getContentResolver(),
+                                (Collection) ((Api30Source) value).uris);
+                        pendingIntent.getClass();
+                        if (onIntentSender != null) {
+                            IntentSender intentSender = pendingIntent.getIntentSender();
+                            intentSender.getClass();
+                            onIntentSender.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                        }
+                    }
+                    gridModel.pendingRequest.setValue(null);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+
+class ModelInitCoroutine(
+    private val mode: Int,
+    private val context: Context,
+    private val session: MemorySnapshot,
+) {
+
+    suspend fun initialize() {
+        // Any mode other than 0 is logged as face detection.
+        val tag = if (mode == 0) "LLM" else "FaceDetection"
+        val result = CameraScreenUtils.forceGc(context) as MemorySnapshot
+        CameraScreenUtils.logFullRelease(context, tag, session, result)
+    }
+}

@@ -1,0 +1,361 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.lorrevio.picme.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable settings sections for picking a local speech model and the voice command mode. Each
+ * method follows the Compose restart-group protocol, so group starts and ends must stay balanced.
+ */
+public abstract class ModelSettingsSections {
+    /**
+     * Shows the title, a link that calls onDownloadClick, and either a fallback text or a
+     * selection group built from the loaded model list.
+     */
+    public static final void AsrModelSection(final String selectedId, final Function1 onModelSelected, final Function1 onDownloadClick, Composer $composer, final int $changed) {
+        selectedId.getClass();
+        onModelSelected.getClass();
+        onDownloadClick.getClass();
+        $composer.startRestartGroup(-1226488897);
+        // Each parameter takes a two-bit slot in $dirty: 4, 32 and 256 mark "changed", while 2, 16
+        // and 128 mark "unchanged".
+        int $dirty = $changed | ($composer.changed(selectedId) ? 4 : 2) | ($composer.changedInstance(onModelSelected) ? 32 : 16) | ($composer.changedInstance(onDownloadClick) ? 256 : 128);
+        // The mask 147 covers the three "changed" bits plus bit 1. A result of 146 means no
+        // parameter changed, so the whole body can be skipped when the composer allows it.
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            // Remembered slots are read in a fixed order: source, state, effect, click. Reordering
+            // these reads would hand a slot's value to the wrong variable on recomposition.
+            Object cachedSource = $composer.rememberedValue();
+            EmptyMarker empty = EmptySlot.EMPTY;
+            if (cachedSource == empty) {
+                cachedSource = new SpeechSource(context);
+                $composer.updateRememberedValue(cachedSource);
+            }
+            final SpeechSource speechSource = (SpeechSource) cachedSource;
+            Object cachedState = $composer.rememberedValue();
+            if (cachedState == empty) {
+                // Starts as an empty list, so the fallback text shows until the loader fills the
+                // state. Structural equality avoids recomposing when an equal list is set again.
+                cachedState = SnapshotStates.mutableStateOf(EmptyList.INSTANCE, EqualityPolicy.STRUCTURAL);
+                $composer.updateRememberedValue(cachedState);
+            }
+            final MutableState2 modelsState = (MutableState2) cachedState;
+            boolean sourceChanged = $composer.changedInstance(speechSource);
+            Object cachedEffect = $composer.rememberedValue();
+            // The loader is rebuilt when the source instance changes, not only on first
+            // composition.
+            if (sourceChanged || cachedEffect == empty) {
+                // The last argument selects which model list this loader fetches; KwsModelSection
+                // passes 1.
+                cachedEffect = new ModelListLoader(speechSource, modelsState, null, 0);
+                $composer.updateRememberedValue(cachedEffect);
+            }
+            // The effect key is Unit, so it launches once per entry into composition and is not
+            // restarted by changed parameters.
+            Effects.launchedEffect($composer, (Function2) cachedEffect, Unit.INSTANCE);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), 12.0f, 4.0f);
+            final ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, $composer, 0);
+            int columnKeyHash = $composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierChain.materialize($composer, columnModifier);
+            ComposeNodeDefaults.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, columnLocals);
+            UpdateBlock keyHashUpdate = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // which avoids redundant node updates.
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                ComposeNodeInit.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, keyHashUpdate);
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, columnMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+            final RowPolicy headerPolicy = RowBuilder.rowPolicy(RowArrangement.SPACE_BETWEEN, FontManager.CENTER_EDGE, $composer, 54);
+            int headerKeyHash = $composer.compoundKeyHash;
+            CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
+            final Modifier headerMaterialized = ModifierChain.materialize($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, headerPolicy);
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, headerLocals);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                ComposeNodeInit.applyCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, keyHashUpdate);
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, headerMaterialized);
+            final String title = StringResources.stringResource(R.string.local_asr_model, $composer);
+            final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
+            final long titleColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
+            TextHelper.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
+            // True only when the onDownloadClick slot reads "changed" (256). In that case the
+            // click callback is rebuilt so it never calls a stale lambda.
+            boolean downloadClickChanged = ($dirty & 896) == 256;
+            Object cachedClick = $composer.rememberedValue();
+            if (downloadClickChanged || cachedClick == empty) {
+                cachedClick = new CallbackLambda(onDownloadClick, 26);
+                $composer.updateRememberedValue(cachedClick);
+            }
+            Modifier linkModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(modifierCompanion, false, null, (ActionCallback) cachedClick, 7), 4.0f, 4.0f);
+            final RowPolicy linkPolicy = RowBuilder.rowPolicy(new LineSpec(4.0f, true, UpdateBlock.SPACING_ALIGNMENT), FontManager.CENTER_EDGE, $composer, 54);
+            int linkKeyHash = $composer.compoundKeyHash;
+            CompositionLocalMap linkLocals = $composer.currentCompositionLocalMap();
+            Modifier linkMaterialized = ModifierChain.materialize($composer, linkModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, linkPolicy);
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, linkLocals);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(linkKeyHash))) {
+                ComposeNodeInit.applyCompositeKeyHash(linkKeyHash, $composer, linkKeyHash, keyHashUpdate);
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, linkMaterialized);
+            final String linkText = StringResources.stringResource(R.string.model_center, $composer);
+            final TextStyle linkStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
+            final long linkColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor;
+            TextHelper.text(linkText, null, linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 65530);
+            IconView.render(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor, $composer, 432, 0);
+            // Closes the link row and then the header row. The column stays open until the
+            // end(true) after the branch.
+            $composer.end(true);
+            $composer.end(true);
+            // Each branch below runs in its own replace group with a distinct key, so switching
+            // between fallback and list does not reuse the other branch's slots.
+            if (((List) modelsState.getValue()).isEmpty()) {
+                $composer.startReplaceGroup(-1982521241);
+                final String fallbackText = StringResources.stringResource(R.string.local_asr_model_fallback, $composer);
+                final TextStyle fallbackStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
+                final long fallbackColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
+                TextHelper.text(fallbackText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 1), fallbackColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, $composer, 48, 0, 65528);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-1982212543);
+                Iterable models = (Iterable) (List) modelsState.getValue();
+                // The capacity estimate falls back to 10 when the size is unknown.
+                ArrayList options = new ArrayList(CollectionUtils.collectionSizeOrDefault(models, 10));
+                for (Object item : models) {
+                    final SpeechTag model = (SpeechTag) item;
+                    options.add(new IndexBufferPair(model.id, model.name));
+                }
+                // The shifts move selectedId's and onModelSelected's change bits into the callee's
+                // second and fourth parameter slots. The value 384 marks the constant 2 as
+                // unchanged.
+                SettingOptions.SelectionGroup(options, selectedId, 2, onModelSelected, $composer, (($dirty << 3) & 112) | 384 | (($dirty << 6) & 7168));
+                $composer.end(false);
+            }
+            $composer.end(true);
+        }
+        // A null scope means nothing read here can trigger a restart. Otherwise the scope is set
+        // to re-run this method with the same arguments.
+        ScopeUpdateRecord scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ModelSectionRestart(selectedId, onModelSelected, onDownloadClick, $changed, 0);
+        }
+    }
+
+    /**
+     * Same layout as AsrModelSection, but it loads the KWS model list and uses the KWS strings.
+     */
+    public static final void KwsModelSection(final String selectedId, final Function1 onModelSelected, final Function1 onDownloadClick, Composer $composer, final int $changed) {
+        selectedId.getClass();
+        onModelSelected.getClass();
+        onDownloadClick.getClass();
+        $composer.startRestartGroup(-699254522);
+        int $dirty = $changed | ($composer.changed(selectedId) ? 4 : 2) | ($composer.changedInstance(onModelSelected) ? 32 : 16) | ($composer.changedInstance(onDownloadClick) ? 256 : 128);
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object cachedSource = $composer.rememberedValue();
+            EmptyMarker empty = EmptySlot.EMPTY;
+            if (cachedSource == empty) {
+                cachedSource = new SpeechSource(context);
+                $composer.updateRememberedValue(cachedSource);
+            }
+            final SpeechSource speechSource = (SpeechSource) cachedSource;
+            Object cachedState = $composer.rememberedValue();
+            if (cachedState == empty) {
+                cachedState = SnapshotStates.mutableStateOf(EmptyList.INSTANCE, EqualityPolicy.STRUCTURAL);
+                $composer.updateRememberedValue(cachedState);
+            }
+            final MutableState2 modelsState = (MutableState2) cachedState;
+            boolean sourceChanged = $composer.changedInstance(speechSource);
+            Object cachedEffect = $composer.rememberedValue();
+            if (sourceChanged || cachedEffect == empty) {
+                cachedEffect = new ModelListLoader(speechSource, modelsState, null, 1);
+                $composer.updateRememberedValue(cachedEffect);
+            }
+            Effects.launchedEffect($composer, (Function2) cachedEffect, Unit.INSTANCE);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), 12.0f, 4.0f);
+            final ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, $composer, 0);
+            int columnKeyHash = $composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierChain.materialize($composer, columnModifier);
+            ComposeNodeDefaults.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, columnLocals);
+            UpdateBlock keyHashUpdate = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                ComposeNodeInit.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, keyHashUpdate);
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, columnMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+            final RowPolicy headerPolicy = RowBuilder.rowPolicy(RowArrangement.SPACE_BETWEEN, FontManager.CENTER_EDGE, $composer, 54);
+            int headerKeyHash = $composer.compoundKeyHash;
+            CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
+            final Modifier headerMaterialized = ModifierChain.materialize($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, headerPolicy);
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, headerLocals);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                ComposeNodeInit.applyCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, keyHashUpdate);
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, headerMaterialized);
+            final String title = StringResources.stringResource(R.string.local_kws_model, $composer);
+            final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
+            final long titleColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
+            TextHelper.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
+            boolean downloadClickChanged = ($dirty & 896) == 256;
+            Object cachedClick = $composer.rememberedValue();
+            if (downloadClickChanged || cachedClick == empty) {
+                cachedClick = new CallbackLambda(onDownloadClick, 27);
+                $composer.updateRememberedValue(cachedClick);
+            }
+            Modifier linkModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(modifierCompanion, false, null, (ActionCallback) cachedClick, 7), 4.0f, 4.0f);
+            final RowPolicy linkPolicy = RowBuilder.rowPolicy(new LineSpec(4.0f, true, UpdateBlock.SPACING_ALIGNMENT), FontManager.CENTER_EDGE, $composer, 54);
+            int linkKeyHash = $composer.compoundKeyHash;
+            CompositionLocalMap linkLocals = $composer.currentCompositionLocalMap();
+            Modifier linkMaterialized = ModifierChain.materialize($composer, linkModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, linkPolicy);
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, linkLocals);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(linkKeyHash))) {
+                ComposeNodeInit.applyCompositeKeyHash(linkKeyHash, $composer, linkKeyHash, keyHashUpdate);
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, linkMaterialized);
+            final String linkText = StringResources.stringResource(R.string.model_center, $composer);
+            final TextStyle linkStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
+            final long linkColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor;
+            TextHelper.text(linkText, null, linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 65530);
+            IconView.render(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor, $composer, 432, 0);
+            $composer.end(true);
+            $composer.end(true);
+            if (((List) modelsState.getValue()).isEmpty()) {
+                $composer.startReplaceGroup(-1838657088);
+                final String fallbackText = StringResources.stringResource(R.string.local_kws_model_fallback, $composer);
+                final TextStyle fallbackStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
+                final long fallbackColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
+                TextHelper.text(fallbackText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 1), fallbackColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, $composer, 48, 0, 65528);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-1838348390);
+                Iterable models = (Iterable) (List) modelsState.getValue();
+                ArrayList options = new ArrayList(CollectionUtils.collectionSizeOrDefault(models, 10));
+                for (Object item : models) {
+                    final SpeechTag model = (SpeechTag) item;
+                    options.add(new IndexBufferPair(model.id, model.name));
+                }
+                SettingOptions.SelectionGroup(options, selectedId, 2, onModelSelected, $composer, (($dirty << 3) & 112) | 384 | (($dirty << 6) & 7168));
+                $composer.end(false);
+            }
+            $composer.end(true);
+        }
+        ScopeUpdateRecord scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ModelSectionRestart(selectedId, onModelSelected, onDownloadClick, $changed, 1);
+        }
+    }
+
+    /**
+     * Lets the user choose one of three modes: disabled, push to talk or wake word.
+     */
+    public static final void VoiceCommandModeSection(final ToggleMode mode, final Function1 onSelect, Composer $composer, final int $changed) {
+        mode.getClass();
+        onSelect.getClass();
+        $composer.startRestartGroup(-458704035);
+        // The mode is compared by ordinal, so adding or reordering enum constants changes what
+        // counts as "changed".
+        int $dirty = $changed | ($composer.changedInt(mode.ordinal()) ? 4 : 2) | ($composer.changedInstance(onSelect) ? 32 : 16);
+        // The mask 19 covers the two "changed" bits plus bit 1. A result of 18 means neither
+        // parameter changed.
+        if (($dirty & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            final String disabledLabel = StringResources.stringResource(R.string.voice_command_mode_disabled, $composer);
+            final String pushToTalkLabel = StringResources.stringResource(R.string.voice_command_mode_push_to_talk, $composer);
+            // The option order here sets the on-screen order of the choices.
+            final List optionsList = CollectionUtils.listOf(new IndexBufferPair(ToggleMode.DISABLED, disabledLabel), new IndexBufferPair(ToggleMode.PUSH_TO_TALK, pushToTalkLabel), new IndexBufferPair(ToggleMode.WAKE_WORD, StringResources.stringResource(R.string.voice_command_mode_wake_word, $composer)));
+            final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 4.0f);
+            final ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, $composer, 0);
+            int columnKeyHash = $composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierChain.materialize($composer, columnModifier);
+            ComposeNodeDefaults.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, columnLocals);
+            UpdateBlock keyHashUpdate = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                ComposeNodeInit.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, keyHashUpdate);
+            }
+            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, columnMaterialized);
+            final String title = StringResources.stringResource(R.string.voice_command_mode, $composer);
+            final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
+            final long titleColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
+            TextHelper.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
+            SettingOptions.SelectionGroup(optionsList, mode, 1, onSelect, $composer, (($dirty << 3) & 112) | 384 | (($dirty << 6) & 7168));
+            $composer.end(true);
+        }
+        ScopeUpdateRecord scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new PhotoEditorLambda(mode, onSelect, $changed, 11);
+        }
+    }
+}

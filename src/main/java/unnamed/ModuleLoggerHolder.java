@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class ModuleLoggerHolder {
+    public static final Logger LOGGER = LoggerFactory.getLogger(ModuleLoggerHolder.class);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ModuleRegistryHolder {
+    public static SharedHelper2 sharedInstance;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A state holder whose value can be set.
+ *
+ * @see StateHolder2
+ */
+public interface MutableState2 extends StateHolder2 {
+    /**
+     * Sets the current value of this state.
+     */
+    void setValue(Object value);
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class NewlineIndent {
+    public static final NewlineIndent DEFAULT = new NewlineIndent("", "", false);
+    public final String indent;
+    public final String newline;
+    public final boolean spaced;
+
+    static {
+        new NewlineIndent("\n", "  ", true);
+    }
+
+    public NewlineIndent(String str, String str2, boolean z) {
+        if (str.matches("")) {
+            this.newline = str;
+            if (str2.matches("")) {
+                this.indent = str2;
+                this.spaced = z;
+                return;
+            }
+            ThrowHelper.throwIllegalArgument("Only combinations of spaces and tabs are allowed in indent.");
+            throw null;
+        }
+        ThrowHelper.throwIllegalArgument("Only combinations of \\n and \\r are allowed in newline.");
+        throw null;
+    }
+}

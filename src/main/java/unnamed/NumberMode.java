@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The order of the constants matters wherever ordinals are used.
+ */
+public enum NumberMode {
+    DEFAULT,
+    SIGNED,
+    FIXED;
+}

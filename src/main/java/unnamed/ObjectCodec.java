@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two-way conversion; decode receives the context it needs to rebuild the object.
+ */
+public interface ObjectCodec {
+    Object encode(Object obj);
+
+    Object decode(DecodeContext decodeContext, Object obj);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class OffsetClampAction implements TwoArgFunction {
+
+    public final AnimatedValue offsetX;
+    public final AnimatedValue offsetY;
+    public final float width;
+    public final float widthInset;
+    public final float height;
+    public final float heightInset;
+
+    public OffsetClampAction(float width, float widthInset, float height, float heightInset,
+                             AnimatedValue offsetX, AnimatedValue offsetY) {
+        this.width = width;
+        this.widthInset = widthInset;
+        this.height = height;
+        this.heightInset = heightInset;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public Object invoke(Object arg0, Object arg1) {
+        TaskState drag = (TaskState) arg0;
+        OffsetValue delta = (OffsetValue) arg1;
+        drag.reset();
+        AnimatedValue offsetX = this.offsetX;
+        AnimatedValue offsetY = this.offsetY;
+        offsetX.setValue(offsetX.getValue() + OffsetValue.horizontalComponent(delta.value));
+        offsetY.setValue(offsetY.getValue() + OffsetValue.verticalComponent(delta.value));
+        float maxOffsetX = width / 2 + 0.3f * widthInset;
+        float maxOffsetY = height / 2 + 0.3f * heightInset;
+        offsetX.setValue(MapCapacityMath.clamp(offsetX.getValue(), -maxOffsetX, maxOffsetX));
+        offsetY.setValue(MapCapacityMath.clamp(offsetY.getValue(), -maxOffsetY, maxOffsetY));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+public final class PathSegmentExtractor {
+    public final PathMeasure pathMeasure;
+
+    public PathSegmentExtractor(PathMeasure pathMeasure) {
+        this.pathMeasure = pathMeasure;
+    }
+
+    public final void extractSegment(float start, float end, PathWrapper path) {
+        if (path != null) {
+            this.pathMeasure.getSegment(start, end, path.path, true);
+        } else {
+            ThrowHelper.throwUnsupported("Unable to obtain android.graphics.Path");
+        }
+    }
+}

@@ -1,0 +1,379 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.InputStream;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Photo card and filter grid composables.
+ *
+ * A card shows a photo loaded from the assets, a selection overlay
+ * and a label below it.
+ */
+public abstract class PhotoComposables {
+
+    /**
+     * PhotoCard(label, selected, assetPath, cardSize, onClick, composer)
+     *
+     * Shows the asset image when it can be loaded, a gradient fallback otherwise.
+     * Selected state shows a thicker border plus a tinted overlay with an icon.
+     *
+     * Structure: Column(clickable, scaled) → Box(photo + overlay) → Spacer → Text(label)
+     */
+    public static final void PhotoCard(String label, boolean selected, String assetPath,
+                                  float cardSize, ActionCallback onClick, qe1 composer, int $changed) {
+        // Each parameter gets a two-bit slot in $dirty: label bits 0-1, selected 2-3, assetPath
+        // 7-8, cardSize 10-11, onClick 13-14. The higher value of a pair marks the argument as
+        // changed since the last composition.
+        int $dirty = $changed;
+        composer.T(-1239552037);
+        $dirty = (composer.f(label) ? 4 : 2) | $changed;
+        $dirty |= composer.g(selected) ? 32 : 16;
+        $dirty |= composer.f(assetPath) ? 256 : 128;
+        $dirty |= composer.c(cardSize) ? 2048 : 1024;
+        $dirty |= composer.h(onClick) ? 16384 : 8192;
+
+        // 9363 keeps the low "changed" bit of every slot. The result 9362 means only the
+        // "unchanged" bits are set, so when the composer allows skipping, the whole body is left
+        // out.
+        if ((9363 & $dirty) == 9362 && composer.y())
+            composer.L();
+        else {
+            // Animated scale
+            float targetScale = selected ? 1.08f : 1.0f;
+            // The scale animates between 1.0 and 1.08, so a selected card grows by 8 percent.
+            AnimatedValue scaleAnim = AnimatedFloatFactory.animateFloat(targetScale, null, "scale",
+                    composer, 3072, 22);
+
+            // The photo box is 72 percent of the card. For example, a 64 dp card gets a box of
+            // about 46 dp.
+            float innerSize = cardSize * 0.72f;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+
+            s45 sizeMod = androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, cardSize);
+
+            // Click handler, remembered until onClick changes
+            boolean onClickChanged = ($dirty & 57344) == 16384;
+            Object clickHandler = composer.H();
+            if (onClickChanged || clickHandler == EmptySlot.EMPTY) {
+                clickHandler = new ActionWrapper(onClick, 11);
+                composer.a0(clickHandler);
+            }
+
+            // Outer column: photo card + label
+            s45 colMod = SizeModifierHelper.scale(
+                    androidx.compose.foundation.a.e(sizeMod, false, null, (ActionCallback) clickHandler, 7),
+                    ((Number) scaleAnim.getValue()).floatValue()
+            );
+
+            da1 colPolicy = ba1.a(
+                    RowArrangement.TOP, FontManager.MIDDLE_EDGE,
+                    composer, 48
+            );
+            // The group key is captured before the node is emitted, so it can be written into the
+            // node as its composite key hash below.
+            int $groupCount = composer.P;
+            ft5 locals = composer.m();
+            s45 modifier = ModifierChain.materialize(composer, colMod);
+            ComposeNodeDefaults.COMPANION.getClass();
+
+            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            // While inserting (O is true) a new node is created from the factory; otherwise the
+            // existing node is reused. Each node's setters must follow this in the order shown.
+            composer.V();
+            if (composer.O)
+                composer.l(factory);
+            else
+                composer.d0();
+
+            SetBlock setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, colPolicy);
+            SetBlockDensity setDensity = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            ComposeUpdater.set(composer, setDensity, locals);
+            UpdateBlock updateBlock = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insert or when the slot value differs, which avoids
+            // a redundant update on every recomposition.
+            if (composer.O || !mq3.a(composer.H(), $groupCount))
+                ComposeNodeInit.updateKeyHash($groupCount, composer, $groupCount, updateBlock);
+            SetBlockDensity setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, modifier);
+
+            // Photo card: Box with selection border
+            s45 shapedMod = ModifierExtensions.applyShape(
+                    androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, innerSize),
+                    CornerSpec.ROUNDED
+            );
+            // A selected border is 2.5 dp wide, an unselected one 1 dp.
+            float selectedBorderWidth = selected ? 2.5f : 1.0f;
+            BrushSpec borderBrush;
+            if (selected) {
+                // Each branch opens its own group with a distinct key, and the matching p(false)
+                // closes it, so the composer can tell the two branches apart.
+                composer.R(-37760781);
+                List borderColors = CollectionUtils.listOf(new ColorPalette[]{
+                        new ColorPalette(((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).primary),
+                        new ColorPalette(((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).onSurface)
+                });
+                borderBrush = new BrushSpec(borderColors, 0L, 9187343241974906880L);
+                composer.p(false);
+            } else {
+                composer.R(-37550787);
+                List borderColors = CollectionUtils.listOf(new ColorPalette[]{
+                        new ColorPalette(ColorPalette.withAlpha(0.3f,
+                                ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).onSurface)),
+                        new ColorPalette(ColorPalette.withAlpha(0.1f,
+                                ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).onSurface))
+                });
+                borderBrush = new BrushSpec(borderColors, 0L, 9187343241974906880L);
+                composer.p(false);
+            }
+            s45 photoMod = shapedMod.j(new BorderModifierNodeElement(
+                    selectedBorderWidth,
+                    borderBrush,
+                    CornerSpec.ROUNDED
+            ));
+
+            // Photo content (Box with Center alignment)
+            IntrinsicMeasurePolicy photoPolicy = BoxLayoutHelper.boxPolicy(
+                    FontManager.CENTER, false);
+            int $groupCount2 = composer.P;
+            ft5 locals2 = composer.m();
+            s45 modifier2 = ModifierChain.materialize(composer, photoMod);
+            composer.V();
+            if (composer.O)
+                composer.l(factory);
+            else
+                composer.d0();
+            ComposeUpdater.set(composer, setMeasurePolicy, photoPolicy);
+            ComposeUpdater.set(composer, setDensity, locals2);
+            if (composer.O || !mq3.a(composer.H(), $groupCount2))
+                ComposeNodeInit.updateKeyHash($groupCount2, composer, $groupCount2, updateBlock);
+            ComposeUpdater.set(composer, setModifier, modifier2);
+
+            // Load bitmap from asset
+            int $rememberChanged = $dirty & 896;
+            boolean needsReload = ($rememberChanged == 256);
+            Object cachedBitmap = composer.H();
+            // Decoding runs only on a path change or on the first composition. A null result is
+            // remembered too, so a failed asset is not retried until the path changes.
+            if (needsReload || cachedBitmap == EmptySlot.EMPTY) {
+                Bitmap bmp = null;
+                try {
+                    InputStream is = context.getAssets().open(assetPath);
+                    Bitmap decoded;
+                    // The stream is closed on both the success and the failure path. On failure
+                    // the original error is rethrown after closing.
+                    try {
+                        decoded = BitmapFactory.decodeStream(is);
+                    } catch (Throwable e) {
+                        CloseableUtil.closeFinally(is, e);
+                        throw e;
+                    }
+                    CloseableUtil.closeFinally(is, null);
+                    bmp = decoded;
+                } catch (Exception e) {
+                    // unreadable asset: the gradient fallback is shown instead
+                }
+                // The decoded bitmap, or null, is stored in the slot read just above. This keeps
+                // the slot order stable.
+                composer.a0(bmp);
+                cachedBitmap = bmp;
+            }
+
+            Bitmap bitmap = (Bitmap) cachedBitmap;
+            if (bitmap != null) {
+                composer.R(-261826246);
+                // Photo image
+                ImageContent.image(new BitmapImage(bitmap), label,
+                        androidx.compose.foundation.layout.c.c,
+                        ContentScaling.CROP,
+                        composer,
+                        (($dirty << 3) & 112) | 24960);
+                composer.p(false);
+            } else {
+                composer.R(-261549013);
+                // Gradient fallback (asset could not be loaded)
+                List fallbackBrush = CollectionUtils.listOf(new ColorPalette[]{
+                        new ColorPalette(((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).surfaceVariant),
+                        new ColorPalette(ColorPalette.withAlpha(0.2f,
+                                ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).onSurface))
+                });
+                s45 fallbackMod = androidx.compose.foundation.a.a(
+                        androidx.compose.foundation.layout.c.c,
+                        new GradientBrush(
+                                fallbackBrush,
+                                9205357640488583168L,
+                                Float.POSITIVE_INFINITY
+                        )
+                );
+                // Without a bitmap, a gradient from surface variant to a faint onSurface fills the
+                // box instead.
+                BoxLayoutHelper.box(fallbackMod, composer, 0);
+                composer.p(false);
+            }
+
+            // Selected overlay + icon
+            if (selected) {
+                // The unselected branch still opens an empty group, so both branches pair with the
+                // shared p(false) below.
+                composer.R(-260989897);
+                // Selected tint overlay
+                s45 overlayMod = androidx.compose.foundation.a.b(
+                        androidx.compose.foundation.layout.c.c,
+                        ColorPalette.withAlpha(0.25f, ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).primary),
+                        BorderSpec.RECTANGLE
+                );
+                BoxLayoutHelper.box(overlayMod, composer, 0);
+
+                // Selection icon
+                dk3 checkIcon = CheckIcon.get();
+                long iconColor = ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).primary;
+                s45 checkMod = androidx.compose.foundation.layout.c.k(
+                        ModifierCompanion.INSTANCE, innerSize * 0.38f);
+                IconContent.icon(
+                        checkIcon,
+                        null, checkMod,
+                        iconColor,
+                        composer, 48, 0
+                );
+            } else
+                composer.R(-270795197);
+
+            // The first call closes the selection group. The second closes the photo Box node
+            // started above.
+            composer.p(false);
+            composer.p(true);
+
+            // Spacer(4.dp)
+            IconHelper.spacer(composer,
+                    androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 4.0f));
+
+            // Label text
+            long labelColor;
+            if (selected) {
+                composer.R(-35324708);
+                labelColor = ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).primary;
+                composer.p(false);
+            } else {
+                composer.R(-35253594);
+                labelColor = ColorPalette.withAlpha(0.85f, ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).onSurface);
+                composer.p(false);
+            }
+
+            TextHelper.text(
+                    label, null,
+                    labelColor,
+                    TextStyleSpec.sp(10),
+                    selected ? TextColorSpec.SELECTED : TextColorSpec.UNSELECTED,
+                    null, 0L, null, 0L, 0, false, 1, 0, null,
+                    composer,
+                    ($dirty & 14) | 3072, 3072, 122834
+            );
+
+            // This closes the outer Column node.
+            composer.p(true);
+        }
+
+        // The restart lambda captures the original $changed value, so a recomposition of only this
+        // scope reruns the card with the same arguments.
+        ScopeUpdateRecord scopeUpdateRecord = composer.s();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new PhotoCardRestart(label, selected, assetPath, cardSize, onClick, $changed);
+        }
+    }
+
+    /**
+     * FilterStrip — grid of all effect and style cards.
+     *
+     * Builds one card entry per effect and per style and shows them in a
+     * five-column lazy grid; the card size follows the screen width.
+     */
+    public static final void FilterStrip(ReasoningEffort currentEffect, ToolPolicy currentStyle, ShapeSpec2 $effectSelected, ShapeSpec2 $styleSelected, qe1 composer, int $changed) {
+        UpdateBlock spacingAlignment = UpdateBlock.ALIGNMENT;
+        int $dirty = $changed;
+        composer.T(-1205465272);
+        // Enums are compared by ordinal. The parameter slots are: effect bits 0-1, style 2-3, and
+        // the two callbacks 7-8 and 10-11.
+        $dirty |= composer.d(currentEffect.ordinal()) ? 4 : 2;
+        $dirty |= composer.d(currentStyle.ordinal()) ? 32 : 16;
+        $dirty |= composer.h($effectSelected) ? 256 : 128;
+        $dirty |= composer.h($styleSelected) ? 2048 : 1024;
+
+        // 1171 keeps the changed bits of all four slots, and 1170 means none of them changed.
+        if ((1171 & $dirty) == 1170 && composer.y())
+            composer.L();
+        else {
+            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+            int screenWidthDp = configuration.screenWidthDp;
+            // Five columns share the screen width minus 20 dp. For example, 360 dp gives (360 -
+            // 20) / 5 = 68 dp per card.
+            float cardSize = ((float) screenWidthDp - 20.0f) / 5.0f;
+
+            // All available cards (effects + styles), created once
+            Object cachedItems = composer.H();
+            // The card list is built only when the slot is empty, so it stays the same instance
+            // across recompositions.
+            if (cachedItems == EmptySlot.EMPTY) {
+                cachedItems = CollectionUtils.listOf(new FilterItem[]{
+                        new FilterItem(EffectNames.of(ReasoningEffort.NONE), FilterGroup.COLOR, 0),
+                        new FilterItem(EffectNames.of(ReasoningEffort.LEICA_CLASSIC), FilterGroup.COLOR, 1),
+                        new FilterItem(EffectNames.of(ReasoningEffort.LEICA_VIBRANT), FilterGroup.COLOR, 2),
+                        new FilterItem(EffectNames.of(ReasoningEffort.LEICA_BW), FilterGroup.COLOR, 3),
+                        new FilterItem(EffectNames.of(ReasoningEffort.FILM_GOLD), FilterGroup.COLOR, 4),
+                        new FilterItem(EffectNames.of(ReasoningEffort.FILM_FUJI), FilterGroup.COLOR, 5),
+                        new FilterItem(EffectNames.of(ReasoningEffort.VINTAGE), FilterGroup.COLOR, 6),
+                        new FilterItem(EffectNames.of(ReasoningEffort.COOL), FilterGroup.COLOR, 7),
+                        new FilterItem(EffectNames.of(ReasoningEffort.WARM), FilterGroup.COLOR, 8),
+                        new FilterItem(StyleNames.of(ToolPolicy.TOON), FilterGroup.STYLE, 1),
+                        new FilterItem(StyleNames.of(ToolPolicy.SKETCH), FilterGroup.STYLE, 2),
+                        new FilterItem(StyleNames.of(ToolPolicy.POSTERIZE), FilterGroup.STYLE, 3),
+                        new FilterItem(StyleNames.of(ToolPolicy.EMBOSS), FilterGroup.STYLE, 4),
+                        new FilterItem(StyleNames.of(ToolPolicy.CROSSHATCH), FilterGroup.STYLE, 5)
+                });
+                composer.a0(cachedItems);
+            }
+            List items = (List) cachedItems;
+
+            // Lazy grid state
+            CountPartitioner gridCells = new CountPartitioner(5);
+            ScrollableLazyState listState = LazyStateFactory.remember(composer);
+            s45 gridMod1 = androidx.compose.foundation.layout.c.e(
+                    androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 280.0f);
+            s45 gridMod2 = androidx.compose.foundation.layout.a.l(
+                    gridMod1, 0.0f, 8.0f, 1);
+            LineSpec contentPadding = new LineSpec(4.0f, true, spacingAlignment);
+            LineSpec verticalArrangement = new LineSpec(8.0f, true, spacingAlignment);
+            PaddingSpec horizontalArrangement = androidx.compose.foundation.layout.a.a(12.0f, 0.0f, 2);
+
+            // The grid content is rebuilt when any input it captures changes. The lambda holds
+            // items, the selections, cardSize and both callbacks, so none of these can be stale.
+            boolean changed = composer.h(items) | ($dirty & 14) == 4 | (($dirty & 112) == 32) | composer.c(cardSize)
+                    | (($dirty & 896) == 256) | (($dirty & 7168) == 2048);
+            Object gridContent = composer.H();
+            if (changed || gridContent == EmptySlot.EMPTY) {
+                gridContent = new FilterGridContent(items, currentEffect, currentStyle, cardSize, $effectSelected, $styleSelected);
+                composer.a0(gridContent);
+            }
+
+            GridComposables.verticalGrid(gridCells, gridMod2, listState, horizontalArrangement,
+                    verticalArrangement, contentPadding, null, false,
+                    (Function1) gridContent, composer, 1772592, 400);
+        }
+
+        ScopeUpdateRecord updateRecord = composer.s();
+        if (updateRecord != null) {
+            updateRecord.block = new ComposeScreenLambda3(
+                    (Object) currentEffect, (Object) currentStyle, (Object) $effectSelected, (Object) $styleSelected, $changed, 7);
+        }
+    }
+
+}

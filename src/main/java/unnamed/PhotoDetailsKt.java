@@ -1,0 +1,1255 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.lorrevio.picme.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public abstract class PhotoDetailsKt {
+
+    public static final void InfoRow(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(854976103);
+        // Bit 32 of dirty marks value as changed and bit 16 as unchanged. The skip check needs
+        // both arguments stable.
+        int dirty = changed | (composer.changed(value) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), 0.0F, 3.0F, 1);
+            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START,
+                    Alignments.CENTER_VERTICALLY, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
+            KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            long labelSize = TextUnits.sp(13);
+            long labelColor = Colors.GRAY;
+            Texts.text(label, RowScopes.weight(0.35F), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 3462, 0, 131056);
+            long valueSize = TextUnits.sp(13);
+            long valueColor = Colors.WHITE;
+            Texts.text(value, RowScopes.weight(0.65F), valueColor, valueSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, dirty >> 3 & 0xe | 0xd80, 0, 131056);
+            composer.end(true);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new InfoRowRestart(label, changed, 1, value);
+        }
+    }
+
+    public static final void ClickableInfoRow(String label, String value, Double latitude, Double longitude,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1885716654);
+        // Each argument takes a 3-bit slot in dirty: label at bits 0-2, value at 3-5, latitude at
+        // 6-8, longitude at 9-11.
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
+                | (composer.changed(latitude) ? 256 : 128) | (composer.changed(longitude) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            int hasLocation;
+            // The row is clickable only when both coordinates are present.
+            if (latitude != null && longitude != null) {
+                hasLocation = 1;
+            } else {
+                hasLocation = 0;
+            }
+            Modifier clickModifier = EmptyModifier.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.layout.c.d(clickModifier, 1.0F), 0.0F, 3.0F, 1);
+            if (hasLocation != 0) {
+                composer.startReplaceGroup(302505903);
+                // The open action is rebuilt when the context, either coordinate, or the value
+                // changes, so it never opens a stale location.
+                boolean actionChanged = composer.changedInstance(context) | (dirty & 0x380) == 256
+                        | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32;
+                Object openAction = composer.rememberedValue();
+                if (actionChanged || openAction == ComposerCompanion.EMPTY) {
+                    OpenLocationAction action = new OpenLocationAction(context, latitude, longitude, value, 4);
+                    composer.updateRememberedValue(action);
+                    openAction = action;
+                }
+                clickModifier = androidx.compose.foundation.a.e(clickModifier, false, null, (ActionCallback) openAction, 7);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(302508506);
+                composer.end(false);
+            }
+            Modifier combined = rowModifier.then(clickModifier);
+            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START,
+                    Alignments.CENTER_VERTICALLY, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, combined);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
+            KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            long labelSize = TextUnits.sp(13);
+            long labelColor = Colors.GRAY;
+            Texts.text(label, RowScopes.weight(0.35F), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, dirty & 0xe | 0xd80, 0, 131056);
+            // Clickable rows get a trailing arrow marker
+            String shownValue = hasLocation != 0 ? value + "  \u203a" : value;
+            long valueSize = TextUnits.sp(13);
+            long valueColor = Colors.WHITE;
+            Texts.text(shownValue, RowScopes.weight(0.65F), valueColor, valueSize, null, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composer, 3456, 0, 131056);
+            composer.end(true);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new DetailRowLambda(label, value, latitude, longitude, changed, 12);
+        }
+    }
+
+    public static final void PhotoPager(List items, int initialPage, ActionCallback onPageChanged, Function1 onShareImage,
+            Function1 onToggleFavorite, ActionCallback onRequestShareDialog, SheetState shareSheetState,
+            Function1 onDeleteItem, Function1 onRestoreItem, Function1 onDeleteForever,
+            SuspendFunction2 onFetchMediaItemDetails, SuspendFunction2 onRequestOriginalUriHack,
+            Function1 onSaveToAlbum, boolean isViewingTrash, Composer composer, int changed, int defaults) {
+        StructuralPolicy policy = StructuralPolicy.EQUALITY;
+        items.getClass();
+        onPageChanged.getClass();
+        onShareImage.getClass();
+        onToggleFavorite.getClass();
+        onRequestShareDialog.getClass();
+        shareSheetState.getClass();
+        onDeleteItem.getClass();
+        onRestoreItem.getClass();
+        composer.startRestartGroup(1363552790);
+        // Dirty flags for the parameters are packed into dirty, and the later parameters spill
+        // into dirtyHigh.
+        int dirtyItems = changed | (composer.changedInstance(items) ? 4 : 2);
+        int dirtyPage = dirtyItems | (composer.changed(initialPage) ? 32 : 16);
+        boolean shareChanged = composer.changedInstance(onShareImage);
+        int unchangedFlag = 1024;
+        int dirty = dirtyPage | (shareChanged ? 2048 : 1024) | (composer.changedInstance(onToggleFavorite) ? 16384 : 8192)
+                | (composer.changedInstance(onRequestShareDialog) ? 131072 : 65536)
+                | (composer.changedInstance(shareSheetState) ? 1048576 : 524288)
+                | (composer.changedInstance(onDeleteItem) ? 8388608 : 4194304)
+                | (composer.changedInstance(onDeleteForever) ? 536870912 : 268435456);
+        int dirtyHigh = (!composer.changedInstance(onFetchMediaItemDetails) ? 2 : 4)
+                | ((defaults & 0x800) == 0 && composer.changedInstance(onRequestOriginalUriHack) ? 32 : 16);
+        int saveDefault = defaults & 0x1000;
+        int dirtyHighSave;
+        Function1 saveToAlbum;
+        if (saveDefault != 0) {
+            dirtyHighSave = dirtyHigh | 0x180;
+            saveToAlbum = onSaveToAlbum;
+        } else {
+            saveToAlbum = onSaveToAlbum;
+            dirtyHighSave = dirtyHigh | (composer.changedInstance(onSaveToAlbum) ? 256 : 128);
+        }
+        int trashDefault = defaults & 0x2000;
+        int dirtyHighAll;
+        if (trashDefault != 0) {
+            dirtyHighAll = dirtyHighSave | 0xc00;
+        } else {
+            dirtyHighAll = dirtyHighSave | (composer.changed(isViewingTrash) ? 2048 : unchangedFlag);
+        }
+        SuspendFunction2 originalUriHack;
+        // The whole pager is skipped only when every tracked argument is unchanged and the
+        // composer allows skipping.
+        if ((dirty & 0x10492493) == 273228946 && (dirtyHighAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            originalUriHack = onRequestOriginalUriHack;
+        } else {
+            composer.startDefaults();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // Bit 0x800 of defaults means the caller omitted onRequestOriginalUriHack, so a
+                // remembered no-op default is used instead.
+                if ((defaults & 0x800) != 0) {
+                    dirtyHighAll &= ~0x70;
+                }
+                originalUriHack = onRequestOriginalUriHack;
+                saveToAlbum = onSaveToAlbum;
+            } else {
+                if ((defaults & 0x800) != 0) {
+                    Object defaultHack = composer.rememberedValue();
+                    if (defaultHack == empty) {
+                        defaultHack = new NoOpSuspendLambda(2, null, 5);
+                        composer.updateRememberedValue(defaultHack);
+                    }
+                    originalUriHack = (SuspendFunction2) defaultHack;
+                    dirtyHighAll &= ~0x70;
+                } else {
+                    originalUriHack = onRequestOriginalUriHack;
+                }
+                if (saveDefault != 0) {
+                    Object defaultSave = composer.rememberedValue();
+                    if (defaultSave == empty) {
+                        defaultSave = new NoOpCallback(13);
+                        composer.updateRememberedValue(defaultSave);
+                    }
+                    saveToAlbum = (Function1) defaultSave;
+                } else {
+                    saveToAlbum = onSaveToAlbum;
+                }
+                if (trashDefault != 0) {
+                    isViewingTrash = false;
+                }
+            }
+            composer.endDefaults();
+            // The movable group is keyed by initialPage, so a different start page gives a new
+            // group and a fresh pager state.
+            composer.startMovableGroup(409237823, initialPage);
+            boolean itemsChanged = composer.changedInstance(items);
+            Object pageCount = composer.rememberedValue();
+            // The page count callback is rebuilt when the items list instance changes. This lets
+            // the page count follow the list.
+            if (itemsChanged || pageCount == empty) {
+                pageCount = new PageCountLambda(5, items);
+                composer.updateRememberedValue(pageCount);
+            }
+            PagerState pagerState = PagerStates.rememberPagerState(initialPage, (ActionCallback) pageCount, composer,
+                    dirty >> 3 & 0xe);
+            Object showInfoValue = composer.rememberedValue();
+            if (showInfoValue == empty) {
+                showInfoValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(showInfoValue);
+            }
+            MutableState showInfoDialog = (MutableState) showInfoValue;
+            Object showAnalysisValue = composer.rememberedValue();
+            if (showAnalysisValue == empty) {
+                showAnalysisValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(showAnalysisValue);
+            }
+            MutableState showAnalysis = (MutableState) showAnalysisValue;
+            Object zoomedValue = composer.rememberedValue();
+            if (zoomedValue == empty) {
+                zoomedValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(zoomedValue);
+            }
+            MutableState isZoomed = (MutableState) zoomedValue;
+            Object barsValue = composer.rememberedValue();
+            if (barsValue == empty) {
+                barsValue = SnapshotStates.mutableStateOf(Boolean.TRUE, policy);
+                composer.updateRememberedValue(barsValue);
+            }
+            MutableState barsVisible = (MutableState) barsValue;
+            Object detailTextValue = composer.rememberedValue();
+            if (detailTextValue == empty) {
+                detailTextValue = SnapshotStates.mutableStateOf(null, policy);
+                composer.updateRememberedValue(detailTextValue);
+            }
+            MutableState detailText = (MutableState) detailTextValue;
+            Object metadataValue = composer.rememberedValue();
+            if (metadataValue == empty) {
+                metadataValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(metadataValue);
+            }
+            MutableState showMetadataDialog = (MutableState) metadataValue;
+            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) composer.consume(localContext);
+            Haptics haptics = (Haptics) composer.consume(CompositionLocals.LOCAL_HAPTIC_FEEDBACK);
+            Object scopeHolder = composer.rememberedValue();
+            ComposeCoroutineScope scope = ((ScopeCanceller) (scopeHolder == empty
+                    ? ScopeCancellers.remember(Effects.createCompositionScope(composer), composer)
+                    : scopeHolder)).scope;
+            MediaItem currentItem = (MediaItem) ListUtils.getOrNull(pagerState.getCurrentPage(), items);
+            String currentItemId;
+            if (currentItem != null) {
+                currentItemId = currentItem.id;
+            } else {
+                currentItemId = null;
+            }
+            // An empty id stands in when no item sits at the current page, for example when the
+            // list is empty. The per-item states below are keyed by this id.
+            if (currentItemId == null) {
+                currentItemId = "";
+            }
+            boolean analysisShown = (Boolean) showAnalysis.getValue();
+            MediaType photoType = MediaType.PHOTO;
+            boolean analyzePhoto;
+            if (analysisShown && (currentItem != null ? currentItem.mediaType : null) == photoType) {
+                analyzePhoto = true;
+            } else {
+                analyzePhoto = false;
+            }
+            Context analysisContext = (Context) composer.consume(localContext);
+            // Width, height, matrix, flag and label are keyed on the item id, so they reset when
+            // the user swipes to another item.
+            boolean widthKeyChanged = composer.changed(currentItemId);
+            Object widthValue = composer.rememberedValue();
+            if (widthKeyChanged || widthValue == empty) {
+                widthValue = IntStates.mutableIntStateOf(0);
+                composer.updateRememberedValue(widthValue);
+            }
+            MutableIntState analysisWidth = (MutableIntState) widthValue;
+            boolean heightKeyChanged = composer.changed(currentItemId);
+            Object heightValue = composer.rememberedValue();
+            if (heightKeyChanged || heightValue == empty) {
+                heightValue = IntStates.mutableIntStateOf(0);
+                composer.updateRememberedValue(heightValue);
+            }
+            MutableIntState analysisHeight = (MutableIntState) heightValue;
+            boolean matrixKeyChanged = composer.changed(currentItemId);
+            Object matrixValue = composer.rememberedValue();
+            if (matrixKeyChanged || matrixValue == empty) {
+                SnapshotMutableState state = SnapshotStates.mutableStateOf(null, policy);
+                composer.updateRememberedValue(state);
+                matrixValue = state;
+            }
+            MutableState analysisMatrix = (MutableState) matrixValue;
+            boolean flagKeyChanged = composer.changed(currentItemId);
+            Object flagValue = composer.rememberedValue();
+            if (flagKeyChanged || flagValue == empty) {
+                flagValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(flagValue);
+            }
+            MutableState analysisFlag = (MutableState) flagValue;
+            boolean labelKeyChanged = composer.changed(currentItemId);
+            Object labelValue = composer.rememberedValue();
+            if (labelKeyChanged || labelValue == empty) {
+                SnapshotMutableState state = SnapshotStates.mutableStateOf(null, policy);
+                composer.updateRememberedValue(state);
+                labelValue = state;
+            }
+            MutableState analysisLabel = (MutableState) labelValue;
+            // Progress and the analyzer handle are not keyed on the item and survive page changes.
+            Object progressValue = composer.rememberedValue();
+            if (progressValue == empty) {
+                progressValue = IntStates.mutableIntStateOf(0);
+                composer.updateRememberedValue(progressValue);
+            }
+            MutableIntState analysisProgress = (MutableIntState) progressValue;
+            Object handleValue = composer.rememberedValue();
+            if (handleValue == empty) {
+                handleValue = SnapshotStates.mutableStateOf(null, policy);
+                composer.updateRememberedValue(handleValue);
+            }
+            MutableState analyzerHandle = (MutableState) handleValue;
+            boolean contextChanged = composer.changedInstance(analysisContext);
+            Object observerValue = composer.rememberedValue();
+            if (contextChanged || observerValue == empty) {
+                observerValue = new AnalyzerObserver(analysisContext, analyzerHandle, 2);
+                composer.updateRememberedValue(observerValue);
+            }
+            Function1 observeAnalyzer = (Function1) observerValue;
+            Effects.disposableEffect(UnitKey.INSTANCE, observeAnalyzer, composer);
+            Boolean analyzeKey = analyzePhoto;
+            AnalyzerHandle analyzer = (AnalyzerHandle) analyzerHandle.getValue();
+            boolean taskChanged = composer.changed(analyzePhoto) | composer.changed(analysisFlag)
+                    | composer.changed(analysisLabel) | composer.changed(analysisMatrix)
+                    | composer.changedInstance(analysisContext) | composer.changed(currentItemId)
+                    | composer.changed(analysisWidth) | composer.changed(analysisHeight);
+            Object analysisTask = composer.rememberedValue();
+            if (taskChanged || analysisTask == empty) {
+                analysisTask = new PhotoAnalysisTask(analyzePhoto, analysisContext, analysisProgress, analysisFlag,
+                        analysisLabel, analysisMatrix, currentItemId, analysisWidth, analysisHeight, analyzerHandle, null);
+                composer.updateRememberedValue(analysisTask);
+            }
+            // The analysis reruns when the item, the analysis toggle, or the analyzer handle
+            // changes.
+            Effects.launchedEffectWithKeys(currentItemId, analyzeKey, analyzer, (SuspendFunction2) analysisTask, composer);
+            Object analysisDefaults = PhotoAnalysisContext.DEFAULTS;
+            int width = analysisWidth.getIntValue();
+            int height = analysisHeight.getIntValue();
+            float[] matrix = (float[]) analysisMatrix.getValue();
+            ((Boolean) analysisFlag.getValue()).getClass();
+            String analysisLabelValue = (String) analysisLabel.getValue();
+            PhotoAnalysisContext analysisOverlay = new PhotoAnalysisContext(width, height, matrix);
+            Integer currentPage = pagerState.getCurrentPage();
+            boolean pageEffectChanged = composer.changedInstance(currentItem) | (dirtyHighAll & 0x380) == 256;
+            Object pageEffect = composer.rememberedValue();
+            if (pageEffectChanged || pageEffect == empty) {
+                pageEffect = new PageChangeEffect(currentItem, isZoomed, showAnalysis, saveToAlbum, null, 6);
+                composer.updateRememberedValue(pageEffect);
+            }
+            // This effect is keyed on the page index, so it fires on every page change.
+            Effects.launchedEffect(composer, (SuspendFunction2) pageEffect, currentPage);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier boxModifier = androidx.compose.foundation.a.b(fillMaxSize, Colors.BLACK, Shapes.RECTANGLE);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
+            KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            // Swiping between pages is disabled while the image is zoomed, so pan gestures are not
+            // taken as page swipes.
+            boolean pagerScrollEnabled = !(Boolean) isZoomed.getValue();
+            PagerPageContent pageContent = new PagerPageContent(items, pagerState, haptics, onDeleteItem, barsVisible,
+                    isZoomed);
+            ReadableState barsVisibleState = barsVisible;
+            Pagers.horizontalPager(16.0F, 0, 196656, 7900, null,
+                    ComposableLambdas.rememberLambda(1376682977, pageContent, composer), composer, fillMaxSize, null,
+                    null, pagerState, null, null, null, pagerScrollEnabled);
+            boolean itemChanged = composer.changed(currentItem);
+            Object dateValue = composer.rememberedValue();
+            // The date is formatted once for each current item instead of on every recomposition.
+            if (itemChanged || dateValue == empty) {
+                String formattedDate;
+                if (currentItem != null) {
+                    long dateTaken = currentItem.dateTaken;
+                    Locale locale = Locale.getDefault();
+                    formattedDate = new SimpleDateFormat("yyyy-MM-dd", locale).format(new Date(dateTaken));
+                    if (formattedDate == null) {
+                        formattedDate = "";
+                    }
+                } else {
+                    formattedDate = "";
+                }
+                composer.updateRememberedValue(formattedDate);
+                dateValue = formattedDate;
+            }
+            String dateText = (String) dateValue;
+            boolean detailsChanged = composer.changedInstance(items) | composer.changed(pagerState)
+                    | composer.changedInstance(scope) | composer.changedInstance(originalUriHack)
+                    | composer.changedInstance(context);
+            Object detailsAction = composer.rememberedValue();
+            if (detailsChanged || detailsAction == empty) {
+                detailsAction = new ShowDetailsAction(items, pagerState, scope, detailText, showMetadataDialog, context,
+                        originalUriHack);
+                composer.updateRememberedValue(detailsAction);
+            }
+            ActionCallback onShowDetails = (ActionCallback) detailsAction;
+            Object analysisToggle = composer.rememberedValue();
+            if (analysisToggle == empty) {
+                analysisToggle = new ToggleStateAction(showAnalysis, 11);
+                composer.updateRememberedValue(analysisToggle);
+            }
+            ActionCallback onToggleAnalysis = (ActionCallback) analysisToggle;
+            boolean favoriteChanged = composer.changedInstance(items) | composer.changed(pagerState)
+                    | (dirty & 0xe000) == 16384;
+            Object favoriteAction = composer.rememberedValue();
+            if (favoriteChanged || favoriteAction == empty) {
+                favoriteAction = new CurrentItemAction(items, pagerState, onToggleFavorite, 0);
+                composer.updateRememberedValue(favoriteAction);
+            }
+            ActionCallback onFavorite = (ActionCallback) favoriteAction;
+            // The bars are hidden whenever the image is zoomed, even if barsVisible is true.
+            boolean showTopBar = (Boolean) barsVisibleState.getValue() && !(Boolean) isZoomed.getValue();
+            EnterAnimation topEnter = Transitions.fadeIn(null, 3).plus(Transitions.slideInVertically(null, 3));
+            ExitAnimation topExit = Transitions.fadeOut(null, 3).plus(Transitions.slideOutVertically(null, 3));
+            AlignmentValue topCenter = Alignments.TOP_CENTER;
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            androidx.compose.animation.a.b(showTopBar, boxScope.a(modifierBase, topCenter), topEnter, topExit, null,
+                    ComposableLambdas.rememberLambda(176397163, new TopBarContent(onPageChanged, dateText, onShowDetails,
+                            onToggleAnalysis, onFavorite, isViewingTrash, currentItem, showInfoDialog), composer),
+                    composer, 200064, 16);
+            // The bottom bar is shown only for photos.
+            if ((currentItem != null ? currentItem.mediaType : null) == photoType) {
+                composer.startReplaceGroup(-260369848);
+                boolean showBottomBar = (Boolean) barsVisibleState.getValue() && !(Boolean) isZoomed.getValue();
+                EnterAnimation fadeIn = Transitions.fadeIn(null, 3);
+                Object enterOffset = composer.rememberedValue();
+                if (enterOffset == empty) {
+                    enterOffset = new SlideOffsetLambda(8);
+                    composer.updateRememberedValue(enterOffset);
+                }
+                EnterAnimation bottomEnter = fadeIn.plus(Transitions.slideInVertically((Function1) enterOffset, 1));
+                ExitAnimation fadeOut = Transitions.fadeOut(null, 3);
+                Object exitOffset = composer.rememberedValue();
+                if (exitOffset == empty) {
+                    exitOffset = new SlideOffsetLambda(8);
+                    composer.updateRememberedValue(exitOffset);
+                }
+                ExitAnimation bottomExit = fadeOut.plus(Transitions.slideOutVertically((Function1) exitOffset, 1));
+                androidx.compose.animation.a.b(showBottomBar, boxScope.a(modifierBase, Alignments.BOTTOM_CENTER),
+                        bottomEnter, bottomExit, null,
+                        ComposableLambdas.rememberLambda(1934654576, new BottomBarContent(items, pagerState, context,
+                                onDeleteItem, onDeleteForever, onShareImage), composer),
+                        composer, 200064, 16);
+            } else {
+                composer.startReplaceGroup(-272466017);
+            }
+            composer.end(false);
+            if ((Boolean) showAnalysis.getValue() && (currentItem != null ? currentItem.mediaType : null) == photoType) {
+                composer.startReplaceGroup(-258174769);
+                AnalysisOverlays.analysisOverlay(analysisOverlay, null, composer, 8);
+            } else {
+                composer.startReplaceGroup(-272466017);
+            }
+            composer.end(false);
+            // The info dialog is suppressed while the analysis overlay is shown.
+            if ((Boolean) showInfoDialog.getValue() && currentItem != null && !(Boolean) showAnalysis.getValue()) {
+                composer.startReplaceGroup(-257958761);
+                Object dismissInfo = composer.rememberedValue();
+                if (dismissInfo == empty) {
+                    dismissInfo = new ToggleStateAction(showInfoDialog, 7);
+                    composer.updateRememberedValue(dismissInfo);
+                }
+                PhotoInfoDialog(currentItem, (ActionCallback) dismissInfo, onFetchMediaItemDetails, composer,
+                        dirtyHighAll << 6 & 0x380 | 0x30);
+            } else {
+                composer.startReplaceGroup(-272466017);
+            }
+            composer.end(false);
+            int shareDismissChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+            Object shareDismiss = composer.rememberedValue();
+            if (shareDismissChanged != 0 || shareDismiss == empty) {
+                shareDismiss = new CallbackWrapper(onRequestShareDialog, 13);
+                composer.updateRememberedValue(shareDismiss);
+            }
+            ShareSheet(shareSheetState, (ActionCallback) shareDismiss, composer, dirty >> 18 & 0xe);
+            String detailValue = (String) detailText.getValue();
+            boolean metadataVisible = (Boolean) showMetadataDialog.getValue();
+            Object metadataDismiss = composer.rememberedValue();
+            if (metadataDismiss == empty) {
+                metadataDismiss = new DismissMetadataAction(detailText, showMetadataDialog, 5);
+                composer.updateRememberedValue(metadataDismiss);
+            }
+            MetadataDialog(detailValue, metadataVisible, (ActionCallback) metadataDismiss, composer, 384);
+            composer.end(true);
+            composer.end(false);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PhotoPagerRestart(items, initialPage, onPageChanged, onShareImage, onToggleFavorite,
+                    onRequestShareDialog, shareSheetState, onDeleteItem, onRestoreItem, onDeleteForever,
+                    onFetchMediaItemDetails, originalUriHack, saveToAlbum, isViewingTrash, changed, defaults);
+        }
+    }
+
+    public static final void ShareSheet(SheetState shareSheetState, ActionCallback onDismiss, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-734802389);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(shareSheetState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MutableState currentState = SnapshotStates.rememberUpdatedState(shareSheetState, composer, dirty & 0xe);
+            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.LOCAL_CLIPBOARD_MANAGER);
+            Haptics haptics = (Haptics) composer.consume(CompositionLocals.LOCAL_HAPTIC_FEEDBACK);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // The sheet is visible only while the latest sheet state value is non-null.
+            androidx.compose.animation.a.b((ShareSheetContent) currentState.getValue() != null, null,
+                    Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
+                    ComposableLambdas.rememberLambda(1734868563,
+                            new ShareSheetBody(clipboard, onDismiss, haptics, currentState, context), composer),
+                    composer, 200064, 18);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ShareSheetRestart(changed, 5, onDismiss, shareSheetState);
+        }
+    }
+
+    public static final void PhotoInfoDialog(MediaItem item, ActionCallback onDismiss, SuspendFunction2 onFetchDetails,
+            Composer composer, int changed) {
+        StructuralPolicy policy = StructuralPolicy.EQUALITY;
+        composer.startRestartGroup(-1955431896);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onFetchDetails) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Object scopeHolder = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            ComposeCoroutineScope scope = ((ScopeCanceller) (scopeHolder == empty
+                    ? ScopeCancellers.remember(Effects.createCompositionScope(composer), composer)
+                    : scopeHolder)).scope;
+            Object detailsValue = composer.rememberedValue();
+            if (detailsValue == empty) {
+                detailsValue = SnapshotStates.mutableStateOf(null, policy);
+                composer.updateRememberedValue(detailsValue);
+            }
+            MutableState details = (MutableState) detailsValue;
+            Object entriesValue = composer.rememberedValue();
+            if (entriesValue == empty) {
+                entriesValue = SnapshotStates.mutableStateOf(EmptyLists.EMPTY, policy);
+                composer.updateRememberedValue(entriesValue);
+            }
+            MutableState entries = (MutableState) entriesValue;
+            // The first configured locale chooses the translation language. Any language other
+            // than en or zh falls back to CHINESE.
+            Locale locale = configuration.getLocales().get(0);
+            boolean localeChanged = composer.changed(locale);
+            Object languageValue = composer.rememberedValue();
+            if (localeChanged || languageValue == empty) {
+                locale.getClass();
+                String language = locale.getLanguage();
+                if (Equality.areEqual(language, "en")) {
+                    languageValue = TranslationLanguage.ENGLISH;
+                } else {
+                    boolean chinese = Equality.areEqual(language, "zh");
+                    languageValue = TranslationLanguage.CHINESE;
+                    // Chinese in the TW and HK regions maps to the traditional variant.
+                    if (chinese && (Equality.areEqual(locale.getCountry(), "TW")
+                            || Equality.areEqual(locale.getCountry(), "HK"))) {
+                        languageValue = TranslationLanguage.TRADITIONAL_CHINESE;
+                    }
+                }
+                composer.updateRememberedValue(languageValue);
+            }
+            TranslationLanguage translationLanguage = (TranslationLanguage) languageValue;
+            boolean contextChanged = composer.changed(context);
+            Object translatorValue = composer.rememberedValue();
+            if (contextChanged || translatorValue == empty) {
+                translatorValue = new Translator(TranslationStore.getInstance(context), null, null);
+                composer.updateRememberedValue(translatorValue);
+            }
+            Translator translator = (Translator) translatorValue;
+            long mediaStoreId = item.mediaStoreId;
+            long dateTaken = item.dateTaken;
+            boolean idChanged = composer.changed(mediaStoreId);
+            Object analysisValue = composer.rememberedValue();
+            // The analysis is parsed again only when the media store id changes, not when the
+            // locale changes.
+            if (idChanged || analysisValue == empty) {
+                String analysisJson = item.analysisJson;
+                String scenePrefix = context.getString(R.string.tag_scene_prefix);
+                scenePrefix.getClass();
+                String activityPrefix = context.getString(R.string.tag_activity_prefix);
+                activityPrefix.getClass();
+                String summaryPrefix = context.getString(R.string.tag_summary_prefix);
+                summaryPrefix.getClass();
+                analysisValue = SnapshotStates.mutableStateOf(parseAnalysis(analysisJson, translator, translationLanguage,
+                        scenePrefix, activityPrefix, summaryPrefix), policy);
+                composer.updateRememberedValue(analysisValue);
+            }
+            MutableState analysis = (MutableState) analysisValue;
+            String itemId = item.id;
+            boolean loadChanged = ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(item))
+                    | composer.changedInstance(scope) | composer.changedInstance(context);
+            Object rememberedTask = composer.rememberedValue();
+            Object loadTask;
+            MutableState detailsRef;
+            Context contentContext;
+            ComposeCoroutineScope contentScope;
+            MutableState entriesRef;
+            if (!loadChanged && rememberedTask != empty) {
+                loadTask = rememberedTask;
+                detailsRef = details;
+                contentContext = context;
+                contentScope = scope;
+                entriesRef = entries;
+            } else {
+                loadTask = new LoadDetailsTask(item, contentScope = scope, contentContext = context, detailsRef = details,
+                        entriesRef = entries, null, 2);
+                composer.updateRememberedValue(loadTask);
+            }
+            // Loading details restarts when the item id changes.
+            Effects.launchedEffect(composer, (SuspendFunction2) loadTask, itemId);
+            boolean dateChanged = composer.changed(dateTaken);
+            Object dateValue = composer.rememberedValue();
+            if (dateChanged || dateValue == empty) {
+                // This default stays in place if formatting throws.
+                dateValue = "\u672a\u77e5";
+                try {
+                    dateValue = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(dateTaken));
+                } catch (Exception ignored) {}
+                composer.updateRememberedValue(dateValue);
+            }
+            String dateText = (String) dateValue;
+            Modifier scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+                    Colors.withAlpha(0.7F, Colors.BLACK), Shapes.RECTANGLE);
+            Object scrimSource = composer.rememberedValue();
+            InteractionSourceHolder scrimInteraction = (InteractionSourceHolder) (scrimSource == empty
+                    ? InteractionSources.rememberInteractionSource(composer)
+                    : scrimSource);
+            int dismissChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
+            Object scrimClick = composer.rememberedValue();
+            // Tapping the scrim outside the card dismisses the dialog.
+            if (dismissChanged != 0 || scrimClick == empty) {
+                scrimClick = new CallbackWrapper(onDismiss, 12);
+                composer.updateRememberedValue(scrimClick);
+            }
+            Modifier scrimModifier = androidx.compose.foundation.a.d(scrim, scrimInteraction, null, false, null,
+                    (ActionCallback) scrimClick, 28);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, scrimModifier);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
+            KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            CornerShape cardShape = RoundedCorners.shape(20.0F);
+            CardColorSet cardColors = CardColorDefaults.cardColors(ColorFactory.fromArgb(4281150765L), composer, 6);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(
+                    androidx.compose.foundation.layout.c.p(EmptyModifier.INSTANCE, 400.0F), 0.0F, 560.0F, 1), 16.0F,
+                    0.0F, 2);
+            Object cardSource = composer.rememberedValue();
+            InteractionSourceHolder cardInteraction = (InteractionSourceHolder) (cardSource == empty
+                    ? InteractionSources.rememberInteractionSource(composer)
+                    : cardSource);
+            // Clicks on the card itself must not reach the dismissing scrim
+            Object cardClick = composer.rememberedValue();
+            if (cardClick == empty) {
+                cardClick = new ConsumeClickLambda(5);
+                composer.updateRememberedValue(cardClick);
+            }
+            Cards.card(androidx.compose.foundation.a.d(cardModifier, cardInteraction, null, false, null,
+                    (ActionCallback) cardClick, 28), cardShape, cardColors, null,
+                    ComposableLambdas.rememberLambda(-1992115424, new PhotoInfoContent(item, dateText, contentContext,
+                            contentScope, onFetchDetails, analysis, translator, translationLanguage, onDismiss, detailsRef,
+                            entriesRef), composer),
+                    composer, 196608, 24);
+            composer.end(true);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PhotoInfoDialogRestart(item, onDismiss, onFetchDetails, changed, 3);
+        }
+    }
+
+    public static final void VideoPlayer(String uri, boolean playWhenReady, Composer composer, int changed) {
+        uri.getClass();
+        composer.startRestartGroup(-1149483700);
+        int dirty = (composer.changed(uri) ? 4 : 2) | changed | (composer.changed(playWhenReady) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // A new player is built only when the uri changes. A change to playWhenReady alone
+            // reuses the player and goes through the effect below.
+            int uriChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object playerValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (uriChanged != 0 || playerValue == empty) {
+                // Builds the player and replaces its playlist with the single item for this uri
+                ExoPlayerBuilder builder = new ExoPlayerBuilder(context);
+                Checks.checkState(!builder.buildCalled);
+                builder.buildCalled = true;
+                int sdkInt = PlayerUtil.SDK_INT;
+                PlayerImpl newPlayer = new PlayerImpl(builder);
+                ImmutableItemList mediaItems = ImmutableLists.of(PlayerMediaItem.fromUri(uri));
+                newPlayer.verifyApplicationThread();
+                ArrayList mediaSources = new ArrayList<>();
+                for (int index = 0; index < mediaItems.size; index++) {
+                    PlayerMediaItem mediaItem = (PlayerMediaItem) mediaItems.get(index);
+                    mediaSources.add(newPlayer.mediaSourceFactory.createMediaSource(mediaItem));
+                }
+                newPlayer.verifyApplicationThread();
+                newPlayer.getCurrentWindowIndexInternal(newPlayer.playbackInfo);
+                newPlayer.getCurrentPosition();
+                newPlayer.pendingOperationAcks++;
+                // All existing playlist entries are removed before the single new item is added,
+                // so the player ends up holding only this uri.
+                ArrayList holderSnapshots = newPlayer.mediaSourceHolderSnapshots;
+                if (!holderSnapshots.isEmpty()) {
+                    int size = holderSnapshots.size();
+                    for (int index = size - 1; index >= 0; index--) {
+                        holderSnapshots.remove(index);
+                    }
+                    ShuffleOrder oldOrder = newPlayer.shuffleOrder;
+                    int[] shuffled = oldOrder.shuffled;
+                    // Removed entries are dropped from the shuffle order and the surviving indices
+                    // shift down by the removed count. For example, with size 2, shuffled
+                    // [3,0,2,1] becomes [1,0].
+                    int[] remaining = new int[shuffled.length - size];
+                    int removedCount = 0;
+                    for (int position = 0; position < shuffled.length; position++) {
+                        int entry = shuffled[position];
+                        if (entry >= 0 && entry < size) {
+                            removedCount++;
+                        } else {
+                            int target = position - removedCount;
+                            if (entry >= 0) {
+                                entry -= size;
+                            }
+                            remaining[target] = entry;
+                        }
+                    }
+                    // The new shuffle order reseeds from the old random source, so the shuffle
+                    // sequence continues rather than restarting.
+                    newPlayer.shuffleOrder = new ShuffleOrder(remaining, new Random(oldOrder.random.nextLong()));
+                }
+                ArrayList holders = new ArrayList<>();
+                for (int index = 0; index < mediaSources.size(); index++) {
+                    MediaSourceHolder holder = new MediaSourceHolder((MediaSourceBase) mediaSources.get(index),
+                            newPlayer.useLazyPreparation);
+                    holders.add(holder);
+                    holderSnapshots.add(index, new HolderSnapshot(holder.uid, holder.mediaSource));
+                }
+                // Slots for the newly added holders are inserted into the shuffle order before the
+                // timeline is built from it.
+                newPlayer.shuffleOrder = newPlayer.shuffleOrder.cloneAndInsert(holders.size());
+                PlaylistTimeline timeline = new PlaylistTimeline(holderSnapshots, newPlayer.shuffleOrder);
+                boolean timelineEmpty = timeline.isEmpty();
+                int windowCount = timeline.windowCount;
+                if (!timelineEmpty && -1 >= windowCount) {
+                    throw new SeekPositionException();
+                }
+                int startIndex = timeline.getFirstWindowIndex(newPlayer.shuffleModeEnabled);
+                PlaybackInfo maskedInfo = newPlayer.maskTimelineAndPosition(newPlayer.playbackInfo, timeline,
+                        newPlayer.getPeriodPositionUsOrNull(timeline, startIndex, -9223372036854775807L));
+                int playbackState = maskedInfo.playbackState;
+                // After the playlist is replaced, a player that is not idle moves to buffering (2)
+                // if a window exists, otherwise to ended (4).
+                if (startIndex != -1 && playbackState != 1) {
+                    if (!timeline.isEmpty() && startIndex < windowCount) {
+                        playbackState = 2;
+                    } else {
+                        playbackState = 4;
+                    }
+                }
+                PlaybackInfo updatedInfo = maskedInfo.copyWithPlaybackState(playbackState);
+                long startPositionUs = PlayerUtil.msToUs(-9223372036854775807L);
+                ShuffleOrder order = newPlayer.shuffleOrder;
+                // The playlist change reaches the internal playback thread as message 17 with the
+                // start index. The position is left unset.
+                newPlayer.internalPlayer.handler.obtainMessage(17,
+                        new MediaSourceListUpdate(holders, order, startIndex, startPositionUs)).sendToTarget();
+                newPlayer.updatePlaybackInfo(updatedInfo, 0,
+                        !newPlayer.playbackInfo.periodId.periodUid.equals(updatedInfo.periodId.periodUid)
+                                && !newPlayer.playbackInfo.timeline.isEmpty(),
+                        4, newPlayer.getCurrentPositionUsInternal(updatedInfo), -1, false);
+                // The player is prepared right after the playlist is set. Whether it starts
+                // playing depends on playWhenReady.
+                newPlayer.prepare();
+                newPlayer.setPlayWhenReady(playWhenReady);
+                composer.updateRememberedValue(newPlayer);
+                playerValue = newPlayer;
+            }
+            ExoPlayer player = (ExoPlayer) playerValue;
+            player.getClass();
+            Boolean playKey = playWhenReady;
+            boolean playChanged = (dirty & 0x70) == 32 | composer.changedInstance(player);
+            Object playEffect = composer.rememberedValue();
+            if (playChanged || playEffect == empty) {
+                playEffect = new PlayWhenReadyEffect(player, playWhenReady, null, 0);
+                composer.updateRememberedValue(playEffect);
+            }
+            Effects.launchedEffect(composer, (SuspendFunction2) playEffect, playKey);
+            boolean releaseChanged = composer.changedInstance(player);
+            Object releaseValue = composer.rememberedValue();
+            if (releaseChanged || releaseValue == empty) {
+                releaseValue = new PlayerLambda(player, 0);
+                composer.updateRememberedValue(releaseValue);
+            }
+            Function1 releasePlayer = (Function1) releaseValue;
+            // Disposing this composable runs the callback built from the player. A new player also
+            // gets a new callback.
+            Effects.disposableEffect(UnitKey.INSTANCE, releasePlayer, composer);
+            boolean factoryChanged = composer.changedInstance(player);
+            Object viewFactory = composer.rememberedValue();
+            if (factoryChanged || viewFactory == empty) {
+                viewFactory = new PlayerLambda(player, 1);
+                composer.updateRememberedValue(viewFactory);
+            }
+            androidx.compose.ui.viewinterop.a.b((Function1) viewFactory, androidx.compose.foundation.layout.c.c, null,
+                    composer, 48, 4);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new VideoPlayerRestart(changed, uri, playWhenReady);
+        }
+    }
+
+    public static final void MetadataDialog(String text, boolean visible, ActionCallback onDismiss, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-265685559);
+        if ((((composer.changed(text) ? 4 : 2) | changed | (composer.changed(visible) ? 32 : 16)) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.LOCAL_CLIPBOARD_MANAGER);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // The dialog stays visible while text exists, even if visible is false.
+            androidx.compose.animation.a.b(text != null || visible, null, Transitions.fadeIn(null, 3),
+                    Transitions.fadeOut(null, 3), null,
+                    ComposableLambdas.rememberLambda(249527793,
+                            new MetadataDialogContent(0, onDismiss, text, clipboard, context, visible), composer),
+                    composer, 200064, 18);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new MetadataDialogRestart(text, visible, onDismiss, changed, 2);
+        }
+    }
+
+    public static final void ZoomableImage(String model, ActionCallback onClick, ActionCallback onLongClick,
+            Function1 onZoomChanged, Composer composer, int changed) {
+        StructuralPolicy policy = StructuralPolicy.EQUALITY;
+        composer.startRestartGroup(-1123985501);
+        int dirty = changed | (composer.changed(model) ? 4 : 2) | (composer.changedInstance(onLongClick) ? 256 : 128)
+                | (composer.changedInstance(onZoomChanged) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int modelDirty = dirty & 0xe;
+            // Scale, offset and size reset to their identity values when the image model changes.
+            int scaleKeyChanged = modelDirty == 4 ? 1 : 0;
+            Object scaleValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (scaleKeyChanged != 0 || scaleValue == empty) {
+                scaleValue = SnapshotStates.mutableStateOf(1.0F, policy);
+                composer.updateRememberedValue(scaleValue);
+            }
+            MutableState scale = (MutableState) scaleValue;
+            int offsetKeyChanged = modelDirty == 4 ? 1 : 0;
+            Object offsetValue = composer.rememberedValue();
+            if (offsetKeyChanged != 0 || offsetValue == empty) {
+                offsetValue = SnapshotStates.mutableStateOf(new PackedOffset(0L), policy);
+                composer.updateRememberedValue(offsetValue);
+            }
+            MutableState offset = (MutableState) offsetValue;
+            int sizeKeyChanged = modelDirty == 4 ? 1 : 0;
+            Object sizeValue = composer.rememberedValue();
+            if (sizeKeyChanged != 0 || sizeValue == empty) {
+                sizeValue = SnapshotStates.mutableStateOf(new PackedSize(0L), policy);
+                composer.updateRememberedValue(sizeValue);
+            }
+            MutableState size = (MutableState) sizeValue;
+            boolean zoomChanged = (dirty & 0x1c00) == 2048 | composer.changed(scale);
+            Object zoomEffect = composer.rememberedValue();
+            if (zoomChanged || zoomEffect == empty) {
+                zoomEffect = new ZoomChangeEffect(onZoomChanged, scale, 1);
+                composer.updateRememberedValue(zoomEffect);
+            }
+            Effects.sideEffect((ActionCallback) zoomEffect, composer);
+            // The small margin above 1.0 keeps rounding noise after a pinch from counting as
+            // zoomed.
+            int zoomed = ((Number) scale.getValue()).floatValue() > 1.02F ? 1 : 0;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            boolean sizeListenerChanged = composer.changed(size) | composer.changed(offset) | composer.changed(scale);
+            Object sizeListener = composer.rememberedValue();
+            if (sizeListenerChanged || sizeListener == empty) {
+                sizeListener = new SizeChangedLambda(size, offset, scale, 10);
+                composer.updateRememberedValue(sizeListener);
+            }
+            Modifier sizedModifier = androidx.compose.ui.layout.a.e(fillMaxSize, (Function1) sizeListener);
+            Modifier gestureModifier = EmptyModifier.INSTANCE;
+            // Pan handling is attached only while zoomed, so unzoomed drags reach the pager.
+            if (zoomed != 0) {
+                composer.startReplaceGroup(-1085809224);
+                boolean panChanged = composer.changed(scale) | composer.changed(size) | composer.changed(offset);
+                Object panHandler = composer.rememberedValue();
+                if (panChanged || panHandler == empty) {
+                    PanGestureHandler handler = new PanGestureHandler(scale, offset, size, null, 23, '\0');
+                    composer.updateRememberedValue(handler);
+                    panHandler = handler;
+                }
+                // The pointer input is keyed on the model, so it restarts for a new image.
+                gestureModifier = PointerInputs.pointerInput(gestureModifier, model, (SuspendFunction2) panHandler);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1085210769);
+                composer.end(false);
+            }
+            Modifier clickableModifier = androidx.compose.foundation.a.f(sizedModifier.then(gestureModifier), onLongClick,
+                    onClick);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, clickableModifier);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
+            KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            boolean transformChanged = composer.changed(scale) | composer.changed(offset);
+            Object transform = composer.rememberedValue();
+            if (transformChanged || transform == empty) {
+                transform = new GraphicsTransform(scale, offset, 4);
+                composer.updateRememberedValue(transform);
+            }
+            AsyncImages.asyncImage(model, null, androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1) transform), null,
+                    ContentScales.FIT, composer, modelDirty | 0x180030, 4024);
+            composer.end(true);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ZoomableImageRestart(model, onClick, onLongClick, onZoomChanged, changed);
+        }
+    }
+
+    /** Keeps a zoomed image from being panned beyond its own edges. */
+    public static final long clampOffset(MutableState size, long offset, float scale) {
+        // Returns 0 (no offset) when not zoomed in or when the size is not yet known; either zero
+        // dimension counts as unknown. The size packs width in the high 32 bits and height in the
+        // low 32 bits.
+        if (!(scale <= 1.0F) && (int) (((PackedSize) size.getValue()).packedValue >> 32) != 0
+                && (int) (((PackedSize) size.getValue()).packedValue & 0xffffffffL) != 0) {
+            float width = (int) (((PackedSize) size.getValue()).packedValue >> 32);
+            float extraScale = scale - 1.0F;
+            // At scale s the image overhangs each side by width*(s-1)/2. For example, a width of
+            // 1000 at scale 2.0 allows a horizontal pan of -500..500.
+            float maxHorizontalPan = width * extraScale / 2.0F;
+            // Height follows the same rule. For example, a height of 600 at scale 1.5 gives a
+            // vertical range of -150..150.
+            float maxVerticalPan = (int) (((PackedSize) size.getValue()).packedValue & 0xffffffffL) * extraScale / 2.0F;
+            return Offsets.of(Ranges.coerceIn(PackedOffset.x(offset), -maxHorizontalPan, maxHorizontalPan),
+                    Ranges.coerceIn(PackedOffset.y(offset), -maxVerticalPan, maxVerticalPan));
+        }
+        return 0L;
+    }
+
+    public static final void BottomBar(ActionCallback onShare, ActionCallback onEdit, ActionCallback onDelete,
+            ActionCallback onDeleteForever, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-56460455);
+        Modifier usedModifier;
+        // The 0x6000 forces the modifier slot to read as unchanged for the skip check.
+        if (((changed | (composer.changedInstance(onShare) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16)
+                | (composer.changedInstance(onDelete) ? 256 : 128)
+                | (composer.changedInstance(onDeleteForever) ? 2048 : 1024) | 0x6000) & 0x2493) == 9362
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Surfaces.surface(androidx.compose.foundation.layout.c.d(modifierBase, 1.0F), null,
+                    Colors.withAlpha(0.85F, Colors.BLACK), 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.rememberLambda(460804062,
+                            new DetailRowLambda(onShare, onEdit, onDelete, onDeleteForever), composer),
+                    composer, 12583296, 122);
+            usedModifier = modifierBase;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block receives the modifier actually used by this pass.
+            restartScope.block = new BarRestart(onShare, onEdit, onDelete, onDeleteForever, (Object) usedModifier,
+                    changed, 3);
+        }
+    }
+
+    public static final void TopBar(ActionCallback onBack, String title, ActionCallback onDetails,
+            ActionCallback onAnalysis, ActionCallback onFavorite, ActionCallback onInfo, boolean isViewingTrash,
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(137520045);
+        Modifier usedModifier;
+        if (((changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changedInstance(onAnalysis) ? 2048 : 1024) | (composer.changedInstance(onInfo) ? 131072 : 65536)
+                | (composer.changed(isViewingTrash) ? 1048576 : 524288) | 0xc00000) & 0x492493) == 4793490
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            Object menuValue = composer.rememberedValue();
+            if (menuValue == ComposerCompanion.EMPTY) {
+                menuValue = SnapshotStates.mutableStateOf(Boolean.FALSE, StructuralPolicy.EQUALITY);
+                composer.updateRememberedValue(menuValue);
+            }
+            MutableState menuExpanded = (MutableState) menuValue;
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Surfaces.surface(androidx.compose.foundation.layout.c.d(modifierBase, 1.0F), null,
+                    Colors.withAlpha(0.85F, Colors.BLACK), 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.rememberLambda(2073158664, new ActionBarLambda(onBack, title, onDetails,
+                            menuExpanded, onAnalysis, onInfo, isViewingTrash, onFavorite), composer),
+                    composer, 12583296, 122);
+            usedModifier = modifierBase;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ActionBarLambda(onBack, title, onDetails, onAnalysis, onFavorite, onInfo,
+                    isViewingTrash, usedModifier, changed);
+        }
+    }
+
+    /** Parses stored analysis JSON (an object or a plain tag array) into translated, prefixed texts. */
+    public static final PhotoAnalysisResult parseAnalysis(String json, Translator translator,
+            TranslationLanguage language, String scenePrefix, String activityPrefix, String summaryPrefix) {
+        // A null or blank input yields the same fallback result as unparseable JSON.
+        if (json != null && !Strings.isBlank(json)) {
+            parse: {
+                JSONObject object;
+                String summary;
+                String scene;
+                String activity;
+                JSONArray objectsArray;
+                Exception error;
+                try {
+                    String trimmed = Strings.trim(json).toString();
+                    // Only a leading "{" or "[" is accepted after trimming. Any other text falls
+                    // back to the default result without an exception.
+                    if (!StringPrefixes.startsWith(trimmed, "{", false)) {
+                        if (StringPrefixes.startsWith(trimmed, "[", false)) {
+                            // The array form is a flat list of tags. Each tag is translated one by
+                            // one and kept in the same order.
+                            JSONArray tagArray = new JSONArray(trimmed);
+                            IntRange range = Ranges.until(0, tagArray.length());
+                            ArrayList tags = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+                            IntIterator iterator = range.iterator();
+                            while (iterator.hasNext) {
+                                String tag = tagArray.getString(iterator.nextInt());
+                                tag.getClass();
+                                tags.add(translator.translate(tag, language));
+                            }
+                            return new PhotoAnalysisResult(15, tags);
+                        }
+                        // Text that is neither an object nor an array yields the fallback result.
+                        return new PhotoAnalysisResult(31, null);
+                    }
+                    object = new JSONObject(trimmed);
+                    String summaryRaw = object.optString("summary");
+                    summaryRaw.getClass();
+                    // A missing key reads as "" from optString, so missing and blank fields are
+                    // both dropped. A dropped field becomes "" in the result rather than a
+                    // prefixed empty value.
+                    if (Strings.isBlank(summaryRaw)) {
+                        summaryRaw = null;
+                    }
+                    String summaryText;
+                    if (summaryRaw != null) {
+                        // The summary prefix is a format string with one argument slot, which
+                        // receives the translated text.
+                        summaryText = String.format(summaryPrefix,
+                                Arrays.copyOf(new Object[]{translator.translate(summaryRaw, language)}, 1));
+                    } else {
+                        summaryText = null;
+                    }
+                    summary = summaryText == null ? "" : summaryText;
+                    String sceneRaw = object.optString("scene");
+                    sceneRaw.getClass();
+                    if (Strings.isBlank(sceneRaw)) {
+                        sceneRaw = null;
+                    }
+                    String sceneText;
+                    if (sceneRaw != null) {
+                        sceneText = String.format(scenePrefix,
+                                Arrays.copyOf(new Object[]{translator.translate(sceneRaw, language)}, 1));
+                    } else {
+                        sceneText = null;
+                    }
+                    scene = sceneText == null ? "" : sceneText;
+                    String activityRaw = object.optString("activity");
+                    activityRaw.getClass();
+                    if (Strings.isBlank(activityRaw)) {
+                        activityRaw = null;
+                    }
+                    String activityText;
+                    if (activityRaw != null) {
+                        activityText = String.format(activityPrefix,
+                                Arrays.copyOf(new Object[]{translator.translate(activityRaw, language)}, 1));
+                    } else {
+                        activityText = null;
+                    }
+                    activity = activityText == null ? "" : activityText;
+                    objectsArray = object.optJSONArray("objects");
+                } catch (Exception e) {
+                    error = e;
+                    break parse;
+                }
+                // A missing "objects" or "tags" array yields an empty list, not null.
+                List tags = EmptyLists.EMPTY;
+                try {
+                    List objects;
+                    if (objectsArray != null) {
+                        IntRange range = Ranges.until(0, objectsArray.length());
+                        ArrayList translatedObjects = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+                        IntIterator iterator = range.iterator();
+                        while (iterator.hasNext) {
+                            String name = objectsArray.getString(iterator.nextInt());
+                            name.getClass();
+                            translatedObjects.add(translator.translate(name, language));
+                        }
+                        objects = translatedObjects;
+                    } else {
+                        objects = tags;
+                    }
+                    JSONArray tagsArray = object.optJSONArray("tags");
+                    if (tagsArray != null) {
+                        IntRange range = Ranges.until(0, tagsArray.length());
+                        ArrayList translatedTags = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+                        tags = translatedTags;
+                        IntIterator iterator = range.iterator();
+                        while (iterator.hasNext) {
+                            String tag = tagsArray.getString(iterator.nextInt());
+                            tag.getClass();
+                            translatedTags.add(translator.translate(tag, language));
+                        }
+                    }
+                    return new PhotoAnalysisResult(summary, scene, activity, objects, tags);
+                } catch (Exception e) {
+                    error = e;
+                }
+            }
+            return new PhotoAnalysisResult(31, null);
+        }
+        return new PhotoAnalysisResult(31, null);
+    }
+}

@@ -1,0 +1,282 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared two-argument lambda; index selects the branch, and each branch casts state and payload to
+ * the types that branch expects.
+ */
+public final class PhotoEditorLambda implements a33 {
+   public final int index;
+   public final Object state;
+   public final Object payload;
+
+   /**
+    * The first int is ignored; index still selects the branch.
+    */
+   public PhotoEditorLambda(int unused, int index, ActionCallback callback, Object payload) {
+      this.index = index;
+      this.state = callback;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int index = this.index;
+      ReadyState ready = null;
+      Object result = null;
+      ck8 unit = ck8.a;
+      Object state = this.state;
+      Object payload = this.payload;
+      switch (index) {
+         case 0: {
+            ChatEntity uiElement = (ChatEntity) payload;
+            ActionCallback component1 = (ActionCallback) state;
+            qe1 composer = (qe1) first;
+            ((Integer) second).getClass();
+            ChatScreen.show(uiElement, component1, composer, xoc.a(1));
+            return unit;
+         }
+         case 1: {
+            PersonCover foreground = (PersonCover) payload;
+            String text = (String) state;
+            qe1 composer = (qe1) first;
+            ((Integer) second).getClass();
+            PersonCoverScreen.show(foreground, text, composer, xoc.a(1));
+            return unit;
+         }
+         case 2: {
+            yj7 uiState = (yj7) payload;
+            PhotoEditor editor = (PhotoEditor) state;
+            qe1 composer = (qe1) first;
+            // Skips recomposition when the low two bits equal 2 and the composer allows skipping.
+            if ((3 & ((Integer) second).intValue()) == 2 && composer.y()) {
+               composer.L();
+            } else {
+               ProcessState stateValue = (ProcessState) uiState.getValue();
+               // Only a ReadyState produces any content; every other state leaves the slot empty.
+               if (stateValue instanceof ReadyState) {
+                  ready = (ReadyState) stateValue;
+                  result = ready;
+               }
+
+               if (result != null) {
+                  EditorTab selectedTab = ready.selectedTab;
+                  s45 modifier = o1d.a(p45.X);
+                  da1 measurePolicy = ba1.a(bo4.d, j93.s0, composer, 0);
+                  int compositeKey = composer.P;
+                  ft5 localMap = composer.m();
+                  s45 materialized = jwa.c(composer, modifier);
+                  ie1.h.getClass();
+                  gf1 constructor = he1.b;
+                  // Starts a layout node: the node is created when the composer is inserting (O)
+                  // and reused otherwise, and this order must stay paired with composer.p(true)
+                  // below.
+                  composer.V();
+                  if (composer.O) {
+                     composer.l(constructor);
+                  } else {
+                     composer.d0();
+                  }
+
+                  uzc.a(composer, he1.f, measurePolicy);
+                  uzc.a(composer, he1.e, localMap);
+                  q setCompositeKey = he1.g;
+                  // The composite key is written only on insert or when the stored key differs, to
+                  // avoid needless slot writes.
+                  if (composer.O || !mq3.a(composer.H(), compositeKey)) {
+                     uh0.v(compositeKey, composer, compositeKey, setCompositeKey);
+                  }
+
+                  uzc.a(composer, he1.d, materialized);
+                  EditRecipe recipe = ready.recipe;
+                  // Each method reference is rebuilt only when the editor instance changes, so the
+                  // children receive stable callbacks.
+                  boolean editorChanged = composer.h(editor);
+                  Object recipeCallback = composer.H();
+                  w9a emptySlot = le1.a;
+                  if (editorChanged || recipeCallback == emptySlot) {
+                     PhotoEditorFunctionRef reference = new PhotoEditorFunctionRef(1, editor, PhotoEditor.class, "updateRecipe", "updateRecipe(Lcom/lorrevio/picme/features/editor/EditRecipe;)V", 0, 17);
+                     composer.a0(reference);
+                     recipeCallback = reference;
+                  }
+
+                  EditorCanvas.show(selectedTab, recipe, (Function1) (w14) recipeCallback, composer, 0);
+                  boolean editorChanged1 = composer.h(editor);
+                  Object tabCallback = composer.H();
+                  if (editorChanged1 || tabCallback == emptySlot) {
+                     PhotoEditorFunctionRef reference = new PhotoEditorFunctionRef(1, editor, PhotoEditor.class, "selectTab", "selectTab(Lcom/lorrevio/picme/features/editor/PhotoEditorViewModel$EditorTab;)V", 0, 18);
+                     composer.a0(reference);
+                     tabCallback = reference;
+                  }
+
+                  EditorTabRow.show(selectedTab, (Function1) (w14) tabCallback, composer, 0);
+                  composer.p(true);
+               }
+            }
+
+            return unit;
+         }
+         case 3: {
+            Function1 handler = (Function1) payload;
+            EditRecipe recipe = (EditRecipe) state;
+            ReasoningEffort effort = (ReasoningEffort) first;
+            ToolPolicy policy = (ToolPolicy) second;
+            effort.getClass();
+            policy.getClass();
+            // Replaces only the effort and policy fields of the recipe; the mask 975 keeps every
+            // other field at its current value.
+            handler.invoke(EditRecipe.copy$default(recipe, null, null, null, null, effort, policy, 0.0F, null, null, 975));
+            return unit;
+         }
+         case 4: {
+            RemoteMode model = (RemoteMode) payload;
+            Function1 onModeChange = (Function1) state;
+            qe1 composer = (qe1) first;
+            ((Integer) second).getClass();
+            AgentModeScreens.showModeSelector(model, onModeChange, composer, xoc.a(1));
+            return unit;
+         }
+         case 5: {
+            ActionCallback channelIndex = (ActionCallback) state;
+            Function1 entry = (Function1) payload;
+            qe1 composer = (qe1) first;
+            ((Integer) second).getClass();
+            ComposeHelper2.show(channelIndex, entry, composer, xoc.a(7));
+            return unit;
+         }
+         case 6: {
+            BalanceMode model = (BalanceMode) payload;
+            Function1 onModeChange = (Function1) state;
+            qe1 composer = (qe1) first;
+            ((Integer) second).getClass();
+            ModelPanels.showBalanceMode(model, onModeChange, composer, xoc.a(1));
+            return unit;
+         }
+         case 7: {
+            ChipState variant = (ChipState) payload;
+            Function1 onSelectVariant = (Function1) state;
+            qe1 composer = (qe1) first;
+            ((Integer) second).getClass();
+            ModelPanels.showChipState(variant, onSelectVariant, composer, xoc.a(1));
+            return unit;
+         }
+         case 8: {
+            ModeType fieldName = (ModeType) payload;
+            Function1 onFieldNameChange = (Function1) state;
+            qe1 composer = (qe1) first;
+            ((Integer) second).getClass();
+            ModelPanels.showModeType(fieldName, onFieldNameChange, composer, xoc.a(1));
+            return unit;
+         }
+         case 9: {
+            ui1 scope = (ui1) payload;
+            TextSubmitHandler handler = (TextSubmitHandler) state;
+            String text = (String) first;
+            Function1 newName = (Function1) second;
+            text.getClass();
+            newName.getClass();
+            // Starts the submit task in the given scope; the last argument 3 leaves context and
+            // start mode at their defaults.
+            oda.c(scope, null, new MultiStageSuspendTask(handler, text, newName, null, 25), 3);
+            return unit;
+         }
+         case 10: {
+            ProviderInfo info = (ProviderInfo) payload;
+            Function1 onProdLogin = (Function1) state;
+            qe1 composer = (qe1) first;
+            ((Integer) second).getClass();
+            ProviderPanels.show(info, onProdLogin, composer, xoc.a(1));
+            return unit;
+         }
+         case 11: {
+            ToggleMode field = (ToggleMode) payload;
+            Function1 onModeChange = (Function1) state;
+            qe1 composer = (qe1) first;
+            ((Integer) second).getClass();
+            ModePanels.show(field, onModeChange, composer, xoc.a(1));
+            return unit;
+         }
+         case 12: {
+            Long selectedPersonId = (Long) payload;
+            List personList = (List) state;
+            String keyword = (String) first;
+            // When the flag is true the already selected id wins and the keyword is ignored.
+            if ((Boolean) second) {
+               result = selectedPersonId;
+            } else if (keyword != null && !hn7.C(keyword)) {
+               Iterator iterator = ((Iterable) personList).iterator();
+               Object candidate;
+               do {
+                  if (!iterator.hasNext()) {
+                     candidate = null;
+                     break;
+                  }
+                  candidate = iterator.next();
+               } while (!mq3.a(((PersonEntity) candidate).name, keyword));
+
+               PersonEntity match = (PersonEntity) candidate;
+               if (match != null) {
+                  result = match.id;
+               }
+               return result;
+            }
+
+            return result;
+         }
+         case 13: {
+            TagInfo personCode = (TagInfo) payload;
+            ActionCallback callback = (ActionCallback) state;
+            qe1 composer = (qe1) first;
+            ((Integer) second).getClass();
+            TagViewerUi.showTagSheet(personCode, callback, composer, xoc.a(1));
+            return unit;
+         }
+         case 14: {
+            PersonEntry personCode = (PersonEntry) payload;
+            Function1 callback = (Function1) state;
+            qe1 composer = (qe1) first;
+            ((Integer) second).getClass();
+            TagViewerUi.showPersonEntry(personCode, callback, composer, xoc.a(1));
+            return unit;
+         }
+         case 15: {
+            ActionCallback callback = (ActionCallback) state;
+            TagViewerState viewerState = (TagViewerState) payload;
+            qe1 composer = (qe1) first;
+            ((Integer) second).getClass();
+            TagViewerUi.showTagViewerScreen(callback, viewerState, composer, xoc.a(1));
+            return unit;
+         }
+         default: {
+            ActionItem actionName = (ActionItem) payload;
+            Function1 revert = (Function1) state;
+            qe1 composer = (qe1) first;
+            ((Integer) second).getClass();
+            TagViewerUi.showActionButton(actionName, revert, composer, xoc.a(1));
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Constructor used when no selector int other than index is needed.
+    */
+   public PhotoEditorLambda(Object payload, Object state, int index) {
+      this.index = index;
+      this.payload = payload;
+      this.state = state;
+   }
+
+   /**
+    * The third int is ignored.
+    */
+   public PhotoEditorLambda(Object payload, Object state, int unused, int index) {
+      this.index = index;
+      this.payload = payload;
+      this.state = state;
+   }
+}

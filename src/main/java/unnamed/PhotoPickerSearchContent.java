@@ -1,0 +1,259 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lorrevio.picme.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class PhotoPickerSearchContent implements Function3 {
+    public final boolean searchEnabled;
+    public final SearchViewModel viewModel;
+    public final MutableState2 query;
+    public final SearchTab tab;
+    public final Context context;
+    public final PickerHost pickerHost;
+    public final ThumbnailCache thumbnailCache;
+    public final Function1 onSelect;
+    public final ActionCallback action;
+    public final AnimationValue isLoading;
+    public final AnimationValue searchResults;
+    public final AnimationValue sections;
+
+    public PhotoPickerSearchContent(boolean z, SearchViewModel searchViewModel, MutableState2 mutableState2, SearchTab searchTab, Context context, PickerHost pickerHost, ThumbnailCache thumbnailCache, Function1 function1, ActionCallback actionCallback, MutableState2 loadingState, MutableState2 resultsState, MutableState2 sectionsState) {
+        this.searchEnabled = z;
+        this.viewModel = searchViewModel;
+        this.query = mutableState2;
+        this.tab = searchTab;
+        this.context = context;
+        this.pickerHost = pickerHost;
+        this.thumbnailCache = thumbnailCache;
+        this.onSelect = function1;
+        this.action = actionCallback;
+        this.isLoading = loadingState;
+        this.searchResults = resultsState;
+        this.sections = sectionsState;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnContentScope columnScope = (ColumnContentScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        AlignmentSpec alignmentSpec = FontManager.CONTENT_ALIGNMENT;
+        columnScope.getClass();
+        if ((intValue & 17) != 16 || !composer.isSkipping()) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(companion, 1.0f), 560.0f), 4.0f, 0.0f, 2);
+            ThemeLayoutState columnPolicy = ThemeLayoutHelper.measurePolicy(RowArrangement.start, FontManager.TOP_EDGE, composer, 0);
+            int key = composer.compoundKey;
+            LocalValuesMap locals = composer.currentLocalMap();
+            Modifier2 resolvedModifier = ModifierChain.resolve(composer, columnModifier);
+            ComposeNodeDefaults.INSTANCE.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.NODE_FACTORY;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            SetBlock setBlock = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setBlock, columnPolicy);
+            SetBlockDensity setBlockDensity = ComposeNodeKeys.SET_LOCALS;
+            ComposeUpdater.set(composer, setBlockDensity, locals);
+            UpdateBlock updateBlock = ComposeNodeKeys.SET_KEY;
+            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
+                ComposeNodeInit.applyKey(key, composer, key, updateBlock);
+            }
+            SetBlockDensity setBlockDensity2 = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, setBlockDensity2, resolvedModifier);
+            boolean z = this.searchEnabled;
+            EmptyKey emptyKey = EmptySlot.EMPTY;
+            if (!z) {
+                composer.startReplaceGroup(1456448364);
+                String unavailableText = StringResources.resolve(R.string.chat_photo_picker_search_unavailable, composer);
+                long color = ((ThemeColors) composer.consume(ColorSchemeLocal.KEY)).secondaryColor;
+                TextHelper.text(unavailableText, androidx.compose.foundation.layout.a.k(companion, 16.0f, 4.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.KEY)).labelStyle, composer, 48, 0, 65528);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1456818039);
+                String str = (String) this.query.getValue();
+                boolean viewModelChanged = composer.changedInstance(this.viewModel);
+                Object onQueryChange = composer.rememberedValue();
+                if (viewModelChanged || onQueryChange == emptyKey) {
+                    onQueryChange = new MethodReference(1, this.viewModel, SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 5);
+                    composer.updateRememberedValue(onQueryChange);
+                }
+                String hint = StringResources.resolve(R.string.chat_photo_picker_search_hint, composer);
+                SearchField.render(str, (Function1) onQueryChange, hint, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0f), 16.0f, 8.0f), composer, 3072);
+                composer.endGroup(false);
+            }
+            Modifier2 boxModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(companion, 1.0f), 480.0f);
+            IntrinsicMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(FontManager.TOP_LEFT, false);
+            int boxKey = composer.compoundKey;
+            LocalValuesMap boxLocals = composer.currentLocalMap();
+            Modifier2 resolvedBoxModifier = ModifierChain.resolve(composer, boxModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setBlock, boxPolicy);
+            ComposeUpdater.set(composer, setBlockDensity, boxLocals);
+            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+                ComposeNodeInit.applyKey(boxKey, composer, boxKey, updateBlock);
+            }
+            ComposeUpdater.set(composer, setBlockDensity2, resolvedBoxModifier);
+            SearchTab searchTab = this.tab;
+            androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
+            if (searchTab == SearchTab.SEARCH && ((Boolean) this.isLoading.getValue()).booleanValue()) {
+                composer.startReplaceGroup(544858698);
+                ProgressIndicator.render(bVar.a(companion, alignmentSpec), 0L, 0.0f, 0L, 0, composer, 0, 30);
+                composer.endGroup(false);
+            } else if (this.tab != SearchTab.SEARCH || !((List) this.searchResults.getValue()).isEmpty()) {
+                Context context = this.context;
+                PickerHost pickerHost = this.pickerHost;
+                ThumbnailCache thumbnailCache = this.thumbnailCache;
+                Function1 function1 = this.onSelect;
+                ActionCallback actionCallback = this.action;
+                EmptyItems emptyList = EmptyItems.INSTANCE;
+                if (searchTab == SearchTab.SEARCH) {
+                    composer.startReplaceGroup(545366695);
+                    boolean resultsChanged = composer.changed((List) this.searchResults.getValue());
+                    Object rememberedSection = composer.rememberedValue();
+                    if (resultsChanged || rememberedSection == emptyKey) {
+                        rememberedSection = new PhotoSection(SectionKind.SEARCH, "", (List) this.searchResults.getValue());
+                        composer.updateRememberedValue(rememberedSection);
+                    }
+                    PhotoSection photoSection = (PhotoSection) rememberedSection;
+                    List<PhotoSection> list = CollectionUtils.listOf(photoSection);
+                    Iterable iterable = (List) this.searchResults.getValue();
+                    int capacity = CapacityCalculator.mapCapacity(CollectionUtils.sizeOrDefault(iterable, 10));
+                    if (capacity < 16) {
+                        capacity = 16;
+                    }
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+                    for (Object item : iterable) {
+                        linkedHashMap.put(((MediaItem) item).id, item);
+                    }
+                    Object rememberedPicker = composer.rememberedValue();
+                    if (rememberedPicker == emptyKey) {
+                        rememberedPicker = new PickerCallback(pickerHost, 0);
+                        composer.updateRememberedValue(rememberedPicker);
+                    }
+                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) rememberedPicker;
+                    boolean callbacksChanged = composer.changed(function1) | composer.changed(actionCallback);
+                    Object rememberedSelect = composer.rememberedValue();
+                    if (callbacksChanged || rememberedSelect == emptyKey) {
+                        rememberedSelect = new SelectCallback(function1, actionCallback, 0);
+                        composer.updateRememberedValue(rememberedSelect);
+                    }
+                    Function1 function12 = (Function1) rememberedSelect;
+                    Object rememberedFirst = composer.rememberedValue();
+                    if (rememberedFirst == emptyKey) {
+                        rememberedFirst = new ClosureCallback(26);
+                        composer.updateRememberedValue(rememberedFirst);
+                    }
+                    Function1 function13 = (Function1) rememberedFirst;
+                    Object rememberedSecond = composer.rememberedValue();
+                    if (rememberedSecond == emptyKey) {
+                        rememberedSecond = new ClosureCallback(27);
+                        composer.updateRememberedValue(rememberedSecond);
+                    }
+                    Function1 function14 = (Function1) rememberedSecond;
+                    Object rememberedThird = composer.rememberedValue();
+                    if (rememberedThird == emptyKey) {
+                        rememberedThird = new ClosureCallback(28);
+                        composer.updateRememberedValue(rememberedThird);
+                    }
+                    Function1 function15 = (Function1) rememberedThird;
+                    Object rememberedCache = composer.rememberedValue();
+                    if (rememberedCache == emptyKey) {
+                        rememberedCache = new CacheStore(5);
+                        composer.updateRememberedValue(rememberedCache);
+                    }
+                    PhotoGridContent.render(context, list, emptyList, false, pickerHost, linkedHashMap, thumbnailCache, suspendFunction2, function12, function13, function14, function15, (ActionCallback) rememberedCache, null, null, composer, 817917312, 438, 24576);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(546530900);
+                    boolean sectionsChanged = composer.changed((List) this.sections.getValue());
+                    Object rememberedMap = composer.rememberedValue();
+                    if (sectionsChanged || rememberedMap == emptyKey) {
+                        Iterable iterable2 = (List) this.sections.getValue();
+                        ArrayList arrayList = new ArrayList();
+                        for (Object section : iterable2) {
+                            CollectionsUtil.addAll(arrayList, (Iterable) ((PhotoSection) section).items);
+                        }
+                        int capacity2 = CapacityCalculator.mapCapacity(CollectionUtils.sizeOrDefault(arrayList, 10));
+                        if (capacity2 < 16) {
+                            capacity2 = 16;
+                        }
+                        LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2);
+                        for (Object obj4 : arrayList) {
+                            linkedHashMap2.put(((MediaItem) obj4).id, obj4);
+                        }
+                        composer.updateRememberedValue(linkedHashMap2);
+                        rememberedMap = linkedHashMap2;
+                    }
+                    Map map = (Map) rememberedMap;
+                    List list2 = (List) this.sections.getValue();
+                    Object rememberedPicker = composer.rememberedValue();
+                    if (rememberedPicker == emptyKey) {
+                        rememberedPicker = new PickerCallback(pickerHost, 1);
+                        composer.updateRememberedValue(rememberedPicker);
+                    }
+                    SuspendFunction2 suspendFunction22 = (SuspendFunction2) rememberedPicker;
+                    boolean callbacksChanged = composer.changed(function1) | composer.changed(actionCallback);
+                    Object rememberedSelect = composer.rememberedValue();
+                    if (callbacksChanged || rememberedSelect == emptyKey) {
+                        rememberedSelect = new SelectCallback(function1, actionCallback, 1);
+                        composer.updateRememberedValue(rememberedSelect);
+                    }
+                    Function1 function16 = (Function1) rememberedSelect;
+                    Object rememberedFirst = composer.rememberedValue();
+                    if (rememberedFirst == emptyKey) {
+                        rememberedFirst = new ClosureCallback(23);
+                        composer.updateRememberedValue(rememberedFirst);
+                    }
+                    Function1 function17 = (Function1) rememberedFirst;
+                    Object rememberedSecond = composer.rememberedValue();
+                    if (rememberedSecond == emptyKey) {
+                        rememberedSecond = new ClosureCallback(24);
+                        composer.updateRememberedValue(rememberedSecond);
+                    }
+                    Function1 function18 = (Function1) rememberedSecond;
+                    Object rememberedThird = composer.rememberedValue();
+                    if (rememberedThird == emptyKey) {
+                        rememberedThird = new ClosureCallback(25);
+                        composer.updateRememberedValue(rememberedThird);
+                    }
+                    Function1 function19 = (Function1) rememberedThird;
+                    Object rememberedCache = composer.rememberedValue();
+                    if (rememberedCache == emptyKey) {
+                        rememberedCache = new CacheStore(5);
+                        composer.updateRememberedValue(rememberedCache);
+                    }
+                    PhotoGridContent.render(context, list2, emptyList, false, pickerHost, map, thumbnailCache, suspendFunction22, function16, function17, function18, function19, (ActionCallback) rememberedCache, null, null, composer, 817917312, 438, 24576);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(545049999);
+                TextHelper.text(StringResources.resolve(R.string.chat_photo_picker_no_results, composer), bVar.a(companion, alignmentSpec), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(true);
+            IconHelper.render(composer, androidx.compose.foundation.layout.c.e(companion, 8.0f));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty base class with no members.
+ */
+public abstract class Placeholder {}

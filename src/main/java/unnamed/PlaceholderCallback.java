@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PlaceholderCallback extends LambdaBase implements SuspendFunction2 {
+   public final Modifier2 state;
+   public final long duration;
+   public final float fraction;
+   public final long startTime;
+   public final int mode;
+   public final int flags;
+   public final int key;
+
+   public PlaceholderCallback(Modifier2 state, long duration, float fraction, long startTime, int mode, int flags, int key) {
+      super(2);
+      this.state = state;
+      this.duration = duration;
+      this.fraction = fraction;
+      this.startTime = startTime;
+      this.mode = mode;
+      this.flags = flags;
+      this.key = key;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Composer typedComposer = (Composer)composer;
+      ((Number)changed).intValue();
+      int updatedFlags = ComposeBits.updateChangedFlags(this.flags | 1);
+      int keyValue = this.key;
+      Modifier2 stateValue = this.state;
+      long durationValue = this.duration;
+      float fractionValue = this.fraction;
+      long startValue = this.startTime;
+      int modeValue = this.mode;
+      PlaceholderLayout.layout(stateValue, durationValue, fractionValue, startValue, modeValue, typedComposer, updatedFlags, keyValue);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class PlatformTextStyleHolder {
+
+    public final cy5 spanStyle;
+    public final yx5 paragraphStyle;
+
+    public PlatformTextStyleHolder(cy5 spanStyle, yx5 paragraphStyle) {
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlatformTextStyleHolder)) {
+            return false;
+        }
+        PlatformTextStyleHolder other = (PlatformTextStyleHolder) obj;
+        // Equality checks both styles, either of which may be null.
+        if (!mq3.a(this.paragraphStyle, other.paragraphStyle)) {
+            return false;
+        }
+
+        return mq3.a(this.spanStyle, other.spanStyle);
+    }
+
+    @Override
+    public final int hashCode() {
+        cy5 spanStyle = this.spanStyle;
+        int hashCode = 0;
+        // A null style adds 0, so two all-null holders hash to 0.
+        int hashCode2 = (spanStyle != null ? spanStyle.hashCode() : 0) * 31;
+        yx5 paragraphStyle = this.paragraphStyle;
+        if (paragraphStyle != null) {
+            hashCode = paragraphStyle.hashCode();
+        }
+        return hashCode2 + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        // The misspelled "paragraphSyle" label is part of the toString output.
+        return "PlatformTextStyle(spanStyle=" + this.spanStyle + ", paragraphSyle=" + this.paragraphStyle + ")";
+    }
+
+}

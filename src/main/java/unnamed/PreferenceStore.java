@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Key-based lookup used by callers to read or create stored values.
+ */
+public interface PreferenceStore {
+    boolean isEmpty(Object value);
+
+    Object get(String key);
+
+    Marker getOrCreate(String name, ActionCallback callback);
+}

@@ -1,0 +1,294 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.b;
+import androidx.compose.foundation.layout.c;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable helpers for the beauty preview screen; each method follows the restart-group
+ * protocol: start a group, skip when inputs are unchanged, emit nodes, then register a restart
+ * block.
+ */
+public abstract class PreviewComponents {
+    /**
+     * Bottom sheet over a gradient scrim, both sized from half the screen height; on a 800dp
+     * screen the sheet is offset 400dp down and the scrim is 424dp tall.
+     */
+    public static final void showHeaderBackdrop(int selectedIndex, ComposeScope2 selectedAdjustment,
+            DispatchFunction1 levelUpdater, int level, ShapeSpec2 mode, ActionCallback onModeChange,
+            BeautyState uiState, Function1 onTabSelected, Modifier2 modifier, Composer composer, int changed) {
+        // The group key must stay constant across compositions or saved slot state is lost.
+        composer.startRestartGroup(-1304916798);
+        Modifier2 appliedModifier;
+        // Skips when none of the parameters changed since the last composition.
+        if (((changed | (composer.changed(selectedIndex) ? 4 : 2)
+                | (composer.changedInstance(selectedAdjustment) ? 32 : 16)
+                | (composer.changedInstance(levelUpdater) ? 256 : 128) | (composer.changed(level) ? 2048 : 1024)
+                | (composer.changedInstance(mode) ? 16384 : 8192)
+                | (composer.changedInstance(onModeChange) ? 131072 : 65536)
+                | (composer.changedInstance(uiState) ? 1048576 : 524288)
+                | (composer.changedInstance(onTabSelected) ? 8388608 : 4194304) | 0x6000000) & 0x2492493) == 38347922
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        } else {
+            composer.startDefaults();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Bit 0 of changed means defaults were already applied by the caller, so the passed
+            // modifier is kept unless defaults were invalidated.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                appliedModifier = modifier;
+            } else {
+                appliedModifier = companion;
+            }
+            composer.endDefaults();
+            // Screen height comes from the current Configuration, so the layout recomputes when
+            // the configuration changes.
+            float halfScreenHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp
+                    * 0.5F;
+            // The outer box fills the full width before clipping, so the sheet and scrim can both
+            // anchor to the bottom edge.
+            Modifier2 boxModifier = ClipHelper.clip(c.d(appliedModifier, 1.0F));
+            IntrinsicMeasurePolicy measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(FontManager.TOP_LEFT, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCompositionLocalMap();
+            Modifier2 materialized = ModifierChain.materialize(composer, boxModifier);
+            ComposeNodeDefaults.INSTANCE.getClass();
+            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            composer.startNode();
+            // A new node is created only on first insertion; on recomposition the existing node is
+            // reused in place.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_DENSITY, localMap);
+            UpdateBlock updateBlock = ComposeNodeKeys.UPDATE_BLOCK;
+            // The composite key hash is written only when inserting or when it differs from the
+            // stored value, avoiding redundant updates.
+            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.updateKey(keyHash, composer, keyHash, updateBlock);
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            // The scrim extends 24dp beyond half the screen so it reaches under the sheet's 24dp
+            // rounded top corners.
+            Modifier2 scrimSize = c.e(c.d(companion, 1.0F), halfScreenHeight + 24.0F);
+            AlignmentSpec bottomCenter = FontManager.BOTTOM_CENTER;
+            b boxScope = b.a;
+            Modifier2 scrimModifier = boxScope.a(scrimSize, bottomCenter);
+            // Vertical gradient scrim behind the bottom sheet.
+            ColorPalette[] colors = new ColorPalette[]{new ColorPalette(ColorPalette.BLACK),
+                    new ColorPalette(ColorPalette.withAlpha(0.55F, ColorPalette.BASE_COLOR)),
+                    new ColorPalette(ColorPalette.withAlpha(0.82F, ColorPalette.BASE_COLOR))};
+            List gradient = CollectionUtils.asList(colors);
+            long start = OffsetFactory.of(0.0F, 0.0F);
+            // An infinite end offset stretches the gradient across the whole height of the box,
+            // whatever its size.
+            long end = OffsetFactory.of(0.0F, Float.POSITIVE_INFINITY);
+            BoxLayoutHelper.Box(androidx.compose.foundation.a.a(scrimModifier, new BrushSpec(gradient, start, end)),
+                    composer, 0);
+            // The sheet is pushed down by half the screen height so only its lower half remains
+            // visible.
+            Modifier2 sheetModifier = c.g(boxScope.a(c.d(companion, 1.0F), bottomCenter), 0.0F, halfScreenHeight, 1);
+            ThemeProvider colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
+            long surfaceColor = ColorPalette.withAlpha(0.95F, ((ThemeColors) composer.consume(colorScheme)).surface);
+            // Only the top corners are rounded, so the sheet meets the screen bottom with square
+            // edges.
+            SurfaceHelper.surface(sheetModifier, CornerSpec.topRounded(24.0F, 24.0F, 0.0F, 0.0F), surfaceColor, 0L,
+                    0.0F, 16.0F,
+                    BorderStrokeFactory.border(0.5F,
+                            ColorPalette.withAlpha(0.25F, ((ThemeColors) composer.consume(colorScheme)).outline)),
+                    ComposableLambdaFactory.create(1574394049, new HeaderSheetContent(onModeChange, selectedAdjustment,
+                            selectedIndex, uiState, level, mode, levelUpdater, onTabSelected), composer),
+                    composer, 12779520, 24);
+            // Closes the box node opened above; group and node calls must stay balanced.
+            composer.endReplaceableGroup(true);
+        }
+        // A null scope means nothing read here can trigger a restart, so no restart block is
+        // needed.
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the applied modifier, not the raw parameter, so a restart
+            // reuses the resolved default.
+            scope.block = new ShowHeaderBackdropRestart(selectedIndex, selectedAdjustment, levelUpdater, level, mode,
+                    onModeChange, uiState, onTabSelected, appliedModifier, changed);
+        }
+    }
+
+    /**
+     * Column holding a label/detail row followed by the caller's content.
+     */
+    public static final void showLabeledOption(String label, String detail, boolean highlighted,
+            ComposableLambda2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1414026357);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(detail) ? 32 : 16)
+                | (composer.changed(highlighted) ? 256 : 128);
+        // Skips only when label, detail and highlighted all read unchanged and skipping is
+        // allowed.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = c.d(companion, 1.0F);
+            ThemeLayoutState columnPolicy = ThemeLayoutHelper.rememberLayoutState(
+                    new LineSpec(2.0F, true, UpdateBlock.DEFAULT_ALIGNMENT), FontManager.TOP_EDGE, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
+            Modifier2 columnMaterialized = ModifierChain.materialize(composer, columnModifier);
+            ComposeNodeDefaults.INSTANCE.getClass();
+            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodePropertySetter setLocals = ComposeNodeKeys.SET_DENSITY;
+            ComposeUpdater.set(composer, setLocals, columnLocals);
+            UpdateBlock updateBlock = ComposeNodeKeys.UPDATE_BLOCK;
+            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodeInit.updateKey(columnKeyHash, composer, columnKeyHash, updateBlock);
+            }
+            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, columnMaterialized);
+            Modifier2 rowModifier = c.d(companion, 1.0F);
+            VerticalAlignment centerVertically = FontManager.CENTER_EDGE;
+            RowMeasurePolicy rowPolicy = RowLayoutHelper.rememberRowMeasurePolicy(Arrangements.HORIZONTAL,
+                    centerVertically, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
+            Modifier2 rowMaterialized = ModifierChain.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, setLocals, rowLocals);
+            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeNodeInit.updateKey(rowKeyHash, composer, rowKeyHash, updateBlock);
+            }
+            ComposeUpdater.set(composer, setModifier, rowMaterialized);
+            ThemeProvider colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
+            TextHelper.text(label, null,
+                    ColorPalette.withAlpha(0.7F, ((ThemeColors) composer.consume(colorScheme)).secondary),
+                    TextStyleSpec.fromSize(12), TextColorSpec.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, dirty & 0xe | 0x30c00, 0, 131026);
+            long detailColor;
+            // Separate replaceable groups keep slot positions consistent when highlighted toggles
+            // between compositions.
+            if (highlighted) {
+                composer.startReplaceableGroup(1449738870);
+                detailColor = ((ThemeColors) composer.consume(colorScheme)).primary;
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1449740962);
+                detailColor = ColorPalette.withAlpha(0.35F, ((ThemeColors) composer.consume(colorScheme)).secondary);
+                composer.endReplaceableGroup(false);
+            }
+            TextHelper.text(detail, null, detailColor, TextStyleSpec.fromSize(12), TextColorSpec.SECONDARY, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
+            // Closes the row; the content is emitted after it, inside the column.
+            composer.endReplaceableGroup(true);
+            content.invoke(composer, 6);
+            // Closes the column.
+            composer.endReplaceableGroup(true);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabeledOptionRestart(label, detail, highlighted, content, changed);
+        }
+    }
+
+    /**
+     * Draws a 20dp circular thumb that scales to 1.4 when pressed.
+     */
+    public static final void showAnimatedThumb(int changed, Composer composer) {
+        composer.startRestartGroup(1459249959);
+        // Having no parameters, the method can skip whenever the parent passes no change bits.
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object remembered = composer.rememberedValue();
+            // Thumb grows while it is pressed.
+            AnimationValue thumbScale = AnimatedFloatFactory.animate(((Boolean) StateReader.read(
+                    (StateReference) (remembered == EmptySlot.EMPTY ? ObjectAppender.create(composer) : remembered),
+                    composer).getValue()).booleanValue() ? 1.4F : 1.0F, null, "thumbScale", composer, 3072, 22);
+            Modifier2 thumbModifier = SizeModifierHelper.applySize(c.k(ModifierCompanion.INSTANCE, 20.0F),
+                    ((Number) thumbScale.getValue()).floatValue());
+            ThemeProvider colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
+            long fillColor = ((ThemeColors) composer.consume(colorScheme)).secondary;
+            CornerSpecDefault shape = CornerSpec.DEFAULT;
+            IconHelper.icon(composer, BorderHelper.border(androidx.compose.foundation.a.b(thumbModifier, fillColor, shape),
+                    2.0F, ((ThemeColors) composer.consume(colorScheme)).primary, shape));
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ThumbLambda(changed, 16);
+        }
+    }
+
+    /**
+     * Horizontal 6dp track whose filled part scales with progress.
+     */
+    public static final void showGradientDivider(float progress, Composer composer, int changed) {
+        composer.startRestartGroup(1727081904);
+        // Only the progress bits are checked; skipping needs progress unchanged.
+        if ((((composer.changed(progress) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 track = ModifierExtensions.applyShape(c.e(c.d(companion, 1.0F), 6.0F), CornerSpec.rounded(3.0F));
+            ThemeProvider colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
+            Modifier2 trackBackground = androidx.compose.foundation.a.b(track,
+                    ColorPalette.withAlpha(0.12F, ((ThemeColors) composer.consume(colorScheme)).secondary),
+                    BorderSpec.DEFAULT);
+            IntrinsicMeasurePolicy measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(FontManager.TOP_LEFT, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCompositionLocalMap();
+            Modifier2 materialized = ModifierChain.materialize(composer, trackBackground);
+            ComposeNodeDefaults.INSTANCE.getClass();
+            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_DENSITY, localMap);
+            UpdateBlock updateBlock = ComposeNodeKeys.UPDATE_BLOCK;
+            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.updateKey(keyHash, composer, keyHash, updateBlock);
+            }
+            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            // Filled part of the track, sized by the progress fraction.
+            Modifier2 fill = c.c(c.d(companion, progress), 1.0F);
+            ColorPalette[] colors = new ColorPalette[]{
+                    new ColorPalette(ColorPalette.withAlpha(0.6F, ((ThemeColors) composer.consume(colorScheme)).primary)),
+                    new ColorPalette(((ThemeColors) composer.consume(colorScheme)).primary)};
+            List gradient = CollectionUtils.asList(colors);
+            long start = OffsetFactory.of(0.0F, 0.0F);
+            // An infinite end x spreads the gradient across the whole fill width.
+            long end = OffsetFactory.of(Float.POSITIVE_INFINITY, 0.0F);
+            BoxLayoutHelper.Box(androidx.compose.foundation.a.a(fill, new BrushSpec(gradient, start, end)), composer, 0);
+            composer.endReplaceableGroup(true);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GradientDividerRestart(changed, progress);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * One class serves two render entry points; variant picks which one invoke calls, and both keep
+ * the same captured arguments.
+ */
+public final class PreviewContentLambda extends LambdaBase implements SuspendFunction2 {
+    public final int variant;
+    public final boolean enabled;
+    public final ActionCallback state;
+    public final Modifier2 options;
+    public final boolean isCompact;
+    public final SuspendFunction2 content;
+    public final long startTime;
+    public final long endTime;
+    public final int flags;
+
+    public PreviewContentLambda(boolean z, ActionCallback videoControllerState, Modifier2 modifier, boolean z2, SuspendFunction2 content, long j, long j2, int i) {
+        super(2);
+        this.variant = 0;
+        this.enabled = z;
+        this.state = videoControllerState;
+        this.options = modifier;
+        this.isCompact = z2;
+        this.content = content;
+        this.startTime = j;
+        this.endTime = j2;
+        this.flags = i;
+    }
+
+    /**
+     * The ComposableLambda2 is stored in content and cast back in invoke; variant 1 relies on that
+     * cast holding.
+     */
+    public PreviewContentLambda(boolean z, ActionCallback videoControllerState, Modifier2 modifier, boolean z2, long j, long j2, ComposableLambda2 lambda, int i) {
+        super(2);
+        this.variant = 1;
+        this.enabled = z;
+        this.state = videoControllerState;
+        this.options = modifier;
+        this.isCompact = z2;
+        this.startTime = j;
+        this.endTime = j2;
+        this.content = lambda;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int currentVariant = this.variant;
+        // The saved flags are ORed with 1 before they are passed on, so the flags sent to render
+        // always have the lowest bit set.
+        int changed = this.flags;
+        switch (currentVariant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int updatedFlags = ComposeBits.updateFlags(changed | 1);
+                PreviewContent.render(this.enabled, this.state, this.options, this.isCompact, this.content, this.startTime, this.endTime, composer, updatedFlags);
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ComposableLambda2 lambda = (ComposableLambda2) this.content;
+                int updatedFlags2 = ComposeBits.updateFlags(changed | 1);
+                PreviewContent.renderComposable(this.enabled, this.state, this.options, this.isCompact, this.startTime, this.endTime, lambda, composer2, updatedFlags2);
+                return unit;
+        }
+    }
+}

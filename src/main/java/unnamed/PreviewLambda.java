@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c;
+
+import com.lorrevio.picme.MainActivity;
+import com.lorrevio.picme.PoLangApplication;
+import com.lorrevio.picme.beauty.api.BeautyPreviewEngine;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One lambda class serving three composables; variant selects the meaning of the six slot fields.
+ */
+public final class PreviewLambda implements ComposeFunction2 {
+
+    public final int variant;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    public final Object fifth;
+
+    public final Object sixth;
+
+    public PreviewLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Switch variant; fields are placed in the slots the default branch reads back.
+     */
+    public PreviewLambda(EffectLambda effect, ActionCallback onCheckedChange, MutableState2 checkedState,
+            ColorScheme colorScheme, Context context, String description) {
+        this.variant = 2;
+        this.first = effect;
+        this.third = colorScheme;
+        this.fourth = description;
+        this.fifth = onCheckedChange;
+        this.sixth = context;
+        this.second = checkedState;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object changedArg) {
+        int kind = this.variant;
+        SlotValue empty = EmptySlot.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object second = this.second;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                BeautyPreviewEngine engine = (BeautyPreviewEngine) first;
+                MutableState2 state = (MutableState2) second;
+                PreviewController controller = (PreviewController) third;
+                PreviewSession session = (PreviewSession) fourth;
+                FloatAnimation dimAlpha = (FloatAnimation) fifth;
+                PreviewOptions options = (PreviewOptions) sixth;
+                Composer composer = (Composer) arg;
+                // Bits 0–1 equal to 2 mean no change, so the body is skipped while the composer
+                // allows it.
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    FillElement fillMaxSize = c.c;
+                    IntrinsicMeasurePolicy measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(FontManager.CENTER, false);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCompositionLocalMap();
+                    Modifier2 materialized = ModifierChain.materialize(composer, fillMaxSize);
+                    ComposeNodeDefaults.INSTANCE.getClass();
+                    ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_DENSITY, localMap);
+                    UpdateBlock updateBlock = ComposeNodeKeys.UPDATE_BLOCK;
+                    if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeInit.updateKey(keyHash, composer, keyHash, updateBlock);
+                    }
+                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                    // The view factory holds no captured state, so it is created once and reused.
+                    Object factoryValue = composer.rememberedValue();
+                    if (factoryValue == empty) {
+                        factoryValue = new FactoryLambda(13);
+                        composer.updateRememberedValue(factoryValue);
+                    }
+                    Function1 viewFactory = (Function1) factoryValue;
+                    boolean invalid = composer.changedInstance(engine) | composer.changed(state)
+                            | composer.changedInstance(controller) | composer.changedInstance(session);
+                    Object updateValue = composer.rememberedValue();
+                    // The update lambda is rebuilt when the engine, state, controller or session
+                    // changes.
+                    if (invalid || updateValue == empty) {
+                        updateValue = new PreviewUpdateLambda(controller, session, engine, state, options, 0);
+                        composer.updateRememberedValue(updateValue);
+                    }
+                    androidx.compose.ui.viewinterop.a.b(viewFactory, fillMaxSize, (Function1) updateValue, composer, 54, 0);
+                    // Dims the preview while the overlay alpha is above zero.
+                    if (((Number) dimAlpha.currentValue()).floatValue() > 0.0F) {
+                        composer.startReplaceableGroup(-1841224060);
+                        long baseColor = ColorPalette.BASE_COLOR;
+                        BoxLayoutHelper.Box(androidx.compose.foundation.a.b(fillMaxSize,
+                                ColorPalette.withAlpha(((Number) dimAlpha.currentValue()).floatValue(), baseColor),
+                                BorderSpec.DEFAULT), composer, 0);
+                    } else {
+                        composer.startReplaceableGroup(-1901058400);
+                    }
+                    // Closes whichever dim group was opened above.
+                    composer.endReplaceableGroup(false);
+                    // Closes the box node.
+                    composer.endReplaceableGroup(true);
+                }
+                return unit;
+            }
+            case 1: {
+                AnimationValue chipState = (AnimationValue) first;
+                PoLangApplication application = (PoLangApplication) second;
+                MainActivity activity = (MainActivity) third;
+                AppState state = (AppState) fourth;
+                ChatViewModel viewModel = (ChatViewModel) fifth;
+                ActionState actionState = (ActionState) sixth;
+                Composer composer = (Composer) arg;
+                int changedValue = (Integer) changedArg;
+                int instanceIndex = MainActivity.instanceIndex;
+                if ((changedValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ChipGroup.show((ChipGroupState) chipState.getValue(), false,
+                            ComposableLambdaFactory.create(1469272746,
+                                    new ComposeScreenLambda(application, activity, state, viewModel, actionState, 1), composer),
+                            composer, 384);
+                }
+                return unit;
+            }
+            default: {
+                EffectLambda effect = (EffectLambda) first;
+                ColorScheme colorScheme = (ColorScheme) third;
+                String description = (String) fourth;
+                ActionCallback onCheckedChange = (ActionCallback) fifth;
+                Context context = (Context) sixth;
+                MutableState2 checkedState = (MutableState2) second;
+                Composer composer = (Composer) arg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The switch is given the inverse of the stored checked state.
+                    boolean inverted = !(Boolean) checkedState.getValue();
+                    boolean invalid = composer.changedInstance(effect) | composer.changedInstance(colorScheme)
+                            | composer.changed(description) | composer.changed(onCheckedChange)
+                            | composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
+                    // The action is rebuilt whenever any captured input changes, so it never holds
+                    // stale references.
+                    if (invalid || remembered == empty) {
+                        ActionLambda action = new ActionLambda(effect, onCheckedChange, checkedState, colorScheme, context, description);
+                        composer.updateRememberedValue(action);
+                        remembered = action;
+                    }
+                    SwitchHelper.Switch((ActionCallback) remembered, null, inverted, null, null, null, NoOpLambda.INSTANCE,
+                            composer, 805306368, 506);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteQuery;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.lorrevio.picme.R;
+
+import java.io.File;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PreviewLambda2 implements QuadFunction {
+    public final Object data;
+    public final int kind;
+
+    public PreviewLambda2(int kind, Object data) {
+        this.kind = kind;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object data = this.data;
+        switch(i) {
+            case 0: {
+                MutationPolicy policy = MutationPolicy.DEFAULT;
+                List list = (List) data;
+                int index = (Integer) obj2;
+                Composer composer = (Composer) obj3;
+                PreviewImage image = (PreviewImage) list.get(index);
+                String id = image.id;
+                boolean idChanged = composer.changed(id);
+                Object scaleSlot = composer.rememberedValue();
+                EmptyComposerSlot empty = ComposerConstants.EMPTY;
+                if (idChanged || scaleSlot == empty) {
+                    scaleSlot = StateFactory.mutableStateOf(1.0f, policy);
+                    composer.updateRememberedValue(scaleSlot);
+                }
+                AnimatableValue scale = (AnimatableValue) scaleSlot;
+                boolean idChanged2 = composer.changed(id);
+                Object offsetSlot = composer.rememberedValue();
+                if (idChanged2 || offsetSlot == empty) {
+                    offsetSlot = StateFactory.mutableStateOf(new OffsetValue(0L), policy);
+                    composer.updateRememberedValue(offsetSlot);
+                }
+                AnimatableValue offset = (AnimatableValue) offsetSlot;
+                String filePath = image.filePath;
+                Uri uri = Uri.parse(filePath);
+                // Paths without a scheme are treated as local files.
+                if ((uri != null ? uri.getScheme() : null) == null) {
+                    uri = Uri.fromFile(new File(filePath));
+                }
+                String description = StringResources.get(R.string.cd_image_preview, composer);
+                Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 16.0f);
+                boolean statesChanged = composer.changed(scale) | composer.changed(offset);
+                Object gestureSlot = composer.rememberedValue();
+                if (statesChanged || gestureSlot == empty) {
+                    gestureSlot = new PreviewGestureBlock(scale, offset, null, 1);
+                    composer.updateRememberedValue(gestureSlot);
+                }
+                Modifier withGestures = PointerInputModifiers.pointerInput(padded, id, (SuspendBlock) gestureSlot);
+                boolean statesChanged2 = composer.changed(scale) | composer.changed(offset);
+                Object layerSlot = composer.rememberedValue();
+                if (statesChanged2 || layerSlot == empty) {
+                    layerSlot = new PreviewLayerBlock(scale, offset, 2);
+                    composer.updateRememberedValue(layerSlot);
+                }
+                UriImage.render(uri, description, androidx.compose.ui.graphics.a.a(withGestures, (Function1) layerSlot), null, ScaleModes.FIT, composer, 1572864, 4024);
+                return unit;
+            }
+            case 1: {
+                List list = (List) data;
+                int index = (Integer) obj2;
+                Composer composer = (Composer) obj3;
+                FillElement fill = androidx.compose.foundation.layout.c.c;
+                PagerEntry entry = (PagerEntry) list.get(index);
+                if (entry instanceof ImageEntry) {
+                    composer.startGroup(-880367942);
+                    EntryViews.imageEntry(((ImageEntry) entry).content, fill, composer, 48);
+                    composer.endGroup(false);
+                } else if (entry instanceof VideoEntry) {
+                    composer.startGroup(-880365189);
+                    EntryViews.videoEntry(((VideoEntry) entry).content, fill, composer, 48);
+                    composer.endGroup(false);
+                } else {
+                    if (!(entry instanceof DocumentEntry)) {
+                        throw StringBuilderHelper.unexpectedBranch(-880369991, composer, false);
+                    }
+                    composer.startGroup(-880362472);
+                    EntryViews.documentEntry(((DocumentEntry) entry).content, fill, composer, 48);
+                    composer.endGroup(false);
+                }
+                return unit;
+            }
+            default: {
+                QueryHolder holder = (QueryHolder) data;
+                SQLiteCursorDriver driver = (SQLiteCursorDriver) obj2;
+                String editTable = (String) obj3;
+                SQLiteQuery query = (SQLiteQuery) obj4;
+                ArgumentBinder binder = new SQLiteQueryBinder(Objects.requireNonNull(query));
+                BoundQuery boundQuery = (BoundQuery) holder.query;
+                int length = boundQuery.bindingTypes.length;
+                // Argument slots start at 1.
+                for (int index = 1; index < length; index++) {
+                    int type = boundQuery.bindingTypes[index];
+                    if (type == 1) {
+                        binder.bindLong(index, boundQuery.longBindings[index]);
+                    } else if (type == 2) {
+                        binder.bindDouble(boundQuery.doubleBindings[index], index);
+                    } else if (type == 3) {
+                        binder.bindString(index, boundQuery.stringBindings[index]);
+                    } else if (type == 4) {
+                        binder.bindBlob(boundQuery.blobBindings[index], index);
+                    } else if (type == 5) {
+                        binder.bindNull(index);
+                    }
+                }
+                return new SQLiteCursor(driver, editTable, query);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class PreviewLog
+{
+    public static final Logger LOGGER = LoggerFactory.getLogger( PreviewLog.class );
+}

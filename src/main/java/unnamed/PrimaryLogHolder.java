@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class PrimaryLogHolder
+{
+    public static final Logger LOG = LoggerFactory.getLogger(PrimaryLogHolder.class);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProtoMessageBinding2 implements Acceptor {
+    public static final ProtoMessageBinding2 INSTANCE = new ProtoMessageBinding2();
+
+    static {
+        ClassDescriptors.copyUnmodifiable(ClassDescriptors.mapClassToEntry(ProtoMessageType.class, ClassDescriptors.buildEntry(ClassDescriptors.mapClassToEntry(ProtoMessageType.class, ClassDescriptors.buildEntry(ClassDescriptors.mapClassToEntry(ProtoMessageType.class, ClassDescriptors.buildEntry(ClassDescriptors.mapClassToEntry(ProtoMessageType.class, ClassDescriptors.buildEntry(ClassDescriptors.mapClassToEntry(ProtoMessageType.class, new FieldInfo2(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object param) {
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) param;
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+}

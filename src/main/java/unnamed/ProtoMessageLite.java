@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ProtoMessageLite extends LiteMessage {
+    private static final ProtoMessageLite DEFAULT_INSTANCE;
+    private int bitField0;
+    private long timestamp;
+    private MetadataMessage metadata;
+    private ProtoList items = ProtoLists.EMPTY;
+    private ExtraField extra;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ProtoMessageLite protoMessageLite = new ProtoMessageLite();
+        DEFAULT_INSTANCE = protoMessageLite;
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessageLite.class, protoMessageLite);
+    }
+
+    @Override // unnamed.LiteMessage
+    public final Object dynamicMethod(int i, GeneratedMessageBase v) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+            default:
+                this.memoizedIsInitialized = v == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new RawMessageInfoLite(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ItemMessage.class, ""});
+            case 3:
+                return new ProtoMessageLite();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    public final int getItemsCount() {
+        return this.items.size();
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public final MetadataMessage getMetadata() {
+        MetadataMessage v = this.metadata;
+        if (v == null) {
+            v = MetadataMessage.getDefaultInstance();
+        }
+        return v;
+    }
+
+    public final ItemMessage getItem(int i) {
+        return (ItemMessage) this.items.get(i);
+    }
+
+    public final boolean hasTimestamp() {
+        return (this.bitField0 & 1) != 0;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ProtoMessageRecord extends ProtoMessage {
+    private int bitField0;
+    private RecordSettings settings;
+    private RecordHeader header;
+    private int version;
+    private static final ProtoMessageRecord DEFAULT_INSTANCE = new ProtoMessageRecord();
+
+    static {
+        ProtoMessage.registerDefaultInstance(ProtoMessageRecord.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dispatch(int ordinal, ProtoMessage arg) {
+        switch (ordinal - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", ""};
+                ProtoMessageRecord defaultInstance = ProtoMessageRecord.DEFAULT_INSTANCE;
+                return new RawMessageInfoLite(defaultInstance, "", objects);
+            case 3:
+                return new ProtoMessageRecord();
+            case 4:
+                return new RecordBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public @interface ProtoTag {
+    NumberEncoding mode() default NumberEncoding.DEFAULT;
+
+    int value();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderFactory extends ProviderBase {
+    ProvidedEntry provide(StateReference compositionLocal);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProviderKey {
+    public static final String FIELD_VERSION;
+    public final String key;
+
+    static {
+        int sdkVersion = PlatformInfo.SDK_VERSION;
+        // Always the string "0": zero in base 36. SDK_VERSION is read but does not affect it.
+        FIELD_VERSION = Integer.toString(0, 36);
+    }
+
+    public ProviderKey(String versionKey) {
+        this.key = versionKey;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.FileInputStream;
+
+public final class ReadSuspendContinuation extends BaseContinuation {
+    public final ContinuationOwner owner;
+    public int result;
+    public Object label;
+    public Object state;
+    public FileInputStream input;
+
+    public ReadSuspendContinuation(ContinuationOwner owner, BaseContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override // unnamed.BaseContinuation
+    public final Object invokeSuspend(Object resumeWith) {
+        this.label = resumeWith;
+        // The sign bit of result is OR-ed in before handing control to the owner. This flags the
+        // call as a resumption while keeping the lower bits intact.
+        this.result = this.result | Integer.MIN_VALUE;
+        return ContinuationOwner.resume(this.owner, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum RebindReason {
+    LENS_FACING_CHANGED,
+    ASPECT_RATIO_CHANGED,
+    BEAUTY_STRATEGY_CHANGED,
+    ENGINE_MODE_CHANGED,
+    RECOVERY_FALLBACK
+}

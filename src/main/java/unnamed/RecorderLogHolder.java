@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class RecorderLogHolder {
+  public static final Logger LOG = LoggerFactory.getLogger(RecorderLogHolder.class);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum RecorderState {
+  CONFIGURING,
+  PENDING_RECORDING,
+  PENDING_PAUSED,
+  IDLING,
+  RECORDING,
+  PAUSED,
+  STOPPING,
+  RESETTING,
+  ERROR
+}

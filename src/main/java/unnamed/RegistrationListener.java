@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface RegistrationListener {
+
+    void onUpdated(Registration registration);
+
+    void onCleared(Registration registration);
+
+    void onAdded(Registration registration);
+
+    void onRemoved(Registration registration);
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+class RequestGate {
+    @Volatile
+    var enabled = false
+    val lock = MutableState2Holder.create(null)
+    val gateFlow = FlowWrapper(lock)
+
+    suspend fun submit(
+        method: String,
+        risk: ExecutorConfig,
+        targetCount: Int,
+        previewUris: List<Any>,
+    ): Any {
+        // With the gate disabled no confirmation is posted and the request is refused at once.
+        if (!enabled) return false
+
+        val deferred = AsyncJob(true).also { it.attachParent(null) }
+        // Only one pending confirmation is kept; a second request while one is open awaits an
+        // answer that only the posted confirmation can give.
+        lock.compareAndSet(
+            null,
+            PendingWriteConfirmation(method, risk, targetCount, previewUris) { approved: Boolean ->
+                deferred.complete(approved)
+            },
+        )
+
+        return try {
+            deferred.await() as Boolean
+        } finally {
+            // Cleared even if the wait is cancelled, so a stale prompt never stays in the state.
+            lock.set(null)
+        }
+    }
+
+}

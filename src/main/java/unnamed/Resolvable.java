@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Resolvable {
+    q1 a();
+
+    boolean b();
+}

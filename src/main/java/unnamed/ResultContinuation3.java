@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation3 extends BaseContinuation {
+   public final SettingLoader owner;
+   public Object result;
+   public int label;
+
+   public ResultContinuation3(SettingLoader owner, Continuation2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.invoke(null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Saves the resume result and label for one suspended call.
+ */
+public final class ResumeContinuation4 extends BaseContinuation {
+
+    public Object result;
+    public int label;
+
+    public ResumeContinuation4(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // flag the continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        return androidx.compose.material3.internal.a.a(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumeContinuation6 extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final ApiClient2 owner;
+
+   public ResumeContinuation6(ApiClient2 owner, BaseContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.owner.call(null, this);
+      if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new ResultWrapper(outcome);
+   }
+}

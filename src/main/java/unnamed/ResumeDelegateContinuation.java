@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Continuation implementation for resuming from a delegate operation
+ */
+public final class ResumeDelegateContinuation extends BaseContinuation {
+    public final ChatPanelController delegate;
+    public int label;
+    public Object result;
+    public Object savedState;
+
+    /**
+     * Keeps the owning controller so a resume can re-enter its process method with this frame.
+     */
+    public ResumeDelegateContinuation(ChatPanelController delegate, BaseContinuation continuation) {
+        this.delegate = delegate;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call, so the delegate's process method
+        // picks up the saved label instead of starting afresh.
+        this.label |= Integer.MIN_VALUE;
+
+        // call delegate method
+        return this.delegate.process(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Retention {
+    RUNTIME,
+    BINARY,
+    SOURCE;
+}

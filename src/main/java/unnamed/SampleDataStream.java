@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Source of sample data that can report readiness, surface pending errors, skip to a position and
+ * read into a decoder buffer.
+ */
+public interface SampleDataStream {
+    boolean isReady();
+
+    void maybeThrowError();
+
+    int skipData(long position);
+
+    int readData(ModelEngine engine, DecoderBuffer buffer, int readFlags);
+}

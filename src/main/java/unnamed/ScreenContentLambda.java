@@ -1,0 +1,388 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import com.lorrevio.picme.PoLangApplication;
+import com.lorrevio.picme.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 shared by four composable or callback bodies; kind selects which body invoke runs,
+ * and the meaning of first through fourth depends on kind.
+ */
+public final class ScreenContentLambda implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Builds the kind 3 body, which falls to the default branch. Note that uiState goes into
+     * second and textState into third, matching the casts in that branch.
+     */
+    public ScreenContentLambda(ViewerModel viewerModel, MutableStateHolder textState, MutableStateHolder tabState, MutableStateHolder uiState) {
+        this.kind = 3;
+        this.first = viewerModel;
+        this.third = textState;
+        this.fourth = tabState;
+        this.second = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        int variant = this.kind;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        VerticalArrangement topArrangement = RowArrangement.TOP;
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object secondValue = this.second;
+        Object fourthValue = this.fourth;
+        Object thirdValue = this.third;
+        Object firstValue = this.first;
+        switch (variant) {
+            case 0: {
+                LauncherResultCallback firstLauncher = (LauncherResultCallback) firstValue;
+                LauncherResultCallback secondLauncher = (LauncherResultCallback) secondValue;
+                ObservableState busyState = (MutableStateHolder) thirdValue;
+                ObservableState messageState = (MutableStateHolder) fourthValue;
+                ContentPadding contentPadding = (ContentPadding) arg0;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                contentPadding.getClass();
+                // Composer change bits: when the low bits of changedFlags are zero the padding's
+                // stability is unknown, so it is asked directly and 4 (changed) or 2 (same) is
+                // merged in. Masking with 0x13 and getting 18 means the padding is unchanged and
+                // the parent allows skipping, so the whole body is reused.
+                if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(contentPadding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Fill the size, inset by the scaffold padding, then add 20 horizontal and 16
+                    // vertical, and scroll the column vertically. Padding must come before
+                    // verticalScroll so the inset stays fixed while content scrolls.
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c,
+                            contentPadding), 20.0F, 16.0F), ScrollModifiers.rememberScrollState(composer));
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, UpdateBlock.CENTERED), FontManager.MIDDLE_EDGE, composer, 54);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierChain.materialize(composer, scrollModifier);
+                    ComposeNodeDefaults.INSTANCE.getClass();
+                    NodeConstructor constructor = ComposeNodeKeys.Constructor;
+                    // Emitting a layout node follows a fixed order: start the node, create it on
+                    // first composition or reuse it afterwards, then apply measure policy, locals,
+                    // key hash and modifier. A different order would misalign the slot table.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
+                    ComposeUpdater.set(composer, ComposeNodeKeys.SetLocals, localMap);
+                    UpdateBlock setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                    // The key hash is only pushed when inserting or when the remembered value
+                    // differs, which avoids rewriting an unchanged node.
+                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeInit.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    String description = StringResources.stringResource(R.string.backup_and_restore_desc, composer);
+                    ThemeProvider typographyLocal = LocalTypography.LOCAL;
+                    TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                    ThemeProvider colorsLocal = ThemeTokens.LOCAL;
+                    TextHelper.text(description, null, ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
+                            65530);
+                    // Both buttons are disabled while busyState holds true, so only one launch can
+                    // be started at a time.
+                    boolean firstEnabled = !(Boolean) busyState.getValue();
+                    Modifier firstWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                    boolean firstChanged = composer.changedInstance(firstLauncher);
+                    Object firstAction = composer.rememberedValue();
+                    // The click action is rebuilt only when the launcher instance changes, so
+                    // recompositions keep the same lambda. The 0 and 1 tags pick which launcher
+                    // path LaunchAction runs.
+                    if (firstChanged || firstAction == empty) {
+                        firstAction = new LaunchAction(firstLauncher, 0);
+                        composer.updateRememberedValue(firstAction);
+                    }
+                    SwitchHelper.button((ActionCallback) firstAction, firstWidth, firstEnabled, null, null, null, null, null, ButtonLabels.FIRST_LABEL, composer, 805306416, 504);
+                    boolean secondEnabled = !(Boolean) busyState.getValue();
+                    Modifier secondWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                    boolean secondChanged = composer.changedInstance(secondLauncher);
+                    Object secondAction = composer.rememberedValue();
+                    if (secondChanged || secondAction == empty) {
+                        secondAction = new LaunchAction(secondLauncher, 1);
+                        composer.updateRememberedValue(secondAction);
+                    }
+                    SwitchHelper.button((ActionCallback) secondAction, secondWidth, secondEnabled, null, null, null, null, null, ButtonLabels.SECOND_LABEL, composer, 805306416, 504);
+                    // Each branch opens a group with its own key, and one endBlock below closes
+                    // whichever was opened. This keeps the slot table stable as the spinner
+                    // appears or disappears.
+                    if ((Boolean) busyState.getValue()) {
+                        composer.startGroup(-390325937);
+                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 16.0F));
+                        ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                    } else {
+                        composer.startGroup(-399307164);
+                    }
+                    composer.endBlock(false);
+                    String message = (String) messageState.getValue();
+                    // A null message shows nothing, but an empty group is still opened so group
+                    // nesting matches the other branch.
+                    if (message == null) {
+                        composer.startGroup(-390178967);
+                    } else {
+                        composer.startGroup(-390178966);
+                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0F));
+                        TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                        TextHelper.text(message, null, ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
+                                0, 0, 65530);
+                    }
+                    composer.endBlock(false);
+                    // Closes the column node that was opened by startNode.
+                    composer.endBlock(true);
+                }
+                return unit;
+            }
+            case 1: {
+                PoLangApplication poLangApplication = (PoLangApplication) firstValue;
+                RelationDetails relationDetails = (RelationDetails) secondValue;
+                Context context = (Context) thirdValue;
+                RequestCallback requestCallback = (RequestCallback) fourthValue;
+                PersonName personName = (PersonName) arg0;
+                String text = (String) arg1;
+                boolean flag = (Boolean) arg2;
+                // Dereferences text so a null fails here rather than inside the coroutine.
+                text.getClass();
+                // Fire-and-forget coroutine on the shared scope; the trailing 3 marks the context
+                // and start parameters as defaulted. Nothing is returned to the caller, and any
+                // result goes through requestCallback.
+                CoroutineBuildersKt.launch(Launch.scope(), null, new ApplicationTask(poLangApplication, relationDetails, personName, text, flag, context, requestCallback, null), 3);
+                return unit;
+            }
+            case 2: {
+                String properties = (String) firstValue;
+                ActionCallback dismissAction = (ActionCallback) secondValue;
+                ClipboardAccess clipboard = (ClipboardAccess) fourthValue;
+                ObservableState copiedState = (MutableStateHolder) thirdValue;
+                EmptyKey columnScope = (EmptyKey) arg0;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                columnScope.getClass();
+                // Here only the column-scope argument carries change bits; 0x11 masked to 16 means
+                // nothing relevant changed and skipping is allowed.
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier padded = androidx.compose.foundation.layout.a.j(modifierCompanion, 20.0F);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, FontManager.TOP_EDGE, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierChain.materialize(composer, padded);
+                    ComposeNodeDefaults.INSTANCE.getClass();
+                    NodeConstructor constructor = ComposeNodeKeys.Constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    SetBlock setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                    ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                    SetBlockDensity setLocals = ComposeNodeKeys.SetLocals;
+                    ComposeUpdater.set(composer, setLocals, localMap);
+                    UpdateBlock setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeInit.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    SetBlockDensity setModifier = ComposeNodeKeys.SetModifier;
+                    ComposeUpdater.set(composer, setModifier, materialized);
+                    Modifier rowWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(RowArrangement.SPACE_BETWEEN, FontManager.CENTER_EDGE, composer, 54);
+                    int rowKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierChain.materialize(composer, rowWidth);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeUpdater.set(composer, setLocals, rowLocalMap);
+                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        ComposeNodeInit.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    ComposeUpdater.set(composer, setModifier, rowMaterialized);
+                    String title = StringResources.stringResource(R.string.model_properties, composer);
+                    ThemeProvider typographyLocal = LocalTypography.LOCAL;
+                    TextStyle titleLarge = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                    TextHelper.text(title, null, 0L, 0L, TextColorSpec.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 196608, 0, 65502);
+                    // The copy action captures both clipboard and text, so it is rebuilt when
+                    // either of them changes.
+                    boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(properties);
+                    Object copyAction = composer.rememberedValue();
+                    if (copyChanged || copyAction == empty) {
+                        copyAction = new CopyAction(clipboard, properties, copiedState, 11);
+                        composer.updateRememberedValue(copyAction);
+                    }
+                    IconButtons.iconButton((ActionCallback) copyAction, null, false, null, DialogLabels.ICON_CONTENT, composer, 196608, 30);
+                    // Closes the title row, so the following spacer and text field sit in the
+                    // outer column.
+                    composer.endBlock(true);
+                    IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 12.0F));
+                    // Full width, with height limited to between 200 and 400 so long property
+                    // dumps scroll inside the field instead of growing the dialog.
+                    Modifier fieldModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F),
+                            200.0F, 400.0F);
+                    TextStyle fieldStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodySmall, 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
+                    ThemeProvider colorsLocal = ThemeTokens.LOCAL;
+                    TextFieldColors fieldColors = EnvironmentHolder.textFieldColors(0L, 0L, ((ThemeColors) composer.consume(colorsLocal)).onSurface, 0L, 0L, ColorPalette.withAlpha(0.3F, ((ThemeColors) composer.consume(colorsLocal)).surfaceVariant), 0L, 0L, 0L,
+                            composer, 2147483579);
+                    // The value-change handler is remembered once with no keys, because the field
+                    // is shown read-only and the handler never needs new captures.
+                    Object valueChange = composer.rememberedValue();
+                    if (valueChange == empty) {
+                        valueChange = new AgentActionInvoker(29);
+                        composer.updateRememberedValue(valueChange);
+                    }
+                    TextFields.outlinedTextField(properties, (Function1) valueChange, fieldModifier, false, true, fieldStyle, null, null, null, null, null, null, null, false, 0,
+                            0, null, fieldColors, composer, 28080, 0, 4194240);
+                    // The "copied" note is shown only after copiedState turns true, which the copy
+                    // action sets.
+                    if ((Boolean) copiedState.getValue()) {
+                        composer.startGroup(-906664126);
+                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0F));
+                        String copiedText = StringResources.stringResource(R.string.copied_to_clipboard, composer);
+                        TextStyle labelMedium = ((Typography) composer.consume(typographyLocal)).labelMedium;
+                        long primary = ((ThemeColors) composer.consume(colorsLocal)).primary;
+                        HorizontalAlignment center = FontManager.MIDDLE_EDGE;
+                        TextHelper.text(copiedText, new HorizontalAlignElement(center), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                labelMedium, composer, 0, 0, 65528);
+                    } else {
+                        composer.startGroup(-942588600);
+                    }
+                    composer.endBlock(false);
+                    IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 16.0F));
+                    HorizontalAlignment end = FontManager.BOTTOM_EDGE;
+                    SwitchHelper.textButton(dismissAction, new HorizontalAlignElement(end), false, null, null, null, DialogLabels.BUTTON_CONTENT, composer, 805306368, 508);
+                    composer.endBlock(true);
+                }
+                return unit;
+            }
+            default: {
+                ViewerModel viewerModel = (ViewerModel) firstValue;
+                MutableStateHolder textState = (MutableStateHolder) thirdValue;
+                MutableStateHolder tabState = (MutableStateHolder) fourthValue;
+                ObservableState uiState = (ObservableState) secondValue;
+                ContentPadding contentPadding = (ContentPadding) arg0;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                contentPadding.getClass();
+                // Same padding change-bit logic as the first branch.
+                if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(contentPadding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, contentPadding);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, FontManager.TOP_EDGE, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierChain.materialize(composer, padded);
+                    ComposeNodeDefaults.INSTANCE.getClass();
+                    NodeConstructor constructor = ComposeNodeKeys.Constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
+                    ComposeUpdater.set(composer, ComposeNodeKeys.SetLocals, localMap);
+                    UpdateBlock setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeInit.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    TabRows.tabRow(((Number) tabState.getValue()).intValue(), null, 0L, 0L, null, null,
+                            ComposableLambdas.remember(-840600909, new ModelListContent(tabState, 8), composer), composer, 1572864);
+                    // The UI state must be Loading, Failed or Ready; any other value throws
+                    // instead of rendering nothing.
+                    ViewerUiState state = (ViewerUiState) uiState.getValue();
+                    if (state instanceof LoadingState) {
+                        composer.startGroup(1696818056);
+                        TagViewerUi.showLoading(0, composer);
+                        composer.endBlock(false);
+                    } else if (state instanceof FailedState) {
+                        composer.startGroup(1696819957);
+                        TagViewerUi.showError(((FailedState) state).value, composer, 0);
+                        composer.endBlock(false);
+                    } else {
+                        if (!(state instanceof ReadyState)) {
+                            throw StringBuilderHelper.createException(1696816574, composer, false);
+                        }
+                        composer.startGroup(1061904737);
+                        // Tab 0 shows details for the current text; any other tab index shows the
+                        // list.
+                        if (((Number) tabState.getValue()).intValue() == 0) {
+                            composer.startGroup(1061934435);
+                            ReadyState readyState = (ReadyState) state;
+                            String text = (String) textState.getValue();
+                            boolean textChanged = composer.changed(textState);
+                            Object textSetter = composer.rememberedValue();
+                            if (textChanged || textSetter == empty) {
+                                textSetter = new StateSetter(textState, 25);
+                                composer.updateRememberedValue(textSetter);
+                            }
+                            TagViewerUi.showDetails(readyState, viewerModel, text, (Function1) textSetter, composer, 0);
+                            composer.endBlock(false);
+                        } else {
+                            composer.startGroup(1062232841);
+                            ContentData content = ((ReadyState) state).content;
+                            // The selection action captures viewerModel, textState and tabState,
+                            // so a change to any of them invalidates the remembered instance.
+                            boolean selectionChanged = composer.changed(textState) | composer.changedInstance(viewerModel) | composer.changed(tabState);
+                            Object selectionAction = composer.rememberedValue();
+                            if (selectionChanged || selectionAction == empty) {
+                                selectionAction = new SelectionAction(viewerModel, textState, tabState, 12);
+                                composer.updateRememberedValue(selectionAction);
+                            }
+                            TagViewerUi.showList(content, (Function1) selectionAction, composer, 0);
+                            composer.endBlock(false);
+                        }
+                        composer.endBlock(false);
+                    }
+                    composer.endBlock(true);
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * General constructor for kinds 0 and 1; the caller must pass the slot objects in the order
+     * each branch casts them.
+     */
+    public ScreenContentLambda(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * For kind 2, copiedState goes into third and clipboard into fourth, matching the casts in
+     * that branch.
+     */
+    public ScreenContentLambda(String properties, ActionCallback dismissAction, ClipboardAccess clipboard, MutableStateHolder copiedState) {
+        this.kind = 2;
+        this.first = properties;
+        this.second = dismissAction;
+        this.fourth = clipboard;
+        this.third = copiedState;
+    }
+}

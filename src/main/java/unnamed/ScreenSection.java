@@ -1,0 +1,1054 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.lorrevio.picme.R;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable content blocks sharing one class; {@link #switchId} selects which block runs.
+ */
+public final class ScreenSection implements Function3 {
+    /**
+     * Selects the content block that invoke runs: 0 to 6 and 8 are handled inline, 7, 9 and 10 are
+     * delegated to private methods, and any other value falls through to the language-picker block
+     * in default.
+     */
+    public final int switchId;
+    /**
+     * The two captures have no fixed type. Each case casts them to its own expected types, so an
+     * object built with a mismatched switchId fails with a ClassCastException when invoked.
+     */
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    public ScreenSection(Object firstCaptureArg, Object secondCaptureArg, int switchIdArg) {
+        this.switchId = switchIdArg;
+        this.firstCapture = firstCaptureArg;
+        this.secondCapture = secondCaptureArg;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int i = this.switchId;
+        HorizontalSpacing b1 = Arrangement.b;
+        VerticalSpacing d = Arrangement.d;
+        EmptyComposerSlot empty = ComposerConstants.EMPTY;
+        Modifier2 modifier = Modifier2.X;
+        Unit unit = Unit.INSTANCE;
+        Object secondCapture = this.secondCapture;
+        Object firstCapture = this.firstCapture;
+        switch (i) {
+            case 0:
+                {
+                    ImageVector icon = (ImageVector) firstCapture;
+                    String text = (String) secondCapture;
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    scope.getClass();
+                    // Skip check. When the changed bits equal 16 under mask 0x11 and the composer
+                    // reports it may skip, the previous output is reused through composer.L() and
+                    // nothing is re-emitted.
+                    if ((flags & 0x11) == 16 && composer.y()) {
+                        composer.L();
+                    } else {
+                        IconRenderer.a(icon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0F), 0L, composer, 432, 8);
+                        IconHelper.a(composer, androidx.compose.foundation.layout.c.o(modifier, 6.0F));
+                        TextView2.b(text, null, 0L, TextStyleSpec.b(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    FetchBlock fetch = (FetchBlock) firstCapture;
+                    StateHolder2 stateHolder = (StateHolder2) secondCapture;
+                    ScreenScope screenScope = (ScreenScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    screenScope.getClass();
+                    // This scope is not marked stable by the caller. When bits 0x6 are unset, the
+                    // scope is compared for change and 4 (changed) or 2 (same) is merged in before
+                    // the skip test. Only the 0x13 == 18 pattern, meaning unchanged and no forced
+                    // recomposition, allows skipping.
+                    if ((((flags & 6) == 0 ? flags | (composer.f(screenScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.y()) {
+                        composer.L();
+                    } else {
+                        FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                        Modifier3 s = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(fillElement, screenScope), ColorUtils.c(4279242768L), BorderSpec.a);
+                        AlignmentSpec alignment = Alignments.CENTER;
+                        LayoutPolicy measurePolicy = BoxLayoutHelper.e(alignment, false);
+                        int i1 = composer.P;
+                        CompositionLocalMap localMap = composer.m();
+                        Modifier3 s1 = ModifierChain.c(composer, s);
+                        ComposeNodes.h.getClass();
+                        ComposeNodeFactory b2 = LayoutNodeCompanion.b;
+                        // Node emission follows a fixed order: start the node, then create it
+                        // (when inserting) or reuse it, then set the measure policy, the locals
+                        // and the compound hash, and finally the modifier. Every later block in
+                        // this class repeats this sequence, and each one must be closed by
+                        // composer.p(true).
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(b2);
+                        } else {
+                            composer.d0();
+                        }
+                        SetMeasurePolicy f = LayoutNodeCompanion.f;
+                        ComposeUpdater.a(composer, f, measurePolicy);
+                        SetDensity e = LayoutNodeCompanion.e;
+                        ComposeUpdater.a(composer, e, localMap);
+                        UpdateBlock g = LayoutNodeCompanion.g;
+                        // The compound key hash is written only on insert or when the stored value
+                        // differs from i1. This avoids rewriting an unchanged hash on every
+                        // recomposition.
+                        if (composer.O || !Intrinsics.a(composer.H(), i1)) {
+                            MapUtils.v(i1, composer, i1, g);
+                        }
+                        SetDensity d1 = LayoutNodeCompanion.d;
+                        ComposeUpdater.a(composer, d1, s1);
+                        ProcessState value = (ProcessState) stateHolder.getValue();
+                        if (value instanceof ProcessLoading) {
+                            // Every branch of this state switch opens its own group key and closes
+                            // it with p(false). Keeping the keys distinct lets Compose tell the
+                            // Loading, Error and Ready content apart when the state changes.
+                            composer.R(1331973032);
+                            ProgressSpinner.a(null, ((ColorScheme) composer.k(LocalColorScheme.a)).a, 0.0F, 0L, 0, composer, 0, 29);
+                            composer.p(false);
+                        } else if (value instanceof ProcessError) {
+                            composer.R(-1658389802);
+                            String a3 = ((ProcessError) value).a;
+                            long f1 = Color2.f;
+                            TextView2.b(a3, androidx.compose.foundation.layout.a.j(modifier, 16.0F), f1, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
+                            composer.p(false);
+                        } else {
+                            // The state is treated as a closed set of Loading, Error and Ready.
+                            // Any other subtype throws instead of rendering nothing.
+                            if (!(value instanceof ProcessReady)) {
+                                throw StringBuilderHelper.h(1331975281, composer, false);
+                            }
+                            composer.R(-1658132161);
+                            ProcessReady dg = (ProcessReady) value;
+                            int j = dg.j;
+                            int i2 = dg.i;
+                            Integer integer = i2;
+                            // The suspend task is rebuilt only when fetch changes identity or the
+                            // slot is empty. Otherwise the remembered instance is reused, so the
+                            // state it produces is not restarted on every recomposition.
+                            boolean h = composer.h(fetch);
+                            Object o5 = composer.H();
+                            if (h || o5 == empty) {
+                                o5 = new MultiStageSuspendTask(6, null, fetch);
+                                composer.a0(o5);
+                            }
+                            // Produces the Bitmap shown below, keyed on the color index i2. The
+                            // initial value is null, so the spinner branch shows until the bitmap
+                            // arrives.
+                            StateHolder2 yj1 = SnapshotStates.h(null, integer, (Function2) o5, composer, 6);
+                            Modifier3 s2 = androidx.compose.foundation.layout.a.j(fillElement, 16.0F);
+                            Alignment da = BoxAligner.a(new LineSpec(16.0F, true, UpdateBlock.DEFAULT_MODE), Alignments.MIDDLE_EDGE, composer, 54);
+                            int i3 = composer.P;
+                            CompositionLocalMap ft1 = composer.m();
+                            Modifier3 s3 = ModifierChain.c(composer, s2);
+                            composer.V();
+                            if (composer.O) {
+                                composer.l(b2);
+                            } else {
+                                composer.d0();
+                            }
+                            ComposeUpdater.a(composer, f, da);
+                            ComposeUpdater.a(composer, e, ft1);
+                            if (composer.O || !Intrinsics.a(composer.H(), i3)) {
+                                MapUtils.v(i3, composer, i3, g);
+                            }
+                            ComposeUpdater.a(composer, d1, s3);
+                            Modifier3 s4 = androidx.compose.foundation.layout.c.d(ColumnScope.b(modifier), 1.0F);
+                            LayoutPolicy dr1 = BoxLayoutHelper.e(alignment, false);
+                            int i4 = composer.P;
+                            CompositionLocalMap ft2 = composer.m();
+                            Modifier3 s5 = ModifierChain.c(composer, s4);
+                            composer.V();
+                            if (composer.O) {
+                                composer.l(b2);
+                            } else {
+                                composer.d0();
+                            }
+                            ComposeUpdater.a(composer, f, dr1);
+                            ComposeUpdater.a(composer, e, ft2);
+                            if (composer.O || !Intrinsics.a(composer.H(), i4)) {
+                                MapUtils.v(i4, composer, i4, g);
+                            }
+                            ComposeUpdater.a(composer, d1, s5);
+                            Bitmap value1 = (Bitmap) yj1.getValue();
+                            // The crop is computed from fetch's own current state, not from the
+                            // captured stateHolder value. If that state is not Ready, tf stays
+                            // null and the spinner is shown.
+                            Object value2 = fetch.d.getValue();
+                            ProcessReady dg1;
+                            if (value2 instanceof ProcessReady) {
+                                dg1 = (ProcessReady) value2;
+                            } else {
+                                dg1 = null;
+                            }
+                            CropRect tf;
+                            if (dg1 == null) {
+                                tf = null;
+                            } else {
+                                Bitmap a3 = dg1.a;
+                                // dg1.j indexes ID_PHOTO_SIZES. An index outside the list throws
+                                // here.
+                                SizeInfo zf = (SizeInfo) IdPhotoPresets.ID_PHOTO_SIZES.get(dg1.j);
+                                tf = CropCalculator.b(a3.getWidth(), a3.getHeight(), zf.widthPx, zf.heightPx, new CropOffsets(dg1.e, dg1.f, dg1.g, dg1.h));
+                            }
+                            if (value1 != null && tf != null) {
+                                composer.R(-923281247);
+                                SizeInfo zf = (SizeInfo) IdPhotoPresets.ID_PHOTO_SIZES.get(j);
+                                // The preview box is 220 wide and keeps the preset's aspect ratio.
+                                // For example, a 300x400 px preset gives a height of 400*220/300 ≈
+                                // 293.3.
+                                float f1 = zf.heightPx * 220.0F / zf.widthPx;
+                                ScreenDensity fx = (ScreenDensity) composer.k(LocalProviders.f);
+                                // Scale factor from the cropped bitmap region to the 220-wide box,
+                                // converted through the screen density. It divides by the crop
+                                // width, so a crop with tf.c == tf.a would give an infinite scale.
+                                float f2 = fx.Z(220.0F) / (tf.c - tf.a);
+                                Modifier3 s6 = ModifierExtensions.applyShape(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.l(modifier, 220.0F, f1), Color2.f, CornerSpec.a(4.0F)), CornerSpec.a(4.0F));
+                                boolean h1 = composer.h(fetch);
+                                Object o6 = composer.H();
+                                if (h1 || o6 == empty) {
+                                    o6 = new FetchIdsBlock(7, null, fetch);
+                                    composer.a0(o6);
+                                }
+                                // The drag gesture handler is keyed on Unit, so the pointer-input
+                                // coroutine is not restarted when recomposition occurs. It still
+                                // uses the remembered handler bound to fetch.
+                                Modifier3 s7 = PointerInputs.a(s6, unit, (Function2) o6);
+                                LayoutPolicy dr2 = BoxLayoutHelper.e(Alignments.TOP_LEFT, false);
+                                int i5 = composer.P;
+                                CompositionLocalMap ft3 = composer.m();
+                                Modifier3 s8 = ModifierChain.c(composer, s7);
+                                composer.V();
+                                if (composer.O) {
+                                    composer.l(b2);
+                                } else {
+                                    composer.d0();
+                                }
+                                ComposeUpdater.a(composer, f, dr2);
+                                ComposeUpdater.a(composer, e, ft3);
+                                if (composer.O || !Intrinsics.a(composer.H(), i5)) {
+                                    MapUtils.v(i5, composer, i5, g);
+                                }
+                                ComposeUpdater.a(composer, d1, s8);
+                                Bitmap bitmap;
+                                BitmapImage eh1 = new BitmapImage(bitmap = value1);
+                                String s9 = StringResources.a(R.string.id_photo_title, composer);
+                                // The image is laid out at the full bitmap size, converted from px
+                                // to dp. The graphics layer below then scales and offsets it so
+                                // that only the crop region fills the box.
+                                Modifier3 s10 = androidx.compose.foundation.layout.c.i(modifier, fx.N(bitmap.getWidth()), fx.N(bitmap.getHeight()));
+                                // Uses non-short-circuit | so that both composer.c(f2) and
+                                // composer.f(tf) always run. Each of those calls records its key
+                                // in the slot table, and skipping one would shift the slots that
+                                // follow.
+                                boolean z = composer.c(f2) | composer.f(tf);
+                                Object o7 = composer.H();
+                                if (z || o7 == empty) {
+                                    o7 = new CropLayerBlock(f2, tf);
+                                    composer.a0(o7);
+                                }
+                                ImageDisplay.b(eh1, s9, androidx.compose.ui.graphics.a.a(s10, (Function1) o7), ScaleModes.g, composer, 24576);
+                                // The first p(true) closes the TOP_LEFT image box. The p(false)
+                                // closes the -923281247 group.
+                                composer.p(true);
+                                composer.p(false);
+                            } else {
+                                composer.R(-920694762);
+                                ProgressSpinner.a(null, ((ColorScheme) composer.k(LocalColorScheme.a)).a, 0.0F, 0L, 0, composer, 0, 29);
+                                composer.p(false);
+                            }
+                            // Closes the weighted preview box opened at s4.
+                            composer.p(true);
+                            String s6 = StringResources.a(R.string.id_photo_drag_hint, composer);
+                            TextStyle l = ((Typography) composer.k(LocalTypography.a)).l;
+                            TextView2.b(s6, null, Color2.b(0.6F, Color2.f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 384, 0, 65530);
+                            List b3 = IdPhotoPresets.ID_PHOTO_COLORS;
+                            boolean h1 = composer.h(fetch);
+                            Object o6 = composer.H();
+                            FetchBlock fetch1;
+                            if (!h1 && o6 != empty) {
+                                fetch1 = fetch;
+                            } else {
+                                // The method reference to selectColor is remembered per fetch
+                                // instance. The picker therefore gets a stable callback and does
+                                // not see a new lambda on each recomposition.
+                                MethodReference ue1 = new MethodReference(1, fetch1 = fetch, FetchBlock.class, "selectColor", "selectColor(I)V", 0, 13);
+                                composer.a0(ue1);
+                                o6 = ue1;
+                            }
+                            // i2 is the selected color index from the captured Ready state, not
+                            // from fetch.d.
+                            SegmentedPickerKt.SegmentedPicker(b3, i2, (Function1) (ReferenceFunction) o6, composer, 0);
+                            List a3 = IdPhotoPresets.ID_PHOTO_SIZES;
+                            boolean h2 = composer.h(fetch1);
+                            Object o7 = composer.H();
+                            if (h2 || o7 == empty) {
+                                MethodReference ue1 = new MethodReference(1, fetch1, FetchBlock.class, "selectSize", "selectSize(I)V", 0, 14);
+                                composer.a0(ue1);
+                                o7 = ue1;
+                            }
+                            // j is the selected size index from the captured Ready state.
+                            SizePicker.a(a3, j, (Function1) (ReferenceFunction) o7, composer, 0);
+                            // The p(true) closes the padded column. The p(false) closes the Ready
+                            // group -1658132161.
+                            composer.p(true);
+                            composer.p(false);
+                        }
+                        // Closes the outer full-size box opened at the start of case 1.
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ToolCallLog ja = (ToolCallLog) firstCapture;
+                    DateFormat format = (SimpleDateFormat) secondCapture;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    if ((flags & 0x11) == 16 && composer.y()) {
+                        composer.L();
+                    } else {
+                        Modifier2 p1 = Modifier2.X;
+                        Modifier3 s = androidx.compose.foundation.layout.a.j(p1, 12.0F);
+                        Alignment da = BoxAligner.a(d, Alignments.TOP_EDGE, composer, 0);
+                        int i1 = composer.P;
+                        CompositionLocalMap localMap = composer.m();
+                        Modifier3 s1 = ModifierChain.c(composer, s);
+                        ComposeNodes.h.getClass();
+                        ComposeNodeFactory b2 = LayoutNodeCompanion.b;
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(b2);
+                        } else {
+                            composer.d0();
+                        }
+                        SetMeasurePolicy f = LayoutNodeCompanion.f;
+                        ComposeUpdater.a(composer, f, da);
+                        SetDensity e = LayoutNodeCompanion.e;
+                        ComposeUpdater.a(composer, e, localMap);
+                        UpdateBlock g = LayoutNodeCompanion.g;
+                        if (composer.O || !Intrinsics.a(composer.H(), i1)) {
+                            MapUtils.v(i1, composer, i1, g);
+                        }
+                        SetDensity d1 = LayoutNodeCompanion.d;
+                        ComposeUpdater.a(composer, d1, s1);
+                        RowContentMeasure wt = RowMeasure.b(b1, Alignments.CENTER_EDGE, composer, 48);
+                        int i2 = composer.P;
+                        CompositionLocalMap ft1 = composer.m();
+                        Modifier3 s2 = ModifierChain.c(composer, p1);
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(b2);
+                        } else {
+                            composer.d0();
+                        }
+                        ComposeUpdater.a(composer, f, wt);
+                        ComposeUpdater.a(composer, e, ft1);
+                        if (composer.O || !Intrinsics.a(composer.H(), i2)) {
+                            MapUtils.v(i2, composer, i2, g);
+                        }
+                        ComposeUpdater.a(composer, d1, s2);
+                        // The success flag selects both the icon and its tint. The same two color
+                        // values are used by cases 3 and 4.
+                        boolean f1 = ja.f;
+                        ImageVector dk = f1 ? SuccessIcon.a() : FailureIcon.a();
+                        long l = f1 ? ColorUtils.c(4281236786L) : ColorUtils.c(4291176488L);
+                        IconRenderer.a(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
+                        String s3 = format.format(new Date(ja.b));
+                        s3.getClass();
+                        ThemeProvider a3 = LocalTypography.a;
+                        TextStyle n = ((Typography) composer.k(a3)).n;
+                        TextView2.b(s3, androidx.compose.foundation.layout.a.m(p1, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n, composer, 48, 0, 65532);
+                        // A weighted spacer pushes the badge to the end of the header row.
+                        IconHelper.a(composer, ScopeHolder.weight(1.0F));
+                        LogBadges.j(ja.c, composer, 0);
+                        // Closes the header row. The column opened at s stays open until the last
+                        // p(true).
+                        composer.p(true);
+                        IconHelper.a(composer, androidx.compose.foundation.layout.c.e(p1, 6.0F));
+                        String d2 = ja.d;
+                        TextStyle k = ((Typography) composer.k(a3)).k;
+                        ThemeProvider a4 = LocalColorScheme.a;
+                        TextView2.b(d2, null, ((ColorScheme) composer.k(a4)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65530);
+                        IconHelper.a(composer, androidx.compose.foundation.layout.c.e(p1, 2.0F));
+                        StringBuilder builder = new StringBuilder();
+                        // The duration is always shown. Error code and message are appended only
+                        // on failure, each one only when it is non-null, and the message is passed
+                        // through StringExtKt.U with 40.
+                        builder.append(ja.e + "ms");
+                        if (!f1) {
+                            Number g1 = ja.g;
+                            if (g1 != null) {
+                                builder.append("  \u00b7  code=" + g1.intValue());
+                            }
+                            String h = ja.h;
+                            if (h != null) {
+                                builder.append("  \u00b7  ".concat(StringExtKt.U(40, h)));
+                            }
+                        }
+                        String s4 = builder.toString();
+                        TextStyle o5 = ((Typography) composer.k(a3)).o;
+                        TextView2.b(s4, null, ((ColorScheme) composer.k(a4)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, o5, composer, 0, 0, 65530);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    LlmCallLog sg = (LlmCallLog) firstCapture;
+                    DateFormat format = (SimpleDateFormat) secondCapture;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    if ((flags & 0x11) == 16 && composer.y()) {
+                        composer.L();
+                    } else {
+                        Modifier2 p1 = Modifier2.X;
+                        Modifier3 s = androidx.compose.foundation.layout.a.j(p1, 12.0F);
+                        Alignment da = BoxAligner.a(d, Alignments.TOP_EDGE, composer, 0);
+                        int i1 = composer.P;
+                        CompositionLocalMap localMap = composer.m();
+                        Modifier3 s1 = ModifierChain.c(composer, s);
+                        ComposeNodes.h.getClass();
+                        ComposeNodeFactory b2 = LayoutNodeCompanion.b;
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(b2);
+                        } else {
+                            composer.d0();
+                        }
+                        SetMeasurePolicy f = LayoutNodeCompanion.f;
+                        ComposeUpdater.a(composer, f, da);
+                        SetDensity e = LayoutNodeCompanion.e;
+                        ComposeUpdater.a(composer, e, localMap);
+                        UpdateBlock g = LayoutNodeCompanion.g;
+                        if (composer.O || !Intrinsics.a(composer.H(), i1)) {
+                            MapUtils.v(i1, composer, i1, g);
+                        }
+                        SetDensity d1 = LayoutNodeCompanion.d;
+                        ComposeUpdater.a(composer, d1, s1);
+                        RowContentMeasure wt = RowMeasure.b(b1, Alignments.CENTER_EDGE, composer, 48);
+                        int i2 = composer.P;
+                        CompositionLocalMap ft1 = composer.m();
+                        Modifier3 s2 = ModifierChain.c(composer, p1);
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(b2);
+                        } else {
+                            composer.d0();
+                        }
+                        ComposeUpdater.a(composer, f, wt);
+                        ComposeUpdater.a(composer, e, ft1);
+                        if (composer.O || !Intrinsics.a(composer.H(), i2)) {
+                            MapUtils.v(i2, composer, i2, g);
+                        }
+                        ComposeUpdater.a(composer, d1, s2);
+                        boolean e1 = sg.e;
+                        Integer h = sg.h;
+                        ImageVector dk = e1 ? SuccessIcon.a() : FailureIcon.a();
+                        // Reads sg.e again instead of e1. Both read the same field, so the icon
+                        // and the tint stay consistent.
+                        long l = sg.e ? ColorUtils.c(4281236786L) : ColorUtils.c(4291176488L);
+                        IconRenderer.a(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
+                        String s3 = format.format(new Date(sg.b));
+                        s3.getClass();
+                        ThemeProvider a3 = LocalTypography.a;
+                        TextStyle n = ((Typography) composer.k(a3)).n;
+                        TextView2.b(s3, androidx.compose.foundation.layout.a.m(p1, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n, composer, 48, 0, 65532);
+                        IconHelper.a(composer, ScopeHolder.weight(1.0F));
+                        LogBadges.j(sg.c, composer, 0);
+                        composer.p(true);
+                        IconHelper.a(composer, androidx.compose.foundation.layout.c.e(p1, 6.0F));
+                        String d2 = sg.d;
+                        // A missing value is shown as an em dash rather than an empty line.
+                        String s4 = d2 == null ? "\u2014" : d2;
+                        TextStyle k = ((Typography) composer.k(a3)).k;
+                        ThemeProvider a4 = LocalColorScheme.a;
+                        TextView2.b(s4, null, ((ColorScheme) composer.k(a4)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65530);
+                        IconHelper.a(composer, androidx.compose.foundation.layout.c.e(p1, 2.0F));
+                        StringBuilder builder = new StringBuilder();
+                        Number f1 = sg.f;
+                        // Duration is optional here. Without it, the line starts directly with the
+                        // separator.
+                        if (f1 != null) {
+                            builder.append(f1.longValue() + "ms");
+                        }
+                        builder.append("  \u00b7  ");
+                        Integer g1 = sg.g;
+                        // When neither token count is set, the error text is shown instead (passed
+                        // through U with 40), or nothing if that text is also null. If only one
+                        // count is present, the missing one is printed as 0.
+                        if (g1 == null && h == null) {
+                            String l1 = sg.l;
+                            builder.append(l1 != null ? StringExtKt.U(40, l1) : "");
+                        } else {
+                            builder.append("in=" + (g1 != null ? g1.intValue() : 0) + " out=" + (h != null ? h.intValue() : 0));
+                        }
+                        String s5 = builder.toString();
+                        TextStyle o5 = ((Typography) composer.k(a3)).o;
+                        TextView2.b(s5, null, ((ColorScheme) composer.k(a4)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, o5, composer, 0, 0, 65530);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    JsRunLog gv = (JsRunLog) firstCapture;
+                    DateFormat format = (SimpleDateFormat) secondCapture;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    if ((flags & 0x11) == 16 && composer.y()) {
+                        composer.L();
+                    } else {
+                        Modifier2 p1 = Modifier2.X;
+                        Modifier3 s = androidx.compose.foundation.layout.a.j(p1, 12.0F);
+                        Alignment da = BoxAligner.a(d, Alignments.TOP_EDGE, composer, 0);
+                        int i1 = composer.P;
+                        CompositionLocalMap localMap = composer.m();
+                        Modifier3 s1 = ModifierChain.c(composer, s);
+                        ComposeNodes.h.getClass();
+                        ComposeNodeFactory b2 = LayoutNodeCompanion.b;
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(b2);
+                        } else {
+                            composer.d0();
+                        }
+                        SetMeasurePolicy f = LayoutNodeCompanion.f;
+                        ComposeUpdater.a(composer, f, da);
+                        SetDensity e = LayoutNodeCompanion.e;
+                        ComposeUpdater.a(composer, e, localMap);
+                        UpdateBlock g = LayoutNodeCompanion.g;
+                        if (composer.O || !Intrinsics.a(composer.H(), i1)) {
+                            MapUtils.v(i1, composer, i1, g);
+                        }
+                        SetDensity d1 = LayoutNodeCompanion.d;
+                        ComposeUpdater.a(composer, d1, s1);
+                        RowContentMeasure wt = RowMeasure.b(b1, Alignments.CENTER_EDGE, composer, 48);
+                        int i2 = composer.P;
+                        CompositionLocalMap ft1 = composer.m();
+                        Modifier3 s2 = ModifierChain.c(composer, p1);
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(b2);
+                        } else {
+                            composer.d0();
+                        }
+                        ComposeUpdater.a(composer, f, wt);
+                        ComposeUpdater.a(composer, e, ft1);
+                        if (composer.O || !Intrinsics.a(composer.H(), i2)) {
+                            MapUtils.v(i2, composer, i2, g);
+                        }
+                        ComposeUpdater.a(composer, d1, s2);
+                        boolean g1 = gv.g;
+                        ImageVector dk = g1 ? SuccessIcon.a() : FailureIcon.a();
+                        long l = g1 ? ColorUtils.c(4281236786L) : ColorUtils.c(4291176488L);
+                        IconRenderer.a(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
+                        String s3 = format.format(new Date(gv.b));
+                        s3.getClass();
+                        ThemeProvider a3 = LocalTypography.a;
+                        TextStyle n = ((Typography) composer.k(a3)).n;
+                        TextView2.b(s3, androidx.compose.foundation.layout.a.m(p1, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n, composer, 48, 0, 65532);
+                        IconHelper.a(composer, ScopeHolder.weight(1.0F));
+                        LogBadges.j(gv.c, composer, 0);
+                        composer.p(true);
+                        IconHelper.a(composer, androidx.compose.foundation.layout.c.e(p1, 6.0F));
+                        String d2 = gv.d;
+                        String e1 = gv.e;
+                        String s4;
+                        if (e1 != null) {
+                            // Only the first line of the text is shown, passed through U with 60.
+                            // If the text is null or has no lines, the character count in gv.f is
+                            // shown in parentheses instead.
+                            LineIterator me = new LineIterator(e1);
+                            String s5 = (String) (!me.hasNext() ? null : me.next());
+                            if (s5 != null) {
+                                s4 = StringExtKt.U(60, s5);
+                            } else {
+                                s4 = StringBuilderHelper.m("(", gv.f, " chars)");
+                            }
+                        } else {
+                            s4 = StringBuilderHelper.m("(", gv.f, " chars)");
+                        }
+                        String s5 = StringUtils.n(d2, "  \u00b7  ", s4);
+                        TextStyle k = ((Typography) composer.k(a3)).k;
+                        ThemeProvider a4 = LocalColorScheme.a;
+                        // Uses FontFamilies.d for this line. The flag value 65466 differs from
+                        // 65530 because the font-family argument is supplied here.
+                        TextView2.b(s5, null, ((ColorScheme) composer.k(a4)).q, 0L, null, FontFamilies.d, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65466);
+                        IconHelper.a(composer, androidx.compose.foundation.layout.c.e(p1, 2.0F));
+                        StringBuilder builder = new StringBuilder();
+                        builder.append(gv.k + "ms");
+                        if (!g1) {
+                            String h = gv.h;
+                            if (h != null) {
+                                builder.append("  \u00b7  ".concat(h));
+                            }
+                            String i3 = gv.i;
+                            if (i3 != null) {
+                                builder.append("  \u00b7  ".concat(StringExtKt.U(40, i3)));
+                            }
+                        }
+                        String s6 = builder.toString();
+                        TextStyle o5 = ((Typography) composer.k(a3)).o;
+                        TextView2.b(s6, null, ((ColorScheme) composer.k(a4)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, o5, composer, 0, 0, 65530);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    AnimatableValue c1 = (AnimatableValue) firstCapture;
+                    AnimatableValue c2 = (AnimatableValue) secondCapture;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    if ((flags & 0x11) == 16 && composer.y()) {
+                        composer.L();
+                    } else {
+                        FillElement c4 = androidx.compose.foundation.layout.c.c;
+                        Modifier3 s = androidx.compose.foundation.a.b(c4, Color2.b, BorderSpec.a);
+                        LayoutPolicy dr = BoxLayoutHelper.e(Alignments.TOP_LEFT, false);
+                        int i1 = composer.P;
+                        CompositionLocalMap ft = composer.m();
+                        Modifier3 s1 = ModifierChain.c(composer, s);
+                        ComposeNodes.h.getClass();
+                        ComposeNodeFactory b2 = LayoutNodeCompanion.b;
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(b2);
+                        } else {
+                            composer.d0();
+                        }
+                        ComposeUpdater.a(composer, LayoutNodeCompanion.f, dr);
+                        ComposeUpdater.a(composer, LayoutNodeCompanion.e, ft);
+                        UpdateBlock g = LayoutNodeCompanion.g;
+                        if (composer.O || !Intrinsics.a(composer.H(), i1)) {
+                            MapUtils.v(i1, composer, i1, g);
+                        }
+                        ComposeUpdater.a(composer, LayoutNodeCompanion.d, s1);
+                        Bitmap value = (Bitmap) c1.getValue();
+                        // The bitmap is required. A null value throws here and is not skipped.
+                        value.getClass();
+                        ImageDisplay.b(new BitmapImage(value), null, c4, ScaleModes.b, composer, 25008);
+                        // The overlay is drawn only when the list is non-empty. The else branch
+                        // still opens its own group key so that the group structure stays
+                        // balanced.
+                        if (!((Collection) (List) c2.getValue()).isEmpty()) {
+                            composer.R(-1351514864);
+                            Object o5 = composer.H();
+                            // Remembered without keys. The callback keeps the first c1 and c2
+                            // objects it saw, and reads their current values through them.
+                            if (o5 == empty) {
+                                o5 = new OverlayCallback(c1, c2, 5);
+                                composer.a0(o5);
+                            }
+                            OverlayLayer.a(c4, (Function1) o5, composer, 54);
+                        } else {
+                            composer.R(-1406282471);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    StateHolder2 yj = (StateHolder2) firstCapture;
+                    AnimatableValue c1 = (AnimatableValue) secondCapture;
+                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    scope.getClass();
+                    if ((flags & 0x11) == 16 && composer.y()) {
+                        composer.L();
+                    } else {
+                        // The button appears only while the list is non-empty. Its action is
+                        // remembered once and bound to c1.
+                        if (!((Collection) (List) yj.getValue()).isEmpty()) {
+                            composer.R(-32414563);
+                            Object o5 = composer.H();
+                            if (o5 == empty) {
+                                o5 = new StateAction(c1, 13);
+                                composer.a0(o5);
+                            }
+                            SwitchHelper.d((ActionCallback) o5, null, false, null, null, null, ButtonContents.b, composer, 805306374, 510);
+                        } else {
+                            composer.R(-35420230);
+                        }
+                        composer.p(false);
+                    }
+                    return unit;
+                }
+            case 7:
+                return this.renderCoverPicker(scopeArg, composerArg, changedArg);
+            case 8:
+                {
+                    PersonViewModel xv = (PersonViewModel) firstCapture;
+                    Person iu = (Person) secondCapture;
+                    PersonName jm = (PersonName) scopeArg;
+                    String s = (String) composerArg;
+                    boolean booleanValue = (Boolean) changedArg;
+                    s.getClass();
+                    long a3 = iu.a;
+                    // Launches the update on the view model's scope and returns immediately.
+                    // Nothing is rendered, and the update runs asynchronously with the person's id
+                    // iu.a.
+                    BuildersKt.c(ViewModelScopes.a(xv), null, new PersonUpdateTask(xv, a3, jm, s, booleanValue, null), 3);
+                    return unit;
+                }
+            case 9:
+                return this.renderImagePreview(scopeArg, composerArg, changedArg);
+            case 10:
+                return this.renderThemeMode(scopeArg, composerArg, changedArg);
+            default:
+                {
+                    ModeType xp1 = (ModeType) firstCapture;
+                    Function1 function = (Function1) secondCapture;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    if ((flags & 0x11) == 16 && composer.y()) {
+                        composer.L();
+                    } else {
+                        Modifier3 s = androidx.compose.foundation.layout.a.j(modifier, 16.0F);
+                        Alignment da = BoxAligner.a(new LineSpec(8.0F, true, UpdateBlock.DEFAULT_MODE), Alignments.TOP_EDGE, composer, 6);
+                        int i1 = composer.P;
+                        CompositionLocalMap localMap = composer.m();
+                        Modifier3 s1 = ModifierChain.c(composer, s);
+                        ComposeNodes.h.getClass();
+                        ComposeNodeFactory b2 = LayoutNodeCompanion.b;
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(b2);
+                        } else {
+                            composer.d0();
+                        }
+                        ComposeUpdater.a(composer, LayoutNodeCompanion.f, da);
+                        ComposeUpdater.a(composer, LayoutNodeCompanion.e, localMap);
+                        UpdateBlock g = LayoutNodeCompanion.g;
+                        if (composer.O || !Intrinsics.a(composer.H(), i1)) {
+                            MapUtils.v(i1, composer, i1, g);
+                        }
+                        ComposeUpdater.a(composer, LayoutNodeCompanion.d, s1);
+                        String s2 = StringResources.a(R.string.language, composer);
+                        TextStyle i2 = ((Typography) composer.k(LocalTypography.a)).i;
+                        TextView2.b(s2, null, ((ColorScheme) composer.k(LocalColorScheme.a)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, i2, composer, 0, 0, 65530);
+                        SettingsPickers.b(xp1, function, composer, 0);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Shows the title, then a fixed 3-column grid of items. The grid content is rebuilt only when
+     * items or onSelect change.
+     */
+    private final Object renderCoverPicker(Object scopeArg, Object composerArg, Object changedArg) {
+        List items = (List) this.firstCapture;
+        Function1 onSelect = (Function1) this.secondCapture;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        columnScope.getClass();
+        if ((flags & 0x11) == 16 && composer.y()) {
+            composer.L();
+        } else {
+            String title = StringResources.a(R.string.person_select_cover_title, composer);
+            TextStyle style = ((Typography) composer.k(LocalTypography.a)).g;
+            Modifier2 modifier = Modifier2.X;
+            TextView2.b(title, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.l(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65532);
+            CountPartitioner partitioner = new CountPartitioner(3);
+            Modifier3 pickerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            // Uses non-short-circuit | so that both change checks run and record their slots.
+            boolean hasChanged = composer.h(items) | composer.f(onSelect);
+            Object rememberedValue = composer.H();
+            if (hasChanged || rememberedValue == ComposerConstants.EMPTY) {
+                rememberedValue = new CoverGridContent(items, onSelect, 1);
+                composer.a0(rememberedValue);
+            }
+            GridLayouts.b(partitioner, pickerModifier, null, null, null, null, null, false, (Function1) rememberedValue, composer, 48, 508);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Full-screen image preview with pinch, drag and tap handling. Transparent-background results
+     * get a backdrop and a different fill color, and the screen shows a spinner, an error text or
+     * the image according to the preview state.
+     */
+    private final Object renderImagePreview(Object scopeArg, Object composerArg, Object changedArg) {
+        SnapshotPolicies policy = SnapshotPolicies.p0;
+        StateHolder2 stateHolder = (StateHolder2) this.firstCapture;
+        String title = (String) this.secondCapture;
+        ScreenScope screenScope = (ScreenScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        screenScope.getClass();
+        // The same stability handling as case 1: the scope's change bit is merged in when the
+        // caller did not supply one.
+        int i = ((flags & 6) == 0 ? flags | (composer.f(screenScope) ? 4 : 2) : flags) & 0x13;
+        Unit unit = Unit.INSTANCE;
+        if (i == 18 && composer.y()) {
+            composer.L();
+            return unit;
+        }
+        PreviewState value = (PreviewState) stateHolder.getValue();
+        ReadyState readyState;
+        if (value instanceof ReadyState) {
+            readyState = (ReadyState) value;
+        } else {
+            readyState = null;
+        }
+        BitmapOptions options;
+        BackgroundMode c2;
+        // The transparency check reads the background mode of the current Ready result. Any other
+        // state, or missing options, counts as opaque.
+        if (readyState != null && (options = readyState.c.i) != null) {
+            c2 = options.c;
+        } else {
+            c2 = null;
+        }
+        int i2;
+        if (c2 == BackgroundMode.TRANSPARENT) {
+            i2 = 1;
+        } else {
+            i2 = 0;
+        }
+        FillElement fillElement = androidx.compose.foundation.layout.c.c;
+        Modifier3 s1 = androidx.compose.foundation.a.b(ModifierExtensions.withDefaults(androidx.compose.foundation.layout.a.i(fillElement, screenScope)), i2 != 0 ? Color2.k : Color2.b, BorderSpec.a);
+        AlignmentSpec alignment = Alignments.CENTER;
+        LayoutPolicy measurePolicy = BoxLayoutHelper.e(alignment, false);
+        int i3 = composer.P;
+        CompositionLocalMap localMap = composer.m();
+        Modifier3 s2 = ModifierChain.c(composer, s1);
+        ComposeNodes.h.getClass();
+        ComposeNodeFactory b1 = LayoutNodeCompanion.b;
+        composer.V();
+        if (composer.O) {
+            composer.l(b1);
+        } else {
+            composer.d0();
+        }
+        ComposeUpdater.a(composer, LayoutNodeCompanion.f, measurePolicy);
+        ComposeUpdater.a(composer, LayoutNodeCompanion.e, localMap);
+        UpdateBlock g = LayoutNodeCompanion.g;
+        if (composer.O || !Intrinsics.a(composer.H(), i3)) {
+            MapUtils.v(i3, composer, i3, g);
+        }
+        ComposeUpdater.a(composer, LayoutNodeCompanion.d, s2);
+        // Transparent backgrounds get a backdrop drawn behind the image
+        if (i2 != 0) {
+            composer.R(-83375618);
+            TransparencyBackdrop.a(fillElement, composer, 6);
+        } else {
+            composer.R(-88096980);
+        }
+        // This group close also balances the empty else branch of the backdrop.
+        composer.p(false);
+        PreviewState value1 = (PreviewState) stateHolder.getValue();
+        if (value1 instanceof PreviewLoading) {
+            composer.R(-83205056);
+            ProgressSpinner.a(null, ((ColorScheme) composer.k(LocalColorScheme.a)).a, 0.0F, 0L, 0, composer, 0, 29);
+            composer.p(false);
+        } else {
+            boolean z = value1 instanceof PreviewError;
+            Modifier2 modifier = Modifier2.X;
+            if (z) {
+                composer.R(-83039113);
+                String a2 = ((PreviewError) value1).a;
+                long f = Color2.f;
+                TextView2.b(a2, androidx.compose.foundation.layout.a.j(modifier, 16.0F), f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
+                composer.p(false);
+            } else {
+                if (!(value1 instanceof ReadyState)) {
+                    throw StringBuilderHelper.h(135865820, composer, false);
+                }
+                composer.R(-82634315);
+                Object rememberedValue = composer.H();
+                EmptyComposerSlot empty2 = ComposerConstants.EMPTY;
+                if (rememberedValue == empty2) {
+                    // Toggles between the two bitmaps: readyState1.a when true, otherwise b. It
+                    // starts false and the gesture task flips it.
+                    rememberedValue = SnapshotStates.f(Boolean.FALSE, policy);
+                    composer.a0(rememberedValue);
+                }
+                AnimatableValue c5 = (AnimatableValue) rememberedValue;
+                Object o4 = composer.H();
+                if (o4 == empty2) {
+                    // Remembered transform values: a scale starting at 1 and two offsets starting
+                    // at 0. They survive recompositions until this group leaves the composition.
+                    o4 = FloatStates.a(1.0F);
+                    composer.a0(o4);
+                }
+                FloatHolder jq = (FloatHolder) o4;
+                Object o5 = composer.H();
+                if (o5 == empty2) {
+                    o5 = FloatStates.a(0.0F);
+                    composer.a0(o5);
+                }
+                FloatHolder jq1 = (FloatHolder) o5;
+                Object o6 = composer.H();
+                if (o6 == empty2) {
+                    o6 = FloatStates.a(0.0F);
+                    composer.a0(o6);
+                }
+                FloatHolder jq2 = (FloatHolder) o6;
+                Object o7 = composer.H();
+                if (o7 == empty2) {
+                    o7 = SnapshotStates.f(new OffsetValue(0L), policy);
+                    composer.a0(o7);
+                }
+                AnimatableValue c6 = (AnimatableValue) o7;
+                ClockSource ev = (ClockSource) composer.k(LocalProviders.q);
+                ReadyState readyState1 = (ReadyState) value1;
+                PreviewRequest d = readyState1.d;
+                Object o8 = composer.H();
+                if (o8 == empty2) {
+                    // Remembered without keys and passed to PreviewEffects together with title and
+                    // d. It holds the three transform holders.
+                    SuspendTaskBlock b2 = new SuspendTaskBlock((Object) jq, (Object) jq1, (Object) jq2, (Continuation) null, 12);
+                    composer.a0(b2);
+                    o8 = b2;
+                }
+                PreviewEffects.d(title, d, (Function2) o8, composer);
+                Bitmap b2 = readyState1.b;
+                // Width-to-height aspect ratio of the displayed bitmap, for example 1920/1080 ≈
+                // 1.78. The transform and layout lambdas are keyed on it, so they are rebuilt when
+                // the bitmap's shape changes. A zero-height bitmap would give an infinite or NaN
+                // ratio.
+                float f = (float) b2.getWidth() / b2.getHeight();
+                boolean c7 = composer.c(f);
+                Object o9 = composer.H();
+                if (c7 || o9 == empty2) {
+                    o9 = new TransformAnimationLambda(f, c6, jq, jq1, jq2);
+                    composer.a0(o9);
+                }
+                AnimatableValue c8 = SnapshotStates.i((Function3) o9, composer);
+                Object o10 = composer.H();
+                if (o10 == empty2) {
+                    // The transformable state is created once. It forwards to c8, the state that
+                    // always holds the latest transform lambda, so a new ratio takes effect
+                    // without recreating the state.
+                    TransformCallback ek1 = new TransformCallback(6, c8);
+                    TransformState aw = new TransformState(ek1);
+                    composer.a0(aw);
+                    o10 = aw;
+                }
+                TransformState aw = (TransformState) o10;
+                Bitmap bitmap = ((Boolean) c5.getValue()).booleanValue() ? readyState1.a : b2;
+                BitmapImage eh1 = new BitmapImage(bitmap);
+                String s3 = StringResources.a(R.string.cd_image_preview, composer);
+                boolean c9 = composer.c(f);
+                Object o11 = composer.H();
+                if (c9 || o11 == empty2) {
+                    o11 = new LayoutSizeBlock(f, c6, jq, jq1, jq2);
+                    composer.a0(o11);
+                }
+                Modifier3 s4 = androidx.compose.ui.layout.a.d(fillElement, (Function1) o11);
+                Object o12 = composer.H();
+                if (o12 == empty2) {
+                    o12 = new GraphicsLayerBlock(jq, jq1, jq2, 0);
+                    composer.a0(o12);
+                }
+                Modifier3 s5 = androidx.compose.foundation.gestures.a.d(androidx.compose.ui.graphics.a.a(s4, (Function1) o12), aw);
+                boolean h = composer.h(ev);
+                Object o13 = composer.H();
+                if (h || o13 == empty2) {
+                    // The gesture task is keyed on the clock source. The pointer input itself is
+                    // keyed on Unit, so the gesture coroutine is not restarted by other state
+                    // changes.
+                    o13 = new PreviewGestureTask(jq, jq1, jq2, ev, c5, null);
+                    composer.a0(o13);
+                }
+                ImageDisplay.b(eh1, s3, PointerInputs.a(s5, unit, (Function2) o13), ScaleModes.b, composer, 24576);
+                // A small spinner is drawn over the image while readyState1.e is set, for example
+                // while a newer result is being produced.
+                if (readyState1.e) {
+                    composer.R(-78404551);
+                    long a3 = ((ColorScheme) composer.k(LocalColorScheme.a)).a;
+                    ProgressSpinner.a(androidx.compose.foundation.layout.b.a.a(modifier, alignment), a3, 0.0F, 0L, 0, composer, 0, 28);
+                } else {
+                    composer.R(-88096980);
+                }
+                // The first p(false) closes the overlay-spinner group and the second closes the
+                // Ready group. The p(true) after it closes the outer box.
+                composer.p(false);
+                composer.p(false);
+            }
+        }
+        composer.p(true);
+        return unit;
+    }
+
+    /**
+     * Theme-mode section: a titled column with the chip picker. It has the same structure as the
+     * default language block, using a different title and picker.
+     */
+    private final Object renderThemeMode(Object scopeArg, Object composerArg, Object changedArg) {
+        ChipState state = (ChipState) this.firstCapture;
+        Function1 onSelect = (Function1) this.secondCapture;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        columnScope.getClass();
+        if ((flags & 0x11) == 16 && composer.y()) {
+            composer.L();
+        } else {
+            Modifier3 s1 = androidx.compose.foundation.layout.a.j(Modifier2.X, 16.0F);
+            Alignment da = BoxAligner.a(new LineSpec(8.0F, true, UpdateBlock.DEFAULT_MODE), Alignments.TOP_EDGE, composer, 6);
+            int i = composer.P;
+            CompositionLocalMap localMap = composer.m();
+            Modifier3 s2 = ModifierChain.c(composer, s1);
+            ComposeNodes.h.getClass();
+            ComposeNodeFactory b1 = LayoutNodeCompanion.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(b1);
+            } else {
+                composer.d0();
+            }
+            ComposeUpdater.a(composer, LayoutNodeCompanion.f, da);
+            ComposeUpdater.a(composer, LayoutNodeCompanion.e, localMap);
+            UpdateBlock g = LayoutNodeCompanion.g;
+            if (composer.O || !Intrinsics.a(composer.H(), i)) {
+                MapUtils.v(i, composer, i, g);
+            }
+            ComposeUpdater.a(composer, LayoutNodeCompanion.d, s2);
+            String s3 = StringResources.a(R.string.theme_mode, composer);
+            TextStyle i1 = ((Typography) composer.k(LocalTypography.a)).i;
+            TextView2.b(s3, null, ((ColorScheme) composer.k(LocalColorScheme.a)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, i1, composer, 0, 0, 65530);
+            SettingsPickers.l(state, onSelect, composer, 0);
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

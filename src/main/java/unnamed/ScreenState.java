@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ScreenState extends StateBase {
+  ScreenConfig getConfig();
+
+  boolean isActive();
+
+  Presenter getPresenter();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ScreenStateLambda implements BinaryCallback {
+    public final ComposableLambda2 titleArea;
+    public final HeaderActions actionsArea;
+    public final CameraPreviewActions buttonsArea;
+    public final AiAgentUseCase outputPanelScreenModel;
+    public final boolean firstFlag;
+    public final List focusable;
+    public final boolean secondFlag;
+    public final Function1 derivedListState;
+    public final Function1 drawMode;
+    public final Function1 thoughtsPanelModifier;
+    public final ChatPanelController coroutineScope;
+    public final boolean thirdFlag;
+    public final Function1 onAttachSizeChanged;
+    public final ActionCallback focusedIndex;
+
+    public ScreenStateLambda(ComposableLambda2 titleArea, HeaderActions actionsArea, CameraPreviewActions buttonsArea, AiAgentUseCase outputPanelScreenModel, boolean firstFlag, List focusable, boolean secondFlag, Function1 derivedListState, Function1 drawMode, Function1 thoughtsPanelModifier, ChatPanelController coroutineScope, boolean thirdFlag, Function1 onAttachSizeChanged, ActionCallback focusedIndex, int i) {
+        this.titleArea = titleArea;
+        this.actionsArea = actionsArea;
+        this.buttonsArea = buttonsArea;
+        this.outputPanelScreenModel = outputPanelScreenModel;
+        this.firstFlag = firstFlag;
+        this.focusable = focusable;
+        this.secondFlag = secondFlag;
+        this.derivedListState = derivedListState;
+        this.drawMode = drawMode;
+        this.thoughtsPanelModifier = thoughtsPanelModifier;
+        this.coroutineScope = coroutineScope;
+        this.thirdFlag = thirdFlag;
+        this.onAttachSizeChanged = onAttachSizeChanged;
+        this.focusedIndex = focusedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changed).getClass();
+        ScreenContent.render(this.titleArea, this.actionsArea, this.buttonsArea, this.outputPanelScreenModel, this.firstFlag, this.focusable, this.secondFlag, this.derivedListState, this.drawMode, this.thoughtsPanelModifier, this.coroutineScope, this.thirdFlag, this.onAttachSizeChanged, this.focusedIndex, composer, ComposeBits.changedFlags(918556679));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ScrollPlanner extends PlannerBase {
+
+    public ScrollPlanner(PlannerConfig config) {
+        super(config);
+    }
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class SearchBarHost {
+    public static final void render(SliderState state, ComposableLambda2 content, UiComposer composer, int flags) {
+        composer.startRestartGroup(-1985516685);
+        int effFlags = (flags & 6) == 0 ? ((composer.changedInstance(state) ? 4 : 2) | flags) : flags;
+        if ((flags & 48) == 0) {
+            effFlags |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if ((effFlags & 19) != 18 || !composer.isSkipping()) {
+            Object queryState = composer.rememberedValue();
+            EmptyKey emptyKey = EmptySlot.EMPTY;
+            if (queryState == emptyKey) {
+                queryState = new SearchQueryState();
+                composer.updateRememberedValue(queryState);
+            }
+            SearchQueryState queryState2 = (SearchQueryState) queryState;
+            Object onQueryChange = composer.rememberedValue();
+            if (onQueryChange == emptyKey) {
+                onQueryChange = new QueryCallback(10, queryState2);
+                composer.updateRememberedValue(onQueryChange);
+            }
+            SearchBarComposer.render(queryState2, (ActionCallback) onQueryChange, new DispatchLambda2(state, queryState2, 6), null, state.currentValue(), content, composer, ((effFlags << 12) & 458752) | 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.onUpdate = new ScopeUpdateLambda(state, content, flags, 5);
+        }
+    }
+}

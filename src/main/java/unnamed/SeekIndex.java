@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SeekIndex {
+    SeekPointPair seekPointsAt(long v);
+
+    long getDurationUs();
+
+    boolean isSeekable();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum SegmenterBackend {
+    NONE,
+    MEDIAPIPE,
+    MNN;
+
+    private SegmenterBackend() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Holds the shared logger for this class.
+ */
+public final class ServiceLog {
+   public static final Logger log = LoggerFactory.getLogger(ServiceLog.class);
+}

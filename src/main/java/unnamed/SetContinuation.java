@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+public final class SetContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final TagScanCoordinator owner;
+
+    public SetContinuation(TagScanCoordinator owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+
+        return owner.scanTags(null, null, this);
+    }
+
+    public Set seen;
+    public Set pending;
+    public String key;
+    public Set visited;
+    public Collection items;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class Settings3 extends GeneratedMessageBase {
+   private static final Settings3 DEFAULT_INSTANCE;
+   private int bitField;
+   private SettingsDetails details;
+
+   static {
+      Settings3 settings = new Settings3();
+      DEFAULT_INSTANCE = settings;
+      GeneratedMessageBase.l(Settings3.class, settings);
+   }
+
+   @Override
+   public Object dynamicMethod(int methodToInvoke, GeneratedMessageBase arg) {
+      switch (methodToInvoke - 1) {
+         case 0:
+            return (byte) 1;
+         case 2:
+            Object[] initializeInfo = new Object[]{"", ""};
+            return new RawMessageInfoLite(DEFAULT_INSTANCE, "", initializeInfo);
+         case 3:
+            return new Settings3();
+         case 4:
+            return new Settings3Builder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         default:
+            return null;
+      }
+   }
+}

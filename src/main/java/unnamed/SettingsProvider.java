@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current Settings object.
+ */
+public interface SettingsProvider {
+    Settings getSettings();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SharedHolder3 {
+    public static VectorImage sharedInstance;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SharedHolder4 {
+   public static ImageVector instance;
+}

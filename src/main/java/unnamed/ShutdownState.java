@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ShutdownState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}

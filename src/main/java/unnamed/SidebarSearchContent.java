@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lorrevio.picme.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class backs three composable bodies, chosen by kind: 0 is the chat screen, 1 is the sidebar
+ * search column and 2 is the search top bar. The shared fields are reused with a different meaning
+ * per kind, so each constructor's assignments must match the casts in invoke.
+ */
+public final class SidebarSearchContent implements SuspendFunction2 {
+    public final int kind;
+    public final Object primaryState;
+    public final Object secondaryState;
+    public final ActionCallback backAction;
+    public final Object dataState;
+    public final Object selectAction;
+    public final Object titleState;
+    public final Object listener;
+    public final Object onSearchChange;
+    public final Object onClear;
+
+    /**
+     * Kind 0. The trailing int parameter is not stored.
+     */
+    public SidebarSearchContent(ChatViewModel chatViewModel, AppState appState, ActionCallback actionCallback, ActionCallback secondaryAction, Function1 selectFunction, ActionState actionState, SuspendFunction2 content, Function1 searchChangeFunction, Function1 clearFunction, int i) {
+        this.kind = 0;
+        this.primaryState = chatViewModel;
+        this.secondaryState = appState;
+        this.backAction = actionCallback;
+        this.dataState = secondaryAction;
+        this.selectAction = selectFunction;
+        this.titleState = actionState;
+        this.listener = content;
+        this.onSearchChange = searchChangeFunction;
+        this.onClear = clearFunction;
+    }
+
+    /**
+     * Kind 2. Context goes into onSearchChange and the show-all holder into listener; invoke's
+     * default branch casts them back from those fields.
+     */
+    public SidebarSearchContent(MutableState2 primaryHolder, MutableState2 secondaryHolder, ActionCallback actionCallback, FilterSource filterSource, StateHolder4 stateHolder, Context context, MutableState2 clearHolder, MutableState2 titleHolder, ShowAllHolder showAllHolder) {
+        this.kind = 2;
+        this.primaryState = primaryHolder;
+        this.secondaryState = secondaryHolder;
+        this.backAction = actionCallback;
+        this.dataState = filterSource;
+        this.selectAction = stateHolder;
+        this.onSearchChange = context;
+        this.onClear = clearHolder;
+        this.titleState = titleHolder;
+        this.listener = showAllHolder;
+    }
+
+    /**
+     * Kind 1. The field names do not match the contents here: selectAction holds the search-change
+     * function, onSearchChange holds the item-select function and dataState holds the clear
+     * action.
+     */
+    public SidebarSearchContent(String searchText, Function1 searchChange, List items, String titleText, Function1 itemSelect, SuspendFunction2 itemContent, Function1 itemClear, ActionCallback actionCallback, ActionCallback clearAction) {
+        this.kind = 1;
+        this.primaryState = searchText;
+        this.selectAction = searchChange;
+        this.secondaryState = items;
+        this.titleState = titleText;
+        this.onSearchChange = itemSelect;
+        this.listener = itemContent;
+        this.onClear = itemClear;
+        this.backAction = actionCallback;
+        this.dataState = clearAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int i = this.kind;
+        ck8 unit = ck8.a;
+        Object listenerValue = this.listener;
+        Object titleValue = this.titleState;
+        Object clearValue = this.onClear;
+        Object searchChangeValue = this.onSearchChange;
+        Object selectValue = this.selectAction;
+        Object dataValue = this.dataState;
+        Object secondaryValue = this.secondaryState;
+        Object primaryValue = this.primaryState;
+        ActionCallback actionCallback = this.backAction;
+        // A case that returns or breaks in the wrong place would render the wrong content. Any
+        // kind other than 0 and 1 takes the top-bar branch.
+        switch (i) {
+            case 0:
+                ChatViewModel chatViewModel = (ChatViewModel) primaryValue;
+                AppState appState = (AppState) secondaryValue;
+                ActionCallback secondaryAction = (ActionCallback) dataValue;
+                Function1 selectFunction = (Function1) selectValue;
+                ActionState actionState = (ActionState) titleValue;
+                SuspendFunction2 content = (SuspendFunction2) listenerValue;
+                Function1 searchChangeFunction = (Function1) searchChangeValue;
+                Function1 clearFunction = (Function1) clearValue;
+                qe1 composer = (qe1) composerArg;
+                ((Integer) changedArg).getClass();
+                ChatComponents.ChatScreen(chatViewModel, appState, actionCallback, secondaryAction, selectFunction, actionState, content, searchChangeFunction, clearFunction, composer, ChangedFlags.compute(100663297));
+                break;
+            case 1:
+                String searchText = (String) primaryValue;
+                Function1 searchChange = (Function1) selectValue;
+                List items = (List) secondaryValue;
+                String titleText = (String) titleValue;
+                Function1 itemSelect = (Function1) searchChangeValue;
+                SuspendFunction2 itemContent = (SuspendFunction2) listenerValue;
+                Function1 itemClear = (Function1) clearValue;
+                ActionCallback clearAction = (ActionCallback) dataValue;
+                qe1 sidebarComposer = (qe1) composerArg;
+                // Low bits equal to 2 means no parameter changed. If the composer also allows
+                // skipping, the whole body is skipped.
+                if ((((Integer) changedArg).intValue() & 3) == 2 && sidebarComposer.y()) {
+                    sidebarComposer.L();
+                } else {
+                    ThemeLayoutState align = ThemeLayoutHelper.align(RowArrangement.CENTER, FontManager.TOP_EDGE, sidebarComposer, 0);
+                    int columnKey = sidebarComposer.P;
+                    ft5 columnLocals = sidebarComposer.m();
+                    Modifier2 materialize = ModifierChain.materialize(sidebarComposer, ModifierCompanion.INSTANCE);
+                    ComposeNodeDefaults.DEFAULTS.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    sidebarComposer.V();
+                    // During insertion a new node is created; otherwise the existing node is
+                    // reused. The three nested layouts below repeat this pattern and must stay
+                    // balanced.
+                    if (sidebarComposer.O) {
+                        sidebarComposer.l(composeNodeFactory);
+                    } else {
+                        sidebarComposer.d0();
+                    }
+                    SetBlock setBlock = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    ComposeUpdater.set(sidebarComposer, setBlock, align);
+                    SetBlockDensity setBlockDensity = ComposeNodeKeys.SET_DENSITY;
+                    ComposeUpdater.set(sidebarComposer, setBlockDensity, columnLocals);
+                    SetBlockDensity setBlockModifier = ComposeNodeKeys.SET_MODIFIER;
+                    UpdateBlock updateBlock = ComposeNodeKeys.UPDATE_BLOCK;
+                    // The composite key is re-initialised only when inserting or when the stored
+                    // key differs.
+                    if (sidebarComposer.O || !mq3.a(sidebarComposer.H(), columnKey)) {
+                        ComposeNodeInit.init(columnKey, sidebarComposer, columnKey, updateBlock);
+                    }
+                    ComposeUpdater.set(sidebarComposer, setBlockModifier, materialize);
+                    // Full width with 16 dp padding on all sides.
+                    Modifier2 rowPadding = androidx.compose.foundation.layout.a.j(WidthModifiers.fill(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f)), 16.0f);
+                    AlignmentSpecVertical alignmentSpecVertical = FontManager.CENTER_EDGE;
+                    RowContent build = RowBuilder.build(RowArrangement.START, alignmentSpecVertical, sidebarComposer, 54);
+                    int rowKey = sidebarComposer.P;
+                    ft5 rowLocals = sidebarComposer.m();
+                    Modifier2 rowModifier = ModifierChain.materialize(sidebarComposer, rowPadding);
+                    sidebarComposer.V();
+                    if (sidebarComposer.O) {
+                        sidebarComposer.l(composeNodeFactory);
+                    } else {
+                        sidebarComposer.d0();
+                    }
+                    ComposeUpdater.set(sidebarComposer, setBlock, build);
+                    ComposeUpdater.set(sidebarComposer, setBlockDensity, rowLocals);
+                    if (sidebarComposer.O || !mq3.a(sidebarComposer.H(), rowKey)) {
+                        ComposeNodeInit.init(rowKey, sidebarComposer, rowKey, updateBlock);
+                    }
+                    ComposeUpdater.set(sidebarComposer, setBlockModifier, rowModifier);
+                    String stringResource = StringResources.stringResource(R.string.sidebar_title, sidebarComposer);
+                    h48 textStyle = ((fj8) sidebarComposer.k(LocalTypography.INSTANCE)).h;
+                    TextHelper.text(stringResource, null, 0L, 0L, TextColorSpec.UNSPECIFIED, null, 0L, null, 0L, 0, false, 0, 0, textStyle, sidebarComposer, 196608, 0, 65502);
+                    RowContent actionsPolicy = RowBuilder.build(RowArrangement.END, FontManager.LEFT_EDGE, sidebarComposer, 0);
+                    int actionsKey = sidebarComposer.P;
+                    ft5 actionsLocals = sidebarComposer.m();
+                    Modifier2 actionsModifier = ModifierChain.materialize(sidebarComposer, ModifierCompanion.INSTANCE);
+                    sidebarComposer.V();
+                    if (sidebarComposer.O) {
+                        sidebarComposer.l(composeNodeFactory);
+                    } else {
+                        sidebarComposer.d0();
+                    }
+                    ComposeUpdater.set(sidebarComposer, setBlock, actionsPolicy);
+                    ComposeUpdater.set(sidebarComposer, setBlockDensity, actionsLocals);
+                    if (sidebarComposer.O || !mq3.a(sidebarComposer.H(), actionsKey)) {
+                        ComposeNodeInit.init(actionsKey, sidebarComposer, actionsKey, updateBlock);
+                    }
+                    ComposeUpdater.set(sidebarComposer, setBlockModifier, actionsModifier);
+                    ActionIcon.show(actionCallback, null, false, null, IconSpecs.BACK, sidebarComposer, 196608, 30);
+                    ActionIcon.show(clearAction, null, false, null, IconSpecs.CLEAR, sidebarComposer, 196608, 30);
+                    // Two end calls close the actions row and then the title row, in that order.
+                    // The column stays open until the final end call.
+                    sidebarComposer.p(true);
+                    sidebarComposer.p(true);
+                    SearchField.SearchBar(searchText, searchChange, StringResources.stringResource(R.string.search_history, sidebarComposer), androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f), sidebarComposer, 3072);
+                    IconHelper.Spacer(sidebarComposer, androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 8.0f));
+                    // Non-short-circuit OR, so every argument's change is recorded in the composer
+                    // even when an earlier one already changed.
+                    boolean changed = sidebarComposer.h(items) | sidebarComposer.f(titleText) | sidebarComposer.f(itemSelect) | sidebarComposer.f(itemContent) | sidebarComposer.f(itemClear);
+                    Object nextSlot = sidebarComposer.H();
+                    // The item lambda is cached in the slot table and rebuilt only when an input
+                    // changes or the slot is empty.
+                    if (changed || nextSlot == ComposerConstants.EMPTY) {
+                        EngineLambda engineLambda = new EngineLambda(items, titleText, itemSelect, itemContent, itemClear, 1);
+                        sidebarComposer.a0(engineLambda);
+                        nextSlot = engineLambda;
+                    }
+                    ListView.show(null, null, null, null, null, null, false, (Function1) nextSlot, sidebarComposer, 0, 255);
+                    // Closes the outer column opened at the start of this branch.
+                    sidebarComposer.p(true);
+                }
+                return unit;
+            default:
+                MutableState2 primaryHolder = (MutableState2) primaryValue;
+                MutableState2 secondaryHolder = (MutableState2) secondaryValue;
+                FilterSource filterSource = (FilterSource) dataValue;
+                StateHolder4 stateHolder = (StateHolder4) selectValue;
+                Context context = (Context) searchChangeValue;
+                MutableState2 clearHolder = (MutableState2) clearValue;
+                MutableState2 titleHolder = (MutableState2) titleValue;
+                ShowAllHolder showAllHolder = (ShowAllHolder) listenerValue;
+                qe1 barComposer = (qe1) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && barComposer.y()) {
+                    barComposer.L();
+                } else {
+                    // The keys passed to composableLambda identify each slot. Changing them would
+                    // discard remembered state.
+                    SearchTopAppBar.show(ComposableLambdas.composableLambda(-1607584719, new ToggleLambda(primaryHolder, secondaryHolder, 1), barComposer), null, ComposableLambdas.composableLambda(828974515, new BackLambda(actionCallback, 20), barComposer), ComposableLambdas.composableLambda(273831964, new PeopleFilterPanel(filterSource, stateHolder, context, clearHolder, titleHolder, showAllHolder), barComposer), false, barComposer, 3462, 50);
+                }
+                return unit;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum SignMode {
+    DEFAULT,
+    SIGNED,
+    FIXED;
+
+    SignMode() {
+    }
+}

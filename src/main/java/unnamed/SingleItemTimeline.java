@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SingleItemTimeline extends MediaTimeline {
+    public final Request3 mediaItem;
+
+    public SingleItemTimeline(Request3 request3) {
+        this.mediaItem = request3;
+    }
+
+    @Override
+    public int getIndexOfPeriod(Object uid) {
+        return uid == MaskingTimelineBase.PLACEHOLDER_UID ? 0 : -1;
+    }
+
+    @Override
+    public PeriodInfo getPeriod(int i, PeriodInfo periodInfo, boolean z) {
+        periodInfo.set(z ? Integer.valueOf(0) : null, z ? MaskingTimelineBase.PLACEHOLDER_UID : null, 0, -9223372036854775807L, 0L, AdState.NONE, true);
+        return periodInfo;
+    }
+
+    @Override
+    public int getPeriodCount() {
+        return 1;
+    }
+
+    @Override
+    public Object getUidOfPeriod(int i) {
+        return MaskingTimelineBase.PLACEHOLDER_UID;
+    }
+
+    @Override
+    public WindowInfo getWindow(int i, WindowInfo windowInfo, long j) {
+        Object singleWindowUid = WindowInfo.SINGLE_WINDOW_UID;
+        windowInfo.set(this.mediaItem, false, true, null, 0L, -9223372036854775807L);
+        windowInfo.isPlaceholder = true;
+        return windowInfo;
+    }
+
+    @Override
+    public int getWindowCount() {
+        return 1;
+    }
+}

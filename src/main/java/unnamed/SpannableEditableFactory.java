@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.text.Editable;
+
+public final class SpannableEditableFactory extends Editable.Factory {
+    public static Class spannableClass;
+    public static volatile SpannableEditableFactory sInstance;
+
+    public static final Object LOCK = new Object();
+
+    @Override
+    public final Editable newEditable(CharSequence source) {
+        Class editableClass = SpannableEditableFactory.spannableClass;
+        return editableClass == null ? super.newEditable(source) : new SpannableEditable(editableClass, source);
+    }
+}

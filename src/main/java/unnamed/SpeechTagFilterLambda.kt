@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SpeechTagFilterLambda(
+    private val getParams: SpeechSource,
+    private val getTools: StateHolder,
+    private val caseIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The loaded value is assumed iterable of SpeechTag; any other element type throws on the
+        // cast.
+        val loaded = getParams.load() as Iterable<*>
+        val dest = ArrayList<Any?>()
+        for (element in loaded) {
+            val tag = element as SpeechTag
+            // Keeps the tags labelled or named for the selected kind (ASR or KWS).
+            val matches = when (caseIndex) {
+                0 -> {
+                    tag.labels.any { StringChecks.labelMatches(it as String, "ASR", true) } ||
+                        NameChecks.nameMatches(tag.name, "asr", true)
+                }
+                else -> {
+                    tag.labels.any { StringChecks.labelMatches(it as String, "KWS", true) } ||
+                        NameChecks.nameMatches(tag.name, "kws", true)
+                }
+            }
+            if (matches) dest.add(tag)
+        }
+        // The whole filtered list replaces the held value, including when it is empty.
+        getTools.setValue(dest)
+    }
+}

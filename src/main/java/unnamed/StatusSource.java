@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusSource {
+    Status getStatus();
+
+    Origin getSource();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StrictContinuation extends BaseContinuation {
+    public final PreferencesMapper owner;
+    public Object result;
+    public int label;
+
+    public StrictContinuation(PreferencesMapper owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+
+        PreferencesMapper mapper = this.owner;
+        return mapper.dispatch(null, StrictContinuation.this);
+    }
+
+}

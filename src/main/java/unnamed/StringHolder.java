@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class StringHolder {
+   public static volatile String value;
+}

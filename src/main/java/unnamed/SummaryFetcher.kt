@@ -1,0 +1,15 @@
+package unnamed
+
+import com.lorrevio.picme.agent.core.js.JsValue
+import com.lorrevio.picme.agent.core.js.toJsValue
+
+class SummaryFetcher(
+    private val source: SummarySource
+) {
+    suspend fun fetch(): JsValue {
+        // A null summary becomes JsValue.Null, so callers never receive a Kotlin null.
+        return source.load(true)?.let { summary ->
+            summary.toJsValue()
+        } ?: JsValue.Null
+    }
+}

@@ -1,0 +1,994 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import com.lorrevio.picme.agent.core.inference.remote.tool.ChatToolService
+import com.lorrevio.picme.core.common.Logger
+import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import java.io.File
+
+/**
+ * Several two-argument suspend lambdas sharing one class; [caseIndex] selects the body.
+ */
+class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+
+    /**
+     * 0 means not yet started, and 1 to 3 are resume points. Any other value reaches the report
+     * branch of the selected case.
+     */
+    @JvmField
+    var resumeLabel: Int = 0
+
+    @JvmField
+    val caseIndex: Int
+
+    @JvmField
+    val secondArg: Any?
+
+    @JvmField
+    var firstArg: Any? = null
+
+    /**
+     * firstArg stays null with this constructor until create assigns it from value.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        case: Int,
+        completion: Continuation<*>?,
+        second: Any?
+    ) : super(2, completion as Continuation<Any?>?) {
+        caseIndex = case
+        secondArg = second
+    }
+
+    /**
+     * Both arguments are fixed here, so create can copy them into a new instance without needing
+     * the incoming value.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        first: Any?,
+        second: Any?,
+        completion: Continuation<*>?,
+        case: Int
+    ) : super(2, completion as Continuation<Any?>?) {
+        caseIndex = case
+        firstArg = first
+        secondArg = second
+    }
+
+    /**
+     * Cases built with the (case, completion, second) constructor take the lambda's first
+     * parameter from value. The other cases copy firstArg from this instance and ignore value.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        when (caseIndex) {
+            0 -> SuspendCaseLambda(firstArg as StateReference, secondArg as StateUpdate, completion, 0)
+            1 -> SuspendCaseLambda(firstArg as StateReference, secondArg as StateUpdateBlock, completion, 1)
+            2 -> SuspendCaseLambda(2, completion, secondArg as Processor).also { it.firstArg = value }
+            3 -> SuspendCaseLambda(3, completion, secondArg as TaskBody).also { it.firstArg = value }
+            4 -> SuspendCaseLambda(firstArg as MediaSource, secondArg as Subscriber, completion, 4)
+            5 -> SuspendCaseLambda(5, completion, secondArg as ValueHolder).also { it.firstArg = value }
+            6 -> SuspendCaseLambda(6, completion, secondArg as Overlay).also { it.firstArg = value }
+            7 -> SuspendCaseLambda(7, completion, secondArg as PhotoViewModel).also { it.firstArg = value }
+            8 -> SuspendCaseLambda(firstArg as File, secondArg as BackupHolder, completion, 8)
+            9 -> SuspendCaseLambda(firstArg as CameraSession, secondArg as SessionCandidate, completion, 9)
+            10 -> SuspendCaseLambda(firstArg as ModelEngine, secondArg as AiMode, completion, 10)
+            11 -> SuspendCaseLambda(11, completion, secondArg as EventSink).also { it.firstArg = value }
+            12 -> SuspendCaseLambda(12, completion, secondArg as FlowReceiver).also { it.firstArg = value }
+            13 -> SuspendCaseLambda(13, completion, secondArg as TagScanCoordinator?).also { it.firstArg = value }
+            14 -> SuspendCaseLambda(firstArg as ChatRepository, secondArg as ChatToolService, completion, 14)
+            15 -> SuspendCaseLambda(15, completion, secondArg as ChatViewModel).also { it.firstArg = value }
+            16 -> SuspendCaseLambda(16, completion, secondArg as Bitmap).also { it.firstArg = value }
+            17 -> SuspendCaseLambda(firstArg as ChannelHolder, secondArg as ChannelType, completion, 17)
+            18 -> SuspendCaseLambda(firstArg as Animator, secondArg as Runnable, completion, 18)
+            19 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as Event, completion, 19)
+            20 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as StateHolder, completion, 20)
+            21 -> SuspendCaseLambda(21, completion, secondArg as AppMessageBus).also { it.firstArg = value }
+            22 -> SuspendCaseLambda(firstArg as Scope, secondArg as CaptureSessionManager, completion, 22)
+            23 -> SuspendCaseLambda(23, completion, secondArg as SceneTracker).also { it.firstArg = value }
+            24 -> SuspendCaseLambda(firstArg as bu3?, secondArg as ProgressState, completion, 24)
+            25 -> SuspendCaseLambda(firstArg as JsonStore, secondArg as DataInitializer, completion, 25)
+            26 -> SuspendCaseLambda(26, completion, secondArg as List<*>).also { it.firstArg = value }
+            27 -> SuspendCaseLambda(firstArg as DataSource, secondArg as BaseQuery, completion, 27)
+            28 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as ValueScope, completion, 28)
+            else -> SuspendCaseLambda(29, completion, secondArg as QueryHolder).also { it.firstArg = value }
+        }
+
+    /**
+     * Each call builds a fresh instance through create, so every invocation gets its own
+     * resumeLabel starting at 0. p2 must be the caller's Continuation.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (caseIndex) {
+            // For cases 5 and 24 the caller always sees the call as suspended, whatever
+            // invokeSuspend returned. Any result reaches the caller only through the continuation.
+            5, 24 -> {
+                (create(p1, p2 as Continuation<*>) as SuspendCaseLambda).invokeSuspend(Result.success(Unit))
+                COROUTINE_SUSPENDED
+            }
+            else -> (create(p1, p2 as Continuation<*>) as SuspendCaseLambda).invokeSuspend(Result.success(Unit))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        return when (caseIndex) {
+            0 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                // resumeLabel is set before each suspending call, so a later resume enters the
+                // branch that expects that call's result.
+                when (resumeLabel) {
+                    0 -> {
+                        // Rethrows a failure that was passed in before the body ran.
+                        result.getOrThrow()
+                        val stateReference = firstArg as StateReference
+                        val stateUpdate = secondArg as StateUpdate
+                        resumeLabel = 1
+                        // If update returns without suspending, execution falls through to Unit in
+                        // the same call.
+                        if (stateReference.update(stateUpdate, this) == coroutineSuspended) return coroutineSuspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val stateReference = firstArg as StateReference
+                        val stateUpdateBlock = secondArg as StateUpdateBlock
+                        resumeLabel = 1
+                        if (stateReference.update(stateUpdateBlock, this) == coroutineSuspended) return coroutineSuspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            2 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = firstArg as Scope
+                        val processor = secondArg as Processor
+                        resumeLabel = 1
+                        if (processor.process(scope, this) == coroutineSuspended) return coroutineSuspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            3 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = firstArg as Scope
+                        val task = ScopedTaskContinuation(0, null, secondArg as TaskBody)
+                        resumeLabel = 1
+                        if (CoroutineUtilsKt.runTask(scope, task, this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            4 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        resumeLabel = 1
+                        // The first step waits on a FrameAction before collection starts.
+                        // Collection begins only after that step completes.
+                        if (uic.a(context).M(FrameAction(FrameCallbacks.afterFrame, 8), this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    // Label 2 means collection returned, which is treated as an error.
+                    2 -> {
+                        result.getOrThrow()
+                        throw BaseParseException(11)
+                    }
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                // A null updates source completes the lambda with Unit and never collects.
+                val observable = (firstArg as MediaSource).updates() ?: return Unit
+                val subscriber = secondArg as Subscriber
+                val handler = SceneAnalysisHandler(0, subscriber)
+                resumeLabel = 2
+                // Collection never completes normally, so the call always leaves the coroutine suspended.
+                ObservableImpl.collect(observable as ObservableImpl, handler, this)
+                coroutineSuspended
+            }
+            5 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val channel = firstArg as jn3
+                        val valueHolder = secondArg as ValueHolder
+                        // Keeps the channel in firstArg across the suspension.
+                        firstArg = channel
+                        resumeLabel = 1
+                        // The observer entry and the cancel handler are both installed before q()
+                        // is checked, so cancellation can reach them even when the call suspends
+                        // at once.
+                        val continuation = jr0(1, intercepted())
+                        continuation.r()
+                        val registry = valueHolder.registry
+                        val observer = registry.observer
+                        observer.start()
+                        val entry = ObserverEntry(registry, observer)
+                        registry.active.set(entry)
+                        continuation.u(CancelHandler(channel, valueHolder, 5))
+                        if (continuation.q() == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Any resume of case 5 ends with this exception; the body has no normal
+                // completion.
+                throw BaseParseException(11)
+            }
+            6 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                val cameraJob: CoroutineScope
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        cameraJob = firstArg as CoroutineScope
+                    }
+                    1 -> {
+                        // After a resume, the scope is read back from firstArg, because locals do
+                        // not survive suspension.
+                        cameraJob = firstArg as CoroutineScope
+                        result.getOrThrow()
+                        val positionBuffer = secondArg as Overlay
+                        val location = positionBuffer.location
+                        // getLocationOnScreen overwrites the same array, so the old x and y are
+                        // copied first. For example, (10, 20) becoming (10, 24) triggers
+                        // updatePosition, while an unchanged pair does not.
+                        val previousX = location[0]
+                        val previousY = location[1]
+                        positionBuffer.anchorView.getLocationOnScreen(location)
+                        if (previousX != location[0] || previousY != location[1]) {
+                            positionBuffer.updatePosition()
+                        }
+                    }
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                while (true) {
+                    // The loop ends with Unit once the scope is no longer active, checked before
+                    // each wait.
+                    if (!cameraJob.isActive) {
+                        return Unit
+                    }
+                    val onFrame = FrameCallbacks.pollFrame
+                    // Stores the scope before suspending so that branch 1 can restore it.
+                    firstArg = cameraJob
+                    resumeLabel = 1
+                    // When the context holds vc0.i0, rc5.d() runs and the lambda returns null
+                    // without waiting.
+                    if (context[vc0.i0] != null) {
+                        rc5.d()
+                        return null
+                    }
+                    if (uic.a(context).M(onFrame, this) == coroutineSuspended) {
+                        return coroutineSuspended
+                    }
+
+                    val overlay = secondArg as Overlay
+                    val location = overlay.location
+                    val previousX = location[0]
+                    val previousY = location[1]
+                    overlay.anchorView.getLocationOnScreen(location)
+                    if (previousX == location[0] && previousY == location[1]) {
+                        continue
+                    }
+                    overlay.updatePosition()
+                }
+                @Suppress("UNREACHABLE_CODE")
+                Unit
+            }
+            7 -> {
+                var photoViewModel = secondArg as PhotoViewModel
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                val outcome: Any?
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val request = firstArg as SceneState
+                        val loader = photoViewModel.loaderState.value as Loader
+                        val requestBuilder = SceneState.newBuilder(request)
+                        requestBuilder.target = Callback(photoViewModel)
+                        requestBuilder.resetResolvedValues()
+                        val target = request.defined
+                        // Defaults are applied only where the request left a value unset. The
+                        // builder's resolved values are reset after each change.
+                        if (target.sizeResolver == null) {
+                            requestBuilder.sizeResolver = Callback(photoViewModel)
+                            requestBuilder.resetResolvedValues()
+                        }
+                        if (target.scale == null) {
+                            val sizing = photoViewModel.sizing
+                            // FIT is used only for the fit and inside sizings. Every other sizing
+                            // gets FILL.
+                            requestBuilder.scale =
+                                if (sizing != Sizes.fit && sizing != Sizes.inside) Scale.FILL else Scale.FIT
+                        }
+                        // EXACT precision is kept as given. Any other value becomes INEXACT.
+                        if (target.precision != Precision.EXACT) {
+                            requestBuilder.precision = Precision.INEXACT
+                        }
+                        val imageRequest = requestBuilder.build()
+                        // firstArg now holds the view model, because the request is not needed
+                        // after the fetch and branch 1 restores the view model from here.
+                        firstArg = photoViewModel
+                        resumeLabel = 1
+                        outcome = oda.f(xn4.a.j0, FetchBlock(loader as LoaderImpl, imageRequest, null, 1), this)
+                        if (outcome == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> {
+                        photoViewModel = firstArg as PhotoViewModel
+                        outcome = result.getOrThrow()
+                    }
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                val fetchResult = outcome as FetchResult
+                // Success wraps its drawable. Error wraps its drawable only when one is present.
+                // Any other result type reaches Unreachable.fail().
+                if (fetchResult is Success) {
+                    val painter = photoViewModel.wrap(fetchResult.drawable)
+                    return SuccessResult(painter, fetchResult)
+                }
+                if (fetchResult !is Error) {
+                    Unreachable.fail()
+                    return null
+                }
+                val drawable = fetchResult.drawable
+                ErrorResult(
+                    if (drawable != null) photoViewModel.wrap(drawable) else null,
+                    fetchResult
+                )
+            }
+            8 -> {
+                val backupHolder = secondArg as BackupHolder
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val source = firstArg as File
+                        val backupConfig = backupHolder.config
+                        resumeLabel = 1
+                        // The value of oda.f is returned directly. That is either
+                        // COROUTINE_SUSPENDED or the block's result, not Unit.
+                        oda.f(kt1.Z, PhotoBackupBlock(source, backupConfig, null), this)
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            9 -> {
+                val cameraSession = firstArg as CameraSession
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        // Dispatch happens only when the session and its node are both attached. A
+                        // missing traversal parent falls back to FallbackSession.
+                        if (cameraSession.isAttached) {
+                            var parent: SessionParent? = null
+                            if (cameraSession.node.isAttached) {
+                                parent = myc.a(cameraSession, CameraSession.TRAVERSAL_KEY) as SessionParent?
+                                if (parent == null) {
+                                    parent = FallbackSession(cameraSession)
+                                }
+                            }
+                            // parent is null when the node is not attached; the lambda then
+                            // completes with Unit without dispatching.
+                            if (parent != null) {
+                                val coordinates = l0b.e(cameraSession)
+                                val candidate = secondArg as SessionCandidate
+                                resumeLabel = 1
+                                if (parent.dispatch(coordinates, candidate, this) == coroutineSuspended) {
+                                    return coroutineSuspended
+                                }
+                            }
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            10 -> {
+                val aiMode = secondArg as AiMode
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val modelEngine = firstArg as ModelEngine
+                        resumeLabel = 1
+                        if (ync.a(wp8.a(modelEngine.store), ServiceConfig(4, null, aiMode), this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                // Logged only after the config call completes, never when it throws.
+                Logger.i("Camera", "Voice control toggled to: $aiMode")
+                Unit
+            }
+            11 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val request = firstArg as Request
+                        val eventSink = secondArg as EventSink
+                        resumeLabel = 1
+                        if (eventSink.dispatch(request, this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            12 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val collector = firstArg as cw2
+                        val flowReceiver = secondArg as FlowReceiver
+                        resumeLabel = 1
+                        if (flowReceiver.collectInto(collector, this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            13 -> {
+                val path = firstArg as String?
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                val result2: Any?
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        // A null coordinator returns an empty list without scanning. A null
+                        // TagResult also yields an empty list.
+                        val coordinator = secondArg as TagScanCoordinator? ?: return emptyList<Any?>()
+                        // Clears firstArg before suspending, because path is already held in a
+                        // local.
+                        firstArg = null
+                        resumeLabel = 1
+                        result2 = TagScanCoordinator.scan(coordinator, path, null, this, 14)
+                        if (result2 == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> result2 = result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                (result2 as TagResult?)?.tags ?: emptyList<Any?>()
+            }
+            14 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                val result2: Any?
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val client = InferenceClient.provider.get()
+                        val repository = firstArg as ChatRepository
+                        val feature = AiFeature.CHAT
+                        // traceId stays null when the tool service has no trace holder.
+                        var traceId: String? = null
+                        val traceIdHolder = (secondArg as ChatToolService).traceIdHolder
+                        if (traceIdHolder != null) {
+                            traceId = traceIdHolder.traceId
+                        }
+                        val request = ChatRequest(feature, null, null, null, 0.0f, 0, null, false, null, null, null, null, traceId, 4094)
+                        resumeLabel = 1
+                        result2 = client.send(repository, request, this)
+                        if (result2 == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    // On resume the value is unwrapped from ResultHolder, so both paths rewrap a
+                    // raw value at the end.
+                    1 -> result2 = (result.getOrThrow() as ResultHolder).value
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                ResultHolder(result2)
+            }
+            15 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val viewModel = secondArg as ChatViewModel
+                        // Any Throwable from the cleanup, including a cancellation, is swallowed,
+                        // and the lambda completes with Unit.
+                        try {
+                            val cacheCleaner = viewModel.cacheCleaner
+                            firstArg = null
+                            resumeLabel = 1
+                            if (oda.f(kt1.Z, PhotoCacheCleanerBlock(cacheCleaner, null), this) == coroutineSuspended) {
+                                return coroutineSuspended
+                            }
+                        } catch (e: Throwable) {
+                            // Failures while clearing the cache are ignored.
+                        }
+                    }
+                    1 -> try {
+                        result.getOrThrow()
+                    } catch (e: Throwable) {
+                        // Failures while clearing the cache are ignored.
+                    }
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            16 -> {
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val captioner = firstArg as Captioner
+                        val bitmap = secondArg as Bitmap
+                        firstArg = null
+                        resumeLabel = 1
+                        // The captioner's result, or COROUTINE_SUSPENDED, is returned directly.
+                        // 256 is passed as the fourth argument.
+                        captioner.describe(
+                            bitmap,
+                            "你是一个图像理解助手。请用简洁的中文描述这张图片的内容，包括主要对象、场景、颜色和氛围。",
+                            "请描述这张图片",
+                            256,
+                            this
+                        )
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            17 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val modelEngine = (firstArg as ChannelHolder).engine
+                        val channelType = (secondArg as ChannelType).name
+                        resumeLabel = 1
+                        if (ync.a(wp8.a(modelEngine.store), IdentityCheck(channelType, null, 11), this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            18 -> {
+                val animator = firstArg as Animator
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val deltaEngine = animator.offset
+                        resumeLabel = 1
+                        // Animates by the negative of the current value, so the offset ends at 0.
+                        // For example, a value of 120 gives animateBy(-120).
+                        if (deltaEngine.animateBy(0.0f - deltaEngine.value, this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                // Hiding and the runnable run only after the animation completes without throwing.
+                animator.uiState.isVisible.value = false
+                (secondArg as Runnable).run()
+                Unit
+            }
+            19 -> {
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        // The chain's return value is returned directly, whether it is
+                        // COROUTINE_SUSPENDED or a result.
+                        val processorChain = firstArg as Function2<Any?, Any?, Any?>
+                        val event = secondArg as Event
+                        resumeLabel = 1
+                        processorChain.invoke(event, this)
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            20 -> {
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val processorChain = firstArg as Function2<Any?, Any?, Any?>
+                        val current = (secondArg as StateHolder).current
+                        resumeLabel = 1
+                        processorChain.invoke(current, this)
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            21 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = firstArg as Scope
+                        val messageBus = secondArg as AppMessageBus
+                        val wrapper = Wrapper(19, messageBus)
+                        resumeLabel = 1
+                        if (CoroutineUtilsKt.runTask(scope, ScopedTaskContinuation(1, null, wrapper), this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            22 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = firstArg as Scope
+                        val manager = secondArg as CaptureSessionManager
+                        val callback = HolderCallback(manager, 1)
+                        resumeLabel = 1
+                        if (IdleWaiter.awaitIdle(scope, null, null, null, callback, this, 7) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            23 -> {
+                val cameraJob = firstArg as CoroutineScope
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> result.getOrThrow()
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                while (true) {
+                    // The current scene is re-read on every pass, so a scene change is seen within
+                    // one wait.
+                    val currentScene = ((secondArg as SceneTracker).sceneSource.state as SceneFlow).current.value as Scene
+                    val now = System.currentTimeMillis()
+                    val tracker = secondArg as SceneTracker
+                    // Iteration and removal happen under tracker.lock, so other holders of the
+                    // lock never see a half-pruned list.
+                    synchronized(tracker.lock) {
+                        val iterator = tracker.pending.iterator()
+                        while (iterator.hasNext()) {
+                            val entry = iterator.next() as TrackedEntry
+                            val trackable = tracker.resolver.invoke(entry.target) as Trackable?
+                            val matchesCurrentScene = trackable != null &&
+                                (trackable.scenes() as Iterable<*>).any {
+                                    (it as Scene).name == currentScene.name
+                                }
+                            // A null trackable counts as not ready.
+                            val isStable = trackable?.isReady() ?: false
+                            // For example, an entry created 301000 ms ago exceeds 300000 and
+                            // expires. One created 299000 ms ago is kept.
+                            val ageMillis = now - entry.createdAt
+                            // Entries older than five minutes are dropped and reported as expired.
+                            if (ageMillis > 300000L) {
+                                iterator.remove()
+                                val targetName = entry.target::class.simpleName ?: "Unknown"
+                                tracker.events.emit(ExpiredEvent(ageMillis, targetName))
+                            } else if (trackable != null && matchesCurrentScene && isStable) {
+                                // The entry is removed before CompletionTask is launched, so a
+                                // later pass cannot launch it again.
+                                iterator.remove()
+                                val targetName = entry.target::class.simpleName ?: "Unknown"
+                                oda.c(
+                                    cameraJob,
+                                    null,
+                                    CompletionTask(tracker, entry, trackable, targetName, null),
+                                    3
+                                )
+                            }
+                        }
+                    }
+
+                    val trackerState = secondArg as SceneTracker
+                    // Emptiness is checked under the lock again, after pruning. When nothing is
+                    // pending, running is cleared and the loop stops.
+                    val trackedRequests = synchronized(trackerState.lock) {
+                        trackerState.pending.isEmpty()
+                    }
+                    if (trackedRequests) {
+                        (secondArg as SceneTracker).running = false
+                        return Unit
+                    }
+
+                    // Stores the scope before suspending, for the next pass after resume.
+                    firstArg = cameraJob
+                    resumeLabel = 1
+                    // Each pass waits on i0b.a(500L) before checking the pending entries again.
+                    if (i0b.a(500L, this) == coroutineSuspended) {
+                        return coroutineSuspended
+                    }
+                }
+                @Suppress("UNREACHABLE_CODE")
+                Unit
+            }
+            24 -> {
+                val progressState = secondArg as ProgressState
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val job = firstArg as bu3?
+                        if (job != null) {
+                            resumeLabel = 1
+                            job.d(null)
+                            if (job.Q(this) == coroutineSuspended) {
+                                return coroutineSuspended
+                            }
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    2 -> try {
+                        result.getOrThrow()
+                        // A resume at label 2 turns the indicator off and then waits at label 3.
+                        // This mirrors the second half of the loop.
+                        progressState.indicator.update(0.0f)
+                        resumeLabel = 3
+                        if (i0b.a(500L, this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    } catch (e: Throwable) {
+                        // Any failure during a resume resets the indicator to 0 before rethrowing.
+                        progressState.indicator.update(0.0f)
+                        throw e
+                    }
+                    3 -> try {
+                        result.getOrThrow()
+                    } catch (e: Throwable) {
+                        progressState.indicator.update(0.0f)
+                        throw e
+                    }
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Toggles the indicator every 500 ms until cancelled, leaving it off on failure.
+                try {
+                    while (true) {
+                        progressState.indicator.update(1.0f)
+                        resumeLabel = 2
+                        if (i0b.a(500L, this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                        progressState.indicator.update(0.0f)
+                        resumeLabel = 3
+                        if (i0b.a(500L, this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                } catch (e: Throwable) {
+                    progressState.indicator.update(0.0f)
+                    throw e
+                }
+                @Suppress("UNREACHABLE_CODE")
+                Unit
+            }
+            25 -> {
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val jsonStore = firstArg as JsonStore
+                        val initializer = secondArg as DataInitializer
+                        val block = StoreInitBlock(jsonStore, null, initializer, 1)
+                        resumeLabel = 1
+                        // The edit call's return value is returned directly. The false flag and
+                        // the init block are passed through unchanged.
+                        jsonStore.edit(false, block, this)
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            26 -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val history = firstArg as DataHistory
+                        val path = secondArg as List<*>
+                        resumeLabel = 1
+                        if (rza.a(path, history, this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            27 -> {
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val data = (firstArg as DataSource).store.data
+                        val cache = secondArg as BaseQuery
+                        val flow = QueryFlow(data, cache, 0)
+                        resumeLabel = 1
+                        // The value of eub.f is returned directly, either COROUTINE_SUSPENDED or
+                        // the flow's result.
+                        eub.f(flow, this)
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            28 -> {
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val reader = firstArg as Function2<Any?, Any?, Any?>
+                        val value = (secondArg as ValueScope).value
+                        resumeLabel = 1
+                        // The reader's return value is returned directly.
+                        reader.invoke(value, this)
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            else -> {
+                val coroutineSuspended = COROUTINE_SUSPENDED
+                when (resumeLabel) {
+                    0 -> {
+                        result.getOrThrow()
+                        val query = firstArg as Query
+                        val queryHolder = secondArg as QueryHolder
+                        resumeLabel = 1
+                        // QueryHolder.process receives the holder explicitly as its first
+                        // argument.
+                        if (QueryHolder.process(queryHolder, query, this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> {
+                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

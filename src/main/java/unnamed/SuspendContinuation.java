@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation for SuspendImpl.resume; label and data keep the suspend state between resumptions.
+ */
+public final class SuspendContinuation extends BaseContinuation {
+
+    public SuspendImpl owner;
+    public JsScopeFactory result;
+    public int label;
+    public Object data;
+    public final SuspendImpl receiver;
+
+    public SuspendContinuation(final SuspendImpl builder, final BaseContinuation completion) {
+        super(completion);
+        this.receiver = builder;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.data = result;
+        // Setting the sign bit marks a resumption, so resume continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendImpl.resume(this.receiver, this);
+    }
+
+}

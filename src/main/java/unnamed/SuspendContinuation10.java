@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation10 extends BaseContinuation {
+
+    public SuspendHost host;
+    public Object result;
+    public int label;
+    public final SuspendHost outer;
+
+    public SuspendContinuation10(SuspendHost obj, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.outer = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to mark a resumption, so awaitResult continues from the saved
+        // state rather than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendHost.awaitResult(this.outer, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SuspendFlow implements FlowOperator {
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        StartState state = StartState.START;
+        Object result = collector.emit(state, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation extends BaseContinuation {
+   public Object result;
+   public int labelBits;
+   public final TaggedHolder owner;
+   public JsScope state;
+   public TaggedHolder delegate;
+
+    public SuspendInvokeContinuation(TaggedHolder owner, BaseContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.sharedInstance(this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendResumeContinuation extends BaseContinuation {
+    public final SuspendOwner owner;
+    public Object result;
+    public int resumeFlags;
+
+    @Override public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of resumeFlags to mark that this call is a resumption, before control
+        // re-enters the owner.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        // Re-enters the owner with placeholder arguments; the real state lives in this
+        // continuation.
+        return this.owner.resume(0L, null, null, this);
+    }
+
+    public SuspendResumeContinuation(SuspendOwner suspendOwner, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.owner=suspendOwner;
+    }
+
+}

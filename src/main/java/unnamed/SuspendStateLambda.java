@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Coroutine lambda whose body is chosen by kind; state holds the argument passed to create.
+ */
+public final class SuspendStateLambda extends SuspendLambda implements Function2 {
+    public Object state;
+    public final int kind;
+
+    public SuspendStateLambda(int arity, Continuation completion, int kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        switch (this.kind) {
+            case 0:
+                SuspendStateLambda lambda1 = new SuspendStateLambda(2, completion, 0);
+                lambda1.state = obj;
+                return lambda1;
+            case 1:
+                SuspendStateLambda lambda2 = new SuspendStateLambda(2, completion, 1);
+                lambda2.state = obj;
+                return lambda2;
+            case 2:
+                SuspendStateLambda lambda3 = new SuspendStateLambda(2, completion, 2);
+                lambda3.state = obj;
+                return lambda3;
+            case 3:
+                SuspendStateLambda lambda4 = new SuspendStateLambda(2, completion, 3);
+                lambda4.state = obj;
+                return lambda4;
+            default:
+                SuspendStateLambda lambda5 = new SuspendStateLambda(2, completion, 4);
+                lambda5.state = obj;
+                return lambda5;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The first three kinds return a Boolean predicate on the state; kinds 3 and 4
+                // mutate preferences and return Unit.
+                return ((SuspendStateLambda) create((ChatState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((SuspendStateLambda) create((ShutdownState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((SuspendStateLambda) create((StartState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                ((SuspendStateLambda) create((ViewModelScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((SuspendStateLambda) create((ViewModelScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                // True for any state that is not OpenState, including null.
+                return Boolean.valueOf((this.state instanceof OpenState) ^ true);
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                return Boolean.valueOf(((ShutdownState) this.state) == ShutdownState.ShutDown);
+            case 2:
+                ResultKt.throwOnFailure(obj);
+                return Boolean.valueOf(((StartState) this.state) != StartState.START);
+            case 3:
+                ViewModelScope scope = (ViewModelScope) this.state;
+                ResultKt.throwOnFailure(obj);
+                PreferenceKey clearedKey = ConfigKeys.clearedKey;
+                // ensureMutable is called before each removal, as the map may be replaced by a
+                // mutable one.
+                scope.ensureMutable();
+                Map prefs = scope.map;
+                prefs.remove(clearedKey);
+                PreferenceKey clearedExtraKey = ConfigKeys.clearedExtraKey;
+                scope.ensureMutable();
+                prefs.remove(clearedExtraKey);
+                return Unit.INSTANCE;
+            default:
+                ViewModelScope scope2 = (ViewModelScope) this.state;
+                ResultKt.throwOnFailure(obj);
+                PreferenceKey defaultKey = ConfigKeys.defaultKey;
+                // The default key read above is not used; only the enabled flag is written.
+                scope2.set(ConfigKeys.enabledFlagKey, Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

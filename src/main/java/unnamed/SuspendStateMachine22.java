@@ -1,0 +1,27 @@
+package unnamed;
+
+// Continuation for the suspending SessionLock.handleRequest call
+public final class SuspendStateMachine22 extends BaseContinuation
+{
+    public SuspendStateMachine22Holder state;
+    public SessionLock session;
+    public Object data;                                        // Result passed in on resumption
+    public int label;                                      // Current state/continuation step
+    public ArityContinuation request;
+
+    public final SessionLock self;
+
+    public SuspendStateMachine22(SessionLock lock, BaseContinuation continuation)
+    {
+        super(continuation);
+        this.self = lock;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        this.data = result;
+        this.label |= 0x80000000;
+        return SessionLock.handleRequest(self, null, null, this);
+    }
+}

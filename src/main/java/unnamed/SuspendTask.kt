@@ -1,0 +1,229 @@
+package unnamed
+
+import android.content.Intent
+import android.speech.SpeechRecognizer
+import com.lorrevio.picme.core.common.Logger
+import com.lorrevio.picme.service.tag.TagGenerationService
+import org.json.JSONObject
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+internal suspend fun runCase0(session: ChatSession) {
+    val source = flowOfState(ChatMessageDispatch(3, session))
+    // Only the newest value from the source is transformed; older work is dropped.
+    val latest = LatestTransformFlow(
+        LatestMapper(ChatSessionTask(7, null, session), null, 1),
+        source,
+        EmptyScopeContext,
+        -2,
+        OverflowStrategy.SUSPEND
+    )
+    latest.collect(ChatSessionCollector(session))
+}
+
+internal suspend fun runCase1(camera: CameraController) {
+    val delayMs = 0L
+    Logger.i("Camera", "Delay: ${delayMs}ms")
+    delayFor(delayMs)
+}
+
+internal suspend fun runCase2(monitor: ChangeMonitor) {
+    // Changes are throttled to 250 ms first and repeats are dropped afterwards, so only distinct
+    // throttled values reach the collector.
+    distinctChanges(throttle(monitor.changes, 250L)).collect(StateCollector(1, monitor))
+}
+
+internal suspend fun runCase3(tool: MediaSummaryTool): JSONObject {
+    val summary = tool.summarySource.loadSummary(false)
+    val result: JSONObject
+    // A missing summary yields an object flagged empty with a reason instead of a null result.
+    if (summary == null) {
+        result = JSONObject().put("empty", true).put("reason", "summary_unavailable")
+    } else {
+        result = JSONObject().put("totalPhotos", summary.totalPhotos).put("totalVideos", summary.totalVideos)
+            .put("totalMedia", summary.totalMedia).put("hasFaceCount", summary.hasFaceCount)
+            .put("personClusterCount", summary.personClusterCount).put("namedPersonCount", summary.namedPersonCount)
+            .put("labeledCount", summary.labeledCount).put("unlabeledCount", summary.unlabeledCount)
+            .put("semanticEncodedCount", summary.semanticEncodedCount).put("isScanning", summary.isScanning)
+            .put("recommendation", summary.recommendation.name)
+    }
+    return result
+}
+
+internal suspend fun runCase4(model: TransferScreenModel): Nothing {
+    // The three counters start at zero for each collection and are shared with the collector,
+    // which never completes.
+    val allowedExts = Counter(0)
+    val compatible = Counter(0)
+    val highRes = Counter(0)
+    val transferFlow = model.transferState.updates
+    val collector = TransferCollector(allowedExts, compatible, highRes, model, 2)
+    transferFlow.collect(collector)
+}
+
+internal suspend fun runCase5(flow: DerivedFlow) {
+    flow.collect(NoOpCollector)
+}
+
+internal suspend fun runCase6(operation: PendingOperation) {
+    awaitCompletion(operation, null)
+}
+
+internal suspend fun runCase7(job: BackgroundJob) {
+    job.perform()
+}
+
+internal suspend fun runCase8(state: ListScrollState, index: Int) {
+    val position = state.scrollPosition
+    // Remeasure only when the requested position differs from the current one.
+    if (position.index.current() != index || position.offset.current() != 0) {
+        state.remeasurement.invalidate()
+    }
+    position.requestPosition(index, 0)
+    // Clearing the last known key keeps the new index from being remapped to a previously tracked
+    // item.
+    position.lastKnownKey = null
+    state.prefetcher?.reset()
+}
+
+internal suspend fun runCase9(controller: ScreenController): Nothing {
+    val holder = (controller.host as HostState).store.state as StateHolder
+    holder.updates.collect(StateCollector(5, controller))
+}
+
+internal suspend fun runCase10(node: AnimatedNode): Nothing {
+    // Runs until the coroutine is cancelled; each pass waits for the signal, and when there is
+    // none it moves straight on to the animation check.
+    while (true) {
+        node.signal?.awaitSignal()
+        if (node.animation != null) {
+            frameClockOf(coroutineContext).awaitFrame(FrameAction(FrameHandler.IDLE, 8))
+            // The animation is read again after the frame wait because it may have been cleared
+            // while suspended.
+            val connector = node.animation
+            if (connector != null) {
+                (connector as AnimationController).advance()
+            }
+        }
+    }
+}
+
+internal suspend fun runCase11(model: ItemListModel) {
+    val list = runOn(BackgroundDispatcher, LoadTask(9, null, model)) as List<*>
+    // Items are set before loaded is flagged and published, so observers of the flag see the new
+    // list.
+    model.items.update(list)
+    model.loaded = true
+    ItemListModel.publish(model, list)
+}
+
+internal suspend fun runCase12(memoryModel: MemoryModel) {
+    val facts = observeTables(memoryModel.factRepository.dao.database, false, arrayOf("memory_facts"), FactQuery(16))
+    val relationStore = memoryModel.relationStore
+    val relations = observeTables(relationStore.queries.database, false, arrayOf("person_relations"), RelationQuery(10))
+    val combined = CombinedFlow(facts, DerivedFlow(relations, relationStore, 6), CombineStep(3, null, 2))
+    DerivedFlow(combined, CombineStep(3, null, memoryModel), 2).collect(StateCollector(6, memoryModel))
+}
+
+internal suspend fun runCase13(cleaner: MemoryCleaner) {
+    performDbCall(cleaner.factRepository.dao.database, FactQuery(15), false, true)
+}
+
+internal suspend fun runCase14(relationModel: RelationModel) {
+    val now = System.currentTimeMillis()
+    // Every relation gets the same timestamp before the background refresh, and reload runs only
+    // after that refresh returns.
+    relationModel.relationStore.relationDao.touchAll(now)
+    runOn(BackgroundDispatcher, RefreshTask(19, null, relationModel))
+    relationModel.reload()
+}
+
+internal suspend fun runCase15(prompt: ChatPrompt): Result<Any?> {
+    return AiClient.getInstance().complete(prompt, ChatRequestOptions(ChatMode.CHAT))
+}
+
+internal suspend fun runCase16(pending: PendingValue): Any? {
+    return pending.awaitValue()
+}
+
+internal suspend fun runCase17(runner: TaskRunner) {
+    TaskRunner.runPending(runner)
+}
+
+internal suspend fun runCase18(executor: PlanExecutor) {
+    PlanExecutor.execute(executor)
+}
+
+internal suspend fun runCase19(node: ActionNode) {
+    node.action(node)
+}
+
+/**
+ * Suspends until the recognition listener resumes the waiter; cancelling the caller triggers
+ * RecognizerRelease on the recognizer.
+ */
+internal suspend fun runCase20(engine: SystemAsrEngine): Any? = suspendCoroutineUninterceptedOrReturn { uCont ->
+    val t = CancellableWaiter<Any?>(1, uCont.intercepted())
+    // The waiter is prepared before the listener and cancellation handler are attached, so either
+    // can resume or release it.
+    t.prepare()
+    val recognizer = SpeechRecognizer.createSpeechRecognizer(engine.context)
+    val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
+    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
+    intent.putExtra("android.speech.extra.PARTIAL_RESULTS", false)
+    intent.putExtra("android.speech.extra.MAX_RESULTS", 1)
+    // Recognition language is fixed to zh-CN and only one final result is requested, with partial
+    // results off.
+    intent.putExtra("android.speech.extra.LANGUAGE", "zh-CN")
+    recognizer.setRecognitionListener(AsrRecognitionListener(engine, recognizer, t))
+    t.onCancellation(RecognizerRelease(4, recognizer))
+
+    try {
+        // startListening can throw RuntimeException; the recognizer is then destroyed and the
+        // waiter fails with that exception, but only if it is still waiting, so it is never
+        // resumed twice.
+        recognizer.startListening(intent)
+    } catch (e: RuntimeException) {
+        Logger.e("SystemAsrEngine", "Failed to start listening", e)
+        recognizer.destroy()
+        if (t.isWaiting()) {
+            t.resumeWith(Result.failure(e))
+        }
+    }
+
+    // Returns the result at once when the waiter already resumed, otherwise the suspension marker.
+    t.result()
+}
+
+// Yields null when the service has no tag generator attached.
+internal suspend fun runCase21(service: TagGenerationService): Unit? {
+    return service.tagGenerator?.generate()
+}
+
+internal suspend fun runCase22(generator: TagGenerator) {
+    val tagDao = generator.appDatabase.tagDao()
+    performDbCall(tagDao.database, TagQuery(2), false, true)
+    TagGenerator.processPending(generator)
+}
+
+internal suspend fun runCase23(libraryModel: MediaLibraryModel) {
+    val assetDao = libraryModel.assetDao
+    val assets = observeTables(assetDao.database, true, arrayOf("media_assets"), AssetQuery(20, assetDao))
+    // Emits whenever either the asset table or the filter changes.
+    val recentMedia = CombinedFlow(assets, libraryModel.filter, PairStep(3, null, 1))
+    DerivedFlow(recentMedia, CombineStep(5, null, libraryModel), 2).collect(StateCollector(8, libraryModel))
+}
+
+internal suspend fun runCase24(worker: ScopedWorker) {
+    runScoped(ScopeTask(8, null, worker))
+}
+
+internal suspend fun runCase25(model: CountingScreenModel): Nothing {
+    val counter = Counter(0)
+    model.transferState.updates.collect(CountingCollector(counter, model, 11))
+}
+
+internal suspend fun runCase26(refreshable: RefreshableModel) {
+    refreshable.refresh()
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends BaseContinuation {
+   public Object result;
+   public int labelBits;
+   public final PersonRelationRepository owner;
+   public PersonName session;
+   public long delayMs;
+   public String key;
+   public boolean refresh;
+
+    public SuspendingCallContinuation(PersonRelationRepository owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                 this.result = result;
+                 this.labelBits |= Integer.MIN_VALUE;
+                 Object outcome = this.owner.updateRelation(0L, null, null, null, false, this);
+                 return outcome;
+             }
+        }

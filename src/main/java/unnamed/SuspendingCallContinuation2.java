@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingCallContinuation2 extends Continuation2 {
+	public AiGateway gateway;
+	public ItemSnapshot snapshot;
+	public boolean flag;
+	public Object result;
+	public int label;
+	public final FeatureMatcher owner;
+
+	public SuspendingCallContinuation2(FeatureMatcher featureMatcher, Continuation2 continuation) {
+		this.owner = featureMatcher;
+		super(continuation);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Setting the sign bit of label tells process that it is being resumed and not called
+		// fresh, so it reuses this frame.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.process(this);
+	}
+}

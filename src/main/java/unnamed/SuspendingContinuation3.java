@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends BaseContinuation {
+    public final StateMachine owner;
+
+    public int label;
+
+    public Object result;
+
+    public SuspendingContinuation3(StateMachine stateMachine, BaseContinuation completion) {
+        super(completion);
+        this.owner = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

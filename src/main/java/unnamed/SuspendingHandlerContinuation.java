@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingHandlerContinuation extends BaseContinuation {
+   public Object result;
+   public int labelBits;
+   public final PluginHandler owner;
+
+    public SuspendingHandlerContinuation(PluginHandler owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                 this.result = result;
+                 this.labelBits |= Integer.MIN_VALUE;
+                 Object outcome = this.owner.handle(null, null, this);
+                 return outcome;
+             }
+        }

@@ -1,0 +1,319 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.DashPathEffect;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single Function1 class whose behavior is chosen by switching_field, with receiver cast to the
+ * type that branch expects.
+ */
+public final class SwitchLambda implements Function1 {
+    public final int switching_field;
+    public final Object receiver;
+
+    /**
+     * Always builds variant 12; the r85 argument is ignored.
+     */
+    public SwitchLambda(JsScopeFactory jsScopeFactory, r85 r85Value) {
+        this.switching_field = 12;
+        this.receiver = jsScopeFactory;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            boolean z = false;
+            switch (this.switching_field) {
+                case 0:
+                    // Prints the collection itself as a placeholder instead of its contents, which
+                    // prevents endless recursion when a collection contains itself.
+                    return obj == ((h0) this.receiver) ? "(this Collection)" : String.valueOf(obj);
+                case 1:
+                    gt5 owner = (gt5) this.receiver;
+                    Map.Entry entry = (Map.Entry) obj;
+                    entry.getClass();
+                    StringBuilder sb = new StringBuilder();
+                    Object key = entry.getKey();
+                    // The key and the value are each checked against the owning map, so a
+                    // self-referencing entry prints as a placeholder instead of recursing.
+                    sb.append(key == owner ? "(this Map)" : String.valueOf(key));
+                    sb.append('=');
+                    Object value = entry.getValue();
+                    sb.append(value != owner ? String.valueOf(value) : "(this Map)");
+                    return sb.toString();
+                case 2:
+                    GridStyle gridStyle = (GridStyle) this.receiver;
+                    o92 drawScope = (o92) obj;
+                    drawScope.getClass();
+                    float strokeWidth = drawScope.Z(1.0f);
+                    long lineColor = d91.b(0.5f, d91.f);
+                    // Dash and gap are both 10 units long, starting at phase zero.
+                    xh dashEffect = new xh(new DashPathEffect(new float[]{10.0f, 10.0f}, 0.0f));
+                    int ordinal = gridStyle.ordinal();
+                    // Ordinal 1 draws lines at thirds; with a width of 300 the vertical lines fall
+                    // at 100 and 200. Ordinal 2 draws them at 0.382 and 0.618 of each side. Any
+                    // other ordinal draws nothing.
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            o92.u0(drawScope, lineColor, qkc.a(fc7.d(drawScope.g()) * 0.38200003f, 0.0f), qkc.a(fc7.d(drawScope.g()) * 0.38200003f, fc7.b(drawScope.g())), strokeWidth, 0, dashEffect, 464);
+                            o92.u0(drawScope, lineColor, qkc.a(fc7.d(drawScope.g()) * 0.618f, 0.0f), qkc.a(fc7.d(drawScope.g()) * 0.618f, fc7.b(drawScope.g())), strokeWidth, 0, dashEffect, 464);
+                            o92.u0(drawScope, lineColor, qkc.a(0.0f, fc7.b(drawScope.g()) * 0.38200003f), qkc.a(fc7.d(drawScope.g()), fc7.b(drawScope.g()) * 0.38200003f), strokeWidth, 0, dashEffect, 464);
+                            o92.u0(drawScope, lineColor, qkc.a(0.0f, fc7.b(drawScope.g()) * 0.618f), qkc.a(fc7.d(drawScope.g()), fc7.b(drawScope.g()) * 0.618f), strokeWidth, 0, dashEffect, 464);
+                        }
+                    } else {
+                        o92.u0(drawScope, lineColor, qkc.a(fc7.d(drawScope.g()) / 3.0f, 0.0f), qkc.a(fc7.d(drawScope.g()) / 3.0f, fc7.b(drawScope.g())), strokeWidth, 0, dashEffect, 464);
+                        o92.u0(drawScope, lineColor, qkc.a((fc7.d(drawScope.g()) * 2.0f) / 3.0f, 0.0f), qkc.a((fc7.d(drawScope.g()) * 2.0f) / 3.0f, fc7.b(drawScope.g())), strokeWidth, 0, dashEffect, 464);
+                        o92.u0(drawScope, lineColor, qkc.a(0.0f, fc7.b(drawScope.g()) / 3.0f), qkc.a(fc7.d(drawScope.g()), fc7.b(drawScope.g()) / 3.0f), strokeWidth, 0, dashEffect, 464);
+                        o92.u0(drawScope, lineColor, qkc.a(0.0f, (fc7.b(drawScope.g()) * 2.0f) / 3.0f), qkc.a(fc7.d(drawScope.g()), (fc7.b(drawScope.g()) * 2.0f) / 3.0f), strokeWidth, 0, dashEffect, 464);
+                    }
+                    return ck8.a;
+                case 3:
+                    j83 effectSource = (j83) this.receiver;
+                    ((k62) obj).getClass();
+                    return new f5(7, effectSource);
+                case 4:
+                    Context context = (Context) this.receiver;
+                    ((k62) obj).getClass();
+                    // Side effects run as soon as the lambda is invoked: a camera entry is
+                    // recorded and a counter is incremented before the result is built.
+                    g35.r.f(context).k(c35.CAMERA);
+                    TaggedHolder.incrementCount(TaggedHolder.k0.f(), xz6.CAMERA);
+                    return new f5(5, context);
+                case 5:
+                    bm0 progressListener = (bm0) this.receiver;
+                    float progress = ((Float) obj).floatValue();
+                    // A null listener is allowed, and the progress value is then dropped.
+                    if (progressListener != null) {
+                        progressListener.c(progress);
+                    }
+                    return ck8.a;
+                case 6:
+                    rc6 effectHolder = (rc6) this.receiver;
+                    ((k62) obj).getClass();
+                    return new f5(8, effectHolder);
+                case 7:
+                    u52 errorSink = (u52) this.receiver;
+                    errorSink.o0 = true;
+                    return ck8.a;
+                case 8:
+                    i83 effectTarget = (i83) this.receiver;
+                    ((k62) obj).getClass();
+                    return new f5(11, effectTarget);
+                case 9:
+                    zq0 source = (zq0) this.receiver;
+                    return source.m;
+                case 10:
+                    jj6 observer = (jj6) this.receiver;
+                    observer.n.getClass();
+                    observer.j(obj);
+                    return ck8.a;
+                case 11:
+                    MediaAssetDao dao = (MediaAssetDao) this.receiver;
+                    iu6 _connection = (iu6) obj;
+                    _connection.getClass();
+                    // Returns photos with a face that still have no face focus value, newest
+                    // capture date first.
+                    pu6 _stmt = _connection.R("SELECT * FROM media_assets WHERE hasFace = 1 AND faceFocusY IS NULL AND type = 'PHOTO' ORDER BY captureDate DESC");
+                    try {
+                        int iB = erc.b(_stmt, "id");
+                        int iB2 = erc.b(_stmt, "uri");
+                        int iB3 = erc.b(_stmt, "type");
+                        int iB4 = erc.b(_stmt, "captureDate");
+                        int iB5 = erc.b(_stmt, "fileName");
+                        int iB6 = erc.b(_stmt, "duration");
+                        int iB7 = erc.b(_stmt, "hasFace");
+                        int iB8 = erc.b(_stmt, "faceId");
+                        int iB9 = erc.b(_stmt, "source");
+                        int iB10 = erc.b(_stmt, "labels");
+                        int iB11 = erc.b(_stmt, "labelsEn");
+                        int iB12 = erc.b(_stmt, "labelsZh");
+                        // Column indexes are looked up by name once, before the rows are read, so
+                        // the order of columns in the table does not matter.
+                        int iB13 = erc.b(_stmt, "mlKitLabels");
+                        int iB14 = erc.b(_stmt, "mlKitLabelsZh");
+                        int iB15 = erc.b(_stmt, "ocrText");
+                        int iB16 = erc.b(_stmt, "latitude");
+                        int iB17 = erc.b(_stmt, "longitude");
+                        int iB18 = erc.b(_stmt, "locationName");
+                        int iB19 = erc.b(_stmt, "city");
+                        int iB20 = erc.b(_stmt, "indexedAt");
+                        int iB21 = erc.b(_stmt, "faceRoiResult");
+                        int iB22 = erc.b(_stmt, "faceFocusY");
+                        int iB23 = erc.b(_stmt, "aestheticScore");
+                        int iB24 = erc.b(_stmt, "faceQualityScore");
+                        int iB25 = erc.b(_stmt, "semanticEmbedding");
+                        int iB26 = erc.b(_stmt, "lastTagScanAt");
+                        int iB27 = erc.b(_stmt, "lastTagScanPasses");
+                        ArrayList arrayList = new ArrayList();
+                        while (_stmt.P()) {
+                            long j = _stmt.getLong(iB);
+                            String strC = _stmt.C(iB2);
+                            String typeName = _stmt.C(iB3);
+                            dao.getClass();
+                            ImageStyle preview = MediaAssetDao.a(typeName);
+                            long j2 = _stmt.getLong(iB4);
+                            String strC2 = _stmt.C(iB5);
+                            Long lValueOf = _stmt.isNull(iB6) ? null : Long.valueOf(_stmt.getLong(iB6));
+                            // The integer column is read as a boolean: any non-zero value means
+                            // true.
+                            boolean z2 = ((int) _stmt.getLong(iB7)) != 0;
+                            String strC3 = _stmt.isNull(iB8) ? null : _stmt.C(iB8);
+                            String strC4 = _stmt.isNull(iB9) ? null : _stmt.C(iB9);
+                            String strC5 = _stmt.isNull(iB10) ? null : _stmt.C(iB10);
+                            String strC6 = _stmt.isNull(iB11) ? null : _stmt.C(iB11);
+                            String strC7 = _stmt.isNull(iB12) ? null : _stmt.C(iB12);
+                            String strC8 = _stmt.isNull(iB13) ? null : _stmt.C(iB13);
+                            String strC9 = _stmt.isNull(iB14) ? null : _stmt.C(iB14);
+                            String strC10 = _stmt.isNull(iB15) ? null : _stmt.C(iB15);
+                            Double dValueOf = _stmt.isNull(iB16) ? null : Double.valueOf(_stmt.getDouble(iB16));
+                            Double dValueOf2 = _stmt.isNull(iB17) ? null : Double.valueOf(_stmt.getDouble(iB17));
+                            String strC11 = _stmt.isNull(iB18) ? null : _stmt.C(iB18);
+                            String strC12 = _stmt.isNull(iB19) ? null : _stmt.C(iB19);
+                            Long lValueOf2 = _stmt.isNull(iB20) ? null : Long.valueOf(_stmt.getLong(iB20));
+                            String strC13 = _stmt.isNull(iB21) ? null : _stmt.C(iB21);
+                            // Real columns are read as double and narrowed to float, so they can
+                            // lose precision.
+                            Float fValueOf = _stmt.isNull(iB22) ? null : Float.valueOf((float) _stmt.getDouble(iB22));
+                            Float fValueOf2 = _stmt.isNull(iB23) ? null : Float.valueOf((float) _stmt.getDouble(iB23));
+                            Float fValueOf3 = _stmt.isNull(iB24) ? null : Float.valueOf((float) _stmt.getDouble(iB24));
+                            String strC14 = _stmt.isNull(iB25) ? null : _stmt.C(iB25);
+                            Long lValueOf3 = _stmt.isNull(iB26) ? null : Long.valueOf(_stmt.getLong(iB26));
+                            arrayList.add(new ChatEntity(j, strC, preview, j2, strC2, lValueOf, z2, strC3, strC4, strC5, strC6, strC7, strC8, strC9, strC10, dValueOf, dValueOf2, strC11, strC12, lValueOf2, strC13, fValueOf, fValueOf2, fValueOf3, strC14, lValueOf3, _stmt.isNull(iB27) ? null : _stmt.C(iB27)));
+                        }
+                        // An empty result returns an empty list, never null.
+                        return arrayList;
+                    } finally {
+                        // The statement is closed on every path, including when mapping a row
+                        // throws.
+                        _stmt.close();
+                    }
+                case 12:
+                    JsScopeFactory jsScopeFactory = (JsScopeFactory) this.receiver;
+                    jsScopeFactory.d(null);
+                    return ck8.a;
+                case 13:
+                    cm5 formatter = (cm5) this.receiver;
+                    String text = (String) obj;
+                    text.getClass();
+                    return hn7.V(formatter.d(text)).toString();
+                case 14:
+                    float[] values = (float[]) this.receiver;
+                    int index = ((Integer) obj).intValue();
+                    // Formats an index and its value cut to an int; an index of 2 with a value of
+                    // 3.7 gives "2=3". An index out of range throws.
+                    return index + "=" + ((int) values[index]);
+                case 15:
+                    PersonEntity personEntity = (PersonEntity) this.receiver;
+                    PersonRelationEntity rel = (PersonRelationEntity) obj;
+                    rel.getClass();
+                    // Matches when the relation's c field equals the person's id.
+                    if (rel.c == personEntity.a) {
+                        z = true;
+                    }
+                    return z;
+                case 16:
+                    Map map = (Map) this.receiver;
+                    PersonRelationEntity rel2 = (PersonRelationEntity) obj;
+                    rel2.getClass();
+                    PersonEntity personEntity2 = (PersonEntity) map.get(rel2.b);
+                    // Yields null when the related person is not in the map or the relation kind
+                    // cannot be parsed, so callers must handle null entries.
+                    if (personEntity2 == null) {
+                        return null;
+                    }
+                    String str = rel2.d;
+                    PersonName.Y.getClass();
+                    PersonName placeholderLabelKind = h76.e(str);
+                    if (placeholderLabelKind == null) {
+                        return null;
+                    }
+                    long j3 = rel2.a;
+                    long j4 = personEntity2.a;
+                    String str2 = personEntity2.b;
+                    // A person with no name falls back to a label built from the id and "#".
+                    String strH = str2 == null ? RoiLabelFormatter.h(j4, "#") : str2;
+                    String label = null;
+                    String str3 = rel2.f;
+                    if (str3 != null) {
+                        String strV = hn7.V(str3).toString();
+                        // A label made only of whitespace counts as no label.
+                        label = (strV == null || strV.length() == 0) ? null : strV;
+                    }
+                    return new RelationInfo(j3, j4, strH, placeholderLabelKind, label);
+                case 17:
+                    PhotoEditor photoEditor = (PhotoEditor) this.receiver;
+                    ((k62) obj).getClass();
+                    return new f5(18, photoEditor);
+                case 18:
+                    ((DispatchFunction1) this.receiver).invoke((int) ((Float) obj).floatValue());
+                    return ck8.a;
+                case 19:
+                    sh0 holder = (sh0) this.receiver;
+                    x13 jsPendingEffect = (x13) obj;
+                    jsPendingEffect.getClass();
+                    holder.g = jsPendingEffect;
+                    return ck8.a;
+                case 20:
+                    EnabledModules enabledModules = (EnabledModules) this.receiver;
+                    ModuleType moduleType = (ModuleType) obj;
+                    moduleType.getClass();
+                    enabledModules.getClass();
+                    return enabledModules.a.contains(moduleType);
+                case 21:
+                    TagScanStatus status = (TagScanStatus) this.receiver;
+                    iu6 _connection2 = (iu6) obj;
+                    _connection2.getClass();
+                    // Returns session ids that have a task in the given status, most recently
+                    // created session first, with one row per session.
+                    pu6 sqliteStatement = _connection2.R("\n        SELECT sessionId FROM tag_scan_tasks\n        WHERE status = ?\n        GROUP BY sessionId\n        ORDER BY MAX(createdAt) DESC\n        ");
+                    try {
+                        // The status is bound to the single placeholder after conversion by the
+                        // DAO helper.
+                        sqliteStatement.u(1, TagScanTaskDao.b(status));
+                        ArrayList arrayList2 = new ArrayList();
+                        while (sqliteStatement.P()) {
+                            arrayList2.add(sqliteStatement.C(0));
+                        }
+                        return arrayList2;
+                    } finally {
+                        sqliteStatement.close();
+                    }
+                default:
+                    // The default branch handles any switching_field not listed above.
+                    av3 target = (vb1) this.receiver;
+                    Boolean enabled = (Boolean) obj;
+                    enabled.getClass();
+                    target.V(enabled);
+                    return ck8.a;
+            }
+        } catch (Throwable undeclared) {
+            // Any throwable, checked ones included, leaves unwrapped, so the caller sees the
+            // original exception type.
+            throw rethrow(undeclared);
+        }
+    }
+
+    public SwitchLambda(int i, Object obj) {
+        this.switching_field = i;
+        this.receiver = obj;
+    }
+
+    /**
+     * The DAO argument is ignored; only the status is kept, which branch 21 uses as its query
+     * parameter.
+     */
+    public SwitchLambda(TagScanTaskDao tagScanTaskDao, TagScanStatus tagScanStatus) {
+        this.switching_field = 21;
+        this.receiver = tagScanStatus;
+    }
+
+    // Rethrows checked exceptions without wrapping them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TagConverters {
+
+    public final ChannelFactory channelFactory;
+
+    public final EntityInsertAdapter insertAdapter;
+
+    public TagConverters(ChannelFactory channelFactory) {
+        this.channelFactory = channelFactory;
+        this.insertAdapter = new EntityInsertAdapter(18, this);
+    }
+
+    public static final ScanPass toScanPass(String str) {
+        switch (str) {
+            case "MOBILE_CLIP_ENCODING":
+                return ScanPass.MOBILE_CLIP_ENCODING;
+            case "IMAGE_TAGGING":
+                return ScanPass.IMAGE_TAGGING;
+            case "FACE_DETECTION":
+                return ScanPass.FACE_DETECTION;
+            case "DBSCAN":
+                return ScanPass.DBSCAN;
+            default:
+                Checks.illegalArgument("Can't convert value to enum, unknown value: " + str);
+                return null;
+        }
+    }
+
+    public static final String fromScanStatus(ScanStatus scanStatus) {
+        switch (scanStatus.ordinal()) {
+            case 0:
+                return "PENDING";
+            case 1:
+                return "RUNNING";
+            case 2:
+                return "PAUSED";
+            case 3:
+                return "COMPLETED";
+            case 4:
+                return "FAILED";
+            case 5:
+                return "CANCELLED";
+            default:
+                CompatTokens.fail();
+                return null;
+        }
+    }
+
+    public static final ScanStatus toScanStatus(String str) {
+        switch (str) {
+            case "PENDING":
+                return ScanStatus.PENDING;
+            case "RUNNING":
+                return ScanStatus.RUNNING;
+            case "PAUSED":
+                return ScanStatus.PAUSED;
+            case "COMPLETED":
+                return ScanStatus.COMPLETED;
+            case "FAILED":
+                return ScanStatus.FAILED;
+            case "CANCELLED":
+                return ScanStatus.CANCELLED;
+            default:
+                Checks.illegalArgument("Can't convert value to enum, unknown value: " + str);
+                return null;
+        }
+    }
+
+    // Runs a writing transaction stamped with the current time.
+    public static Object runTimestampedWrite(TagConverters tagConverters, long j, TagQueryContinuation continuation) {
+        long currentTimeMillis = System.currentTimeMillis();
+        Object objC = ContextSwitcher.perform(continuation, tagConverters.channelFactory, new TimestampLambda(currentTimeMillis, j, 10), false, true);
+        return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
+    }
+
+    public static Object delayShort(TagConverters tagConverters, long j, TagQueryContinuation continuation) {
+        long currentTimeMillis = System.currentTimeMillis();
+        Object objC = ContextSwitcher.perform(continuation, tagConverters.channelFactory, new TimestampLambda(currentTimeMillis, j, 9), false, true);
+        return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
+    }
+
+    // Read-only, outside of a transaction.
+    public static Object runTimestampedQuery(TagConverters tagConverters, String str, TagQueryContinuation continuation) {
+        long currentTimeMillis = System.currentTimeMillis();
+        return ContextSwitcher.perform(continuation, tagConverters.channelFactory, new QueryLambda(3, currentTimeMillis, tagConverters, str), true, false);
+    }
+
+    public final Object insertAll(List list, ContinuationFrame frame) {
+        ListLambda action = new ListLambda(this, list, 15);
+        return ContextSwitcher.perform(frame, channelFactory, action, false, true);
+    }
+}

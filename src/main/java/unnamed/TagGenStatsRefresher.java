@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.lorrevio.picme.data.local.AppDatabase;
+
+public final class TagGenStatsRefresher extends ArityContinuation implements SuspendFunction2 {
+   public final StateHolder4 scope;
+   public final AppDatabase database;
+   public final LazyRef photoRepository;
+   public final LazyRef tagRepository;
+   public final LazyRef syncRepository;
+   public final LazyRef faceRepository;
+   public final LazyRef personRepository;
+   public final LazyRef albumRepository;
+   public final LazyRef settingsRepository;
+   public final LazyRef statsRepository;
+   public final LazyRef exportRepository;
+
+   /**
+    * Holds every repository as a lazy reference, so none is resolved until the scan jobs ask for
+    * it.
+    */
+   public TagGenStatsRefresher(StateHolder4 scope, AppDatabase database, LazyRef photoRepository, LazyRef tagRepository, LazyRef syncRepository, LazyRef faceRepository, LazyRef personRepository, LazyRef albumRepository, LazyRef settingsRepository, LazyRef statsRepository, LazyRef exportRepository, Continuation2 completion) {
+      super(2, completion);
+      this.scope = scope;
+      this.database = database;
+      this.photoRepository = photoRepository;
+      this.tagRepository = tagRepository;
+      this.syncRepository = syncRepository;
+      this.faceRepository = faceRepository;
+      this.personRepository = personRepository;
+      this.albumRepository = albumRepository;
+      this.settingsRepository = settingsRepository;
+      this.statsRepository = statsRepository;
+      this.exportRepository = exportRepository;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      LazyRef statsRepository = this.statsRepository;
+      LazyRef exportRepository = this.exportRepository;
+      return new TagGenStatsRefresher(this.scope, this.database, this.photoRepository, this.tagRepository, this.syncRepository, this.faceRepository, this.personRepository, this.albumRepository, this.settingsRepository, statsRepository, exportRepository, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object completionArg) {
+      // A fresh instance is created for every call, so its continuation state is never shared
+      // between launches.
+      TagGenStatsRefresher refresher = (TagGenStatsRefresher)this.create((LaunchScope)scopeArg, (Continuation2)completionArg);
+      UnitValue unit = UnitValue.INSTANCE;
+      // invokeSuspend never suspends, so the work finishes inside this call and unit is returned.
+      refresher.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failure passed in from the previous step is rethrown here, before any jobs are started.
+      ResultChecks.throwOnFailure(result);
+      Log.d("TagGenControl", "initial refreshStats()");
+      LazyRef statsRepository = this.statsRepository;
+      LazyRef exportRepository = this.exportRepository;
+      // Starts the scan jobs on the captured scope and returns at once, without waiting for them
+      // to finish.
+      TagScanUtils.launchScanJobs(this.scope, this.database, this.photoRepository, this.tagRepository, this.syncRepository, this.faceRepository, this.personRepository, this.albumRepository, this.settingsRepository, statsRepository, exportRepository);
+      return UnitValue.INSTANCE;
+   }
+}

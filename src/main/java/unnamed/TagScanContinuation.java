@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of scanTags so it can resume at the saved label.
+ */
+public final class TagScanContinuation extends BaseContinuation {
+    public java.lang.Object result;
+    public int label;
+    public final TagScanCoordinator coordinator;
+
+    public TagScanContinuation(TagScanCoordinator coordinator, BaseContinuation completion) {
+        super(completion);
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Set the sign bit so the resumed call knows it is continuing.
+        this.label |= 0x80000000;
+        return TagScanCoordinator.scanTags(this, this.coordinator, null, null);
+    }
+}

@@ -1,0 +1,460 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.lorrevio.picme.PoLangApplication;
+import com.lorrevio.picme.R;
+import com.lorrevio.picme.service.tag.TagGenerationService;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable body of the gallery home tab: search results or the gallery grid,
+ * the bottom action bar and the animated item viewer.
+ */
+public final class TagSearchContent implements Function3 {
+    public final Context context;
+    public final ItemGridState gridState;
+    public final GalleryModel model;
+    public final ThumbnailLoader thumbnailLoader;
+    public final HashSet selectedIds;
+    public final PermissionLauncher permissionLauncher;
+    public final Map itemsById;
+    public final MutableValue pagingState;
+    public final GalleryModel detailModel;
+    public final UiCallback onOpenCamera;
+    public final UiCallback onOpenChat;
+    public final UiCallback onOpenTagScan;
+    public final UiCallback onOpenPeople;
+    public final MutableValue searchActive;
+    public final MutableValue searchQuery;
+    public final MutableValue searchLoading;
+    public final MutableValue searchResults;
+    public final MutableValue multiSelectMode;
+    public final MutableValue selectedIndex;
+    public final MutableValue lastSelectedId;
+    public final MutableValue hasPermission;
+    public final ObservableValue galleryItems;
+    public final ObservableValue pagedItems;
+    public final MutableValue pagingKey;
+    public final ObservableValue viewerItems;
+    public final ViewerSource viewerSource;
+    public final ViewerSettings viewerSettings;
+    public final PoLangApplication application;
+    public final ObservableValue viewerState;
+
+    public TagSearchContent(Context context, ItemGridState gridState, GalleryModel model,
+            ThumbnailLoader thumbnailLoader, HashSet selectedIds, PermissionLauncher permissionLauncher,
+            Map itemsById, MutableValue pagingState, GalleryModel detailModel, UiCallback onOpenCamera,
+            UiCallback onOpenChat, UiCallback onOpenTagScan, UiCallback onOpenPeople, MutableValue searchActive,
+            MutableValue searchQuery, MutableValue searchLoading, MutableValue searchResults,
+            MutableValue multiSelectMode, MutableValue selectedIndex, MutableValue lastSelectedId,
+            MutableValue hasPermission, ObservableValue galleryItems, MutableValue pagedItems,
+            MutableValue pagingKey, ObservableValue viewerItems, ViewerSource viewerSource,
+            ViewerSettings viewerSettings, PoLangApplication application, MutableValue viewerState) {
+        this.context = context;
+        this.gridState = gridState;
+        this.model = model;
+        this.thumbnailLoader = thumbnailLoader;
+        this.selectedIds = selectedIds;
+        this.permissionLauncher = permissionLauncher;
+        this.itemsById = itemsById;
+        this.pagingState = pagingState;
+        this.detailModel = detailModel;
+        this.onOpenCamera = onOpenCamera;
+        this.onOpenChat = onOpenChat;
+        this.onOpenTagScan = onOpenTagScan;
+        this.onOpenPeople = onOpenPeople;
+        this.searchActive = searchActive;
+        this.searchQuery = searchQuery;
+        this.searchLoading = searchLoading;
+        this.searchResults = searchResults;
+        this.multiSelectMode = multiSelectMode;
+        this.selectedIndex = selectedIndex;
+        this.lastSelectedId = lastSelectedId;
+        this.hasPermission = hasPermission;
+        this.galleryItems = galleryItems;
+        this.pagedItems = pagedItems;
+        this.pagingKey = pagingKey;
+        this.viewerItems = viewerItems;
+        this.viewerSource = viewerSource;
+        this.viewerSettings = viewerSettings;
+        this.application = application;
+        this.viewerState = viewerState;
+    }
+
+    /**
+     * The padding comes from the enclosing scaffold. Arguments arrive untyped, so they are cast to
+     * the expected types here.
+     */
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        InsetPadding contentPadding = (InsetPadding) paddingArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // If the changed bits are not yet known, they are filled in by comparing the padding (4
+        // means changed, 2 means same). When the masked result is 18, nothing relevant changed and
+        // the composer is skipping, so the whole body is skipped.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(contentPadding) ? 4 : 2) : changed) & 0x13) == 18
+                && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BaseModifier modifier = BaseModifier.EMPTY;
+            UiModifier padded = PaddingKt.padding(modifier, contentPadding);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            UiModifier boxModifier = padded.then(fillMaxSize);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalValues locals = composer.currentLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            // A new box node is created on the first composition and reused on recompositions. The
+            // setters then keep its policy, locals and modifier up to date.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            PolicySetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setPolicy, boxPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(composer, setLocals, locals);
+            KeyHashSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            // The key hash is only rewritten when it is inserted or differs from the remembered
+            // value, which avoids redundant node updates.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, materialized);
+            // A linear progress bar shows while tags are being generated. Both branches open a
+            // replace group so the group structure stays balanced.
+            if ((Boolean) StateAdapters.collectAsState(TagGenerationService.generatingFlow, Boolean.FALSE, null,
+                    composer, 48, 2).getValue()) {
+                composer.startReplaceGroup(-229764232);
+                ProgressIndicators.linear(SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+            } else {
+                composer.startReplaceGroup(-257405196);
+            }
+            composer.endGroup(false);
+            boolean searching = (Boolean) searchActive.getValue();
+            Context context = this.context;
+            ItemGridState gridState = this.gridState;
+            GalleryModel model = this.model;
+            ThumbnailLoader thumbnailLoader = this.thumbnailLoader;
+            HashSet selectedIds = this.selectedIds;
+            MutableValue searchResults = this.searchResults;
+            MutableValue multiSelectMode = this.multiSelectMode;
+            MutableValue selectedIndex = this.selectedIndex;
+            MutableValue lastSelectedId = this.lastSelectedId;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            MutableValue searchQuery = this.searchQuery;
+            // Search results are used only when search is active and the query is not blank. A
+            // blank query falls through to the permission and gallery views.
+            if (searching && !StringChecks.isBlank((String) searchQuery.getValue())) {
+                composer.startReplaceGroup(-229382188);
+                // The spinner shows only while loading with no results yet. Once partial results
+                // arrive they are shown even though loading continues.
+                if ((Boolean) searchLoading.getValue() && ((List) searchResults.getValue()).isEmpty()) {
+                    composer.startReplaceGroup(-229446451);
+                    LayoutPolicy loadingPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+                    int loadingKeyHash = composer.compoundKeyHash;
+                    LocalValues loadingLocals = composer.currentLocalMap();
+                    UiModifier loadingModifier = ComposedModifiers.materialize(composer, fillMaxSize);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, loadingPolicy);
+                    NodeUpdater.set(composer, setLocals, loadingLocals);
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), loadingKeyHash)) {
+                        ComposeHelpers.applyKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, setModifier, loadingModifier);
+                    ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else if (((List) searchResults.getValue()).isEmpty()) {
+                    composer.startReplaceGroup(-229028695);
+                    GalleryPlaceholders.emptyMessage("\u672a\u627e\u5230\u5339\u914d \"" + (String) searchQuery.getValue()
+                            + "\" \u7684\u7167\u7247", composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-228789809);
+                    String title = StringJoins.concat("\"", (String) searchQuery.getValue(), "\"");
+                    List results = (List) searchResults.getValue();
+                    SectionKind kind = SectionKind.SEARCH;
+                    List sections = Lists.listOf(new Section(kind, title, results));
+                    boolean multiSelect = (Boolean) multiSelectMode.getValue();
+                    Iterable resultItems = (Iterable) (List) searchResults.getValue();
+                    // The map is presized for the result count, assuming 10 when the size is
+                    // unknown, with a floor of 16. Insertion order keeps the ids in result order.
+                    int capacity = Maps.mapCapacity(Lists.sizeOrDefault(resultItems, 10));
+                    int initialCapacity = capacity < 16 ? 16 : capacity;
+                    Map resultsById = new LinkedHashMap<>(initialCapacity);
+                    for (Object item : resultItems) {
+                        resultsById.put(((MediaItem) item).id, item);
+                    }
+                    // Each remembered slot is read in a fixed order. Reordering or skipping a read
+                    // would hand the wrong remembered object to each callback.
+                    Object itemHandler = composer.rememberedValue();
+                    if (itemHandler == empty) {
+                        itemHandler = new ModelItemHandler(model, 2);
+                        composer.updateRememberedValue(itemHandler);
+                    }
+                    ItemHandler handler = (ItemHandler) itemHandler;
+                    Object clickCallback = composer.rememberedValue();
+                    if (clickCallback == empty) {
+                        clickCallback = new ItemClickCallback(gridState, multiSelectMode, searchResults, selectedIndex, 9);
+                        composer.updateRememberedValue(clickCallback);
+                    }
+                    Function1 onItemClick = (Function1) clickCallback;
+                    Object modeCallback = composer.rememberedValue();
+                    if (modeCallback == empty) {
+                        modeCallback = new SelectionModeCallback(gridState, multiSelectMode, 0);
+                        composer.updateRememberedValue(modeCallback);
+                    }
+                    Function1 onModeChange = (Function1) modeCallback;
+                    // Callbacks that capture the selection set are rebuilt when a different set
+                    // instance is passed. The others are created once and reused.
+                    boolean toggleChanged = composer.changedInstance(selectedIds);
+                    Object toggleCallback = composer.rememberedValue();
+                    if (toggleChanged || toggleCallback == empty) {
+                        toggleCallback = new SelectionToggleCallback(selectedIds, gridState, multiSelectMode,
+                                lastSelectedId, 1);
+                        composer.updateRememberedValue(toggleCallback);
+                    }
+                    Function1 onToggle = (Function1) toggleCallback;
+                    boolean lastChanged = composer.changedInstance(selectedIds);
+                    Object lastCallback = composer.rememberedValue();
+                    if (lastChanged || lastCallback == empty) {
+                        lastCallback = new LastSelectedCallback(selectedIds, gridState, lastSelectedId, 1);
+                        composer.updateRememberedValue(lastCallback);
+                    }
+                    Function1 onLastSelected = (Function1) lastCallback;
+                    boolean clearChanged = composer.changedInstance(selectedIds);
+                    Object clearCallback = composer.rememberedValue();
+                    if (clearChanged || clearCallback == empty) {
+                        clearCallback = new ClearSelectionCallback(selectedIds, 1);
+                        composer.updateRememberedValue(clearCallback);
+                    }
+                    MediaGrid.show(context, sections, gridState, multiSelect, model, resultsById, thumbnailLoader,
+                            handler, onItemClick, onModeChange, onToggle, onLastSelected, (UiCallback) clearCallback,
+                            null, null, composer, 920674752, 0, 24576);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else if (!(Boolean) hasPermission.getValue()) {
+                composer.startReplaceGroup(-224690555);
+                PermissionLauncher permissionLauncher = this.permissionLauncher;
+                boolean launcherChanged = composer.changedInstance(permissionLauncher);
+                Object requestCallback = composer.rememberedValue();
+                if (launcherChanged || requestCallback == empty) {
+                    requestCallback = new PermissionRequestCallback(permissionLauncher, 2);
+                    composer.updateRememberedValue(requestCallback);
+                }
+                GalleryPlaceholders.permissionRequest((UiCallback) requestCallback, composer, 0);
+                composer.endGroup(false);
+            } else {
+                ObservableValue galleryItems = this.galleryItems;
+                // An empty gallery shows a placeholder. The grid itself pages through the paged
+                // items while the full list decides emptiness.
+                if (((List) galleryItems.getValue()).isEmpty()) {
+                    composer.startReplaceGroup(-224415182);
+                    GalleryPlaceholders.noMedia(0, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-224226547);
+                    List items = (List) pagedItems.getValue();
+                    boolean multiSelect = (Boolean) multiSelectMode.getValue();
+                    Object itemHandler = composer.rememberedValue();
+                    if (itemHandler == empty) {
+                        itemHandler = new ModelItemHandler(model, 3);
+                        composer.updateRememberedValue(itemHandler);
+                    }
+                    ItemHandler handler = (ItemHandler) itemHandler;
+                    Object clickCallback = composer.rememberedValue();
+                    if (clickCallback == empty) {
+                        clickCallback = new ItemClickCallback(gridState, multiSelectMode, galleryItems, selectedIndex, 10);
+                        composer.updateRememberedValue(clickCallback);
+                    }
+                    Function1 onItemClick = (Function1) clickCallback;
+                    Object modeCallback = composer.rememberedValue();
+                    if (modeCallback == empty) {
+                        modeCallback = new SelectionModeCallback(gridState, multiSelectMode, 1);
+                        composer.updateRememberedValue(modeCallback);
+                    }
+                    Function1 onModeChange = (Function1) modeCallback;
+                    boolean toggleChanged = composer.changedInstance(selectedIds);
+                    Object toggleCallback = composer.rememberedValue();
+                    if (toggleChanged || toggleCallback == empty) {
+                        toggleCallback = new SelectionToggleCallback(selectedIds, gridState, multiSelectMode,
+                                lastSelectedId, 0);
+                        composer.updateRememberedValue(toggleCallback);
+                    }
+                    Function1 onToggle = (Function1) toggleCallback;
+                    boolean lastChanged = composer.changedInstance(selectedIds);
+                    Object lastCallback = composer.rememberedValue();
+                    if (lastChanged || lastCallback == empty) {
+                        lastCallback = new LastSelectedCallback(selectedIds, gridState, lastSelectedId, 0);
+                        composer.updateRememberedValue(lastCallback);
+                    }
+                    Function1 onLastSelected = (Function1) lastCallback;
+                    boolean clearChanged = composer.changedInstance(selectedIds);
+                    Object clearCallback = composer.rememberedValue();
+                    if (clearChanged || clearCallback == empty) {
+                        clearCallback = new ClearSelectionCallback(selectedIds, 0);
+                        composer.updateRememberedValue(clearCallback);
+                    }
+                    UiCallback onClear = (UiCallback) clearCallback;
+                    MutableValue pagingState = this.pagingState;
+                    boolean pagingChanged = composer.changed(pagingState);
+                    Object pagingCallback = composer.rememberedValue();
+                    // The paging callback is rebuilt when the paging state changes so it never
+                    // writes to a stale state holder.
+                    if (pagingChanged || pagingCallback == empty) {
+                        MutableValue pagingKey = this.pagingKey;
+                        pagingCallback = new PagingCallback(pagingState, pagingKey, 3);
+                        composer.updateRememberedValue(pagingCallback);
+                    }
+                    Function1 onPaging = (Function1) pagingCallback;
+                    MediaGrid.show(context, items, gridState, multiSelect, model, itemsById, thumbnailLoader, handler,
+                            onItemClick, onModeChange, onToggle, onLastSelected, onClear, onPaging, detailModel,
+                            composer, 920674688, 24576, 0);
+                    composer.endGroup(false);
+                }
+            }
+            // The selected index points into viewerItems. An index out of range gives a null item
+            // instead of throwing.
+            Number selected = (Integer) selectedIndex.getValue();
+            ObservableValue viewerItems = this.viewerItems;
+            MediaItem selectedItem = selected != null
+                    ? (MediaItem) ListAccess.getOrNull(selected.intValue(), (List) viewerItems.getValue()) : null;
+            // The bounds are derived once, from the item selected at first composition, and reused
+            // afterward.
+            Object boundsState = composer.rememberedValue();
+            if (boundsState == empty) {
+                boundsState = StateAdapters.derived(new ViewerBoundsProvider(selectedItem, model, 13));
+                composer.updateRememberedValue(boundsState);
+            }
+            ObservableValue viewerBounds = (ObservableValue) boundsState;
+            // The action bar shows only while no item is open in the viewer.
+            if ((Integer) selectedIndex.getValue() == null) {
+                composer.startReplaceGroup(-220801915);
+                VectorIcon cameraIcon = CameraIcon.get();
+                String cameraLabel = StringResources.get(R.string.camera, composer);
+                UiCallback onOpenCamera = this.onOpenCamera;
+                ActionEntry camera = new ActionEntry(cameraIcon, cameraLabel, onOpenCamera);
+                VectorIcon chatIcon = ChatIcon.get();
+                String chatLabel = StringResources.get(R.string.chat, composer);
+                UiCallback onOpenChat = this.onOpenChat;
+                ActionEntry chat = new ActionEntry(chatIcon, chatLabel, onOpenChat);
+                VectorIcon sellIcon = SellIcon.cached;
+                // The tag-scan icon is built once and cached statically, so later compositions
+                // reuse the same vector.
+                if (sellIcon == null) {
+                    VectorBuilder builder = new VectorBuilder("Rounded.Sell", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            false, 96);
+                    long black = Colors.BLACK;
+                    SolidFill fill = new SolidFill(black);
+                    PathCommands path = new PathCommands((byte) 0, 4);
+                    path.moveTo(21.41F, 11.41F);
+                    path.lineToRelative(-8.83F, -8.83F);
+                    path.curveTo(12.21F, 2.21F, 11.7F, 2.0F, 11.17F, 2.0F);
+                    path.horizontalLineTo(4.0F);
+                    path.curveTo(2.9F, 2.0F, 2.0F, 2.9F, 2.0F, 4.0F);
+                    path.verticalLineTo(7.17F);
+                    path.curveToRelative(0.0F, 0.53F, 0.21F, 1.04F, 0.59F, 1.41F);
+                    path.lineToRelative(8.83F, 8.83F);
+                    path.curveToRelative(0.78F, 0.78F, 2.05F, 0.78F, 2.83F, 0.0F);
+                    path.lineToRelative(7.17F, -7.17F);
+                    path.curveTo(22.2F, 13.46F, 22.2F, 12.2F, 21.41F, 11.41F);
+                    path.close();
+                    path.moveTo(6.5F, 8.0F);
+                    path.curveTo(5.67F, 8.0F, 5.0F, 7.33F, 5.0F, 6.5F);
+                    path.reflectiveCurveTo(5.67F, 5.0F, 6.5F, 5.0F);
+                    path.reflectiveCurveTo(8.0F, 5.67F, 8.0F, 6.5F);
+                    path.reflectiveCurveTo(7.33F, 8.0F, 6.5F, 8.0F);
+                    path.close();
+                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    sellIcon = builder.build();
+                    SellIcon.cached = sellIcon;
+                }
+                // The order of the entries fixes the left-to-right order of the bar: camera, chat,
+                // tag scan, people.
+                ActionEntry[] entries = new ActionEntry[4];
+                entries[0] = camera;
+                entries[1] = chat;
+                String tagScanLabel = StringResources.get(R.string.tag_scan_control, composer);
+                UiCallback onOpenTagScan = this.onOpenTagScan;
+                entries[2] = new ActionEntry(sellIcon, tagScanLabel, onOpenTagScan);
+                VectorIcon peopleIcon = PeopleIcon.get();
+                String peopleLabel = StringResources.get(R.string.gallery_people_entry, composer);
+                UiCallback onOpenPeople = this.onOpenPeople;
+                entries[3] = new ActionEntry(peopleIcon, peopleLabel, onOpenPeople);
+                List actions = Lists.listOfArray(entries);
+                BiasPosition bottomCenter = Alignments.BOTTOM_CENTER;
+                ActionBar.show(actions,
+                        InsetModifiers.applyInsets(PaddingKt.padding$default(
+                                BoxScopeInstance.INSTANCE.align(modifier, bottomCenter),
+                                0.0F, 0.0F, 0.0F, 16.0F, 7)), composer, 0);
+            } else {
+                composer.startReplaceGroup(-257405196);
+            }
+            composer.endGroup(false);
+            boolean viewerVisible = (Integer) selectedIndex.getValue() != null;
+            EnterEffect fadeIn = Fades.fadeIn(Tweens.tween(300, 0, null, 6), 2);
+            ItemBounds enterBounds = (ItemBounds) viewerBounds.getValue();
+            // The scale origin is the item's size scaled against a 1080x1920 reference and clamped
+            // to 0..1. For example, a 540x480 item gives an origin of (0.5, 0.25). With no bounds
+            // the origin is the center.
+            long enterOrigin = enterBounds != null
+                    ? Origins.of(Ranges.clamp(PackedSize.width(enterBounds.size()) / 1080.0F, 0.0F, 1.0F),
+                    Ranges.clamp(PackedSize.height(enterBounds.size()) / 1920.0F, 0.0F, 1.0F))
+                    : OriginDefaults.CENTER;
+            EasingCurve easing = Easings.STANDARD;
+            TweenSpec enterScaleSpec = Tweens.tween(400, 0, easing, 2);
+            // The viewer grows from 20% scale over 400 ms, combined with a 300 ms fade.
+            ScaleSpec enterScale = new ScaleSpec(0.2F, enterOrigin, enterScaleSpec);
+            TransitionData enterData = new TransitionData(null, null, null, enterScale, null, 55);
+            EnterEffect enter = fadeIn.plus(new EnterEffect(enterData));
+            ExitEffect fadeOut = Fades.fadeOut(Tweens.tween(300, 0, null, 6), 2);
+            ItemBounds exitBounds = (ItemBounds) viewerBounds.getValue();
+            long exitOrigin = exitBounds != null
+                    ? Origins.of(Ranges.clamp(PackedSize.width(exitBounds.size()) / 1080.0F, 0.0F, 1.0F),
+                    Ranges.clamp(PackedSize.height(exitBounds.size()) / 1920.0F, 0.0F, 1.0F))
+                    : OriginDefaults.CENTER;
+            TweenSpec exitScaleSpec = Tweens.tween(400, 0, easing, 2);
+            ScaleSpec exitScale = new ScaleSpec(0.2F, exitOrigin, exitScaleSpec);
+            TransitionData exitData = new TransitionData(null, null, null, exitScale, null, 55);
+            ExitEffect exit = fadeOut.plus(new ExitEffect(exitData));
+            ViewerSource viewerSource = this.viewerSource;
+            ViewerSettings viewerSettings = this.viewerSettings;
+            PoLangApplication application = this.application;
+            ObservableValue viewerState = this.viewerState;
+            AnimatedVisibilityKt.AnimatedVisibility(viewerVisible, null, enter, exit, null,
+                    ComposableLambdas.remember(1734050198, new ViewerContent(viewerSource, context, viewerSettings,
+                            application, selectedIndex, viewerItems, viewerState, searchResults), composer),
+                    composer, 196608, 18);
+            // This closes the outer box node opened at the start, so every start call above must
+            // be matched before this point.
+            composer.endGroup(true);
+        }
+        return UnitResult.VALUE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ThemedSurface extends LambdaBase implements SuspendFunction2 {
+    public final float value;
+    public final Function1 onValueChange;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final ThemeColors colors;
+    public final ThemeShape shape;
+    public final StateReference state;
+    public final int changed;
+    public final int defaults;
+
+    public ThemedSurface(float value, Function1 onValueChange, UiModifier modifier, boolean enabled, ThemeColors colors,
+            ThemeShape shape, StateReference state, int changed, int defaults) {
+        super(2);
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.shape = shape;
+        this.state = state;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object changedArg) {
+        UiComposer composer = (UiComposer) $composer;
+        ((Number) changedArg).intValue();
+        int changedFlags = ComposeBits.updateChangedFlags(this.changed | 1);
+        int defaults = this.defaults;
+        ThemedSurfaceFunctions.themedSurface(this.value, this.onValueChange, this.modifier, this.enabled, this.colors,
+                this.shape, this.state, composer, changedFlags, defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ToolDescriptionBuilder {
+    /**
+     * Lists every declared method carrying the tool annotation, using the method name when the
+     * annotated name is blank.
+     */
+    public static String describeTools(Class cls) {
+        Method[] methods = cls.getDeclaredMethods();
+        methods.getClass();
+        ArrayList tools = new ArrayList();
+        for (Method method : methods) {
+            ToolSpec annotation = method.getAnnotation(ToolSpec.class);
+            SessionEntry pair = null;
+            if (annotation != null) {
+                String name = annotation.name();
+                if (StringExtKt.isBlank(name)) {
+                    name = method.getName();
+                }
+                pair = new SessionEntry(name, annotation);
+            }
+            if (pair != null) {
+                tools.add(pair);
+            }
+        }
+        List sortedTools = CollectionUtils.sortedWith(tools, new SortComparator(21));
+        String body = CollectionUtils.joinToString((Iterable) sortedTools, "\n", null, null, new DayKeyFactory(11), 30);
+        // The header shows the tool count; a class with no tools yields a zero count and an empty
+        // body.
+        return "可用工具（" + sortedTools.size() + "）：\n" + body;
+    }
+}

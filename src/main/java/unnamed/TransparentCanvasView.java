@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+public final class TransparentCanvasView extends BaseDrawView {
+
+  @Override
+  public final void dispatchDraw(Canvas canvas) {
+  }
+
+  public TransparentCanvasView(Context context) {
+    super(context);
+  }
+}

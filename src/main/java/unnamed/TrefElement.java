@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TrefElement extends TextElement implements TextNode {
+    public String label;
+    public TextMatrixHolder parent;
+
+    @Override
+    public final TextMatrixHolder getParent() {
+        return this.parent;
+    }
+
+    @Override
+    public final String getTagName() {
+        return "tref";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one shared static ImageVector, which starts out as null.
+ */
+public abstract class ValueHolder3 {
+    public static ImageVector value;
+}

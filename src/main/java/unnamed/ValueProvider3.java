@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueProvider3
+{
+  public abstract Object get();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class VectorHolder {
+
+    /**
+     * Static and non-final, so any code can replace it. It starts null.
+     */
+    public static ImageVector sharedState;
+}

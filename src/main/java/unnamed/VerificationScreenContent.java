@@ -1,0 +1,517 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable body called with padding, composer and change flags. Every collaborator is captured
+ * once in the constructor and read again on each call.
+ */
+public final class VerificationScreenContent implements Function3 {
+    public final ChatViewModel $viewModel;
+    public final l23 $onDismiss;
+    public final ActionState $actionState;
+    public final Context $context;
+    public final a33 $onEvent;
+    public final Function1 $onSelect;
+    public final ub4 $listState;
+    public final c85 $photosState;
+    public final Function1 $onPhotoClick;
+    public final yj7 $selectionState;
+    public final yj7 $loadingState;
+    public final c85 $photos;
+    public final kq5 $count;
+    public final c85 $titleState;
+    public final c85 $resultState;
+    public final yj7 $visibleState;
+    public final c85 $selectionModeState;
+    public final yj7 $itemsState;
+    public final yj7 $headerState;
+    public final yj7 $footerState;
+    public final yj7 $showVerification$delegate;
+    public final c85 $progressState;
+
+    /**
+     * Several c85 arguments are stored in yj7 fields, so c85 must stay assignable to yj7.
+     */
+    public VerificationScreenContent(ChatViewModel viewModel, l23 onDismiss, ActionState actionState, Context context,
+                                     a33 onEvent, Function1 onSelect, ub4 listState, c85 photosState,
+                                     Function1 onPhotoClick, c85 selectionState, c85 loadingState,
+                                     c85 photos, kq5 count, c85 titleState,
+                                     c85 resultState, c85 visibleState, c85 selectionModeState,
+                                     c85 itemsState, c85 headerState, c85 footerState,
+                                     c85 showVerification, c85 progressState) {
+        this.$viewModel = viewModel;
+        this.$onDismiss = onDismiss;
+        this.$actionState = actionState;
+        this.$context = context;
+        this.$onEvent = onEvent;
+        this.$onSelect = onSelect;
+        this.$listState = listState;
+        this.$photosState = photosState;
+        this.$onPhotoClick = onPhotoClick;
+        this.$selectionState = selectionState;
+        this.$loadingState = loadingState;
+        this.$photos = photos;
+        this.$count = count;
+        this.$titleState = titleState;
+        this.$resultState = resultState;
+        this.$visibleState = visibleState;
+        this.$selectionModeState = selectionModeState;
+        this.$itemsState = itemsState;
+        this.$headerState = headerState;
+        this.$footerState = footerState;
+        this.$showVerification$delegate = showVerification;
+        this.$progressState = progressState;
+    }
+
+    @Override
+    public final Object invoke(Object rawPadding, Object rawComposer, Object rawFlags) {
+        po5 padding = (po5) rawPadding;
+        qe1 composer = (qe1) rawComposer;
+        int flags = (Integer) rawFlags;
+
+        // Dereferences padding so that a null value throws NullPointerException before any layout
+        // work.
+        padding.getClass();
+        // If bits 0-1 of flags are unset, they are filled in from composer.f(padding): 4 when
+        // true, 2 when false. The body is skipped only when the masked result is 18 and
+        // composer.y() holds. For example, flags 16 with f false gives 16|2 = 18, and 18 & 0x13 =
+        // 18.
+        if ((((flags & 6) == 0 ? flags | (composer.f(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.y()) {
+            composer.L();
+            return ck8.a;
+        }
+
+        FillElement fillModifier = androidx.compose.foundation.layout.c.c;
+        s45 modifier = androidx.compose.foundation.layout.a.i(fillModifier, padding);
+        s45 mod1 = androidx.compose.foundation.a.b(
+                modifier,
+                ((m91) composer.k(n91.a)).n,
+                b3a.a
+        );
+
+        dr4 measurePolicy = ea0.e(j93.Z, false);
+        int routineCompanion = composer.P;
+        ft5 localsMap = composer.m();
+        s45 mod2 = jwa.c(composer, mod1);
+        ie1.h.getClass();
+        gf1 factory = he1.b;
+        // Both containers use the same factory he1.b. This first one stays open until the final
+        // p(true).
+        composer.V();
+        if (composer.O) {
+            composer.l(factory);
+        } else {
+            composer.d0();
+        }
+        uzc.a(composer, he1.f, measurePolicy);
+        uzc.a(composer, he1.e, localsMap);
+
+        q keyHashSetter = he1.g;
+        // The key-hash setter runs on the composer.O path, or when mq3.a reports a mismatch with
+        // routineCompanion. Otherwise the stored value is left alone.
+        if (composer.O || !mq3.a(composer.H(), routineCompanion)) {
+            uh0.v(routineCompanion, composer, routineCompanion, keyHashSetter);
+        }
+        uzc.a(composer, he1.d, mod2);
+
+        FillElement fillModifier2 = androidx.compose.foundation.layout.c.c;
+        s45 modifier2 = jwa.a(fillModifier2, new ScreenModifierLambda(3, 14));
+        da1 rowMeasurePolicy = ba1.a(bo4.d, j93.s0, composer, 0);
+        int routineCompanion2 = composer.P;
+        ft5 localsMap2 = composer.m();
+        s45 mod3 = jwa.c(composer, modifier2);
+
+        // This second container is nested inside the first. It stays open until the p(true) that
+        // follows ChatComponents.d.
+        composer.V();
+        if (composer.O) {
+            composer.l(factory);
+        } else {
+            composer.d0();
+        }
+        uzc.a(composer, he1.f, rowMeasurePolicy);
+        uzc.a(composer, he1.e, localsMap2);
+
+        if (composer.O || !mq3.a(composer.H(), routineCompanion2)) {
+            uh0.v(routineCompanion2, composer, routineCompanion2, keyHashSetter);
+        }
+        uzc.a(composer, he1.d, mod3);
+
+        // le1.a marks an unfilled slot. Each cached callback below is built when its inputs
+        // changed or when the slot still holds this marker. Otherwise the value read back is
+        // reused.
+        w9a empty = le1.a;
+        p45 weightCompanion = p45.X;
+
+        // An empty photo list shows the empty-state view, and any other list shows the scrolling
+        // list. Each branch opens with its own R key and closes with exactly one p(false), so no
+        // return may sit between them.
+        if (((List) this.$photosState.getValue()).isEmpty()) {
+            composer.R(694816205);
+            boolean shouldShow = (Boolean) this.$loadingState.getValue();
+            ChatViewModel viewModelRef = this.$viewModel;
+            boolean changed1 = composer.h(viewModelRef);
+            Object slot1 = composer.H();
+            if (changed1 || slot1 == empty) {
+                ChatViewModelHandler lambda = new ChatViewModelHandler(viewModelRef, 5);
+                composer.a0(lambda);
+                slot1 = lambda;
+            }
+            Function1 decision = (Function1) slot1;
+
+            ChatViewModel viewModelRef2 = this.$viewModel;
+            boolean changed2 = composer.h(viewModelRef2);
+            Object slot2 = composer.H();
+            if (changed2 || slot2 == empty) {
+                ChatViewModelCallback lambda = new ChatViewModelCallback(viewModelRef2, 2);
+                composer.a0(lambda);
+                slot2 = lambda;
+            }
+            l23 dismiss = (l23) slot2;
+
+            s45 scopeRef = ea1.b(weightCompanion);
+            s45 mod1b = androidx.compose.foundation.layout.c.d(scopeRef, 1.0f);
+
+            ChatEmptyStateKt.a(shouldShow, decision, dismiss, mod1b, composer, 0);
+            composer.p(false);
+        } else {
+            composer.R(695314313);
+            s45 scope2 = ea1.b(weightCompanion);
+            s45 fill = androidx.compose.foundation.layout.c.d(scope2, 1.0f);
+            s45 padded = androidx.compose.foundation.layout.a.l(fill, 12.0f, 0.0f, 2);
+            ks lnSpec = new ks(8.0f, true, q.q0);
+
+            Function1 onPhotoClick = this.$onPhotoClick;
+            ChatViewModel viewModelRef3 = this.$viewModel;
+            yj7 selectionState = this.$selectionState;
+            // Single | keeps every f/h check running on each pass. With || the later checks would
+            // be skipped once an earlier one returned true.
+            boolean listChanged = composer.f(this.$photosState) | composer.f(onPhotoClick)
+                    | composer.h(viewModelRef3) | composer.f(selectionState);
+            Object slot3 = composer.H();
+            if (listChanged || slot3 == empty) {
+                // Only photosState, onPhotoClick, the view model and selectionState trigger a
+                // rebuild. $photos, $count, $titleState and $resultState are captured as the state
+                // objects themselves and are never compared.
+                PhotoListContent lambda = new PhotoListContent(this.$photosState, onPhotoClick, viewModelRef3, this.$photos, this.$count,
+                        this.$titleState, this.$resultState, selectionState);
+                composer.a0(lambda);
+                slot3 = lambda;
+            }
+            Function1 handler = (Function1) slot3;
+
+            kdc.a(padded, this.$listState, null, lnSpec, null, null, false,
+                    handler, composer, 24576, 236);
+            composer.p(false);
+        }
+
+        yj7 syncState = this.$visibleState;
+        boolean cond = (Boolean) syncState.getValue();
+        ChatViewModel viewModelRef4 = this.$viewModel;
+        boolean changed4 = composer.h(viewModelRef4);
+        Object slot4 = composer.H();
+        if (changed4 || slot4 == empty) {
+            ChatViewModelHandler lambda = new ChatViewModelHandler(viewModelRef4, 7);
+            composer.a0(lambda);
+            slot4 = lambda;
+        }
+        Function1 refHandler = (Function1) slot4;
+
+        ChatComponents.d(cond, refHandler, this.$actionState, this.$viewModel, this.$onEvent, composer, 512);
+
+        // Closes the second container, so everything after this belongs directly to the first one.
+        composer.p(true);
+
+        // Despite its name, this local holds $selectionModeState, and the dispatch, action and
+        // clear callbacks below capture it.
+        c85 visibleState = this.$selectionModeState;
+        boolean visible = (Boolean) visibleState.getValue();
+        List items = (List) this.$itemsState.getValue();
+        String header = (String) this.$headerState.getValue();
+        String footer = (String) this.$footerState.getValue();
+
+        boolean selected = composer.h(this.$viewModel);
+        Object slot5 = composer.H();
+        if (selected || slot5 == empty) {
+            ChatViewModelHandler lambda = new ChatViewModelHandler(this.$viewModel, 8);
+            composer.a0(lambda);
+            slot5 = lambda;
+        }
+        Function1 selectedHandler = (Function1) slot5;
+
+        boolean changed = composer.h(this.$viewModel);
+        Object slot6 = composer.H();
+        if (changed || slot6 == empty) {
+            // Keyed only on the view model, so a different state object on its own does not
+            // rebuild this callback.
+            DispatchFunction1 dispatchLambda = new DispatchFunction1(this.$viewModel, visibleState);
+            composer.a0(dispatchLambda);
+            slot6 = dispatchLambda;
+        }
+        Function1 dispatch1 = (Function1) slot6;
+
+        boolean changedB = composer.h(this.$viewModel);
+        Object slot7 = composer.H();
+        if (changedB || slot7 == empty) {
+            ViewModelAction actionLambda = new ViewModelAction(this.$viewModel, visibleState, 0);
+            composer.a0(actionLambda);
+            slot7 = actionLambda;
+        }
+        l23 actionCb = (l23) slot7;
+
+        boolean changedC = composer.h(this.$viewModel);
+        Object slot8 = composer.H();
+        if (changedC || slot8 == empty) {
+            ChatViewModelBiHandler actionLambda2 = new ChatViewModelBiHandler(this.$viewModel, 0);
+            composer.a0(actionLambda2);
+            slot8 = actionLambda2;
+        }
+        a33 actionHandler2 = (a33) slot8;
+
+        boolean changedD = composer.h(this.$viewModel);
+        Object slot9 = composer.H();
+        if (changedD || slot9 == empty) {
+            ChatViewModelHandler lambda = new ChatViewModelHandler(this.$viewModel, 9);
+            composer.a0(lambda);
+            slot9 = lambda;
+        }
+        Function1 clearHandler = (Function1) slot9;
+
+        // There is no change check, so this is built once and kept while the slot lives. The other
+        // ClearHandler slots behave the same way.
+        Object slot10 = composer.H();
+        if (slot10 == empty) {
+            ClearHandler clearCb = new ClearHandler(visibleState, 7);
+            composer.a0(clearCb);
+            slot10 = clearCb;
+        }
+        l23 clearable = (l23) slot10;
+
+        RenderHelper.b(visible, items, header, footer, selectedHandler, dispatch1,
+                actionCb, actionHandler2, clearHandler, clearable, null, composer, 805306368);
+
+        c85 resultState = this.$resultState;
+        ResultStateValue resultValue = (ResultStateValue) resultState.getValue();
+
+        // Captures resultState but is keyed only on the view model.
+        boolean paramsChanged = composer.h(this.$viewModel);
+        Object slot11 = composer.H();
+        if (paramsChanged || slot11 == empty) {
+            ComposeLambdaWrapper2 lambda = new ComposeLambdaWrapper2(this.$viewModel, resultState, 9);
+            composer.a0(lambda);
+            slot11 = lambda;
+        }
+        a33 resultHandler = (a33) slot11;
+
+        boolean changedE = composer.h(this.$viewModel);
+        Object slot12 = composer.H();
+        if (changedE || slot12 == empty) {
+            ChatViewModelHandler lambda = new ChatViewModelHandler(this.$viewModel, 6);
+            composer.a0(lambda);
+            slot12 = lambda;
+        }
+        Function1 onResultAction = (Function1) slot12;
+
+        Object slot13 = composer.H();
+        if (slot13 == empty) {
+            ClearHandler clearCb2 = new ClearHandler(resultState, 3);
+            composer.a0(clearCb2);
+            slot13 = clearCb2;
+        }
+        l23 resultActionCb = (l23) slot13;
+
+        ChatComponents.c(resultValue, resultHandler, onResultAction, resultActionCb, composer, 3072);
+
+        c85 titleState = this.$titleState;
+        String titleText = (String) titleState.getValue();
+
+        Object slot14 = composer.H();
+        if (slot14 == empty) {
+            ClearHandler titleDismiss = new ClearHandler(titleState, 4);
+            composer.a0(titleDismiss);
+            slot14 = titleDismiss;
+        }
+        ChatComponents.b(titleText, (l23) slot14, composer, 48);
+
+        // The verification dialog appears only while the delegate holds true. The else branch
+        // opens a different key, so both paths close with the same p(false).
+        if ((Boolean) this.$showVerification$delegate.getValue()) {
+            composer.R(-1704788694);
+
+            boolean baseChanged = composer.h(this.$viewModel);
+            Object slot15 = composer.H();
+            if (baseChanged || slot15 == empty) {
+                ChatViewModelCallback lambda = new ChatViewModelCallback(this.$viewModel, 1);
+                composer.a0(lambda);
+                slot15 = lambda;
+            }
+            l23 baseCallback = (l23) slot15;
+
+            l23 dismissCb = this.$onDismiss;
+            ChatViewModel viewModelRef5 = this.$viewModel;
+
+            boolean changedLambda2 = composer.f(dismissCb) | composer.h(viewModelRef5);
+            Object slot16 = composer.H();
+            if (changedLambda2 || slot16 == empty) {
+                ActionLambda2 lambda = new ActionLambda2(dismissCb, viewModelRef5, 8);
+                composer.a0(lambda);
+                slot16 = lambda;
+            }
+            l23 combinedDismiss = (l23) slot16;
+
+            ChatViewModel viewModelRef6 = this.$viewModel;
+            boolean sendChanged = composer.h(viewModelRef6);
+            Object slot17 = composer.H();
+            if (sendChanged || slot17 == empty) {
+                // The name and JVM signature strings describe
+                // ChatViewModel.sendVerificationCode(String, Function1). Keep them in step if that
+                // method is renamed or its parameters change.
+                TwoArgMethodReference funcRef2 = new TwoArgMethodReference(2, viewModelRef6, ChatViewModel.class, "sendVerificationCode", "sendVerificationCode(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 1);
+                composer.a0(funcRef2);
+                slot17 = funcRef2;
+            }
+            a33 verifyFn = (a33) slot17;
+
+            ChatViewModel viewModelRef7 = this.$viewModel;
+            boolean verifyChanged = composer.h(viewModelRef7);
+            Object slot18 = composer.H();
+            if (verifyChanged || slot18 == empty) {
+                // The same rule applies to verifyCode(String, String, Function1). Note that the
+                // constructor argument order differs from the two-argument reference above.
+                ThreeArgMethodReference resetRef = new ThreeArgMethodReference(3, 0, ChatViewModel.class, viewModelRef7, "verifyCode",
+                        "verifyCode(Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V");
+                composer.a0(resetRef);
+                slot18 = resetRef;
+            }
+            Function3 onVerify = (Function3) slot18;
+
+            VerificationDialogKt.a(baseCallback, combinedDismiss, verifyFn, onVerify, composer, 0);
+        } else {
+            composer.R(-1730834181);
+        }
+        composer.p(false);
+
+        // Photo details are shown only for a non-empty $photos list. The else branch reuses the
+        // key of the dialog's else branch.
+        if (!((Collection) this.$photos.getValue()).isEmpty()) {
+            composer.R(-1704231035);
+
+            List photosValue = (List) this.$photos.getValue();
+            // The count is read on every pass and is not cached.
+            int countValue = this.$count.j();
+            c85 photosRef = this.$photos;
+
+            Object slot19 = composer.H();
+            if (slot19 == empty) {
+                ClearHandler clearPhotos = new ClearHandler(photosRef, 5);
+                composer.a0(clearPhotos);
+                slot19 = clearPhotos;
+            }
+            l23 photosDismiss = (l23) slot19;
+
+            ActionState actionState3 = this.$actionState;
+            c85 progressStateRef = this.$progressState;
+
+            boolean actionChanged = composer.h(actionState3);
+            Object slot20 = composer.H();
+            if (actionChanged || slot20 == empty) {
+                // Keyed only on the action state. photosRef and progressStateRef are captured
+                // without being compared.
+                ResponseHandler lambda = new ResponseHandler(actionState3, photosRef, progressStateRef, 5);
+                composer.a0(lambda);
+                slot20 = lambda;
+            }
+            Function1 photosClear = (Function1) slot20;
+
+            ActionState astate = this.$actionState;
+            Context ctx = this.$context;
+
+            // Single | so that both checks always run.
+            boolean ctxChanged = composer.h(astate) | composer.h(ctx);
+            Object slot21 = composer.H();
+            if (ctxChanged || slot21 == empty) {
+                ActionStateContextHandler lambda = new ActionStateContextHandler(astate, ctx, 0);
+                composer.a0(lambda);
+                slot21 = lambda;
+            }
+            Function1 photoSelection = (Function1) slot21;
+
+            ActionState st2 = this.$actionState;
+
+            boolean actInverted = composer.h(st2);
+            Object slot22 = composer.H();
+            if (actInverted || slot22 == empty) {
+                ActionStateCallback reversedAction = new ActionStateCallback(st2, 0);
+                composer.a0(reversedAction);
+                slot22 = reversedAction;
+            }
+            l23 invertAction = (l23) slot22;
+
+            ActionState actionState4 = this.$actionState;
+            // The flow is read from the action state on every pass rather than cached in a slot.
+            pf6 actionFlow = actionState4.selectionFlow;
+
+            a33 evHandler13 = this.$onEvent;
+            boolean evChange1 = composer.f(evHandler13);
+            Object slot23 = composer.H();
+            if (evChange1 || slot23 == empty) {
+                // Both forwarders wrap the same $onEvent and differ only in their second argument.
+                // Each sits in its own slot, so they are rebuilt independently.
+                EventForwarder callback13 = new EventForwarder(evHandler13, 0);
+                composer.a0(callback13);
+                slot23 = callback13;
+            }
+            Function1 event13 = (Function1) slot23;
+
+            a33 evHandler14 = this.$onEvent;
+            boolean evChange2 = composer.f(evHandler14);
+            Object slot24 = composer.H();
+            if (evChange2 || slot24 == empty) {
+                EventForwarder callback14 = new EventForwarder(evHandler14, 1);
+                composer.a0(callback14);
+                slot24 = callback14;
+            }
+            Function1 event14 = (Function1) slot24;
+
+            Function1 selectionChange = this.$onSelect;
+            boolean scChange = composer.f(selectionChange);
+            Object slot25 = composer.H();
+            if (scChange || slot25 == empty) {
+                CallbackWrapper copyArgs = new CallbackWrapper(selectionChange, 7);
+                composer.a0(copyArgs);
+                slot25 = copyArgs;
+            }
+            Function1 selectionReset = (Function1) slot25;
+
+            Context ctx2 = this.$context;
+            boolean ctxChanged2 = composer.h(ctx2);
+            Object slot26 = composer.H();
+            if (ctxChanged2 || slot26 == empty) {
+                ContextTask ctxCopy = new ContextTask(ctx2, null);
+                composer.a0(ctxCopy);
+                slot26 = ctxCopy;
+            }
+            a33 contextKey = (a33) slot26;
+
+            PhotoDetailsKt.c(photosValue, countValue, photosDismiss, photosClear, photoSelection,
+                    invertAction, actionFlow, event13, event14, selectionReset,
+                    contextKey, null, null, false, composer, 384, 14336);
+        } else {
+            composer.R(-1730834181);
+        }
+        // Closes the photo branch first and then the first container; this order must be kept.
+        composer.p(false);
+        composer.p(true);
+
+        return ck8.a;
+    }
+}

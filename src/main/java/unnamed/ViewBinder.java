@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Creates a MagnifierApi for the given view and density.
+ */
+public interface ViewBinder {
+   boolean isEnabled();
+
+   MagnifierApi bindView(View view, DensityConverter density);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewDelegateFactory {
+    ResultProducer createDelegate(DelegateScope scope, DelegatePreferences prefs);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ViewLayer extends ViewBase implements ViewContract {
+
+  @Override
+  public final String getType() {
+    return "view";
+  }
+}

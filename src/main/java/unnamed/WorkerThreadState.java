@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum WorkerThreadState {
+    CPU_ACQUIRED,
+    BLOCKING,
+    PARKING,
+    DORMANT,
+    TERMINATED;
+}

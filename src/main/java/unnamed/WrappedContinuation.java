@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Resumes requestPerson on its owner, with the result wrapped in ResultHolder unless the call
+ * suspends.
+ */
+public final class WrappedContinuation extends BaseContinuation {
+    public final ChatViewModel owner;
+    public Object result;
+    public int label;
+
+    public WrappedContinuation(ChatViewModel chatViewModel, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.owner = chatViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells requestPerson that this continuation is being
+        // resumed rather than being started fresh.
+        this.label |= Integer.MIN_VALUE;
+        obj = this.owner.requestPerson(null, this);
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return new ResultHolder(obj);
+    }
+}

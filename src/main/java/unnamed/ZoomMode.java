@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ZoomMode {
+    STRICT,
+    SMOOTH,
+    OFF
+}
