@@ -1,11 +1,10 @@
 package com.lorrevio.picme.domain.backup.model
 
-import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class BackupMediaFeedbackJsonAdapter(
     moshi: Moshi,
@@ -30,16 +29,16 @@ class BackupMediaFeedbackJsonAdapter(
         if (value_ == null) {
             // A null value is rejected here; callers needing null output must wrap the adapter in
             // nullSafe().
-            Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.n("mediaUri"); stringAdapter.toJson(writer, value_.mediaUri)
-        writer.n("feedbackType"); stringAdapter.toJson(writer, value_.feedbackType)
-        writer.n("queryText"); stringAdapter.toJson(writer, value_.queryText)
-        writer.n("sessionId"); stringAdapter.toJson(writer, value_.sessionId)
-        writer.n("createdAt"); longAdapter.toJson(writer, value_.createdAt)
-        writer.k()
+        writer.beginObject()
+        writer.name("mediaUri"); stringAdapter.toJson(writer, value_.mediaUri)
+        writer.name("feedbackType"); stringAdapter.toJson(writer, value_.feedbackType)
+        writer.name("queryText"); stringAdapter.toJson(writer, value_.queryText)
+        writer.name("sessionId"); stringAdapter.toJson(writer, value_.sessionId)
+        writer.name("createdAt"); longAdapter.toJson(writer, value_.createdAt)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): BackupMediaFeedback {
@@ -49,28 +48,28 @@ class BackupMediaFeedbackJsonAdapter(
         var sessionId: String? = null
         var createdAt: Long? = null
 
-        reader.d()
-        while (reader.l()) {
-            when (reader.M(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null for a required field throws at once, naming the field and
                 // reader path.
-                0 -> mediaUri = stringAdapter.fromJson(reader) ?: throw Util.l("mediaUri", "mediaUri", reader)
-                1 -> feedbackType = stringAdapter.fromJson(reader) ?: throw Util.l("feedbackType", "feedbackType", reader)
-                2 -> queryText = stringAdapter.fromJson(reader) ?: throw Util.l("queryText", "queryText", reader)
-                3 -> sessionId = stringAdapter.fromJson(reader) ?: throw Util.l("sessionId", "sessionId", reader)
-                4 -> createdAt = longAdapter.fromJson(reader) ?: throw Util.l("createdAt", "createdAt", reader)
-                -1 -> { reader.T(); reader.U() }
+                0 -> mediaUri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mediaUri", "mediaUri", reader)
+                1 -> feedbackType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("feedbackType", "feedbackType", reader)
+                2 -> queryText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("queryText", "queryText", reader)
+                3 -> sessionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sessionId", "sessionId", reader)
+                4 -> createdAt = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt", "createdAt", reader)
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
-        reader.i()
+        reader.endObject()
 
         // Any field absent from the object throws here, so all five keys are required on read.
         return BackupMediaFeedback(
-            mediaUri = mediaUri ?: throw Util.g("mediaUri", "mediaUri", reader),
-            feedbackType = feedbackType ?: throw Util.g("feedbackType", "feedbackType", reader),
-            queryText = queryText ?: throw Util.g("queryText", "queryText", reader),
-            sessionId = sessionId ?: throw Util.g("sessionId", "sessionId", reader),
-            createdAt = createdAt ?: throw Util.g("createdAt", "createdAt", reader),
+            mediaUri = mediaUri ?: throw Util.missingProperty("mediaUri", "mediaUri", reader),
+            feedbackType = feedbackType ?: throw Util.missingProperty("feedbackType", "feedbackType", reader),
+            queryText = queryText ?: throw Util.missingProperty("queryText", "queryText", reader),
+            sessionId = sessionId ?: throw Util.missingProperty("sessionId", "sessionId", reader),
+            createdAt = createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
         )
     }
 

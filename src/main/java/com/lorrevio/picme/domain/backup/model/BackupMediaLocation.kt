@@ -1,6 +1,6 @@
 package com.lorrevio.picme.domain.backup.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only mediaUri is required; the coordinates and accuracy default to null when absent.

@@ -1,11 +1,10 @@
 package com.lorrevio.picme.domain.backup.model
 
-import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class BackupMediaLocationJsonAdapter(
     moshi: Moshi,
@@ -24,16 +23,16 @@ class BackupMediaLocationJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: BackupMediaLocation?) {
         if (value_ == null) {
-            Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.n("mediaUri"); stringAdapter.toJson(writer, value_.mediaUri)
+        writer.beginObject()
+        writer.name("mediaUri"); stringAdapter.toJson(writer, value_.mediaUri)
         // Null coordinates are written as explicit JSON nulls, not omitted.
-        writer.n("latitude"); nullableDoubleAdapter.toJson(writer, value_.latitude)
-        writer.n("longitude"); nullableDoubleAdapter.toJson(writer, value_.longitude)
-        writer.n("accuracy"); nullableFloatAdapter.toJson(writer, value_.accuracy)
-        writer.k()
+        writer.name("latitude"); nullableDoubleAdapter.toJson(writer, value_.latitude)
+        writer.name("longitude"); nullableDoubleAdapter.toJson(writer, value_.longitude)
+        writer.name("accuracy"); nullableFloatAdapter.toJson(writer, value_.accuracy)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): BackupMediaLocation {
@@ -42,23 +41,23 @@ class BackupMediaLocationJsonAdapter(
         var longitude: Double? = null
         var accuracy: Float? = null
 
-        reader.d()
-        while (reader.l()) {
-            when (reader.M(options)) {
-                0 -> mediaUri = stringAdapter.fromJson(reader) ?: throw Util.l("mediaUri", "mediaUri", reader)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> mediaUri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mediaUri", "mediaUri", reader)
                 // Null is accepted for the coordinates and accuracy; a missing key leaves the
                 // field null too.
                 1 -> latitude = nullableDoubleAdapter.fromJson(reader)
                 2 -> longitude = nullableDoubleAdapter.fromJson(reader)
                 3 -> accuracy = nullableFloatAdapter.fromJson(reader)
-                -1 -> { reader.T(); reader.U() }
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
-        reader.i()
+        reader.endObject()
 
         // Only mediaUri is checked for presence; the rest pass through as read, possibly null.
         return BackupMediaLocation(
-            mediaUri = mediaUri ?: throw Util.g("mediaUri", "mediaUri", reader),
+            mediaUri = mediaUri ?: throw Util.missingProperty("mediaUri", "mediaUri", reader),
             latitude = latitude,
             longitude = longitude,
             accuracy = accuracy,

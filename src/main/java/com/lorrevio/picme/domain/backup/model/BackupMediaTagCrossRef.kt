@@ -1,6 +1,6 @@
 package com.lorrevio.picme.domain.backup.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing confidence is read as null; uri and tagName are required.

@@ -1,11 +1,10 @@
 package com.lorrevio.picme.domain.backup.model
 
-import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class BackupMediaTagCrossRefJsonAdapter(
     moshi: Moshi,
@@ -20,15 +19,15 @@ class BackupMediaTagCrossRefJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: BackupMediaTagCrossRef?) {
         if (value_ == null) {
-            Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Confidence is always written, as JSON null when absent, so the object keeps three keys.
-        writer.d()
-        writer.n("uri"); stringAdapter.toJson(writer, value_.uri)
-        writer.n("tagName"); stringAdapter.toJson(writer, value_.tagName)
-        writer.n("confidence"); nullableFloatAdapter.toJson(writer, value_.confidence)
-        writer.k()
+        writer.beginObject()
+        writer.name("uri"); stringAdapter.toJson(writer, value_.uri)
+        writer.name("tagName"); stringAdapter.toJson(writer, value_.tagName)
+        writer.name("confidence"); nullableFloatAdapter.toJson(writer, value_.confidence)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): BackupMediaTagCrossRef {
@@ -36,23 +35,23 @@ class BackupMediaTagCrossRefJsonAdapter(
         var tagName: String? = null
         var confidence: Float? = null
 
-        reader.d()
-        while (reader.l()) {
-            when (reader.M(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // uri and tagName reject an explicit null; confidence below accepts it.
-                0 -> uri = stringAdapter.fromJson(reader) ?: throw Util.l("uri", "uri", reader)
-                1 -> tagName = stringAdapter.fromJson(reader) ?: throw Util.l("tagName", "tagName", reader)
+                0 -> uri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uri", "uri", reader)
+                1 -> tagName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tagName", "tagName", reader)
                 2 -> confidence = nullableFloatAdapter.fromJson(reader)
-                -1 -> { reader.T(); reader.U() }
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
-        reader.i()
+        reader.endObject()
 
         // Missing uri or tagName throws after the whole object is consumed, so the error path
         // points past it.
         return BackupMediaTagCrossRef(
-            uri = uri ?: throw Util.g("uri", "uri", reader),
-            tagName = tagName ?: throw Util.g("tagName", "tagName", reader),
+            uri = uri ?: throw Util.missingProperty("uri", "uri", reader),
+            tagName = tagName ?: throw Util.missingProperty("tagName", "tagName", reader),
             confidence = confidence,
         )
     }

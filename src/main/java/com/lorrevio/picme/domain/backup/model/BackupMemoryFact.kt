@@ -1,6 +1,6 @@
 package com.lorrevio.picme.domain.backup.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only category has a default, so a JSON object that omits category still decodes, with category

@@ -1,27 +1,25 @@
 package com.lorrevio.picme.domain.backup.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.ByteOptions
-import unnamed.FieldCodec
-import unnamed.Json
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NullChecks
-import unnamed.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 public class BackupMemoryFactJsonAdapter(
-  moshi: Json,
-) : FieldCodec<BackupMemoryFact>() {
-  private val options: ByteOptions = ByteOptions.fromStrings("content", "category", "source",
+  moshi: Moshi,
+) : JsonAdapter<BackupMemoryFact>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("content", "category", "source",
       "createdAt", "updatedAt")
 
-  private val stringAdapter: FieldCodec<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "content")
 
-  private val nullableStringAdapter: FieldCodec<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "category")
 
-  private val longAdapter: FieldCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "createdAt")
 
   @Volatile
@@ -105,7 +103,7 @@ public class BackupMemoryFactJsonAdapter(
 
   public override fun toJson(writer: JsonWriter, value_: BackupMemoryFact?) {
     if (value_ == null) {
-      NullChecks.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

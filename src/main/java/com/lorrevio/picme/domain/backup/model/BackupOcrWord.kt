@@ -1,6 +1,6 @@
 package com.lorrevio.picme.domain.backup.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are required; JSON missing any of them fails to decode.

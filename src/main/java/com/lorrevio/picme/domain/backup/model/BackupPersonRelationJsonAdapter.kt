@@ -1,25 +1,24 @@
 package com.lorrevio.picme.domain.backup.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.ByteOptions
-import unnamed.FieldCodec
-import unnamed.Json
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes BackupPersonRelation as a JSON object whose eight keys are all written on
  * output and may come in any order on input.
  */
 class BackupPersonRelationJsonAdapter(
-    moshi: Json,
-) : FieldCodec<BackupPersonRelation>() {
+    moshi: Moshi,
+) : JsonAdapter<BackupPersonRelation>() {
     /**
      * Positions in this list are the indices selectName returns, so the when branches in fromJson
      * must keep this exact order.
      */
-    private val options: ByteOptions = ByteOptions.fromStrings(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "subjectPersonId",
         "objectPersonId",
         "predicate",
@@ -30,13 +29,13 @@ class BackupPersonRelationJsonAdapter(
         "updatedAt"
     )
 
-    private val longAdapter: FieldCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "subjectPersonId")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "subjectPersonId")
 
-    private val stringAdapter: FieldCodec<String> = moshi.adapter(String::class.java, emptySet(), "predicate")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "predicate")
 
-    private val nullableStringAdapter: FieldCodec<String?> = moshi.adapter(String::class.java, emptySet(), "customLabel")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "customLabel")
 
-    private val floatAdapter: FieldCodec<Float> = moshi.adapter(Float::class.javaPrimitiveType, emptySet(), "confidence")
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType, emptySet(), "confidence")
 
     /**
      * The reflective defaults constructor is looked up once and cached; volatile makes the cached

@@ -1,27 +1,26 @@
 package com.lorrevio.picme.domain.backup.model
 
-import unnamed.ByteOptions
-import unnamed.FieldCodec
-import unnamed.Json
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes BackupPhotoEditRecipe; every field is required and has no default, so the
  * primary constructor can always be used.
  */
 class BackupPhotoEditRecipeJsonAdapter(
-    moshi: Json,
-) : FieldCodec<BackupPhotoEditRecipe>() {
+    moshi: Moshi,
+) : JsonAdapter<BackupPhotoEditRecipe>() {
     /**
      * Index order here must match the when branches in fromJson.
      */
-    private val options: ByteOptions = ByteOptions.fromStrings("outputUri", "sourceUri", "recipeJson", "updatedAt")
+    private val options: JsonReader.Options = JsonReader.Options.of("outputUri", "sourceUri", "recipeJson", "updatedAt")
 
-    private val stringAdapter: FieldCodec<String> = moshi.adapter(String::class.java, emptySet(), "outputUri")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "outputUri")
 
-    private val longAdapter: FieldCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "updatedAt")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "updatedAt")
 
     override fun fromJson(reader: JsonReader): BackupPhotoEditRecipe {
         reader.beginObject()

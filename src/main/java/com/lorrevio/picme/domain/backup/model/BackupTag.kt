@@ -1,6 +1,6 @@
 package com.lorrevio.picme.domain.backup.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "category" deserializes to "scene"; tagId and name are required.

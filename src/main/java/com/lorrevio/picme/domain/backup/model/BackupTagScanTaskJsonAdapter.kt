@@ -1,27 +1,24 @@
 package com.lorrevio.picme.domain.backup.model
 
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
-import unnamed.jf2
-import unnamed.k55
-import unnamed.kv3
-import unnamed.qx3
-import unnamed.rc5
-import unnamed.sx3
-import unnamed.uq8
-import unnamed.vy3
 
-class BackupTagScanTaskJsonAdapter(moshi: k55) : kv3<BackupTagScanTask>() {
-    private val options: qx3 = qx3.a(
+class BackupTagScanTaskJsonAdapter(moshi: Moshi) : JsonAdapter<BackupTagScanTask>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "sessionId", "uri", "pass", "tagCategories", "status", "priority",
         "attemptCount", "createdAt", "scheduledAt", "startedAt", "completedAt", "errorMessage"
     )
 
-    private val stringAdapter: kv3<String> = moshi.b(String::class.java, jf2.X, "sessionId")
-    private val nullableStringAdapter: kv3<String?> = moshi.b(String::class.java, jf2.X, "tagCategories")
-    private val intAdapter: kv3<Int> = moshi.b(Int::class.javaPrimitiveType!!, jf2.X, "priority")
-    private val longAdapter: kv3<Long> = moshi.b(Long::class.javaPrimitiveType!!, jf2.X, "createdAt")
-    private val nullableLongAdapter: kv3<Long?> = moshi.b(Long::class.javaObjectType, jf2.X, "scheduledAt")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "sessionId")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "tagCategories")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "priority")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "createdAt")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "scheduledAt")
 
     /**
      * The constructor lookup is cached once it is found. If two threads race, both resolve the
@@ -30,7 +27,7 @@ class BackupTagScanTaskJsonAdapter(moshi: k55) : kv3<BackupTagScanTask>() {
     @Volatile
     private var constructorRef: Constructor<BackupTagScanTask>? = null
 
-    override fun fromJson(reader: sx3): BackupTagScanTask {
+    override fun fromJson(reader: JsonReader): BackupTagScanTask {
         var sessionId: String? = null
         var uri: String? = null
         var pass: String? = null
@@ -48,29 +45,29 @@ class BackupTagScanTaskJsonAdapter(moshi: k55) : kv3<BackupTagScanTask>() {
         // Each cleared bit marks a parameter with a default value that was present in the JSON
         var mask0 = -1
 
-        reader.d()
-        while (reader.l()) {
-            when (reader.M(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A present but null value for a required field fails at once. A missing field is
                 // caught only after the object closes, by the checks below.
                 0 -> {
                     sessionId = stringAdapter.fromJson(reader)
-                        ?: throw uq8.l("sessionId", "sessionId", reader)
+                        ?: throw Util.unexpectedNull("sessionId", "sessionId", reader)
                 }
 
                 1 -> {
                     uri = stringAdapter.fromJson(reader)
-                        ?: throw uq8.l("uri", "uri", reader)
+                        ?: throw Util.unexpectedNull("uri", "uri", reader)
                 }
 
                 2 -> {
                     pass = stringAdapter.fromJson(reader)
-                        ?: throw uq8.l("pass", "pass", reader)
+                        ?: throw Util.unexpectedNull("pass", "pass", reader)
                 }
 
                 3 -> {
@@ -82,12 +79,12 @@ class BackupTagScanTaskJsonAdapter(moshi: k55) : kv3<BackupTagScanTask>() {
 
                 4 -> {
                     status = stringAdapter.fromJson(reader)
-                        ?: throw uq8.l("status", "status", reader)
+                        ?: throw Util.unexpectedNull("status", "status", reader)
                 }
 
                 5 -> {
                     priority = intAdapter.fromJson(reader)
-                        ?: throw uq8.l("priority", "priority", reader)
+                        ?: throw Util.unexpectedNull("priority", "priority", reader)
                     // Bit 5 matches priority's parameter position (0x20 = 1 shl 5). The other
                     // masks follow the same scheme.
                     mask0 = mask0 and 0x00000020.inv()
@@ -95,13 +92,13 @@ class BackupTagScanTaskJsonAdapter(moshi: k55) : kv3<BackupTagScanTask>() {
 
                 6 -> {
                     attemptCount = intAdapter.fromJson(reader)
-                        ?: throw uq8.l("attemptCount", "attemptCount", reader)
+                        ?: throw Util.unexpectedNull("attemptCount", "attemptCount", reader)
                     mask0 = mask0 and 0x00000040.inv()
                 }
 
                 7 -> {
                     createdAt = longAdapter.fromJson(reader)
-                        ?: throw uq8.l("createdAt", "createdAt", reader)
+                        ?: throw Util.unexpectedNull("createdAt", "createdAt", reader)
                 }
 
                 8 -> {
@@ -127,7 +124,7 @@ class BackupTagScanTaskJsonAdapter(moshi: k55) : kv3<BackupTagScanTask>() {
                 }
             }
         }
-        reader.i()
+        reader.endObject()
 
         // All defaulted parameters were present: call the primary constructor directly
         if (mask0 == -3945) {
@@ -136,14 +133,14 @@ class BackupTagScanTaskJsonAdapter(moshi: k55) : kv3<BackupTagScanTask>() {
             // parameter's position, so reaching this branch means every defaulted parameter was
             // read from the JSON.
             return BackupTagScanTask(
-                sessionId = sessionId ?: throw uq8.g("sessionId", "sessionId", reader),
-                uri = uri ?: throw uq8.g("uri", "uri", reader),
-                pass = pass ?: throw uq8.g("pass", "pass", reader),
+                sessionId = sessionId ?: throw Util.missingProperty("sessionId", "sessionId", reader),
+                uri = uri ?: throw Util.missingProperty("uri", "uri", reader),
+                pass = pass ?: throw Util.missingProperty("pass", "pass", reader),
                 tagCategories = tagCategories,
-                status = status ?: throw uq8.g("status", "status", reader),
+                status = status ?: throw Util.missingProperty("status", "status", reader),
                 priority = priority!!,
                 attemptCount = attemptCount!!,
-                createdAt = createdAt ?: throw uq8.g("createdAt", "createdAt", reader),
+                createdAt = createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
                 scheduledAt = scheduledAt,
                 startedAt = startedAt,
                 completedAt = completedAt,
@@ -156,7 +153,7 @@ class BackupTagScanTaskJsonAdapter(moshi: k55) : kv3<BackupTagScanTask>() {
                 String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                 Long::class.javaPrimitiveType, Long::class.javaObjectType, Long::class.javaObjectType,
                 Long::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-                uq8.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             // Passing mask0 tells the constructor which parameters to replace with their declared
@@ -164,14 +161,14 @@ class BackupTagScanTaskJsonAdapter(moshi: k55) : kv3<BackupTagScanTask>() {
             // or a null tagCategories, and the constructor ignores those for set bits. The
             // trailing null fills the final marker parameter.
             return constructor.newInstance(
-                sessionId ?: throw uq8.g("sessionId", "sessionId", reader),
-                uri ?: throw uq8.g("uri", "uri", reader),
-                pass ?: throw uq8.g("pass", "pass", reader),
+                sessionId ?: throw Util.missingProperty("sessionId", "sessionId", reader),
+                uri ?: throw Util.missingProperty("uri", "uri", reader),
+                pass ?: throw Util.missingProperty("pass", "pass", reader),
                 tagCategories,
-                status ?: throw uq8.g("status", "status", reader),
+                status ?: throw Util.missingProperty("status", "status", reader),
                 priority,
                 attemptCount,
-                createdAt ?: throw uq8.g("createdAt", "createdAt", reader),
+                createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
                 scheduledAt,
                 startedAt,
                 completedAt,
@@ -182,42 +179,42 @@ class BackupTagScanTaskJsonAdapter(moshi: k55) : kv3<BackupTagScanTask>() {
         }
     }
 
-    override fun toJson(writer: vy3, value_: BackupTagScanTask?) {
+    override fun toJson(writer: JsonWriter, value_: BackupTagScanTask?) {
         if (value_ == null) {
             // A null top-level value is reported rather than written. Callers that need nulls must
             // wrap this adapter so it is null-safe.
-            rc5.h("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
-        writer.d()
+        writer.beginObject()
         // Every field is written, with nulls included, in the same order as `options`. That lets a
         // round trip clear all mask bits and take the direct constructor path.
-        writer.n("sessionId")
+        writer.name("sessionId")
         stringAdapter.toJson(writer, value_.sessionId)
-        writer.n("uri")
+        writer.name("uri")
         stringAdapter.toJson(writer, value_.uri)
-        writer.n("pass")
+        writer.name("pass")
         stringAdapter.toJson(writer, value_.pass)
-        writer.n("tagCategories")
+        writer.name("tagCategories")
         nullableStringAdapter.toJson(writer, value_.tagCategories)
-        writer.n("status")
+        writer.name("status")
         stringAdapter.toJson(writer, value_.status)
-        writer.n("priority")
+        writer.name("priority")
         intAdapter.toJson(writer, value_.priority)
-        writer.n("attemptCount")
+        writer.name("attemptCount")
         intAdapter.toJson(writer, value_.attemptCount)
-        writer.n("createdAt")
+        writer.name("createdAt")
         longAdapter.toJson(writer, value_.createdAt)
-        writer.n("scheduledAt")
+        writer.name("scheduledAt")
         nullableLongAdapter.toJson(writer, value_.scheduledAt)
-        writer.n("startedAt")
+        writer.name("startedAt")
         nullableLongAdapter.toJson(writer, value_.startedAt)
-        writer.n("completedAt")
+        writer.name("completedAt")
         nullableLongAdapter.toJson(writer, value_.completedAt)
-        writer.n("errorMessage")
+        writer.name("errorMessage")
         nullableStringAdapter.toJson(writer, value_.errorMessage)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BackupTagScanTask)"

@@ -1,0 +1,30 @@
+package com.lorrevio.picme;
+
+import android.app.Activity;
+import android.app.Application;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+/** The application: owns the app-wide coroutine scope and tracks the activity in front. */
+public class PoLangApplication extends Application {
+    public static final int STABILITY = 0;
+
+    /** App-wide work (config sync, log pruning, model loading) runs here, for the life of the process. */
+    public final CoroutineScope applicationScope =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+
+    /** The current model-load job, cancelled when another load starts. */
+    public Job loadJob;
+
+    /** The resumed activity, or null while none is in front. */
+    public Activity currentActivity;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}
