@@ -1,0 +1,153 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode (Compose is not served): one emitted node of the
+// recorded tree, with what the run can print (text, kind, image, field value) and click.
+package androidx.compose.ui.node;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public class LayoutNode {
+    /** A modifier element that tells the node what it shows or does (text, click, role...). */
+    public interface Semantics {
+        void applyTo(LayoutNode node);
+    }
+
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    /** What made the node (the factory's product or a label). */
+    public final Object origin;
+    public String kind;
+    public String text;
+    public String contentDescription;
+    public Function0<?> onClick;
+    public Object measurePolicy;
+    public Object compositionLocalMap;
+    public int compositeKeyHash;
+    private Modifier modifier = Modifier.Companion;
+
+    public LayoutNode(Object origin) {
+        this.origin = origin;
+        this.kind = origin instanceof String ? (String) origin : "Layout";
+    }
+
+    public LayoutNode() {
+        this("Layout");
+    }
+
+    public Modifier getModifier() {
+        return modifier;
+    }
+
+    /** Sets the modifier; the elements that describe the node fill in its text, click and role. */
+    public void setModifier(Modifier value) {
+        modifier = value == null ? Modifier.Companion : value;
+        onClick = null;
+        modifier.foldIn(this, (node, element) -> {
+            if (element instanceof Semantics) {
+                ((Semantics) element).applyTo(node);
+            }
+            return node;
+        });
+    }
+
+    /** Clicks this node: runs its click action. */
+    public boolean click() {
+        if (onClick == null) {
+            return false;
+        }
+        onClick.invoke();
+        return true;
+    }
+
+    /** The first node (depth first) whose text or description contains the given text. */
+    public LayoutNode find(String needle) {
+        if ((text != null && text.contains(needle)) || (contentDescription != null && contentDescription.contains(needle))) {
+            return this;
+        }
+        for (LayoutNode child : children) {
+            LayoutNode hit = child.find(needle);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The nearest clickable node at or above the first node showing the text; clicks it. */
+    public boolean clickText(String needle) {
+        List<LayoutNode> path = new ArrayList<>();
+        if (!pathTo(needle, path)) {
+            return false;
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (path.get(i).onClick != null) {
+                return path.get(i).click();
+            }
+        }
+        return false;
+    }
+
+    private boolean pathTo(String needle, List<LayoutNode> path) {
+        path.add(this);
+        if ((text != null && text.contains(needle)) || (contentDescription != null && contentDescription.contains(needle))) {
+            return true;
+        }
+        for (LayoutNode child : children) {
+            if (child.pathTo(needle, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    /** All texts shown below this node, in order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(out);
+        return out;
+    }
+
+    private void collect(List<String> out) {
+        if (text != null) {
+            out.add(text);
+        }
+        for (LayoutNode child : children) {
+            child.collect(out);
+        }
+    }
+
+    /** The tree as indented lines: kind, text, description and [click] where it can be clicked. */
+    public String dump() {
+        StringBuilder sb = new StringBuilder();
+        dump(sb, 0);
+        return sb.toString();
+    }
+
+    private void dump(StringBuilder sb, int depth) {
+        for (int i = 0; i < depth; i++) {
+            sb.append("  ");
+        }
+        sb.append(kind);
+        if (text != null) {
+            sb.append(" \"").append(text).append('"');
+        }
+        if (contentDescription != null) {
+            sb.append(" (").append(contentDescription).append(')');
+        }
+        if (onClick != null) {
+            sb.append(" [click]");
+        }
+        sb.append('\n');
+        for (LayoutNode child : children) {
+            child.dump(sb, depth + 1);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return kind + (text != null ? " \"" + text + "\"" : "");
+    }
+}

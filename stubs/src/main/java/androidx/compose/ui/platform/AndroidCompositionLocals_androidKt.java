@@ -1,0 +1,51 @@
+// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (Compose is not served).
+// Fields keep the minified names the callers read: a=LocalConfiguration, b=LocalContext,
+// c=LocalImageVectorCache, d=LocalResourceIdCache, e=LocalSavedStateRegistryOwner, f=LocalView.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class AndroidCompositionLocals_androidKt {
+    private AndroidCompositionLocals_androidKt() {
+    }
+
+    public static final ProvidableCompositionLocal<Configuration> a = new ProvidableCompositionLocal<>(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
+    public static final ProvidableCompositionLocal<Context> b = new ProvidableCompositionLocal<>(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+    public static final ProvidableCompositionLocal<Object> c = new ProvidableCompositionLocal<>(() -> null);
+    public static final ProvidableCompositionLocal<Object> d = new ProvidableCompositionLocal<>(() -> null);
+    public static final ProvidableCompositionLocal<Object> e = new ProvidableCompositionLocal<>(() -> null);
+    public static final ProvidableCompositionLocal<View> f = new ProvidableCompositionLocal<>(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
+    public static final ProvidableCompositionLocal<LifecycleOwner> LocalLifecycleOwner = new ProvidableCompositionLocal<>(() -> {
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+    });
+    public static final ProvidableCompositionLocal<Context> LocalContext = b;
+    public static final ProvidableCompositionLocal<Configuration> LocalConfiguration = a;
+    public static final ProvidableCompositionLocal<View> LocalView = f;
+
+    public static ProvidableCompositionLocal<Context> getLocalContext() {
+        return b;
+    }
+
+    public static ProvidableCompositionLocal<Configuration> getLocalConfiguration() {
+        return a;
+    }
+
+    public static ProvidableCompositionLocal<View> getLocalView() {
+        return f;
+    }
+
+    public static ProvidableCompositionLocal<LifecycleOwner> getLocalLifecycleOwner() {
+        return LocalLifecycleOwner;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView (Compose is not served): the view that holds a
+// composition; its recorded node tree is what a run prints and clicks.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function2;
+
+public class ComposeView extends FrameLayout {
+    private Recomposer.Composition composition;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    /** Composes the content now (and again whenever a state it read changes). */
+    public void setContent(Function2<?, ?, ?> content) {
+        if (composition == null) {
+            composition = new Recomposer.Composition(CompositionLocalMap.EMPTY.plus(locals()));
+        }
+        composition.setContent(content);
+    }
+
+    private ProvidedValue<?>[] locals() {
+        Context context = getContext();
+        LifecycleOwner owner = null;
+        for (Context c = context; c != null; c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
+            if (c instanceof LifecycleOwner) {
+                owner = (LifecycleOwner) c;
+                break;
+            }
+        }
+        return new ProvidedValue<?>[]{
+                AndroidCompositionLocals_androidKt.a.provides(context.getResources().getConfiguration()),
+                AndroidCompositionLocals_androidKt.b.provides(context),
+                AndroidCompositionLocals_androidKt.f.provides(this),
+                AndroidCompositionLocals_androidKt.LocalLifecycleOwner.provides(owner),
+        };
+    }
+
+    public Recomposer.Composition getComposition() {
+        return composition;
+    }
+
+    /** The root of the recorded node tree. */
+    public LayoutNode getRoot() {
+        return composition == null ? null : composition.composer.root;
+    }
+
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+}
