@@ -46,4 +46,118 @@ public final class ComposeNodeInit {
     public static void initialize(int hash, Composer composer, int value, Function2<?, Integer, ?> setter) {
         v(hash, composer, value, setter);
     }
+
+    // Outlined toString tails: append the last value and the closing text, then build the string.
+
+    public static String appendAndClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, String close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String finish(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String finish(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String closeWith(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String closeWith(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendLast(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendLast(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendValueAndFinish(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendValueAndFinish(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String buildWithFloat(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String buildWithFloat(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String buildWithInt(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String buildWithInt(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendFloatAndChar(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendFloatAndChar(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendInt(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendInt(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendAndToString(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendAndToString(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
 }

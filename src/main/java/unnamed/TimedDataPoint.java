@@ -28,7 +28,7 @@ public final class TimedDataPoint {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndFinish(
+        return ComposeNodeInit.appendAndFinish(
                 new StringBuilder("DataPointAtTime(time=").append(time).append(", dataPoint="), dataPoint, ')');
     }
 }

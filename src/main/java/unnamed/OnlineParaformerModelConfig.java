@@ -25,6 +25,6 @@ public final class OnlineParaformerModelConfig {
 
     @Override
     public final String toString() {
-        return ObjectAppender.appendAndClose(new StringBuilder("OnlineParaformerModelConfig(encoder=").append(this.encoder).append(", decoder="), this.decoder, ')');
+        return ComposeNodeInit.appendAndClose(new StringBuilder("OnlineParaformerModelConfig(encoder=").append(this.encoder).append(", decoder="), this.decoder, ')');
     }
 }

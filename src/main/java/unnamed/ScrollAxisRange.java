@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollAxisRange {
-    public final ActionCallback maxValue;
-    public final ActionCallback value;
+    public final Function0 maxValue;
+    public final Function0 value;
 
     /**
      * Both values are read lazily through callbacks, so toString always shows current numbers.
      */
-    public ScrollAxisRange(ActionCallback value, ActionCallback maxValue) {
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class BezierEasing {
     // Eased values sampled at 101 evenly spaced inputs.
     public static final float[] LOOKUP = new float[0x65];
@@ -65,7 +67,7 @@ public abstract class BezierEasing {
     }
 
     public static FlingResult evaluate(float t) {
-        float clamped = MapCapacityMath.clamp(t, 0f, 1f);
+        float clamped = RangesKt.coerceIn(t, 0f, 1f);
         float value = 1f;
         float slope = 0f;
 

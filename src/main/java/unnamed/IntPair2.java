@@ -19,7 +19,7 @@ public final class IntPair2 {
     }
 
     public static String format(long value) {
-        return StringHelpers.appendAndBuild(new StringBuilder("(").append((int) (value >> 32)).append(", "),
+        return ComposeNodeInit.appendAndBuild(new StringBuilder("(").append((int) (value >> 32)).append(", "),
                 (int) (value & 0xffffffffL), ')');
     }
 

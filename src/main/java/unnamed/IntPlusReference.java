@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntPlusReference extends FunctionReferenceBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IntPlusReference extends FunctionReferenceImpl implements Function2 {
    /**
     * A reference to Integer.plus as a two-argument function.
     */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Value holder for screen density and font scale.
  */
-public final class DensityImpl implements ScreenDensity {
+public final class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 

@@ -1,0 +1,42 @@
+// Stand-in for androidx.compose.ui.unit.Density (Compose is not served); the conversions keep the
+// names the callers use (toPx / dpToPx = dp to px, pxToDp, roundDpToPx, ...).
+package androidx.compose.ui.unit;
+
+public interface Density {
+    float getDensity();
+
+    float getFontScale();
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default float dpToPx(float dp) {
+        return toPx(dp);
+    }
+
+    default int roundDpToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    default int roundToPx(float dp) {
+        return roundDpToPx(dp);
+    }
+
+    default float pxToDp(float px) {
+        return px / getDensity();
+    }
+
+    default float pxToDp(int px) {
+        return px / getDensity();
+    }
+
+    default float toDp(float px) {
+        return pxToDp(px);
+    }
+
+    default float spToPx(float sp) {
+        return sp * getFontScale() * getDensity();
+    }
+}
