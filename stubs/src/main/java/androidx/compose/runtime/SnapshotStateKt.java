@@ -3,6 +3,14 @@ package androidx.compose.runtime;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
@@ -25,5 +33,53 @@ public final class SnapshotStateKt {
 
     public static <T> SnapshotMutationPolicy<T> neverEqualPolicy() {
         return (a, b) -> false;
+    }
+
+    /** A state that always holds the value of the last pass. */
+    @SuppressWarnings("unchecked")
+    public static <T> State<T> rememberUpdatedState(T value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        MutableState<T> state;
+        if (remembered == Composer.Empty) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (MutableState<T>) remembered;
+        }
+        state.setValue(value);
+        return state;
+    }
+
+    /** A state computed from other states; read in composition, it follows them. */
+    public static <T> State<T> derivedStateOf(Function0<? extends T> calculation) {
+        return calculation::invoke;
+    }
+
+    /** The flow's latest value as state: a StateFlow starts at its value, other flows at initial. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> State<T> collectAsState(Flow<? extends T> flow, T initial, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        Object[] holder;
+        if (remembered instanceof Object[] && ((Object[]) remembered)[0] == flow) {
+            holder = (Object[]) remembered;
+        } else {
+            if (remembered instanceof Object[]) {
+                ((kotlinx.coroutines.Job) ((Object[]) remembered)[2]).cancel(null);
+            }
+            T start = flow instanceof StateFlow ? ((StateFlow<T>) flow).getValue() : initial;
+            MutableState<T> state = mutableStateOf(start);
+            kotlinx.coroutines.Job job = BuildersKt.launch(composer.composition.coroutineScope, EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, cont) -> ((Flow) flow).collect((FlowCollector) (value, c) -> {
+                        state.setValue((T) value);
+                        return kotlin.Unit.INSTANCE;
+                    }, (kotlin.coroutines.Continuation) cont));
+            holder = new Object[]{flow, state, job};
+            composer.updateRememberedValue(holder);
+        }
+        return (State<T>) holder[1];
+    }
+
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer, int changed) {
+        return collectAsState(flow, flow.getValue(), composer);
     }
 }
