@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CollectionPredicate extends LambdaBase implements Function1 {
+public final class CollectionPredicate extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int mode;
     public final Collection collection;
 

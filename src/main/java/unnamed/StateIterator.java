@@ -6,7 +6,7 @@ import java.util.Iterator;
  * state is 0 when no value has been computed, 1 when nextValue is ready, 2 when done, and 3 while
  * computeNext runs. It stays 3 if computeNext throws or sets neither 1 nor 2.
  */
-public abstract class StateIterator implements Iterator, ReadOnlyMarker {
+public abstract class StateIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
    public int state;
    public Object nextValue;
 
