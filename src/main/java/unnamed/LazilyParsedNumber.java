@@ -43,7 +43,7 @@ public final class LazilyParsedNumber extends Number {
          try {
             return (int)Long.parseLong(text);
          } catch (NumberFormatException e1) {
-            return NumberParser.parse(text).intValue();
+            return com.google.gson.internal.NumberLimits.parseBigDecimal(text).intValue();
          }
       }
    }
@@ -54,7 +54,7 @@ public final class LazilyParsedNumber extends Number {
       try {
          return Long.parseLong(text);
       } catch (NumberFormatException e) {
-         return NumberParser.parse(text).longValue();
+         return com.google.gson.internal.NumberLimits.parseBigDecimal(text).longValue();
       }
    }
 

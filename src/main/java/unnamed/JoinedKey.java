@@ -14,7 +14,7 @@ public final class JoinedKey {
         if (this != other) {
             if (other instanceof JoinedKey) {
                 JoinedKey key = (JoinedKey) other;
-                if (this.left.equals(key.left) && Intrinsics.a(this.right, key.right)) {
+                if (this.left.equals(key.left) && kotlin.jvm.internal.Intrinsics.areEqual(this.right, key.right)) {
                     return true;
                 }
             }

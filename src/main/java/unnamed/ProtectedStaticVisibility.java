@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Visibility filter for protected static members, whose complement is the private filter.
  */
-public final class ProtectedStaticVisibility extends FilterBase {
+public final class ProtectedStaticVisibility extends kotlin.reflect.jvm.internal.impl.descriptors.Visibility {
    /**
     * Shared instance, constructed with the public-API flag set.
     */
    public static final ProtectedStaticVisibility PROTECTED_STATIC = new ProtectedStaticVisibility("protected_static", true);
 
    @Override
-   public final String label() {
+   public final String getInternalDisplayName() {
       return "protected/*protected static*/";
    }
 
    @Override
-   public final FilterBase complement() {
-      return PrivateVisibility.PRIVATE;
+   public final kotlin.reflect.jvm.internal.impl.descriptors.Visibility normalize() {
+      return kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Private.INSTANCE;
    }
 
    public ProtectedStaticVisibility(String name, boolean publicApi) {

@@ -32,6 +32,6 @@ public final class MemberSignature {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("MemberSignature(signature="), this.signature, ')');
+        return new StringBuilder("MemberSignature(signature=").append(this.signature).append(')').toString();
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
-public class BooleanTypeAdapter extends ValueAdapter {
+public class BooleanTypeAdapter extends com.google.gson.TypeAdapter {
   @Override
-  public final Object read(TokenReader jsonReader) {
-    if (jsonReader.peek() == 9) {
+  public final Object read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+    if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
     }
@@ -14,7 +14,7 @@ public class BooleanTypeAdapter extends ValueAdapter {
   }
 
   @Override
-  public final void write(TokenWriter jsonWriter, Object object1) throws IOException {
+  public final void write(com.google.gson.stream.JsonWriter jsonWriter, Object object1) throws IOException {
     Boolean boolean1 = (Boolean) object1;
     String string1 = boolean1 == null ? "null" : boolean1.toString();
     jsonWriter.value(((String) string1));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InternalVisibility extends FilterBase {
+public final class InternalVisibility extends kotlin.reflect.jvm.internal.impl.descriptors.Visibility {
     public static final InternalVisibility INTERNAL = new InternalVisibility("internal", false);
 
     public InternalVisibility(String str, boolean z) {

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 
-public class NumberTypeAdapter extends TypeAdapter {
+public class NumberTypeAdapter extends com.google.gson.TypeAdapter {
 
     @Override
-    public final Object read(JsonReader input) {
-        int jsonToken = input.peek();
+    public final Object read(com.google.gson.stream.JsonReader input) throws IOException {
+        com.google.gson.stream.JsonToken jsonToken = input.peek();
         switch (jsonToken) {
-            case 9:
+            case NULL:
                 input.nextNull();
                 return null;
             default:
@@ -21,7 +21,7 @@ public class NumberTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) throws IOException {
+    public final void write(com.google.gson.stream.JsonWriter out, Object value) throws IOException {
         Number number = (Number) value;
         if (number == null) {
             out.nullValue();

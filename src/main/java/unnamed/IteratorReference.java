@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IteratorReference extends AbstractLambdaTask implements Function1 {
+public final class IteratorReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
     /**
      * The Constant INSTANCE.

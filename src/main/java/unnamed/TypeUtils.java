@@ -29,14 +29,14 @@ public abstract class TypeUtils {
         } else {
             if (type instanceof WildcardType) {
                 WildcardType wildcardType = (WildcardType) type;
-                return new ResolvedWildcardType(wildcardType.getUpperBounds(), wildcardType.getLowerBounds());
+                return new WildcardTypeImpl(wildcardType.getUpperBounds(), wildcardType.getLowerBounds());
             }
             return type;
         }
     }
 
     public static void checkNotPrimitive(Type type) {
-        Checks.checkArgument(!((type instanceof Class) && ((Class) type).isPrimitive()));
+        com.google.gson.internal.$Gson$Preconditions.checkArgument(!((type instanceof Class) && ((Class) type).isPrimitive()));
     }
 
     public static final float multiplyRowColumn(int row, int column, float[] left, float[] right) {
@@ -117,7 +117,7 @@ public abstract class TypeUtils {
         }
         if (type instanceof ParameterizedType) {
             Type rawType = ((ParameterizedType) type).getRawType();
-            Checks.checkArgument(rawType instanceof Class);
+            com.google.gson.internal.$Gson$Preconditions.checkArgument(rawType instanceof Class);
             return (Class) rawType;
         } else if (type instanceof GenericArrayType) {
             return Array.newInstance(getRawType2(((GenericArrayType) type).getGenericComponentType()), 0).getClass();
@@ -128,9 +128,8 @@ public abstract class TypeUtils {
             if (type instanceof WildcardType) {
                 return getRawType2(((WildcardType) type).getUpperBounds()[0]);
             }
-            ErrorLogger.raise("Expected a Class, ParameterizedType, or GenericArrayType, but <", type, "> is of type ",
-                    type == null ? "null" : type.getClass().getName());
-            return null;
+            throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type "
+                    + (type == null ? "null" : type.getClass().getName()));
         }
     }
 
@@ -226,14 +225,14 @@ public abstract class TypeUtils {
                         if (lowerBound != lowerBounds[0]) {
                             Type[] bounds = lowerBound instanceof WildcardType ? ((WildcardType) lowerBound).getLowerBounds()
                                     : new Type[]{lowerBound};
-                            target = new ResolvedWildcardType(new Type[]{Object.class}, bounds);
+                            target = new WildcardTypeImpl(new Type[]{Object.class}, bounds);
                         }
                     } else if (upperBounds.length == 1) {
                         Type upperBound = resolveTypeVariable(type, cls, upperBounds[0], resolvedTypes);
                         if (upperBound != upperBounds[0]) {
                             Type[] bounds = upperBound instanceof WildcardType ? ((WildcardType) upperBound).getUpperBounds()
                                     : new Type[]{upperBound};
-                            target = new ResolvedWildcardType(bounds, EMPTY_TYPES);
+                            target = new WildcardTypeImpl(bounds, EMPTY_TYPES);
                         }
                     }
                 }
@@ -271,8 +270,7 @@ public abstract class TypeUtils {
                             continue resolve;
                         }
                     }
-                    ErrorHelpers.noSuchElement();
-                    return null;
+                    throw new java.util.NoSuchElementException();
                 }
             }
             target = variable;

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 
-public class ShortTypeAdapter extends JsonTypeAdapter {
+public class ShortTypeAdapter extends com.google.gson.TypeAdapter {
 
     public ShortTypeAdapter() {
     }
 
     @Override
-    public final Object read(JsonTokenReader reader) {
+    public final Object read(com.google.gson.stream.JsonReader reader) throws IOException {
         // Token 9 is a JSON null.
-        if (reader.peekToken() == 9) {
+        if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
             reader.nextNull();
             return null;
         }
@@ -24,16 +24,16 @@ public class ShortTypeAdapter extends JsonTypeAdapter {
         if (value <= 65535) {
             if (value >= -32768) return (short) value;
         }
-        throw new ParseFailureException(ObjectAppender.join("Lossy conversion from ", value, " to short; at path ").append(reader.getPath(true)).toString(), 10);
+        throw new ParseFailureException(new StringBuilder("Lossy conversion from ").append(value).append(" to short; at path ").append(reader.getPreviousPath()).toString(), 10);
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object value) throws IOException {
+    public final void write(com.google.gson.stream.JsonWriter writer, Object value) throws IOException {
         Number number = (Number) value;
         if (number == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        writer.writeValue(number.shortValue());
+        writer.value(number.shortValue());
     }
 }

@@ -13,15 +13,15 @@ public final class WildcardTypeImpl implements WildcardType, Serializable {
 
     public WildcardTypeImpl(Type[] upperBounds, Type[] lowerBounds) {
         boolean z = true;
-        Preconditions.checkArgument(lowerBounds.length <= 1);
-        Preconditions.checkArgument(upperBounds.length == 1);
+        com.google.gson.internal.$Gson$Preconditions.checkArgument(lowerBounds.length <= 1);
+        com.google.gson.internal.$Gson$Preconditions.checkArgument(upperBounds.length == 1);
         if (lowerBounds.length == 1) {
             Objects.requireNonNull(lowerBounds[0]);
             TypeUtils.checkNotPrimitive(lowerBounds[0]);
             if (upperBounds[0] != Object.class) {
                 z = false;
             }
-            Preconditions.checkArgument(z);
+            com.google.gson.internal.$Gson$Preconditions.checkArgument(z);
             this.lowerBound = TypeUtils.canonicalize(lowerBounds[0]);
             this.upperBound = Object.class;
             return;

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
-public class FloatAdapter extends AbstractAdapter {
+public class FloatAdapter extends com.google.gson.TypeAdapter {
     @Override
-    public final Object read(JsonReader jsonReader) {
-        if (jsonReader.peek() == 9) {
+    public final Object read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -13,7 +13,7 @@ public class FloatAdapter extends AbstractAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void write(com.google.gson.stream.JsonWriter jsonWriter, Object obj) throws IOException {
         Number number = (Number) obj;
         if (number == null) {
             jsonWriter.nullValue();

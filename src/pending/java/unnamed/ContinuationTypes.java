@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class ContinuationTypes {
-    public static final PackageFqName CONTINUATION_CLASS = new PackageFqName("kotlin.coroutines.experimental.Continuation");
-}
