@@ -11,7 +11,7 @@ public enum FieldValueType {
    DOUBLE(0.0),
    BOOLEAN(false),
    STRING(""),
-   BYTE_STRING(ByteStringDefaults.EMPTY),
+   BYTE_STRING(com.google.protobuf.ByteString.EMPTY),
    ENUM(null),
    MESSAGE(null);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 /**
  * Links a Java class to its read-only and mutable Kotlin counterparts; all three ids must be
  * non-null for equals and hashCode.

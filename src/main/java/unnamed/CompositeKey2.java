@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompositeKey2 extends SymbolRef {
    public final String prefix;
    public final String suffix;

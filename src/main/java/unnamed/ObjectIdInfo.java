@@ -4,23 +4,23 @@ public final class ObjectIdInfo {
   public static final ObjectIdInfo DEFAULT;
   public final Class generatorType;
   public final boolean alwaysAsId;
-  public final PropName propName;
+  public final com.fasterxml.jackson.databind.PropertyName propName;
   public final Class resolverType;
   public final Class scope;
 
   static {
-    ObjectIdInfo defaultInfo = new ObjectIdInfo(PropName.EMPTY, Object.class, null, false, null);
+    ObjectIdInfo defaultInfo = new ObjectIdInfo(com.fasterxml.jackson.databind.PropertyName.NO_NAME, Object.class, null, false, null);
     DEFAULT = defaultInfo;
   }
 
   public ObjectIdInfo(
-      PropName propName, Class scope, Class generatorType, boolean alwaysAsId, Class resolverType) {
+      com.fasterxml.jackson.databind.PropertyName propName, Class scope, Class generatorType, boolean alwaysAsId, Class resolverType) {
     this.propName = propName;
     this.scope = scope;
     this.generatorType = generatorType;
     this.alwaysAsId = alwaysAsId;
     if (resolverType == null) {
-      resolverType = DefaultIdResolver.class;
+      resolverType = com.fasterxml.jackson.annotation.SimpleObjectIdResolver.class;
     }
     this.resolverType = resolverType;
   }
@@ -30,9 +30,9 @@ public final class ObjectIdInfo {
     return "ObjectIdInfo: propName="
         + this.propName
         + ", scope="
-        + ClassNames.nameOf(this.scope)
+        + com.fasterxml.jackson.databind.util.ClassUtil.nameOf(this.scope)
         + ", generatorType="
-        + ClassNames.nameOf(this.generatorType)
+        + com.fasterxml.jackson.databind.util.ClassUtil.nameOf(this.generatorType)
         + ", alwaysAsId="
         + this.alwaysAsId;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColonPair extends KeyBase {
    public final String first;
    public final String second;

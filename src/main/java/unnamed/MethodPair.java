@@ -10,7 +10,7 @@ public final class MethodPair extends NamedItem2 {
 
     @Override
     public final String getName() {
-        return MethodNames.nameOf(this.first);
+        return this.first.getName();
     }
 
     public MethodPair(Method first, Method second) {

@@ -14,7 +14,7 @@ public final class UnsupportedCallable implements Callable {
 
     @Override
     public List getParameters() {
-        return EmptyList.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

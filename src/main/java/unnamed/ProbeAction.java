@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ProbeAction extends LambdaBase implements Function1 {
+public final class ProbeAction extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final int $branch;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NormalClass extends BaseClass {
-  public final ValueObject value;
+  public final kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue value;
 
-  public NormalClass(ValueObject value) {
+  public NormalClass(kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue value) {
     this.value = value;
   }
 
