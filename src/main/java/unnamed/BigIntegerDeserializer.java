@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.cfg.CoercionAction;
+
 import java.math.BigInteger;
 
-public final class BigIntegerDeserializer extends AbstractValueDeserializer {
+public final class BigIntegerDeserializer extends com.fasterxml.jackson.databind.deser.std.StdScalarDeserializer {
 
    public static final BigIntegerDeserializer BIG_INTEGER = new BigIntegerDeserializer(BigInteger.class);
 
@@ -11,10 +15,10 @@ public final class BigIntegerDeserializer extends AbstractValueDeserializer {
    }
 
    @Override
-   public final Object deserialize(JsonParser2 parser, DeserializationContext context) {
+   public final Object deserialize(JsonParser parser, DeserializationContext context) throws java.io.IOException {
       // An embedded object is returned as is, with no type check.
-      if (parser.isEmbeddedObject()) {
-         return parser.getEmbeddedObject();
+      if (parser.isExpectedNumberIntToken()) {
+         return parser.getBigIntegerValue();
       }
       int tokenId = parser.currentTokenId();
       Class valueClass = this._valueClass;
@@ -27,30 +31,30 @@ public final class BigIntegerDeserializer extends AbstractValueDeserializer {
       if (tokenId != 3) {
          if (tokenId != 6) {
             if (tokenId != 8) {
-               context.reportWrongToken(parser, this.getValueType(context));
+               context.handleUnexpectedToken(this.getValueType(context), parser);
                throw null;
             }
-            int coercion = this.checkCoercion(parser, context, valueClass);
+            CoercionAction coercion = this._checkFloatToIntCoercion(parser, context, valueClass);
             // Coercion result 3 yields null and 4 yields zero; the decimal is truncated toward
             // zero, so 2.9 gives 2 and -2.9 gives -2.
-            if (coercion != 3) {
-               if (coercion == 4) {
+            if (coercion != CoercionAction.AsNull) {
+               if (coercion == CoercionAction.AsEmpty) {
                   return BigInteger.ZERO;
                }
                return parser.getDecimalValue().toBigInteger();
             }
          } else {
             String text = parser.getText();
-            int coercion = this.checkCoercionFromString(context, text);
-            if (coercion != 3) {
-               if (coercion == 4) {
+            CoercionAction coercion = this._checkFromStringCoercion(context, text);
+            if (coercion != CoercionAction.AsNull) {
+               if (coercion == CoercionAction.AsEmpty) {
                   return BigInteger.ZERO;
                }
                String trimmed = text.trim();
                // The text "null", after trimming, yields null rather than an error.
                if (!"null".equals(trimmed)) {
                   try {
-                     String marker = NumberLimits.MARKER;
+                     String marker = com.fasterxml.jackson.core.io.NumberInput.NASTY_SMALL_DOUBLE;
                      return new BigInteger(trimmed);
                   } catch (IllegalArgumentException e) {
                      context.handleWeirdStringValue(valueClass, trimmed, "not a valid representation");
@@ -61,17 +65,17 @@ public final class BigIntegerDeserializer extends AbstractValueDeserializer {
          }
          return null;
       }
-      return (BigInteger) this.deserializeFromArray(parser, context);
+      return (BigInteger) this._deserializeFromArray(parser, context);
    }
 
    @Override
-   public final int logicalType() {
-      return 6;
+   public final com.fasterxml.jackson.databind.type.LogicalType logicalType() {
+      return com.fasterxml.jackson.databind.type.LogicalType.Integer;
    }
 
    @Override
-   public final Object getNullValue(DeserializationContext ctxt) {
-      // JSON null becomes zero, not a Java null.
+   public final Object getEmptyValue(DeserializationContext ctxt) {
+      // The empty value is zero, not a Java null.
       return BigInteger.ZERO;
    }
 }

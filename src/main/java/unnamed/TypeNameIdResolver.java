@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.MapperFeature;
+import com.fasterxml.jackson.databind.introspect.AnnotatedClass;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class TypeNameIdResolver extends TypeIdResolverBase
+public final class TypeNameIdResolver extends com.fasterxml.jackson.databind.jsontype.impl.TypeIdResolverBase
 {
-    public final MapperConfigBase _mapper;
+    public final com.fasterxml.jackson.databind.cfg.MapperConfig _mapper;
     public final ConcurrentHashMap _typeNameCache;
     public final HashMap _idToType;
     public final boolean _ignoreCase;
@@ -18,8 +22,8 @@ public final class TypeNameIdResolver extends TypeIdResolverBase
         return String.format("[%s; id-to-type=%s]", TypeNameIdResolver.class.getName(), (Object)this._idToType);
     }
     
-    public TypeNameIdResolver(final MapperConfigBase config, final JavaType2 baseType, final ConcurrentHashMap _typeNameCache, final HashMap _idToType) {
-        super(baseType, config.config.features);
+    public TypeNameIdResolver(final com.fasterxml.jackson.databind.cfg.MapperConfig config, final JavaType baseType, final ConcurrentHashMap _typeNameCache, final HashMap _idToType) {
+        super(baseType, config.getTypeFactory());
         this._mapper = config;
         this._ignoreCase = config.isEnabled(MapperFeature.ACCEPT_CASE_INSENSITIVE_VALUES);
         this._typeNameCache = _typeNameCache;
@@ -27,10 +31,15 @@ public final class TypeNameIdResolver extends TypeIdResolverBase
     }
     
     @Override
+    public final com.fasterxml.jackson.annotation.JsonTypeInfo.Id getMechanism() {
+        return com.fasterxml.jackson.annotation.JsonTypeInfo.Id.NAME;
+    }
+
+    @Override
     public final String getDescForKnownTypeIds() {
         final TreeSet set = new TreeSet();
         for (final Map.Entry entry : (Set<Map.Entry>) this._idToType.entrySet()) {
-            if (((JavaType2)entry.getValue()).isConcrete()) {
+            if (((JavaType)entry.getValue()).isConcrete()) {
                 set.add(entry.getKey());
             }
         }
@@ -43,7 +52,7 @@ public final class TypeNameIdResolver extends TypeIdResolverBase
     }
     
     @Override
-    public final String idFromValueAndType(final Class cls, final Object o) {
+    public final String idFromValueAndType(final Object o, final Class cls) {
         if (o == null) {
             return this.idFromClass(cls);
         }
@@ -51,11 +60,11 @@ public final class TypeNameIdResolver extends TypeIdResolverBase
     }
     
     @Override
-    public final JavaType2 typeFromId(final DeserializationContext deserializationContext, String lowerCase) {
+    public final JavaType typeFromId(final com.fasterxml.jackson.databind.DatabindContext deserializationContext, String lowerCase) {
         if (this._ignoreCase) {
             lowerCase = lowerCase.toLowerCase();
         }
-        return (JavaType2) this._idToType.get(lowerCase);
+        return (JavaType) this._idToType.get(lowerCase);
     }
     
     public final String idFromClass(final Class c) {
@@ -66,11 +75,11 @@ public final class TypeNameIdResolver extends TypeIdResolverBase
         final ConcurrentHashMap typeNameCache = this._typeNameCache;
         String typeName = (String)typeNameCache.get(name);
         if (typeName == null) {
-            final Class rawType = RawTypes.construct(c).rawClass;
-            final MapperConfigBase mapper = this._mapper;
+            final Class rawType = this._mapper.constructType(c).getRawClass();
+            final com.fasterxml.jackson.databind.cfg.MapperConfig mapper = this._mapper;
             mapper.getClass();
             if (mapper.isEnabled(MapperFeature.USE_ANNOTATIONS)) {
-                typeName = mapper.getAnnotationIntrospector().findTypeName((AnnotatedClass)mapper.getBeanDescription(rawType).annotated);
+                typeName = mapper.getAnnotationIntrospector().findTypeName((AnnotatedClass)mapper.introspectClassAnnotations(rawType).getClassInfo());
             }
             else {
                 typeName = null;
