@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.deser.NullValueProvider;
+import java.io.IOException;
+
 import java.util.EnumSet;
 import java.util.Objects;
 
@@ -8,11 +17,11 @@ import java.util.Objects;
  * dealing with {@link EnumSet}
  */
 public final class EnumSetDeserializer
-        extends ContainerDeserializerBase
-        implements ContextualDeserializer {
-    public final JavaType2 enumType;
+        extends com.fasterxml.jackson.databind.deser.std.StdDeserializer
+        implements com.fasterxml.jackson.databind.deser.ContextualDeserializer {
+    public final JavaType enumType;
 
-    public final ValueDeserializer enumDeserializer;
+    public final JsonDeserializer enumDeserializer;
 
     /**
      * Whether null entries are skipped instead of resolved through the null provider
@@ -21,12 +30,11 @@ public final class EnumSetDeserializer
     public final Boolean acceptSingle;
     public final NullValueProvider nullProvider;
 
-    public EnumSetDeserializer(JavaType2 enumType) {
+    public EnumSetDeserializer(JavaType enumType) {
         super(EnumSet.class);
         this.enumType = enumType;
-        if (!enumType.w()) {
-            Errors.throwIllegalArgumentPair("Type ", enumType, " not Java Enum type");
-            throw null;
+        if (!enumType.isEnumType()) {
+            throw new IllegalArgumentException("Type " + enumType + " not Java Enum type");
         }
         enumDeserializer = null;
         acceptSingle = null;
@@ -35,32 +43,32 @@ public final class EnumSetDeserializer
     }
 
     public EnumSetDeserializer(EnumSetDeserializer base,
-                               ValueDeserializer deser, NullValueProvider nuller, Boolean acceptSingle)
+                               JsonDeserializer deser, NullValueProvider nuller, Boolean acceptSingle)
     {
         super(base);
         enumType = base.enumType;
         enumDeserializer = deser;
         nullProvider = nuller;
-        skipNulls = NullProviders.c(nuller);
+        skipNulls = com.fasterxml.jackson.databind.deser.impl.NullsConstantProvider.isSkipper(nuller);
         this.acceptSingle = acceptSingle;
     }
 
     @Override
-    public final ValueDeserializer c(DeserializationContext ctxt,
-                                               BeanProperty prop)
+    public final JsonDeserializer createContextual(DeserializationContext ctxt,
+                                               BeanProperty prop) throws com.fasterxml.jackson.databind.JsonMappingException
     {
         Boolean newAcceptSingle = null;
-        AccessorConfig cfg = ContainerDeserializerBase.f0(ctxt, prop, EnumSet.class);
+        com.fasterxml.jackson.annotation.JsonFormat.Value cfg = findFormatOverrides(ctxt, prop, EnumSet.class);
         if (cfg != null) {
-            newAcceptSingle = cfg.b(JsonFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY);
+            newAcceptSingle = cfg.getFeature(com.fasterxml.jackson.annotation.JsonFormat.Feature.ACCEPT_SINGLE_VALUE_AS_ARRAY);
         }
-        ValueDeserializer deser = enumDeserializer;
+        JsonDeserializer deser = enumDeserializer;
         if (deser == null) {
-            deser = ctxt.p(enumType, prop);
+            deser = ctxt.findContextualValueDeserializer(enumType, prop);
         } else {
-            deser = ctxt.A(deser, prop, enumType);
+            deser = ctxt.handleSecondaryContextualization(deser, prop, enumType);
         }
-        NullValueProvider nuller = ContainerDeserializerBase.d0(ctxt, prop, deser);
+        NullValueProvider nuller = findContentNullProvider(ctxt, prop, deser);
         if (Objects.equals(acceptSingle, newAcceptSingle)
                 && (enumDeserializer == deser && nullProvider == deser)) {
             return this;
@@ -75,8 +83,8 @@ public final class EnumSetDeserializer
      */
 
     @Override
-    public final boolean n() {
-        return enumType.Z == null;
+    public final boolean isCachable() {
+        return enumType.getValueHandler() == null;
     }
 
     /*
@@ -86,13 +94,13 @@ public final class EnumSetDeserializer
      */
 
     @Override
-    public final int j() { return 3; }
+    public final com.fasterxml.jackson.databind.util.AccessPattern getEmptyAccessPattern() { return com.fasterxml.jackson.databind.util.AccessPattern.DYNAMIC; }
 
     @Override
-    public final int o() { return 2; }
+    public final com.fasterxml.jackson.databind.type.LogicalType logicalType() { return com.fasterxml.jackson.databind.type.LogicalType.Collection; }
 
     @Override
-    public final Boolean p(Annotations annotations) { return Boolean.TRUE; }
+    public final Boolean supportsUpdate(com.fasterxml.jackson.databind.DeserializationConfig annotations) { return Boolean.TRUE; }
 
     /*
     /**********************************************************************
@@ -101,10 +109,10 @@ public final class EnumSetDeserializer
      */
 
     @Override
-    public final Object e(JsonParser2 jp, DeserializationContext ctxt)
+    public final Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException
     {
-        EnumSet result = EnumSet.noneOf(enumType.X);
-        if (jp.q0()) {
+        EnumSet result = EnumSet.noneOf((Class) enumType.getRawClass());
+        if (jp.isExpectedStartArrayToken()) {
             readArrayElements(jp, ctxt, result);
         } else {
             readSingleElement(jp, ctxt, result);
@@ -113,10 +121,10 @@ public final class EnumSetDeserializer
     }
 
     @Override
-    public final Object f(JsonParser2 jp, DeserializationContext ctxt, Object value)
+    public final Object deserialize(JsonParser jp, DeserializationContext ctxt, Object value) throws IOException
     {
         EnumSet result = (EnumSet) value;
-        if (jp.q0()) {
+        if (jp.isExpectedStartArrayToken()) {
             readArrayElements(jp, ctxt, result);
         } else{
             readSingleElement(jp, ctxt, result);
@@ -125,63 +133,63 @@ public final class EnumSetDeserializer
     }
 
     @Override
-    public final Object g(JsonParser2 p, DeserializationContext ctxt, ValueReader deser) {
-        return deser.c(p, ctxt);
+    public final Object deserializeWithType(JsonParser p, DeserializationContext ctxt, com.fasterxml.jackson.databind.jsontype.TypeDeserializer deser) throws IOException {
+        return deser.deserializeTypedFromArray(p, ctxt);
     }
 
     @Override
-    public final Object k(DeserializationContext ctxt) {
-        return EnumSet.noneOf(enumType.X);
+    public final Object getEmptyValue(DeserializationContext ctxt) {
+        return EnumSet.noneOf((Class) enumType.getRawClass());
     }
 
-    public final void readSingleElement(JsonParser2 jp, DeserializationContext ctxt,
-                                   EnumSet result)
+    public final void readSingleElement(JsonParser jp, DeserializationContext ctxt,
+                                   EnumSet result) throws IOException
     {
         Boolean acc = acceptSingle;
         boolean canWrap = (acc == Boolean.TRUE) ||
-                ((acc == null) && ctxt.J(MapperFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY));
+                ((acc == null) && ctxt.isEnabled(com.fasterxml.jackson.databind.DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY));
         if (!canWrap) {
-            ctxt.D(EnumSet.class, jp);
+            ctxt.handleUnexpectedToken(EnumSet.class, jp);
             throw null;
         }
 
-        if (jp.m0(JsonToken.VALUE_NULL)) {
-            ctxt.B(jp, enumType);
+        if (jp.hasToken(JsonToken.VALUE_NULL)) {
+            ctxt.handleUnexpectedToken(enumType, jp);
             throw null;
         }
         try {
-            Enum<?> value = (Enum<?>) enumDeserializer.e(jp, ctxt);
+            Enum<?> value = (Enum<?>) enumDeserializer.deserialize(jp, ctxt);
             if (value != null) {
                 result.add(value);
             }
         } catch (Exception e) {
-            throw JsonMappingUtils.h(e, result, result.size());
+            throw com.fasterxml.jackson.databind.JsonMappingException.wrapWithPath(e, result, result.size());
         }
     }
 
-    public final void readArrayElements(JsonParser2 jp, DeserializationContext ctxt,
-                                   EnumSet result)
+    public final void readArrayElements(JsonParser jp, DeserializationContext ctxt,
+                                   EnumSet result) throws IOException
     {
         try {
             JsonToken t;
 
-            while ((t = jp.v0()) != JsonToken.END_ARRAY) {
+            while ((t = jp.nextToken()) != JsonToken.END_ARRAY) {
                 Enum<?> value;
                 if (t == JsonToken.VALUE_NULL) {
                     // null entries can be skipped
                     if (skipNulls) {
                         continue;
                     }
-                    value = (Enum<?>) nullProvider.d(ctxt);
+                    value = (Enum<?>) nullProvider.getNullValue(ctxt);
                 } else {
-                    value = (Enum<?>) enumDeserializer.e(jp, ctxt);
+                    value = (Enum<?>) enumDeserializer.deserialize(jp, ctxt);
                 }
                 if (value != null) {
                     result.add(value);
                 }
             }
         } catch (Exception e) {
-            throw JsonMappingUtils.h(e, result, result.size());
+            throw com.fasterxml.jackson.databind.JsonMappingException.wrapWithPath(e, result, result.size());
         }
     }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationConfig;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.deser.NullValueProvider;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
+import com.fasterxml.jackson.databind.deser.ContextualDeserializer;
+import com.fasterxml.jackson.databind.util.ObjectBuffer;
+import com.fasterxml.jackson.databind.cfg.CoercionAction;
+
 import java.util.Objects;
 
 /**
@@ -45,12 +60,12 @@ public final class StringArrayDeserializer
         valueDeserializer = valueDeser;
         nullValueProvider = nuller;
         unwrapSingle = unwrap;
-        skipNulls = NullProviders.isSkipper(nuller);
+        skipNulls = com.fasterxml.jackson.databind.deser.impl.NullsConstantProvider.isSkipper(nuller);
     }
 
     @Override
     public JsonDeserializer createContextual(DeserializationContext ctxt,
-            BeanProperty prop)
+            BeanProperty prop) throws JsonMappingException
     {
         JsonDeserializer deser = valueDeserializer;
         // May have a content converter
@@ -65,15 +80,15 @@ public final class StringArrayDeserializer
         // Format overrides may enable or disable wrapping of a single value
         Boolean unwrapSingle = null;
         {
-            AccessorConfig acc = findFormatOverrides(ctxt, prop, String[].class);
+            com.fasterxml.jackson.annotation.JsonFormat.Value acc = findFormatOverrides(ctxt, prop, String[].class);
             if (acc != null) {
-                unwrapSingle = acc.getFeature(JsonFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY);
+                unwrapSingle = acc.getFeature(com.fasterxml.jackson.annotation.JsonFormat.Feature.ACCEPT_SINGLE_VALUE_AS_ARRAY);
             }
         }
 
         NullValueProvider nuller = findContentNullProvider(ctxt, prop, deser);
         if (deser != null) {
-            if (DeserializerUtil.isDefaultDeserializer(deser)) {
+            if (isDefaultDeserializer(deser)) {
                 deser = null;
             }
         }
@@ -92,7 +107,7 @@ public final class StringArrayDeserializer
      */
 
     @Override
-    public int logicalType() { return 1; }
+    public com.fasterxml.jackson.databind.type.LogicalType logicalType() { return com.fasterxml.jackson.databind.type.LogicalType.Array; }
 
     @Override
     public Boolean supportsUpdate(DeserializationConfig config) { return Boolean.TRUE; }
@@ -138,7 +153,7 @@ public final class StringArrayDeserializer
                             }
                             str = (String) nullValueProvider.getNullValue(ctxt);
                         } else {
-                            str = parseString(p, ctxt, nullValueProvider);
+                            str = _parseString(p, ctxt, nullValueProvider);
                         }
                     }
                     if (ix >= buffer.length) {
@@ -148,7 +163,7 @@ public final class StringArrayDeserializer
                     buffer[ix++] = str;
                 }
             } catch (Exception e) {
-                throw JsonMappingException.wrapWithPath(e, buffer, B.bufferedEntryCount + ix);
+                throw JsonMappingException.wrapWithPath(e, buffer, B.bufferedSize() + ix);
             }
 
             final String[] result = (String[]) B.completeAndClearBuffer(buffer, ix, String.class);
@@ -160,7 +175,7 @@ public final class StringArrayDeserializer
     }
 
     @Override
-    public String[] deserializeInto(JsonParser p, DeserializationContext ctxt,
+    public String[] deserialize(JsonParser p, DeserializationContext ctxt,
             Object intoValue)
     {
         try {
@@ -184,7 +199,7 @@ public final class StringArrayDeserializer
 
             // note: offset is different here from deserialize()
             int ix = existing.length;
-            Object[] buffer = B.resetAndStartWith(ix, existing);
+            Object[] buffer = B.resetAndStart(existing, ix);
 
             try {
                 while (true) {
@@ -202,7 +217,7 @@ public final class StringArrayDeserializer
                             }
                             str = (String) nullValueProvider.getNullValue(ctxt);
                         } else {
-                            str = parseString(p, ctxt, nullValueProvider);
+                            str = _parseString(p, ctxt, nullValueProvider);
                         }
                     }
 
@@ -213,7 +228,7 @@ public final class StringArrayDeserializer
                     buffer[ix++] = str;
                 }
             } catch (Exception e) {
-                throw JsonMappingException.wrapWithPath(e, buffer, B.bufferedEntryCount + ix);
+                throw JsonMappingException.wrapWithPath(e, buffer, B.bufferedSize() + ix);
             }
 
             final String[] result = (String[]) B.completeAndClearBuffer(buffer, ix, String.class);
@@ -226,7 +241,7 @@ public final class StringArrayDeserializer
 
     @Override
     public Object deserializeWithType(JsonParser p, DeserializationContext ctxt,
-            ValueReader valueReader)
+            com.fasterxml.jackson.databind.jsontype.TypeDeserializer valueReader) throws java.io.IOException
     {
         return valueReader.deserializeTypedFromArray(p, ctxt);
     }
@@ -237,7 +252,7 @@ public final class StringArrayDeserializer
         return EMPTY_ARRAY;
     }
 
-    @Override public int getEmptyAccessPattern() { return 2; }
+    @Override public com.fasterxml.jackson.databind.util.AccessPattern getEmptyAccessPattern() { return com.fasterxml.jackson.databind.util.AccessPattern.CONSTANT; }
 
     /*
     /**********************************************************
@@ -260,7 +275,7 @@ public final class StringArrayDeserializer
             ix = 0;
         } else {
             ix = intoValue.length;
-            buffer = B.resetAndStartWith(ix, intoValue);
+            buffer = B.resetAndStart(intoValue, ix);
         }
 
         try {
@@ -298,7 +313,7 @@ public final class StringArrayDeserializer
         return result;
     }
 
-    public final String[] deserializeSingleValue(JsonParser p, DeserializationContext ctxt)
+    public final String[] deserializeSingleValue(JsonParser p, DeserializationContext ctxt) throws java.io.IOException
     {
         // A single value is wrapped into an array only when that is enabled
         if ((unwrapSingle == Boolean.TRUE)
@@ -309,27 +324,27 @@ public final class StringArrayDeserializer
             } else if (p.hasToken(JsonToken.VALUE_STRING)) {
                 String str = p.getText();
                 if (str.isEmpty()) {
-                    int act = ctxt.findCoercionAction(1, 10, valueClass);
-                    if  (act != 1) {
-                        return (String[]) applyCoercion(ctxt, act);
+                    CoercionAction act = ctxt.findCoercionAction(com.fasterxml.jackson.databind.type.LogicalType.Array, _valueClass, com.fasterxml.jackson.databind.cfg.CoercionInputShape.EmptyString);
+                    if  (act != CoercionAction.Fail) {
+                        return (String[]) _deserializeFromEmptyString(p, ctxt, act, _valueClass, "empty String (\"\")");
                     }
-                } else if (isBlank(str)) {
-                    int act = ctxt.findCoercionFromBlankString(1, valueClass);
-                    if  (act != 1) {
-                        return (String[]) applyCoercion(ctxt, act);
+                } else if (_isBlank(str)) {
+                    CoercionAction act = ctxt.findCoercionFromBlankString(com.fasterxml.jackson.databind.type.LogicalType.Array, _valueClass, CoercionAction.Fail);
+                    if  (act != CoercionAction.Fail) {
+                        return (String[]) _deserializeFromEmptyString(p, ctxt, act, _valueClass, "blank String (all whitespace)");
                     }
                 }
-                value = parseString(p, ctxt, nullValueProvider);
+                value = _parseString(p, ctxt, nullValueProvider);
             } else {
-                value = parseString(p, ctxt, nullValueProvider);
+                value = _parseString(p, ctxt, nullValueProvider);
             }
             return new String[] { value };
         }
         if (!p.hasToken(JsonToken.VALUE_STRING)) {
-            ctxt.handleUnexpectedToken(valueClass, p);
+            ctxt.handleUnexpectedToken(_valueClass, p);
             throw null;
         }
-        return (String[]) deserializeFromString(p, ctxt);
+        return (String[]) _deserializeFromString(p, ctxt);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.net.InetAddress;
 
-public final class k90 extends m78 implements wi1 {
+public final class k90 extends com.fasterxml.jackson.databind.ser.std.StdScalarSerializer implements com.fasterxml.jackson.databind.ser.ContextualSerializer {
     public final int h0;
     public final boolean i0;
 
@@ -15,34 +15,34 @@ public final class k90 extends m78 implements wi1 {
     }
 
     @Override
-    public final cy3 a(i67 provider, j60 property) {
-        m78 result = this;
+    public final com.fasterxml.jackson.databind.JsonSerializer createContextual(com.fasterxml.jackson.databind.SerializerProvider provider, com.fasterxml.jackson.databind.BeanProperty property) {
+        com.fasterxml.jackson.databind.ser.std.StdSerializer result = this;
         int kind = this.h0;
         boolean hasShape = true;
-        Class handledType = X;
+        Class handledType = _handledType;
         boolean flag = this.i0;
         switch (kind) {
             case 0: {
-                iw3 format = wl7.k(provider, property, Boolean.class);
-                return format != null && !format.Y.a() ? new k90(1, flag) : result;
+                com.fasterxml.jackson.annotation.JsonFormat.Value format = findFormatOverrides(provider, property, Boolean.class);
+                return format != null && !format.getShape().isNumeric() ? new k90(1, flag) : result;
             }
             case 1: {
-                iw3 format = wl7.k(provider, property, handledType);
+                com.fasterxml.jackson.annotation.JsonFormat.Value format = findFormatOverrides(provider, property, handledType);
                 if (format != null) {
-                    hw3 shape = format.Y;
-                    if (shape.a()) {
+                    com.fasterxml.jackson.annotation.JsonFormat.Shape shape = format.getShape();
+                    if (shape.isNumeric()) {
                         result = new k90(0, flag);
-                    } else if (shape == hw3.STRING) {
-                        result = new hf5(0, handledType);
+                    } else if (shape == com.fasterxml.jackson.annotation.JsonFormat.Shape.STRING) {
+                        result = new com.fasterxml.jackson.databind.ser.std.ToStringSerializer(handledType);
                     }
                 }
                 return result;
             }
             default: {
-                iw3 format = wl7.k(provider, property, handledType);
+                com.fasterxml.jackson.annotation.JsonFormat.Value format = findFormatOverrides(provider, property, handledType);
                 if (format != null) {
-                    hw3 shape = format.Y;
-                    if (!shape.a() && shape != hw3.ARRAY) {
+                    com.fasterxml.jackson.annotation.JsonFormat.Shape shape = format.getShape();
+                    if (!shape.isNumeric() && shape != com.fasterxml.jackson.annotation.JsonFormat.Shape.ARRAY) {
                         hasShape = false;
                     }
                 } else {
@@ -54,13 +54,13 @@ public final class k90 extends m78 implements wi1 {
     }
 
     @Override
-    public final void f(Object value, lw3 writer, i67 provider) {
+    public final void serialize(Object value, com.fasterxml.jackson.core.JsonGenerator writer, com.fasterxml.jackson.databind.SerializerProvider provider) throws java.io.IOException {
         switch (h0) {
             case 0:
-                writer.T(!Boolean.FALSE.equals(value) ? 1 : 0);
+                writer.writeNumber(!Boolean.FALSE.equals(value) ? 1 : 0);
                 return;
             case 1:
-                writer.A(Boolean.TRUE.equals(value));
+                writer.writeBoolean(Boolean.TRUE.equals(value));
                 return;
             default:
                 p((InetAddress) value, writer);
@@ -69,30 +69,30 @@ public final class k90 extends m78 implements wi1 {
     }
 
     @Override
-    public final void g(Object value, lw3 writer, i67 provider, ci8 typeSerializer) {
+    public final void serializeWithType(Object value, com.fasterxml.jackson.core.JsonGenerator writer, com.fasterxml.jackson.databind.SerializerProvider provider, com.fasterxml.jackson.databind.jsontype.TypeSerializer typeSerializer) throws java.io.IOException {
         switch (h0) {
             case 0:
-                writer.A(Boolean.TRUE.equals(value));
+                writer.writeBoolean(Boolean.TRUE.equals(value));
                 return;
             case 1:
-                writer.A(Boolean.TRUE.equals(value));
+                writer.writeBoolean(Boolean.TRUE.equals(value));
                 return;
             default:
                 InetAddress inetAddress = (InetAddress) value;
-                eg6 type = typeSerializer.d(hy3.VALUE_STRING, inetAddress);
+                com.fasterxml.jackson.core.type.WritableTypeId type = typeSerializer.typeId(inetAddress, com.fasterxml.jackson.core.JsonToken.VALUE_STRING);
 
-                type.h0 = InetAddress.class;
-                eg6 written = typeSerializer.e(writer, type);
+                type.forValueType = InetAddress.class;
+                com.fasterxml.jackson.core.type.WritableTypeId written = typeSerializer.writeTypePrefix(writer, type);
                 p(inetAddress, writer);
-                typeSerializer.f(writer, written);
+                typeSerializer.writeTypeSuffix(writer, written);
                 return;
         }
     }
 
-    public void p(InetAddress inetAddress, lw3 writer) {
+    public void p(InetAddress inetAddress, com.fasterxml.jackson.core.JsonGenerator writer) throws java.io.IOException {
         String valueToFind;
         if (i0) {
-            writer.l0(inetAddress.getHostAddress());
+            writer.writeString(inetAddress.getHostAddress());
             return;
         }
         valueToFind = inetAddress.toString().trim();
@@ -104,6 +104,6 @@ public final class k90 extends m78 implements wi1 {
                 valueToFind = valueToFind.substring(0, slash);
             }
         }
-        writer.l0(valueToFind);
+        writer.writeString(valueToFind);
     }
 }

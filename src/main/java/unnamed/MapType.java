@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class MapType extends JavaType {
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.type.TypeBindings;
+
+public final class MapType extends com.fasterxml.jackson.databind.type.TypeBase {
    public final JavaType _keyType;
    public final JavaType _valueType;
 
    public MapType(Class<?> cls, TypeBindings b, JavaType superC, JavaType[] superIfs, JavaType keyT, JavaType valueT, Object vh, Object th, boolean asStatic) {
       // The hash combines the key and value hashes, so maps that differ only in key or value type
       // hash differently.
-      super(cls, b, superC, superIfs, keyT._hash ^ valueT._hash, vh, th, asStatic);
+      super(cls, b, superC, superIfs, keyT.hashCode() ^ valueT.hashCode(), vh, th, asStatic);
       this._keyType = keyT;
       this._valueType = valueT;
    }
@@ -72,7 +75,7 @@ public final class MapType extends JavaType {
    }
 
    @Override
-   public final JavaType withContentValueHandler(AbstractTaggerBase h) {
+   public final JavaType withContentValueHandler(Object h) {
       JavaType valueType = this._valueType.withValueHandler(h);
       return new MapType(
          this._class,
@@ -131,6 +134,11 @@ public final class MapType extends JavaType {
    }
 
    @Override
+   public final boolean isContainerType() {
+      return true;
+   }
+
+   @Override
    public final boolean isMapLikeType() {
       return true;
    }
@@ -143,9 +151,9 @@ public final class MapType extends JavaType {
       // raw class name is written.
       if (this._keyType != null && this._class.getTypeParameters().length == 2) {
          sb.append('<');
-         sb.append(this._keyType.buildCanonicalName());
+         sb.append(this._keyType.toCanonical());
          sb.append(',');
-         sb.append(this._valueType.buildCanonicalName());
+         sb.append(this._valueType.toCanonical());
          sb.append('>');
       }
 
@@ -153,7 +161,7 @@ public final class MapType extends JavaType {
    }
 
    @Override
-   public final JavaType _narrow(Class<?> subclass, TypeBindings bindings, JavaType superClass, JavaType[] superInterfaces) {
+   public final JavaType refine(Class<?> subclass, TypeBindings bindings, JavaType superClass, JavaType[] superInterfaces) {
       return new MapType(
          subclass,
          bindings,
@@ -169,13 +177,13 @@ public final class MapType extends JavaType {
 
    @Override
    public final StringBuilder getGenericSignature(StringBuilder sb) {
-      JavaType.appendClassSignature(this._class, sb, true);
+      _classSignature(this._class, sb, true);
       return sb;
    }
 
    @Override
    public final StringBuilder getErasedSignature(StringBuilder sb) {
-      JavaType.appendClassSignature(this._class, sb, false);
+      _classSignature(this._class, sb, false);
       sb.append('<');
       this._keyType.getErasedSignature(sb);
       this._valueType.getErasedSignature(sb);
@@ -184,19 +192,19 @@ public final class MapType extends JavaType {
    }
 
    @Override
-   public final boolean hasUnresolvedTypes() {
-      return super.hasUnresolvedTypes() || this._valueType.hasUnresolvedTypes() || this._keyType.hasUnresolvedTypes();
+   public final boolean hasHandlers() {
+      return super.hasHandlers() || this._valueType.hasHandlers() || this._keyType.hasHandlers();
    }
 
    @Override
-   public final JavaType refine(JavaType contentType) {
-      JavaType result = super.refine(contentType);
+   public final JavaType withHandlersFrom(JavaType contentType) {
+      JavaType result = super.withHandlersFrom(contentType);
       // Carry the source's key and value refinements over to this map's key and value types
       JavaType refined = contentType.getKeyType();
       JavaType narrow;
       if (result instanceof MapType && refined != null) {
          narrow = this._keyType;
-         JavaType newKey = narrow.refine(refined);
+         JavaType newKey = narrow.withHandlersFrom(refined);
          if (newKey != narrow) {
             result = ((MapType)result).withKeyType(newKey);
          }
@@ -205,7 +213,7 @@ public final class MapType extends JavaType {
       refined = contentType.getContentType();
       if (refined != null) {
          narrow = this._valueType;
-         JavaType newValue = narrow.refine(refined);
+         JavaType newValue = narrow.withHandlersFrom(refined);
          if (newValue != narrow) {
             result = result.withContentType(newValue);
          }
