@@ -3,30 +3,28 @@ package unnamed;
 /**
  * Type writer whose kind is EXISTING_PROPERTY.
  */
-public final class ExistingPropertyType extends PropertyTypeWriter {
-   public ExistingPropertyType(IdResolver resolver, PropertyHandle property, String propertyName) {
+public final class ExistingPropertyType extends com.fasterxml.jackson.databind.jsontype.impl.AsPropertyTypeSerializer {
+   public ExistingPropertyType(com.fasterxml.jackson.databind.jsontype.TypeIdResolver resolver, com.fasterxml.jackson.databind.BeanProperty property, String propertyName) {
       super(resolver, property, propertyName);
    }
 
    @Override
-   public final InclusionStyle getKind() {
-      return InclusionStyle.EXISTING_PROPERTY;
+   public final com.fasterxml.jackson.annotation.JsonTypeInfo.As getTypeInclusion() {
+      return com.fasterxml.jackson.annotation.JsonTypeInfo.As.EXISTING_PROPERTY;
    }
 
-   @Override
-   public final TypeWriter copyWithKey(PropertyHandle property) {
+   public final com.fasterxml.jackson.databind.jsontype.TypeSerializer copyWithKey(com.fasterxml.jackson.databind.BeanProperty property) {
       // The copy methods test by reference. The same handle returns this; any other gets a copy
       // with the same resolver and name.
-      return this.property == property ? this : new ExistingPropertyType(this.idResolver, property, this.typePropertyName);
+      return this._property == property ? this : new ExistingPropertyType(this._idResolver, property, this._typePropertyName);
+   }
+
+   public final com.fasterxml.jackson.databind.jsontype.impl.AsArrayTypeSerializer copyWithOwner(com.fasterxml.jackson.databind.BeanProperty property) {
+      return this._property == property ? this : new ExistingPropertyType(this._idResolver, property, this._typePropertyName);
    }
 
    @Override
-   public final WrappingTypeWriter copyWithOwner(PropertyHandle property) {
-      return this.property == property ? this : new ExistingPropertyType(this.idResolver, property, this.typePropertyName);
-   }
-
-   @Override
-   public final PropertyTypeWriter copyWithOrigin(PropertyHandle property) {
-      return this.property == property ? this : new ExistingPropertyType(this.idResolver, property, this.typePropertyName);
+   public final com.fasterxml.jackson.databind.jsontype.impl.AsPropertyTypeSerializer forProperty(com.fasterxml.jackson.databind.BeanProperty property) {
+      return this._property == property ? this : new ExistingPropertyType(this._idResolver, property, this._typePropertyName);
    }
 }

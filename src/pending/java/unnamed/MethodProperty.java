@@ -1,13 +1,27 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.deser.NullValueProvider;
+import com.fasterxml.jackson.databind.deser.SettableBeanProperty;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
+import com.fasterxml.jackson.databind.jsontype.TypeDeserializer;
+import com.fasterxml.jackson.databind.util.Annotations;
+import java.io.IOException;
+
 import java.lang.reflect.Method;
 
 /**
  * Property whose value is assigned through a setter method.
  */
-public final class MethodProperty extends SettableProperty
+public final class MethodProperty extends SettableBeanProperty
 {
-    public final SetterMember _annotated;
+    public final AnnotatedMethod _annotated;
 
     /**
      * Setter method invoked to assign values.
@@ -25,24 +39,24 @@ public final class MethodProperty extends SettableProperty
     /**********************************************************************
      */
 
-    public MethodProperty(PropertyDefinition propDef,
-            ValueType type, TypeInfoReader typeDeser,
-            KeyedEntry contextAnnotations, SetterMember method)
+    public MethodProperty(com.fasterxml.jackson.databind.introspect.BeanPropertyDefinition propDef,
+            JavaType type, TypeDeserializer typeDeser,
+            Annotations contextAnnotations, AnnotatedMethod method)
     {
         super(propDef, type, typeDeser, contextAnnotations);
         _annotated = method;
-        _setter = method.rawMethod;
-        _skipNulls = NullProviderChecks.isSkippable(_nullProvider);
+        _setter = method.getAnnotated();
+        _skipNulls = com.fasterxml.jackson.databind.deser.impl.NullsConstantProvider.isSkipper(_nullProvider);
     }
 
-    public MethodProperty(MethodProperty src, AbstractTaggerBase deser, NullProvider nva) {
+    public MethodProperty(MethodProperty src, JsonDeserializer deser, NullValueProvider nva) {
         super(src, deser, nva);
         _annotated = src._annotated;
         _setter = src._setter;
-        _skipNulls = NullProviderChecks.isSkippable(nva);
+        _skipNulls = com.fasterxml.jackson.databind.deser.impl.NullsConstantProvider.isSkipper(nva);
     }
 
-    public MethodProperty(MethodProperty src, PropertyNameRef newName) {
+    public MethodProperty(MethodProperty src, PropertyName newName) {
         super(src, newName);
         _annotated = src._annotated;
         _setter = src._setter;
@@ -50,22 +64,22 @@ public final class MethodProperty extends SettableProperty
     }
 
     @Override
-    public final SettableProperty withName(PropertyNameRef newName) {
+    public final SettableBeanProperty withName(PropertyName newName) {
         return new MethodProperty(this, newName);
     }
 
     @Override
-    public final SettableProperty withValueDeserializer(AbstractTaggerBase deser) {
+    public final SettableBeanProperty withValueDeserializer(JsonDeserializer deser) {
         if (_valueDeserializer == deser) {
             return this;
         }
         // A null provider that was the old deserializer itself follows the new one
-        NullProvider nvp = (_valueDeserializer == _nullProvider) ? deser : _nullProvider;
+        NullValueProvider nvp = (_valueDeserializer == _nullProvider) ? deser : _nullProvider;
         return new MethodProperty(this, deser, nvp);
     }
 
     @Override
-    public final SettableProperty withNullProvider(NullProvider nva) {
+    public final SettableBeanProperty withNullProvider(NullValueProvider nva) {
         return new MethodProperty(this, _valueDeserializer, nva);
     }
 
@@ -76,7 +90,12 @@ public final class MethodProperty extends SettableProperty
      */
 
     @Override
-    public final MemberRef getMember() { return _annotated; }
+    public final AnnotatedMember getMember() { return _annotated; }
+
+    @Override
+    public final <A extends java.lang.annotation.Annotation> A getAnnotation(Class<A> acls) {
+        return (_annotated == null) ? null : _annotated.getAnnotation(acls);
+    }
 
     /*
     /**********************************************************************
@@ -85,17 +104,17 @@ public final class MethodProperty extends SettableProperty
      */
 
     @Override
-    public final void deserializeAndSet(TokenReader p, ReadContext ctxt,
-            Object instance)
+    public final void deserializeAndSet(JsonParser p, DeserializationContext ctxt,
+            Object instance) throws IOException
     {
         Object value;
-        if (p.hasToken(TokenKind.VALUE_NULL)) {
+        if (p.hasToken(JsonToken.VALUE_NULL)) {
             if (_skipNulls) {
                 return;
             }
             value = _nullProvider.getNullValue(ctxt);
         } else {
-            TypeInfoReader typeDeser;
+            TypeDeserializer typeDeser;
             if ((typeDeser = _valueTypeDeserializer) != null) {
                 value = _valueDeserializer.deserializeWithType(p, ctxt, typeDeser);
             } else {
@@ -117,16 +136,16 @@ public final class MethodProperty extends SettableProperty
     }
 
     @Override
-    public final Object deserializeSetAndReturn(TokenReader p, ReadContext ctxt, Object instance)
+    public final Object deserializeSetAndReturn(JsonParser p, DeserializationContext ctxt, Object instance) throws IOException
     {
         Object value;
-        if (p.hasToken(TokenKind.VALUE_NULL)) {
+        if (p.hasToken(JsonToken.VALUE_NULL)) {
             if (_skipNulls) {
                 return instance;
             }
             value = _nullProvider.getNullValue(ctxt);
         } else {
-            TypeInfoReader typeDeser;
+            TypeDeserializer typeDeser;
             if ((typeDeser = _valueTypeDeserializer) == null) {
                 value = _valueDeserializer.deserialize(p, ctxt);
                 if (value == null) {
@@ -149,13 +168,13 @@ public final class MethodProperty extends SettableProperty
     }
 
     @Override
-    public final void fixAccess(MapperSettings config) {
+    public final void fixAccess(com.fasterxml.jackson.databind.DeserializationConfig config) {
         _annotated.fixAccess(
-                config.hasFeature(MapperOption.OVERRIDE_PUBLIC_ACCESS_MODIFIERS));
+                config.isEnabled(com.fasterxml.jackson.databind.MapperFeature.OVERRIDE_PUBLIC_ACCESS_MODIFIERS));
     }
 
     @Override
-    public final void set(Object instance, Object value) {
+    public final void set(Object instance, Object value) throws IOException {
         try {
             _setter.invoke(instance, value);
         } catch (Exception e) {
@@ -165,7 +184,7 @@ public final class MethodProperty extends SettableProperty
     }
 
     @Override
-    public final Object setAndReturn(Object instance, Object value) {
+    public final Object setAndReturn(Object instance, Object value) throws IOException {
         try {
             Object result = _setter.invoke(instance, value);
             return (result == null) ? instance : result;
