@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+public enum ImageType implements Internal.EnumLite {
+    TYPE_UNKNOWN(0),
+    TYPE_THIN(1),
+    TYPE_THICK(2),
+    TYPE_GMV(3);
+
+    public final int value;
+
+    ImageType(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class ReflectionWrapper extends GeneratedMessageLite.Builder {
+    public ReflectionWrapper(GeneratedMessageLite message) {
+        super(message);
+    }
+}

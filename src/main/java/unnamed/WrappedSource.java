@@ -1,0 +1,10 @@
+package unnamed;
+
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class WrappedSource extends GeneratedMessageLite.Builder {
+
+   public WrappedSource(GeneratedMessageLite ac) {
+      super(ac);
+   }
+}

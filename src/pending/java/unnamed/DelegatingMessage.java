@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class DelegatingMessage extends MessageDelegate {
-
-    public DelegatingMessage(GeneratedMessageBase pbdRemoval) {
-        super(pbdRemoval);
-    }
-
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ExtensionWrapper extends ExtensionBase {
-   public ExtensionWrapper(MessageBase base) {
-      super(base);
-   }
-}

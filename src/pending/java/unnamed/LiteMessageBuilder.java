@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class LiteMessageBuilder extends BaseWrapper {
-   public LiteMessageBuilder(GeneratedMessageBase message) {
-      super(message);
-   }
-}

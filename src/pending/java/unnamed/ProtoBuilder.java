@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ProtoBuilder extends BaseWrapper {
-    public ProtoBuilder(GeneratedMessageBase message) {
-        super(message);
-    }
-}

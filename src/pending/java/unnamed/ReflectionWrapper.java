@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ReflectionWrapper extends BaseWrapper {
-    public ReflectionWrapper(GeneratedMessageBase message) {
-        super(message);
-    }
-}
