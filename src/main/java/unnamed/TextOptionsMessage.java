@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class TextOptionsMessage extends GeneratedMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class TextOptionsMessage extends GeneratedMessageLite {
     private static final TextOptionsMessage DEFAULT_INSTANCE = new TextOptionsMessage();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(TextOptionsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextOptionsMessage.class, DEFAULT_INSTANCE);
     }
 
     private SettingsMessage settings;
@@ -18,7 +20,8 @@ public final class TextOptionsMessage extends GeneratedMessageBase {
     private int version;
 
     @Override
-    public final Object dynamicMethod(int n, GeneratedMessageBase object) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object object, Object unusedArg) {
+        int n = methodToInvokeEnum.ordinal() + 1;
         switch (n - 1) {
             default: {
                 return null;
@@ -27,7 +30,7 @@ public final class TextOptionsMessage extends GeneratedMessageBase {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new TextOptionsMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new TextOptionsMessage();

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ProtoMessage extends MessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+public final class ProtoMessage extends GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
     private byte memoizedIsInitialized = 2;
-    private ProtoList items_ = ProtoArrayList.EMPTY;
+    private Internal.ProtobufList items_ = emptyProtobufList();
 
     static {
-        MessageBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     // dispatches on the runtime's method index
-    public final Object dynamicMethod(int method, MessageBase arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object arg, Object unusedArg) {
+        int method = methodToInvokeEnum.ordinal() + 1;
         int index = method - 1;
         if (index != 0) {
             if (index != 2) {
@@ -22,12 +26,12 @@ public final class ProtoMessage extends MessageBase {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new ProtoBuilder(DEFAULT_INSTANCE);
                 }
                 return new ProtoMessage();
             }
             Object[] objects = {"", FieldType.class};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfoLite(DEFAULT_INSTANCE, "", objects);
         }
         return memoizedIsInitialized;
     }

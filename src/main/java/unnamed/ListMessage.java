@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ListMessage extends GeneratedMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+public final class ListMessage extends GeneratedMessageLite {
 	private static final ListMessage DEFAULT_INSTANCE;
-	private ValueList items = ValueArrayList.EMPTY;
+	private Internal.ProtobufList items = emptyProtobufList();
 	static {
 		final ListMessage defaultInstance = new ListMessage();
 		DEFAULT_INSTANCE = defaultInstance;
-		GeneratedMessageBase.registerDefaultInstance(ListMessage.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(ListMessage.class, defaultInstance);
 	}
 	
 	@Override
-	public final Object dynamicMethod(final int n, final GeneratedMessageBase generatedMessageBase) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object generatedMessageBase, Object unusedArg) {
+		int n = methodToInvokeEnum.ordinal() + 1;
 		switch (n - 1) {
 			case 0: {
 				return (byte) 1;
@@ -27,7 +31,7 @@ public final class ListMessage extends GeneratedMessageBase {
 				return new ListMessage();
 			}
 			case 4: {
-				return new LiteBuilder(ListMessage.DEFAULT_INSTANCE);
+				return new ProtoBuilder(ListMessage.DEFAULT_INSTANCE);
 			}
 			case 5: {
 				return ListMessage.DEFAULT_INSTANCE;

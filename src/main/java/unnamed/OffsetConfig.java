@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import com.google.protobuf.GeneratedMessageLite;
 /**
  * Lite message holding float offsets.
  */
-public final class OffsetConfig extends GeneratedMessageBase2
-    implements ProtoMessageOrBuilder {
+public final class OffsetConfig extends GeneratedMessageLite
+    implements com.google.protobuf.MessageLiteOrBuilder {
 
   private float offsetY;
 
@@ -28,8 +30,8 @@ public final class OffsetConfig extends GeneratedMessageBase2
   }
 
   @Override
-  public final Object dynamicMethod(int method,
-      GeneratedMessageBase2 arg) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object arg, Object unusedArg) {
+    int method = methodToInvokeEnum.ordinal() + 1;
     switch (method - 1) {
       case 0:
         return ((byte) 1);
@@ -40,11 +42,11 @@ public final class OffsetConfig extends GeneratedMessageBase2
             "",
             "",
         };
-        return new ProtoRawInfo(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfoLite(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new OffsetConfig();
       case 4:
-        return new ProtoNewBuilder(2, DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class CEscaper {
-    public static String escapeBytes(ByteSequence bytes) {
+    public static String escapeBytes(com.google.protobuf.ByteString bytes) {
         StringBuilder builder = new StringBuilder(bytes.size());
         int i;
         for(i = 0; i < bytes.size(); ++i) {

@@ -5,10 +5,10 @@ import java.util.Map;
 
 public abstract class DefaultRegistryHolder {
 
-    public static final ExtensionLookup defaultRegistry;
+    public static final com.google.protobuf.ExtensionRegistryLite defaultRegistry;
 
     static {
         Map map = Collections.EMPTY_MAP;
-        defaultRegistry = new ExtensionLookup();
+        defaultRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
     }
 }

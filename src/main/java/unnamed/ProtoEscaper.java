@@ -5,7 +5,7 @@ public abstract class ProtoEscaper {
      * Produces C-style escaped text: quotes, apostrophes and backslashes are escaped, printable
      * ASCII passes through.
      */
-    public static String escapeBytes(ByteSequence bytes) {
+    public static String escapeBytes(com.google.protobuf.ByteString bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
             byte value = bytes.byteAt(i);

@@ -18,7 +18,7 @@ public abstract class CloseableUtil {
                 try {
                     closeable.close();
                 } catch (Throwable closeError) {
-                    SuppressionHelper.addSuppressed(cause, closeError);
+                    kotlin.ExceptionsKt.addSuppressed(cause, closeError);
                 }
             }
         } catch (Throwable e) {

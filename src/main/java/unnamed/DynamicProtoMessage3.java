@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DynamicProtoMessage3 extends MessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+public final class DynamicProtoMessage3 extends GeneratedMessageLite {
 
     private static final DynamicProtoMessage3 DEFAULT_INSTANCE = new DynamicProtoMessage3();
     private int bitField;
-    private ItemList items;
+    private Internal.ProtobufList items;
 
     static {
-        MessageBase.registerDefaultInstance(DynamicProtoMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DynamicProtoMessage3.class, DEFAULT_INSTANCE);
     }
 
     public static DynamicProtoMessage3 getDefaultInstance() {
@@ -15,13 +18,14 @@ public final class DynamicProtoMessage3 extends MessageBase {
     }
 
     @Override
-    public final Object dispatchMethod(int method, MessageBase other) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object other, Object unusedArg) {
+        int method = methodToInvokeEnum.ordinal() + 1;
         switch (method) {
             case 1: {
                 return (byte) 1;
             }
             case 3: {
-                return new RawMessageInfo(
+                return new RawMessageInfoLite(
                         DynamicProtoMessage3.DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", ""});

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ProtoMessage22 extends GeneratedMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+public final class ProtoMessage22 extends GeneratedMessageLite {
    private static final ProtoMessage22 DEFAULT_INSTANCE = new ProtoMessage22();
-   private ProtoList items = ProtoEmptyLists.EMPTY;
+   private Internal.ProtobufList items = emptyProtobufList();
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(ProtoMessage22.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage22.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object dynamicMethod(int method, GeneratedMessageBase arg) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object arg, Object unusedArg) {
+      int method = methodToInvokeEnum.ordinal() + 1;
       switch(method - 1) {
       case 0:
          return (byte) 1;
@@ -20,7 +24,7 @@ public final class ProtoMessage22 extends GeneratedMessageBase {
       case 3:
          return new ProtoMessage22();
       case 4:
-         return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       default:

@@ -9,7 +9,7 @@ public enum FieldType {
     DOUBLE(Double.valueOf(0.0d)),
     BOOLEAN(Boolean.FALSE),
     STRING(""),
-    BYTE_STRING(ee0.Z),
+    BYTE_STRING(com.google.protobuf.ByteString.EMPTY),
     ENUM(null),
     MESSAGE(null);
     

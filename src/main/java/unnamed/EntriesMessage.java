@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class EntriesMessage extends GeneratedMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+public final class EntriesMessage extends GeneratedMessageLite {
     private static final EntriesMessage DEFAULT_INSTANCE;
-    private ProtoList entries_ = EmptyLists.EMPTY;
+    private Internal.ProtobufList entries_ = emptyProtobufList();
 
     static {
         EntriesMessage instance = new EntriesMessage();
@@ -11,7 +14,8 @@ public final class EntriesMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageBase) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object generatedMessageBase, Object unusedArg) {
+        int i = methodToInvokeEnum.ordinal() + 1;
         int ordinal = i - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -22,7 +26,7 @@ public final class EntriesMessage extends GeneratedMessageBase {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new EntriesBuilder(DEFAULT_INSTANCE);
+                    return new ProtoBuilder(DEFAULT_INSTANCE);
                 }
                 return new EntriesMessage();
             }

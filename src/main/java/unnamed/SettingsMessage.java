@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SettingsMessage extends GeneratedMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class SettingsMessage extends GeneratedMessageLite {
 
     private static final SettingsMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage();
-        GeneratedMessageBase.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     private int version;
@@ -16,7 +18,8 @@ public final class SettingsMessage extends GeneratedMessageBase {
     private String label = "";
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object arg, Object unusedArg) {
+        int methodToInvoke = methodToInvokeEnum.ordinal() + 1;
         Object[] objects;
         switch (methodToInvoke - 1) {
             case 0:
@@ -32,7 +35,7 @@ public final class SettingsMessage extends GeneratedMessageBase {
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new SettingsMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

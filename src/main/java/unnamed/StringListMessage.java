@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class StringListMessage extends GeneratedMessageBase
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+public final class StringListMessage extends GeneratedMessageLite
 {
     private static final StringListMessage DEFAULT_INSTANCE;
     private String text = "";
-    private MessageList items = MessageArrayList.EMPTY;
+    private Internal.ProtobufList items = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new StringListMessage();
-        GeneratedMessageBase.registerDefaultInstance( StringListMessage.class, StringListMessage.DEFAULT_INSTANCE );
+        GeneratedMessageLite.registerDefaultInstance(StringListMessage.class, StringListMessage.DEFAULT_INSTANCE );
     }
 
     @Override
-    public final Object dynamicMethod( final int n, final GeneratedMessageBase generatedMessageBase ) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object generatedMessageBase, Object unusedArg) {
+        int n = methodToInvokeEnum.ordinal() + 1;
         switch ( n - 1 ) {
             case 0: {
                 return (byte) 1;
@@ -28,7 +32,7 @@ public final class StringListMessage extends GeneratedMessageBase
                 return new StringListMessage();
             }
             case 4: {
-                return new MessageBuilder( StringListMessage.DEFAULT_INSTANCE );
+                return new ProtoBuilder(StringListMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return StringListMessage.DEFAULT_INSTANCE;

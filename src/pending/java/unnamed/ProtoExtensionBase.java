@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class ProtoExtensionBase extends ExtensionNumber implements ProtoOrBuilder {
-
-}
