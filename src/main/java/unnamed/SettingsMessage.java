@@ -16,6 +16,13 @@ public final class SettingsMessage extends GeneratedMessageLite {
     private boolean enabled;
 
     private String label = "";
+    private int zzd;
+    private int zzf;
+    private float zzh;
+    private boolean zzi;
+    private boolean zzj;
+    private String zze = "";
+    private String zzg = "";
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object arg, Object unusedArg) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DynamicProtoMessage extends BaseProtoMessage {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class DynamicProtoMessage extends GeneratedMessageLite.ExtendableMessage {
     private static final DynamicProtoMessage DEFAULT_INSTANCE = new DynamicProtoMessage();
     private byte memoizedIsInitialized;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(DynamicProtoMessage.class, DynamicProtoMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DynamicProtoMessage.class, DynamicProtoMessage.DEFAULT_INSTANCE);
     }
 
     public DynamicProtoMessage() {
@@ -14,7 +16,8 @@ public final class DynamicProtoMessage extends BaseProtoMessage {
 
     // Dispatches the generated-message operations by their index.
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object arg, Object unusedArg) {
+        int methodToInvoke = methodToInvokeEnum.ordinal() + 1;
         final int n = methodToInvoke - 1;
         int n2;
         if (n != 0) {

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SettingsMessage11 extends ExtendableMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class SettingsMessage11 extends GeneratedMessageLite.ExtendableMessage {
 	private static final SettingsMessage11 DEFAULT_INSTANCE;
 
 	static {
 		SettingsMessage11 set = new SettingsMessage11();
 		DEFAULT_INSTANCE = set;
-		GeneratedMessageBase.registerDefault(SettingsMessage11.class, set);
+		GeneratedMessageLite.registerDefaultInstance(SettingsMessage11.class, set);
 	}
 
 	private int bitField0;
@@ -18,7 +20,8 @@ public final class SettingsMessage11 extends ExtendableMessageBase {
 	}
 
 	@Override
-	public final Object dispatchMethod(int step, GeneratedMessageBase old) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object old, Object unusedArg) {
+		int step = methodToInvokeEnum.ordinal() + 1;
 		switch(step - 1) {
 			case 0: {
 				return this.memoizedIsInitialized;
@@ -31,7 +34,7 @@ public final class SettingsMessage11 extends ExtendableMessageBase {
 				return new SettingsMessage11();
 			}
 			case 4: {
-				return new SettingsBuilder(SettingsMessage11.DEFAULT_INSTANCE);
+				return new ProtoBuilder(SettingsMessage11.DEFAULT_INSTANCE);
 			}
 			case 5: {
 				return SettingsMessage11.DEFAULT_INSTANCE;

@@ -1,16 +1,26 @@
 package unnamed;
 
-public final class StatusMessage extends GeneratedMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class StatusMessage extends GeneratedMessageLite {
    private String value = "";
-   private StatusCode status = StatusCode.DEFAULT;
+   private com.google.protobuf.ByteString status = com.google.protobuf.ByteString.EMPTY;
    private static final StatusMessage DEFAULT_INSTANCE;
+   private int zzd;
+   private float zze;
+   private com.google.protobuf.ByteString zzf;
+
+   public StatusMessage() {
+      zzf = com.google.protobuf.ByteString.EMPTY;
+   }
    static {
       DEFAULT_INSTANCE = new StatusMessage();
       registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object dynamicMethod(int flag, GeneratedMessageBase arg) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object arg, Object unusedArg) {
+      int flag = methodToInvokeEnum.ordinal() + 1;
       switch (flag - 1) {
          case 0:
             return (byte) 1;
@@ -23,7 +33,7 @@ public final class StatusMessage extends GeneratedMessageBase {
          case 3:
             return new StatusMessage();
          case 4:
-            return new MessageBuilderLite(StatusMessage.DEFAULT_INSTANCE);
+            return new ProtoBuilder(StatusMessage.DEFAULT_INSTANCE);
          case 5:
             return StatusMessage.DEFAULT_INSTANCE;
       }
