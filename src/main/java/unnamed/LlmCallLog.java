@@ -49,30 +49,30 @@ public final class LlmCallLog {
         LlmCallLog that = (LlmCallLog) other;
         if (this.id != that.id) return false;
         if (this.createdAt != that.createdAt) return false;
-        if (!Equality.areEqual(this.source, that.source)) return false;
-        if (!Equality.areEqual(this.model, that.model)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, that.source)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, that.model)) return false;
         if (this.success != that.success) return false;
-        if (!Equality.areEqual(this.latencyMs, that.latencyMs)) return false;
-        if (!Equality.areEqual(this.promptTokens, that.promptTokens)) return false;
-        if (!Equality.areEqual(this.completionTokens, that.completionTokens)) return false;
-        if (!Equality.areEqual(this.totalTokens, that.totalTokens)) return false;
-        if (!Equality.areEqual(this.requestJson, that.requestJson)) return false;
-        if (!Equality.areEqual(this.responseJson, that.responseJson)) return false;
-        if (!Equality.areEqual(this.errorMessage, that.errorMessage)) return false;
-        return Equality.areEqual(this.traceId, that.traceId);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latencyMs, that.latencyMs)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.promptTokens, that.promptTokens)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.completionTokens, that.completionTokens)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalTokens, that.totalTokens)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestJson, that.requestJson)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.responseJson, that.responseJson)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.traceId, that.traceId);
     }
 
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.id) * 31;
-        result = HashOutlines.hashWithLong(this.createdAt, result, 31);
-        result = HashOutlines.hashWithObject(this.source, result, 31);
-        result = Outlines.hashWithBoolean((result + (this.model == null ? 0 : this.model.hashCode())) * 31, 31, this.success);
+        result = (result + Long.hashCode(this.createdAt)) * 31;
+        result = (result + this.source.hashCode()) * 31;
+        result = ((result + (this.model == null ? 0 : this.model.hashCode())) * 31 + Boolean.hashCode(this.success)) * 31;
         result = (result + (this.latencyMs == null ? 0 : this.latencyMs.hashCode())) * 31;
         result = (result + (this.promptTokens == null ? 0 : this.promptTokens.hashCode())) * 31;
         result = (result + (this.completionTokens == null ? 0 : this.completionTokens.hashCode())) * 31;
         result = (result + (this.totalTokens == null ? 0 : this.totalTokens.hashCode())) * 31;
-        result = HashOutlines.hashWithObject(this.requestJson, result, 31);
+        result = (result + this.requestJson.hashCode()) * 31;
         result = (result + (this.responseJson == null ? 0 : this.responseJson.hashCode())) * 31;
         result = (result + (this.errorMessage == null ? 0 : this.errorMessage.hashCode())) * 31;
         return result + (this.traceId != null ? this.traceId.hashCode() : 0);

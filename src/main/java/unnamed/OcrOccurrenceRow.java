@@ -23,8 +23,8 @@ public final class OcrOccurrenceRow {
         OcrOccurrenceRow other = (OcrOccurrenceRow) obj;
         if (this.wordId != other.wordId) return false;
         if (this.mediaId != other.mediaId) return false;
-        if (!Equality.areEqual(this.confidence, other.confidence)) return false;
-        return Equality.areEqual(this.boundingBox, other.boundingBox);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.confidence, other.confidence)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.boundingBox, other.boundingBox);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class OcrOccurrenceRow {
 
     @Override
     public String toString() {
-        StringBuilder sb = RoiLabelFormatter.builderWithLong(this.wordId, "OcrWordOccurrence(wordId=", ", mediaId=");
+        StringBuilder sb = new StringBuilder("OcrWordOccurrence(wordId=").append(this.wordId).append(", mediaId=");
         sb.append(this.mediaId);
         sb.append(", confidence=");
         sb.append(this.confidence);

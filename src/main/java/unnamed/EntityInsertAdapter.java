@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 // Binds and inserts the entity type selected by kind.
 public final class EntityInsertAdapter {
     public final int kind;
@@ -18,7 +23,7 @@ public final class EntityInsertAdapter {
      * the cast throws ClassCastException before anything is bound. Nullable fields are bound as
      * SQL NULL, and booleans are stored as 1 or 0.
      */
-    public final void bind(SqlStatement _stmt, Object _param$) {
+    public final void bind(SQLiteStatement _stmt, Object _param$) {
         switch (kind) {
             case 0: {
                 final ChatImageCache o = (ChatImageCache) _param$;
@@ -158,7 +163,7 @@ public final class EntityInsertAdapter {
                 break;
             }
             case 5: {
-                final LocationRow o = (LocationRow) _param$;
+                final LocationHierarchy o = (LocationHierarchy) _param$;
                 _stmt.bindLong(1, o.locationId);
                 final String country = o.country;
                 if (country == null) {
@@ -207,7 +212,7 @@ public final class EntityInsertAdapter {
                 break;
             }
             case 6: {
-                final MediaLocationRow o = (MediaLocationRow) _param$;
+                final MediaLocation o = (MediaLocation) _param$;
                 _stmt.bindLong(1, o.mediaId);
                 _stmt.bindLong(2, o.locationId);
                 final Float accuracy = o.accuracy;
@@ -222,7 +227,7 @@ public final class EntityInsertAdapter {
                 break;
             }
             case 7: {
-                final MediaMetadata o = (MediaMetadata) _param$;
+                final MediaAssetEntity o = (MediaAssetEntity) _param$;
                 _stmt.bindLong(1, o.id);
                 _stmt.bindText(2, o.uri);
                 // The stored text depends on the enum's declaration order, because ordinal 0, 1
@@ -233,10 +238,8 @@ public final class EntityInsertAdapter {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            // An ordinal above 2 reports an unmatched branch and returns early.
-                            // Columns 4 onward are then left unbound.
-                            WhenErrors.noBranchMatched();
-                            return;
+                            // An ordinal above 2 throws NoWhenBranchMatchedException.
+                            throw new NoWhenBranchMatchedException();
                         }
                         typeName = "DOCUMENT";
                     } else {
@@ -388,7 +391,7 @@ public final class EntityInsertAdapter {
                 break;
             }
             case 9: {
-                final Fact o = (Fact) _param$;
+                final MemoryFactRow o = (MemoryFactRow) _param$;
                 _stmt.bindLong(1, o.factId);
                 _stmt.bindText(2, o.content);
                 final String category = o.category;
@@ -410,7 +413,7 @@ public final class EntityInsertAdapter {
                 break;
             }
             case 11: {
-                final OcrWordOccurrenceRow o = (OcrWordOccurrenceRow) _param$;
+                final OcrOccurrenceRow o = (OcrOccurrenceRow) _param$;
                 _stmt.bindLong(1, o.wordId);
                 _stmt.bindLong(2, o.mediaId);
                 final Float confidence = o.confidence;
@@ -464,7 +467,7 @@ public final class EntityInsertAdapter {
                 } else {
                     _stmt.bindLong(3, _tmpValue);
                 }
-                _stmt.bindBlob(o.embeddingData);
+                _stmt.bindBlob(4, o.embeddingData);
                 _stmt.bindLong(5, o.createdAt);
 
                 break;
@@ -530,10 +533,8 @@ public final class EntityInsertAdapter {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                // An ordinal above 3 returns early, and columns 4 onward are left
-                                // unbound.
-                                WhenErrors.noBranchMatched();
-                                return;
+                                // An ordinal above 3 throws NoWhenBranchMatchedException.
+                                throw new NoWhenBranchMatchedException();
                             }
                             passName = "MOBILE_CLIP_ENCODING";
                         } else {
@@ -552,9 +553,9 @@ public final class EntityInsertAdapter {
                 } else {
                     _stmt.bindText(5, tagCategories);
                 }
-                // The status text comes from the shared converter, not an ordinal switch, so it
-                // must match what the read side converts back.
-                _stmt.bindText(6, TagScanStatusConverter.toName(o.status));
+                // The status text is the enum constant's name, the same text the read side
+                // (TagConverters.toScanStatus) converts back.
+                _stmt.bindText(6, o.status.name());
                 _stmt.bindLong(7, o.priority);
                 _stmt.bindLong(8, o.attemptCount);
                 _stmt.bindLong(9, o.createdAt);
@@ -666,10 +667,10 @@ public final class EntityInsertAdapter {
      * statement is closed on both paths: in the catch block before the error is rethrown, and
      * after a normal step otherwise.
      */
-    public void insert(Database connection, Object entity) {
+    public void insert(SQLiteConnection connection, Object entity) {
         if (entity == null) return;
         String sql = getInsertSql();
-        SqlStatement stmt = connection.prepare(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             bind(stmt, entity);
             stmt.step();
@@ -677,10 +678,10 @@ public final class EntityInsertAdapter {
             try {
                 throw e;
             } finally {
-                StatementCloser.closeFinally(stmt, e);
+                AutoCloseableKt.closeFinally(stmt, e);
             }
         }
-        StatementCloser.closeFinally(stmt, null);
+        AutoCloseableKt.closeFinally(stmt, null);
     }
 
     /**
@@ -688,9 +689,9 @@ public final class EntityInsertAdapter {
      * bind starts clean. Null elements are skipped. The first failure stops the loop, and rows
      * already stepped are not undone here.
      */
-    public void insertAll(Database connection, ArrayList entities) {
+    public void insertAll(SQLiteConnection connection, ArrayList entities) {
         String sql = getInsertSql();
-        SqlStatement stmt = connection.prepare(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             for (Object entity : entities) {
                 if (entity != null) {
@@ -705,10 +706,10 @@ public final class EntityInsertAdapter {
             try {
                 throw e;
             } finally {
-                StatementCloser.closeFinally(stmt, e);
+                AutoCloseableKt.closeFinally(stmt, e);
             }
         }
-        StatementCloser.closeFinally(stmt, null);
+        AutoCloseableKt.closeFinally(stmt, null);
     }
 
     /**
@@ -718,10 +719,10 @@ public final class EntityInsertAdapter {
      * the last inserted rowid at its earlier value, so the returned id may belong to a different
      * row.
      */
-    public long insertAndGetRowId(Database connection, Object entity) {
+    public long insertAndGetRowId(SQLiteConnection connection, Object entity) {
         if (entity == null) return -1L;
         String sql = getInsertSql();
-        SqlStatement stmt = connection.prepare(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             bind(stmt, entity);
             stmt.step();
@@ -729,10 +730,10 @@ public final class EntityInsertAdapter {
             try {
                 throw e;
             } finally {
-                StatementCloser.closeFinally(stmt, e);
+                AutoCloseableKt.closeFinally(stmt, e);
             }
         }
-        StatementCloser.closeFinally(stmt, null);
+        AutoCloseableKt.closeFinally(stmt, null);
         return DatabaseUtil.getLastInsertedRowId(connection);
     }
 
@@ -741,11 +742,11 @@ public final class EntityInsertAdapter {
      * positions stay aligned with the input. A null collection returns an empty list without
      * preparing a statement.
      */
-    public List insertAllAndGetRowIds(Database connection, Collection entities) {
+    public List insertAllAndGetRowIds(SQLiteConnection connection, Collection entities) {
         if (entities == null) return EmptyList.INSTANCE;
-        ListBuilder rowIds = CollectionUtils.createListBuilder();
+        List rowIds = CollectionsKt.createListBuilder();
         String sql = getInsertSql();
-        SqlStatement stmt = connection.prepare(sql);
+        SQLiteStatement stmt = connection.prepare(sql);
         try {
             for (Object entity : entities) {
                 if (entity != null) {
@@ -763,10 +764,10 @@ public final class EntityInsertAdapter {
             try {
                 throw e;
             } finally {
-                StatementCloser.closeFinally(stmt, e);
+                AutoCloseableKt.closeFinally(stmt, e);
             }
         }
-        StatementCloser.closeFinally(stmt, null);
-        return CollectionUtils.build(rowIds);
+        AutoCloseableKt.closeFinally(stmt, null);
+        return CollectionsKt.build(rowIds);
     }
 }

@@ -39,7 +39,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 } finally {
                     stmt.close();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } else if (id == 4) {
                 SQLiteConnection db = (SQLiteConnection) connection;
                 db.getClass();
@@ -64,7 +64,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 } finally {
                     stmt.close();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } else if (id == 7) {
                 SQLiteConnection db = (SQLiteConnection) connection;
                 db.getClass();
@@ -75,7 +75,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 } finally {
                     stmt.close();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } else if (id == 8) {
                 SQLiteConnection db = (SQLiteConnection) connection;
                 db.getClass();
@@ -86,7 +86,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 } finally {
                     stmt.close();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } else if (id == 14) {
                 SQLiteConnection db = (SQLiteConnection) connection;
                 db.getClass();
@@ -100,7 +100,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 } finally {
                     stmt.close();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } else if (id == 16) {
                 // Id 16 lists relations where argumentId is the subject; id 15 below matches on
                 // the object instead.
@@ -122,7 +122,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                         long tagId = stmt.getLong(idCol);
                         String name = stmt.getText(nameCol);
                         String category = stmt.getText(categoryCol);
-                        result.add(new unnamed.MediaTagRef(tagId, name, category));
+                        result.add(new unnamed.TagEntity(tagId, name, category));
                     }
                     return (Object) result;
                 } finally {
@@ -142,7 +142,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 } finally {
                     stmt.close();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } else if (id == 9) {
                 SQLiteConnection db = (SQLiteConnection) connection;
                 db.getClass();
@@ -210,7 +210,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                     while (stmt.step()) {
                         long id2 = stmt.getLong(idCol);
                         String uri = stmt.getText(uriCol);
-                        unnamed.ImageStyle type = unnamed.FrameClock.toImageStyle(stmt.getText(typeCol));
+                        unnamed.MediaType type = unnamed.MediaTypeParser.parse(stmt.getText(typeCol));
                         long captureDate = stmt.getLong(captureDateCol);
                         String fileName = stmt.getText(fileNameCol);
                         Long duration = stmt.isNull(durationCol) ? null : Long.valueOf(stmt.getLong(durationCol));
@@ -238,7 +238,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                         String semanticEmbedding = stmt.isNull(semanticEmbeddingCol) ? null : stmt.getText(semanticEmbeddingCol);
                         Long lastTagScanAt = stmt.isNull(lastTagScanAtCol) ? null : Long.valueOf(stmt.getLong(lastTagScanAtCol));
                         String lastTagScanPasses = stmt.isNull(lastTagScanPassesCol) ? null : stmt.getText(lastTagScanPassesCol);
-                        result.add(new unnamed.ChatEntity(id2, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses));
+                        result.add(new unnamed.MediaAssetEntity(id2, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses));
                     }
                     return (Object) result;
                 } finally {
@@ -368,7 +368,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                         String uri = stmt.getText(uriCol);
                         // The type text is converted with a different helper from the one the list
                         // queries use.
-                        unnamed.ImageStyle type = unnamed.MediaTypeParser.parse(stmt.getText(typeCol));
+                        unnamed.MediaType type = unnamed.MediaTypeParser.parse(stmt.getText(typeCol));
                         long captureDate = stmt.getLong(captureDateCol);
                         String fileName = stmt.getText(fileNameCol);
                         Long duration = stmt.isNull(durationCol) ? null : Long.valueOf(stmt.getLong(durationCol));
@@ -393,7 +393,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                         String semanticEmbedding = stmt.isNull(semanticEmbeddingCol) ? null : stmt.getText(semanticEmbeddingCol);
                         Long lastTagScanAt = stmt.isNull(lastTagScanAtCol) ? null : Long.valueOf(stmt.getLong(lastTagScanAtCol));
                         String lastTagScanPasses = stmt.isNull(lastTagScanPassesCol) ? null : stmt.getText(lastTagScanPassesCol);
-                        return (Object) new unnamed.ChatEntity(id3, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses);
+                        return (Object) new unnamed.MediaAssetEntity(id3, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses);
                     }
                     return null;
                 } finally {
@@ -515,7 +515,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
             while (stmt.step()) {
                 long id = stmt.getLong(idCol);
                 String uri = stmt.getText(uriCol);
-                unnamed.ImageStyle type = unnamed.FrameClock.toImageStyle(stmt.getText(typeCol));
+                unnamed.MediaType type = unnamed.MediaTypeParser.parse(stmt.getText(typeCol));
                 long captureDate = stmt.getLong(captureDateCol);
                 String fileName = stmt.getText(fileNameCol);
                 Long duration = stmt.isNull(durationCol) ? null : Long.valueOf(stmt.getLong(durationCol));
@@ -540,7 +540,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 String semanticEmbedding = stmt.isNull(semanticEmbeddingCol) ? null : stmt.getText(semanticEmbeddingCol);
                 Long lastTagScanAt = stmt.isNull(lastTagScanAtCol) ? null : Long.valueOf(stmt.getLong(lastTagScanAtCol));
                 String lastTagScanPasses = stmt.isNull(lastTagScanPassesCol) ? null : stmt.getText(lastTagScanPassesCol);
-                result.add(new unnamed.ChatEntity(id, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses));
+                result.add(new unnamed.MediaAssetEntity(id, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses));
             }
             return (Object) result;
         } finally {

@@ -1,0 +1,64 @@
+package com.lorrevio.picme.data.local;
+
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import unnamed.ChatCache;
+import unnamed.FaceDataStore;
+import unnamed.MediaTypeParser;
+
+/**
+ * The app's Room database "picme_database", schema version 19 (identity hash in RoomSchemaDelegate).
+ * Opened by AppUtils.getDatabase: Room.databaseBuilder(context, AppDatabase.class, "picme_database")
+ * .addMigrations(MIGRATION_2_3 ... MIGRATION_18_19).build(); AppDatabase_Impl is found by Room by name.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    public static final String DATABASE_NAME = "picme_database";
+
+    /** The shared instance that AppUtils.getDatabase builds on first use. */
+    public static volatile AppDatabase instance;
+
+    /**
+     * The migrations AppUtils registers by name. The decompiled tree holds none of their steps (no
+     * ALTER TABLE or older schema anywhere), so each one only knows its start and end version and
+     * fails loudly if an old database ever needs it, rather than guessing a schema.
+     */
+    public static final Migration MIGRATION_2_3 = new UnknownMigration(2, 3);
+    public static final Migration MIGRATION_3_4 = new UnknownMigration(3, 4);
+    public static final Migration MIGRATION_4_5 = new UnknownMigration(4, 5);
+    public static final Migration MIGRATION_5_6 = new UnknownMigration(5, 6);
+    public static final Migration MIGRATION_6_7 = new UnknownMigration(6, 7);
+    public static final Migration MIGRATION_7_8 = new UnknownMigration(7, 8);
+    public static final Migration MIGRATION_8_9 = new UnknownMigration(8, 9);
+    public static final Migration MIGRATION_9_10 = new UnknownMigration(9, 10);
+    public static final Migration MIGRATION_10_11 = new UnknownMigration(10, 11);
+    public static final Migration MIGRATION_11_12 = new UnknownMigration(11, 12);
+    public static final Migration MIGRATION_12_13 = new UnknownMigration(12, 13);
+    public static final Migration MIGRATION_13_14 = new UnknownMigration(13, 14);
+    public static final Migration MIGRATION_14_15 = new UnknownMigration(14, 15);
+    public static final Migration MIGRATION_15_16 = new UnknownMigration(15, 16);
+    public static final Migration MIGRATION_16_17 = new UnknownMigration(16, 17);
+    public static final Migration MIGRATION_17_18 = new UnknownMigration(17, 18);
+    public static final Migration MIGRATION_18_19 = new UnknownMigration(18, 19);
+
+    /** The media_assets DAO. */
+    public abstract MediaTypeParser mediaAssetDao();
+
+    /** The chat_messages DAO. */
+    public abstract ChatCache chatMessageDao();
+
+    /** The tags / media_tag_cross_ref writer (named personDao by its callers). */
+    public abstract FaceDataStore personDao();
+
+    static final class UnknownMigration extends Migration {
+        UnknownMigration(int startVersion, int endVersion) {
+            super(startVersion, endVersion);
+        }
+
+        @Override
+        public void migrate(SupportSQLiteDatabase db) {
+            throw new IllegalStateException("Migration " + startVersion + " -> " + endVersion
+                    + ": its steps are not in the decompiled app, so this database cannot be upgraded");
+        }
+    }
+}

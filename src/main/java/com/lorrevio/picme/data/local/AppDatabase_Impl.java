@@ -1,0 +1,131 @@
+package com.lorrevio.picme.data.local;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import unnamed.ChatCache;
+import unnamed.FaceDataStore;
+import unnamed.MediaTypeParser;
+import unnamed.RoomSchemaDelegate;
+
+/** Room's implementation of AppDatabase, written in the form Room's generator gives it. */
+public final class AppDatabase_Impl extends AppDatabase {
+    static final String[] TABLES = {
+        "media_assets", "chat_messages", "chat_sessions", "persons", "face_embeddings", "photo_edit_recipes", "tags",
+        "media_tag_cross_ref", "ocr_words", "ocr_word_occurrences", "location_hierarchy", "media_locations",
+        "tag_scan_tasks", "media_feedback", "person_relations", "memory_facts", "chat_image_cache"
+    };
+
+    private volatile MediaTypeParser _mediaAssetDao;
+    private volatile ChatCache _chatMessageDao;
+    private volatile FaceDataStore _personDao;
+
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomSchemaDelegate delegate = new RoomSchemaDelegate(this);
+        SupportSQLiteOpenHelper.Callback callback = new RoomOpenHelper(config, delegate, delegate.identityHash, delegate.legacyIdentityHash);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                .name(config.name)
+                .callback(callback)
+                .build();
+        return config.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), TABLES);
+    }
+
+    /** Called by RoomSchemaDelegate.onOpen once foreign keys are on. */
+    public void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            db.execSQL("PRAGMA foreign_keys = FALSE");
+            super.beginTransaction();
+            for (String table : TABLES) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.execSQL("PRAGMA foreign_keys = TRUE");
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        return new HashMap<>();
+    }
+
+    @Override
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<>();
+    }
+
+    @Override
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public MediaTypeParser mediaAssetDao() {
+        if (_mediaAssetDao == null) {
+            synchronized (this) {
+                if (_mediaAssetDao == null) {
+                    _mediaAssetDao = new MediaTypeParser(this);
+                }
+            }
+        }
+        return _mediaAssetDao;
+    }
+
+    @Override
+    public ChatCache chatMessageDao() {
+        if (_chatMessageDao == null) {
+            synchronized (this) {
+                if (_chatMessageDao == null) {
+                    _chatMessageDao = new ChatCache(this);
+                }
+            }
+        }
+        return _chatMessageDao;
+    }
+
+    @Override
+    public FaceDataStore personDao() {
+        if (_personDao == null) {
+            synchronized (this) {
+                if (_personDao == null) {
+                    _personDao = new FaceDataStore(this);
+                }
+            }
+        }
+        return _personDao;
+    }
+}

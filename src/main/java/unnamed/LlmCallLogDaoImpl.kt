@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/** The llm_call_log DAO implementation of LlmLogDatabase (Room-generated form). */
+class LlmCallLogDaoImpl(@JvmField val database: RoomDatabase) {
+    @JvmField
+    val insertAdapter = EntityInsertAdapter(4)
+
+    /** INSERT OR ABORT; an id of 0 gets a fresh one, which is returned. */
+    suspend fun insert(entry: LlmCallLog): Long =
+        DatabaseCalls.performSuspending(database, { c: Any? -> insertAdapter.insertAndGetRowId(c as SQLiteConnection, entry) }, false, true) as Long
+
+    /** Keeps the newest [keep] rows, as the log pruner does (bound to 200 there). */
+    suspend fun pruneTo(keep: Long) {
+        DatabaseCalls.performSuspending(database, { c: Any? ->
+            val stmt = (c as SQLiteConnection).prepare("DELETE FROM llm_call_log WHERE id NOT IN (SELECT id FROM llm_call_log ORDER BY id DESC LIMIT ?)")
+            try {
+                stmt.bindLong(1, keep)
+                stmt.step()
+            } finally {
+                stmt.close()
+            }
+        }, false, true)
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/**
+ * The media_assets DAO implementation of AppDatabase (Room-generated form): inserts go through the
+ * media insert adapter, reads through the MediaQueryFunction/connection blocks.
+ */
+class MediaTypeParser(@JvmField val database: RoomDatabase) {
+    @JvmField
+    val insertAdapter = EntityInsertAdapter(7)
+
+    /** INSERT OR REPLACE; returns the row id (an id of 0 gets a fresh one). */
+    suspend fun insert(media: MediaAssetEntity): Long =
+        DatabaseCalls.performSuspending(database, { c: Any? -> insertAdapter.insertAndGetRowId(c as SQLiteConnection, media) }, false, true) as Long
+
+    suspend fun insertAll(media: List<MediaAssetEntity>): List<Long> =
+        @Suppress("UNCHECKED_CAST")
+        (DatabaseCalls.performSuspending(database, { c: Any? -> insertAdapter.insertAllAndGetRowIds(c as SQLiteConnection, media) }, false, true) as List<Long>)
+
+    suspend fun getById(id: Long): MediaAssetEntity? =
+        DatabaseCalls.performSuspending(database, MediaQueryFunction(id, 2), true, false) as MediaAssetEntity?
+
+    suspend fun getAssetCount(): Int = count("SELECT COUNT(*) FROM media_assets")
+
+    private suspend fun count(sql: String): Int =
+        DatabaseCalls.performSuspending(database, { c: Any? ->
+            val stmt = (c as SQLiteConnection).prepare(sql)
+            try {
+                if (stmt.step()) stmt.getLong(0).toInt() else 0
+            } finally {
+                stmt.close()
+            }
+        }, true, false) as Int
+
+    companion object {
+        /** Reads the stored `type` text back into its MediaType; an unknown text throws. */
+        @JvmStatic
+        fun parse(value: String): MediaType = when (value) {
+            "PHOTO" -> MediaType.PHOTO
+            "VIDEO" -> MediaType.VIDEO
+            "DOCUMENT" -> MediaType.DOCUMENT
+            else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
+        }
+    }
+}
