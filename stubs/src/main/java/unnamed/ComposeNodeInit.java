@@ -160,4 +160,60 @@ public final class ComposeNodeInit {
     public static String appendAndToString(StringBuilder sb, Object value, String close) {
         return appendAndClose(sb, value, close);
     }
+
+    // Outlined hashCode steps: (acc + hash(value)) * multiplier.
+
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWith(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineFloatHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashCombine(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    public static int mixLong(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Outlined `PathBuilder().apply { moveTo(x, y) }`. */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathFrom(float x, float y) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
+
+    /** Outlined `PathBuilder().apply { moveTo(x1, y1); lineTo(x2, y2) }`. */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathFromLine(float x1, float y1, float x2, float y2) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = pathFrom(x1, y1);
+        builder.lineTo(x2, y2);
+        return builder;
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 /**
  * Lazily built icon vectors cached in static fields.
  */
@@ -15,9 +21,9 @@ public abstract class RoundedIcons {
         if (ins != null) {
             return ins;
         }
-        ImageVectorBuilder ins2 = new ImageVectorBuilder("Rounded.Headphones", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = PathFill.DEFAULT;
-        SolidColor solidColor = new SolidColor(ColorPalette.DEFAULT_FILL);
+        ImageVector.Builder ins2 = new ImageVector.Builder("Rounded.Headphones", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorKt.DefaultFillType;
+        SolidColor solidColor = new SolidColor(Color.Black);
         PathBuilder pathBuilder = new PathBuilder((byte) 0, 4);
         // Starts at the left ear cup's top; the arcs of radius 7 inside and 9 outside form the
         // headband.
@@ -43,7 +49,7 @@ public abstract class RoundedIcons {
         pathBuilder.curveToRelative(0.0f, -4.97f, -4.03f, -9.0f, -9.0f, -9.0f);
         pathBuilder.reflectiveCurveTo(3.0f, 7.03f, 3.0f, 12.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(ins2, pathBuilder.nodes, 0, solidColor);
+        ImageVector.Builder.addPath(ins2, pathBuilder.nodes, 0, solidColor);
         ins = ins2.build();
         headphonesIcon = ins;
         return ins;

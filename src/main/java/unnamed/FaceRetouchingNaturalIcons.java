@@ -1,22 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 import java.util.ArrayList;
 
 public abstract class FaceRetouchingNaturalIcons {
-    public static dk3 faceRetouchingNatural;
+    public static ImageVector faceRetouchingNatural;
 
-    public static final dk3 getFaceRetouchingNatural() {
-        dk3 icon = faceRetouchingNatural;
+    public static final ImageVector getFaceRetouchingNatural() {
+        ImageVector icon = faceRetouchingNatural;
         if (icon != null) {
             return icon;
         }
-        ck3 builder = new ck3(
+        ImageVector.Builder builder = new ImageVector.Builder(
                 "Rounded.FaceRetouchingNatural", 24.0f, 24.0f,
                 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = bs8.a;
-        long fillColor = d91.b;
-        zf7 solidColor = new zf7(fillColor);
-        ye0 pathBuilder = pk0.i(22.01f, 4.05f, 20.6f, 3.4f);
+        int i = VectorKt.DefaultFillType;
+        long fillColor = Color.Black;
+        SolidColor solidColor = new SolidColor(fillColor);
+        PathBuilder pathBuilder = ComposeNodeInit.pathFromLine(22.01f, 4.05f, 20.6f, 3.4f);
         pathBuilder.y(-0.65f, -1.41f);
         pathBuilder.q(-0.18f, -0.39f, -0.73f, -0.39f, -0.91f, 0.0f);
         pathBuilder.x(18.4f, 3.4f);
@@ -29,23 +37,23 @@ public abstract class FaceRetouchingNaturalIcons {
         pathBuilder.y(1.41f, -0.65f);
         pathBuilder.p(22.4f, 4.78f, 22.4f, 4.22f, 22.01f, 4.05f);
         pathBuilder.n();
-        ck3.a(builder, pathBuilder.Y, 0, solidColor);
-        zf7 solidColor2 = new zf7(fillColor);
+        ImageVector.Builder.a(builder, pathBuilder.Y, 0, solidColor);
+        SolidColor solidColor2 = new SolidColor(fillColor);
         ArrayList list = new ArrayList(32);
-        list.add(new mr5(9.0f, 13.0f));
-        list.add(new ur5(-1.25f, 0.0f));
-        list.add(new qr5(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f));
-        list.add(new qr5(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f));
-        ck3.a(builder, list, 0, solidColor2);
-        zf7 solidColor3 = new zf7(fillColor);
+        list.add(new PathNode.MoveTo(9.0f, 13.0f));
+        list.add(new PathNode.RelativeMoveTo(-1.25f, 0.0f));
+        list.add(new PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f));
+        list.add(new PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f));
+        ImageVector.Builder.a(builder, list, 0, solidColor2);
+        SolidColor solidColor3 = new SolidColor(fillColor);
         ArrayList list2 = new ArrayList(32);
-        list2.add(new mr5(15.0f, 13.0f));
-        list2.add(new ur5(-1.25f, 0.0f));
-        list2.add(new qr5(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f));
-        list2.add(new qr5(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f));
-        ck3.a(builder, list2, 0, solidColor3);
-        zf7 solidColor4 = new zf7(fillColor);
-        ye0 pathBuilder2 = s04.e(19.5f, 8.8f);
+        list2.add(new PathNode.MoveTo(15.0f, 13.0f));
+        list2.add(new PathNode.RelativeMoveTo(-1.25f, 0.0f));
+        list2.add(new PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f));
+        list2.add(new PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f));
+        ImageVector.Builder.a(builder, list2, 0, solidColor3);
+        SolidColor solidColor4 = new SolidColor(fillColor);
+        PathBuilder pathBuilder2 = ComposeNodeInit.pathFrom(19.5f, 8.8f);
         pathBuilder2.q(-0.78f, 0.0f, -1.49f, -0.46f, -1.82f, -1.17f);
         pathBuilder2.y(-0.41f, -0.9f);
         pathBuilder2.y(-0.9f, -0.41f);
@@ -67,9 +75,9 @@ public abstract class FaceRetouchingNaturalIcons {
         pathBuilder2.p(19.88f, 10.47f, 20.0f, 11.22f, 20.0f, 12.0f);
         pathBuilder2.p(20.0f, 16.41f, 16.41f, 20.0f, 12.0f, 20.0f);
         pathBuilder2.n();
-        ck3.a(builder, pathBuilder2.Y, 0, solidColor4);
+        ImageVector.Builder.a(builder, pathBuilder2.Y, 0, solidColor4);
 
-        dk3 iconVector = builder.b();
+        ImageVector iconVector = builder.b();
         faceRetouchingNatural = iconVector;
         return iconVector;
     }

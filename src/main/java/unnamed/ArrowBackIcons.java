@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public abstract class ArrowBackIcons
 {
 
@@ -11,12 +17,12 @@ public abstract class ArrowBackIcons
         if (imageVector != null)
             return imageVector;
 
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F,
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Rounded.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F,
          0L, 0, true, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorPalette.defaultColor);
+        int fillType = VectorKt.DefaultFillType;
+        SolidColor solidColor = new SolidColor(Color.Black);
 
-        JsonBuilder pathBuilder = new JsonBuilder((byte) 0, 4);
+        PathBuilder pathBuilder = new PathBuilder((byte) 0, 4);
         pathBuilder.moveTo(19.0F, 11.0F);
         pathBuilder.horizontalLineTo(7.83F);
         pathBuilder.lineToRelative(4.88F, -4.88F);
@@ -30,10 +36,10 @@ public abstract class ArrowBackIcons
         pathBuilder.lineTo(7.83F, 13.0F);
         pathBuilder.horizontalLineTo(19.0F);
         pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        pathBuilder.arcToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
         pathBuilder.close();
 
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.pathData, 0, solidColor);
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.pathData, 0, solidColor);
         ImageVector built = imageVectorBuilder.build();
         cache = built;
         return built;

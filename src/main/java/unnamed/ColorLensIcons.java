@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public abstract class ColorLensIcons {
     public static ImageVector colorLensIcon;
 
@@ -8,10 +14,10 @@ public abstract class ColorLensIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.FILL_TYPE;
-        SolidColor fill = new SolidColor(ColorPalette.FILL_COLOR);
-        VectorPathBuilder path = MiscHelpers.pathFrom(12.0f, 3.0f);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Rounded.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorKt.DefaultFillType;
+        SolidColor fill = new SolidColor(Color.Black);
+        PathBuilder path = ComposeNodeInit.pathFrom(12.0f, 3.0f);
         path.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
         path.reflectiveCurveToRelative(4.03f, 9.0f, 9.0f, 9.0f);
         path.curveToRelative(0.83f, 0.0f, 1.5f, -0.67f, 1.5f, -1.5f);
@@ -46,7 +52,7 @@ public abstract class ColorLensIcons {
         path.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
         path.reflectiveCurveToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
         path.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, fill);
+        ImageVector.Builder.addPath(imageVectorBuilder, path.nodes, 0, fill);
         ImageVector imageVectorBuild = imageVectorBuilder.build();
         colorLensIcon = imageVectorBuild;
         return imageVectorBuild;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * The only constructor fixes mode at 1, so instances take the default branch: items are packed
  * from the start (Top). Mode 0 packs them against the end.
  */
-public final class Arrangement2 implements Arrangement {
+public final class Arrangement2 implements ItemArrangement {
     public final int mode;
 
     public Arrangement2() {
@@ -21,8 +23,8 @@ public final class Arrangement2 implements Arrangement {
         }
     }
 
-    @Override // unnamed.Arrangement
-    public final void arrange(DensityConverter density, int totalSize, int[] sizes, int[] outPositions) {
+    @Override // unnamed.ItemArrangement
+    public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         int result;
         switch (this.mode) {
             case 0:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public abstract class SearchIcons {
    /**
     * Lazily filled cache; unsynchronized, so concurrent first calls may each build an equal icon.
@@ -13,10 +19,10 @@ public abstract class SearchIcons {
       } else {
          // A 24 by 24 viewport at 24 units; the trailing 96 marks which later arguments take
          // defaults.
-         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int defaultFillType = Defaults2.defaultFillType;
-         SolidColor fill = new SolidColor(ColorPalette.BLACK);
-         JsonBuilder path = new JsonBuilder((byte)0, 4);
+         ImageVector.Builder builder = new ImageVector.Builder("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int defaultFillType = VectorKt.DefaultFillType;
+         SolidColor fill = new SolidColor(Color.Black);
+         PathBuilder path = new PathBuilder((byte)0, 4);
          // First subpath is the outer magnifier outline with handle, closed back at 15.5,14.
          path.moveTo(15.5F, 14.0F);
          path.horizontalLineToRelative(-0.79F);
@@ -41,7 +47,7 @@ public abstract class SearchIcons {
          path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
          path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
          path.close();
-         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+         ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
          icon = builder.build();
          cachedSearchIcon = icon;
          return icon;

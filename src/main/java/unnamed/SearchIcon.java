@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public abstract class SearchIcon {
    public static ImageVector search;
 
@@ -11,9 +17,9 @@ public abstract class SearchIcon {
       if (cached != null) {
          return cached;
       } else {
-         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int fillType = VectorDefaults.FILL_TYPE;
-         SolidColor fill = new SolidColor(ColorPalette.BLACK);
+         ImageVector.Builder builder = new ImageVector.Builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int fillType = VectorKt.DefaultFillType;
+         SolidColor fill = new SolidColor(Color.Black);
          PathBuilder path = new PathBuilder((byte)0, 4);
          // The first subpath outlines the magnifier ring and handle.
          path.moveTo(15.5F, 14.0F);
@@ -37,7 +43,7 @@ public abstract class SearchIcon {
          path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
          path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
          path.close();
-         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+         ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
          search = builder.build();
          return search;
       }

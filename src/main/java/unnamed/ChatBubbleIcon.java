@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public abstract class ChatBubbleIcon {
    public static ImageVector chatBubble;
 
@@ -12,9 +18,9 @@ public abstract class ChatBubbleIcon {
       if (cached != null) {
          return cached;
       } else {
-         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int fillType = VectorDefaults.FILL_TYPE;
-         SolidColor fill = new SolidColor(ColorPalette.BLACK);
+         ImageVector.Builder builder = new ImageVector.Builder("Rounded.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int fillType = VectorKt.DefaultFillType;
+         SolidColor fill = new SolidColor(Color.Black);
          PathBuilder path = new PathBuilder((byte)0, 4);
          // Rounded bubble on a 24 by 24 grid, with a tail dropping to the lower left corner.
          path.moveTo(20.0F, 2.0F);
@@ -27,7 +33,7 @@ public abstract class ChatBubbleIcon {
          path.verticalLineTo(4.0F);
          path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
          path.close();
-         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+         ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
          chatBubble = builder.build();
          return chatBubble;
       }

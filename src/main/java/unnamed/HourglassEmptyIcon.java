@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public abstract class HourglassEmptyIcon {
     public static ImageVector hourglassEmpty;
 
@@ -8,10 +14,10 @@ public abstract class HourglassEmptyIcon {
         if (imageVector != null) {
             return imageVector;
         } else {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = VectorDefaults.fillType;
-            SolidColor solidColor = new SolidColor(ColorPalette.black);
-            PathBuilder pathBuilder = RoiLabelFormatter.createOffset(8.0f, 2.0f);
+            ImageVector.Builder builder = new ImageVector.Builder("Rounded.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = VectorKt.DefaultFillType;
+            SolidColor solidColor = new SolidColor(Color.Black);
+            PathBuilder pathBuilder = ComposeNodeInit.pathFrom(8.0f, 2.0f);
             pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
             pathBuilder.verticalLineToRelative(3.17f);
             pathBuilder.curveToRelative(0.0f, 0.53f, 0.21f, 1.04f, 0.59f, 1.42f);
@@ -49,7 +55,7 @@ public abstract class HourglassEmptyIcon {
             pathBuilder.verticalLineToRelative(2.5f);
             pathBuilder.lineToRelative(-4.0f, 4.0f);
             pathBuilder.close();
-            ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
+            ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, solidColor);
             ImageVector build = builder.build();
             hourglassEmpty = build;
             return build;

@@ -1,18 +1,25 @@
 package unnamed;
 
-public abstract class KeyboardVoiceIcons {
-    public static SharedHelper2 keyboardVoice;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-    public final static SharedHelper2 getKeyboardVoice() {
-        SharedHelper2 helper2 = keyboardVoice;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+public abstract class KeyboardVoiceIcons {
+    public static ImageVector keyboardVoice;
+
+    public final static ImageVector getKeyboardVoice() {
+        ImageVector helper2 = keyboardVoice;
         if (helper2 != null) {
             return helper2;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardVoice", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int zero = Defaults2.ZERO;
+        ImageVector.Builder builder = new ImageVector.Builder("Rounded.KeyboardVoice", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int zero = VectorKt.DefaultFillType;
 
-        zf7 solidColor = new zf7(ColorPalette.defaultColor);
-        ye0 pathBuilder = RoiLabelFormatter.createOffset(12.0F, 15.0F);
+        SolidColor solidColor = new SolidColor(Color.Black);
+        PathBuilder pathBuilder = ComposeNodeInit.pathFrom(12.0F, 15.0F);
         pathBuilder.q(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
         pathBuilder.x(15.0F, 6.0F);
         pathBuilder.q(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
@@ -35,8 +42,8 @@ public abstract class KeyboardVoiceIcons {
         pathBuilder.q(0.07F, -0.51F, -0.33F, -0.97F, -0.85F, -0.97F);
         pathBuilder.n();
 
-        ImageVectorBuilder.addPath(builder, pathBuilder.Y, 0, solidColor);
-        SharedHelper2 icon = builder.build();
+        ImageVector.Builder.addPath(builder, pathBuilder.Y, 0, solidColor);
+        ImageVector icon = builder.build();
         keyboardVoice = icon;
         return icon;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface PixelFilter {
 
   public default float getDefaultValue(){
@@ -9,5 +12,5 @@ public interface PixelFilter {
   /**
    * Writes into outPositions the position of each entry in sizes within totalSize.
    */
-  void arrange(DensityScale density, int totalSize, int[] sizes, LayoutDirectionMode layoutDirection, int[] outPositions);
+  void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /**
  * Adds a quadratic Bézier from the current point with bezier control point
  * [x1, y1] and ending at [x2, y2].
  */
-public final class QuadToSegment extends PathSegment {
+public final class QuadToSegment extends PathNode {
 
     public final float x1;
 
@@ -49,7 +51,7 @@ public final class QuadToSegment extends PathSegment {
     public final int hashCode() {
         // Combines x1, y1, x2, y2 in that order with multiplier 31; it must cover the same four
         // fields as equals.
-        return Float.hashCode(this.y2) + ObjectAppender.hashWith(this.x2, ObjectAppender.hashWith(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+        return Float.hashCode(this.y2) + ComposeNodeInit.hashWith(this.x2, ComposeNodeInit.hashWith(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
     }
 
     @Override // java.lang.Object

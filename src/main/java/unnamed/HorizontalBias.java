@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HorizontalBias implements HorizontalAlignment {
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class HorizontalBias implements Alignment.Horizontal {
    public final float bias;
 
    public HorizontalBias(float bias) {
@@ -8,7 +11,7 @@ public final class HorizontalBias implements HorizontalAlignment {
    }
 
    @Override
-   public final int measure(int a, int b, LayoutDirectionMode layoutDirection) {
+   public final int measure(int a, int b, LayoutDirection layoutDirection) {
       return Math.round((1.0F + this.bias) * ((b - a) / 2.0F));
    }
 
@@ -30,6 +33,6 @@ public final class HorizontalBias implements HorizontalAlignment {
 
    @Override
    public String toString() {
-      return StringHelpers.appendFloatAndChar(new StringBuilder("Horizontal(bias="), this.bias, ')');
+      return ComposeNodeInit.appendFloatAndChar(new StringBuilder("Horizontal(bias="), this.bias, ')');
    }
 }

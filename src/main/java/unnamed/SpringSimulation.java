@@ -12,7 +12,7 @@ public final class SpringSimulation {
     public final long sample(float initialPosition, float initialVelocity, long elapsedMs) {
         if (!initialized) {
             if (finalPosition == Float.MAX_VALUE) {
-                IllegalStateReporter.throwIllegalStateMessage("Error: Final position of the spring must be set before the animation starts");
+                ThrowHelper.throwIllegalStateMessage("Error: Final position of the spring must be set before the animation starts");
                 return 0L;
             }
             float damping = dampingRatio;
