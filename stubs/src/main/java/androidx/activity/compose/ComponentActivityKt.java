@@ -23,7 +23,9 @@ public final class ComponentActivityKt {
             return;
         }
         ComposeView view = new ComposeView(activity);
-        activity.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // Through the window: ComponentActivity.setContentView first sets the view-tree owners, which
+        // needs the lifecycle AARs' R classes; the composition gets the owners as locals instead.
+        activity.getWindow().setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.setContent(content);
     }
 }
