@@ -216,4 +216,17 @@ public final class ComposeNodeInit {
         builder.lineTo(x2, y2);
         return builder;
     }
+
+    /** Outlined `Spacer(modifier)`. */
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** Outlined `startReplaceGroup(key); stringResource(id); end(false)`. */
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+        composer.end(isNode);
+        return value;
+    }
 }

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeUiNode {
+    /** A measure policy that names the layout it makes (Column, Row, Box): the node's kind. */
+    public interface NamedMeasurePolicy {
+        String name();
+    }
+
     private ComposeUiNode() {
     }
 
@@ -19,6 +24,9 @@ public final class ComposeUiNode {
     };
     public static final Function2<LayoutNode, Object, Unit> SetMeasurePolicy = (node, p) -> {
         node.measurePolicy = p;
+        if (p instanceof NamedMeasurePolicy) {
+            node.kind = ((NamedMeasurePolicy) p).name();
+        }
         return Unit.INSTANCE;
     };
     public static final Function2<LayoutNode, Object, Unit> SetResolvedCompositionLocals = (node, m) -> {

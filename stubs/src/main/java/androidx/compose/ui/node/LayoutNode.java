@@ -21,6 +21,7 @@ public class LayoutNode {
     public String kind;
     public String text;
     public String contentDescription;
+    public Object image;
     public Function0<?> onClick;
     public Object measurePolicy;
     public Object compositionLocalMap;
@@ -50,6 +51,24 @@ public class LayoutNode {
             }
             return node;
         });
+    }
+
+    /**
+     * Emits a leaf node of the given kind with the modifier (what a Text, Icon, Image or Spacer does)
+     * and returns it so the caller can fill in what it shows.
+     */
+    public static LayoutNode emit(androidx.compose.runtime.Composer composer, String kind, Modifier modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor);
+        } else {
+            composer.useNode();
+        }
+        androidx.compose.runtime.Updater.set(composer, modifier == null ? Modifier.Companion : modifier, ComposeUiNode.SetModifier);
+        LayoutNode node = (LayoutNode) composer.getCurrentNode();
+        node.kind = kind;
+        composer.endNode();
+        return node;
     }
 
     /** Clicks this node: runs its click action. */

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.material3.TextKt (Compose is not served): Text records a text node.
+// The parameter list is the compiled default-argument form the callers use (18 arguments).
+package androidx.compose.material3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+
+public final class TextKt {
+    private TextKt() {
+    }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
+                            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(1);
+        LayoutNode node = LayoutNode.emit(composer, "Text", modifier);
+        node.text = text;
+        composer.endRestartGroup();
+    }
+}
