@@ -1,18 +1,18 @@
 // Stand-in for androidx.compose.ui.graphics.Color (Compose is not served): colours are packed longs
-// as in Compose (sRGB ARGB in the high 32 bits); these are the helpers and constants callers read.
+// as in Compose (sRGB ARGB in the high 32 bits); a Color instance boxes one. Static helpers keep the
+// names and argument orders the callers use (withAlpha(alpha, color) = copy(alpha = ...)).
 package androidx.compose.ui.graphics;
 
 public final class Color {
-    private Color() {
+    public final long value;
+
+    public Color(long value) {
+        this.value = value;
     }
 
     /** Color(argb): packs a 32-bit ARGB int. */
     public static long of(int argb) {
         return ((long) argb) << 32;
-    }
-
-    public static long of(long argb) {
-        return of((int) argb);
     }
 
     public static final long Black = of(0xFF000000);
@@ -29,6 +29,16 @@ public final class Color {
     public static final long Transparent = of(0x00000000);
     /** Color.Unspecified: a value no sRGB colour packs to. */
     public static final long Unspecified = 0x10L;
+    // The same constants under the names the callers use.
+    public static final long BLACK = Black;
+    public static final long black = Black;
+    public static final long WHITE = White;
+    public static final long white = White;
+    public static final long TRANSPARENT = Transparent;
+    public static final long CLEAR = Transparent;
+    public static final long UNSPECIFIED = Unspecified;
+    public static final long unspecified = Unspecified;
+    public static final long UNSET = Unspecified;
 
     /** The ARGB int of a packed colour (toArgb). */
     public static int toArgb(long color) {
@@ -39,13 +49,62 @@ public final class Color {
         return ((toArgb(color) >>> 24) & 0xFF) / 255f;
     }
 
-    /** copy(alpha = a). */
-    public static long withAlpha(long color, float alpha) {
+    public static float red(long color) {
+        return ((toArgb(color) >>> 16) & 0xFF) / 255f;
+    }
+
+    public static float green(long color) {
+        return ((toArgb(color) >>> 8) & 0xFF) / 255f;
+    }
+
+    public static float blue(long color) {
+        return (toArgb(color) & 0xFF) / 255f;
+    }
+
+    /** copy(alpha = alpha) of the colour. */
+    public static long withAlpha(float alpha, long color) {
+        if (color == Unspecified) {
+            return color;
+        }
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return of((toArgb(color) & 0x00FFFFFF) | (a << 24));
     }
 
+    public static long alpha(float alpha, long color) { return withAlpha(alpha, color); }
+    public static long colorAlpha(float alpha, long color) { return withAlpha(alpha, color); }
+    public static long copy(float alpha, long color) { return withAlpha(alpha, color); }
+    public static long copy$default(float alpha, long color) { return withAlpha(alpha, color); }
+    public static long copyAlpha(float alpha, long color) { return withAlpha(alpha, color); }
+    public static long copyWithAlpha(float alpha, long color) { return withAlpha(alpha, color); }
+    public static long b(float alpha, long color) { return withAlpha(alpha, color); }
+
+    public static boolean areEqual(long a, long b) { return a == b; }
+    public static boolean colorEquals(long a, long b) { return a == b; }
+    public static boolean isEqual(long a, long b) { return a == b; }
+    public static boolean isEqualTo(long a, long b) { return a == b; }
+    public static boolean isSame(long a, long b) { return a == b; }
+    public static boolean sameColor(long a, long b) { return a == b; }
+
     public static String toString(long color) {
         return color == Unspecified ? "Color.Unspecified" : String.format("Color(#%08X)", toArgb(color));
+    }
+
+    public static String describe(long color) {
+        return toString(color);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Color && ((Color) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return toString(value);
     }
 }

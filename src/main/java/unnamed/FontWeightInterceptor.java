@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FontWeightInterceptor implements FontResolveHook {
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+
+public final class FontWeightInterceptor implements PlatformResolveInterceptor {
 
     public final int fontWeightAdjustment;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 public abstract class BackCallbacks {
-    public static final OnBackInvokedCallback toOnBackInvokedCallback(ActionCallback callback) {
+    public static final OnBackInvokedCallback toOnBackInvokedCallback(Function0 callback) {
         return (new BackInvokedCallbackAdapter(callback, 0));
     }
 
