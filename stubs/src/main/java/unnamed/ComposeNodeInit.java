@@ -199,6 +199,10 @@ public final class ComposeNodeInit {
         return (acc + value) * multiplier;
     }
 
+    public static int mix(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     public static int mixLong(long value, int acc, int multiplier) {
         return (acc + Long.hashCode(value)) * multiplier;
     }

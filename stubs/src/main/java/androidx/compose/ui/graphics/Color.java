@@ -39,6 +39,12 @@ public final class Color {
     public static final long UNSPECIFIED = Unspecified;
     public static final long unspecified = Unspecified;
     public static final long UNSET = Unspecified;
+    // Minified companion names (d91): b = Black, k = Transparent, m = the $stable marker.
+    public static final long b = Black;
+    public static final long k = Transparent;
+    public static final int m = 0;
+    /** The compiler's stability marker ($stable). */
+    public static final int stability = 0;
 
     /** The ARGB int of a packed colour (toArgb). */
     public static int toArgb(long color) {
@@ -79,6 +85,7 @@ public final class Color {
     public static long b(float alpha, long color) { return withAlpha(alpha, color); }
 
     public static boolean areEqual(long a, long b) { return a == b; }
+    public static boolean c(long a, long b) { return a == b; }
     public static boolean colorEquals(long a, long b) { return a == b; }
     public static boolean isEqual(long a, long b) { return a == b; }
     public static boolean isEqualTo(long a, long b) { return a == b; }

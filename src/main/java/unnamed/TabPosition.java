@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Immutable tab geometry. The right edge is never stored; it is always left + width.
  */
@@ -19,13 +21,13 @@ public final class TabPosition {
         float left = this.left;
         float width = this.width;
         // The right edge is derived here: left 10 and width 30 print as right=40.
-        return "TabPosition(left=" + FloatComparison.formatDp(left) + ", right=" + FloatComparison.formatDp(left + width) + ", width=" + FloatComparison.formatDp(width) + ", contentWidth=" + FloatComparison.formatDp(contentWidth) + ")";
+        return "TabPosition(left=" + Dp.formatDp(left) + ", right=" + Dp.formatDp(left + width) + ", width=" + Dp.formatDp(width) + ", contentWidth=" + Dp.formatDp(contentWidth) + ")";
     }
 
     @Override
     public int hashCode() {
         int hash = Float.hashCode(left);
-        hash = ObjectAppender.hashCombine(width, hash * 31, 31);
+        hash = ComposeNodeInit.hashCombine(width, hash * 31, 31);
         return hash + Float.hashCode(contentWidth);
     }
 
@@ -38,12 +40,12 @@ public final class TabPosition {
         } else {
             // Fields are compared within a float tolerance, not bit for bit.
             TabPosition that = (TabPosition) other;
-            if (!FloatComparison.approxEquals(this.left, that.left)) {
+            if (!Dp.approxEquals(this.left, that.left)) {
                 return false;
-            } else if (!FloatComparison.approxEquals(this.width, that.width)) {
+            } else if (!Dp.approxEquals(this.width, that.width)) {
                 return false;
             } else {
-                return FloatComparison.approxEquals(this.contentWidth, that.contentWidth);
+                return Dp.approxEquals(this.contentWidth, that.contentWidth);
             }
         }
     }

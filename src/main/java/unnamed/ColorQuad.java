@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class ColorQuad {
     public final long first;
     public final long second;
@@ -20,21 +22,21 @@ public final class ColorQuad {
         ColorQuad quad = (ColorQuad) other;
         // Every component is compared with d91.c and not with ==, so equality follows that
         // function's rules.
-        return d91.c(first, quad.first) &&
-                d91.c(second, quad.second) &&
-                d91.c(third, quad.third) &&
-                d91.c(fourth, quad.fourth);
+        return Color.c(first, quad.first) &&
+                Color.c(second, quad.second) &&
+                Color.c(third, quad.third) &&
+                Color.c(fourth, quad.fourth);
     }
 
     @Override
     public final int hashCode() {
         // The seed variable is read but not used in the hash.
-        int seed = d91.m;
+        int seed = Color.m;
         // Each long is mixed with a multiplier of 31. The fourth component is added last with no
         // further multiplication.
         int result = Long.hashCode(first) * 31;
-        result = HashMixer.mix(second, result, 31);
-        result = HashMixer.mix(third, result, 31);
+        result = ComposeNodeInit.mix(second, result, 31);
+        result = ComposeNodeInit.mix(third, result, 31);
         return Long.hashCode(fourth) + result;
     }
 }

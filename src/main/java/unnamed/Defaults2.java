@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Constant holder whose initializer also forces d91 to load.
  */
@@ -9,6 +11,6 @@ public abstract class Defaults2 {
     static {
         ZERO = 0;
         // Reading the field makes sure d91 is initialized first.
-        int ignored = d91.m;
+        int ignored = Color.m;
     }
 }

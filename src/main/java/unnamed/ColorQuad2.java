@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class ColorQuad2 {
     public final long firstComponent;
     public final long secondComponent;
@@ -27,19 +29,19 @@ public final class ColorQuad2 {
         if (this == other) return true;
         if (other == null || !(other instanceof ColorQuad2)) return false;
         ColorQuad2 o = (ColorQuad2) other;
-        if (!ColorPalette.areEqual(this.firstComponent, o.firstComponent)) return false;
-        if (!ColorPalette.areEqual(this.secondComponent, o.secondComponent)) return false;
-        if (!ColorPalette.areEqual(this.thirdComponent, o.thirdComponent)) return false;
-        if (!ColorPalette.areEqual(this.fourthComponent, o.fourthComponent)) return false;
+        if (!Color.areEqual(this.firstComponent, o.firstComponent)) return false;
+        if (!Color.areEqual(this.secondComponent, o.secondComponent)) return false;
+        if (!Color.areEqual(this.thirdComponent, o.thirdComponent)) return false;
+        if (!Color.areEqual(this.fourthComponent, o.fourthComponent)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int state = ColorPalette.stability;
+        int state = Color.stability;
         int h = Long.hashCode(this.firstComponent) * 31;
-        h = HashHelper.mixLong(this.secondComponent, h, 31);
-        h = HashHelper.mixLong(this.thirdComponent, h, 31);
+        h = ComposeNodeInit.mixLong(this.secondComponent, h, 31);
+        h = ComposeNodeInit.mixLong(this.thirdComponent, h, 31);
         return Long.hashCode(this.fourthComponent) + h;
     }
 }

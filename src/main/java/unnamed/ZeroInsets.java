@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Has no fields, so every ZeroInsets equals every other one.
  */
@@ -9,7 +11,7 @@ public final class ZeroInsets {
         if (this != obj) {
             // Every comparison is between equal constants, so this comes down to an instanceof
             // check.
-            return obj != null && (obj instanceof ZeroInsets) && FloatComparison.floatsEqual(0.0f, 0.0f) && FloatComparison.floatsEqual(0.0f, 0.0f) && FloatComparison.floatsEqual(0.0f, 0.0f) && FloatComparison.floatsEqual(1.0f, 1.0f) && FloatComparison.floatsEqual(0.0f, 0.0f);
+            return obj != null && (obj instanceof ZeroInsets) && Dp.floatsEqual(0.0f, 0.0f) && Dp.floatsEqual(0.0f, 0.0f) && Dp.floatsEqual(0.0f, 0.0f) && Dp.floatsEqual(1.0f, 1.0f) && Dp.floatsEqual(0.0f, 0.0f);
         }
         return true;
     }
@@ -17,6 +19,6 @@ public final class ZeroInsets {
     @Override
     public final int hashCode() {
         // A constant hash, consistent with equals treating all instances as equal.
-        return Float.hashCode(0.0f) + ObjectAppender.combineHash(1.0f, ObjectAppender.combineHash(0.0f, ObjectAppender.combineHash(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
+        return Float.hashCode(0.0f) + ComposeNodeInit.combineHash(1.0f, ComposeNodeInit.combineHash(0.0f, ComposeNodeInit.combineHash(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
     }
 }
