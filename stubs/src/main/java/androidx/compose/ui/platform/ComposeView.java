@@ -11,6 +11,8 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,10 +34,13 @@ public class ComposeView extends FrameLayout {
     private ProvidedValue<?>[] locals() {
         Context context = getContext();
         LifecycleOwner owner = null;
+        ViewModelStoreOwner storeOwner = null;
         for (Context c = context; c != null; c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
-            if (c instanceof LifecycleOwner) {
+            if (owner == null && c instanceof LifecycleOwner) {
                 owner = (LifecycleOwner) c;
-                break;
+            }
+            if (storeOwner == null && c instanceof ViewModelStoreOwner) {
+                storeOwner = (ViewModelStoreOwner) c;
             }
         }
         return new ProvidedValue<?>[]{
@@ -43,6 +48,7 @@ public class ComposeView extends FrameLayout {
                 AndroidCompositionLocals_androidKt.b.provides(context),
                 AndroidCompositionLocals_androidKt.f.provides(this),
                 AndroidCompositionLocals_androidKt.LocalLifecycleOwner.provides(owner),
+                LocalViewModelStoreOwner.INSTANCE.provides(storeOwner),
         };
     }
 
