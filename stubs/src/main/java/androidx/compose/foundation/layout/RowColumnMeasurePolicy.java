@@ -2,11 +2,11 @@
 // measure policy of a Row or Column; the stand-in host lays nothing out, the node takes its name.
 package androidx.compose.foundation.layout;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Objects;
 
-public final class RowColumnMeasurePolicy implements ComposeUiNode.NamedMeasurePolicy {
+public final class RowColumnMeasurePolicy implements MeasurePolicy {
     public final boolean row;
     public final Object arrangement;
     public final Object alignment;
