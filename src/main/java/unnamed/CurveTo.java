@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /**
  * Immutable cubic segment ending at (x3, y3) with control points (x1, y1) and (x2, y2); the
  * superclass is passed 2.
@@ -37,10 +39,10 @@ public final class CurveTo extends PathNode {
         // Fields are folded in the same order equals compares them; y3 is added last without
         // another multiplication.
         int result = Float.hashCode(x1) * 31;
-        result = HashHelper.combine(y1, result, 31);
-        result = HashHelper.combine(x2, result, 31);
-        result = HashHelper.combine(y2, result, 31);
-        result = HashHelper.combine(x3, result, 31);
+        result = ComposeNodeInit.combine(y1, result, 31);
+        result = ComposeNodeInit.combine(x2, result, 31);
+        result = ComposeNodeInit.combine(y2, result, 31);
+        result = ComposeNodeInit.combine(x3, result, 31);
         return Float.hashCode(y3) + result;
     }
 
@@ -58,6 +60,6 @@ public final class CurveTo extends PathNode {
         sb.append(x3);
         sb.append(", y3=");
         // The closing parenthesis is appended after y3 by the helper.
-        return MapUtils.buildWithFloat(sb, y3, ')');
+        return ComposeNodeInit.buildWithFloat(sb, y3, ')');
     }
 }
