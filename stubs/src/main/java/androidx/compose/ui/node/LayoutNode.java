@@ -71,6 +71,23 @@ public class LayoutNode {
         return node;
     }
 
+    /**
+     * Opens a container node of the given kind with the modifier; the caller emits its children and
+     * closes it with composer.endNode().
+     */
+    public static LayoutNode open(androidx.compose.runtime.Composer composer, String kind, Modifier modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor);
+        } else {
+            composer.useNode();
+        }
+        androidx.compose.runtime.Updater.set(composer, modifier == null ? Modifier.Companion : modifier, ComposeUiNode.SetModifier);
+        LayoutNode node = (LayoutNode) composer.getCurrentNode();
+        node.kind = kind;
+        return node;
+    }
+
     /** Clicks this node: runs its click action. */
     public boolean click() {
         if (onClick == null) {

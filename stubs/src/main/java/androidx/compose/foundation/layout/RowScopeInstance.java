@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (Compose is not served): the
+// receiver of a Row's content (weight, align).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class RowScopeInstance {
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
+
+    private RowScopeInstance() {
+    }
+
+    public Modifier weight(Modifier modifier, float weight, boolean fill) {
+        return modifier.then(new LayoutWeightElement(weight, fill));
+    }
+
+    public Modifier align(Modifier modifier, Object alignment) {
+        return modifier.then(new VerticalAlignElement(alignment));
+    }
+}
