@@ -22,6 +22,8 @@ public class LayoutNode {
     public String text;
     public String contentDescription;
     public Object image;
+    /** A text field's change callback: what typing into it calls. */
+    public kotlin.jvm.functions.Function1<Object, ?> onValueChange;
     public Function0<?> onClick;
     public Object measurePolicy;
     public Object compositionLocalMap;
@@ -94,6 +96,16 @@ public class LayoutNode {
             return false;
         }
         onClick.invoke();
+        return true;
+    }
+
+    /** Types into this text field: hands the new text to its change callback. */
+    @SuppressWarnings("unchecked")
+    public boolean type(String value) {
+        if (onValueChange == null) {
+            return false;
+        }
+        onValueChange.invoke(value);
         return true;
     }
 
