@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.function.Predicate;
 
-public final class SetCollection implements Collection, MappedMarker
+public final class SetCollection implements Collection, kotlin.jvm.internal.markers.KMappedMarker
 {
     public final LinkedHashSet delegate;
 
@@ -75,11 +75,11 @@ public final class SetCollection implements Collection, MappedMarker
 
     @Override
     public final Object[] toArray() {
-        return ArrayConversions.toArray( this );
+        return kotlin.jvm.internal.CollectionToArray.toArray( this );
     }
 
     @Override
     public final Object[] toArray( final Object[] array ) {
-        return ArrayConversions.toArray( this, array );
+        return kotlin.jvm.internal.CollectionToArray.toArray( this, array );
     }
 }

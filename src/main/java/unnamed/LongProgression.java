@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class LongProgression implements Iterable<Long>, MappedMarker {
+public final class LongProgression implements Iterable<Long>, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final long first;
 
@@ -52,7 +52,7 @@ public final class LongProgression implements Iterable<Long>, MappedMarker {
 
     @Override
     public Iterator<Long> iterator() {
-        return new LongProgressionIterator(this.first, this.last, this.step);
+        return new kotlin.ranges.LongProgressionIterator(this.first, this.last, this.step);
     }
 
     public String toString() {

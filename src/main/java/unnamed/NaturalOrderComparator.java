@@ -2,18 +2,18 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class NaturalOrderComparator extends ComparatorOrdering implements Serializable {
+public final class NaturalOrderComparator extends com.google.common.collect.Ordering implements Serializable {
     public static final NaturalOrderComparator NATURAL = new NaturalOrderComparator(0);
     public static final NaturalOrderComparator REVERSE = new NaturalOrderComparator(1);
     public final int kind;
 
     public NaturalOrderComparator(int kind) {
-        super(0);
+        super();
         this.kind = kind;
     }
 
-    @Override // ComparatorOrdering
-    public final ComparatorOrdering reverse2() {
+    @Override
+    public final com.google.common.collect.Ordering reverse() {
         switch (this.kind) {
             case 0:
                 return REVERSE;
@@ -22,7 +22,7 @@ public final class NaturalOrderComparator extends ComparatorOrdering implements 
         }
     }
 
-    @Override // ComparatorOrdering, java.util.Comparator
+    @Override
     public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:

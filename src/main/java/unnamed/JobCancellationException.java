@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException;
  * A cancellation carrying its job. Equality and hash use the message, the job and the cause.
  */
 public final class JobCancellationException extends CancellationException {
-   public final transient AsyncJob job;
+   public final transient kotlinx.coroutines.Job job;
 
-   public JobCancellationException(String message, Throwable cause, AsyncJob job) {
+   public JobCancellationException(String message, Throwable cause, kotlinx.coroutines.Job job) {
       super(message);
       this.job = job;
       // initCause runs only for a non-null cause, so otherwise getCause returns null.
@@ -25,11 +25,11 @@ public final class JobCancellationException extends CancellationException {
          return true;
       } else if (other instanceof JobCancellationException) {
          JobCancellationException that = (JobCancellationException)other;
-         if (Intrinsics.a(that.getMessage(), this.getMessage())) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(that.getMessage(), this.getMessage())) {
             Object otherJob = that.job;
-            Object otherKey = otherJob == null ? JobPlaceholder.Y : otherJob;
+            Object otherKey = otherJob == null ? kotlinx.coroutines.NonCancellable.INSTANCE : otherJob;
             Object ownJob = this.job;
-            if (Intrinsics.a(otherKey, ownJob == null ? JobPlaceholder.Y : ownJob) && Intrinsics.a(that.getCause(), this.getCause())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(otherKey, ownJob == null ? kotlinx.coroutines.NonCancellable.INSTANCE : ownJob) && kotlin.jvm.internal.Intrinsics.areEqual(that.getCause(), this.getCause())) {
                return true;
             }
          }
@@ -59,7 +59,7 @@ public final class JobCancellationException extends CancellationException {
       int result = message.hashCode() * 31;
       Object jobKey = this.job;
       if (jobKey == null) {
-         jobKey = JobPlaceholder.Y;
+         jobKey = kotlinx.coroutines.NonCancellable.INSTANCE;
       }
 
       int withJob = (result + (jobKey != null ? jobKey.hashCode() : 0)) * 31;
@@ -73,7 +73,7 @@ public final class JobCancellationException extends CancellationException {
       builder.append(super.toString());
       builder.append("; job=");
       Object jobKey = this.job;
-      builder.append(jobKey == null ? JobPlaceholder.Y : jobKey);
+      builder.append(jobKey == null ? kotlinx.coroutines.NonCancellable.INSTANCE : jobKey);
       return builder.toString();
    }
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs onCancellation when the job has not completed by the time this is called with a Throwable.
  */
-public final class CancellationCallback extends LambdaBase implements Function1 {
+public final class CancellationCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
-    public final TaskHandle job;
-    public final ActionCallback onCancellation;
+    public final kotlinx.coroutines.Job job;
+    public final kotlin.jvm.functions.Function0 onCancellation;
 
-    public CancellationCallback(TaskHandle job, ActionCallback onCancellation, int kind) {
+    public CancellationCallback(kotlinx.coroutines.Job job, kotlin.jvm.functions.Function0 onCancellation, int kind) {
         // Arity 1 matches Function1.
         super(1);
         this.kind = kind;
@@ -29,13 +29,13 @@ public final class CancellationCallback extends LambdaBase implements Function1 
                 if (!this.job.isCompleted()) {
                     this.onCancellation.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
                 if (!this.job.isCompleted()) {
                     this.onCancellation.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
