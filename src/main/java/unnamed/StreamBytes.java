@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 public abstract class StreamBytes {
     static {
-        new DiscardingSink();
+        new NullOutputStream();
     }
 
     public static byte[] concatChunks(ArrayDeque chunkQueue, int totalLength) {
@@ -49,7 +49,7 @@ public abstract class StreamBytes {
                 totalRead += bytesRead;
             }
             long grownSize = ((long) nextChunkSize) * (nextChunkSize < 0x1000 ? 4 : 2);
-            nextChunkSize = SizeMath.clampToInt(grownSize);
+            nextChunkSize = com.google.common.primitives.Ints.saturatedCast(grownSize);
         }
         if (stream.read() != -1) {
             throw new OutOfMemoryError("input is too large to fit in a byte array");

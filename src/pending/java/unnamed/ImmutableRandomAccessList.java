@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.RandomAccess;
-
-public abstract class ImmutableRandomAccessList extends AbstractListBase implements RandomAccess, ReadOnlyMarker {
-    public ImmutableRandomAccessList() {
-    }
-}
