@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Shared error helpers that the decompiled code calls in place of a {@code throw} statement.
+ * Every method throws; none returns normally.
+ */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void invalidArgument(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    public static void reportInvalidOffset(Object offset) {
+        throw new IllegalArgumentException("Invalid offset: " + offset);
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+}
