@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 /** Abstract list whose remove(int) and size() delegate to removeAt(int) and count(). */
-public abstract class RemovableIndexedList extends AbstractList implements List, b24 {
+public abstract class RemovableIndexedList extends AbstractList implements List, kotlin.jvm.internal.markers.KMutableList {
     public RemovableIndexedList() {
     }
 
