@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class NonNullFilter implements ValueFilter {
+public final class NonNullFilter implements com.google.common.base.Predicate {
    public final int mode;
 
    public NonNullFilter(int mode) {
