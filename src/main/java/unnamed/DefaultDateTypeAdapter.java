@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-public final class DefaultDateTypeAdapter extends ye8 {
+public final class DefaultDateTypeAdapter extends com.google.gson.TypeAdapter {
 
   public static final DefaultDateTypeAdapterFactory FACTORY = new DefaultDateTypeAdapterFactory();
 
@@ -31,19 +31,19 @@ public final class DefaultDateTypeAdapter extends ye8 {
     }
 
     // On Java 9 and later an explicit US pattern is also accepted when reading.
-    if (RuntimeVersion.majorVersion >= 9) {
-      dateFormats.add(new SimpleDateFormat(ObjectAppender.concat("MMM d, yyyy", " ", "h:mm:ss a"), defaultLocale));
+    if (com.google.gson.internal.JavaVersion.getMajorJavaVersion() >= 9) {
+      dateFormats.add(new SimpleDateFormat("MMM d, yyyy" + " " + "h:mm:ss a", defaultLocale));
     }
   }
 
   @Override
-  public final Object a(tx3 in) {
-    if (in.X() == 9) {
-      in.T();
+  public final Object read(com.google.gson.stream.JsonReader in) throws IOException {
+    if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
 
-    String s = in.V();
+    String s = in.nextString();
     // DateFormat instances are not thread-safe, so every parse and format shares this lock.
     synchronized (dateFormats) {
       for (DateFormat dateFormat : (ArrayList<DateFormat>) dateFormats) {
@@ -52,7 +52,7 @@ public final class DefaultDateTypeAdapter extends ye8 {
         TimeZone originalTimeZone = dateFormat.getTimeZone();
         try {
           Date date = dateFormat.parse(s);
-          return dateMapper.fromDate(date);
+          return dateMapper.toDate(date);
         } catch (ParseException ignored) {
         } finally {
           dateFormat.setTimeZone(originalTimeZone);
@@ -63,18 +63,18 @@ public final class DefaultDateTypeAdapter extends ye8 {
     // None of the formats matched; fall back to ISO 8601 parsing.
     try {
       // Reached only when every format rejected the input.
-      return dateMapper.fromDate(IsoDateParser.parse(s, new ParsePosition(0)));
+      return dateMapper.toDate(com.google.gson.internal.bind.util.ISO8601Utils.parse(s, new ParsePosition(0)));
     } catch (ParseException e) {
       // The message carries the raw input and the JSON path to locate the bad value.
-      throw new ParseFailureException("Failed parsing '" + s + "' as Date; at path " + in.o(true), 10, e);
+      throw new ParseFailureException("Failed parsing '" + s + "' as Date; at path " + in.getPreviousPath(), 10, e);
     }
   }
 
   @Override
-  public final void b(wy3 out, Object value) throws IOException {
+  public final void write(com.google.gson.stream.JsonWriter out, Object value) throws IOException {
     Date date = (Date) value;
     if (date == null) {
-      out.w();
+      out.nullValue();
       return;
     }
 
@@ -83,7 +83,7 @@ public final class DefaultDateTypeAdapter extends ye8 {
     synchronized (dateFormats) {
       dateFormatAsString = dateFormat.format(date);
     }
-    out.Q(dateFormatAsString);
+    out.value(dateFormatAsString);
   }
 
   @Override

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
@@ -12,7 +22,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 // Type adapter with three modes: 0 = map adapter, 1 = runtime type wrapper, 2 = enum adapter
-public final class EnumTypeAdapter extends TypeAdapter
+public final class EnumTypeAdapter extends com.google.gson.TypeAdapter
 {
     public final int mode;
     public final Object field0;  // key adapter, Gson, or name-to-constant map
@@ -47,8 +57,7 @@ public final class EnumTypeAdapter extends TypeAdapter
                 ((HashMap<Enum, String>) field2).put(constant, before);
             }
         } catch (IllegalAccessException ex) {
-            ErrorReporterHolder2.reportException(ex);
-            throw null;
+            throw new AssertionError(ex);
         }
     }
 
@@ -83,14 +92,14 @@ public final class EnumTypeAdapter extends TypeAdapter
     }
     
     @Override
-    public final Object read(JsonReader reader) throws MalformedURLException, UnknownHostException, DataIOException
+    public final Object read(JsonReader reader) throws IOException
     {
         switch (mode)
         {
             case 0:
             {
-                int token = reader.peek();
-                if (token == 9)
+                JsonToken token = reader.peek();
+                if (token == JsonToken.NULL)
                 {
                     reader.nextNull();
                     return null;
@@ -99,7 +108,7 @@ public final class EnumTypeAdapter extends TypeAdapter
                 {
                     Map map = (Map) ((ObjectConstructor) field2).construct();
 
-                    if (token == 1)
+                    if (token == JsonToken.BEGIN_ARRAY)
                     {
                         reader.beginArray();
                         while (reader.hasNext())
@@ -122,22 +131,7 @@ public final class EnumTypeAdapter extends TypeAdapter
                         while (reader.hasNext())
                         {
                             // Turn the pending property name into a value token so it can be read as a key
-                            EnvironmentHolder.INSTANCE.getClass();
-                            int i = reader.peeked;
-                            if (i == 0)
-                            {
-                                i = reader.doPeek();
-                            }
-                            if (i == 13) {
-                                reader.peeked = 9;
-                            } else if (i == 12) {
-                                reader.peeked = 8;
-                            } else {
-                                if (i != 14) {
-                                    throw reader.syntaxError("a name");
-                                }
-                                reader.peeked = 10;
-                            }
+                            com.google.gson.internal.JsonReaderInternalAccess.INSTANCE.promoteNameToValue(reader);
 
                             Object key = ((TypeAdapter)field0).read(reader);
                             Object value = ((TypeAdapter)field1).read(reader);
@@ -158,7 +152,7 @@ public final class EnumTypeAdapter extends TypeAdapter
                 return ((TypeAdapter)field1).read(reader);
                 
             default:
-                if (reader.peek() == 9)
+                if (reader.peek() == JsonToken.NULL)
                 {
                     reader.nextNull();
                     return null;
@@ -208,23 +202,23 @@ public final class EnumTypeAdapter extends TypeAdapter
                 }
 
                 if (runtimeType != valueType) {
-                TypeToken<?> runtimeTypeToken = new TypeToken<>(runtimeType);
+                TypeToken<?> runtimeTypeToken = TypeToken.get(runtimeType);
                 Gson gson = (Gson) field0;
                 TypeAdapter runtimeAdapter = gson.getAdapter(runtimeTypeToken);
 
-                if (runtimeAdapter instanceof ReflectiveAdapter) {
+                if (runtimeAdapter instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter) {
                     // Unwrap delegating adapters to see whether the declared adapter is reflective too
                     TypeAdapter unwrappedValueAdapter;
                     TypeAdapter currentAdapter = valueAdapter;
-                    for (; currentAdapter instanceof WrapperAdapter;
+                    for (; currentAdapter instanceof com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
                         currentAdapter = unwrappedValueAdapter) {
-                    unwrappedValueAdapter = ((WrapperAdapter) currentAdapter).getDelegate();
+                    unwrappedValueAdapter = ((com.google.gson.internal.bind.SerializationDelegatingTypeAdapter) currentAdapter).getSerializationDelegate();
                     if (unwrappedValueAdapter == currentAdapter) {
                         break;
                     }
                     }
 
-                    if (currentAdapter instanceof ReflectiveAdapter) {
+                    if (currentAdapter instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter) {
                     valueAdapter = runtimeAdapter;
                     }
 

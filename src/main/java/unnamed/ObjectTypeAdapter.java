@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -7,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ObjectTypeAdapter extends TypeAdapter {
+public final class ObjectTypeAdapter extends com.google.gson.TypeAdapter {
    public static final ObjectTypeFactory factory = new ObjectTypeFactory(1);
    public final Gson gson;
    public final int numberPolicy;
@@ -18,16 +23,16 @@ public final class ObjectTypeAdapter extends TypeAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader) throws DataIOException {
-      int token = reader.peek();
-      int kind = ComposeNodeInit.ordinalOf(token);
+   public final Object read(JsonReader reader) throws IOException {
+      JsonToken token = reader.peek();
+      int kind = token.ordinal();
       Object current;
       if (kind != 0) {
          if (kind != 2) {
             current = null;
          } else {
             reader.beginObject();
-            current = new DefaultBuffer(true);
+            current = new com.google.gson.internal.LinkedTreeMap(true);
          }
       } else {
          reader.beginArray();
@@ -51,15 +56,15 @@ public final class ObjectTypeAdapter extends TypeAdapter {
                   name = null;
                }
 
-               int valueToken = reader.peek();
-               int valueKind = ComposeNodeInit.ordinalOf(valueToken);
+               JsonToken valueToken = reader.peek();
+               int valueKind = valueToken.ordinal();
                Object container;
                if (valueKind != 0) {
                   if (valueKind != 2) {
                      container = null;
                   } else {
                      reader.beginObject();
-                     container = new DefaultBuffer(true);
+                     container = new com.google.gson.internal.LinkedTreeMap(true);
                   }
                } else {
                   reader.beginArray();
@@ -110,7 +115,7 @@ public final class ObjectTypeAdapter extends TypeAdapter {
          Class type = obj.getClass();
          Gson gson = this.gson;
          gson.getClass();
-         TypeAdapter adapter = gson.getAdapter(new TypeToken(type));
+         com.google.gson.TypeAdapter adapter = gson.getAdapter(com.google.gson.reflect.TypeToken.get(type));
          if (adapter instanceof ObjectTypeAdapter) {
             // A plain Object has no fields, so it is written as an empty JSON object
             jsonWriter.beginObject();
@@ -122,14 +127,13 @@ public final class ObjectTypeAdapter extends TypeAdapter {
 
    }
 
-   public final Serializable readTerminal(int token, JsonReader reader) throws DataIOException {
-      int kind = ComposeNodeInit.ordinalOf(token);
+   public final Serializable readTerminal(JsonToken token, JsonReader reader) throws IOException {
+      int kind = token.ordinal();
       if (kind != 5) {
          if (kind != 6) {
             if (kind != 7) {
                if (kind != 8) {
-                  IllegalStateReporter.throwIllegalStateMessage("Unexpected token: ".concat(StringUtils.tokenName(token)));
-                  return null;
+                  throw new IllegalStateException("Unexpected token: ".concat(String.valueOf(token)));
                } else {
                   reader.nextNull();
                   return null;
@@ -138,7 +142,7 @@ public final class ObjectTypeAdapter extends TypeAdapter {
                return reader.nextBoolean();
             }
          } else {
-            return StringBuilderHelper.readNumber(this.numberPolicy, reader);
+            return (Serializable) com.google.gson.ToNumberPolicy.values()[this.numberPolicy - 1].readNumber(reader);
          }
       } else {
          return reader.nextString();
