@@ -8,9 +8,9 @@ public abstract class AnnotationUtils {
      * Wraps the first annotation whose class id matches the given name.
      * Returns null if no annotation matches.
      */
-    public static final AnnotationWrapper findAnnotation(
+    public static final kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation findAnnotation(
             Annotation[] annotations,
-            PackageFqName fqName) {
+            kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
         Annotation annotation;
         int length = annotations.length;
         int i = 0;
@@ -20,14 +20,14 @@ public abstract class AnnotationUtils {
                 break;
             }
             annotation = annotations[i];
-            java.lang.Class annotationClass = TypeResolver.classOf(TypeResolver.annotationTypeOf(annotation));
-            if (ClassIds.of(annotationClass).classId().equals(fqName)) {
+            java.lang.Class annotationClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation));
+            if (kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(annotationClass).asSingleFqName().equals(fqName)) {
                 break;
             }
             i++;
         }
         if (annotation != null) {
-            return new AnnotationWrapper(annotation);
+            return new kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation(annotation);
         }
         return null;
     }
@@ -38,7 +38,7 @@ public abstract class AnnotationUtils {
     public static final ArrayList wrapAnnotations(Annotation[] annotations) {
         ArrayList arrayList = new ArrayList(annotations.length);
         for (Annotation annotation : annotations) {
-            arrayList.add(new AnnotationWrapper(annotation));
+            arrayList.add(new kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation(annotation));
         }
         return arrayList;
     }

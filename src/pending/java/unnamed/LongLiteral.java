@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class LongLiteral extends LiteralValue {
+public final class LongLiteral extends kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant {
     public LongLiteral(long value) {
         super(Long.valueOf(value));
     }
 
     @Override
-    public final Node resolveType(ModuleContext context) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType getType(kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor context) {
         context.getClass();
-        BuiltInTypes builtIns = context.builtIns();
+        kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns builtIns = context.getBuiltIns();
         builtIns.getClass();
-        return builtIns.primitiveType(PrimitiveKind.LONG);
+        return builtIns.getPrimitiveKotlinType(kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.LONG);
     }
 
     @Override
     public final String toString() {
-        return ((Number) value).longValue() + ".toLong()";
+        return ((Number) getValue()).longValue() + ".toLong()";
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.Collection;
 
-public final class ClassTypeHolder extends AnnotatedTypeBase {
+public final class ClassTypeHolder extends kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType {
   public final Class<?> rawClass;
 
   public ClassTypeHolder(Class<?> rawClass) {
@@ -11,12 +11,17 @@ public final class ClassTypeHolder extends AnnotatedTypeBase {
   }
 
   @Override
-  public Type getJavaType() {
+  public Type getReflectType() {
     return rawClass;
   }
 
   @Override
   public Collection getAnnotations() {
-    return EmptyListValue.INSTANCE;
+    return kotlin.collections.EmptyList.INSTANCE;
+  }
+
+  @Override
+  public boolean isDeprecatedInJavaDoc() {
+    return false;
   }
 }

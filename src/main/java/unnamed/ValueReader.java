@@ -7,21 +7,21 @@ public abstract class ValueReader {
     public ValueReader(int i) {
     }
 
-    public abstract NodeType getNodeType();
+    public abstract com.fasterxml.jackson.annotation.JsonTypeInfo.As getNodeType();
 
-    public abstract Object readObject(TokenParser parser, ReadContext context);
+    public abstract Object readObject(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.databind.DeserializationContext context);
 
-    public abstract Object readArray(TokenParser parser, ReadContext context);
+    public abstract Object readArray(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.databind.DeserializationContext context);
 
-    public abstract Object readMapEntry(TokenParser parser, ReadContext context);
+    public abstract Object readMapEntry(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.databind.DeserializationContext context);
 
-    public abstract Object readValue(TokenParser parser, ReadContext context);
+    public abstract Object readValue(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.databind.DeserializationContext context);
 
-    public abstract ValueReader withParent(ParentScope parent);
+    public abstract ValueReader withParent(com.fasterxml.jackson.databind.BeanProperty parent);
 
-    public static Object readScalar(TokenParser reader, TypeDescriptor descriptor) {
-        Class type = descriptor.rawClass;
-        TokenType token = reader.currentToken();
+    public static Object readScalar(com.fasterxml.jackson.core.JsonParser reader, com.fasterxml.jackson.databind.JavaType descriptor) throws java.io.IOException {
+        Class type = descriptor.getRawClass();
+        com.fasterxml.jackson.core.JsonToken token = reader.currentToken();
         if (token != null) {
             // token ordinals: 7 string, 8 integer, 9 floating point, 10 true, 11 false
             switch (token.ordinal()) {
