@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TypeParamAttrKey {
    public final TypeParameterInfo typeParameter;
-   public final TypeAttr typeAttr;
+   public final kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr;
 
-   public TypeParamAttrKey(TypeParameterInfo typeParameter, TypeAttr typeAttr) {
+   public TypeParamAttrKey(TypeParameterInfo typeParameter, kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr) {
       typeParameter.getClass();
       typeAttr.getClass();
       this.typeParameter = typeParameter;
@@ -17,7 +17,7 @@ public final class TypeParamAttrKey {
          return false;
       } else {
          TypeParamAttrKey key = (TypeParamAttrKey)other;
-         return Intrinsics.a(key.typeParameter, this.typeParameter) && Intrinsics.a(key.typeAttr, this.typeAttr);
+         return kotlin.jvm.internal.Intrinsics.areEqual(key.typeParameter, this.typeParameter) && kotlin.jvm.internal.Intrinsics.areEqual(key.typeAttr, this.typeAttr);
       }
    }
 

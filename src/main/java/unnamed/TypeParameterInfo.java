@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public interface TypeParameterInfo extends AnnotatedType {
+public interface TypeParameterInfo extends kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated {
     boolean isReified();
 
     int getVariance();
 
-    FlowSource getRepresentative();
+    kotlin.reflect.jvm.internal.impl.storage.StorageManager getRepresentative();
 
     TypeParameterInfo getOriginal();
 
