@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Base of the JSON parse failures; kind tells which failure it is (10: malformed or lossy value).
+ * Base of the parse and format failures; kind tells which failure it is (10: malformed or lossy
+ * JSON value).
  */
-public class BaseParseException extends com.google.gson.JsonParseException {
+public class BaseParseException extends RuntimeException {
     public final int kind;
 
     public BaseParseException(int kind, Throwable cause) {
