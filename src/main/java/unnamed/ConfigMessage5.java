@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage5 extends GeneratedMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class ConfigMessage5 extends GeneratedMessageLite {
     private static final ConfigMessage5 DEFAULT_INSTANCE;
     private int bitField0_ = 0;
     private Object value_;
@@ -8,11 +10,12 @@ public final class ConfigMessage5 extends GeneratedMessageBase {
     static {
         ConfigMessage5 configMessage5 = new ConfigMessage5();
         DEFAULT_INSTANCE = configMessage5;
-        GeneratedMessageBase.registerDefaultInstance(ConfigMessage5.class, configMessage5);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage5.class, configMessage5);
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageBase) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object generatedMessageBase, Object unusedArg) {
+        int i = methodToInvokeEnum.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -22,7 +25,7 @@ public final class ConfigMessage5 extends GeneratedMessageBase {
             case 3:
                 return new ConfigMessage5();
             case 4:
-                return new ConfigMessage5Builder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ProtoMessageTwo extends GeneratedMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+public final class ProtoMessageTwo extends GeneratedMessageLite {
 
     private static final ProtoMessageTwo DEFAULT_INSTANCE = new ProtoMessageTwo();
 
     static {
-        GeneratedMessageBase.registerDefault(ProtoMessageTwo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageTwo.class, DEFAULT_INSTANCE);
     }
 
     private int bitField;
     private NestedMessage messageField;
-    private ProtoList listField = ProtoArrayList.EMPTY;
+    private Internal.ProtobufList listField = emptyProtobufList();
 
     @Override
-    public final Object dispatchMethod(int method, GeneratedMessageBase arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object arg, Object unusedArg) {
+        int method = methodToInvokeEnum.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -26,7 +30,7 @@ public final class ProtoMessageTwo extends GeneratedMessageBase {
             case 3:
                 return new ProtoMessageTwo();
             case 4:
-                return new ProtoMessageTwoBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ClientContextMessage extends GeneratedMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+public final class ClientContextMessage extends GeneratedMessageLite {
     private static final ClientContextMessage DEFAULT_INSTANCE;
     private int bitField0;
     private AppId appId_;
     private AppVersion appVersion_;
     private DeviceModel deviceModel_;
-    private ProtoList locale_ = EmptyLists.EMPTY;
-    private LabelMap label_ = EmptyMaps.EMPTY;
+    private Internal.ProtobufList locale_ = emptyProtobufList();
+    private com.google.protobuf.MapFieldLite label_ = com.google.protobuf.MapFieldLite.emptyMapField();
 
     static {
         ClientContextMessage instance = new ClientContextMessage();
@@ -16,7 +19,8 @@ public final class ClientContextMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageBase) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object generatedMessageBase, Object unusedArg) {
+        int i = methodToInvokeEnum.ordinal() + 1;
         int ordinal = i - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -27,7 +31,7 @@ public final class ClientContextMessage extends GeneratedMessageBase {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                    return new ProtoBuilder(DEFAULT_INSTANCE);
                 }
                 return new ClientContextMessage();
             }

@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 // Protocol Buffer lite message with a repeated LogEntry field
-public final class ProtoMessage8 extends GeneratedMessageBase
+public final class ProtoMessage8 extends GeneratedMessageLite
 {
     private long timeStart;
     private long timeEnd;
-    private StatusCode statusCode = StatusCode.EMPTY;
-    private ProtoList logEntries = ListDefaults.EMPTY;
+    private com.google.protobuf.ByteString statusCode = com.google.protobuf.ByteString.EMPTY;
+    private Internal.ProtobufList logEntries = emptyProtobufList();
 
     private static final ProtoMessage8 DEFAULT_INSTANCE;
 
@@ -18,8 +21,8 @@ public final class ProtoMessage8 extends GeneratedMessageBase
     }
     
     @Override
-    public final Object dispatch(int opCode, GeneratedMessageBase other)
-    {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object other, Object unusedArg) {
+        int opCode = methodToInvokeEnum.ordinal() + 1;
         switch (opCode - 1)
         {
             case 0:
@@ -36,7 +39,7 @@ public final class ProtoMessage8 extends GeneratedMessageBase
                     LogEntry.class
                   };
 
-                  GeneratedMessageBase instance = (GeneratedMessageBase) DEFAULT_INSTANCE;
+                  GeneratedMessageLite instance = (GeneratedMessageLite) DEFAULT_INSTANCE;
                   String spec = "";
                   Object[] objects = objectArray;
                   return new RawMessageInfoLite(instance, spec, objects);
@@ -47,7 +50,7 @@ public final class ProtoMessage8 extends GeneratedMessageBase
                 
             case 4:
                 // Wrap the default instance with a builder wrapper
-                return new RawMessageWrapper(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
                 
             case 5:
                 // Return the default instance of the message

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScoreMessage extends GeneratedMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class ScoreMessage extends GeneratedMessageLite {
     private static final ScoreMessage DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
@@ -10,11 +12,12 @@ public final class ScoreMessage extends GeneratedMessageBase {
     static {
         ScoreMessage scoreMessage = new ScoreMessage();
         DEFAULT_INSTANCE = scoreMessage;
-        GeneratedMessageBase.registerDefaultInstance(ScoreMessage.class, scoreMessage);
+        GeneratedMessageLite.registerDefaultInstance(ScoreMessage.class, scoreMessage);
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageBase) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object generatedMessageBase, Object unusedArg) {
+        int i = methodToInvokeEnum.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -28,7 +31,7 @@ public final class ScoreMessage extends GeneratedMessageBase {
             case 3:
                 return new ScoreMessage();
             case 4:
-                return new ScoreMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ProtoRecordLite extends GeneratedMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class ProtoRecordLite extends GeneratedMessageLite {
    private static final ProtoRecordLite DEFAULT_INSTANCE = new ProtoRecordLite();
-   private EntryMap entries_ = EntryMaps.EMPTY_MAP;
+   private com.google.protobuf.MapFieldLite entries_ = com.google.protobuf.MapFieldLite.emptyMapField();
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(ProtoRecordLite.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoRecordLite.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object dynamicMethod(int method, GeneratedMessageBase other) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object other, Object unusedArg) {
+      int method = methodToInvokeEnum.ordinal() + 1;
       Object result;
       switch (method - 1) {
          case 0:
@@ -20,13 +23,13 @@ public final class ProtoRecordLite extends GeneratedMessageBase {
             break;
          case 2:
             Object[] objects = new Object[]{""};
-            result = new MessageInfoData(DEFAULT_INSTANCE, "", objects);
+            result = new RawMessageInfoLite(DEFAULT_INSTANCE, "", objects);
             break;
          case 3:
             result = new ProtoRecordLite();
             break;
          case 4:
-            result = new RecordBuilderLite(DEFAULT_INSTANCE);
+            result = new ProtoBuilder(DEFAULT_INSTANCE);
             break;
          case 5:
             result = DEFAULT_INSTANCE;
