@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class AudioLevelsProto extends GeneratedMessageLite {
    private static final AudioLevelsProto DEFAULT_INSTANCE = new AudioLevelsProto();
    private int bitField0_;

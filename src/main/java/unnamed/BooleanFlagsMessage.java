@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class BooleanFlagsMessage extends GeneratedMessageLite {
     private static final BooleanFlagsMessage defaultInstance = new BooleanFlagsMessage();
     private int flagOne;

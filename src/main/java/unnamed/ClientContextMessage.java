@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ClientContextMessage extends GeneratedMessageLite {
     private static final ClientContextMessage DEFAULT_INSTANCE;
     private int bitField0;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class CloneableWrapper extends GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public CloneableWrapper(GeneratedMessageLite extensionNumber) {
         super(extensionNumber);

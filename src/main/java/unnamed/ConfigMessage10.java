@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ConfigMessage10 extends GeneratedMessageLite {
     private static final ConfigMessage10 defaultInstance;
     private int bitField0_;

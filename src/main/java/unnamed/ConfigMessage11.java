@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ConfigMessage11 extends GeneratedMessageLite {
     private static final ConfigMessage11 DEFAULT_INSTANCE = new ConfigMessage11();
     private int bitField0;

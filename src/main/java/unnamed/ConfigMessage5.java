@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ConfigMessage5 extends GeneratedMessageLite {
     private static final ConfigMessage5 DEFAULT_INSTANCE;
     private int bitField0_ = 0;

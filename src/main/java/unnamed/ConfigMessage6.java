@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ConfigMessage6 extends GeneratedMessageLite {
    private static final ConfigMessage6 DEFAULT_INSTANCE;
    private int kind = 0;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class CopyableNode extends GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
 
     @Override

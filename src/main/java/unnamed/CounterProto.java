@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class CounterProto extends GeneratedMessageLite {
    private static final CounterProto DEFAULT_INSTANCE = new CounterProto();
    private int count_;

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import android.os.Build;
 

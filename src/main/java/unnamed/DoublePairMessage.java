@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class DoublePairMessage extends GeneratedMessageLite {
     private static final DoublePairMessage DEFAULT_INSTANCE;
     private int flags;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class DynamicProtoMessage extends GeneratedMessageLite.ExtendableMessage {
     private static final DynamicProtoMessage DEFAULT_INSTANCE = new DynamicProtoMessage();
     private byte memoizedIsInitialized;

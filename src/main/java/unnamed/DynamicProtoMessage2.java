@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class DynamicProtoMessage2 extends GeneratedMessageLite {
     private static final DynamicProtoMessage2 DEFAULT_INSTANCE = new DynamicProtoMessage2();
     // Message fields, accessed by the message runtime through the schema built in dynamicMethod

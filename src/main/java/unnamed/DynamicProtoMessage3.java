@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class DynamicProtoMessage3 extends GeneratedMessageLite {
 
     private static final DynamicProtoMessage3 DEFAULT_INSTANCE = new DynamicProtoMessage3();

@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class EntriesMessage extends GeneratedMessageLite {
     private static final EntriesMessage DEFAULT_INSTANCE;
     private Internal.ProtobufList entries_ = emptyProtobufList();

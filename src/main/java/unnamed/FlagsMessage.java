@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class FlagsMessage extends GeneratedMessageLite {
    private boolean enabled;
    private static final FlagsMessage DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class FloatTextMessage extends GeneratedMessageLite {
     private static final FloatTextMessage DEFAULT_INSTANCE = new FloatTextMessage();
     private float weight;

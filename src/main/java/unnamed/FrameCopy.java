@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class FrameCopy extends GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
 
     public FrameCopy(GeneratedMessageLite message) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class FullModel extends GeneratedMessageLite {
     private static final FullModel DEFAULT_INSTANCE = new FullModel();
     private int bits = 0;

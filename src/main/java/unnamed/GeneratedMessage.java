@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class GeneratedMessage extends GeneratedMessageLite {
    private static final GeneratedMessage defaultInstance;
    private int bitField0;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class GeneratedMessage2 extends GeneratedMessageLite {
     private static final GeneratedMessage2 DEFAULT_INSTANCE;
     private int primaryValue;

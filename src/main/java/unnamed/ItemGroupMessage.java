@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ItemGroupMessage extends GeneratedMessageLite {
     private Internal.ProtobufList tagList;
     private ItemGroupHeader subMessage;

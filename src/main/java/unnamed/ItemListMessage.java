@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ItemListMessage extends GeneratedMessageLite {
     private Internal.ProtobufList items = emptyProtobufList();
     private Internal.ProtobufList pendingItems = items;

@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ItemListProto extends GeneratedMessageLite {
    private static final ItemListProto DEFAULT_INSTANCE = new ItemListProto();
    private int bitField0_;

@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class JsonDefaultInstance extends GeneratedMessageLite {
     private static final JsonDefaultInstance DEFAULT_INSTANCE;
     private Internal.ProtobufList unknownFields;

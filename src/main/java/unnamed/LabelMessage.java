@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class LabelMessage extends GeneratedMessageLite {
     private static final LabelMessage DEFAULT_INSTANCE;
     private Object zze;

@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ListMessage extends GeneratedMessageLite {
 	private static final ListMessage DEFAULT_INSTANCE;
 	private Internal.ProtobufList items = emptyProtobufList();

@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class LiteModel extends GeneratedMessageLite {
     private static final LiteModel DEFAULT_INSTANCE = new LiteModel();
     private Internal.ProtobufList fields = emptyProtobufList();

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class MeasurementMessage extends GeneratedMessageLite
 {
     private static final MeasurementMessage DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class MeasurementMessage2 extends GeneratedMessageLite {
    private static final MeasurementMessage2 DEFAULT_INSTANCE;
    private int bitField;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class MediaStatsMessage extends GeneratedMessageLite {
     private static final MediaStatsMessage DEFAULT_INSTANCE = new MediaStatsMessage();
     private int bitField;

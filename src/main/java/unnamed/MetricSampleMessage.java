@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class MetricSampleMessage extends GeneratedMessageLite {
     private static final MetricSampleMessage DEFAULT_INSTANCE;
 

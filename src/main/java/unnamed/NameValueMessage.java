@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class NameValueMessage extends GeneratedMessageLite {
     private static final NameValueMessage DEFAULT_INSTANCE;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class PersonDataMessage extends GeneratedMessageLite {
     private static final PersonDataMessage defaultInstance;
     private Internal.ProtobufList entries_ = emptyProtobufList();

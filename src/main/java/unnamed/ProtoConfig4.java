@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoConfig4 extends GeneratedMessageLite {
     private static final ProtoConfig4 DEFAULT_INSTANCE;
     private int fieldD;

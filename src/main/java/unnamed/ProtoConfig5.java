@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoConfig5 extends GeneratedMessageLite {
     private static final ProtoConfig5 DEFAULT_INSTANCE = new ProtoConfig5();
     private int bitField;

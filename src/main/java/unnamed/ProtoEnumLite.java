@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ProtoEnumLite extends GeneratedMessageLite {
 	private static final ProtoEnumLite DEFAULT_INSTANCE;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoLabel extends GeneratedMessageLite {
     private static final ProtoLabel DEFAULT_INSTANCE;
     private int fieldD;

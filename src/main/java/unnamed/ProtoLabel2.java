@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoLabel2 extends GeneratedMessageLite {
     private static final ProtoLabel2 DEFAULT_INSTANCE;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ProtoList3 extends GeneratedMessageLite {
     private static final ProtoList3 DEFAULT_INSTANCE = new ProtoList3();
     private String name = "";

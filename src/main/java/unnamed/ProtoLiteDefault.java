@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoLiteDefault extends GeneratedMessageLite {
    private static final ProtoLiteDefault DEFAULT_INSTANCE;
    private Object value;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoLiteSentinel extends GeneratedMessageLite {
    private static final ProtoLiteSentinel DEFAULT_INSTANCE = new ProtoLiteSentinel();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessage10 extends GeneratedMessageLite {
     private static final ProtoMessage10 DEFAULT_INSTANCE =
             new ProtoMessage10();

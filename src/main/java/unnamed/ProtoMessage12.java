@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ProtoMessage12 extends GeneratedMessageLite {
    private int bitField0;
    private long timestamp;

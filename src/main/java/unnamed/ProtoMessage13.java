@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ProtoMessage13 extends GeneratedMessageLite {
     private static final ProtoMessage13 DEFAULT_INSTANCE;
     private int bitField;

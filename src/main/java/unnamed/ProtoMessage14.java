@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessage14 extends GeneratedMessageLite {
     private static final ProtoMessage14 DEFAULT_INSTANCE;
     private int bitField0_;

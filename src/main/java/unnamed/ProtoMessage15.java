@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessage15
 extends GeneratedMessageLite {
     private static final ProtoMessage15 DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessage19 extends GeneratedMessageLite {
     private static final ProtoMessage19 DEFAULT_INSTANCE;
     private int width;

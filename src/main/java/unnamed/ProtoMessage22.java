@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ProtoMessage22 extends GeneratedMessageLite {
    private static final ProtoMessage22 DEFAULT_INSTANCE = new ProtoMessage22();
    private Internal.ProtobufList items = emptyProtobufList();

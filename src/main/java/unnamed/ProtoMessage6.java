@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ProtoMessage6 extends GeneratedMessageLite {
 
 	private Internal.ProtobufList data1_ = emptyProtobufList();

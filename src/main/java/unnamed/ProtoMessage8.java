@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 // Protocol Buffer lite message with a repeated LogEntry field
 public final class ProtoMessage8 extends GeneratedMessageLite
 {

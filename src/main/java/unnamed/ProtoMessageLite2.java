@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ProtoMessageLite2 extends GeneratedMessageLite {
   private static final ProtoMessageLite2 DEFAULT_INSTANCE = new ProtoMessageLite2();
   // Field name is resolved reflectively by the message schema.

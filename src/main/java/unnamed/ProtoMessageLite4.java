@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessageLite4 extends GeneratedMessageLite {
     private static final ProtoMessageLite4 defaultInstance = new ProtoMessageLite4();
     private int stateFlags;

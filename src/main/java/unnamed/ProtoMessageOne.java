@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessageOne extends GeneratedMessageLite {
 
     private static final ProtoMessageOne DEFAULT_INSTANCE = new ProtoMessageOne();

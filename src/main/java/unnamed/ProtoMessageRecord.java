@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessageRecord extends GeneratedMessageLite {
     private int bitField0;
     private RecordSettings settings;

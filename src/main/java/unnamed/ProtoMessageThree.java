@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ProtoMessageThree extends GeneratedMessageLite {
 
     private static final ProtoMessageThree DEFAULT_INSTANCE = new ProtoMessageThree();

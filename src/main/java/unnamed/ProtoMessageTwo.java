@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ProtoMessageTwo extends GeneratedMessageLite {
 
     private static final ProtoMessageTwo DEFAULT_INSTANCE = new ProtoMessageTwo();

@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ProtoMessageTyped extends GeneratedMessageLite {
    private static final ProtoMessageTyped DEFAULT_INSTANCE;
    private int size;

@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ProtoMessageWithList extends GeneratedMessageLite {
    private static final ProtoMessageWithList DEFAULT_INSTANCE;
    // Accessed by name through the message info

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoRecord4 extends GeneratedMessageLite {
 
    private static final ProtoRecord4 DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoRecordLite extends GeneratedMessageLite {
    private static final ProtoRecordLite DEFAULT_INSTANCE = new ProtoRecordLite();
    private com.google.protobuf.MapFieldLite entries_ = com.google.protobuf.MapFieldLite.emptyMapField();

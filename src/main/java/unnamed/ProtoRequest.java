@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoRequest extends GeneratedMessageLite {
     private static final ProtoRequest DEFAULT_INSTANCE;
     private int bitField0_;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoSettings3 extends GeneratedMessageLite {
     private static final ProtoSettings3 DEFAULT_INSTANCE = new ProtoSettings3();
     private int bitField;

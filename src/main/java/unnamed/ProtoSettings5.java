@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class ProtoSettings5 extends GeneratedMessageLite {
     private static final ProtoSettings5 DEFAULT_INSTANCE;
     private int bitField0;

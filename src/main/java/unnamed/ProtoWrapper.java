@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 // BaseWrapper subclass over a GeneratedMessageBase message
 public final class ProtoWrapper extends GeneratedMessageLite.Builder
 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds nothing to BaseWrapper beyond a constructor taking a generated message.
  */

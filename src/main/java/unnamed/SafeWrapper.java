@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds nothing of its own; all behaviour comes from BaseWrapper.
  */

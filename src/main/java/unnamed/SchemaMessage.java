@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * {@link GeneratedMessageBase} subclass for {@link SchemaMessage}.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ScoreMessage extends GeneratedMessageLite {
     private static final ScoreMessage DEFAULT_INSTANCE;
     private int zzd;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class SessionStatsProto extends GeneratedMessageLite {
    private static final SessionStatsProto DEFAULT_INSTANCE = new SessionStatsProto();
    private int bitField0_;

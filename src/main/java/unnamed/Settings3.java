@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class Settings3 extends GeneratedMessageLite {
    private static final Settings3 DEFAULT_INSTANCE;
    private int bitField;

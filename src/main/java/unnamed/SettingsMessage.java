@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class SettingsMessage extends GeneratedMessageLite {
 
     private static final SettingsMessage DEFAULT_INSTANCE;

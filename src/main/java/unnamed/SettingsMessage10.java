@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class SettingsMessage10 extends GeneratedMessageLite {
     private static final SettingsMessage10 DEFAULT_INSTANCE;
     private int bitField0_;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class SettingsMessage11 extends GeneratedMessageLite.ExtendableMessage {
 	private static final SettingsMessage11 DEFAULT_INSTANCE;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class SettingsMessage2 extends GeneratedMessageLite {
     private static final SettingsMessage2 DEFAULT_INSTANCE;
     private int flags;

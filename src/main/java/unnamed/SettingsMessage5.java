@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+
 public final class SettingsMessage5 extends GeneratedMessageLite {
     private static final SettingsMessage5 DEFAULT_INSTANCE;
     private int bitField0;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class SizeMessage extends GeneratedMessageLite {
     private static final SizeMessage DEFAULT_INSTANCE;
     private float height_;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class StatusMessage extends GeneratedMessageLite {
    private String value = "";
    private com.google.protobuf.ByteString status = com.google.protobuf.ByteString.EMPTY;

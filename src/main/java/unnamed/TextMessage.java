@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class TextMessage extends GeneratedMessageLite {
     private static final TextMessage DEFAULT_INSTANCE;
     // Message fields are resolved reflectively by name.

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class TextOptionsMessage extends GeneratedMessageLite {
     private static final TextOptionsMessage DEFAULT_INSTANCE = new TextOptionsMessage();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class TextRecord extends GeneratedMessageLite {
    private int chars;
 

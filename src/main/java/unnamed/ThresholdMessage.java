@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class ThresholdMessage extends GeneratedMessageLite {
    private static final ThresholdMessage DEFAULT_INSTANCE;
    private int bitField;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class TransformMessage extends GeneratedMessageLite {
     private static final TransformMessage DEFAULT_INSTANCE;
     private int zzd;

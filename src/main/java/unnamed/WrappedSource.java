@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class WrappedSource extends GeneratedMessageLite.Builder {
 
    public WrappedSource(GeneratedMessageLite ac) {

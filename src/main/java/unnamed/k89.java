@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import com.google.protobuf.GeneratedMessageLite;
+
 public final class k89 extends GeneratedMessageLite {
     private static final k89 zbb;
     private int zbd;
