@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ProtoConfig2 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class ProtoConfig2 extends GeneratedMessageLite {
     private static final ProtoConfig2 DEFAULT_INSTANCE = new ProtoConfig2();
 
-    static {GeneratedMessageBase.registerDefaultInstance(ProtoConfig2.class, DEFAULT_INSTANCE);}
+    static {GeneratedMessageLite.registerDefaultInstance(ProtoConfig2.class, DEFAULT_INSTANCE);}
 
     private byte memoizedIsInitialized = 2;
 
-    private ItemList items = ListFactory.EMPTY_LIST;
+    private Internal.ProtobufList items = emptyProtobufList();
 
     public static ProtoConfig2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -15,7 +18,8 @@ public final class ProtoConfig2 extends GeneratedMessageBase {
 
     // Operations are numbered from 1; any other operation stores whether an argument was given.
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessageBase args) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object args, Object unusedArg) {
+        int method = methodToInvokeEnum.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return memoizedIsInitialized;
@@ -29,8 +33,7 @@ public final class ProtoConfig2 extends GeneratedMessageBase {
             case 3:
                 return new ProtoConfig2();
             case 4:
-                return new DefaultBuilder(
-                        DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

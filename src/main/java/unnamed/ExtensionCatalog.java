@@ -11,7 +11,7 @@ public final class ExtensionCatalog {
 
 	public static final ExtensionCatalog EMPTY_REGISTRY = new ExtensionCatalog();
 
-	public final Map<ExtensionKey, LiteExtension> extensionsByKey = Collections.emptyMap();
+	public final Map<ExtensionKey, com.google.protobuf.GeneratedMessageLite.GeneratedExtension> extensionsByKey = Collections.emptyMap();
 
 	/**
 	 * Double-checked lazy init; the field is volatile so other threads see a fully published
@@ -43,8 +43,8 @@ public final class ExtensionCatalog {
 		return ftr;
 	}
 
-	public final LiteExtension findExtensionByNumber(
-			final int number, final ExtensionNumber metadata) {
+	public final com.google.protobuf.GeneratedMessageLite.GeneratedExtension findExtensionByNumber(
+			final int number, final com.google.protobuf.GeneratedMessageLite metadata) {
 		// Lookup keys pair the number with its metadata; the map here is always empty, so this
 		// yields null.
 		return extensionsByKey.get(new ExtensionKey(number, metadata));

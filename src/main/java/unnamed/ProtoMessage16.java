@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessage16 extends LiteMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+public final class ProtoMessage16 extends GeneratedMessageLite {
     private static final ProtoMessage16 DEFAULT_INSTANCE = new ProtoMessage16();
     private int bitField;
     private ProtoSubMessage icon;
@@ -9,17 +12,18 @@ public final class ProtoMessage16 extends LiteMessageBase {
     private ProtoSubMessage config;
     private StyleMessage style;
     private byte memoizedIsInitialized = 2;
-    private ProtoList defaultSpacing = EmptyProtoList.INSTANCE;
-    private ProtoList defaultPadding = defaultSpacing;
-    private PrimitiveList defaultAlignment = PrimitiveList.EMPTY;
-    private ProtoList defaultMargin = defaultPadding;
+    private Internal.ProtobufList defaultSpacing = emptyProtobufList();
+    private Internal.ProtobufList defaultPadding = defaultSpacing;
+    private Internal.ProtobufList defaultAlignment = emptyProtobufList();
+    private Internal.ProtobufList defaultMargin = defaultPadding;
 
     static {
-        ProtoMessage2.registerDefault(ProtoMessage16.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage16.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, ProtoMessage2 arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object arg1, Object unusedArg) {
+        int methodToInvoke = methodToInvokeEnum.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return memoizedIsInitialized;
@@ -28,14 +32,14 @@ public final class ProtoMessage16 extends LiteMessageBase {
                     Object[] objects = {"", "", "", StyleEntryMessage.class, "", "", FontFamilyMessage.class, "", "", AlignmentMessage.class, "",
                             "", ""};
                     ProtoMessage16 defaultInstance = DEFAULT_INSTANCE;
-                    return new MessageSchemaInfo(defaultInstance,
+                    return new RawMessageInfoLite(defaultInstance,
                             "",
                             objects);
                 }
             case 3:
                 return new ProtoMessage16();
             case 4:
-                return new ProtoMessage16Builder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LiteMessage extends LiteMessageBase {
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+public final class LiteMessage extends GeneratedMessageLite {
 
     private static final LiteMessage DEFAULT_INSTANCE;
 
@@ -9,15 +12,16 @@ public final class LiteMessage extends LiteMessageBase {
     private long value;
     private int bitField;
     private byte memoizedIsInitialized;
-    private MessageList unknownFields;
+    private Internal.ProtobufList unknownFields;
 
     public LiteMessage() {
         memoizedIsInitialized = 2;
-        unknownFields = MessageArrayList.EMPTY;
+        unknownFields = emptyProtobufList();
     }
 
     @Override
-    public final Object dynamicMethod(int n, ProtoMessage2 type) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object type, Object unusedArg) {
+        int n = methodToInvokeEnum.ordinal() + 1;
         switch (n - 1) {
             case 0:
                 return memoizedIsInitialized;
@@ -25,14 +29,14 @@ public final class LiteMessage extends LiteMessageBase {
                 memoizedIsInitialized = (byte) (type != null ? 1 : 0);
                 return null;
             case 2:
-                return new RawMessage(
+                return new RawMessageInfoLite(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", "", RepeatedEntry.class, ""});
             case 3:
                 return new LiteMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -41,6 +45,6 @@ public final class LiteMessage extends LiteMessageBase {
     static {
         LiteMessage defaultInstance = new LiteMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(LiteMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LiteMessage.class, defaultInstance);
     }
 }

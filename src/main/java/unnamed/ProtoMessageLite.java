@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class ProtoMessageLite extends LiteMessage {
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+public final class ProtoMessageLite extends GeneratedMessageLite {
     private static final ProtoMessageLite DEFAULT_INSTANCE;
     private int bitField0;
     private long timestamp;
     private MetadataMessage metadata;
-    private ProtoList items = ProtoLists.EMPTY;
+    private Internal.ProtobufList items = emptyProtobufList();
     private ExtraField extra;
     private byte memoizedIsInitialized = 2;
 
     static {
         ProtoMessageLite protoMessageLite = new ProtoMessageLite();
         DEFAULT_INSTANCE = protoMessageLite;
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessageLite.class, protoMessageLite);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageLite.class, protoMessageLite);
     }
 
     @Override // unnamed.LiteMessage
-    public final Object dynamicMethod(int i, GeneratedMessageBase v) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object v, Object unusedArg) {
+        int i = methodToInvokeEnum.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -29,7 +33,7 @@ public final class ProtoMessageLite extends LiteMessage {
             case 3:
                 return new ProtoMessageLite();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }
