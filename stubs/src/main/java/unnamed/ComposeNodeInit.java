@@ -46,4 +46,174 @@ public final class ComposeNodeInit {
     public static void initialize(int hash, Composer composer, int value, Function2<?, Integer, ?> setter) {
         v(hash, composer, value, setter);
     }
+
+    // Outlined toString tails: append the last value and the closing text, then build the string.
+
+    public static String appendAndClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, String close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String finish(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String finish(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String closeWith(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String closeWith(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendLast(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendLast(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendValueAndFinish(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendValueAndFinish(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String buildWithFloat(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String buildWithFloat(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String buildWithInt(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String buildWithInt(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendFloatAndChar(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendFloatAndChar(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendInt(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendInt(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendAndToString(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendAndToString(StringBuilder sb, Object value, String close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    // Outlined hashCode steps: (acc + hash(value)) * multiplier.
+
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWith(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineFloatHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashCombine(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    public static int mixLong(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Outlined `PathBuilder().apply { moveTo(x, y) }`. */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathFrom(float x, float y) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
+
+    /** Outlined `PathBuilder().apply { moveTo(x1, y1); lineTo(x2, y2) }`. */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathFromLine(float x1, float y1, float x2, float y2) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = pathFrom(x1, y1);
+        builder.lineTo(x2, y2);
+        return builder;
+    }
 }
