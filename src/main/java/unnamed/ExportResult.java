@@ -63,22 +63,22 @@ public final class ExportResult {
    @Override
     public final int hashCode() {
         int hash = this.file.hashCode() * 31;
-        hash = RoiLabelFormatter.mixHash(this.tagCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.mediaCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.crossRefCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.scanTaskCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.personCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.faceEmbeddingCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.ocrWordCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.ocrWordOccurrenceCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.locationCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.mediaLocationCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.mediaFeedbackCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.preferenceCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.chatSessionCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.chatMessageCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.personRelationCount, hash, 31);
-        hash = RoiLabelFormatter.mixHash(this.memoryFactCount, hash, 31);
+        hash = (hash + Integer.hashCode(this.tagCount)) * 31;
+        hash = (hash + Integer.hashCode(this.mediaCount)) * 31;
+        hash = (hash + Integer.hashCode(this.crossRefCount)) * 31;
+        hash = (hash + Integer.hashCode(this.scanTaskCount)) * 31;
+        hash = (hash + Integer.hashCode(this.personCount)) * 31;
+        hash = (hash + Integer.hashCode(this.faceEmbeddingCount)) * 31;
+        hash = (hash + Integer.hashCode(this.ocrWordCount)) * 31;
+        hash = (hash + Integer.hashCode(this.ocrWordOccurrenceCount)) * 31;
+        hash = (hash + Integer.hashCode(this.locationCount)) * 31;
+        hash = (hash + Integer.hashCode(this.mediaLocationCount)) * 31;
+        hash = (hash + Integer.hashCode(this.mediaFeedbackCount)) * 31;
+        hash = (hash + Integer.hashCode(this.preferenceCount)) * 31;
+        hash = (hash + Integer.hashCode(this.chatSessionCount)) * 31;
+        hash = (hash + Integer.hashCode(this.chatMessageCount)) * 31;
+        hash = (hash + Integer.hashCode(this.personRelationCount)) * 31;
+        hash = (hash + Integer.hashCode(this.memoryFactCount)) * 31;
       return hash + Integer.hashCode(this.photoEditRecipeCount);
    }
 
@@ -89,13 +89,13 @@ public final class ExportResult {
                 builder.append(", tagCount=");
                 builder.append(this.tagCount);
                 builder.append(", mediaCount=");
-                ComposeNodeInit.appendPair(builder, this.mediaCount, ", crossRefCount=", this.crossRefCount, ", scanTaskCount=");
-                ComposeNodeInit.appendPair(builder, this.scanTaskCount, ", personCount=", this.personCount, ", faceEmbeddingCount=");
-                ComposeNodeInit.appendPair(builder, this.faceEmbeddingCount, ", ocrWordCount=", this.ocrWordCount, ", ocrWordOccurrenceCount=");
-                ComposeNodeInit.appendPair(builder, this.ocrWordOccurrenceCount, ", locationCount=", this.locationCount, ", mediaLocationCount=");
-                ComposeNodeInit.appendPair(builder, this.mediaLocationCount, ", mediaFeedbackCount=", this.mediaFeedbackCount, ", preferenceCount=");
-                ComposeNodeInit.appendPair(builder, this.preferenceCount, ", chatSessionCount=", this.chatSessionCount, ", chatMessageCount=");
-                ComposeNodeInit.appendPair(builder, this.chatMessageCount, ", personRelationCount=", this.personRelationCount, ", memoryFactCount=");
+                builder.append(this.mediaCount).append(", crossRefCount=").append(this.crossRefCount).append(", scanTaskCount=");
+                builder.append(this.scanTaskCount).append(", personCount=").append(this.personCount).append(", faceEmbeddingCount=");
+                builder.append(this.faceEmbeddingCount).append(", ocrWordCount=").append(this.ocrWordCount).append(", ocrWordOccurrenceCount=");
+                builder.append(this.ocrWordOccurrenceCount).append(", locationCount=").append(this.locationCount).append(", mediaLocationCount=");
+                builder.append(this.mediaLocationCount).append(", mediaFeedbackCount=").append(this.mediaFeedbackCount).append(", preferenceCount=");
+                builder.append(this.preferenceCount).append(", chatSessionCount=").append(this.chatSessionCount).append(", chatMessageCount=");
+                builder.append(this.chatMessageCount).append(", personRelationCount=").append(this.personRelationCount).append(", memoryFactCount=");
                 builder.append(this.memoryFactCount);
                 builder.append(", photoEditRecipeCount=");
                 builder.append(this.photoEditRecipeCount);

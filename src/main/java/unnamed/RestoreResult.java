@@ -94,7 +94,7 @@ public final class RestoreResult {
         }
         // The URI list is compared with a helper that takes null, so a null list matches only
         // another null list.
-        if (!ObjectUtil.areEqual(this.unmatchedUris, restoreResult.unmatchedUris)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unmatchedUris, restoreResult.unmatchedUris)) {
             return false;
         }
         if (this.restoredTagCount != restoreResult.restoredTagCount) {
@@ -152,23 +152,23 @@ public final class RestoreResult {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31; any field added to equals
         // must also be added here, in the same order.
-        int hash = Reflect.combineHash(Integer.hashCode(this.matchedMediaCount) * 31, 31, this.unmatchedUris);
-        hash = RoiLabelFormatter.combineHash(this.restoredTagCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredCrossRefCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredScanTaskCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredMetadataCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredPersonCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredFaceEmbeddingCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredOcrWordCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredOcrWordOccurrenceCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredLocationCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredMediaLocationCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredMediaFeedbackCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredPreferenceCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredChatSessionCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredChatMessageCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredPersonRelationCount, hash, 31);
-        hash = RoiLabelFormatter.combineHash(this.restoredMemoryFactCount, hash, 31);
+        int hash = (Integer.hashCode(this.matchedMediaCount) * 31 + java.util.Objects.hashCode(this.unmatchedUris)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredTagCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredCrossRefCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredScanTaskCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredMetadataCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredPersonCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredFaceEmbeddingCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredOcrWordCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredOcrWordOccurrenceCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredLocationCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredMediaLocationCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredMediaFeedbackCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredPreferenceCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredChatSessionCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredChatMessageCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredPersonRelationCount)) * 31;
+        hash = (hash + Integer.hashCode(this.restoredMemoryFactCount)) * 31;
         // The last field is added without a further multiply.
         return Integer.hashCode(this.restoredPhotoEditRecipeCount) + hash;
     }
@@ -182,16 +182,16 @@ public final class RestoreResult {
         sb.append(", unmatchedUris=");
         sb.append(this.unmatchedUris);
         sb.append(", restoredTagCount=");
-        // Each helper call appends a value, a label, a second value and the next label, so the
+        // Each line appends a value, a label, a second value and the next label, so the
         // labels must stay paired with the right fields.
-        MapUtils.appendPair(sb, this.restoredTagCount, ", restoredCrossRefCount=", this.restoredCrossRefCount, ", restoredScanTaskCount=");
-        MapUtils.appendPair(sb, this.restoredScanTaskCount, ", restoredMetadataCount=", this.restoredMetadataCount, ", restoredPersonCount=");
-        MapUtils.appendPair(sb, this.restoredPersonCount, ", restoredFaceEmbeddingCount=", this.restoredFaceEmbeddingCount, ", restoredOcrWordCount=");
-        MapUtils.appendPair(sb, this.restoredOcrWordCount, ", restoredOcrWordOccurrenceCount=", this.restoredOcrWordOccurrenceCount, ", restoredLocationCount=");
-        MapUtils.appendPair(sb, this.restoredLocationCount, ", restoredMediaLocationCount=", this.restoredMediaLocationCount, ", restoredMediaFeedbackCount=");
-        MapUtils.appendPair(sb, this.restoredMediaFeedbackCount, ", restoredPreferenceCount=", this.restoredPreferenceCount, ", restoredChatSessionCount=");
-        MapUtils.appendPair(sb, this.restoredChatSessionCount, ", restoredChatMessageCount=", this.restoredChatMessageCount, ", restoredPersonRelationCount=");
-        MapUtils.appendPair(sb, this.restoredPersonRelationCount, ", restoredMemoryFactCount=", this.restoredMemoryFactCount, ", restoredPhotoEditRecipeCount=");
-        return MapUtils.appendLast(sb, this.restoredPhotoEditRecipeCount, ")");
+        sb.append(this.restoredTagCount).append(", restoredCrossRefCount=").append(this.restoredCrossRefCount).append(", restoredScanTaskCount=");
+        sb.append(this.restoredScanTaskCount).append(", restoredMetadataCount=").append(this.restoredMetadataCount).append(", restoredPersonCount=");
+        sb.append(this.restoredPersonCount).append(", restoredFaceEmbeddingCount=").append(this.restoredFaceEmbeddingCount).append(", restoredOcrWordCount=");
+        sb.append(this.restoredOcrWordCount).append(", restoredOcrWordOccurrenceCount=").append(this.restoredOcrWordOccurrenceCount).append(", restoredLocationCount=");
+        sb.append(this.restoredLocationCount).append(", restoredMediaLocationCount=").append(this.restoredMediaLocationCount).append(", restoredMediaFeedbackCount=");
+        sb.append(this.restoredMediaFeedbackCount).append(", restoredPreferenceCount=").append(this.restoredPreferenceCount).append(", restoredChatSessionCount=");
+        sb.append(this.restoredChatSessionCount).append(", restoredChatMessageCount=").append(this.restoredChatMessageCount).append(", restoredPersonRelationCount=");
+        sb.append(this.restoredPersonRelationCount).append(", restoredMemoryFactCount=").append(this.restoredMemoryFactCount).append(", restoredPhotoEditRecipeCount=");
+        return sb.append(this.restoredPhotoEditRecipeCount).append(")").toString();
     }
 }

@@ -61,7 +61,7 @@ public final class MediaAssetTagUpdater implements Function1 {
       try {
          // Placeholder positions 1 to 19 follow the SET list order and 20 is the WHERE id; the
          // binds below must keep that order.
-         SqlStatement statement = ((DatabaseConnection) connection).prepare("\n        UPDATE media_assets SET\n            labels = ?,\n            labelsEn = ?,\n            labelsZh = ?,\n            mlKitLabels = ?,\n            mlKitLabelsZh = ?,\n            ocrText = ?,\n            latitude = ?,\n            longitude = ?,\n            locationName = ?,\n            faceRoiResult = ?,\n            semanticEmbedding = ?,\n            lastTagScanAt = ?,\n            lastTagScanPasses = ?,\n            hasFace = ?,\n            faceId = ?,\n            city = ?,\n            faceFocusY = ?,\n            aestheticScore = ?,\n            faceQualityScore = ?\n        WHERE id = ?\n        ");
+         SQLiteStatement statement = ((SQLiteConnection) connection).prepare("\n        UPDATE media_assets SET\n            labels = ?,\n            labelsEn = ?,\n            labelsZh = ?,\n            mlKitLabels = ?,\n            mlKitLabelsZh = ?,\n            ocrText = ?,\n            latitude = ?,\n            longitude = ?,\n            locationName = ?,\n            faceRoiResult = ?,\n            semanticEmbedding = ?,\n            lastTagScanAt = ?,\n            lastTagScanPasses = ?,\n            hasFace = ?,\n            faceId = ?,\n            city = ?,\n            faceFocusY = ?,\n            aestheticScore = ?,\n            faceQualityScore = ?\n        WHERE id = ?\n        ");
 
          try {
             String labels = this.labels;
@@ -197,14 +197,14 @@ public final class MediaAssetTagUpdater implements Function1 {
             }
 
             statement.bindLong(20, this.id);
-            statement.execute();
+            statement.step();
          } catch (Throwable error) {
             statement.close();
             throw error;
          }
 
          statement.close();
-         return Unit.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable error) {
          // Checked exceptions escape unwrapped without being declared.
          throw rethrowUnchecked(error);

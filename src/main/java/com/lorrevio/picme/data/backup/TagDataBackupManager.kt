@@ -1,0 +1,463 @@
+package com.lorrevio.picme.data.backup
+
+import android.util.Base64
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import com.lorrevio.picme.data.local.AppDatabase
+import com.lorrevio.picme.domain.backup.model.BackupChatMessage
+import com.lorrevio.picme.domain.backup.model.BackupChatSession
+import com.lorrevio.picme.domain.backup.model.BackupFaceEmbedding
+import com.lorrevio.picme.domain.backup.model.BackupLocationHierarchy
+import com.lorrevio.picme.domain.backup.model.BackupMediaFeedback
+import com.lorrevio.picme.domain.backup.model.BackupMediaLocation
+import com.lorrevio.picme.domain.backup.model.BackupMediaTagCrossRef
+import com.lorrevio.picme.domain.backup.model.BackupMediaTagMetadata
+import com.lorrevio.picme.domain.backup.model.BackupMemoryFact
+import com.lorrevio.picme.domain.backup.model.BackupOcrWord
+import com.lorrevio.picme.domain.backup.model.BackupOcrWordOccurrence
+import com.lorrevio.picme.domain.backup.model.BackupPerson
+import com.lorrevio.picme.domain.backup.model.BackupPersonRelation
+import com.lorrevio.picme.domain.backup.model.BackupPhotoEditRecipe
+import com.lorrevio.picme.domain.backup.model.BackupPreferenceEntry
+import com.lorrevio.picme.domain.backup.model.BackupPreferences
+import com.lorrevio.picme.domain.backup.model.BackupTag
+import com.lorrevio.picme.domain.backup.model.BackupTagScanTask
+import com.lorrevio.picme.domain.backup.model.TagDataBackup
+import com.squareup.moshi.Moshi
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import okio.buffer
+import okio.sink
+import okio.source
+import unnamed.ChatMessageRecord
+import unnamed.ChatSession
+import unnamed.CursorColumns
+import unnamed.DatabaseCalls
+import unnamed.EntityInsertAdapter
+import unnamed.FaceEmbeddingEntity
+import unnamed.LocationHierarchy
+import unnamed.MediaAssetTagUpdater
+import unnamed.MediaFeedback
+import unnamed.MediaLocation
+import unnamed.MediaTagCrossRef
+import unnamed.MemoryFactRow
+import unnamed.OcrOccurrenceRow
+import unnamed.OcrWordRow
+import unnamed.PersonEntity
+import unnamed.PersonRelationEntity
+import unnamed.PhotoEditRecipeEntity
+import unnamed.SQLiteConnection
+import unnamed.SQLiteStatement
+import unnamed.ScanPass
+import unnamed.ScanStatus
+import unnamed.TagEntity
+import unnamed.TagScanTask
+
+/**
+ * Backup and restore of the tag data (one JSON document, Moshi TagDataBackup). Row ids that only
+ * mean something on this device are replaced by the media URI, the tag name or the normalized OCR
+ * word, so a restore matches media on another device; media whose URI is not found are reported in
+ * RestoreResult.unmatchedUris and their rows are skipped.
+ */
+class TagDataBackupManager(
+    private val database: AppDatabase,
+    private val preferences: DataStore<Preferences>? = null,
+    moshi: Moshi = Moshi.Builder().build(),
+) {
+    private val adapter = moshi.adapter(TagDataBackup::class.java)
+
+    /** Reads every backed-up table in one transaction, writes the JSON to [output] and returns what was written. */
+    suspend fun export(output: OutputStream): TagDataBackup {
+        val backup = collect()
+        output.sink().buffer().use { adapter.toJson(it, backup) }
+        return backup
+    }
+
+    suspend fun collect(): TagDataBackup {
+        val prefs = toBackupPreferences()
+        @Suppress("UNCHECKED_CAST")
+        return DatabaseCalls.performSuspending(database, { c: Any? -> read(c as SQLiteConnection, prefs) }, true, true) as TagDataBackup
+    }
+
+    /** Reads the JSON from [input] and restores it in one transaction. */
+    suspend fun restore(input: InputStream): unnamed.RestoreResult {
+        val backup = input.source().buffer().use { adapter.fromJson(it) } ?: throw IllegalArgumentException("empty backup")
+        val result = DatabaseCalls.performSuspending(database, { c: Any? -> write(c as SQLiteConnection, backup) }, false, true) as unnamed.RestoreResult
+        return unnamed.RestoreResult.withPreferenceCount(result, restorePreferences(backup.preferences))
+    }
+
+    // ---- export ----
+
+    private fun read(c: SQLiteConnection, prefs: BackupPreferences): TagDataBackup {
+        val uriById = HashMap<Long, String>()
+        val metadata = ArrayList<BackupMediaTagMetadata>()
+        rows(c, "SELECT * FROM media_assets ORDER BY captureDate DESC") { s ->
+            val id = s.long("id")
+            val uri = s.str("uri")!!
+            uriById[id] = uri
+            val m = BackupMediaTagMetadata(
+                uri, s.str("labels"), s.str("labelsEn"), s.str("labelsZh"), s.str("mlKitLabels"), s.str("mlKitLabelsZh"), s.str("ocrText"),
+                s.dbl("latitude"), s.dbl("longitude"), s.str("locationName"), s.str("faceRoiResult"), s.str("semanticEmbedding"),
+                s.longOrNull("lastTagScanAt"), s.str("lastTagScanPasses"), s.long("hasFace") != 0L, s.str("faceId"), s.str("city"),
+                s.flt("faceFocusY"), s.flt("aestheticScore"), s.flt("faceQualityScore"),
+            )
+            if (m != BackupMediaTagMetadata(uri)) metadata.add(m)
+        }
+        val tags = ArrayList<BackupTag>()
+        val tagNameById = HashMap<Long, String>()
+        rows(c, "SELECT * FROM tags") { s ->
+            val tag = BackupTag(s.long("tagId"), s.str("name")!!, s.str("category")!!)
+            tags.add(tag)
+            tagNameById[tag.tagId] = tag.name
+        }
+        val crossRefs = ArrayList<BackupMediaTagCrossRef>()
+        rows(c, "SELECT * FROM media_tag_cross_ref") { s ->
+            val uri = uriById[s.long("mediaId")]
+            val name = tagNameById[s.long("tagId")]
+            if (uri != null && name != null) crossRefs.add(BackupMediaTagCrossRef(uri, name, s.flt("confidence")))
+        }
+        val scanTasks = ArrayList<BackupTagScanTask>()
+        rows(c, "SELECT * FROM tag_scan_tasks") { s ->
+            val uri = uriById[s.long("mediaId")] ?: return@rows
+            scanTasks.add(
+                BackupTagScanTask(
+                    s.str("sessionId")!!, uri, s.str("pass")!!, s.str("tagCategories"), s.str("status")!!, s.long("priority").toInt(),
+                    s.long("attemptCount").toInt(), s.long("createdAt"), s.longOrNull("scheduledAt"), s.longOrNull("startedAt"),
+                    s.longOrNull("completedAt"), s.str("errorMessage"),
+                ),
+            )
+        }
+        val persons = ArrayList<BackupPerson>()
+        rows(c, "SELECT * FROM persons ORDER BY faceCount DESC") { s ->
+            persons.add(
+                BackupPerson(
+                    s.long("personId"), s.str("name"), s.longOrNull("coverMediaId")?.let { uriById[it] }, s.long("faceCount").toInt(),
+                    s.long("createdAt"), s.long("updatedAt"),
+                ),
+            )
+        }
+        val faces = ArrayList<BackupFaceEmbedding>()
+        rows(c, "SELECT * FROM face_embeddings") { s ->
+            val uri = uriById[s.long("mediaId")] ?: return@rows
+            faces.add(BackupFaceEmbedding(uri, s.longOrNull("personId"), Base64.encodeToString(s.blob("embedding"), Base64.NO_WRAP), s.long("createdAt")))
+        }
+        val words = ArrayList<BackupOcrWord>()
+        val wordById = HashMap<Long, String>()
+        rows(c, "SELECT * FROM ocr_words") { s ->
+            val w = BackupOcrWord(s.long("wordId"), s.str("word")!!, s.str("normalizedWord")!!)
+            words.add(w)
+            wordById[w.wordId] = w.normalizedWord
+        }
+        val occurrences = ArrayList<BackupOcrWordOccurrence>()
+        rows(c, "SELECT * FROM ocr_word_occurrences") { s ->
+            val word = wordById[s.long("wordId")] ?: return@rows
+            val uri = uriById[s.long("mediaId")] ?: return@rows
+            occurrences.add(BackupOcrWordOccurrence(word, uri, s.flt("confidence"), s.str("boundingBox")))
+        }
+        val locations = ArrayList<BackupLocationHierarchy>()
+        val locationById = HashMap<Long, BackupLocationHierarchy>()
+        rows(c, "SELECT * FROM location_hierarchy ORDER BY city, district") { s ->
+            val l = BackupLocationHierarchy(
+                s.long("locationId"), s.str("country"), s.str("province"), s.str("city"), s.str("district"), s.str("poi"),
+                s.dbl("latitude"), s.dbl("longitude"),
+            )
+            locations.add(l)
+            locationById[l.locationId] = l
+        }
+        val mediaLocations = ArrayList<BackupMediaLocation>()
+        rows(c, "SELECT * FROM media_locations") { s ->
+            val uri = uriById[s.long("mediaId")] ?: return@rows
+            val l = locationById[s.long("locationId")] ?: return@rows
+            mediaLocations.add(BackupMediaLocation(uri, l.latitude, l.longitude, s.flt("accuracy")))
+        }
+        val feedback = ArrayList<BackupMediaFeedback>()
+        rows(c, "SELECT * FROM media_feedback") { s ->
+            val uri = s.str("media_id")!!.toLongOrNull()?.let { uriById[it] } ?: return@rows
+            feedback.add(BackupMediaFeedback(uri, s.str("feedback_type")!!, s.str("query_text")!!, s.str("session_id")!!, s.long("created_at")))
+        }
+        val sessions = ArrayList<BackupChatSession>()
+        rows(c, "SELECT * FROM chat_sessions ORDER BY updatedAt DESC") { s ->
+            sessions.add(BackupChatSession(s.str("sessionId")!!, s.str("title")!!, s.long("createdAt"), s.long("updatedAt")))
+        }
+        val messages = ArrayList<BackupChatMessage>()
+        rows(c, "SELECT * FROM chat_messages ORDER BY timestamp ASC") { s ->
+            messages.add(
+                BackupChatMessage(
+                    s.str("id")!!, s.str("sessionId")!!, s.str("type")!!, s.str("content")!!, s.long("timestamp"), s.str("modelUsed"), s.str("metadata"),
+                ),
+            )
+        }
+        val relations = ArrayList<BackupPersonRelation>()
+        rows(c, "SELECT * FROM person_relations") { s ->
+            relations.add(
+                BackupPersonRelation(
+                    s.long("subjectPersonId"), s.long("objectPersonId"), s.str("predicate")!!, s.str("source")!!, s.str("customLabel"),
+                    s.flt("confidence")!!, s.long("createdAt"), s.long("updatedAt"),
+                ),
+            )
+        }
+        val facts = ArrayList<BackupMemoryFact>()
+        rows(c, "SELECT * FROM memory_facts ORDER BY createdAt DESC") { s ->
+            facts.add(BackupMemoryFact(s.str("content")!!, s.str("category"), s.str("source")!!, s.long("createdAt"), s.long("updatedAt")))
+        }
+        val recipes = ArrayList<BackupPhotoEditRecipe>()
+        rows(c, "SELECT * FROM photo_edit_recipes") { s ->
+            recipes.add(BackupPhotoEditRecipe(s.str("outputUri")!!, s.str("sourceUri")!!, s.str("recipeJson")!!, s.long("updatedAt")))
+        }
+        return TagDataBackup(
+            exportedAtEpochMs = System.currentTimeMillis(),
+            tags = tags,
+            mediaTagCrossRefs = crossRefs,
+            mediaTagMetadata = metadata,
+            tagScanTasks = scanTasks,
+            persons = persons,
+            faceEmbeddings = faces,
+            ocrWords = words,
+            ocrOccurrences = occurrences,
+            locationHierarchies = locations,
+            mediaLocations = mediaLocations,
+            mediaFeedback = feedback,
+            preferences = prefs,
+            chatSessions = sessions,
+            chatMessages = messages,
+            personRelations = relations,
+            memoryFacts = facts,
+            photoEditRecipes = recipes,
+        )
+    }
+
+    // ---- restore ----
+
+    private fun write(c: SQLiteConnection, b: TagDataBackup): unnamed.RestoreResult {
+        // Every URI the backup names is looked up once; unmatched ones are reported, their rows skipped.
+        val uris = LinkedHashSet<String>()
+        b.mediaTagMetadata.forEach { uris.add(it.uri) }
+        b.mediaTagCrossRefs.forEach { uris.add(it.uri) }
+        b.tagScanTasks.forEach { uris.add(it.uri) }
+        b.faceEmbeddings.forEach { uris.add(it.mediaUri) }
+        b.ocrOccurrences.forEach { uris.add(it.mediaUri) }
+        b.mediaLocations.forEach { uris.add(it.mediaUri) }
+        b.mediaFeedback.forEach { uris.add(it.mediaUri) }
+        val mediaIdByUri = HashMap<String, Long>()
+        val unmatched = ArrayList<String>()
+        for (uri in uris) {
+            val id = longQuery(c, "SELECT id FROM media_assets WHERE uri = ? LIMIT 1", uri)
+            if (id != null) mediaIdByUri[uri] = id else unmatched.add(uri)
+        }
+
+        var metadataCount = 0
+        for (m in b.mediaTagMetadata) {
+            val id = mediaIdByUri[m.uri] ?: continue
+            MediaAssetTagUpdater(
+                m.labels, m.labelsEn, m.labelsZh, m.mlKitLabels, m.mlKitLabelsZh, m.ocrText, m.latitude, m.longitude, m.locationName,
+                m.faceRoiResult, m.semanticEmbedding, m.lastTagScanAt, m.lastTagScanPasses, m.hasFace, m.faceId, m.city, m.faceFocusY,
+                m.aestheticScore, m.faceQualityScore, id,
+            ).invoke(c)
+            metadataCount++
+        }
+
+        val tagAdapter = EntityInsertAdapter(16)
+        val tagIdByName = HashMap<String, Long>()
+        for (t in b.tags) {
+            tagAdapter.insert(c, TagEntity(0L, t.name, t.category))
+            longQuery(c, "SELECT tagId FROM tags WHERE name = ? LIMIT 1", t.name)?.let { tagIdByName[t.name] = it }
+        }
+        val crossRefAdapter = EntityInsertAdapter(17)
+        var crossRefCount = 0
+        for (r in b.mediaTagCrossRefs) {
+            val mediaId = mediaIdByUri[r.uri] ?: continue
+            val tagId = tagIdByName[r.tagName] ?: longQuery(c, "SELECT tagId FROM tags WHERE name = ? LIMIT 1", r.tagName) ?: continue
+            crossRefAdapter.insert(c, MediaTagCrossRef(mediaId, tagId, r.confidence))
+            crossRefCount++
+        }
+
+        val taskAdapter = EntityInsertAdapter(18)
+        var taskCount = 0
+        for (t in b.tagScanTasks) {
+            val mediaId = mediaIdByUri[t.uri] ?: continue
+            taskAdapter.insert(
+                c,
+                TagScanTask(
+                    0L, t.sessionId, mediaId, ScanPass.valueOf(t.pass), t.tagCategories, ScanStatus.valueOf(t.status), t.priority,
+                    t.attemptCount, t.createdAt, t.scheduledAt, t.startedAt, t.completedAt, t.errorMessage,
+                ),
+            )
+            taskCount++
+        }
+
+        val personAdapter = EntityInsertAdapter(12)
+        var personCount = 0
+        for (p in b.persons) {
+            if (longQuery(c, "SELECT personId FROM persons WHERE personId = ?", p.personId) != null) continue
+            personAdapter.insert(
+                c,
+                PersonEntity(p.personId, p.name, p.coverMediaUri?.let { mediaIdByUri[it] ?: longQuery(c, "SELECT id FROM media_assets WHERE uri = ? LIMIT 1", it) }, p.faceCount, false, p.createdAt, p.updatedAt),
+            )
+            personCount++
+        }
+
+        val faceAdapter = EntityInsertAdapter(13)
+        var faceCount = 0
+        for (f in b.faceEmbeddings) {
+            val mediaId = mediaIdByUri[f.mediaUri] ?: continue
+            faceAdapter.insert(c, FaceEmbeddingEntity(0L, mediaId, f.personId, Base64.decode(f.embedding, Base64.NO_WRAP), f.createdAt))
+            faceCount++
+        }
+
+        val wordAdapter = EntityInsertAdapter(10)
+        val wordIdByNormalized = HashMap<String, Long>()
+        for (w in b.ocrWords) {
+            if (longQuery(c, "SELECT wordId FROM ocr_words WHERE normalizedWord = ? LIMIT 1", w.normalizedWord) == null) {
+                wordAdapter.insert(c, OcrWordRow(0L, w.word, w.normalizedWord))
+            }
+            longQuery(c, "SELECT wordId FROM ocr_words WHERE normalizedWord = ? LIMIT 1", w.normalizedWord)?.let { wordIdByNormalized[w.normalizedWord] = it }
+        }
+        val occurrenceAdapter = EntityInsertAdapter(11)
+        var occurrenceCount = 0
+        for (o in b.ocrOccurrences) {
+            val mediaId = mediaIdByUri[o.mediaUri] ?: continue
+            val wordId = wordIdByNormalized[o.normalizedWord] ?: continue
+            occurrenceAdapter.insert(c, OcrOccurrenceRow(wordId, mediaId, o.confidence, o.boundingBox))
+            occurrenceCount++
+        }
+
+        // Locations are matched by their "lat,lng" key, as media_locations rows carry no location id.
+        val locationAdapter = EntityInsertAdapter(5)
+        val locationIdByKey = HashMap<String, Long>()
+        for (l in b.locationHierarchies) {
+            val id = locationAdapter.insertAndGetRowId(c, LocationHierarchy(0L, l.country, l.province, l.city, l.district, l.poi, l.latitude, l.longitude))
+            locationIdByKey[coordinateKey(l.latitude, l.longitude)] = id
+        }
+        val mediaLocationAdapter = EntityInsertAdapter(6)
+        var mediaLocationCount = 0
+        for (m in b.mediaLocations) {
+            val mediaId = mediaIdByUri[m.mediaUri] ?: continue
+            val locationId = locationIdByKey[coordinateKey(m.latitude, m.longitude)] ?: continue
+            mediaLocationAdapter.insert(c, MediaLocation(mediaId, locationId, m.accuracy))
+            mediaLocationCount++
+        }
+
+        val feedbackAdapter = EntityInsertAdapter(8)
+        var feedbackCount = 0
+        for (f in b.mediaFeedback) {
+            val mediaId = mediaIdByUri[f.mediaUri] ?: continue
+            feedbackAdapter.insert(c, MediaFeedback(0L, mediaId.toString(), f.feedbackType, f.queryText, f.sessionId, f.createdAt))
+            feedbackCount++
+        }
+
+        val sessionAdapter = EntityInsertAdapter(2)
+        b.chatSessions.forEach { sessionAdapter.insert(c, ChatSession(it.sessionId, it.title, it.createdAt, it.updatedAt)) }
+        val messageAdapter = EntityInsertAdapter(1)
+        b.chatMessages.forEach { messageAdapter.insert(c, ChatMessageRecord(it.id, it.sessionId, it.type, it.content, it.timestamp, it.modelUsed, it.metadata)) }
+
+        val relationAdapter = EntityInsertAdapter(14)
+        var relationCount = 0
+        for (r in b.personRelations) {
+            if (longQuery(c, "SELECT personId FROM persons WHERE personId = ?", r.subjectPersonId) == null) continue
+            if (longQuery(c, "SELECT personId FROM persons WHERE personId = ?", r.objectPersonId) == null) continue
+            relationAdapter.insert(
+                c,
+                PersonRelationEntity(0L, r.subjectPersonId, r.objectPersonId, r.predicate, r.source, r.customLabel, r.confidence, r.createdAt, r.updatedAt),
+            )
+            relationCount++
+        }
+
+        val factAdapter = EntityInsertAdapter(9)
+        b.memoryFacts.forEach { factAdapter.insert(c, MemoryFactRow(0L, it.createdAt, it.updatedAt, it.content, it.category, it.source)) }
+        val recipeAdapter = EntityInsertAdapter(15)
+        b.photoEditRecipes.forEach { recipeAdapter.insert(c, PhotoEditRecipeEntity(it.outputUri, it.sourceUri, it.recipeJson, it.updatedAt)) }
+
+        return unnamed.RestoreResult(
+            mediaIdByUri.size, unmatched, tagIdByName.size, crossRefCount, taskCount, metadataCount, personCount, faceCount,
+            wordIdByNormalized.size, occurrenceCount, locationIdByKey.size, mediaLocationCount, feedbackCount, 0, b.chatSessions.size,
+            b.chatMessages.size, relationCount, b.memoryFacts.size, b.photoEditRecipes.size,
+        )
+    }
+
+    private fun coordinateKey(lat: Double?, lng: Double?): String =
+        if (lat != null && lng != null) String.format(Locale.ROOT, "%.4f,%.4f", lat, lng) else ""
+
+    // ---- preferences ----
+
+    suspend fun toBackupPreferences(): BackupPreferences {
+        val store = preferences ?: return BackupPreferences()
+        val entries = store.data.first().asMap().map { (key, value) ->
+            when (value) {
+                is String -> BackupPreferenceEntry(key.name, "STRING", value)
+                is Boolean -> BackupPreferenceEntry(key.name, "BOOLEAN", value.toString())
+                is Int -> BackupPreferenceEntry(key.name, "INT", value.toString())
+                is Long -> BackupPreferenceEntry(key.name, "LONG", value.toString())
+                is Float -> BackupPreferenceEntry(key.name, "FLOAT", value.toString())
+                is Double -> BackupPreferenceEntry(key.name, "DOUBLE", value.toString())
+                is Set<*> -> BackupPreferenceEntry(key.name, "STRING_SET", "", value.filterIsInstance<String>())
+                else -> BackupPreferenceEntry(key.name, "STRING", value.toString())
+            }
+        }
+        return BackupPreferences(entries)
+    }
+
+    suspend fun restorePreferences(prefs: BackupPreferences): Int {
+        val store = preferences ?: return 0
+        if (prefs.entries.isEmpty()) return 0
+        store.edit { p ->
+            for (e in prefs.entries) {
+                when (e.type) {
+                    "BOOLEAN" -> p[booleanPreferencesKey(e.key)] = e.value.toBoolean()
+                    "INT" -> p[intPreferencesKey(e.key)] = e.value.toInt()
+                    "LONG" -> p[longPreferencesKey(e.key)] = e.value.toLong()
+                    "FLOAT" -> p[floatPreferencesKey(e.key)] = e.value.toFloat()
+                    "DOUBLE" -> p[doublePreferencesKey(e.key)] = e.value.toDouble()
+                    "STRING_SET" -> p[stringSetPreferencesKey(e.key)] = e.stringSetValues.toSet()
+                    else -> p[stringPreferencesKey(e.key)] = e.value
+                }
+            }
+        }
+        return prefs.entries.size
+    }
+
+    // ---- statement helpers ----
+
+    private inline fun rows(c: SQLiteConnection, sql: String, each: (Row) -> Unit) {
+        val stmt = c.prepare(sql)
+        try {
+            val row = Row(stmt)
+            while (stmt.step()) each(row)
+        } finally {
+            stmt.close()
+        }
+    }
+
+    private fun longQuery(c: SQLiteConnection, sql: String, arg: Any): Long? {
+        val stmt = c.prepare(sql)
+        try {
+            when (arg) {
+                is Long -> stmt.bindLong(1, arg)
+                else -> stmt.bindText(1, arg.toString())
+            }
+            return if (stmt.step() && !stmt.isNull(0)) stmt.getLong(0) else null
+        } finally {
+            stmt.close()
+        }
+    }
+
+    private class Row(val s: SQLiteStatement) {
+        private val columns = HashMap<String, Int>()
+        private fun col(name: String) = columns.getOrPut(name) { CursorColumns.getColumnIndexOrThrow(s, name) }
+        fun str(name: String): String? = col(name).let { if (s.isNull(it)) null else s.getText(it) }
+        fun long(name: String): Long = s.getLong(col(name))
+        fun longOrNull(name: String): Long? = col(name).let { if (s.isNull(it)) null else s.getLong(it) }
+        fun dbl(name: String): Double? = col(name).let { if (s.isNull(it)) null else s.getDouble(it) }
+        fun flt(name: String): Float? = dbl(name)?.toFloat()
+        fun blob(name: String): ByteArray = s.getBlob(col(name))
+    }
+}
