@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public abstract class PathUtils {
     public static Name normalizePath(Name name, String prefix, String addPrefix, int flags) {
         int decapitalize;
@@ -12,25 +14,25 @@ public abstract class PathUtils {
             addPrefix = null;
         }
         Name result = null;
-        if (!name.isSpecial) {
+        if (!name.isSpecial()) {
             String identifier = name.asString();
-            if (LongParser.startsWith(identifier, prefix, false)) {
+            if (kotlin.text.StringsKt.startsWith(identifier, prefix, false)) {
                 if (identifier.length() != prefix.length()) {
                     char nextChar = identifier.charAt(prefix.length());
                     if ('a' > nextChar || nextChar >= '{') {
                         if (addPrefix != null) {
-                            result = Name.identifier(addPrefix.concat(StringUtils.removePrefix(identifier, prefix)));
+                            result = Name.identifier(addPrefix.concat(kotlin.text.StringsKt.removePrefix(identifier, prefix)));
                         } else if (decapitalize == 0) {
                             result = name;
                         } else {
-                            String decapitalizeSmartForCompiler = StringUtils.removePrefix(identifier, prefix);
+                            String decapitalizeSmartForCompiler = kotlin.text.StringsKt.removePrefix(identifier, prefix);
                             if (decapitalizeSmartForCompiler.length() != 0 && IdentifierUtils.isIdentPartAt(0, decapitalizeSmartForCompiler)) {
                                 if (decapitalizeSmartForCompiler.length() != 1 && IdentifierUtils.isIdentPartAt(1, decapitalizeSmartForCompiler)) {
                                     // Find the first index from which the leading run no longer continues.
-                                    RangeIterator it = new ComposeScope2(0, decapitalizeSmartForCompiler.length() - 1, 1).iterator();
+                                    java.util.Iterator it = new kotlin.ranges.IntRange(0, decapitalizeSmartForCompiler.length() - 1).iterator();
                                     Object found;
                                     while (true) {
-                                        if (!it.hasNext) {
+                                        if (!it.hasNext()) {
                                             found = null;
                                             break;
                                         }
