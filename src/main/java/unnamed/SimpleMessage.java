@@ -1,27 +1,29 @@
 package unnamed;
 
-public final class SimpleMessage extends MessageBase
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SimpleMessage extends GeneratedMessageLite
 {
     private static final SimpleMessage DEFAULT_INSTANCE = new SimpleMessage();
     private int bitField0;
     private float value_;
-    private MetaData meta_ = MetaData.EMPTY;
+    private com.google.protobuf.ByteString meta_ = com.google.protobuf.ByteString.EMPTY;
 
     static
     {
-        MessageBase.registerDefaultInstance(SimpleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SimpleMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int getter, MessageBase defaultInstance)
-    {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object defaultInstance, Object unusedArg) {
+        int getter = methodToInvokeEnum.ordinal() + 1;
         switch (getter - 1)
         {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new RawMessageInfo(
+                return new RawMessageInfoLite(
                  DEFAULT_INSTANCE,
                  "", new Object[] {
                   "",
@@ -33,7 +35,7 @@ public final class SimpleMessage extends MessageBase
                 return new SimpleMessage();
 
             case 4:
-                return new PlainMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
