@@ -26,12 +26,12 @@ public final class CaptureRowReader implements Function1 {
         ArrayList results;
         switch (this.mode) {
             case 0: {
-                Database db = (Database) database;
+                SQLiteConnection db = (SQLiteConnection) database;
                 String sql = this.sql;
                 // getClass() throws NullPointerException when database is null, which stops the
                 // call before any statement is prepared.
                 db.getClass();
-                SqlStatement stmt = db.prepare(sql);
+                SQLiteStatement stmt = db.prepare(sql);
                 // The statement is closed in finally whether reading succeeds or throws. Rows
                 // gathered before a failure are discarded along with the exception.
                 try {
@@ -105,7 +105,7 @@ public final class CaptureRowReader implements Function1 {
                     String columnName27 = "lastTagScanPasses";
                     int lastTagScanPassesIdx = CursorColumns.getColumnIndex(stmt, columnName27);
                     results = new ArrayList();
-                    // One ChatEntity is built per row. An empty result yields an empty list, never
+                    // One MediaAssetEntity is built per row. An empty result yields an empty list, never
                     // null.
                     while (stmt.step()) {
                         // id, uri, type, captureDate, fileName and hasFace are read without a null
@@ -114,9 +114,9 @@ public final class CaptureRowReader implements Function1 {
                         long id = stmt.getLong(idIdx);
                         String uri = stmt.getString(uriIdx);
                         String typeName = stmt.getString(typeIdx);
-                        // The stored text is turned into an ImageStyle by the static parser. The
+                        // The stored text is turned into an MediaType by the static parser. The
                         // converter passed to the constructor is not consulted.
-                        ImageStyle type = MediaTypeParser.parse(typeName);
+                        MediaType type = MediaTypeParser.parse(typeName);
                         long captureDate = stmt.getLong(captureDateIdx);
                         String fileName = stmt.getString(fileNameIdx);
                         Long duration;
@@ -253,9 +253,9 @@ public final class CaptureRowReader implements Function1 {
                         } else {
                             lastTagScanPasses = stmt.getString(lastTagScanPassesIdx);
                         }
-                        // The argument order must match the ChatEntity constructor, which takes
+                        // The argument order must match the MediaAssetEntity constructor, which takes
                         // all 27 column values in the same order as the index lookups above.
-                        Object element = new ChatEntity(id, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses);
+                        Object element = new MediaAssetEntity(id, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses);
                         results.add(element);
                     }
                 } finally {
@@ -265,11 +265,11 @@ public final class CaptureRowReader implements Function1 {
                 return results;
             }
             default: {
-                Database db = (Database) database;
+                SQLiteConnection db = (SQLiteConnection) database;
                 String sql = this.sql;
                 // Same null check on database as in the mode 0 branch.
                 db.getClass();
-                SqlStatement stmt = db.prepare(sql);
+                SQLiteStatement stmt = db.prepare(sql);
                 // As in mode 0, the statement is closed in finally, and a failure discards the
                 // partial results.
                 try {
@@ -345,7 +345,7 @@ public final class CaptureRowReader implements Function1 {
                         long id = stmt.getLong(idIdx);
                         String uri = stmt.getString(uriIdx);
                         String typeName = stmt.getString(typeIdx);
-                        ImageStyle type = MediaTypeParser.parse(typeName);
+                        MediaType type = MediaTypeParser.parse(typeName);
                         long captureDate = stmt.getLong(captureDateIdx);
                         String fileName = stmt.getString(fileNameIdx);
                         Long duration;
@@ -479,9 +479,9 @@ public final class CaptureRowReader implements Function1 {
                         } else {
                             lastTagScanPasses = stmt.getString(lastTagScanPassesIdx);
                         }
-                        // The constructor argument order must stay aligned with ChatEntity's 27
+                        // The constructor argument order must stay aligned with MediaAssetEntity's 27
                         // parameters.
-                        Object element = new ChatEntity(id, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses);
+                        Object element = new MediaAssetEntity(id, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses);
                         results.add(element);
                     }
                 } finally {

@@ -17,12 +17,12 @@ public final class MediaAssetQuery implements Function1 {
          switch (this.order) {
             // Any order other than 0 lands here, so an unexpected value is read as oldest first.
             default: {
-               DbConnection db = (DbConnection) input;
+               SQLiteConnection db = (SQLiteConnection) input;
                // Assets never scanned, or last scanned before the cutoff, are picked. Among equal
                // capture dates the ones scanned least recently come first.
                String sql = "\n        SELECT id, lastTagScanPasses FROM media_assets\n        WHERE (lastTagScanAt IS NULL OR lastTagScanAt < ?)\n          AND type = 'PHOTO'\n        ORDER BY captureDate ASC, lastTagScanAt ASC\n        LIMIT ?\n        ";
                db.getClass();
-               SqlStatement st = db.prepare(sql);
+               SQLiteStatement st = db.prepare(sql);
                try {
                   // Parameters are bound in order: 1 is the cutoff time and 2 is the row limit.
                   st.bindLong(1, this.cutoffTime);
@@ -42,10 +42,10 @@ public final class MediaAssetQuery implements Function1 {
                }
             }
             case 0: {
-               DbConnection db = (DbConnection) input;
+               SQLiteConnection db = (SQLiteConnection) input;
                String sql = "\n        SELECT id, lastTagScanPasses FROM media_assets\n        WHERE (lastTagScanAt IS NULL OR lastTagScanAt < ?)\n          AND type = 'PHOTO'\n        ORDER BY captureDate DESC, lastTagScanAt ASC\n        LIMIT ?\n        ";
                db.getClass();
-               SqlStatement st = db.prepare(sql);
+               SQLiteStatement st = db.prepare(sql);
                try {
                   st.bindLong(1, this.cutoffTime);
                   st.bindLong(2, (long) this.limit);

@@ -18,9 +18,9 @@ public final class PersonCoverUpdater implements Function1 {
    @Override
    public final Object invoke(Object connection) {
       try {
-         Database database = (Database) connection;
+         SQLiteConnection database = (SQLiteConnection) connection;
          database.getClass();
-         SqlStatement statement = database.prepare("UPDATE persons SET faceCount = ?, coverMediaId = ?, updatedAt = ? WHERE personId = ?");
+         SQLiteStatement statement = database.prepare("UPDATE persons SET faceCount = ?, coverMediaId = ?, updatedAt = ? WHERE personId = ?");
 
          try {
             statement.bindLong(1, this.faceCount);
@@ -37,7 +37,7 @@ public final class PersonCoverUpdater implements Function1 {
             statement.close();
          }
 
-         return Unit.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

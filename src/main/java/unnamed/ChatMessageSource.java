@@ -4,10 +4,10 @@ package unnamed;
  * Holds a dispatcher reference and an insert adapter that is created with the argument 14.
  */
 public final class ChatMessageSource {
-   public final CoroutineDispatcherRef scope;
+   public final androidx.room.RoomDatabase scope;
    public final EntityInsertAdapter cache;
 
-   public ChatMessageSource(CoroutineDispatcherRef scope) {
+   public ChatMessageSource(androidx.room.RoomDatabase scope) {
       this.scope = scope;
       this.cache = new EntityInsertAdapter(14);
    }

@@ -28,7 +28,7 @@ public final class UpdateMediaLocation implements Function1 {
          long assetId = this.assetId;
          // Placeholders are 1-based: latitude, longitude, locationName, city, then the id in the
          // WHERE clause.
-         SqlStatement statement = ((Database) connection).prepare("\n        UPDATE media_assets SET\n            latitude = ?,\n            longitude = ?,\n            locationName = ?,\n            city = ?\n        WHERE id = ?\n        ");
+         SQLiteStatement statement = ((SQLiteConnection) connection).prepare("\n        UPDATE media_assets SET\n            latitude = ?,\n            longitude = ?,\n            locationName = ?,\n            city = ?\n        WHERE id = ?\n        ");
 
          Double latitude = this.latitude;
          try {
@@ -76,7 +76,7 @@ public final class UpdateMediaLocation implements Function1 {
 
          // Reached only when step succeeded; every failure path closed the statement earlier.
          statement.close();
-         return KotlinUnit.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Checked exceptions from the database pass through unchanged and undeclared.
          throw sneakyThrow(thrown);
