@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Holds one shared static ImageVector, which starts out as null.
- */
-public abstract class ValueHolder3 {
-    public static ImageVector value;
-}
