@@ -16,8 +16,9 @@ public final class ErrorReporter {
         throw new IllegalStateException(message);
     }
 
+    /** An internal invariant broke (CameraX reports these as AssertionError). */
     public static void report(String message) {
-        throw new IllegalStateException(message);
+        throw new AssertionError(message);
     }
 
     public static void invalidArgument(String prefix, Object value, String suffix) {
