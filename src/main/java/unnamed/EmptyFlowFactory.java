@@ -4,7 +4,7 @@ public abstract class EmptyFlowFactory {
     /**
      * Every call returns a fresh element built with a null argument.
      */
-    public static ExceptionHandlerElement create() {
-        return new ExceptionHandlerElement(null);
+    public static kotlinx.coroutines.CompletableJob create() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 }
