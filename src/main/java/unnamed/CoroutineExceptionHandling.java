@@ -4,11 +4,11 @@ import java.util.Collection;
 
 public abstract class CoroutineExceptionHandling {
 
-    public static final void handleCoroutineException(Operator context, Throwable exception) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         // Every registered handler is called; one handler failing does not stop the others.
-        for (ExceptionHandler handler : (Collection<ExceptionHandler>) HandlerRegistry.handlers) {
+        for (kotlinx.coroutines.CoroutineExceptionHandler handler : (Collection<kotlinx.coroutines.CoroutineExceptionHandler>) kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
-                handler.handleException(exception);
+                handler.handleException(context, exception);
             } catch (Throwable handlerFailure) {
                 Throwable handlerException;
                 // If a handler rethrows the same exception it is reported as is; otherwise the
@@ -17,7 +17,7 @@ public abstract class CoroutineExceptionHandling {
                     handlerException = exception;
                 } else {
                     handlerException = new RuntimeException("Exception while trying to handle coroutine exception", handlerFailure);
-                    SuppressionHelper.addSuppressed(handlerException, exception);
+                    kotlin.ExceptionsKt.addSuppressed(handlerException, exception);
                 }
 
                 Thread thread = Thread.currentThread();
@@ -28,7 +28,7 @@ public abstract class CoroutineExceptionHandling {
         try {
             // Attaching the context frame is best effort; a failure here must not prevent the
             // final report.
-            SuppressionHelper.addSuppressed(exception, new OperatorFrame(context));
+            kotlin.ExceptionsKt.addSuppressed(exception, new kotlinx.coroutines.internal.DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {
         }
 

@@ -1,16 +1,16 @@
 package unnamed;
 
 public abstract class CoroutineExceptionHandling2 {
-    public static final void handleCoroutineException(Operator context, Throwable exception) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         Throwable exception2 = exception;
         // Dispatch failures are unwrapped so handlers see the underlying exception.
-        if (exception2 instanceof DispatchFailure) {
-            exception2 = ((DispatchFailure) exception2).wrapped;
+        if (exception2 instanceof CauseWrapperException) {
+            exception2 = ((CauseWrapperException) exception2).getCause();
         }
         try {
-            ExceptionHandler handler = (ExceptionHandler) context.get(AppUtils.variantTwo);
+            kotlinx.coroutines.CoroutineExceptionHandler handler = (kotlinx.coroutines.CoroutineExceptionHandler) context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
             if (handler != null) {
-                handler.handleException(exception2);
+                handler.handleException(context, exception2);
                 return;
             }
         } catch (Throwable handlerError) {
@@ -18,7 +18,7 @@ public abstract class CoroutineExceptionHandling2 {
             // suppressed, unless both are the same object.
             if (exception2 != handlerError) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                ErrorUtils.addSuppressed(wrapped, exception2);
+                kotlin.ExceptionsKt.addSuppressed(wrapped, exception2);
                 exception2 = wrapped;
             }
             CoroutineExceptionHandling.handleCoroutineException(context, exception2);
