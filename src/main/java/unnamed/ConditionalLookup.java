@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class ConditionalLookup extends Substitution
+public final class ConditionalLookup extends kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
 {
     public final int kind;
     public final Object source;
@@ -14,14 +14,14 @@ public final class ConditionalLookup extends Substitution
     }
 
     @Override
-    public boolean approximatesCaptured()
+    public boolean approximateCapturedTypes()
     {
         switch (kind)
         {
             case 1:
                 return false;
             default:
-                return super.approximatesCaptured();
+                return super.approximateCapturedTypes();
         }
     }
 
@@ -38,7 +38,7 @@ public final class ConditionalLookup extends Substitution
     }
 
     @Override
-    public final Projection get(SubstitutionKey key)
+    public final kotlin.reflect.jvm.internal.impl.types.TypeProjection get(kotlin.reflect.jvm.internal.impl.types.TypeConstructor key)
     {
         int kind = this.kind;
         Object source = this.source;
@@ -46,12 +46,12 @@ public final class ConditionalLookup extends Substitution
         switch (kind)
         {
             case 0:
-                StarProjection star;
+                kotlin.reflect.jvm.internal.impl.types.TypeProjection star;
                 if (((ArrayList) source).contains(key))
                 {
-                    KeyDescriptor descriptor = key.getDescriptor();
+                    kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor descriptor = key.getDeclarationDescriptor();
                     descriptor.getClass();
-                    star = Projections.starOf((ParameterDescriptor) descriptor);
+                    star = kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeStarProjection((kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) descriptor);
                 }
                 else
                 {
@@ -59,7 +59,7 @@ public final class ConditionalLookup extends Substitution
                 }
                 return star;
             default:
-                return (Projection) ((Map) source).get(key);
+                return (kotlin.reflect.jvm.internal.impl.types.TypeProjection) ((Map) source).get(key);
         }
     }
 }
