@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Callable reference to PropertyProto.loadProperty, used as a two-argument suspend function.
  */
-public final class PropertyLoaderReference extends FunctionReferenceBase implements SuspendFunction2 {
+public final class PropertyLoaderReference extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function2 {
     public static final PropertyLoaderReference INSTANCE = new PropertyLoaderReference(2);
 
     @Override
-    public final KDeclarationContainer getOwner() {
-        return JsDispatchers.INSTANCE.getOrCreateKotlinClass(PropertyProto.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer.class);
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class PropertyLoaderReference extends FunctionReferenceBase impleme
     public final Object invoke(Object owner, Object property) {
         // The first argument is the receiver and the second the loaded message; wrong types throw
         // ClassCastException.
-        PropertyProto loader = (PropertyProto) owner;
-        PropertyMessage message = (PropertyMessage) property;
+        kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer loader = (kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer) owner;
+        kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property message = (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property) property;
         return loader.loadProperty(message);
     }
 

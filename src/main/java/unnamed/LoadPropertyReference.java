@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadPropertyReference extends FunctionReferenceBase implements BiCallable {
+public final class LoadPropertyReference extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function2 {
 
     public static final LoadPropertyReference REFERENCE = new LoadPropertyReference(2);
 
@@ -20,15 +20,15 @@ public final class LoadPropertyReference extends FunctionReferenceBase implement
 
     @Override // unnamed.BiCallable
     public final Object invoke(Object obj, Object obj2) {
-        PropertyLoader p0 = (PropertyLoader) obj;
-        PropertyProto p1 = (PropertyProto) obj2;
+        kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer p0 = (kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer) obj;
+        kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property p1 = (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property) obj2;
         p0.getClass();
         p1.getClass();
         return p0.loadProperty(p1);
     }
 
     @Override // unnamed.FunctionReferenceBase
-    public final ClassRef getOwner() {
-        return ReflectionHolder.factory.classOf(PropertyLoader.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer.class);
     }
 }
