@@ -10,8 +10,7 @@ public final class OutputResults {
 
     public OutputResults(Uri outputUri) {
         if (outputUri == null) {
-            NullChecks.throwNullPointer("Null outputUri");
-            throw null;
+            throw new NullPointerException("Null outputUri");
         }
         this.outputUri = outputUri;
     }

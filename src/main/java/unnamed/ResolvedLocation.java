@@ -45,8 +45,8 @@ public final class ResolvedLocation {
     @Override
     public final int hashCode() {
         int hash = this.province.hashCode() * 31;
-        int cityHash = StringBuilderHelper.mixHash(this.city, hash, 31);
-        int districtHash = StringBuilderHelper.mixHash(this.district, cityHash, 961);
+        int cityHash = (hash + java.util.Objects.hashCode(this.city)) * 31;
+        int districtHash = (cityHash + java.util.Objects.hashCode(this.district)) * 961;
         int latitudeHash = (this.latitude.hashCode() + districtHash) * 31;
         return this.longitude.hashCode() + latitudeHash;
     }

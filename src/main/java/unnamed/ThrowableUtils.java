@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ThrowableUtils {
     /**
      * True when the throwable's class, or any superclass, has the canonical name of IntelliJ's

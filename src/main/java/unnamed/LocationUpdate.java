@@ -25,14 +25,14 @@ public final class LocationUpdate {
       LocationUpdate that = (LocationUpdate) other;
       if (this.mediaId != that.mediaId) {
         return false;
-      } else if (!Equality.areEqual(this.latitude, that.latitude)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latitude, that.latitude)) {
         return false;
-      } else if (!Equality.areEqual(this.longitude, that.longitude)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.longitude, that.longitude)) {
         return false;
       } else if (!this.locationName.equals(that.locationName)) {
         return false;
       } else {
-        return Equality.areEqual(this.city, that.city);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.city, that.city);
       }
     }
   }
@@ -55,7 +55,7 @@ public final class LocationUpdate {
       longitudeHash = value.hashCode();
     }
 
-    partial = StringBuilderHelper.hashString(this.locationName, (result + longitudeHash) * 31, 31);
+    partial = ((result + longitudeHash) * 31 + java.util.Objects.hashCode(this.locationName)) * 31;
     String cityValue = this.city;
     int cityHash;
     if (cityValue == null) {
@@ -68,9 +68,9 @@ public final class LocationUpdate {
   }
 
   public String toString() {
-    return StringBuilderHelper.appendThree(new StringBuilder("LocationUpdate(mediaId=").append(this.mediaId)
+    return new StringBuilder("LocationUpdate(mediaId=").append(this.mediaId)
             .append(", latitude=").append(this.latitude).append(", longitude=").append(this.longitude)
-            .append(", locationName=").append(this.locationName),
-        ", city=", this.city, ")");
+            .append(", locationName=").append(this.locationName)
+        .append(", city=").append(this.city).append(")").toString();
   }
 }

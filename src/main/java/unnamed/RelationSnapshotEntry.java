@@ -32,7 +32,7 @@ public final class RelationSnapshotEntry {
         }
         RelationSnapshotEntry relationSnapshotEntry = (RelationSnapshotEntry) obj;
         // Nullable strings are compared via areEqual, so two nulls count as equal.
-        if (!EqualityUtils.areEqual(this.subjectName, relationSnapshotEntry.subjectName) || this.subjectIsSelf != relationSnapshotEntry.subjectIsSelf || !EqualityUtils.areEqual(this.objectName, relationSnapshotEntry.objectName) || this.objectIsSelf != relationSnapshotEntry.objectIsSelf || !EqualityUtils.areEqual(this.predicate, relationSnapshotEntry.predicate) || !EqualityUtils.areEqual(this.source, relationSnapshotEntry.source) || !EqualityUtils.areEqual(this.customLabel, relationSnapshotEntry.customLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subjectName, relationSnapshotEntry.subjectName) || this.subjectIsSelf != relationSnapshotEntry.subjectIsSelf || !kotlin.jvm.internal.Intrinsics.areEqual(this.objectName, relationSnapshotEntry.objectName) || this.objectIsSelf != relationSnapshotEntry.objectIsSelf || !kotlin.jvm.internal.Intrinsics.areEqual(this.predicate, relationSnapshotEntry.predicate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.source, relationSnapshotEntry.source) || !kotlin.jvm.internal.Intrinsics.areEqual(this.customLabel, relationSnapshotEntry.customLabel)) {
             return false;
         }
         return true;
@@ -43,11 +43,11 @@ public final class RelationSnapshotEntry {
         String str = this.subjectName;
         // Each field folds in with multiplier 31; null strings contribute 0, so null and absent
         // names hash alike.
-        int i = DataClassSupport.hashWithBoolean((str == null ? 0 : str.hashCode()) * 31, 31, this.subjectIsSelf);
+        int i = ((str == null ? 0 : str.hashCode()) * 31 + Boolean.hashCode(this.subjectIsSelf)) * 31;
         String str2 = this.objectName;
-        int i2 = DataClassSupport.hashWithBoolean((i + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.objectIsSelf);
-        int i3 = InlineHelpers.hashWithString(this.predicate, i2, 31);
-        int hashCode = InlineHelpers.hashWithString(this.source, i3, 31);
+        int i2 = ((i + (str2 == null ? 0 : str2.hashCode())) * 31 + Boolean.hashCode(this.objectIsSelf)) * 31;
+        int i3 = (i2 + java.util.Objects.hashCode(this.predicate)) * 31;
+        int hashCode = (i3 + java.util.Objects.hashCode(this.source)) * 31;
         String str3 = this.customLabel;
         // The last field is added without a further multiply, ending the 31-based chain.
         return hashCode + (str3 != null ? str3.hashCode() : 0);
@@ -64,8 +64,8 @@ public final class RelationSnapshotEntry {
         sb.append(", objectIsSelf=");
         sb.append(this.objectIsSelf);
         sb.append(", predicate=");
-        DataClassSupport.appendFields(sb, this.predicate, ", source=", this.source, ", customLabel=");
+        sb.append(this.predicate).append(", source=").append(this.source).append(", customLabel=");
         // Closes the text with ")" after the custom label.
-        return InlineHelpers.appendAndClose(sb, this.customLabel, ")");
+        return sb.append(this.customLabel).append(")").toString();
     }
 }
