@@ -20,104 +20,104 @@ public final class DatabaseUpdateAction implements Function1 {
             switch (operation) {
                 case 0: {
                     String value = (String) argument;
-                    Database db = (Database) p0;
+                    SQLiteConnection db = (SQLiteConnection) p0;
                     // Statements are closed in finally so a failed execute does not leak them.
-                    SqlStatement statement = db.compileStatement("UPDATE chat_image_cache SET lastAccessedAt = ? WHERE filePath = ?");
+                    SQLiteStatement statement = db.prepare("UPDATE chat_image_cache SET lastAccessedAt = ? WHERE filePath = ?");
                     try {
                         statement.bindLong(1, timestamp);
                         statement.bindString(2, value);
-                        statement.execute();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     String value = (String) argument;
-                    Database db = (Database) p0;
-                    SqlStatement statement = db.compileStatement("UPDATE chat_sessions SET updatedAt = ? WHERE sessionId = ?");
+                    SQLiteConnection db = (SQLiteConnection) p0;
+                    SQLiteStatement statement = db.prepare("UPDATE chat_sessions SET updatedAt = ? WHERE sessionId = ?");
                     try {
                         statement.bindLong(1, timestamp);
                         statement.bindString(2, value);
-                        statement.execute();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     String value = (String) argument;
-                    Database db = (Database) p0;
+                    SQLiteConnection db = (SQLiteConnection) p0;
                     // In the media_assets updates the string goes to the first parameter and
                     // timestamp, used here as the row id, to the second.
-                    SqlStatement statement = db.compileStatement("UPDATE media_assets SET semanticEmbedding = ? WHERE id = ?");
+                    SQLiteStatement statement = db.prepare("UPDATE media_assets SET semanticEmbedding = ? WHERE id = ?");
                     try {
                         statement.bindString(1, value);
                         statement.bindLong(2, timestamp);
-                        statement.execute();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     String value = (String) argument;
-                    Database db = (Database) p0;
-                    SqlStatement statement = db.compileStatement("UPDATE media_assets SET faceId = ? WHERE id = ?");
+                    SQLiteConnection db = (SQLiteConnection) p0;
+                    SQLiteStatement statement = db.prepare("UPDATE media_assets SET faceId = ? WHERE id = ?");
                     try {
                         statement.bindString(1, value);
                         statement.bindLong(2, timestamp);
-                        statement.execute();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     String value = (String) argument;
-                    Database db = (Database) p0;
-                    SqlStatement statement = db.compileStatement("UPDATE media_assets SET labels = ? WHERE id = ?");
+                    SQLiteConnection db = (SQLiteConnection) p0;
+                    SQLiteStatement statement = db.prepare("UPDATE media_assets SET labels = ? WHERE id = ?");
                     try {
                         statement.bindString(1, value);
                         statement.bindLong(2, timestamp);
-                        statement.execute();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     String value = (String) argument;
-                    Database db = (Database) p0;
-                    SqlStatement statement = db.compileStatement("UPDATE media_assets SET labelsEn = ? WHERE id = ?");
+                    SQLiteConnection db = (SQLiteConnection) p0;
+                    SQLiteStatement statement = db.prepare("UPDATE media_assets SET labelsEn = ? WHERE id = ?");
                     try {
                         statement.bindString(1, value);
                         statement.bindLong(2, timestamp);
-                        statement.execute();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     String value = (String) argument;
-                    Database db = (Database) p0;
-                    SqlStatement statement = db.compileStatement("UPDATE media_assets SET labelsZh = ? WHERE id = ?");
+                    SQLiteConnection db = (SQLiteConnection) p0;
+                    SQLiteStatement statement = db.prepare("UPDATE media_assets SET labelsZh = ? WHERE id = ?");
                     try {
                         statement.bindString(1, value);
                         statement.bindLong(2, timestamp);
-                        statement.execute();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Any operation above 6 updates faceFocusY, so new cases must be added before this
                 // default.
                 default: {
                     Float value = (Float) argument;
-                    Database db = (Database) p0;
-                    SqlStatement statement = db.compileStatement("UPDATE media_assets SET faceFocusY = ? WHERE id = ?");
+                    SQLiteConnection db = (SQLiteConnection) p0;
+                    SQLiteStatement statement = db.prepare("UPDATE media_assets SET faceFocusY = ? WHERE id = ?");
                     try {
                         // A null Float writes SQL NULL instead of failing on unboxing.
                         if (value == null) {
@@ -127,11 +127,11 @@ public final class DatabaseUpdateAction implements Function1 {
                         }
 
                         statement.bindLong(2, timestamp);
-                        statement.execute();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ScanQueuePolicy {
@@ -13,7 +16,7 @@ public final class ScanQueuePolicy {
    public final boolean retryFailed;
 
    public ScanQueuePolicy() {
-      this(14400000L, SortOrder.NEWEST_FIRST, 50, false, 86400000L, 3, CollectionUtils.listOf(new ScanPass[]{ScanPass.FACE_DETECTION, ScanPass.DBSCAN}), CollectionUtils.singletonListOf(ScanPass.IMAGE_TAGGING));
+      this(14400000L, SortOrder.NEWEST_FIRST, 50, false, 86400000L, 3, CollectionsKt.listOf(new ScanPass[]{ScanPass.FACE_DETECTION, ScanPass.DBSCAN}), CollectionsKt.listOf(ScanPass.IMAGE_TAGGING));
    }
 
    public ScanQueuePolicy(long skipRecentlyTaggedMs, SortOrder order, int maxBatchSize, boolean retryFailed, long failedRetryIntervalMs, int maxRetryAttempts, List passes, List deferredPasses) {
