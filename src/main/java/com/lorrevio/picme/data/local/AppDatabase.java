@@ -4,8 +4,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.ChatCache;
+import unnamed.ChatMessageSource;
+import unnamed.ChatRepository2;
 import unnamed.FaceDataStore;
+import unnamed.ImageStore;
+import unnamed.LocationSource;
 import unnamed.MediaTypeParser;
+import unnamed.OcrSource;
+import unnamed.PersonRelationSource;
 
 /**
  * The app's Room database "picme_database", schema version 19 (identity hash in RoomSchemaDelegate).
@@ -49,6 +55,29 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /** The tags / media_tag_cross_ref writer (named personDao by its callers). */
     public abstract FaceDataStore personDao();
+
+    /*
+     * The accessor names below are the ones DependencyProvider calls; the decompiler shifted them
+     * against the tables, so each comment names the table the returned DAO really serves.
+     */
+
+    /** chat_sessions. */
+    public abstract ChatRepository2 chatSessionDao();
+
+    /** person_relations. */
+    public abstract ChatMessageSource locationHierarchyDao();
+
+    /** memory_facts. */
+    public abstract PersonRelationSource mediaLocationDao();
+
+    /** location_hierarchy and media_locations. */
+    public abstract LocationSource mediaTagCrossRefDao();
+
+    /** ocr_words and ocr_word_occurrences. */
+    public abstract OcrSource photoEditRecipeDao();
+
+    /** chat_image_cache (no caller names this accessor; the name is chosen here). */
+    public abstract ImageStore chatImageCacheDao();
 
     static final class UnknownMigration extends Migration {
         UnknownMigration(int startVersion, int endVersion) {

@@ -14,8 +14,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import unnamed.ChatCache;
+import unnamed.ChatMessageSource;
+import unnamed.ChatRepository2;
 import unnamed.FaceDataStore;
+import unnamed.ImageStore;
+import unnamed.LocationSource;
 import unnamed.MediaTypeParser;
+import unnamed.OcrSource;
+import unnamed.PersonRelationSource;
 import unnamed.RoomSchemaDelegate;
 
 /** Room's implementation of AppDatabase, written in the form Room's generator gives it. */
@@ -29,6 +35,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile MediaTypeParser _mediaAssetDao;
     private volatile ChatCache _chatMessageDao;
     private volatile FaceDataStore _personDao;
+    private volatile ChatRepository2 _chatSessionDao;
+    private volatile ChatMessageSource _locationHierarchyDao;
+    private volatile PersonRelationSource _mediaLocationDao;
+    private volatile LocationSource _mediaTagCrossRefDao;
+    private volatile OcrSource _photoEditRecipeDao;
+    private volatile ImageStore _chatImageCacheDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -127,5 +139,77 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return _personDao;
+    }
+
+    @Override
+    public ChatRepository2 chatSessionDao() {
+        if (_chatSessionDao == null) {
+            synchronized (this) {
+                if (_chatSessionDao == null) {
+                    _chatSessionDao = new ChatRepository2(this);
+                }
+            }
+        }
+        return _chatSessionDao;
+    }
+
+    @Override
+    public ChatMessageSource locationHierarchyDao() {
+        if (_locationHierarchyDao == null) {
+            synchronized (this) {
+                if (_locationHierarchyDao == null) {
+                    _locationHierarchyDao = new ChatMessageSource(this);
+                }
+            }
+        }
+        return _locationHierarchyDao;
+    }
+
+    @Override
+    public PersonRelationSource mediaLocationDao() {
+        if (_mediaLocationDao == null) {
+            synchronized (this) {
+                if (_mediaLocationDao == null) {
+                    _mediaLocationDao = new PersonRelationSource(this);
+                }
+            }
+        }
+        return _mediaLocationDao;
+    }
+
+    @Override
+    public LocationSource mediaTagCrossRefDao() {
+        if (_mediaTagCrossRefDao == null) {
+            synchronized (this) {
+                if (_mediaTagCrossRefDao == null) {
+                    _mediaTagCrossRefDao = new LocationSource(this);
+                }
+            }
+        }
+        return _mediaTagCrossRefDao;
+    }
+
+    @Override
+    public OcrSource photoEditRecipeDao() {
+        if (_photoEditRecipeDao == null) {
+            synchronized (this) {
+                if (_photoEditRecipeDao == null) {
+                    _photoEditRecipeDao = new OcrSource(this);
+                }
+            }
+        }
+        return _photoEditRecipeDao;
+    }
+
+    @Override
+    public ImageStore chatImageCacheDao() {
+        if (_chatImageCacheDao == null) {
+            synchronized (this) {
+                if (_chatImageCacheDao == null) {
+                    _chatImageCacheDao = new ImageStore(this);
+                }
+            }
+        }
+        return _chatImageCacheDao;
     }
 }

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/** The chat_sessions DAO implementation of AppDatabase (Room-generated form). */
+class ChatRepository2(@JvmField val database: RoomDatabase) {
+    @JvmField
+    val insertAdapter = EntityInsertAdapter(2)
+
+    /** INSERT OR REPLACE by sessionId. */
+    suspend fun insert(session: ChatSession) {
+        DatabaseCalls.performSuspending(database, { c: Any? -> insertAdapter.insert(c as SQLiteConnection, session) }, false, true)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAllSessions(): List<ChatSession> =
+        DatabaseCalls.performSuspending(database, { c: Any? ->
+            (c as SQLiteConnection).queryRows("SELECT * FROM chat_sessions ORDER BY updatedAt DESC") { s ->
+                ChatSession(s.text("sessionId"), s.text("title"), s.long("createdAt"), s.long("updatedAt"))
+            }
+        }, true, false) as List<ChatSession>
+
+    suspend fun getSession(sessionId: String): ChatSession? =
+        DatabaseCalls.performSuspending(database, { c: Any? ->
+            (c as SQLiteConnection).queryRows("SELECT * FROM chat_sessions WHERE sessionId = ?", sessionId) { s ->
+                ChatSession(s.text("sessionId"), s.text("title"), s.long("createdAt"), s.long("updatedAt"))
+            }.firstOrNull()
+        }, true, false) as ChatSession?
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/** The location_hierarchy / media_locations DAO implementation of AppDatabase (Room-generated form). */
+class LocationSource(@JvmField val database: RoomDatabase) {
+    @JvmField
+    val locationInsertAdapter = EntityInsertAdapter(5)
+
+    @JvmField
+    val mediaLocationInsertAdapter = EntityInsertAdapter(6)
+
+    /** INSERT OR IGNORE; returns the new locationId. */
+    suspend fun insertLocation(location: LocationHierarchy): Long =
+        DatabaseCalls.performSuspending(database, { c: Any? -> locationInsertAdapter.insertAndGetRowId(c as SQLiteConnection, location) }, false, true) as Long
+
+    suspend fun insertMediaLocation(mediaLocation: MediaLocation) {
+        DatabaseCalls.performSuspending(database, { c: Any? -> mediaLocationInsertAdapter.insert(c as SQLiteConnection, mediaLocation) }, false, true)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAllLocations(): List<LocationHierarchy> =
+        DatabaseCalls.performSuspending(database, { c: Any? ->
+            (c as SQLiteConnection).queryRows("SELECT * FROM location_hierarchy ORDER BY city, district") { s ->
+                LocationHierarchy(
+                    s.long("locationId"), s.textOrNull("country"), s.textOrNull("province"), s.textOrNull("city"), s.textOrNull("district"),
+                    s.textOrNull("poi"), s.doubleOrNull("latitude"), s.doubleOrNull("longitude"),
+                )
+            }
+        }, true, false) as List<LocationHierarchy>
+
+    /** DELETE FROM media_locations WHERE mediaId = ? */
+    suspend fun deleteForMedia(mediaId: Long) {
+        DatabaseCalls.performSuspending(database, MediaQueryFunction(mediaId, 1), false, true)
+    }
+}
