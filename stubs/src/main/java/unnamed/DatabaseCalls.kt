@@ -22,6 +22,11 @@ object DatabaseCalls {
 
     @JvmStatic
     suspend fun performSuspending(db: RoomDatabase, block: Function1<Any?, Any?>, isReadOnly: Boolean, inTransaction: Boolean): Any? {
+        // Already inside a transaction on this thread (a DAO call nested in a transaction block):
+        // run here, as a hop to the serial transaction executor would wait for the outer block.
+        if (db.isOpen && db.inTransaction()) {
+            return performBlocking(db, block, isReadOnly, inTransaction)
+        }
         val executor = if (inTransaction) db.transactionExecutor else db.queryExecutor
         return withContext(executor.asCoroutineDispatcher()) {
             performBlocking(db, block, isReadOnly, inTransaction)
