@@ -14,6 +14,8 @@ public abstract class ChatMemoryStores {
       PropertyReference1Impl reference = new PropertyReference1Impl(ChatMemoryStores.class, "chatMemoryDataStore",
             "getChatMemoryDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
       chatMemoryDelegates$delegate = new KProperty[]{Reflection.property1(reference)};
-      chatMemoryDataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore("chat_memory");
+      chatMemoryDataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore("chat_memory", null,
+            context -> kotlin.collections.CollectionsKt.emptyList(),
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null))));
    }
 }

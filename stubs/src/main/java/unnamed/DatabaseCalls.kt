@@ -1,13 +1,12 @@
-// Stands for androidx.room.util.DBUtil.performSuspending / performBlocking (Room 2.7) over Room 2.6's RoomDatabase:
+// Stands for androidx.room.util.DBUtil.performSuspending / performBlocking (Room 2.7) over Room 2.6's RoomDatabase and room-ktx:
 // the block gets a SQLiteConnection over the open helper's database, inside a transaction when asked.
 package unnamed
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.withContext
 
 object DatabaseCalls {
     @JvmStatic
@@ -20,18 +19,10 @@ object DatabaseCalls {
         }
     }
 
+    /** Runs on Room's query or transaction dispatcher through room-ktx's CoroutinesRoom (in place when already in a transaction). */
     @JvmStatic
-    suspend fun performSuspending(db: RoomDatabase, block: Function1<Any?, Any?>, isReadOnly: Boolean, inTransaction: Boolean): Any? {
-        // Already inside a transaction on this thread (a DAO call nested in a transaction block):
-        // run here, as a hop to the serial transaction executor would wait for the outer block.
-        if (db.isOpen && db.inTransaction()) {
-            return performBlocking(db, block, isReadOnly, inTransaction)
-        }
-        val executor = if (inTransaction) db.transactionExecutor else db.queryExecutor
-        return withContext(executor.asCoroutineDispatcher()) {
-            performBlocking(db, block, isReadOnly, inTransaction)
-        }
-    }
+    suspend fun performSuspending(db: RoomDatabase, block: Function1<Any?, Any?>, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        CoroutinesRoom.execute(db, inTransaction, Callable { performBlocking(db, block, isReadOnly, inTransaction) })
 
     /** The form Java callers use: the continuation first; returns the result or COROUTINE_SUSPENDED. */
     @JvmStatic
