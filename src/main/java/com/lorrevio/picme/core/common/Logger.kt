@@ -5,23 +5,17 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.ArrayUtils
-import unnamed.BoundedCache
-import unnamed.CacheStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import unnamed.EnabledModules
 import unnamed.LogEntry
-import unnamed.LogFlow
 import unnamed.LogLevel
-import unnamed.LogSource
 import unnamed.ModuleType
-import unnamed.MutableState
-import unnamed.SetUtils
-import unnamed.StateFactory
-import unnamed.StringUtils
 
 object Logger {
-    private val _logEntries: MutableState<List<LogEntry>> = StateFactory.create(emptyList<LogEntry>())
-    val logs: LogSource = LogFlow(_logEntries)
+    private val _logEntries: MutableStateFlow<List<LogEntry>> = MutableStateFlow(emptyList<LogEntry>())
+    val logs: StateFlow<List<LogEntry>> = _logEntries.asStateFlow()
     
     /**
      * SimpleDateFormat is not thread-safe; concurrent log calls share this one instance.
@@ -33,17 +27,26 @@ object Logger {
     
     // 控制日志开关的配置
     private var moduleConfig: EnabledModules = EnabledModules(
-        SetUtils.toSet(arrayOf(
+        arrayOf(
             ModuleType.AGENT,
             ModuleType.ORCHESTRATOR,
             ModuleType.DOWNLOAD,
             ModuleType.SETTINGS,
             ModuleType.CHAT,
             ModuleType.SEMANTIC
-        ))
+        ).toSet()
     )
     
-    private val debugMode = BoundedCache(CacheStore(17))
+    private val debugMode = lazy {
+        try {
+            Log.i("PoLang:Logger", "Runtime check")
+            // Reaching this line means the logging call did not throw; a RuntimeException
+            // from it is reported as false.
+            true
+        } catch (e: RuntimeException) {
+            false
+        }
+    }
     
     // 为 true 时输出到 Logcat，否则输出到标准输出
     private fun isDebugMode(): Boolean {
@@ -66,7 +69,7 @@ object Logger {
             // Longest keyword wins: a tag matching both a 3-letter and a 7-letter keyword is
             // decided by the module of the 7-letter one. On equal length the first keyword met in
             // iteration order is kept.
-            if (StringUtils.contains(lowerTag, key, false) && key.length > maxLength) {
+            if (lowerTag.contains(key, false) && key.length > maxLength) {
                 maxLength = key.length
                 bestModule = value
             }
@@ -90,7 +93,7 @@ object Logger {
         // The list is copied, changed and reassigned whole, so observers of the state see a new
         // list and never a list changing under them; two threads adding at once can still lose one
         // entry.
-        val entries = ArrayUtils.toMutableList(this._logEntries.value)
+        val entries = this._logEntries.value.toMutableList()
         entries.add(0, entry)
         // Newest entries sit at index 0 and the list is capped at 500, so adding the 501st drops
         // the oldest from the end.
@@ -104,7 +107,7 @@ object Logger {
         if (!this.isLogEnabled(tag)) return
         this.addLogEntry(LogLevel.VERBOSE, tag, message)
         if (this.isDebugMode()) {
-            Log.v("PoLang:".concat(tag), message)
+            Log.v("PoLang:" + tag, message)
         } else {
             println("[VERBOSE] PoLang:$tag: $message")
         }
@@ -114,7 +117,7 @@ object Logger {
         if (!this.isLogEnabled(tag)) return
         this.addLogEntry(LogLevel.DEBUG, tag, message)
         if (this.isDebugMode()) {
-            Log.d("PoLang:".concat(tag), message)
+            Log.d("PoLang:" + tag, message)
         } else {
             println("[DEBUG] PoLang:$tag: $message")
         }
@@ -140,7 +143,7 @@ object Logger {
         if (!this.isLogEnabled(tag)) return
         this.addLogEntry(LogLevel.INFO, tag, message)
         if (this.isDebugMode()) {
-            Log.i("PoLang:".concat(tag), message)
+            Log.i("PoLang:" + tag, message)
         } else {
             println("[INFO] PoLang:$tag: $message")
         }
@@ -150,7 +153,7 @@ object Logger {
         if (!this.isLogEnabled(tag)) return
         this.addLogEntry(LogLevel.WARN, tag, message)
         if (this.isDebugMode()) {
-            Log.w("PoLang:".concat(tag), message)
+            Log.w("PoLang:" + tag, message)
         } else {
             println("[WARN] PoLang:$tag: $message")
         }
@@ -163,7 +166,7 @@ object Logger {
         val finalMessage = "$message: ${throwable.localizedMessage}"
         this.addLogEntry(LogLevel.WARN, tag, finalMessage)
         if (this.isDebugMode()) {
-            Log.w("PoLang:".concat(tag), message, throwable)
+            Log.w("PoLang:" + tag, message, throwable)
         } else {
             println("[WARN] PoLang:$tag: $message")
             throwable.printStackTrace()
@@ -178,9 +181,9 @@ object Logger {
         this.addLogEntry(LogLevel.ERROR, tag, finalMessage)
         if (this.isDebugMode()) {
             if (throwable != null) {
-                Log.e("PoLang:".concat(tag), message, throwable)
+                Log.e("PoLang:" + tag, message, throwable)
             } else {
-                Log.e("PoLang:".concat(tag), message)
+                Log.e("PoLang:" + tag, message)
             }
         } else {
             println("[ERROR] PoLang:$tag: $message")

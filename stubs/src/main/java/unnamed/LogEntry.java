@@ -1,5 +1,0 @@
-// Stand-in for a generated protobuf-lite message type (ML Kit / MediaPipe / app proto code) that the tree lacks; ProtoMessage8 only name it as a field type or schema class, no member of it is called.
-package unnamed;
-
-public final class LogEntry {
-}
