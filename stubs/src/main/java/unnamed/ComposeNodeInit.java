@@ -199,6 +199,10 @@ public final class ComposeNodeInit {
         return (acc + value) * multiplier;
     }
 
+    public static int mix(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     public static int mixLong(long value, int acc, int multiplier) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
@@ -215,5 +219,18 @@ public final class ComposeNodeInit {
         androidx.compose.ui.graphics.vector.PathBuilder builder = pathFrom(x1, y1);
         builder.lineTo(x2, y2);
         return builder;
+    }
+
+    /** Outlined `Spacer(modifier)`. */
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** Outlined `startReplaceGroup(key); stringResource(id); end(false)`. */
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+        composer.end(isNode);
+        return value;
     }
 }
