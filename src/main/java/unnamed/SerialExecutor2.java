@@ -8,7 +8,7 @@ public final class SerialExecutor2 {
     public boolean running;
     public final ArrayList tasks;
 
-    public SerialExecutor2(Executor executor, TaskCallback callback) {
+    public SerialExecutor2(Executor executor, kotlin.jvm.functions.Function0 callback) {
         executor.getClass();
         this.lock = new Object();
         this.tasks = new ArrayList();
