@@ -26,5 +26,6 @@ public class PoLangApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        registerActivityLifecycleCallbacks(new unnamed.ActivityTracker(this));
     }
 }

@@ -23,14 +23,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        if (mq3.a(this.application.currentActivity, activity)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.application.currentActivity, activity)) {
             this.application.currentActivity = null;
         }
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        if (mq3.a(this.application.currentActivity, activity)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.application.currentActivity, activity)) {
             this.application.currentActivity = null;
         }
     }
@@ -38,7 +38,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityResumed(Activity activity) {
         this.application.currentActivity = activity;
-        o15.Y = activity;
+        ServiceBridge.currentActivity = activity;
         Logger.INSTANCE.d("Application", "Activity resumed: ".concat(activity.getClass().getSimpleName()));
     }
 
@@ -55,7 +55,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             resourceManager.inForeground.set(true);
             resourceManager.inBackground.set(false);
             Log.i("MnnResourceManager", "App entered foreground");
-            oda.c(application2.applicationScope, null, new ApplicationTask(application2, null, 0), 3);
+            kotlinx.coroutines.BuildersKt.launch(application2.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplicationTask(application2, null, 0));
         }
         this.startedCount++;
     }

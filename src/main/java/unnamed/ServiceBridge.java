@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Process-wide link from the agent's tools to the activity in front (set by ActivityTracker on resume). */
+public final class ServiceBridge {
+    /** The last resumed activity, or null before any activity resumed. */
+    public static Activity currentActivity;
+
+    private ServiceBridge() {
+    }
+}
