@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.Lifecycle;
 import org.robolectric.RuntimeEnvironment;
 
+import com.lorrevio.picme.data.local.AppDatabase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,5 +24,14 @@ public class AppStartTest {
         MainActivity activity = controller.get();
         assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
         assertSame(activity, ((PoLangApplication) RuntimeEnvironment.getApplication()).currentActivity);
+    }
+
+    @Test
+    public void applicationOpensTheAppDatabase() {
+        PoLangApplication app = (PoLangApplication) RuntimeEnvironment.getApplication();
+        assertEquals(19, app.getDatabase().getOpenHelper().getWritableDatabase().getVersion());
+        assertSame(app.getDatabase(), app.getDatabase());
+        app.getDatabase().close();
+        AppDatabase.instance = null;
     }
 }
