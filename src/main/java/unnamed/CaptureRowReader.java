@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,63 +50,63 @@ public final class CaptureRowReader implements Function1 {
                     // bindPosition is zero-based, while statement indexes are one-based. A
                     // bindPosition of 2 therefore binds the string at index 3. Callers place it
                     // after the long arguments.
-                    stmt.bindString(idx + 1, value);
+                    stmt.bindText(idx + 1, value);
                     String columnName = "id";
                     // Column indexes are looked up by name once, before the loop, so the query may
                     // list its columns in any order as long as these names are present.
-                    int idIdx = CursorColumns.getColumnIndex(stmt, columnName);
+                    int idIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName);
                     String columnName2 = "uri";
-                    int uriIdx = CursorColumns.getColumnIndex(stmt, columnName2);
+                    int uriIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName2);
                     String columnName3 = "type";
-                    int typeIdx = CursorColumns.getColumnIndex(stmt, columnName3);
+                    int typeIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName3);
                     String columnName4 = "captureDate";
-                    int captureDateIdx = CursorColumns.getColumnIndex(stmt, columnName4);
+                    int captureDateIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName4);
                     String columnName5 = "fileName";
-                    int fileNameIdx = CursorColumns.getColumnIndex(stmt, columnName5);
+                    int fileNameIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName5);
                     String columnName6 = "duration";
-                    int durationIdx = CursorColumns.getColumnIndex(stmt, columnName6);
+                    int durationIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName6);
                     String columnName7 = "hasFace";
-                    int hasFaceIdx = CursorColumns.getColumnIndex(stmt, columnName7);
+                    int hasFaceIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName7);
                     String columnName8 = "faceId";
-                    int faceIdIdx = CursorColumns.getColumnIndex(stmt, columnName8);
+                    int faceIdIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName8);
                     String columnName9 = "source";
-                    int sourceIdx = CursorColumns.getColumnIndex(stmt, columnName9);
+                    int sourceIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName9);
                     String columnName10 = "labels";
-                    int labelsIdx = CursorColumns.getColumnIndex(stmt, columnName10);
+                    int labelsIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName10);
                     String columnName11 = "labelsEn";
-                    int labelsEnIdx = CursorColumns.getColumnIndex(stmt, columnName11);
+                    int labelsEnIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName11);
                     String columnName12 = "labelsZh";
-                    int labelsZhIdx = CursorColumns.getColumnIndex(stmt, columnName12);
+                    int labelsZhIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName12);
                     String columnName13 = "mlKitLabels";
-                    int mlKitLabelsIdx = CursorColumns.getColumnIndex(stmt, columnName13);
+                    int mlKitLabelsIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName13);
                     String columnName14 = "mlKitLabelsZh";
-                    int mlKitLabelsZhIdx = CursorColumns.getColumnIndex(stmt, columnName14);
+                    int mlKitLabelsZhIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName14);
                     String columnName15 = "ocrText";
-                    int ocrTextIdx = CursorColumns.getColumnIndex(stmt, columnName15);
+                    int ocrTextIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName15);
                     String columnName16 = "latitude";
-                    int latitudeIdx = CursorColumns.getColumnIndex(stmt, columnName16);
+                    int latitudeIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName16);
                     String columnName17 = "longitude";
-                    int longitudeIdx = CursorColumns.getColumnIndex(stmt, columnName17);
+                    int longitudeIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName17);
                     String columnName18 = "locationName";
-                    int locationNameIdx = CursorColumns.getColumnIndex(stmt, columnName18);
+                    int locationNameIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName18);
                     String columnName19 = "city";
-                    int cityIdx = CursorColumns.getColumnIndex(stmt, columnName19);
+                    int cityIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName19);
                     String columnName20 = "indexedAt";
-                    int indexedAtIdx = CursorColumns.getColumnIndex(stmt, columnName20);
+                    int indexedAtIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName20);
                     String columnName21 = "faceRoiResult";
-                    int faceRoiResultIdx = CursorColumns.getColumnIndex(stmt, columnName21);
+                    int faceRoiResultIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName21);
                     String columnName22 = "faceFocusY";
-                    int faceFocusYIdx = CursorColumns.getColumnIndex(stmt, columnName22);
+                    int faceFocusYIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName22);
                     String columnName23 = "aestheticScore";
-                    int aestheticScoreIdx = CursorColumns.getColumnIndex(stmt, columnName23);
+                    int aestheticScoreIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName23);
                     String columnName24 = "faceQualityScore";
-                    int faceQualityScoreIdx = CursorColumns.getColumnIndex(stmt, columnName24);
+                    int faceQualityScoreIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName24);
                     String columnName25 = "semanticEmbedding";
-                    int semanticEmbeddingIdx = CursorColumns.getColumnIndex(stmt, columnName25);
+                    int semanticEmbeddingIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName25);
                     String columnName26 = "lastTagScanAt";
-                    int lastTagScanAtIdx = CursorColumns.getColumnIndex(stmt, columnName26);
+                    int lastTagScanAtIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName26);
                     String columnName27 = "lastTagScanPasses";
-                    int lastTagScanPassesIdx = CursorColumns.getColumnIndex(stmt, columnName27);
+                    int lastTagScanPassesIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName27);
                     results = new ArrayList();
                     // One MediaAssetEntity is built per row. An empty result yields an empty list, never
                     // null.
@@ -112,13 +115,13 @@ public final class CaptureRowReader implements Function1 {
                         // check. The other columns map SQL NULL to a Java null instead of 0 or an
                         // empty string.
                         long id = stmt.getLong(idIdx);
-                        String uri = stmt.getString(uriIdx);
-                        String typeName = stmt.getString(typeIdx);
+                        String uri = stmt.getText(uriIdx);
+                        String typeName = stmt.getText(typeIdx);
                         // The stored text is turned into an MediaType by the static parser. The
                         // converter passed to the constructor is not consulted.
                         MediaType type = MediaTypeParser.parse(typeName);
                         long captureDate = stmt.getLong(captureDateIdx);
-                        String fileName = stmt.getString(fileNameIdx);
+                        String fileName = stmt.getText(fileNameIdx);
                         Long duration;
                         if (stmt.isNull(durationIdx)) {
                             duration = null;
@@ -133,49 +136,49 @@ public final class CaptureRowReader implements Function1 {
                         if (stmt.isNull(faceIdIdx)) {
                             faceId = null;
                         } else {
-                            faceId = stmt.getString(faceIdIdx);
+                            faceId = stmt.getText(faceIdIdx);
                         }
                         String source;
                         if (stmt.isNull(sourceIdx)) {
                             source = null;
                         } else {
-                            source = stmt.getString(sourceIdx);
+                            source = stmt.getText(sourceIdx);
                         }
                         String labels;
                         if (stmt.isNull(labelsIdx)) {
                             labels = null;
                         } else {
-                            labels = stmt.getString(labelsIdx);
+                            labels = stmt.getText(labelsIdx);
                         }
                         String labelsEn;
                         if (stmt.isNull(labelsEnIdx)) {
                             labelsEn = null;
                         } else {
-                            labelsEn = stmt.getString(labelsEnIdx);
+                            labelsEn = stmt.getText(labelsEnIdx);
                         }
                         String labelsZh;
                         if (stmt.isNull(labelsZhIdx)) {
                             labelsZh = null;
                         } else {
-                            labelsZh = stmt.getString(labelsZhIdx);
+                            labelsZh = stmt.getText(labelsZhIdx);
                         }
                         String mlKitLabels;
                         if (stmt.isNull(mlKitLabelsIdx)) {
                             mlKitLabels = null;
                         } else {
-                            mlKitLabels = stmt.getString(mlKitLabelsIdx);
+                            mlKitLabels = stmt.getText(mlKitLabelsIdx);
                         }
                         String mlKitLabelsZh;
                         if (stmt.isNull(mlKitLabelsZhIdx)) {
                             mlKitLabelsZh = null;
                         } else {
-                            mlKitLabelsZh = stmt.getString(mlKitLabelsZhIdx);
+                            mlKitLabelsZh = stmt.getText(mlKitLabelsZhIdx);
                         }
                         String ocrText;
                         if (stmt.isNull(ocrTextIdx)) {
                             ocrText = null;
                         } else {
-                            ocrText = stmt.getString(ocrTextIdx);
+                            ocrText = stmt.getText(ocrTextIdx);
                         }
                         Double latitude;
                         if (stmt.isNull(latitudeIdx)) {
@@ -195,13 +198,13 @@ public final class CaptureRowReader implements Function1 {
                         if (stmt.isNull(locationNameIdx)) {
                             locationName = null;
                         } else {
-                            locationName = stmt.getString(locationNameIdx);
+                            locationName = stmt.getText(locationNameIdx);
                         }
                         String city;
                         if (stmt.isNull(cityIdx)) {
                             city = null;
                         } else {
-                            city = stmt.getString(cityIdx);
+                            city = stmt.getText(cityIdx);
                         }
                         Long indexedAt;
                         if (stmt.isNull(indexedAtIdx)) {
@@ -213,7 +216,7 @@ public final class CaptureRowReader implements Function1 {
                         if (stmt.isNull(faceRoiResultIdx)) {
                             faceRoiResult = null;
                         } else {
-                            faceRoiResult = stmt.getString(faceRoiResultIdx);
+                            faceRoiResult = stmt.getText(faceRoiResultIdx);
                         }
                         Float faceFocusY;
                         if (stmt.isNull(faceFocusYIdx)) {
@@ -239,7 +242,7 @@ public final class CaptureRowReader implements Function1 {
                         if (stmt.isNull(semanticEmbeddingIdx)) {
                             semanticEmbedding = null;
                         } else {
-                            semanticEmbedding = stmt.getString(semanticEmbeddingIdx);
+                            semanticEmbedding = stmt.getText(semanticEmbeddingIdx);
                         }
                         Long lastTagScanAt;
                         if (stmt.isNull(lastTagScanAtIdx)) {
@@ -251,7 +254,7 @@ public final class CaptureRowReader implements Function1 {
                         if (stmt.isNull(lastTagScanPassesIdx)) {
                             lastTagScanPasses = null;
                         } else {
-                            lastTagScanPasses = stmt.getString(lastTagScanPassesIdx);
+                            lastTagScanPasses = stmt.getText(lastTagScanPassesIdx);
                         }
                         // The argument order must match the MediaAssetEntity constructor, which takes
                         // all 27 column values in the same order as the index lookups above.
@@ -282,72 +285,72 @@ public final class CaptureRowReader implements Function1 {
                     }
                     int idx = this.bindPosition;
                     String value = this.bindValue;
-                    stmt.bindString(idx + 1, value);
+                    stmt.bindText(idx + 1, value);
                     String columnName = "id";
                     // Columns are resolved by name once, before stepping through rows.
-                    int idIdx = CursorColumns.getColumnIndex(stmt, columnName);
+                    int idIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName);
                     String columnName2 = "uri";
-                    int uriIdx = CursorColumns.getColumnIndex(stmt, columnName2);
+                    int uriIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName2);
                     String columnName3 = "type";
-                    int typeIdx = CursorColumns.getColumnIndex(stmt, columnName3);
+                    int typeIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName3);
                     String columnName4 = "captureDate";
-                    int captureDateIdx = CursorColumns.getColumnIndex(stmt, columnName4);
+                    int captureDateIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName4);
                     String columnName5 = "fileName";
-                    int fileNameIdx = CursorColumns.getColumnIndex(stmt, columnName5);
+                    int fileNameIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName5);
                     String columnName6 = "duration";
-                    int durationIdx = CursorColumns.getColumnIndex(stmt, columnName6);
+                    int durationIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName6);
                     String columnName7 = "hasFace";
-                    int hasFaceIdx = CursorColumns.getColumnIndex(stmt, columnName7);
+                    int hasFaceIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName7);
                     String columnName8 = "faceId";
-                    int faceIdIdx = CursorColumns.getColumnIndex(stmt, columnName8);
+                    int faceIdIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName8);
                     String columnName9 = "source";
-                    int sourceIdx = CursorColumns.getColumnIndex(stmt, columnName9);
+                    int sourceIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName9);
                     String columnName10 = "labels";
-                    int labelsIdx = CursorColumns.getColumnIndex(stmt, columnName10);
+                    int labelsIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName10);
                     String columnName11 = "labelsEn";
-                    int labelsEnIdx = CursorColumns.getColumnIndex(stmt, columnName11);
+                    int labelsEnIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName11);
                     String columnName12 = "labelsZh";
-                    int labelsZhIdx = CursorColumns.getColumnIndex(stmt, columnName12);
+                    int labelsZhIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName12);
                     String columnName13 = "mlKitLabels";
-                    int mlKitLabelsIdx = CursorColumns.getColumnIndex(stmt, columnName13);
+                    int mlKitLabelsIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName13);
                     String columnName14 = "mlKitLabelsZh";
-                    int mlKitLabelsZhIdx = CursorColumns.getColumnIndex(stmt, columnName14);
+                    int mlKitLabelsZhIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName14);
                     String columnName15 = "ocrText";
-                    int ocrTextIdx = CursorColumns.getColumnIndex(stmt, columnName15);
+                    int ocrTextIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName15);
                     String columnName16 = "latitude";
-                    int latitudeIdx = CursorColumns.getColumnIndex(stmt, columnName16);
+                    int latitudeIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName16);
                     String columnName17 = "longitude";
-                    int longitudeIdx = CursorColumns.getColumnIndex(stmt, columnName17);
+                    int longitudeIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName17);
                     String columnName18 = "locationName";
-                    int locationNameIdx = CursorColumns.getColumnIndex(stmt, columnName18);
+                    int locationNameIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName18);
                     String columnName19 = "city";
-                    int cityIdx = CursorColumns.getColumnIndex(stmt, columnName19);
+                    int cityIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName19);
                     String columnName20 = "indexedAt";
-                    int indexedAtIdx = CursorColumns.getColumnIndex(stmt, columnName20);
+                    int indexedAtIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName20);
                     String columnName21 = "faceRoiResult";
-                    int faceRoiResultIdx = CursorColumns.getColumnIndex(stmt, columnName21);
+                    int faceRoiResultIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName21);
                     String columnName22 = "faceFocusY";
-                    int faceFocusYIdx = CursorColumns.getColumnIndex(stmt, columnName22);
+                    int faceFocusYIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName22);
                     String columnName23 = "aestheticScore";
-                    int aestheticScoreIdx = CursorColumns.getColumnIndex(stmt, columnName23);
+                    int aestheticScoreIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName23);
                     String columnName24 = "faceQualityScore";
-                    int faceQualityScoreIdx = CursorColumns.getColumnIndex(stmt, columnName24);
+                    int faceQualityScoreIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName24);
                     String columnName25 = "semanticEmbedding";
-                    int semanticEmbeddingIdx = CursorColumns.getColumnIndex(stmt, columnName25);
+                    int semanticEmbeddingIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName25);
                     String columnName26 = "lastTagScanAt";
-                    int lastTagScanAtIdx = CursorColumns.getColumnIndex(stmt, columnName26);
+                    int lastTagScanAtIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName26);
                     String columnName27 = "lastTagScanPasses";
-                    int lastTagScanPassesIdx = CursorColumns.getColumnIndex(stmt, columnName27);
+                    int lastTagScanPassesIdx = SQLiteStatementUtil.getColumnIndex(stmt, columnName27);
                     results = new ArrayList();
                     while (stmt.step()) {
                         // Required columns are read directly. Nullable ones are checked with
                         // isNull first so NULL stays null.
                         long id = stmt.getLong(idIdx);
-                        String uri = stmt.getString(uriIdx);
-                        String typeName = stmt.getString(typeIdx);
+                        String uri = stmt.getText(uriIdx);
+                        String typeName = stmt.getText(typeIdx);
                         MediaType type = MediaTypeParser.parse(typeName);
                         long captureDate = stmt.getLong(captureDateIdx);
-                        String fileName = stmt.getString(fileNameIdx);
+                        String fileName = stmt.getText(fileNameIdx);
                         Long duration;
                         if (stmt.isNull(durationIdx)) {
                             duration = null;
@@ -362,49 +365,49 @@ public final class CaptureRowReader implements Function1 {
                         if (stmt.isNull(faceIdIdx)) {
                             faceId = null;
                         } else {
-                            faceId = stmt.getString(faceIdIdx);
+                            faceId = stmt.getText(faceIdIdx);
                         }
                         String source;
                         if (stmt.isNull(sourceIdx)) {
                             source = null;
                         } else {
-                            source = stmt.getString(sourceIdx);
+                            source = stmt.getText(sourceIdx);
                         }
                         String labels;
                         if (stmt.isNull(labelsIdx)) {
                             labels = null;
                         } else {
-                            labels = stmt.getString(labelsIdx);
+                            labels = stmt.getText(labelsIdx);
                         }
                         String labelsEn;
                         if (stmt.isNull(labelsEnIdx)) {
                             labelsEn = null;
                         } else {
-                            labelsEn = stmt.getString(labelsEnIdx);
+                            labelsEn = stmt.getText(labelsEnIdx);
                         }
                         String labelsZh;
                         if (stmt.isNull(labelsZhIdx)) {
                             labelsZh = null;
                         } else {
-                            labelsZh = stmt.getString(labelsZhIdx);
+                            labelsZh = stmt.getText(labelsZhIdx);
                         }
                         String mlKitLabels;
                         if (stmt.isNull(mlKitLabelsIdx)) {
                             mlKitLabels = null;
                         } else {
-                            mlKitLabels = stmt.getString(mlKitLabelsIdx);
+                            mlKitLabels = stmt.getText(mlKitLabelsIdx);
                         }
                         String mlKitLabelsZh;
                         if (stmt.isNull(mlKitLabelsZhIdx)) {
                             mlKitLabelsZh = null;
                         } else {
-                            mlKitLabelsZh = stmt.getString(mlKitLabelsZhIdx);
+                            mlKitLabelsZh = stmt.getText(mlKitLabelsZhIdx);
                         }
                         String ocrText;
                         if (stmt.isNull(ocrTextIdx)) {
                             ocrText = null;
                         } else {
-                            ocrText = stmt.getString(ocrTextIdx);
+                            ocrText = stmt.getText(ocrTextIdx);
                         }
                         Double latitude;
                         if (stmt.isNull(latitudeIdx)) {
@@ -422,13 +425,13 @@ public final class CaptureRowReader implements Function1 {
                         if (stmt.isNull(locationNameIdx)) {
                             locationName = null;
                         } else {
-                            locationName = stmt.getString(locationNameIdx);
+                            locationName = stmt.getText(locationNameIdx);
                         }
                         String city;
                         if (stmt.isNull(cityIdx)) {
                             city = null;
                         } else {
-                            city = stmt.getString(cityIdx);
+                            city = stmt.getText(cityIdx);
                         }
                         Long indexedAt;
                         if (stmt.isNull(indexedAtIdx)) {
@@ -440,7 +443,7 @@ public final class CaptureRowReader implements Function1 {
                         if (stmt.isNull(faceRoiResultIdx)) {
                             faceRoiResult = null;
                         } else {
-                            faceRoiResult = stmt.getString(faceRoiResultIdx);
+                            faceRoiResult = stmt.getText(faceRoiResultIdx);
                         }
                         Float faceFocusY;
                         if (stmt.isNull(faceFocusYIdx)) {
@@ -465,7 +468,7 @@ public final class CaptureRowReader implements Function1 {
                         if (stmt.isNull(semanticEmbeddingIdx)) {
                             semanticEmbedding = null;
                         } else {
-                            semanticEmbedding = stmt.getString(semanticEmbeddingIdx);
+                            semanticEmbedding = stmt.getText(semanticEmbeddingIdx);
                         }
                         Long lastTagScanAt;
                         if (stmt.isNull(lastTagScanAtIdx)) {
@@ -477,7 +480,7 @@ public final class CaptureRowReader implements Function1 {
                         if (stmt.isNull(lastTagScanPassesIdx)) {
                             lastTagScanPasses = null;
                         } else {
-                            lastTagScanPasses = stmt.getString(lastTagScanPassesIdx);
+                            lastTagScanPasses = stmt.getText(lastTagScanPassesIdx);
                         }
                         // The constructor argument order must stay aligned with MediaAssetEntity's 27
                         // parameters.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 
 /** The chat_messages DAO implementation of AppDatabase (Room-generated form). */
@@ -9,35 +12,35 @@ class ChatCache(@JvmField val database: RoomDatabase) {
 
     /** INSERT OR REPLACE by message id. */
     suspend fun insert(message: ChatMessageRecord) {
-        DatabaseCalls.performSuspending(database, { c: Any? -> insertAdapter.insert(c as SQLiteConnection, message) }, false, true)
+        performSuspending(database, false, true, { c: Any? -> insertAdapter.insert(c as SQLiteConnection, message) })
     }
 
     suspend fun insertAll(messages: List<ChatMessageRecord>) {
-        DatabaseCalls.performSuspending(database, { c: Any? -> insertAdapter.insertAll(c as SQLiteConnection, ArrayList(messages)) }, false, true)
+        performSuspending(database, false, true, { c: Any? -> insertAdapter.insertAll(c as SQLiteConnection, ArrayList(messages)) })
     }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getMessagesForSession(sessionId: String): List<ChatMessageRecord> =
-        DatabaseCalls.performSuspending(database, { c: Any? ->
+        performSuspending(database, true, false, { c: Any? ->
             readMessages(c as SQLiteConnection, "SELECT * FROM chat_messages WHERE sessionId = ? ORDER BY timestamp ASC", sessionId)
-        }, true, false) as List<ChatMessageRecord>
+        }) as List<ChatMessageRecord>
 
     suspend fun latestMessage(sessionId: String): ChatMessageRecord? =
-        (DatabaseCalls.performSuspending(database, { c: Any? ->
+        (performSuspending(database, true, false, { c: Any? ->
             readMessages(c as SQLiteConnection, "SELECT * FROM chat_messages WHERE sessionId = ? ORDER BY timestamp DESC LIMIT 1", sessionId)
-        }, true, false) as List<*>).firstOrNull() as ChatMessageRecord?
+        }) as List<*>).firstOrNull() as ChatMessageRecord?
 
     private fun readMessages(connection: SQLiteConnection, sql: String, sessionId: String): List<ChatMessageRecord> {
         val stmt = connection.prepare(sql)
         try {
             stmt.bindText(1, sessionId)
-            val id = CursorColumns.getColumnIndexOrThrow(stmt, "id")
-            val session = CursorColumns.getColumnIndexOrThrow(stmt, "sessionId")
-            val type = CursorColumns.getColumnIndexOrThrow(stmt, "type")
-            val content = CursorColumns.getColumnIndexOrThrow(stmt, "content")
-            val timestamp = CursorColumns.getColumnIndexOrThrow(stmt, "timestamp")
-            val modelUsed = CursorColumns.getColumnIndexOrThrow(stmt, "modelUsed")
-            val metadata = CursorColumns.getColumnIndexOrThrow(stmt, "metadata")
+            val id = getColumnIndexOrThrow(stmt, "id")
+            val session = getColumnIndexOrThrow(stmt, "sessionId")
+            val type = getColumnIndexOrThrow(stmt, "type")
+            val content = getColumnIndexOrThrow(stmt, "content")
+            val timestamp = getColumnIndexOrThrow(stmt, "timestamp")
+            val modelUsed = getColumnIndexOrThrow(stmt, "modelUsed")
+            val metadata = getColumnIndexOrThrow(stmt, "metadata")
             val list = ArrayList<ChatMessageRecord>()
             while (stmt.step()) {
                 list.add(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 
 /** The chat_sessions DAO implementation of AppDatabase (Room-generated form). */
@@ -9,21 +11,21 @@ class ChatRepository2(@JvmField val database: RoomDatabase) {
 
     /** INSERT OR REPLACE by sessionId. */
     suspend fun insert(session: ChatSession) {
-        DatabaseCalls.performSuspending(database, { c: Any? -> insertAdapter.insert(c as SQLiteConnection, session) }, false, true)
+        performSuspending(database, false, true, { c: Any? -> insertAdapter.insert(c as SQLiteConnection, session) })
     }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getAllSessions(): List<ChatSession> =
-        DatabaseCalls.performSuspending(database, { c: Any? ->
+        performSuspending(database, true, false, { c: Any? ->
             (c as SQLiteConnection).queryRows("SELECT * FROM chat_sessions ORDER BY updatedAt DESC") { s ->
                 ChatSession(s.text("sessionId"), s.text("title"), s.long("createdAt"), s.long("updatedAt"))
             }
-        }, true, false) as List<ChatSession>
+        }) as List<ChatSession>
 
     suspend fun getSession(sessionId: String): ChatSession? =
-        DatabaseCalls.performSuspending(database, { c: Any? ->
+        performSuspending(database, true, false, { c: Any? ->
             (c as SQLiteConnection).queryRows("SELECT * FROM chat_sessions WHERE sessionId = ?", sessionId) { s ->
                 ChatSession(s.text("sessionId"), s.text("title"), s.long("createdAt"), s.long("updatedAt"))
             }.firstOrNull()
-        }, true, false) as ChatSession?
+        }) as ChatSession?
 }

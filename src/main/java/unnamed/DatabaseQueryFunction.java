@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -50,33 +53,33 @@ public final class DatabaseQueryFunction implements Function1 {
                         }
                         // Column indexes are looked up once by name so per-row reads do not repeat
                         // the lookup.
-                        int idColumn = CursorColumns.getColumnIndexOrThrow(prepare, "id");
-                        int uriColumn = CursorColumns.getColumnIndexOrThrow(prepare, "uri");
-                        int typeColumn = CursorColumns.getColumnIndexOrThrow(prepare, "type");
-                        int captureDateColumn = CursorColumns.getColumnIndexOrThrow(prepare, "captureDate");
-                        int fileNameColumn = CursorColumns.getColumnIndexOrThrow(prepare, "fileName");
-                        int durationColumn = CursorColumns.getColumnIndexOrThrow(prepare, "duration");
-                        int hasFaceColumn = CursorColumns.getColumnIndexOrThrow(prepare, "hasFace");
-                        int faceIdColumn = CursorColumns.getColumnIndexOrThrow(prepare, "faceId");
-                        int sourceColumn = CursorColumns.getColumnIndexOrThrow(prepare, "source");
-                        int labelsColumn = CursorColumns.getColumnIndexOrThrow(prepare, "labels");
-                        int labelsEnColumn = CursorColumns.getColumnIndexOrThrow(prepare, "labelsEn");
-                        int labelsZhColumn = CursorColumns.getColumnIndexOrThrow(prepare, "labelsZh");
-                        int mlKitLabelsColumn = CursorColumns.getColumnIndexOrThrow(prepare, "mlKitLabels");
-                        int mlKitLabelsZhColumn = CursorColumns.getColumnIndexOrThrow(prepare, "mlKitLabelsZh");
-                        int ocrTextColumn = CursorColumns.getColumnIndexOrThrow(prepare, "ocrText");
-                        int latitudeColumn = CursorColumns.getColumnIndexOrThrow(prepare, "latitude");
-                        int longitudeColumn = CursorColumns.getColumnIndexOrThrow(prepare, "longitude");
-                        int locationNameColumn = CursorColumns.getColumnIndexOrThrow(prepare, "locationName");
-                        int cityColumn = CursorColumns.getColumnIndexOrThrow(prepare, "city");
-                        int indexedAtColumn = CursorColumns.getColumnIndexOrThrow(prepare, "indexedAt");
-                        int faceRoiResultColumn = CursorColumns.getColumnIndexOrThrow(prepare, "faceRoiResult");
-                        int faceFocusYColumn = CursorColumns.getColumnIndexOrThrow(prepare, "faceFocusY");
-                        int aestheticScoreColumn = CursorColumns.getColumnIndexOrThrow(prepare, "aestheticScore");
-                        int faceQualityScoreColumn = CursorColumns.getColumnIndexOrThrow(prepare, "faceQualityScore");
-                        int semanticEmbeddingColumn = CursorColumns.getColumnIndexOrThrow(prepare, "semanticEmbedding");
-                        int lastTagScanAtColumn = CursorColumns.getColumnIndexOrThrow(prepare, "lastTagScanAt");
-                        int lastTagScanPassesColumn = CursorColumns.getColumnIndexOrThrow(prepare, "lastTagScanPasses");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int uriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uri");
+                        int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "type");
+                        int captureDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "captureDate");
+                        int fileNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "fileName");
+                        int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "duration");
+                        int hasFaceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "hasFace");
+                        int faceIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "faceId");
+                        int sourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "source");
+                        int labelsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "labels");
+                        int labelsEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "labelsEn");
+                        int labelsZhColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "labelsZh");
+                        int mlKitLabelsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "mlKitLabels");
+                        int mlKitLabelsZhColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "mlKitLabelsZh");
+                        int ocrTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "ocrText");
+                        int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "latitude");
+                        int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "longitude");
+                        int locationNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "locationName");
+                        int cityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "city");
+                        int indexedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "indexedAt");
+                        int faceRoiResultColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "faceRoiResult");
+                        int faceFocusYColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "faceFocusY");
+                        int aestheticScoreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "aestheticScore");
+                        int faceQualityScoreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "faceQualityScore");
+                        int semanticEmbeddingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "semanticEmbedding");
+                        int lastTagScanAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lastTagScanAt");
+                        int lastTagScanPassesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lastTagScanPasses");
                         arrayList = new ArrayList();
                         // Each step advances one row; an empty result returns an empty list, never
                         // null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +27,7 @@ public final class DatabaseUpdateAction implements Function1 {
                     SQLiteStatement statement = db.prepare("UPDATE chat_image_cache SET lastAccessedAt = ? WHERE filePath = ?");
                     try {
                         statement.bindLong(1, timestamp);
-                        statement.bindString(2, value);
+                        statement.bindText(2, value);
                         statement.step();
                     } finally {
                         statement.close();
@@ -38,7 +40,7 @@ public final class DatabaseUpdateAction implements Function1 {
                     SQLiteStatement statement = db.prepare("UPDATE chat_sessions SET updatedAt = ? WHERE sessionId = ?");
                     try {
                         statement.bindLong(1, timestamp);
-                        statement.bindString(2, value);
+                        statement.bindText(2, value);
                         statement.step();
                     } finally {
                         statement.close();
@@ -52,7 +54,7 @@ public final class DatabaseUpdateAction implements Function1 {
                     // timestamp, used here as the row id, to the second.
                     SQLiteStatement statement = db.prepare("UPDATE media_assets SET semanticEmbedding = ? WHERE id = ?");
                     try {
-                        statement.bindString(1, value);
+                        statement.bindText(1, value);
                         statement.bindLong(2, timestamp);
                         statement.step();
                     } finally {
@@ -65,7 +67,7 @@ public final class DatabaseUpdateAction implements Function1 {
                     SQLiteConnection db = (SQLiteConnection) p0;
                     SQLiteStatement statement = db.prepare("UPDATE media_assets SET faceId = ? WHERE id = ?");
                     try {
-                        statement.bindString(1, value);
+                        statement.bindText(1, value);
                         statement.bindLong(2, timestamp);
                         statement.step();
                     } finally {
@@ -78,7 +80,7 @@ public final class DatabaseUpdateAction implements Function1 {
                     SQLiteConnection db = (SQLiteConnection) p0;
                     SQLiteStatement statement = db.prepare("UPDATE media_assets SET labels = ? WHERE id = ?");
                     try {
-                        statement.bindString(1, value);
+                        statement.bindText(1, value);
                         statement.bindLong(2, timestamp);
                         statement.step();
                     } finally {
@@ -91,7 +93,7 @@ public final class DatabaseUpdateAction implements Function1 {
                     SQLiteConnection db = (SQLiteConnection) p0;
                     SQLiteStatement statement = db.prepare("UPDATE media_assets SET labelsEn = ? WHERE id = ?");
                     try {
-                        statement.bindString(1, value);
+                        statement.bindText(1, value);
                         statement.bindLong(2, timestamp);
                         statement.step();
                     } finally {
@@ -104,7 +106,7 @@ public final class DatabaseUpdateAction implements Function1 {
                     SQLiteConnection db = (SQLiteConnection) p0;
                     SQLiteStatement statement = db.prepare("UPDATE media_assets SET labelsZh = ? WHERE id = ?");
                     try {
-                        statement.bindString(1, value);
+                        statement.bindText(1, value);
                         statement.bindLong(2, timestamp);
                         statement.step();
                     } finally {
@@ -123,7 +125,7 @@ public final class DatabaseUpdateAction implements Function1 {
                         if (value == null) {
                             statement.bindNull(1);
                         } else {
-                            statement.bindFloat(value.floatValue(), 1);
+                            statement.bindFloat(1, value.floatValue());
                         }
 
                         statement.bindLong(2, timestamp);

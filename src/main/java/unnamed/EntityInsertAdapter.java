@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -199,15 +202,13 @@ public final class EntityInsertAdapter {
                 if (latitude == null) {
                     _stmt.bindNull(7);
                 } else {
-                    // Unlike bindText and bindLong, bindDouble takes the value first and the index
-                    // second.
-                    _stmt.bindDouble(latitude, 7);
+                    _stmt.bindDouble(7, latitude);
                 }
                 final Double longitude = o.longitude;
                 if (longitude == null) {
                     _stmt.bindNull(8);
                 } else {
-                    _stmt.bindDouble(longitude, 8);
+                    _stmt.bindDouble(8, longitude);
                 }
                 break;
             }
@@ -222,7 +223,7 @@ public final class EntityInsertAdapter {
                     // The Float is widened to double before binding, so the stored value is the
                     // float's exact binary value. For example, 0.1f is stored as
                     // 0.10000000149011612, not 0.1.
-                    _stmt.bindDouble(accuracy.floatValue(), 3);
+                    _stmt.bindDouble(3, accuracy.floatValue());
                 }
                 break;
             }
@@ -310,13 +311,13 @@ public final class EntityInsertAdapter {
                 if (latitude == null) {
                     _stmt.bindNull(16);
                 } else {
-                    _stmt.bindDouble(latitude, 16);
+                    _stmt.bindDouble(16, latitude);
                 }
                 final Double longitude = o.longitude;
                 if (longitude == null) {
                     _stmt.bindNull(17);
                 } else {
-                    _stmt.bindDouble(longitude, 17);
+                    _stmt.bindDouble(17, longitude);
                 }
                 final String locationName = o.locationName;
                 if (locationName == null) {
@@ -346,19 +347,19 @@ public final class EntityInsertAdapter {
                 if (faceFocusY == null) {
                     _stmt.bindNull(22);
                 } else {
-                    _stmt.bindDouble(faceFocusY.floatValue(), 22);
+                    _stmt.bindDouble(22, faceFocusY.floatValue());
                 }
                 final Float aestheticScore = o.aestheticScore;
                 if (aestheticScore == null) {
                     _stmt.bindNull(23);
                 } else {
-                    _stmt.bindDouble(aestheticScore.floatValue(), 23);
+                    _stmt.bindDouble(23, aestheticScore.floatValue());
                 }
                 final Float faceQualityScore = o.faceQualityScore;
                 if (faceQualityScore == null) {
                     _stmt.bindNull(24);
                 } else {
-                    _stmt.bindDouble(faceQualityScore.floatValue(), 24);
+                    _stmt.bindDouble(24, faceQualityScore.floatValue());
                 }
                 final String semanticEmbedding = o.semanticEmbedding;
                 if (semanticEmbedding == null) {
@@ -420,7 +421,7 @@ public final class EntityInsertAdapter {
                 if (confidence == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindDouble(confidence.floatValue(), 3);
+                    _stmt.bindDouble(3, confidence.floatValue());
                 }
                 final String boundingBox = o.boundingBox;
                 if (boundingBox == null) {
@@ -487,7 +488,7 @@ public final class EntityInsertAdapter {
                 } else {
                     _stmt.bindText(6, _tmpValue);
                 }
-                _stmt.bindDouble(o.confidence, 7);
+                _stmt.bindDouble(7, o.confidence);
                 _stmt.bindLong(8, o.createdAt);
                 _stmt.bindLong(9, o.updatedAt);
 
@@ -516,7 +517,7 @@ public final class EntityInsertAdapter {
                 if (confidence == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindDouble(confidence.floatValue(), 3);
+                    _stmt.bindDouble(3, confidence.floatValue());
                 }
                 break;
             }
@@ -734,7 +735,7 @@ public final class EntityInsertAdapter {
             }
         }
         AutoCloseableKt.closeFinally(stmt, null);
-        return DatabaseUtil.getLastInsertedRowId(connection);
+        return SQLiteConnectionUtil.getLastInsertedRowId(connection);
     }
 
     /**
@@ -755,7 +756,7 @@ public final class EntityInsertAdapter {
                     stmt.reset();
                     // The rowid is read right after each step, before the next element overwrites
                     // it. For example, inputs [a, null, b] give [rowid of a, -1, rowid of b].
-                    rowIds.add(Long.valueOf(DatabaseUtil.getLastInsertedRowId(connection)));
+                    rowIds.add(Long.valueOf(SQLiteConnectionUtil.getLastInsertedRowId(connection)));
                 } else {
                     rowIds.add(Long.valueOf(-1L));
                 }

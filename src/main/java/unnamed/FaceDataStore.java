@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +30,7 @@ public final class FaceDataStore {
 
         // If the transaction suspends, the suspension marker must be handed back unchanged so the
         // coroutine machinery can resume it later.
-        Object obj = DatabaseCalls.performSuspending(restoreBackupCoroutine, this.database, block, false, true);
+        Object obj = DBUtil.performSuspending(this.database, false, true, block, restoreBackupCoroutine);
         if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         }
@@ -42,6 +43,6 @@ public final class FaceDataStore {
 
         // Unlike runInTransaction, the raw result, including the suspension marker, is passed
         // straight through.
-        return DatabaseCalls.performSuspending(restoreBackupCoroutine, this.database, block, false, true);
+        return DBUtil.performSuspending(this.database, false, true, block, restoreBackupCoroutine);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 
 /** The chat_image_cache DAO implementation of AppDatabase (Room-generated form). */
@@ -9,19 +11,19 @@ class ImageStore(@JvmField val database: RoomDatabase) {
 
     /** INSERT OR REPLACE by filePath. */
     suspend fun insert(entry: ChatImageCache) {
-        DatabaseCalls.performSuspending(database, { c: Any? -> insertAdapter.insert(c as SQLiteConnection, entry) }, false, true)
+        performSuspending(database, false, true, { c: Any? -> insertAdapter.insert(c as SQLiteConnection, entry) })
     }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getActiveForSession(sessionId: String): List<ChatImageCache> =
-        DatabaseCalls.performSuspending(database, { c: Any? ->
+        performSuspending(database, true, false, { c: Any? ->
             (c as SQLiteConnection).queryRows("SELECT * FROM chat_image_cache WHERE sessionId = ? AND status = 'ACTIVE'", sessionId) { s ->
                 ChatImageCache(s.long("createdAt"), s.long("lastAccessedAt"), s.long("sizeBytes"), s.text("filePath"), s.text("sessionId"), s.text("status"))
             }
-        }, true, false) as List<ChatImageCache>
+        }) as List<ChatImageCache>
 
     /** UPDATE chat_image_cache SET lastAccessedAt = ? WHERE filePath = ? */
     suspend fun touch(filePath: String, now: Long) {
-        DatabaseCalls.performSuspending(database, DatabaseUpdateAction(0, filePath, now), false, true)
+        performSuspending(database, false, true, DatabaseUpdateAction(0, filePath, now))
     }
 }

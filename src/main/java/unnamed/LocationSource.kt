@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 
 /** The location_hierarchy / media_locations DAO implementation of AppDatabase (Room-generated form). */
@@ -12,25 +14,25 @@ class LocationSource(@JvmField val database: RoomDatabase) {
 
     /** INSERT OR IGNORE; returns the new locationId. */
     suspend fun insertLocation(location: LocationHierarchy): Long =
-        DatabaseCalls.performSuspending(database, { c: Any? -> locationInsertAdapter.insertAndGetRowId(c as SQLiteConnection, location) }, false, true) as Long
+        performSuspending(database, false, true, { c: Any? -> locationInsertAdapter.insertAndGetRowId(c as SQLiteConnection, location) }) as Long
 
     suspend fun insertMediaLocation(mediaLocation: MediaLocation) {
-        DatabaseCalls.performSuspending(database, { c: Any? -> mediaLocationInsertAdapter.insert(c as SQLiteConnection, mediaLocation) }, false, true)
+        performSuspending(database, false, true, { c: Any? -> mediaLocationInsertAdapter.insert(c as SQLiteConnection, mediaLocation) })
     }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getAllLocations(): List<LocationHierarchy> =
-        DatabaseCalls.performSuspending(database, { c: Any? ->
+        performSuspending(database, true, false, { c: Any? ->
             (c as SQLiteConnection).queryRows("SELECT * FROM location_hierarchy ORDER BY city, district") { s ->
                 LocationHierarchy(
                     s.long("locationId"), s.textOrNull("country"), s.textOrNull("province"), s.textOrNull("city"), s.textOrNull("district"),
                     s.textOrNull("poi"), s.doubleOrNull("latitude"), s.doubleOrNull("longitude"),
                 )
             }
-        }, true, false) as List<LocationHierarchy>
+        }) as List<LocationHierarchy>
 
     /** DELETE FROM media_locations WHERE mediaId = ? */
     suspend fun deleteForMedia(mediaId: Long) {
-        DatabaseCalls.performSuspending(database, MediaQueryFunction(mediaId, 1), false, true)
+        performSuspending(database, false, true, MediaQueryFunction(mediaId, 1))
     }
 }

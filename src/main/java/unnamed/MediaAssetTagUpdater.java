@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -68,42 +70,42 @@ public final class MediaAssetTagUpdater implements Function1 {
             if (labels == null) {
                statement.bindNull(1);
             } else {
-               statement.bindString(1, labels);
+               statement.bindText(1, labels);
             }
 
             String labelsEn = this.labelsEn;
             if (labelsEn == null) {
                statement.bindNull(2);
             } else {
-               statement.bindString(2, labelsEn);
+               statement.bindText(2, labelsEn);
             }
 
             String labelsZh = this.labelsZh;
             if (labelsZh == null) {
                statement.bindNull(3);
             } else {
-               statement.bindString(3, labelsZh);
+               statement.bindText(3, labelsZh);
             }
 
             String mlKitLabels = this.mlKitLabels;
             if (mlKitLabels == null) {
                statement.bindNull(4);
             } else {
-               statement.bindString(4, mlKitLabels);
+               statement.bindText(4, mlKitLabels);
             }
 
             String mlKitLabelsZh = this.mlKitLabelsZh;
             if (mlKitLabelsZh == null) {
                statement.bindNull(5);
             } else {
-               statement.bindString(5, mlKitLabelsZh);
+               statement.bindText(5, mlKitLabelsZh);
             }
 
             String ocrText = this.ocrText;
             if (ocrText == null) {
                statement.bindNull(6);
             } else {
-               statement.bindString(6, ocrText);
+               statement.bindText(6, ocrText);
             }
 
             Double latitude = this.latitude;
@@ -111,35 +113,35 @@ public final class MediaAssetTagUpdater implements Function1 {
                statement.bindNull(7);
             } else {
                // This bind call takes the value before the index, unlike bindString and bindLong.
-               statement.bindDouble(latitude, 7);
+               statement.bindDouble(7, latitude);
             }
 
             Double longitude = this.longitude;
             if (longitude == null) {
                statement.bindNull(8);
             } else {
-               statement.bindDouble(longitude, 8);
+               statement.bindDouble(8, longitude);
             }
 
             String locationName = this.locationName;
             if (locationName == null) {
                statement.bindNull(9);
             } else {
-               statement.bindString(9, locationName);
+               statement.bindText(9, locationName);
             }
 
             String faceRoiResult = this.faceRoiResult;
             if (faceRoiResult == null) {
                statement.bindNull(10);
             } else {
-               statement.bindString(10, faceRoiResult);
+               statement.bindText(10, faceRoiResult);
             }
 
             String semanticEmbedding = this.semanticEmbedding;
             if (semanticEmbedding == null) {
                statement.bindNull(11);
             } else {
-               statement.bindString(11, semanticEmbedding);
+               statement.bindText(11, semanticEmbedding);
             }
 
             Long lastTagScanAt = this.lastTagScanAt;
@@ -153,7 +155,7 @@ public final class MediaAssetTagUpdater implements Function1 {
             if (lastTagScanPasses == null) {
                statement.bindNull(13);
             } else {
-               statement.bindString(13, lastTagScanPasses);
+               statement.bindText(13, lastTagScanPasses);
             }
 
             // The boolean is stored as an integer, 1 for true and 0 for false.
@@ -163,14 +165,14 @@ public final class MediaAssetTagUpdater implements Function1 {
             if (faceId == null) {
                statement.bindNull(15);
             } else {
-               statement.bindString(15, faceId);
+               statement.bindText(15, faceId);
             }
 
             String city = this.city;
             if (city == null) {
                statement.bindNull(16);
             } else {
-               statement.bindString(16, city);
+               statement.bindText(16, city);
             }
 
             Float faceFocusY = this.faceFocusY;
@@ -179,21 +181,21 @@ public final class MediaAssetTagUpdater implements Function1 {
             } else {
                // Floats are widened to double for binding, so a value like 0.1f is stored as about
                // 0.100000001.
-               statement.bindDouble(faceFocusY.floatValue(), 17);
+               statement.bindDouble(17, faceFocusY.floatValue());
             }
 
             Float aestheticScore = this.aestheticScore;
             if (aestheticScore == null) {
                statement.bindNull(18);
             } else {
-               statement.bindDouble(aestheticScore.floatValue(), 18);
+               statement.bindDouble(18, aestheticScore.floatValue());
             }
 
             Float faceQualityScore = this.faceQualityScore;
             if (faceQualityScore == null) {
                statement.bindNull(19);
             } else {
-               statement.bindDouble(faceQualityScore.floatValue(), 19);
+               statement.bindDouble(19, faceQualityScore.floatValue());
             }
 
             statement.bindLong(20, this.id);

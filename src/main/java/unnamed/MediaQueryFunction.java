@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Runs one fixed SQL query chosen by queryId, binding argumentId as its only parameter. Every
  * prepared statement is closed in a finally block, so it is released even when reading rows
@@ -50,7 +55,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                     // The changed-row count is read before the finally block closes the statement,
                     // so it reflects this delete. A missing factId gives zero rather than an
                     // error.
-                    return (Object) Integer.valueOf(DatabaseUtil.getTotalChangedRows(db));
+                    return (Object) Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(db));
                 } finally {
                     stmt.close();
                 }
@@ -114,9 +119,9 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                     // Column indexes are looked up by name once, before stepping, so the row loop
                     // does no name lookups. A column missing from the result throws before any row
                     // is read.
-                    int idCol = CursorColumns.getColumnIndexOrThrow(stmt, "tagId");
-                    int nameCol = CursorColumns.getColumnIndexOrThrow(stmt, "name");
-                    int categoryCol = CursorColumns.getColumnIndexOrThrow(stmt, "category");
+                    int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "tagId");
+                    int nameCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                    int categoryCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "category");
                     java.util.ArrayList result = new java.util.ArrayList();
                     while (stmt.step()) {
                         long tagId = stmt.getLong(idCol);
@@ -179,33 +184,33 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 SQLiteStatement stmt = db.prepare("\n        SELECT DISTINCT m.* FROM media_assets m\n        INNER JOIN face_embeddings e ON m.id = e.mediaId\n        WHERE e.personId = ?\n        ORDER BY m.captureDate DESC\n        ");
                 try {
                     stmt.bindLong(1, argumentId);
-                    int idCol = CursorColumns.getColumnIndexOrThrow(stmt, "id");
-                    int uriCol = CursorColumns.getColumnIndexOrThrow(stmt, "uri");
-                    int typeCol = CursorColumns.getColumnIndexOrThrow(stmt, "type");
-                    int captureDateCol = CursorColumns.getColumnIndexOrThrow(stmt, "captureDate");
-                    int fileNameCol = CursorColumns.getColumnIndexOrThrow(stmt, "fileName");
-                    int durationCol = CursorColumns.getColumnIndexOrThrow(stmt, "duration");
-                    int hasFaceCol = CursorColumns.getColumnIndexOrThrow(stmt, "hasFace");
-                    int faceIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "faceId");
-                    int sourceCol = CursorColumns.getColumnIndexOrThrow(stmt, "source");
-                    int labelsCol = CursorColumns.getColumnIndexOrThrow(stmt, "labels");
-                    int labelsEnCol = CursorColumns.getColumnIndexOrThrow(stmt, "labelsEn");
-                    int labelsZhCol = CursorColumns.getColumnIndexOrThrow(stmt, "labelsZh");
-                    int mlKitLabelsCol = CursorColumns.getColumnIndexOrThrow(stmt, "mlKitLabels");
-                    int mlKitLabelsZhCol = CursorColumns.getColumnIndexOrThrow(stmt, "mlKitLabelsZh");
-                    int ocrTextCol = CursorColumns.getColumnIndexOrThrow(stmt, "ocrText");
-                    int latitudeCol = CursorColumns.getColumnIndexOrThrow(stmt, "latitude");
-                    int longitudeCol = CursorColumns.getColumnIndexOrThrow(stmt, "longitude");
-                    int locationNameCol = CursorColumns.getColumnIndexOrThrow(stmt, "locationName");
-                    int cityCol = CursorColumns.getColumnIndexOrThrow(stmt, "city");
-                    int indexedAtCol = CursorColumns.getColumnIndexOrThrow(stmt, "indexedAt");
-                    int faceRoiResultCol = CursorColumns.getColumnIndexOrThrow(stmt, "faceRoiResult");
-                    int faceFocusYCol = CursorColumns.getColumnIndexOrThrow(stmt, "faceFocusY");
-                    int aestheticScoreCol = CursorColumns.getColumnIndexOrThrow(stmt, "aestheticScore");
-                    int faceQualityScoreCol = CursorColumns.getColumnIndexOrThrow(stmt, "faceQualityScore");
-                    int semanticEmbeddingCol = CursorColumns.getColumnIndexOrThrow(stmt, "semanticEmbedding");
-                    int lastTagScanAtCol = CursorColumns.getColumnIndexOrThrow(stmt, "lastTagScanAt");
-                    int lastTagScanPassesCol = CursorColumns.getColumnIndexOrThrow(stmt, "lastTagScanPasses");
+                    int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                    int uriCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uri");
+                    int typeCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type");
+                    int captureDateCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "captureDate");
+                    int fileNameCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "fileName");
+                    int durationCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "duration");
+                    int hasFaceCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "hasFace");
+                    int faceIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceId");
+                    int sourceCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "source");
+                    int labelsCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "labels");
+                    int labelsEnCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "labelsEn");
+                    int labelsZhCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "labelsZh");
+                    int mlKitLabelsCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mlKitLabels");
+                    int mlKitLabelsZhCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mlKitLabelsZh");
+                    int ocrTextCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "ocrText");
+                    int latitudeCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "latitude");
+                    int longitudeCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "longitude");
+                    int locationNameCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "locationName");
+                    int cityCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "city");
+                    int indexedAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "indexedAt");
+                    int faceRoiResultCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceRoiResult");
+                    int faceFocusYCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceFocusY");
+                    int aestheticScoreCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "aestheticScore");
+                    int faceQualityScoreCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceQualityScore");
+                    int semanticEmbeddingCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "semanticEmbedding");
+                    int lastTagScanAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastTagScanAt");
+                    int lastTagScanPassesCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastTagScanPasses");
                     java.util.ArrayList result = new java.util.ArrayList();
                     while (stmt.step()) {
                         long id2 = stmt.getLong(idCol);
@@ -256,15 +261,15 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 SQLiteStatement stmt = db.prepare("SELECT * FROM person_relations WHERE objectPersonId = ? AND customLabel IS NOT NULL AND customLabel != ''");
                 try {
                     stmt.bindLong(1, argumentId);
-                    int relationIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "relationId");
-                    int subjectPersonIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "subjectPersonId");
-                    int objectPersonIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "objectPersonId");
-                    int predicateCol = CursorColumns.getColumnIndexOrThrow(stmt, "predicate");
-                    int sourceCol2 = CursorColumns.getColumnIndexOrThrow(stmt, "source");
-                    int customLabelCol = CursorColumns.getColumnIndexOrThrow(stmt, "customLabel");
-                    int confidenceCol = CursorColumns.getColumnIndexOrThrow(stmt, "confidence");
-                    int createdAtCol2 = CursorColumns.getColumnIndexOrThrow(stmt, "createdAt");
-                    int updatedAtCol2 = CursorColumns.getColumnIndexOrThrow(stmt, "updatedAt");
+                    int relationIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "relationId");
+                    int subjectPersonIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "subjectPersonId");
+                    int objectPersonIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "objectPersonId");
+                    int predicateCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "predicate");
+                    int sourceCol2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "source");
+                    int customLabelCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "customLabel");
+                    int confidenceCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "confidence");
+                    int createdAtCol2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "createdAt");
+                    int updatedAtCol2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updatedAt");
                     java.util.ArrayList result = new java.util.ArrayList();
                     while (stmt.step()) {
                         long relationId = stmt.getLong(relationIdCol);
@@ -288,13 +293,13 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 SQLiteStatement stmt = db.prepare("SELECT * FROM persons WHERE personId = ?");
                 try {
                     stmt.bindLong(1, argumentId);
-                    int personIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "personId");
-                    int nameCol = CursorColumns.getColumnIndexOrThrow(stmt, "name");
-                    int coverMediaIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "coverMediaId");
-                    int faceCountCol = CursorColumns.getColumnIndexOrThrow(stmt, "faceCount");
-                    int isSelfCol = CursorColumns.getColumnIndexOrThrow(stmt, "is_self");
-                    int createdAtCol = CursorColumns.getColumnIndexOrThrow(stmt, "createdAt");
-                    int updatedAtCol = CursorColumns.getColumnIndexOrThrow(stmt, "updatedAt");
+                    int personIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "personId");
+                    int nameCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                    int coverMediaIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "coverMediaId");
+                    int faceCountCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceCount");
+                    int isSelfCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_self");
+                    int createdAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "createdAt");
+                    int updatedAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updatedAt");
                     // personId is looked up by value, so at most the first returned row is mapped.
                     // No match returns null rather than throwing.
                     if (stmt.step()) {
@@ -336,33 +341,33 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 SQLiteStatement stmt = db.prepare("SELECT * FROM media_assets WHERE id = ?");
                 try {
                     stmt.bindLong(1, argumentId);
-                    int idCol = CursorColumns.getColumnIndexOrThrow(stmt, "id");
-                    int uriCol = CursorColumns.getColumnIndexOrThrow(stmt, "uri");
-                    int typeCol = CursorColumns.getColumnIndexOrThrow(stmt, "type");
-                    int captureDateCol = CursorColumns.getColumnIndexOrThrow(stmt, "captureDate");
-                    int fileNameCol = CursorColumns.getColumnIndexOrThrow(stmt, "fileName");
-                    int durationCol = CursorColumns.getColumnIndexOrThrow(stmt, "duration");
-                    int hasFaceCol = CursorColumns.getColumnIndexOrThrow(stmt, "hasFace");
-                    int faceIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "faceId");
-                    int sourceCol = CursorColumns.getColumnIndexOrThrow(stmt, "source");
-                    int labelsCol = CursorColumns.getColumnIndexOrThrow(stmt, "labels");
-                    int labelsEnCol = CursorColumns.getColumnIndexOrThrow(stmt, "labelsEn");
-                    int labelsZhCol = CursorColumns.getColumnIndexOrThrow(stmt, "labelsZh");
-                    int mlKitLabelsCol = CursorColumns.getColumnIndexOrThrow(stmt, "mlKitLabels");
-                    int mlKitLabelsZhCol = CursorColumns.getColumnIndexOrThrow(stmt, "mlKitLabelsZh");
-                    int ocrTextCol = CursorColumns.getColumnIndexOrThrow(stmt, "ocrText");
-                    int latitudeCol = CursorColumns.getColumnIndexOrThrow(stmt, "latitude");
-                    int longitudeCol = CursorColumns.getColumnIndexOrThrow(stmt, "longitude");
-                    int locationNameCol = CursorColumns.getColumnIndexOrThrow(stmt, "locationName");
-                    int cityCol = CursorColumns.getColumnIndexOrThrow(stmt, "city");
-                    int indexedAtCol = CursorColumns.getColumnIndexOrThrow(stmt, "indexedAt");
-                    int faceRoiResultCol = CursorColumns.getColumnIndexOrThrow(stmt, "faceRoiResult");
-                    int faceFocusYCol = CursorColumns.getColumnIndexOrThrow(stmt, "faceFocusY");
-                    int aestheticScoreCol = CursorColumns.getColumnIndexOrThrow(stmt, "aestheticScore");
-                    int faceQualityScoreCol = CursorColumns.getColumnIndexOrThrow(stmt, "faceQualityScore");
-                    int semanticEmbeddingCol = CursorColumns.getColumnIndexOrThrow(stmt, "semanticEmbedding");
-                    int lastTagScanAtCol = CursorColumns.getColumnIndexOrThrow(stmt, "lastTagScanAt");
-                    int lastTagScanPassesCol = CursorColumns.getColumnIndexOrThrow(stmt, "lastTagScanPasses");
+                    int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                    int uriCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uri");
+                    int typeCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type");
+                    int captureDateCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "captureDate");
+                    int fileNameCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "fileName");
+                    int durationCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "duration");
+                    int hasFaceCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "hasFace");
+                    int faceIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceId");
+                    int sourceCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "source");
+                    int labelsCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "labels");
+                    int labelsEnCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "labelsEn");
+                    int labelsZhCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "labelsZh");
+                    int mlKitLabelsCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mlKitLabels");
+                    int mlKitLabelsZhCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mlKitLabelsZh");
+                    int ocrTextCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "ocrText");
+                    int latitudeCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "latitude");
+                    int longitudeCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "longitude");
+                    int locationNameCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "locationName");
+                    int cityCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "city");
+                    int indexedAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "indexedAt");
+                    int faceRoiResultCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceRoiResult");
+                    int faceFocusYCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceFocusY");
+                    int aestheticScoreCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "aestheticScore");
+                    int faceQualityScoreCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceQualityScore");
+                    int semanticEmbeddingCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "semanticEmbedding");
+                    int lastTagScanAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastTagScanAt");
+                    int lastTagScanPassesCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastTagScanPasses");
                     if (stmt.step()) {
                         long id3 = stmt.getLong(idCol);
                         String uri = stmt.getText(uriCol);
@@ -406,11 +411,11 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 SQLiteStatement stmt = db.prepare("SELECT * FROM face_embeddings WHERE personId = ?");
                 try {
                     stmt.bindLong(1, argumentId);
-                    int embeddingIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "embeddingId");
-                    int mediaIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "mediaId");
-                    int personIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "personId");
-                    int embeddingCol = CursorColumns.getColumnIndexOrThrow(stmt, "embedding");
-                    int createdAtCol = CursorColumns.getColumnIndexOrThrow(stmt, "createdAt");
+                    int embeddingIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "embeddingId");
+                    int mediaIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mediaId");
+                    int personIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "personId");
+                    int embeddingCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "embedding");
+                    int createdAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "createdAt");
                     java.util.ArrayList result = new java.util.ArrayList();
                     while (stmt.step()) {
                         long embeddingId = stmt.getLong(embeddingIdCol);
@@ -445,15 +450,15 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
         SQLiteStatement stmt = db.prepare("SELECT * FROM person_relations WHERE subjectPersonId = ?");
         try {
             stmt.bindLong(1, argumentId);
-            int relationIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "relationId");
-            int subjectPersonIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "subjectPersonId");
-            int objectPersonIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "objectPersonId");
-            int predicateCol = CursorColumns.getColumnIndexOrThrow(stmt, "predicate");
-            int sourceCol = CursorColumns.getColumnIndexOrThrow(stmt, "source");
-            int customLabelCol = CursorColumns.getColumnIndexOrThrow(stmt, "customLabel");
-            int confidenceCol = CursorColumns.getColumnIndexOrThrow(stmt, "confidence");
-            int createdAtCol = CursorColumns.getColumnIndexOrThrow(stmt, "createdAt");
-            int updatedAtCol = CursorColumns.getColumnIndexOrThrow(stmt, "updatedAt");
+            int relationIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "relationId");
+            int subjectPersonIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "subjectPersonId");
+            int objectPersonIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "objectPersonId");
+            int predicateCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "predicate");
+            int sourceCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "source");
+            int customLabelCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "customLabel");
+            int confidenceCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "confidence");
+            int createdAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "createdAt");
+            int updatedAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updatedAt");
             java.util.ArrayList result = new java.util.ArrayList();
             while (stmt.step()) {
                 long relationId = stmt.getLong(relationIdCol);
@@ -484,33 +489,33 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
         SQLiteStatement stmt = db.prepare("\n        SELECT DISTINCT m.* FROM media_assets m\n        INNER JOIN face_embeddings e ON m.id = e.mediaId\n        WHERE e.personId = ?\n        GROUP BY m.id\n        ORDER BY COUNT(e.embeddingId) ASC, m.captureDate DESC\n        ");
         try {
             stmt.bindLong(1, argumentId);
-            int idCol = CursorColumns.getColumnIndexOrThrow(stmt, "id");
-            int uriCol = CursorColumns.getColumnIndexOrThrow(stmt, "uri");
-            int typeCol = CursorColumns.getColumnIndexOrThrow(stmt, "type");
-            int captureDateCol = CursorColumns.getColumnIndexOrThrow(stmt, "captureDate");
-            int fileNameCol = CursorColumns.getColumnIndexOrThrow(stmt, "fileName");
-            int durationCol = CursorColumns.getColumnIndexOrThrow(stmt, "duration");
-            int hasFaceCol = CursorColumns.getColumnIndexOrThrow(stmt, "hasFace");
-            int faceIdCol = CursorColumns.getColumnIndexOrThrow(stmt, "faceId");
-            int sourceCol = CursorColumns.getColumnIndexOrThrow(stmt, "source");
-            int labelsCol = CursorColumns.getColumnIndexOrThrow(stmt, "labels");
-            int labelsEnCol = CursorColumns.getColumnIndexOrThrow(stmt, "labelsEn");
-            int labelsZhCol = CursorColumns.getColumnIndexOrThrow(stmt, "labelsZh");
-            int mlKitLabelsCol = CursorColumns.getColumnIndexOrThrow(stmt, "mlKitLabels");
-            int mlKitLabelsZhCol = CursorColumns.getColumnIndexOrThrow(stmt, "mlKitLabelsZh");
-            int ocrTextCol = CursorColumns.getColumnIndexOrThrow(stmt, "ocrText");
-            int latitudeCol = CursorColumns.getColumnIndexOrThrow(stmt, "latitude");
-            int longitudeCol = CursorColumns.getColumnIndexOrThrow(stmt, "longitude");
-            int locationNameCol = CursorColumns.getColumnIndexOrThrow(stmt, "locationName");
-            int cityCol = CursorColumns.getColumnIndexOrThrow(stmt, "city");
-            int indexedAtCol = CursorColumns.getColumnIndexOrThrow(stmt, "indexedAt");
-            int faceRoiResultCol = CursorColumns.getColumnIndexOrThrow(stmt, "faceRoiResult");
-            int faceFocusYCol = CursorColumns.getColumnIndexOrThrow(stmt, "faceFocusY");
-            int aestheticScoreCol = CursorColumns.getColumnIndexOrThrow(stmt, "aestheticScore");
-            int faceQualityScoreCol = CursorColumns.getColumnIndexOrThrow(stmt, "faceQualityScore");
-            int semanticEmbeddingCol = CursorColumns.getColumnIndexOrThrow(stmt, "semanticEmbedding");
-            int lastTagScanAtCol = CursorColumns.getColumnIndexOrThrow(stmt, "lastTagScanAt");
-            int lastTagScanPassesCol = CursorColumns.getColumnIndexOrThrow(stmt, "lastTagScanPasses");
+            int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int uriCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uri");
+            int typeCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type");
+            int captureDateCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "captureDate");
+            int fileNameCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "fileName");
+            int durationCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "duration");
+            int hasFaceCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "hasFace");
+            int faceIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceId");
+            int sourceCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "source");
+            int labelsCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "labels");
+            int labelsEnCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "labelsEn");
+            int labelsZhCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "labelsZh");
+            int mlKitLabelsCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mlKitLabels");
+            int mlKitLabelsZhCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mlKitLabelsZh");
+            int ocrTextCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "ocrText");
+            int latitudeCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "latitude");
+            int longitudeCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "longitude");
+            int locationNameCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "locationName");
+            int cityCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "city");
+            int indexedAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "indexedAt");
+            int faceRoiResultCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceRoiResult");
+            int faceFocusYCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceFocusY");
+            int aestheticScoreCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "aestheticScore");
+            int faceQualityScoreCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceQualityScore");
+            int semanticEmbeddingCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "semanticEmbedding");
+            int lastTagScanAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastTagScanAt");
+            int lastTagScanPassesCol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastTagScanPasses");
             java.util.ArrayList result = new java.util.ArrayList();
             while (stmt.step()) {
                 long id = stmt.getLong(idCol);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 
 /**
@@ -12,26 +14,26 @@ class MediaTypeParser(@JvmField val database: RoomDatabase) {
 
     /** INSERT OR REPLACE; returns the row id (an id of 0 gets a fresh one). */
     suspend fun insert(media: MediaAssetEntity): Long =
-        DatabaseCalls.performSuspending(database, { c: Any? -> insertAdapter.insertAndGetRowId(c as SQLiteConnection, media) }, false, true) as Long
+        performSuspending(database, false, true, { c: Any? -> insertAdapter.insertAndGetRowId(c as SQLiteConnection, media) }) as Long
 
     suspend fun insertAll(media: List<MediaAssetEntity>): List<Long> =
         @Suppress("UNCHECKED_CAST")
-        (DatabaseCalls.performSuspending(database, { c: Any? -> insertAdapter.insertAllAndGetRowIds(c as SQLiteConnection, media) }, false, true) as List<Long>)
+        (performSuspending(database, false, true, { c: Any? -> insertAdapter.insertAllAndGetRowIds(c as SQLiteConnection, media) }) as List<Long>)
 
     suspend fun getById(id: Long): MediaAssetEntity? =
-        DatabaseCalls.performSuspending(database, MediaQueryFunction(id, 2), true, false) as MediaAssetEntity?
+        performSuspending(database, true, false, MediaQueryFunction(id, 2)) as MediaAssetEntity?
 
     suspend fun getAssetCount(): Int = count("SELECT COUNT(*) FROM media_assets")
 
     private suspend fun count(sql: String): Int =
-        DatabaseCalls.performSuspending(database, { c: Any? ->
+        performSuspending(database, true, false, { c: Any? ->
             val stmt = (c as SQLiteConnection).prepare(sql)
             try {
                 if (stmt.step()) stmt.getLong(0).toInt() else 0
             } finally {
                 stmt.close()
             }
-        }, true, false) as Int
+        }) as Int
 
     companion object {
         /** Reads the stored `type` text back into its MediaType; an unknown text throws. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 
 /** The ocr_words / ocr_word_occurrences DAO implementation of AppDatabase (Room-generated form). */
@@ -12,16 +14,16 @@ class OcrSource(@JvmField val database: RoomDatabase) {
 
     /** INSERT OR IGNORE; returns the new wordId. */
     suspend fun insertWord(word: OcrWordRow): Long =
-        DatabaseCalls.performSuspending(database, { c: Any? -> wordInsertAdapter.insertAndGetRowId(c as SQLiteConnection, word) }, false, true) as Long
+        performSuspending(database, false, true, { c: Any? -> wordInsertAdapter.insertAndGetRowId(c as SQLiteConnection, word) }) as Long
 
     suspend fun insertOccurrences(occurrences: List<OcrOccurrenceRow>) {
-        DatabaseCalls.performSuspending(database, { c: Any? -> wordsInsertAdapter.insertAll(c as SQLiteConnection, ArrayList(occurrences)) }, false, true)
+        performSuspending(database, false, true, { c: Any? -> wordsInsertAdapter.insertAll(c as SQLiteConnection, ArrayList(occurrences)) })
     }
 
     suspend fun findByNormalizedWord(normalizedWord: String): OcrWordRow? =
-        DatabaseCalls.performSuspending(database, { c: Any? ->
+        performSuspending(database, true, false, { c: Any? ->
             (c as SQLiteConnection).queryRows("SELECT * FROM ocr_words WHERE normalizedWord = ? LIMIT 1", normalizedWord) { s ->
                 OcrWordRow(s.long("wordId"), s.text("word"), s.text("normalizedWord"))
             }.firstOrNull()
-        }, true, false) as OcrWordRow?
+        }) as OcrWordRow?
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 
 /** The tool_call_log DAO implementation of LlmLogDatabase (Room-generated form). */
@@ -9,11 +11,11 @@ class ToolCallLogDaoImpl(@JvmField val database: RoomDatabase) {
 
     /** INSERT OR ABORT; an id of 0 gets a fresh one, which is returned. */
     suspend fun insert(entry: ToolCallLog): Long =
-        DatabaseCalls.performSuspending(database, { c: Any? -> insertAdapter.insertAndGetRowId(c as SQLiteConnection, entry) }, false, true) as Long
+        performSuspending(database, false, true, { c: Any? -> insertAdapter.insertAndGetRowId(c as SQLiteConnection, entry) }) as Long
 
     /** Keeps the newest [keep] rows, as the log pruner does (bound to 200 there). */
     suspend fun pruneTo(keep: Long) {
-        DatabaseCalls.performSuspending(database, { c: Any? ->
+        performSuspending(database, false, true, { c: Any? ->
             val stmt = (c as SQLiteConnection).prepare("DELETE FROM tool_call_log WHERE id NOT IN (SELECT id FROM tool_call_log ORDER BY id DESC LIMIT ?)")
             try {
                 stmt.bindLong(1, keep)
@@ -21,6 +23,6 @@ class ToolCallLogDaoImpl(@JvmField val database: RoomDatabase) {
             } finally {
                 stmt.close()
             }
-        }, false, true)
+        })
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,7 +38,7 @@ public final class UpdateMediaLocation implements Function1 {
             if (latitude == null) {
                statement.bindNull(1);
             } else {
-               statement.bindDouble(latitude, 1);
+               statement.bindDouble(1, latitude);
             }
          } catch (Throwable error) {
             statement.close();
@@ -48,7 +50,7 @@ public final class UpdateMediaLocation implements Function1 {
             if (longitude == null) {
                statement.bindNull(2);
             } else {
-               statement.bindDouble(longitude, 2);
+               statement.bindDouble(2, longitude);
             }
 
             // locationName is bound as text with no null branch, unlike latitude, longitude and

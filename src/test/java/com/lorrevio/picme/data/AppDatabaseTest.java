@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.lorrevio.picme.data.local.AppDatabase;
 import com.lorrevio.picme.data.local.AppDatabase_Impl;
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ChatMessageRecord;
-import unnamed.DatabaseCalls;
 import unnamed.MediaAssetEntity;
 import unnamed.MediaQueryFunction;
 import unnamed.MediaTagCrossRef;
@@ -39,6 +39,7 @@ public class AppDatabaseTest {
         Context context = RuntimeEnvironment.getApplication();
         db = Room.databaseBuilder(context, AppDatabase.class, AppDatabase.DATABASE_NAME)
                 .addMigrations(AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_18_19)
+                .allowMainThreadQueries()
                 .build();
     }
 
@@ -75,7 +76,7 @@ public class AppDatabaseTest {
         tags.add(new TagEntity(0L, "cat", "object"));
         run(c -> db.personDao().saveAll(tags, c));
         run(c -> db.personDao().runInTransaction(new MediaTagCrossRef(id, 1L, 0.9f), c));
-        List<?> mediaTags = (List<?>) DatabaseCalls.performBlocking(db, new MediaQueryFunction(id, 17), true, false);
+        List<?> mediaTags = (List<?>) DBUtil.performBlocking(db, true, false, new MediaQueryFunction(id, 17));
         assertEquals(1, mediaTags.size());
         assertEquals("cat", ((TagEntity) mediaTags.get(0)).name);
 

@@ -41,8 +41,8 @@ import okio.sink
 import okio.source
 import unnamed.ChatMessageRecord
 import unnamed.ChatSession
-import unnamed.CursorColumns
-import unnamed.DatabaseCalls
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import unnamed.EntityInsertAdapter
 import unnamed.FaceEmbeddingEntity
 import unnamed.LocationHierarchy
@@ -56,8 +56,8 @@ import unnamed.OcrWordRow
 import unnamed.PersonEntity
 import unnamed.PersonRelationEntity
 import unnamed.PhotoEditRecipeEntity
-import unnamed.SQLiteConnection
-import unnamed.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import unnamed.ScanPass
 import unnamed.ScanStatus
 import unnamed.TagEntity
@@ -86,13 +86,13 @@ class TagDataBackupManager(
     suspend fun collect(): TagDataBackup {
         val prefs = toBackupPreferences()
         @Suppress("UNCHECKED_CAST")
-        return DatabaseCalls.performSuspending(database, { c: Any? -> read(c as SQLiteConnection, prefs) }, true, true) as TagDataBackup
+        return performSuspending(database, true, true, { c: Any? -> read(c as SQLiteConnection, prefs) }) as TagDataBackup
     }
 
     /** Reads the JSON from [input] and restores it in one transaction. */
     suspend fun restore(input: InputStream): unnamed.RestoreResult {
         val backup = input.source().buffer().use { adapter.fromJson(it) } ?: throw IllegalArgumentException("empty backup")
-        val result = DatabaseCalls.performSuspending(database, { c: Any? -> write(c as SQLiteConnection, backup) }, false, true) as unnamed.RestoreResult
+        val result = performSuspending(database, false, true, { c: Any? -> write(c as SQLiteConnection, backup) }) as unnamed.RestoreResult
         return unnamed.RestoreResult.withPreferenceCount(result, restorePreferences(backup.preferences))
     }
 
@@ -452,7 +452,7 @@ class TagDataBackupManager(
 
     private class Row(val s: SQLiteStatement) {
         private val columns = HashMap<String, Int>()
-        private fun col(name: String) = columns.getOrPut(name) { CursorColumns.getColumnIndexOrThrow(s, name) }
+        private fun col(name: String) = columns.getOrPut(name) { getColumnIndexOrThrow(s, name) }
         fun str(name: String): String? = col(name).let { if (s.isNull(it)) null else s.getText(it) }
         fun long(name: String): Long = s.getLong(col(name))
         fun longOrNull(name: String): Long? = col(name).let { if (s.isNull(it)) null else s.getLong(it) }
