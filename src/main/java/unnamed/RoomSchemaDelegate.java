@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
-import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import com.lorrevio.picme.data.local.AppDatabase_Impl;
 import kotlin.collections.CollectionsKt;
 import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase_Impl;
@@ -13,15 +14,13 @@ import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase_Impl;
  * Creates, drops and validates the tables of the app database (id 0)
  * and of the LLM log database (id 1).
  */
-public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
+public final class RoomSchemaDelegate extends RoomOpenDelegate {
     /**
      * Selects the branch in every override: 0 means the app database, and any other value falls to
      * the LLM-log branch.
      */
     public final int databaseId;
     public final RoomDatabase database;
-    public final String identityHash;
-    public final String legacyIdentityHash;
 
     public RoomSchemaDelegate(AppDatabase_Impl database) {
         // The first string is the identity hash. It must equal the value written into
@@ -30,9 +29,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         // the app database. When any table, column or index below changes, the version, this hash,
         // the CREATE statements and the expected maps in validateTables all have to change
         // together.
-        super(19);
-        this.identityHash = "c25673caf316fcc66deb0cea157cd6fb";
-        this.legacyIdentityHash = "b9f8c14aa53db9af911e52ed63b19d92";
+        super(19, "c25673caf316fcc66deb0cea157cd6fb", "b9f8c14aa53db9af911e52ed63b19d92");
         this.databaseId = 0;
         this.database = database;
     }
@@ -40,15 +37,13 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
     public RoomSchemaDelegate(LlmLogDatabase_Impl database) {
         // Same rule as for the app database: this identity hash must match the one inserted by the
         // LLM-log branch of createAllTables, and 4 is that database's schema version.
-        super(4);
-        this.identityHash = "31c26a8c9aed06c6c0e9be843132247c";
-        this.legacyIdentityHash = "4f622fd91350b3c8b08c595973dfa08b";
+        super(4, "31c26a8c9aed06c6c0e9be843132247c", "4f622fd91350b3c8b08c595973dfa08b");
         this.databaseId = 1;
         this.database = database;
     }
 
     // Compares each expected table of the app database with the one found on disk.
-    private final RoomOpenHelper.ValidationResult validateTables(SupportSQLiteDatabase database) {
+    private final RoomOpenDelegate.ValidationResult validateTables(SQLiteConnection database) {
         TableInfo found;
         java.util.Map linkedHashMap = new java.util.LinkedHashMap();
         // The fourth Column argument is the column's position in the primary key: 0 means not
@@ -93,7 +88,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         // Checking stops at the first table that differs, so the message names only that table.
         // The Expected and Found dumps are concatenated for diagnosis.
         if (!tableInfo.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "media_assets(com.lorrevio.picme.data.model.MediaEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "media_assets(com.lorrevio.picme.data.model.MediaEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap2 = new java.util.LinkedHashMap();
         linkedHashMap2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -108,7 +103,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo2 = new TableInfo("chat_messages", linkedHashMap2, foreignKeys2, linkedHashSet2);
         found = TableInfo.read(database, "chat_messages");
         if (!tableInfo2.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "chat_messages(com.lorrevio.picme.data.local.ChatMessageEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "chat_messages(com.lorrevio.picme.data.local.ChatMessageEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap3 = new java.util.LinkedHashMap();
         linkedHashMap3.put("sessionId", new TableInfo.Column("sessionId", "TEXT", true, 1, null, 1));
@@ -120,7 +115,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo3 = new TableInfo("chat_sessions", linkedHashMap3, foreignKeys3, linkedHashSet3);
         found = TableInfo.read(database, "chat_sessions");
         if (!tableInfo3.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "chat_sessions(com.lorrevio.picme.data.local.ChatSessionEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "chat_sessions(com.lorrevio.picme.data.local.ChatSessionEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap4 = new java.util.LinkedHashMap();
         linkedHashMap4.put("personId", new TableInfo.Column("personId", "INTEGER", true, 1, null, 1));
@@ -137,7 +132,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo4 = new TableInfo("persons", linkedHashMap4, foreignKeys4, linkedHashSet4);
         found = TableInfo.read(database, "persons");
         if (!tableInfo4.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "persons(com.lorrevio.picme.data.local.entity.PersonEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "persons(com.lorrevio.picme.data.local.entity.PersonEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap5 = new java.util.LinkedHashMap();
         linkedHashMap5.put("embeddingId", new TableInfo.Column("embeddingId", "INTEGER", true, 1, null, 1));
@@ -157,7 +152,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo5 = new TableInfo("face_embeddings", linkedHashMap5, foreignKeys5, linkedHashSet5);
         found = TableInfo.read(database, "face_embeddings");
         if (!tableInfo5.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "face_embeddings(com.lorrevio.picme.data.local.entity.FaceEmbeddingEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "face_embeddings(com.lorrevio.picme.data.local.entity.FaceEmbeddingEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap6 = new java.util.LinkedHashMap();
         linkedHashMap6.put("outputUri", new TableInfo.Column("outputUri", "TEXT", true, 1, null, 1));
@@ -169,7 +164,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo6 = new TableInfo("photo_edit_recipes", linkedHashMap6, foreignKeys6, linkedHashSet6);
         found = TableInfo.read(database, "photo_edit_recipes");
         if (!tableInfo6.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "photo_edit_recipes(com.lorrevio.picme.data.local.entity.PhotoEditRecipeEntity).\n Expected:\n" + tableInfo6 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "photo_edit_recipes(com.lorrevio.picme.data.local.entity.PhotoEditRecipeEntity).\n Expected:\n" + tableInfo6 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap7 = new java.util.LinkedHashMap();
         linkedHashMap7.put("tagId", new TableInfo.Column("tagId", "INTEGER", true, 1, null, 1));
@@ -183,7 +178,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo7 = new TableInfo("tags", linkedHashMap7, foreignKeys7, linkedHashSet7);
         found = TableInfo.read(database, "tags");
         if (!tableInfo7.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "tags(com.lorrevio.picme.data.local.entity.TagEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "tags(com.lorrevio.picme.data.local.entity.TagEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap8 = new java.util.LinkedHashMap();
         linkedHashMap8.put("mediaId", new TableInfo.Column("mediaId", "INTEGER", true, 1, null, 1));
@@ -201,7 +196,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo8 = new TableInfo("media_tag_cross_ref", linkedHashMap8, foreignKeys8, linkedHashSet8);
         found = TableInfo.read(database, "media_tag_cross_ref");
         if (!tableInfo8.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "media_tag_cross_ref(com.lorrevio.picme.data.local.entity.MediaTagCrossRef).\n Expected:\n" + tableInfo8 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "media_tag_cross_ref(com.lorrevio.picme.data.local.entity.MediaTagCrossRef).\n Expected:\n" + tableInfo8 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap9 = new java.util.LinkedHashMap();
         linkedHashMap9.put("wordId", new TableInfo.Column("wordId", "INTEGER", true, 1, null, 1));
@@ -213,7 +208,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo9 = new TableInfo("ocr_words", linkedHashMap9, foreignKeys9, linkedHashSet9);
         found = TableInfo.read(database, "ocr_words");
         if (!tableInfo9.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "ocr_words(com.lorrevio.picme.data.local.entity.OcrWordEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "ocr_words(com.lorrevio.picme.data.local.entity.OcrWordEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap10 = new java.util.LinkedHashMap();
         linkedHashMap10.put("wordId", new TableInfo.Column("wordId", "INTEGER", true, 1, null, 1));
@@ -228,7 +223,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo10 = new TableInfo("ocr_word_occurrences", linkedHashMap10, foreignKeys10, linkedHashSet10);
         found = TableInfo.read(database, "ocr_word_occurrences");
         if (!tableInfo10.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "ocr_word_occurrences(com.lorrevio.picme.data.local.entity.OcrWordOccurrence).\n Expected:\n" + tableInfo10 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "ocr_word_occurrences(com.lorrevio.picme.data.local.entity.OcrWordOccurrence).\n Expected:\n" + tableInfo10 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap11 = new java.util.LinkedHashMap();
         linkedHashMap11.put("locationId", new TableInfo.Column("locationId", "INTEGER", true, 1, null, 1));
@@ -246,7 +241,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo11 = new TableInfo("location_hierarchy", linkedHashMap11, foreignKeys11, linkedHashSet11);
         found = TableInfo.read(database, "location_hierarchy");
         if (!tableInfo11.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "location_hierarchy(com.lorrevio.picme.data.local.entity.LocationHierarchyEntity).\n Expected:\n" + tableInfo11 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "location_hierarchy(com.lorrevio.picme.data.local.entity.LocationHierarchyEntity).\n Expected:\n" + tableInfo11 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap12 = new java.util.LinkedHashMap();
         linkedHashMap12.put("mediaId", new TableInfo.Column("mediaId", "INTEGER", true, 1, null, 1));
@@ -260,7 +255,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo12 = new TableInfo("media_locations", linkedHashMap12, foreignKeys12, linkedHashSet12);
         found = TableInfo.read(database, "media_locations");
         if (!tableInfo12.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "media_locations(com.lorrevio.picme.data.local.entity.MediaLocationEntity).\n Expected:\n" + tableInfo12 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "media_locations(com.lorrevio.picme.data.local.entity.MediaLocationEntity).\n Expected:\n" + tableInfo12 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap13 = new java.util.LinkedHashMap();
         linkedHashMap13.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -286,7 +281,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo13 = new TableInfo("tag_scan_tasks", linkedHashMap13, foreignKeys13, linkedHashSet13);
         found = TableInfo.read(database, "tag_scan_tasks");
         if (!tableInfo13.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "tag_scan_tasks(com.lorrevio.picme.data.local.entity.TagScanTaskEntity).\n Expected:\n" + tableInfo13 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "tag_scan_tasks(com.lorrevio.picme.data.local.entity.TagScanTaskEntity).\n Expected:\n" + tableInfo13 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap14 = new java.util.LinkedHashMap();
         linkedHashMap14.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -301,7 +296,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo14 = new TableInfo("media_feedback", linkedHashMap14, foreignKeys14, linkedHashSet14);
         found = TableInfo.read(database, "media_feedback");
         if (!tableInfo14.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "media_feedback(com.lorrevio.picme.data.local.entity.MediaFeedbackEntity).\n Expected:\n" + tableInfo14 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "media_feedback(com.lorrevio.picme.data.local.entity.MediaFeedbackEntity).\n Expected:\n" + tableInfo14 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap15 = new java.util.LinkedHashMap();
         linkedHashMap15.put("relationId", new TableInfo.Column("relationId", "INTEGER", true, 1, null, 1));
@@ -327,7 +322,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo15 = new TableInfo("person_relations", linkedHashMap15, foreignKeys15, linkedHashSet15);
         found = TableInfo.read(database, "person_relations");
         if (!tableInfo15.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "person_relations(com.lorrevio.picme.data.local.entity.PersonRelationEntity).\n Expected:\n" + tableInfo15 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "person_relations(com.lorrevio.picme.data.local.entity.PersonRelationEntity).\n Expected:\n" + tableInfo15 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap16 = new java.util.LinkedHashMap();
         linkedHashMap16.put("factId", new TableInfo.Column("factId", "INTEGER", true, 1, null, 1));
@@ -341,7 +336,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo16 = new TableInfo("memory_facts", linkedHashMap16, foreignKeys16, linkedHashSet16);
         found = TableInfo.read(database, "memory_facts");
         if (!tableInfo16.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "memory_facts(com.lorrevio.picme.data.local.entity.MemoryFactEntity).\n Expected:\n" + tableInfo16 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "memory_facts(com.lorrevio.picme.data.local.entity.MemoryFactEntity).\n Expected:\n" + tableInfo16 + "\n Found:\n" + found);
         }
         java.util.Map linkedHashMap17 = new java.util.LinkedHashMap();
         linkedHashMap17.put("filePath", new TableInfo.Column("filePath", "TEXT", true, 1, null, 1));
@@ -357,15 +352,15 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo tableInfo17 = new TableInfo("chat_image_cache", linkedHashMap17, foreignKeys17, linkedHashSet17);
         found = TableInfo.read(database, "chat_image_cache");
         if (!tableInfo17.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "chat_image_cache(com.lorrevio.picme.data.local.entity.ChatImageCacheEntity).\n Expected:\n" + tableInfo17 + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "chat_image_cache(com.lorrevio.picme.data.local.entity.ChatImageCacheEntity).\n Expected:\n" + tableInfo17 + "\n Found:\n" + found);
         }
         // Reached only when all seventeen tables matched.
-        return new RoomOpenHelper.ValidationResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 
     // Creates all tables and indices plus the master table holding the identity hash.
     @Override
-    public final void createAllTables(SupportSQLiteDatabase database) {
+    public final void createAllTables(SQLiteConnection database) {
         int i = this.databaseId;
         // Table creation for the two databases is fully separate. Only the master-table statements
         // are shared in form, and they differ in the hash they write.
@@ -374,69 +369,69 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 database.getClass();
                 // Every statement uses IF NOT EXISTS, so running this branch on a file where some
                 // tables already exist creates only the missing ones and does not fail.
-                database.execSQL("CREATE TABLE IF NOT EXISTS `media_assets` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uri` TEXT NOT NULL, `type` TEXT NOT NULL, `captureDate` INTEGER NOT NULL, `fileName` TEXT NOT NULL, `duration` INTEGER, `hasFace` INTEGER NOT NULL, `faceId` TEXT, `source` TEXT, `labels` TEXT, `labelsEn` TEXT, `labelsZh` TEXT, `mlKitLabels` TEXT, `mlKitLabelsZh` TEXT, `ocrText` TEXT, `latitude` REAL, `longitude` REAL, `locationName` TEXT, `city` TEXT, `indexedAt` INTEGER, `faceRoiResult` TEXT, `faceFocusY` REAL, `aestheticScore` REAL, `faceQualityScore` REAL, `semanticEmbedding` TEXT, `lastTagScanAt` INTEGER, `lastTagScanPasses` TEXT)");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_media_assets_captureDate` ON `media_assets` (`captureDate`)");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_media_assets_hasFace` ON `media_assets` (`hasFace`)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `chat_messages` (`id` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `type` TEXT NOT NULL, `content` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `modelUsed` TEXT, `metadata` TEXT, PRIMARY KEY(`id`))");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `chat_sessions` (`sessionId` TEXT NOT NULL, `title` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`sessionId`))");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `persons` (`personId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `coverMediaId` INTEGER, `faceCount` INTEGER NOT NULL, `is_self` INTEGER NOT NULL DEFAULT 0, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `face_embeddings` (`embeddingId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mediaId` INTEGER NOT NULL, `personId` INTEGER, `embedding` BLOB NOT NULL, `createdAt` INTEGER NOT NULL, FOREIGN KEY(`personId`) REFERENCES `persons`(`personId`) ON UPDATE NO ACTION ON DELETE SET NULL )");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_face_embeddings_personId` ON `face_embeddings` (`personId`)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `photo_edit_recipes` (`outputUri` TEXT NOT NULL, `sourceUri` TEXT NOT NULL, `recipeJson` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`outputUri`))");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `tags` (`tagId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `category` TEXT NOT NULL)");
-                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_tags_name` ON `tags` (`name`)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `media_tag_cross_ref` (`mediaId` INTEGER NOT NULL, `tagId` INTEGER NOT NULL, `confidence` REAL, PRIMARY KEY(`mediaId`, `tagId`), FOREIGN KEY(`mediaId`) REFERENCES `media_assets`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`tagId`) REFERENCES `tags`(`tagId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_media_tag_cross_ref_tagId` ON `media_tag_cross_ref` (`tagId`)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `ocr_words` (`wordId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL, `normalizedWord` TEXT NOT NULL)");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_ocr_words_normalizedWord` ON `ocr_words` (`normalizedWord`)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `ocr_word_occurrences` (`wordId` INTEGER NOT NULL, `mediaId` INTEGER NOT NULL, `confidence` REAL, `boundingBox` TEXT, PRIMARY KEY(`wordId`, `mediaId`), FOREIGN KEY(`wordId`) REFERENCES `ocr_words`(`wordId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`mediaId`) REFERENCES `media_assets`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_ocr_word_occurrences_mediaId` ON `ocr_word_occurrences` (`mediaId`)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `location_hierarchy` (`locationId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `country` TEXT, `province` TEXT, `city` TEXT, `district` TEXT, `poi` TEXT, `latitude` REAL, `longitude` REAL)");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_location_hierarchy_city` ON `location_hierarchy` (`city`)");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_location_hierarchy_province` ON `location_hierarchy` (`province`)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `media_locations` (`mediaId` INTEGER NOT NULL, `locationId` INTEGER NOT NULL, `accuracy` REAL, PRIMARY KEY(`mediaId`, `locationId`), FOREIGN KEY(`mediaId`) REFERENCES `media_assets`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`locationId`) REFERENCES `location_hierarchy`(`locationId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_media_locations_locationId` ON `media_locations` (`locationId`)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `tag_scan_tasks` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT NOT NULL, `mediaId` INTEGER NOT NULL, `pass` TEXT NOT NULL, `tagCategories` TEXT, `status` TEXT NOT NULL, `priority` INTEGER NOT NULL, `attemptCount` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `scheduledAt` INTEGER, `startedAt` INTEGER, `completedAt` INTEGER, `errorMessage` TEXT)");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_tag_scan_tasks_status_priority_scheduledAt` ON `tag_scan_tasks` (`status`, `priority`, `scheduledAt`)");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_tag_scan_tasks_mediaId_pass_status` ON `tag_scan_tasks` (`mediaId`, `pass`, `status`)");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_tag_scan_tasks_sessionId_status` ON `tag_scan_tasks` (`sessionId`, `status`)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `media_feedback` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `media_id` TEXT NOT NULL, `feedback_type` TEXT NOT NULL, `query_text` TEXT NOT NULL, `session_id` TEXT NOT NULL, `created_at` INTEGER NOT NULL)");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_media_feedback_lookup` ON `media_feedback` (`media_id`, `query_text`, `feedback_type`)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `person_relations` (`relationId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subjectPersonId` INTEGER NOT NULL, `objectPersonId` INTEGER NOT NULL, `predicate` TEXT NOT NULL, `source` TEXT NOT NULL, `customLabel` TEXT, `confidence` REAL NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, FOREIGN KEY(`subjectPersonId`) REFERENCES `persons`(`personId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`objectPersonId`) REFERENCES `persons`(`personId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_person_relations_subjectPersonId_predicate_objectPersonId` ON `person_relations` (`subjectPersonId`, `predicate`, `objectPersonId`)");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_person_relations_subjectPersonId` ON `person_relations` (`subjectPersonId`)");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_person_relations_objectPersonId` ON `person_relations` (`objectPersonId`)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `memory_facts` (`factId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT NOT NULL, `category` TEXT, `source` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `chat_image_cache` (`filePath` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `lastAccessedAt` INTEGER NOT NULL, `sizeBytes` INTEGER NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`filePath`))");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_chat_image_cache_lastAccessedAt` ON `chat_image_cache` (`lastAccessedAt`)");
-                database.execSQL("CREATE INDEX IF NOT EXISTS `index_chat_image_cache_sessionId` ON `chat_image_cache` (`sessionId`)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `media_assets` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uri` TEXT NOT NULL, `type` TEXT NOT NULL, `captureDate` INTEGER NOT NULL, `fileName` TEXT NOT NULL, `duration` INTEGER, `hasFace` INTEGER NOT NULL, `faceId` TEXT, `source` TEXT, `labels` TEXT, `labelsEn` TEXT, `labelsZh` TEXT, `mlKitLabels` TEXT, `mlKitLabelsZh` TEXT, `ocrText` TEXT, `latitude` REAL, `longitude` REAL, `locationName` TEXT, `city` TEXT, `indexedAt` INTEGER, `faceRoiResult` TEXT, `faceFocusY` REAL, `aestheticScore` REAL, `faceQualityScore` REAL, `semanticEmbedding` TEXT, `lastTagScanAt` INTEGER, `lastTagScanPasses` TEXT)");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_media_assets_captureDate` ON `media_assets` (`captureDate`)");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_media_assets_hasFace` ON `media_assets` (`hasFace`)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `chat_messages` (`id` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `type` TEXT NOT NULL, `content` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `modelUsed` TEXT, `metadata` TEXT, PRIMARY KEY(`id`))");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `chat_sessions` (`sessionId` TEXT NOT NULL, `title` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`sessionId`))");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `persons` (`personId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `coverMediaId` INTEGER, `faceCount` INTEGER NOT NULL, `is_self` INTEGER NOT NULL DEFAULT 0, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `face_embeddings` (`embeddingId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mediaId` INTEGER NOT NULL, `personId` INTEGER, `embedding` BLOB NOT NULL, `createdAt` INTEGER NOT NULL, FOREIGN KEY(`personId`) REFERENCES `persons`(`personId`) ON UPDATE NO ACTION ON DELETE SET NULL )");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_face_embeddings_personId` ON `face_embeddings` (`personId`)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `photo_edit_recipes` (`outputUri` TEXT NOT NULL, `sourceUri` TEXT NOT NULL, `recipeJson` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`outputUri`))");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `tags` (`tagId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `category` TEXT NOT NULL)");
+                SQLite.execSQL(database, "CREATE UNIQUE INDEX IF NOT EXISTS `index_tags_name` ON `tags` (`name`)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `media_tag_cross_ref` (`mediaId` INTEGER NOT NULL, `tagId` INTEGER NOT NULL, `confidence` REAL, PRIMARY KEY(`mediaId`, `tagId`), FOREIGN KEY(`mediaId`) REFERENCES `media_assets`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`tagId`) REFERENCES `tags`(`tagId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_media_tag_cross_ref_tagId` ON `media_tag_cross_ref` (`tagId`)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `ocr_words` (`wordId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL, `normalizedWord` TEXT NOT NULL)");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_ocr_words_normalizedWord` ON `ocr_words` (`normalizedWord`)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `ocr_word_occurrences` (`wordId` INTEGER NOT NULL, `mediaId` INTEGER NOT NULL, `confidence` REAL, `boundingBox` TEXT, PRIMARY KEY(`wordId`, `mediaId`), FOREIGN KEY(`wordId`) REFERENCES `ocr_words`(`wordId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`mediaId`) REFERENCES `media_assets`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_ocr_word_occurrences_mediaId` ON `ocr_word_occurrences` (`mediaId`)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `location_hierarchy` (`locationId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `country` TEXT, `province` TEXT, `city` TEXT, `district` TEXT, `poi` TEXT, `latitude` REAL, `longitude` REAL)");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_location_hierarchy_city` ON `location_hierarchy` (`city`)");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_location_hierarchy_province` ON `location_hierarchy` (`province`)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `media_locations` (`mediaId` INTEGER NOT NULL, `locationId` INTEGER NOT NULL, `accuracy` REAL, PRIMARY KEY(`mediaId`, `locationId`), FOREIGN KEY(`mediaId`) REFERENCES `media_assets`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`locationId`) REFERENCES `location_hierarchy`(`locationId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_media_locations_locationId` ON `media_locations` (`locationId`)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `tag_scan_tasks` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT NOT NULL, `mediaId` INTEGER NOT NULL, `pass` TEXT NOT NULL, `tagCategories` TEXT, `status` TEXT NOT NULL, `priority` INTEGER NOT NULL, `attemptCount` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `scheduledAt` INTEGER, `startedAt` INTEGER, `completedAt` INTEGER, `errorMessage` TEXT)");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_tag_scan_tasks_status_priority_scheduledAt` ON `tag_scan_tasks` (`status`, `priority`, `scheduledAt`)");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_tag_scan_tasks_mediaId_pass_status` ON `tag_scan_tasks` (`mediaId`, `pass`, `status`)");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_tag_scan_tasks_sessionId_status` ON `tag_scan_tasks` (`sessionId`, `status`)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `media_feedback` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `media_id` TEXT NOT NULL, `feedback_type` TEXT NOT NULL, `query_text` TEXT NOT NULL, `session_id` TEXT NOT NULL, `created_at` INTEGER NOT NULL)");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_media_feedback_lookup` ON `media_feedback` (`media_id`, `query_text`, `feedback_type`)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `person_relations` (`relationId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subjectPersonId` INTEGER NOT NULL, `objectPersonId` INTEGER NOT NULL, `predicate` TEXT NOT NULL, `source` TEXT NOT NULL, `customLabel` TEXT, `confidence` REAL NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, FOREIGN KEY(`subjectPersonId`) REFERENCES `persons`(`personId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`objectPersonId`) REFERENCES `persons`(`personId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(database, "CREATE UNIQUE INDEX IF NOT EXISTS `index_person_relations_subjectPersonId_predicate_objectPersonId` ON `person_relations` (`subjectPersonId`, `predicate`, `objectPersonId`)");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_person_relations_subjectPersonId` ON `person_relations` (`subjectPersonId`)");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_person_relations_objectPersonId` ON `person_relations` (`objectPersonId`)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `memory_facts` (`factId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT NOT NULL, `category` TEXT, `source` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `chat_image_cache` (`filePath` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `lastAccessedAt` INTEGER NOT NULL, `sizeBytes` INTEGER NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`filePath`))");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_chat_image_cache_lastAccessedAt` ON `chat_image_cache` (`lastAccessedAt`)");
+                SQLite.execSQL(database, "CREATE INDEX IF NOT EXISTS `index_chat_image_cache_sessionId` ON `chat_image_cache` (`sessionId`)");
                 // The master table is created after all app tables, so the identity hash is
                 // recorded only once every table statement has run without throwing.
-                database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Room keeps a single fixed row in room_master_table and compares its
                 // identity_hash with the one passed to the constructor on open. This literal must
                 // therefore track the first constructor argument; otherwise a freshly created file
                 // would immediately look mismatched.
-                database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c25673caf316fcc66deb0cea157cd6fb')");
+                SQLite.execSQL(database, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c25673caf316fcc66deb0cea157cd6fb')");
                 return;
             default:
                 database.getClass();
                 // The LLM-log schema has no indices and no foreign keys, which is why its
                 // validation below passes empty sets for both.
-                database.execSQL("CREATE TABLE IF NOT EXISTS `llm_call_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `createdAt` INTEGER NOT NULL, `source` TEXT NOT NULL, `model` TEXT, `success` INTEGER NOT NULL, `latencyMs` INTEGER, `promptTokens` INTEGER, `completionTokens` INTEGER, `totalTokens` INTEGER, `requestJson` TEXT NOT NULL, `responseJson` TEXT, `errorMessage` TEXT, `traceId` TEXT)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `tool_call_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `createdAt` INTEGER NOT NULL, `capability` TEXT NOT NULL, `commandType` TEXT NOT NULL, `latencyMs` INTEGER NOT NULL, `success` INTEGER NOT NULL, `errorCode` INTEGER, `errorMessage` TEXT, `traceId` TEXT)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS `js_run_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `createdAt` INTEGER NOT NULL, `source` TEXT NOT NULL, `kind` TEXT NOT NULL, `script` TEXT, `scriptLength` INTEGER NOT NULL, `success` INTEGER NOT NULL, `errorCode` TEXT, `errorMessage` TEXT, `resultPreview` TEXT, `latencyMs` INTEGER NOT NULL, `traceId` TEXT)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `llm_call_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `createdAt` INTEGER NOT NULL, `source` TEXT NOT NULL, `model` TEXT, `success` INTEGER NOT NULL, `latencyMs` INTEGER, `promptTokens` INTEGER, `completionTokens` INTEGER, `totalTokens` INTEGER, `requestJson` TEXT NOT NULL, `responseJson` TEXT, `errorMessage` TEXT, `traceId` TEXT)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `tool_call_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `createdAt` INTEGER NOT NULL, `capability` TEXT NOT NULL, `commandType` TEXT NOT NULL, `latencyMs` INTEGER NOT NULL, `success` INTEGER NOT NULL, `errorCode` INTEGER, `errorMessage` TEXT, `traceId` TEXT)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `js_run_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `createdAt` INTEGER NOT NULL, `source` TEXT NOT NULL, `kind` TEXT NOT NULL, `script` TEXT, `scriptLength` INTEGER NOT NULL, `success` INTEGER NOT NULL, `errorCode` TEXT, `errorMessage` TEXT, `resultPreview` TEXT, `latencyMs` INTEGER NOT NULL, `traceId` TEXT)");
+                SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Must stay equal to the identity hash given in the LlmLogDatabase_Impl
                 // constructor.
-                database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '31c26a8c9aed06c6c0e9be843132247c')");
+                SQLite.execSQL(database, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '31c26a8c9aed06c6c0e9be843132247c')");
                 return;
         }
     }
 
     // Drops every table of the selected database.
     @Override
-    public final void dropAllTables(SupportSQLiteDatabase database) {
+    public final void dropAllTables(SQLiteConnection database) {
         int i = this.databaseId;
         switch (i) {
             case 0:
@@ -445,31 +440,31 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 database.getClass();
                 // Drops the app tables only. room_master_table is not dropped here, so its row is
                 // replaced by the INSERT OR REPLACE the next time tables are created.
-                database.execSQL("DROP TABLE IF EXISTS `media_assets`");
-                database.execSQL("DROP TABLE IF EXISTS `chat_messages`");
-                database.execSQL("DROP TABLE IF EXISTS `chat_sessions`");
-                database.execSQL("DROP TABLE IF EXISTS `persons`");
-                database.execSQL("DROP TABLE IF EXISTS `face_embeddings`");
-                database.execSQL("DROP TABLE IF EXISTS `photo_edit_recipes`");
-                database.execSQL("DROP TABLE IF EXISTS `tags`");
-                database.execSQL("DROP TABLE IF EXISTS `media_tag_cross_ref`");
-                database.execSQL("DROP TABLE IF EXISTS `ocr_words`");
-                database.execSQL("DROP TABLE IF EXISTS `ocr_word_occurrences`");
-                database.execSQL("DROP TABLE IF EXISTS `location_hierarchy`");
-                database.execSQL("DROP TABLE IF EXISTS `media_locations`");
-                database.execSQL("DROP TABLE IF EXISTS `tag_scan_tasks`");
-                database.execSQL("DROP TABLE IF EXISTS `media_feedback`");
-                database.execSQL("DROP TABLE IF EXISTS `person_relations`");
-                database.execSQL("DROP TABLE IF EXISTS `memory_facts`");
-                database.execSQL("DROP TABLE IF EXISTS `chat_image_cache`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `media_assets`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `chat_messages`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `chat_sessions`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `persons`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `face_embeddings`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `photo_edit_recipes`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `tags`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `media_tag_cross_ref`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `ocr_words`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `ocr_word_occurrences`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `location_hierarchy`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `media_locations`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `tag_scan_tasks`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `media_feedback`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `person_relations`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `memory_facts`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `chat_image_cache`");
                 return;
             default:
                 database.getClass();
                 // The three log tables are independent, with no foreign keys, so their drop order
                 // carries no constraint.
-                database.execSQL("DROP TABLE IF EXISTS `llm_call_log`");
-                database.execSQL("DROP TABLE IF EXISTS `tool_call_log`");
-                database.execSQL("DROP TABLE IF EXISTS `js_run_log`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `llm_call_log`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `tool_call_log`");
+                SQLite.execSQL(database, "DROP TABLE IF EXISTS `js_run_log`");
                 return;
         }
     }
@@ -478,12 +473,12 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
      * Does nothing beyond the null check for either database.
      */
     @Override
-    public final void onCreate(SupportSQLiteDatabase database) {
+    public final void onCreate(SQLiteConnection database) {
         database.getClass();
     }
 
     @Override
-    public final void onOpen(SupportSQLiteDatabase database) {
+    public final void onOpen(SQLiteConnection database) {
         int i = this.databaseId;
         // Downcast by databaseId. The cast fails if the id and the constructor used disagree,
         // which the two constructors prevent by setting both together.
@@ -491,7 +486,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         switch (i) {
             case 0:
                 database.getClass();
-                database.execSQL("PRAGMA foreign_keys = ON");
+                SQLite.execSQL(database, "PRAGMA foreign_keys = ON");
                 ((AppDatabase_Impl) roomDatabase).onDatabaseOpened(database);
                 return;
             // No getClass call here, so a null database is not rejected up front in this branch.
@@ -502,7 +497,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void onPostMigrate(SupportSQLiteDatabase database) {
+    public final void onPostMigrate(SQLiteConnection database) {
         database.getClass();
     }
 
@@ -510,7 +505,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
      * Both branches run the same step; the switch only mirrors the other overrides.
      */
     @Override
-    public final void onPreMigrate(SupportSQLiteDatabase database) {
+    public final void onPreMigrate(SQLiteConnection database) {
         int i = this.databaseId;
         switch (i) {
             case 0:
@@ -529,7 +524,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
      * three log tables.
      */
     @Override
-    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection database) {
         switch (this.databaseId) {
             case 0:
                 return validateTables(database);
@@ -556,7 +551,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 // throwing.
                 TableInfo found = TableInfo.read(database, "llm_call_log");
                 if (!tableInfo.equals(found)) {
-                    return new RoomOpenHelper.ValidationResult(false, "llm_call_log(com.lorrevio.picme.data.local.llmlog.LlmCallLogEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + found);
+                    return new RoomOpenDelegate.ValidationResult(false, "llm_call_log(com.lorrevio.picme.data.local.llmlog.LlmCallLogEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + found);
                 }
                 java.util.Map linkedHashMap2 = new java.util.LinkedHashMap();
                 linkedHashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -573,7 +568,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 TableInfo tableInfo2 = new TableInfo("tool_call_log", linkedHashMap2, foreignKeys2, linkedHashSet2);
                 found = TableInfo.read(database, "tool_call_log");
                 if (!tableInfo2.equals(found)) {
-                    return new RoomOpenHelper.ValidationResult(false, "tool_call_log(com.lorrevio.picme.data.local.llmlog.ToolCallLogEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found);
+                    return new RoomOpenDelegate.ValidationResult(false, "tool_call_log(com.lorrevio.picme.data.local.llmlog.ToolCallLogEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found);
                 }
                 java.util.Map linkedHashMap3 = new java.util.LinkedHashMap();
                 linkedHashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -593,10 +588,10 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 TableInfo tableInfo3 = new TableInfo("js_run_log", linkedHashMap3, foreignKeys3, linkedHashSet3);
                 found = TableInfo.read(database, "js_run_log");
                 if (!tableInfo3.equals(found)) {
-                    return new RoomOpenHelper.ValidationResult(false, "js_run_log(com.lorrevio.picme.data.local.llmlog.JsRunLogEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found);
+                    return new RoomOpenDelegate.ValidationResult(false, "js_run_log(com.lorrevio.picme.data.local.llmlog.JsRunLogEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found);
                 }
                 // All three log tables matched their expected layout.
-                return new RoomOpenHelper.ValidationResult(true, null);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             }
         }
     }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import androidx.room.Room;
-import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.lorrevio.picme.data.local.AppDatabase;
@@ -56,7 +56,7 @@ public class AppDatabaseTest {
     public void databaseOpensWithItsSchema() {
         SupportSQLiteDatabase sdb = db.getOpenHelper().getWritableDatabase();
         assertEquals(19, sdb.getVersion());
-        RoomOpenHelper.ValidationResult result = new RoomSchemaDelegate((AppDatabase_Impl) db).onValidateSchema(sdb);
+        RoomOpenDelegate.ValidationResult result = DBUtil.performBlocking(db, true, false, c -> new RoomSchemaDelegate((AppDatabase_Impl) db).onValidateSchema(c));
         assertTrue(result.expectedFoundMsg, result.isValid);
     }
 

@@ -1,12 +1,10 @@
 package com.lorrevio.picme.data.local;
 
-import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.SQLiteConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -43,14 +41,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile ImageStore _chatImageCacheDao;
 
     @Override
-    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        RoomSchemaDelegate delegate = new RoomSchemaDelegate(this);
-        SupportSQLiteOpenHelper.Callback callback = new RoomOpenHelper(config, delegate, delegate.identityHash, delegate.legacyIdentityHash);
-        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context)
-                .name(config.name)
-                .callback(callback)
-                .build();
-        return config.sqliteOpenHelperFactory.create(configuration);
+    protected RoomOpenDelegate createOpenDelegate() {
+        return new RoomSchemaDelegate(this);
     }
 
     @Override
@@ -59,35 +51,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /** Called by RoomSchemaDelegate.onOpen once foreign keys are on. */
-    public void onDatabaseOpened(SupportSQLiteDatabase db) {
-        mDatabase = db;
-        internalInitInvalidationTracker(db);
-        if (mCallbacks != null) {
-            for (Callback callback : mCallbacks) {
-                callback.onOpen(db);
-            }
-        }
+    public void onDatabaseOpened(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override
     public void clearAllTables() {
-        super.assertNotMainThread();
-        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        try {
-            db.execSQL("PRAGMA foreign_keys = FALSE");
-            super.beginTransaction();
-            for (String table : TABLES) {
-                db.execSQL("DELETE FROM `" + table + "`");
-            }
-            super.setTransactionSuccessful();
-        } finally {
-            super.endTransaction();
-            db.execSQL("PRAGMA foreign_keys = TRUE");
-            db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.inTransaction()) {
-                db.execSQL("VACUUM");
-            }
-        }
+        super.performClear(true, TABLES);
     }
 
     @Override

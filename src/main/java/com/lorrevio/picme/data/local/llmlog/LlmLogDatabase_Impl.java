@@ -1,12 +1,10 @@
 package com.lorrevio.picme.data.local.llmlog;
 
-import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.SQLiteConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -27,14 +25,8 @@ public final class LlmLogDatabase_Impl extends LlmLogDatabase {
     private volatile JsRunLogDaoImpl _jsRunLogDao;
 
     @Override
-    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        RoomSchemaDelegate delegate = new RoomSchemaDelegate(this);
-        SupportSQLiteOpenHelper.Callback callback = new RoomOpenHelper(config, delegate, delegate.identityHash, delegate.legacyIdentityHash);
-        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context)
-                .name(config.name)
-                .callback(callback)
-                .build();
-        return config.sqliteOpenHelperFactory.create(configuration);
+    protected RoomOpenDelegate createOpenDelegate() {
+        return new RoomSchemaDelegate(this);
     }
 
     @Override
@@ -43,33 +35,13 @@ public final class LlmLogDatabase_Impl extends LlmLogDatabase {
     }
 
     /** Called by RoomSchemaDelegate.onOpen. */
-    public void onDatabaseOpened(SupportSQLiteDatabase db) {
-        mDatabase = db;
-        internalInitInvalidationTracker(db);
-        if (mCallbacks != null) {
-            for (Callback callback : mCallbacks) {
-                callback.onOpen(db);
-            }
-        }
+    public void onDatabaseOpened(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override
     public void clearAllTables() {
-        super.assertNotMainThread();
-        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        try {
-            super.beginTransaction();
-            for (String table : TABLES) {
-                db.execSQL("DELETE FROM `" + table + "`");
-            }
-            super.setTransactionSuccessful();
-        } finally {
-            super.endTransaction();
-            db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.inTransaction()) {
-                db.execSQL("VACUUM");
-            }
-        }
+        super.performClear(false, TABLES);
     }
 
     @Override
