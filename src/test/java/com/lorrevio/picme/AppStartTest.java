@@ -1,10 +1,13 @@
 package com.lorrevio.picme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.Lifecycle;
 import org.robolectric.RuntimeEnvironment;
+
+import com.lorrevio.picme.data.local.AppDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,5 +23,15 @@ public class AppStartTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
+        assertSame(activity, ((PoLangApplication) RuntimeEnvironment.getApplication()).currentActivity);
+    }
+
+    @Test
+    public void applicationOpensTheAppDatabase() {
+        PoLangApplication app = (PoLangApplication) RuntimeEnvironment.getApplication();
+        assertEquals(19, app.getDatabase().getOpenHelper().getWritableDatabase().getVersion());
+        assertSame(app.getDatabase(), app.getDatabase());
+        app.getDatabase().close();
+        AppDatabase.instance = null;
     }
 }

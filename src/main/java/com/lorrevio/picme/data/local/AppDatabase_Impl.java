@@ -1,12 +1,10 @@
 package com.lorrevio.picme.data.local;
 
-import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.SQLiteConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,8 +12,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import unnamed.ChatCache;
+import unnamed.ChatMessageSource;
+import unnamed.ChatRepository2;
 import unnamed.FaceDataStore;
+import unnamed.ImageStore;
+import unnamed.LocationSource;
 import unnamed.MediaTypeParser;
+import unnamed.OcrSource;
+import unnamed.PersonRelationSource;
 import unnamed.RoomSchemaDelegate;
 
 /** Room's implementation of AppDatabase, written in the form Room's generator gives it. */
@@ -29,16 +33,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile MediaTypeParser _mediaAssetDao;
     private volatile ChatCache _chatMessageDao;
     private volatile FaceDataStore _personDao;
+    private volatile ChatRepository2 _chatSessionDao;
+    private volatile ChatMessageSource _locationHierarchyDao;
+    private volatile PersonRelationSource _mediaLocationDao;
+    private volatile LocationSource _mediaTagCrossRefDao;
+    private volatile OcrSource _photoEditRecipeDao;
+    private volatile ImageStore _chatImageCacheDao;
 
     @Override
-    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        RoomSchemaDelegate delegate = new RoomSchemaDelegate(this);
-        SupportSQLiteOpenHelper.Callback callback = new RoomOpenHelper(config, delegate, delegate.identityHash, delegate.legacyIdentityHash);
-        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context)
-                .name(config.name)
-                .callback(callback)
-                .build();
-        return config.sqliteOpenHelperFactory.create(configuration);
+    protected RoomOpenDelegate createOpenDelegate() {
+        return new RoomSchemaDelegate(this);
     }
 
     @Override
@@ -47,35 +51,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /** Called by RoomSchemaDelegate.onOpen once foreign keys are on. */
-    public void onDatabaseOpened(SupportSQLiteDatabase db) {
-        mDatabase = db;
-        internalInitInvalidationTracker(db);
-        if (mCallbacks != null) {
-            for (Callback callback : mCallbacks) {
-                callback.onOpen(db);
-            }
-        }
+    public void onDatabaseOpened(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override
     public void clearAllTables() {
-        super.assertNotMainThread();
-        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        try {
-            db.execSQL("PRAGMA foreign_keys = FALSE");
-            super.beginTransaction();
-            for (String table : TABLES) {
-                db.execSQL("DELETE FROM `" + table + "`");
-            }
-            super.setTransactionSuccessful();
-        } finally {
-            super.endTransaction();
-            db.execSQL("PRAGMA foreign_keys = TRUE");
-            db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.inTransaction()) {
-                db.execSQL("VACUUM");
-            }
-        }
+        super.performClear(true, TABLES);
     }
 
     @Override
@@ -127,5 +109,77 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return _personDao;
+    }
+
+    @Override
+    public ChatRepository2 chatSessionDao() {
+        if (_chatSessionDao == null) {
+            synchronized (this) {
+                if (_chatSessionDao == null) {
+                    _chatSessionDao = new ChatRepository2(this);
+                }
+            }
+        }
+        return _chatSessionDao;
+    }
+
+    @Override
+    public ChatMessageSource locationHierarchyDao() {
+        if (_locationHierarchyDao == null) {
+            synchronized (this) {
+                if (_locationHierarchyDao == null) {
+                    _locationHierarchyDao = new ChatMessageSource(this);
+                }
+            }
+        }
+        return _locationHierarchyDao;
+    }
+
+    @Override
+    public PersonRelationSource mediaLocationDao() {
+        if (_mediaLocationDao == null) {
+            synchronized (this) {
+                if (_mediaLocationDao == null) {
+                    _mediaLocationDao = new PersonRelationSource(this);
+                }
+            }
+        }
+        return _mediaLocationDao;
+    }
+
+    @Override
+    public LocationSource mediaTagCrossRefDao() {
+        if (_mediaTagCrossRefDao == null) {
+            synchronized (this) {
+                if (_mediaTagCrossRefDao == null) {
+                    _mediaTagCrossRefDao = new LocationSource(this);
+                }
+            }
+        }
+        return _mediaTagCrossRefDao;
+    }
+
+    @Override
+    public OcrSource photoEditRecipeDao() {
+        if (_photoEditRecipeDao == null) {
+            synchronized (this) {
+                if (_photoEditRecipeDao == null) {
+                    _photoEditRecipeDao = new OcrSource(this);
+                }
+            }
+        }
+        return _photoEditRecipeDao;
+    }
+
+    @Override
+    public ImageStore chatImageCacheDao() {
+        if (_chatImageCacheDao == null) {
+            synchronized (this) {
+                if (_chatImageCacheDao == null) {
+                    _chatImageCacheDao = new ImageStore(this);
+                }
+            }
+        }
+        return _chatImageCacheDao;
     }
 }
