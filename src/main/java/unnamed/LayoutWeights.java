@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public interface LayoutWeights {
@@ -7,8 +9,8 @@ public interface LayoutWeights {
     * Weights of zero or less, and NaN, are reported as invalid; weights above the largest finite
     * float are clamped to it, so infinity becomes Float.MAX_VALUE.
     */
-   public static Modifier2 weight(float weight) {
-      Modifier2 result;
+   public static Modifier weight(float weight) {
+      Modifier result;
       if (weight > 0.0) {
          float clamped;
          if (weight > 3.4028235E38F) {
