@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Changes are only allowed while locked is true; otherwise put, putAll, remove and clear report an
- * illegal state and leave the map as it is.
+ * Changes are only allowed while locked is true; otherwise put, putAll, remove and clear throw
+ * UnsupportedOperationException and leave the map as it is.
  */
 public final class LockableLinkedHashMap extends LinkedHashMap {
     public boolean locked;
@@ -54,7 +54,7 @@ public final class LockableLinkedHashMap extends LinkedHashMap {
         if (obj instanceof byte[]) {
             byte[] bArr = (byte[]) obj;
             int length = bArr.length;
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             int i = length;
             for (int i2 = 0; i2 < length; i2++) {
                 i = (i * 31) + bArr[i2];
@@ -63,10 +63,10 @@ public final class LockableLinkedHashMap extends LinkedHashMap {
                 return 1;
             }
             return i;
-        } else if (!(obj instanceof ProtoEnum)) {
+        } else if (!(obj instanceof com.google.protobuf.Internal.EnumLite)) {
             return obj.hashCode();
         } else {
-            IllegalStateReporter.raise();
+            Failures.unsupported();
             return 0;
         }
     }
@@ -89,7 +89,7 @@ public final class LockableLinkedHashMap extends LinkedHashMap {
         if (this.locked) {
             super.clear();
         } else {
-            IllegalStateReporter.raise();
+            Failures.unsupported();
         }
     }
 
@@ -112,10 +112,10 @@ public final class LockableLinkedHashMap extends LinkedHashMap {
     @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
     public final Object put(Object obj, Object obj2) {
         if (!this.locked) {
-            IllegalStateReporter.raise();
+            Failures.unsupported();
             return null;
         }
-        Charset charset = CharsetHolder.DEFAULT;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         // Null keys and values are rejected before storing anything.
         obj.getClass();
         obj2.getClass();
@@ -125,13 +125,13 @@ public final class LockableLinkedHashMap extends LinkedHashMap {
     @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
     public final void putAll(Map map) {
         if (!this.locked) {
-            IllegalStateReporter.raise();
+            Failures.unsupported();
             return;
         }
         // Every key and value is checked for null before any entry is copied, so a null partway
         // through adds nothing.
         for (Object obj : map.keySet()) {
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             obj.getClass();
             Object obj2 = map.get(obj);
             obj2.getClass();
@@ -144,7 +144,7 @@ public final class LockableLinkedHashMap extends LinkedHashMap {
         if (this.locked) {
             return super.remove(obj);
         }
-        IllegalStateReporter.raise();
+        Failures.unsupported();
         return null;
     }
 }

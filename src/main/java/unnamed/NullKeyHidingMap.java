@@ -47,11 +47,11 @@ public final class NullKeyHidingMap implements Map {
     public Set<Map.Entry<Object, Object>> entrySet() {
         // Live filtered view of the delegate's entries; which entries the filter drops is set by
         // NonNullFilter(0).
-        return SetUtils.filter(delegate.entrySet(), new NonNullFilter(0));
+        return com.google.common.collect.Sets.filter(delegate.entrySet(), new NonNullFilter(0));
     }
 
     public boolean equals(Object object) {
-        return object != null && MapUtils.equalsMap(object, this);
+        return object != null && (object == this || object instanceof Map && entrySet().equals(((Map) object).entrySet()));
     }
 
     public Object get(Object key) {
@@ -59,7 +59,7 @@ public final class NullKeyHidingMap implements Map {
     }
 
     public int hashCode() {
-        return SetUtils.hashCodeOf(entrySet());
+        return entrySet().hashCode();
     }
 
     public boolean isEmpty() {
@@ -69,7 +69,7 @@ public final class NullKeyHidingMap implements Map {
     }
 
     public Set<Object> keySet() {
-        return SetUtils.filter(delegate.keySet(), new NonNullFilter(1));
+        return com.google.common.collect.Sets.filter(delegate.keySet(), new NonNullFilter(1));
     }
 
     public Object put(Object key, Object value) {

@@ -8,7 +8,7 @@ public abstract class CollectionHelper2 {
     public static boolean removeAllFrom(AbstractEntrySet removeAllFrom, Collection toRemove) {
         toRemove.getClass();
         if (toRemove instanceof ValueCollection) {
-            toRemove = ((ValueCollection) toRemove).snapshotSet();
+            toRemove = ((ValueCollection) toRemove).elementSet();
         }
         if (toRemove instanceof Set && toRemove.size() > removeAllFrom.size()) {
             boolean removed = false;
