@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.cancelConsumed
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 
 suspend fun <T> ReceiveChannel<T>.collect(
     collector: FlowCollector<T>,
     consume: Boolean
 ) {
-    if (collector is FailureResult) throw collector.exception
+    if (collector is ThrowingCollector) throw collector.e
     try {
         for (element in this@collect) {
             collector.emit(element)
