@@ -13,7 +13,7 @@ public abstract class LockFreeListNode {
         PREV_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LockFreeListNode.class, Object.class, "_prev$volatile");
     }
 
-    public LockFreeListNode(NodeLink prev) {
+    public LockFreeListNode(LockFreeListNode prev) {
         _prev$volatile = prev;
     }
 
