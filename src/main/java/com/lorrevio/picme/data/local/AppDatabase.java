@@ -12,6 +12,7 @@ import unnamed.LocationSource;
 import unnamed.MediaTypeParser;
 import unnamed.OcrSource;
 import unnamed.PersonRelationSource;
+import unnamed.TagConverters;
 
 /**
  * The app's Room database "picme_database", schema version 19 (identity hash in RoomSchemaDelegate).
@@ -78,6 +79,9 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /** chat_image_cache (no caller names this accessor; the name is chosen here). */
     public abstract ImageStore chatImageCacheDao();
+
+    /** tag_scan_tasks. */
+    public abstract TagConverters faceEmbeddingDao();
 
     static final class UnknownMigration extends Migration {
         UnknownMigration(int startVersion, int endVersion) {

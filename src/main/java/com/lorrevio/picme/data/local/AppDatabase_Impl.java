@@ -21,6 +21,7 @@ import unnamed.MediaTypeParser;
 import unnamed.OcrSource;
 import unnamed.PersonRelationSource;
 import unnamed.RoomSchemaDelegate;
+import unnamed.TagConverters;
 
 /** Room's implementation of AppDatabase, written in the form Room's generator gives it. */
 public final class AppDatabase_Impl extends AppDatabase {
@@ -39,6 +40,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile LocationSource _mediaTagCrossRefDao;
     private volatile OcrSource _photoEditRecipeDao;
     private volatile ImageStore _chatImageCacheDao;
+    private volatile TagConverters _faceEmbeddingDao;
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -181,5 +183,17 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return _chatImageCacheDao;
+    }
+
+    @Override
+    public TagConverters faceEmbeddingDao() {
+        if (_faceEmbeddingDao == null) {
+            synchronized (this) {
+                if (_faceEmbeddingDao == null) {
+                    _faceEmbeddingDao = new TagConverters(this);
+                }
+            }
+        }
+        return _faceEmbeddingDao;
     }
 }

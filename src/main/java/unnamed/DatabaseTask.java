@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +46,7 @@ public final class DatabaseTask implements Function1 {
             int index = 2;
 
             int $branch = this.$branch;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             long $completedAt = this.$completedAt;
             Object tagRanges = this.$tagRanges;
             String cursor = this.$cursorString;
@@ -51,9 +54,9 @@ public final class DatabaseTask implements Function1 {
             switch ($branch) {
                 case 0: {
                     String sessionId = (String) tagRanges;
-                    Database db = (Database) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     db.getClass();
-                    SqliteStatement statement = db.prepare("UPDATE chat_sessions SET title = ?, updatedAt = ? WHERE sessionId = ?");
+                    SQLiteStatement statement = db.prepare("UPDATE chat_sessions SET title = ?, updatedAt = ? WHERE sessionId = ?");
 
                     // The statement is closed even if binding or stepping throws.
                     try {
@@ -69,11 +72,11 @@ public final class DatabaseTask implements Function1 {
                 }
                 case 1: {
                     List ids = (List) tagRanges;
-                    Database db = (Database) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     db.getClass();
                     // The SQL text must have one placeholder for the timestamp and then one for
                     // each id, in list order; with an empty list only the timestamp is bound.
-                    SqliteStatement statement = db.prepare(cursor);
+                    SQLiteStatement statement = db.prepare(cursor);
 
                     try {
                         statement.bindLong(1, $completedAt);
@@ -92,11 +95,11 @@ public final class DatabaseTask implements Function1 {
                 }
                 case 2: {
                     ArrayList<String> keys = (ArrayList<String>) tagRanges;
-                    Database db = (Database) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     db.getClass();
                     // As in branch 1, placeholders after the first are filled with the keys in
                     // order.
-                    SqliteStatement statement = db.prepare(cursor);
+                    SQLiteStatement statement = db.prepare(cursor);
 
                     ArrayList relations;
                     try {
@@ -107,15 +110,15 @@ public final class DatabaseTask implements Function1 {
                             ++index;
                         }
 
-                        int relationIdColumn = CursorColumns.columnIndex(statement, "relationId");
-                        int subjectColumn = CursorColumns.columnIndex(statement, "subjectPersonId");
-                        int objectColumn = CursorColumns.columnIndex(statement, "objectPersonId");
-                        int predicateColumn = CursorColumns.columnIndex(statement, "predicate");
-                        int sourceColumn = CursorColumns.columnIndex(statement, "source");
-                        int labelColumn = CursorColumns.columnIndex(statement, "customLabel");
-                        int confidenceColumn = CursorColumns.columnIndex(statement, "confidence");
-                        int createdAtColumn = CursorColumns.columnIndex(statement, "createdAt");
-                        int updatedAtColumn = CursorColumns.columnIndex(statement, "updatedAt");
+                        int relationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "relationId");
+                        int subjectColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subjectPersonId");
+                        int objectColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "objectPersonId");
+                        int predicateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "predicate");
+                        int sourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                        int labelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customLabel");
+                        int confidenceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confidence");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
                         relations = new ArrayList();
 
                         // Reads every row; an empty result gives an empty list, never null.
@@ -142,31 +145,31 @@ public final class DatabaseTask implements Function1 {
                 }
                 case 3: {
                     TagConverters converters = (TagConverters) tagRanges;
-                    Database db = (Database) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     db.getClass();
                     // Picks the single pending task for the session that is due now or not
                     // scheduled, by lowest priority, then earliest schedule time, then earliest
                     // creation.
-                    SqliteStatement statement = db.prepare(
+                    SQLiteStatement statement = db.prepare(
                             "\n        SELECT * FROM tag_scan_tasks\n        WHERE sessionId = ?\n          AND status = 'PENDING'\n          AND (scheduledAt IS NULL OR scheduledAt <= ?)\n        ORDER BY priority ASC, scheduledAt ASC, createdAt ASC\n        LIMIT 1\n        "
                     );
 
                     try {
                         statement.bindText(1, cursor);
                         statement.bindLong(2, $completedAt);
-                        int idColumn = CursorColumns.columnIndex(statement, "id");
-                        int sessionIdColumn = CursorColumns.columnIndex(statement, "sessionId");
-                        int mediaIdColumn = CursorColumns.columnIndex(statement, "mediaId");
-                        int passColumn = CursorColumns.columnIndex(statement, "pass");
-                        int categoriesColumn = CursorColumns.columnIndex(statement, "tagCategories");
-                        int statusColumn = CursorColumns.columnIndex(statement, "status");
-                        int priorityColumn = CursorColumns.columnIndex(statement, "priority");
-                        int attemptColumn = CursorColumns.columnIndex(statement, "attemptCount");
-                        int createdAtColumn = CursorColumns.columnIndex(statement, "createdAt");
-                        int scheduledAtColumn = CursorColumns.columnIndex(statement, "scheduledAt");
-                        int startedAtColumn = CursorColumns.columnIndex(statement, "startedAt");
-                        int completedAtColumn = CursorColumns.columnIndex(statement, "completedAt");
-                        int errorColumn = CursorColumns.columnIndex(statement, "errorMessage");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                        int mediaIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mediaId");
+                        int passColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pass");
+                        int categoriesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tagCategories");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int priorityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
+                        int attemptColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attemptCount");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int scheduledAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduledAt");
+                        int startedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAt");
+                        int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
+                        int errorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "errorMessage");
                         // With no matching row, result stays null and null is returned.
                         if (statement.step()) {
                             long id = statement.getLong(idColumn);
@@ -174,7 +177,7 @@ public final class DatabaseTask implements Function1 {
                             long mediaId = statement.getLong(mediaIdColumn);
                             String passText = statement.getText(passColumn);
                             converters.getClass();
-                            ScanPass pass = TagConverters.toPass(passText);
+                            ScanPass pass = TagConverters.toScanPass(passText);
                             String categories;
                             if (statement.isNull(categoriesColumn)) {
                                 categories = null;
@@ -182,7 +185,7 @@ public final class DatabaseTask implements Function1 {
                                 categories = statement.getText(categoriesColumn);
                             }
 
-                            ScanStatus status = TagConverters.toStatus(statement.getText(statusColumn));
+                            ScanStatus status = TagConverters.toScanStatus(statement.getText(statusColumn));
                             // Priority and attempt count are stored as longs and narrowed to int.
                             int priority = (int) statement.getLong(priorityColumn);
                             int attemptCount = (int) statement.getLong(attemptColumn);
@@ -229,9 +232,9 @@ public final class DatabaseTask implements Function1 {
             // task FAILED with the message in the string field, the retry time in the object
             // field, and the task id in the long field.
             Long scheduledAt = (Long) tagRanges;
-            Database db = (Database) input;
+            SQLiteConnection db = (SQLiteConnection) input;
             db.getClass();
-            SqliteStatement statement = db.prepare("\n        UPDATE tag_scan_tasks\n        SET status = 'FAILED', errorMessage = ?, scheduledAt = ?\n        WHERE id = ?\n        ");
+            SQLiteStatement statement = db.prepare("\n        UPDATE tag_scan_tasks\n        SET status = 'FAILED', errorMessage = ?, scheduledAt = ?\n        WHERE id = ?\n        ");
 
             try {
                 statement.bindText(1, cursor);

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TagConverters {
 
-    public final ChannelFactory channelFactory;
+    public final RoomDatabase channelFactory;
 
     public final EntityInsertAdapter insertAdapter;
 
-    public TagConverters(ChannelFactory channelFactory) {
+    public TagConverters(RoomDatabase channelFactory) {
         this.channelFactory = channelFactory;
         this.insertAdapter = new EntityInsertAdapter(18, this);
     }
@@ -44,8 +49,7 @@ public final class TagConverters {
             case 5:
                 return "CANCELLED";
             default:
-                CompatTokens.fail();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -70,26 +74,26 @@ public final class TagConverters {
     }
 
     // Runs a writing transaction stamped with the current time.
-    public static Object runTimestampedWrite(TagConverters tagConverters, long j, TagQueryContinuation continuation) {
+    public static Object runTimestampedWrite(TagConverters tagConverters, long j, Continuation continuation) {
         long currentTimeMillis = System.currentTimeMillis();
-        Object objC = ContextSwitcher.perform(continuation, tagConverters.channelFactory, new TimestampLambda(currentTimeMillis, j, 10), false, true);
+        Object objC = DBUtil.performSuspending(tagConverters.channelFactory, false, true, new TimestampLambda(currentTimeMillis, j, 10), continuation);
         return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
     }
 
-    public static Object delayShort(TagConverters tagConverters, long j, TagQueryContinuation continuation) {
+    public static Object delayShort(TagConverters tagConverters, long j, Continuation continuation) {
         long currentTimeMillis = System.currentTimeMillis();
-        Object objC = ContextSwitcher.perform(continuation, tagConverters.channelFactory, new TimestampLambda(currentTimeMillis, j, 9), false, true);
+        Object objC = DBUtil.performSuspending(tagConverters.channelFactory, false, true, new TimestampLambda(currentTimeMillis, j, 9), continuation);
         return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
     }
 
     // Read-only, outside of a transaction.
-    public static Object runTimestampedQuery(TagConverters tagConverters, String str, TagQueryContinuation continuation) {
+    public static Object runTimestampedQuery(TagConverters tagConverters, String str, Continuation continuation) {
         long currentTimeMillis = System.currentTimeMillis();
-        return ContextSwitcher.perform(continuation, tagConverters.channelFactory, new QueryLambda(3, currentTimeMillis, tagConverters, str), true, false);
+        return DBUtil.performSuspending(tagConverters.channelFactory, true, false, new DatabaseTask(3, currentTimeMillis, tagConverters, str), continuation);
     }
 
-    public final Object insertAll(List list, ContinuationFrame frame) {
+    public final Object insertAll(List list, Continuation frame) {
         ListLambda action = new ListLambda(this, list, 15);
-        return ContextSwitcher.perform(frame, channelFactory, action, false, true);
+        return DBUtil.performSuspending(channelFactory, false, true, action, frame);
     }
 }
