@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class WaiterWrapper {
-    public final EventCallback waiter;
+    public final kotlinx.coroutines.Waiter waiter;
 
-    public WaiterWrapper(EventCallback eventCallback) {
+    public WaiterWrapper(kotlinx.coroutines.Waiter eventCallback) {
         this.waiter = eventCallback;
     }
 
