@@ -201,6 +201,23 @@ public class Composer {
         end(isNode);
     }
 
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
+
+    /** Keeps the value in the next slot (what a remembered observer's registration does). */
+    public void register(Object value) {
+        updateRememberedValue(value);
+    }
+
     public void startReplaceGroup(int key) {
         enter(key, null);
     }
