@@ -98,6 +98,14 @@ public class Composer {
         }
     }
 
+    /** Forgets every remembered value (the composition is gone): disposable effects run their dispose. */
+    void disposeAll() {
+        dispose(rootGroup);
+        rootGroup.slots.clear();
+        rootGroup.children.clear();
+        root.children.clear();
+    }
+
     private void setInserting(boolean value) {
         inserting = value;
         isInserting = value;

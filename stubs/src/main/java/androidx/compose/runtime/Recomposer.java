@@ -132,6 +132,7 @@ public final class Recomposer {
 
         public void dispose() {
             disposed = true;
+            composer.disposeAll();
             kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
         }
     }

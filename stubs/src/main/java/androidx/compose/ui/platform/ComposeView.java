@@ -71,5 +71,7 @@ public class ComposeView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        // As the default strategy does: the composition ends when the view leaves the window.
+        disposeComposition();
     }
 }
