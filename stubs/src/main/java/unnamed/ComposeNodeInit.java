@@ -233,4 +233,9 @@ public final class ComposeNodeInit {
         composer.end(isNode);
         return value;
     }
+
+    /** Outlined string template of five parts. */
+    public static String append(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
     public int element = 0;
 
@@ -8,7 +10,7 @@ public final class IntRef {
         int i = this.element;
         sb.append(i);
         sb.append(")@");
-        RadixChecks.checkRadix(16);
+        CharsKt.checkRadix(16);
         String num = Integer.toString(hashCode(), 16);
         sb.append(num);
         return sb.toString();

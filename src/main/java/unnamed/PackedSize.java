@@ -10,11 +10,11 @@ public final class PackedSize {
    public PackedSize(int width, int height) {
       // The bound keeps each value below 15 bits, so both fit side by side in one int hash.
       if (width >= 32767 || width < 0) {
-         ArgumentChecks.fail();
+         ThrowHelper.throwIllegalArgument("Failed requirement.");
          throw null;
       }
       if (height >= 32767 || height < 0) {
-         ArgumentChecks.fail();
+         ThrowHelper.throwIllegalArgument("Failed requirement.");
          throw null;
       }
       this.width = width;
