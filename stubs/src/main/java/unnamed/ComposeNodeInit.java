@@ -233,4 +233,13 @@ public final class ComposeNodeInit {
         composer.end(isNode);
         return value;
     }
+
+    // Outlined message builders (R8 string-concat outlines) that LineRangeValidator calls.
+    public static String concatIntPair(String prefix, int first, int second, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    public static String append(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
 }

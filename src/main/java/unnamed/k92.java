@@ -39,8 +39,8 @@ public abstract class k92 extends ViewGroup {
         return 0;
     }
 
-    public final void a(nr0 canvasHolder, View view, long drawingTime) {
-        Canvas canvas = ke.a(canvasHolder);
+    public final void a(androidx.compose.ui.graphics.Canvas canvasHolder, View view, long drawingTime) {
+        android.graphics.Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvasHolder);
         super.drawChild(canvas, view, drawingTime);
     }
 }

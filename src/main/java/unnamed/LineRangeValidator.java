@@ -9,14 +9,14 @@ public abstract class LineRangeValidator {
       if (minLines > 0 && maxLines > 0) {
          if (minLines > maxLines) {
             NullChecks.require(
-               RoiLabelFormatter.concatIntPair(
+               ComposeNodeInit.concatIntPair(
                   "minLines ", minLines, maxLines, " must be less than or equal to maxLines "
                )
             );
          }
       } else {
          NullChecks.require(
-            ObjectAppender.append("both minLines ", minLines, " and maxLines ", maxLines, " must be greater than zero")
+            ComposeNodeInit.append("both minLines ", minLines, " and maxLines ", maxLines, " must be greater than zero")
          );
       }
    }

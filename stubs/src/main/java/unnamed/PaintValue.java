@@ -1,0 +1,5 @@
+// Stand-in for the base class of the decompiled ArgbColor paint value (a library type with no members called).
+package unnamed;
+
+public abstract class PaintValue {
+}

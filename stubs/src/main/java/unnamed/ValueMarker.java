@@ -1,0 +1,5 @@
+// Stand-in for the marker interface the decompiled LongValue implements (a library type with no members called).
+package unnamed;
+
+public interface ValueMarker {
+}
