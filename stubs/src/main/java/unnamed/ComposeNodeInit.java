@@ -239,6 +239,7 @@ public final class ComposeNodeInit {
         return prefix + first + middle + second;
     }
 
+    /** Outlined string template of five parts. */
     public static String append(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }

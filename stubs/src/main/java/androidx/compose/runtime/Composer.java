@@ -98,6 +98,14 @@ public class Composer {
         }
     }
 
+    /** Forgets every remembered value (the composition is gone): disposable effects run their dispose. */
+    void disposeAll() {
+        dispose(rootGroup);
+        rootGroup.slots.clear();
+        rootGroup.children.clear();
+        root.children.clear();
+    }
+
     private void setInserting(boolean value) {
         inserting = value;
         isInserting = value;
@@ -199,6 +207,23 @@ public class Composer {
 
     public void endGroup(boolean isNode) {
         end(isNode);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
+
+    /** Keeps the value in the next slot (what a remembered observer's registration does). */
+    public void register(Object value) {
+        updateRememberedValue(value);
     }
 
     public void startReplaceGroup(int key) {
