@@ -243,4 +243,9 @@ public final class ComposeNodeInit {
     public static String append(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }
+
+    /** Outlined data-class hash step for a boolean field: (acc + value.hashCode()) * multiplier. */
+    public static int combineHash(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-child layout data for rows and columns, compared and hashed by value.
  */
 public final class RowColumnParentData {
    public float weight = 0.0F;
    public boolean fill = true;
-   public FrameDecoder crossAxisAlignment = null;
+   public CrossAxisAlignment crossAxisAlignment = null;
 
    @Override
    public final boolean equals(Object other) {
@@ -24,8 +28,8 @@ public final class RowColumnParentData {
 
    @Override
    public final int hashCode() {
-      int combined = ClassDescriptors.combineHash(Float.hashCode(this.weight) * 31, 31, this.fill);
-      FrameDecoder crossAxisAlignment = this.crossAxisAlignment;
+      int combined = ComposeNodeInit.combineHash(Float.hashCode(this.weight) * 31, 31, this.fill);
+      CrossAxisAlignment crossAxisAlignment = this.crossAxisAlignment;
       return (combined + (crossAxisAlignment == null ? 0 : crossAxisAlignment.hashCode())) * 31;
    }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class FadeSpec {
 
-    public final AnimationCurve animationSpec;
+    public final AnimationSpec animationSpec;
 
-    public FadeSpec(AnimationCurve animationSpec) {
+    public FadeSpec(AnimationSpec animationSpec) {
         this.animationSpec = animationSpec;
     }
 
@@ -13,7 +17,7 @@ public final class FadeSpec {
             return true;
         }
         return (obj instanceof FadeSpec) && Float.compare(0.0f, 0.0f) == 0 &&
-                Objects2.areEqual(this.animationSpec, ((FadeSpec) obj).animationSpec);
+                Intrinsics.areEqual(this.animationSpec, ((FadeSpec) obj).animationSpec);
     }
 
     public final int hashCode() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSizeKt;
+
+import androidx.compose.ui.geometry.Offset;
+
 import android.widget.Magnifier;
 
 // 底層放大鏡平台接口封裝容器
@@ -12,7 +16,7 @@ public class MagnifierWrapper implements MagnifierApi {
 
     @Override
     public void showAt(long position, long size) {
-        magnifier.show(OffsetUtil.xOf(position), OffsetUtil.yOf(position));
+        magnifier.show(Offset.xOf(position), Offset.yOf(position));
     }
 
     public final void dismiss() {
@@ -21,7 +25,7 @@ public class MagnifierWrapper implements MagnifierApi {
 
     public final long getSize() {
         // Packs the platform width and height into one long.
-        return SizeFactory2.of(magnifier.getWidth(), magnifier.getHeight());
+        return IntSizeKt.IntSize(magnifier.getWidth(), magnifier.getHeight());
     }
 
     public final void update() {

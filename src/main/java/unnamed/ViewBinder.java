@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.view.View;
 
 /**
@@ -8,5 +10,5 @@ import android.view.View;
 public interface ViewBinder {
    boolean isEnabled();
 
-   MagnifierApi bindView(View view, DensityConverter density);
+   MagnifierApi bindView(View view, Density density);
 }

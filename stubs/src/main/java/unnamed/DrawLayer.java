@@ -1,0 +1,5 @@
+// Stand-in for the layer type the decompiled CanvasDrawer draws (a library type; no members are called).
+package unnamed;
+
+public class DrawLayer {
+}
