@@ -234,8 +234,18 @@ public final class ComposeNodeInit {
         return value;
     }
 
+    // Outlined message builders (R8 string-concat outlines) that LineRangeValidator calls.
+    public static String concatIntPair(String prefix, int first, int second, String middle) {
+        return prefix + first + middle + second;
+    }
+
     /** Outlined string template of five parts. */
     public static String append(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
+    }
+
+    /** Outlined data-class hash step for a boolean field: (acc + value.hashCode()) * multiplier. */
+    public static int combineHash(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
     }
 }
