@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's androidx.compose.ui.semantics.SemanticsProperties (Compose is not served by Maven Central).
+package androidx.compose.ui.semantics;
+
+import java.util.List;
+
+/** The semantics property keys the app sets. */
+public final class SemanticsProperties {
+    public static final SemanticsProperties INSTANCE = new SemanticsProperties();
+
+    public static final SemanticsPropertyKey<List<String>> ContentDescription = new SemanticsPropertyKey<>("ContentDescription");
+
+    /** Role is an inline int class in Compose (Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5, DropdownList 6). */
+    public static final SemanticsPropertyKey<Integer> Role = new SemanticsPropertyKey<>("Role");
+
+    private SemanticsProperties() {
+    }
+}
