@@ -22,6 +22,8 @@ public class LayoutNode {
     public String text;
     public String contentDescription;
     public Object image;
+    /** A text field's change callback: what typing into it calls. */
+    public kotlin.jvm.functions.Function1<Object, ?> onValueChange;
     public Function0<?> onClick;
     public Object measurePolicy;
     public Object compositionLocalMap;
@@ -71,12 +73,39 @@ public class LayoutNode {
         return node;
     }
 
+    /**
+     * Opens a container node of the given kind with the modifier; the caller emits its children and
+     * closes it with composer.endNode().
+     */
+    public static LayoutNode open(androidx.compose.runtime.Composer composer, String kind, Modifier modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor);
+        } else {
+            composer.useNode();
+        }
+        androidx.compose.runtime.Updater.set(composer, modifier == null ? Modifier.Companion : modifier, ComposeUiNode.SetModifier);
+        LayoutNode node = (LayoutNode) composer.getCurrentNode();
+        node.kind = kind;
+        return node;
+    }
+
     /** Clicks this node: runs its click action. */
     public boolean click() {
         if (onClick == null) {
             return false;
         }
         onClick.invoke();
+        return true;
+    }
+
+    /** Types into this text field: hands the new text to its change callback. */
+    @SuppressWarnings("unchecked")
+    public boolean type(String value) {
+        if (onValueChange == null) {
+            return false;
+        }
+        onValueChange.invoke(value);
         return true;
     }
 
