@@ -73,20 +73,21 @@ public final class TagConverters {
         }
     }
 
-    // Runs a writing transaction stamped with the current time.
+    // Runs a writing transaction stamped with the current time: marks task j COMPLETED (TimestampLambda 10).
     public static Object runTimestampedWrite(TagConverters tagConverters, long j, Continuation continuation) {
         long currentTimeMillis = System.currentTimeMillis();
         Object objC = DBUtil.performSuspending(tagConverters.channelFactory, false, true, new TimestampLambda(currentTimeMillis, j, 10), continuation);
         return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
     }
 
+    // Marks task j RUNNING at the current time and counts the attempt (TimestampLambda 9).
     public static Object delayShort(TagConverters tagConverters, long j, Continuation continuation) {
         long currentTimeMillis = System.currentTimeMillis();
         Object objC = DBUtil.performSuspending(tagConverters.channelFactory, false, true, new TimestampLambda(currentTimeMillis, j, 9), continuation);
         return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
     }
 
-    // Read-only, outside of a transaction.
+    // Read-only, outside of a transaction: the session's next due PENDING task, or null (DatabaseTask 3).
     public static Object runTimestampedQuery(TagConverters tagConverters, String str, Continuation continuation) {
         long currentTimeMillis = System.currentTimeMillis();
         return DBUtil.performSuspending(tagConverters.channelFactory, true, false, new DatabaseTask(3, currentTimeMillis, tagConverters, str), continuation);
