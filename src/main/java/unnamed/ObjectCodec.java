@@ -6,5 +6,5 @@ package unnamed;
 public interface ObjectCodec {
     Object encode(Object obj);
 
-    Object decode(DecodeContext decodeContext, Object obj);
+    Object decode(androidx.compose.runtime.saveable.SaverScope decodeContext, Object obj);
 }

@@ -1,0 +1,5 @@
+// Stands for Compose runtime-saveable's androidx.compose.runtime.saveable.SaverScope (the scope a Saver saves a value in); no member is called yet.
+package androidx.compose.runtime.saveable;
+
+public interface SaverScope {
+}
