@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage17 extends MessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage17 extends GeneratedMessageLite {
     private static final ProtoMessage17 DEFAULT_INSTANCE = new ProtoMessage17();
     private int bitField;
     private Object value_;
@@ -20,11 +22,12 @@ public final class ProtoMessage17 extends MessageBase {
     private int memoizedHashCode = -1;
 
     static {
-        MessageBase.registerDefaultInstance(ProtoMessage17.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage17.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, MessageBase arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object arg, Object unusedArg) {
+        int methodToInvoke = methodToInvokeEnum.ordinal() + 1;
         int constant = methodToInvoke - 1;
         if (constant != 0) {
             if (constant != 2) {
@@ -43,13 +46,13 @@ public final class ProtoMessage17 extends MessageBase {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ProtoMessage17Builder(DEFAULT_INSTANCE);
+                    return new ProtoBuilder(DEFAULT_INSTANCE);
                 }
                 return new ProtoMessage17();
             }
             Object[] arr = new Object[]{"", "", "", PayloadMessage.class, "", "", "", "", "", "", "", "", "", "", "", "", ItemMessage.class};
             ProtoMessage17 defaultInstance = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(defaultInstance, "", arr);
+            return new RawMessageInfoLite(defaultInstance, "", arr);
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ElementList extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class ElementList extends GeneratedMessageLite {
 
     private static final ElementList DEFAULT_INSTANCE;
-    private ProtoList elements;
+    private Internal.ProtobufList elements;
 
     static {
         ElementList instance = new ElementList();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(ElementList.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ElementList.class, instance);
     }
 
     public ElementList() {
-        this.elements = ProtoArrayList.EMPTY;
+        this.elements = emptyProtobufList();
     }
 
     public static LiteMessageBuilder newBuilder() {
@@ -20,16 +23,16 @@ public final class ElementList extends GeneratedMessageBase {
     }
 
     public static void addElement(ElementList list, ListElement element) {
-        ProtoList elements = list.elements;
-        AbstractProtoList abstractList = (AbstractProtoList) elements;
-        if (!abstractList.isMutable) {
-            list.elements = GeneratedMessageBase.mutableCopy(elements);
+        Internal.ProtobufList elements = list.elements;
+        if (!elements.isModifiable()) {
+            list.elements = GeneratedMessageLite.mutableCopy(elements);
         }
         list.elements.add(element);
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageBase message) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object other, Object unusedArg) {
+        int i = methodToInvokeEnum.ordinal() + 1;
         switch (i) {
             case 6:
                 return DEFAULT_INSTANCE;

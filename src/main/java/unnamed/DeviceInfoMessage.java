@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeviceInfoMessage extends GeneratedMessageBase {
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class DeviceInfoMessage extends GeneratedMessageLite {
     private static final DeviceInfoMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int limit_;
@@ -15,7 +19,7 @@ public final class DeviceInfoMessage extends GeneratedMessageBase {
     private String label_ = "";
     private String region_ = "";
     private String channel_ = "";
-    private ProtoList items_ = EmptyLists.EMPTY;
+    private Internal.ProtobufList items_ = emptyProtobufList();
     private String extra_ = "";
 
     static {
@@ -26,7 +30,8 @@ public final class DeviceInfoMessage extends GeneratedMessageBase {
 
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageBase) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object other, Object unusedArg) {
+        int i = methodToInvokeEnum.ordinal() + 1;
         int ordinal = i - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -54,11 +59,11 @@ public final class DeviceInfoMessage extends GeneratedMessageBase {
     }
 
 
-    public static void writeItems(DeviceInfoMessage message, ItemSink items) {
-        if (!((MutableProtoList) message.items_).isMutable) {
-            message.items_ = GeneratedMessageBase.makeMutableCopy(message.items_);
+    public static void writeItems(DeviceInfoMessage message, Iterable items) {
+        if (!message.items_.isModifiable()) {
+            message.items_ = GeneratedMessageLite.mutableCopy(message.items_);
         }
-        ListCodec.writeList(items, message.items_);
+        AbstractMessageLite.addAll(items, message.items_);
     }
 
 

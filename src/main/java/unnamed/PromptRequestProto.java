@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PromptRequestProto extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PromptRequestProto extends GeneratedMessageLite {
     private static final PromptRequestProto DEFAULT_INSTANCE = new PromptRequestProto();
     private int bitField0;
     private DeviceInfo deviceInfo;
@@ -8,11 +10,11 @@ public final class PromptRequestProto extends GeneratedMessageBase {
     private ContextInfo contextInfo;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(PromptRequestProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PromptRequestProto.class, DEFAULT_INSTANCE);
     }
 
-    public static PromptRequestBuilder newBuilder() {
-        return (PromptRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setDeviceInfo(PromptRequestProto requestProto, DeviceInfo deviceInfo) {
@@ -31,7 +33,8 @@ public final class PromptRequestProto extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageLite) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object other, Object unusedArg) {
+        int i = methodToInvokeEnum.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -44,7 +47,7 @@ public final class PromptRequestProto extends GeneratedMessageBase {
             case 3:
                 return new PromptRequestProto();
             case 4:
-                return new PromptRequestBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage extends GeneratedMessageLite {
     private static final ConfigMessage DEFAULT_INSTANCE;
 
     private int sequenceNumber;
@@ -22,7 +24,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
     private int durationMillis;
     private boolean hasDuration;
     private boolean cached;
-    private Theme theme;
+    private ThemeMessage theme;
     private boolean dirty;
     private String name = "";
     private String label = "";
@@ -31,7 +33,8 @@ public final class ConfigMessage extends GeneratedMessageBase {
     private float alpha = 0.75f;
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessageBase other) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object other, Object unusedArg) {
+        int method = methodToInvokeEnum.ordinal() + 1;
         switch(method - 1) {
             case 0:
                 return (byte) 1;
@@ -44,7 +47,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -54,7 +57,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
     static {
         ConfigMessage defaultInstance = new ConfigMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ConfigMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, defaultInstance);
     }
 
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ItemList extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class ItemList extends GeneratedMessageLite {
 
     public ItemList() {
-        ProtoList protoListRo = ProtoLists.EMPTY_LIST;
+        Internal.ProtobufList protoListRo = emptyProtobufList();
         this.items = protoListRo;
         this.extras = protoListRo;
     }
@@ -12,14 +15,15 @@ public final class ItemList extends GeneratedMessageBase {
 
     static {
         DEFAULT_INSTANCE = new ItemList();
-        GeneratedMessageBase.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);
     }
 
-    private ProtoList items;
-    private ProtoList extras;
+    private Internal.ProtobufList items;
+    private Internal.ProtobufList extras;
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object arg, Object unusedArg) {
+        int methodToInvoke = methodToInvokeEnum.ordinal() + 1;
         Object[] objects;
         switch (methodToInvoke - 1) {
             case 0:
@@ -27,13 +31,13 @@ public final class ItemList extends GeneratedMessageBase {
             case 1:
                 return null;
             case 2:
-                objects = new Object[]{"", Item.class, "", Extra.class};
+                objects = new Object[]{"", ItemEntryMessage.class, "", Extra.class};
                 ItemList pbdRemoval = DEFAULT_INSTANCE;
                 return new RawMessageInfoLite(pbdRemoval, "", objects);
             case 3:
                 return new ItemList();
             case 4:
-                return new ItemListBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class DefaultProtoMessage extends MessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class DefaultProtoMessage extends GeneratedMessageLite {
     private static final DefaultProtoMessage DEFAULT_INSTANCE = new DefaultProtoMessage();
 
-    private MessageList entries = MessageLists.EMPTY;
+    private Internal.ProtobufList entries = emptyProtobufList();
 
     static {
-        MessageBase.register(DefaultProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DefaultProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int option, MessageBase other) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object other, Object unusedArg) {
+        int option = methodToInvokeEnum.ordinal() + 1;
         switch (option - 1) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] objects = new Object[] {
-                    "", ListEntry.class
+                    "", ListEntryProto.class
                 };
-                return new RawSchemaInfo(
+                return new RawMessageInfoLite(
                     DEFAULT_INSTANCE, "", objects);
             }
             case 3:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VersionInfo extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class VersionInfo extends GeneratedMessageLite {
    private static final VersionInfo DEFAULT_INSTANCE;
    private int bitField;
    private ConfigMessage config;
@@ -9,11 +11,12 @@ public final class VersionInfo extends GeneratedMessageBase {
    static {
       VersionInfo instance = new VersionInfo();
       DEFAULT_INSTANCE = instance;
-      GeneratedMessageBase.l(VersionInfo.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(VersionInfo.class, instance);
    }
 
    @Override
-   public Object dynamicMethod(int methodToInvoke, GeneratedMessageBase arg) {
+   public Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object other, Object unusedArg) {
+      int methodToInvoke = methodToInvokeEnum.ordinal() + 1;
       int index = methodToInvoke - 1;
       Object result = null;
       if (index != 0) {
@@ -22,7 +25,7 @@ public final class VersionInfo extends GeneratedMessageBase {
                if (index != 4) {
                   return index != 5 ? result : DEFAULT_INSTANCE;
                } else {
-                  return result = new VersionInfoBuilder(DEFAULT_INSTANCE);
+                  return result = new ProtoBuilder(DEFAULT_INSTANCE);
                }
             } else {
                return new VersionInfo();

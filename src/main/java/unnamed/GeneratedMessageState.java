@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GeneratedMessageState extends MessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedMessageState extends GeneratedMessageLite {
     private int bitField;
     private MessageHeader header;
     private MessageBody body;
@@ -9,28 +11,29 @@ public final class GeneratedMessageState extends MessageBase {
     private boolean initialized;
     private MessageExtensions extensions;
     private FieldEntries unknownFields;
-    private ParserState parser;
+    private ParserStateMessage parser;
 
     private static final GeneratedMessageState defaultInstance = new GeneratedMessageState();
 
     static {
-        MessageBase.registerInstance(GeneratedMessageState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedMessageState.class, defaultInstance);
     }
 
     // Answers the requested operation: initialization flag, message info, new instance, builder or default instance
     @Override
-    public final Object dispatch(int m, MessageBase arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object arg, Object unusedArg) {
+        int m = methodToInvokeEnum.ordinal() + 1;
         switch (m - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objs = {"", "", "", "", "", "", "", "", ""};
                 GeneratedMessageState info = defaultInstance;
-                return new zk9(info, "", objs);
+                return new RawMessageInfoLite(info, "", objs);
             case 3:
                 return new GeneratedMessageState();
             case 4:
-                return new MessageBuilder2(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:
