@@ -41,9 +41,9 @@ public final class FeatureSettings {
         // The fps range is the only field that rejects null; equals and hashCode call methods on
         // it, which this check makes safe.
         if (targetFpsRange == null) {
-            // NullGuard.fail is expected to throw; throw null only makes sure the constructor
+            // ThrowHelper.throwNullPointer throws; throw null only makes sure the constructor
             // never finishes with the field unset.
-            NullGuard.fail("Null getTargetFpsRange");
+            ThrowHelper.throwNullPointer("Null getTargetFpsRange");
             throw null;
         } else {
             this.targetFpsRange = targetFpsRange;
@@ -93,6 +93,6 @@ public final class FeatureSettings {
         // The labels use accessor-style names such as getCameraMode, not the field names, so the
         // output differs from the field names.
         sb.append("FeatureSettings{getCameraMode=").append(this.cameraMode).append(", hasVideoCapture=").append(this.videoCaptureEnabled).append(", getRequiredMaxBitDepth=").append(this.requiredMaxBitDepth).append(", isPreviewStabilizationOn=").append(this.previewStabilizationOn).append(", isUltraHdrOn=").append(this.ultraHdrOn).append(", isHighSpeedOn=").append(this.highSpeedOn).append(", isFeatureComboInvocation=").append(this.featureComboInvocation).append(", requiresFeatureComboQuery=").append(this.requiresFeatureComboQuery).append(", getTargetFpsRange=").append(this.targetFpsRange).append(", isStrictFpsRequired=");
-        return StringHelper.appendAndBuild(sb, this.strictFpsRequired, "}");
+        return ComposeNodeInit.appendAndBuild(sb, this.strictFpsRequired, "}");
     }
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class ProtoSettings2 extends MessageLiteBase {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class ProtoSettings2 extends GeneratedMessageLite {
 
 	private int bitField;
-	private ItemList itemsA;
-	private ItemList itemsB;
-	private StatusCode mode;
-	private ItemList itemsC;
+	private Internal.ProtobufList itemsA;
+	private Internal.ProtobufList itemsB;
+	private ByteString mode;
+	private Internal.ProtobufList itemsC;
 	private float scaleX;
 	private float scaleY;
-	private Listener listener;
+	private ListenerMessage listener;
 	private Limit primaryLimit;
 	private Limit secondaryLimit;
 	private static final ProtoSettings2 DEFAULT_INSTANCE;
 	private byte memoizedInitialized = (byte) 2;
 
-	public Object dynamicMethod(int method, GeneratedMessageBase argument) {
+	public Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object argument, Object unusedArg) {
+		int method = methodToInvokeEnum.ordinal() + 1;
 		switch (method) {
 			case 1:
 				return memoizedInitialized;
@@ -30,7 +35,7 @@ public final class ProtoSettings2 extends MessageLiteBase {
 			case 4:
 				return new ProtoSettings2();
 			case 5:
-				return new BindingX(DEFAULT_INSTANCE);
+				return new ProtoBuilder(DEFAULT_INSTANCE);
 			case 6:
 				return DEFAULT_INSTANCE;
 			default:
@@ -41,14 +46,14 @@ public final class ProtoSettings2 extends MessageLiteBase {
 
 	static {
 		DEFAULT_INSTANCE = new ProtoSettings2();
-		GeneratedMessageBase.registerDefaultInstance(ProtoSettings2.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ProtoSettings2.class, DEFAULT_INSTANCE);
 	}
 
 	public ProtoSettings2() {
-		ItemList emptyItems = Items.EMPTY;
+		Internal.ProtobufList emptyItems = emptyProtobufList();
 		this.itemsA = emptyItems;
 		this.itemsB = emptyItems;
-		StatusCode defaultMode = StatusCode.DEFAULT;
+		ByteString defaultMode = ByteString.EMPTY;
 		this.mode = defaultMode;
 		this.itemsC = itemsB;
 	}
