@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class IconStyleMessage extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class IconStyleMessage extends GeneratedMessageLite {
     private static final IconStyleMessage DEFAULT_INSTANCE = new IconStyleMessage();
     private int bitField0;
     private int colorValue;
-    private ProtoList entries;
-    private ProtoList extraEntries;
-    private LayoutSpec layout;
+    private Internal.ProtobufList entries;
+    private Internal.ProtobufList extraEntries;
+    private IconLayoutMessage layout;
     private ProtoRequest leadingIcon;
     private String label;
     private String description;
@@ -19,7 +22,7 @@ public final class IconStyleMessage extends ProtoMessage {
     private boolean enabled;
 
     static {
-        ProtoMessage.registerDefaultInstance(IconStyleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IconStyleMessage.class, DEFAULT_INSTANCE);
     }
 
     public IconStyleMessage() {
@@ -27,24 +30,25 @@ public final class IconStyleMessage extends ProtoMessage {
         this.description = "";
         this.tag = "";
         this.colorValue = -1;
-        this.entries = ProtoLists.EMPTY;
+        this.entries = emptyProtobufList();
         this.extraEntries = this.entries;
         this.sortKey = -1;
     }
 
-    public static IconStyleBuilder createBuilder() {
-        return (IconStyleBuilder)IconStyleMessage.DEFAULT_INSTANCE.newBuilderInstance();
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder)IconStyleMessage.DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object arg, Object unusedArg) {
+        int method = methodToInvokeEnum.ordinal() + 1;
         int v = method - 1;
         if(v != 0) {
             if(v != 2) {
                 if(v != 3) {
                     switch(v) {
                         case 4: {
-                            return new IconStyleBuilder(IconStyleMessage.DEFAULT_INSTANCE);
+                            return new ProtoBuilder(IconStyleMessage.DEFAULT_INSTANCE);
                         }
                         case 5: {
                             return IconStyleMessage.DEFAULT_INSTANCE;
@@ -83,15 +87,15 @@ public final class IconStyleMessage extends ProtoMessage {
     }
 
     public static void addEntries(IconStyleMessage iconStyleMessage0, IconEntry iconEntry) {
-        ProtoList list = iconStyleMessage0.extraEntries;
+        Internal.ProtobufList list = iconStyleMessage0.extraEntries;
         // Copy an immutable list before appending.
-        if(!((AbstractProtoList)list).mutable) {
-            iconStyleMessage0.extraEntries = ProtoMessage.mutableCopy(list);
+        if(!list.isModifiable()) {
+            iconStyleMessage0.extraEntries = GeneratedMessageLite.mutableCopy(list);
         }
-        ProtoCollections.append(iconEntry, iconStyleMessage0.extraEntries);
+        iconStyleMessage0.extraEntries.add(iconEntry);
     }
 
-    public static void setLayout(IconStyleMessage iconStyleMessage0, LayoutSpec layoutSpec) {
+    public static void setLayout(IconStyleMessage iconStyleMessage0, IconLayoutMessage layoutSpec) {
         layoutSpec.getClass();
         iconStyleMessage0.layout = layoutSpec;
         iconStyleMessage0.bitField0 |= 0x400;

@@ -1,0 +1,5 @@
+// Stand-in for a generated protobuf-lite message type (app proto code) that the tree lacks; IconStyleMessage only names it as a field or parameter type, no member of it is called.
+package unnamed;
+
+public final class IconEntry {
+}
