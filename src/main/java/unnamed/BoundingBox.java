@@ -1,16 +1,24 @@
 package unnamed;
 
-public final class BoundingBox implements InsetsSource {
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BoundingBox implements WindowInsets {
     public final String name;
-    public final ValueState boundsHolder;
+    public final MutableState boundsHolder;
 
     /**
      * The bounds are kept in an observable state holder, so setBounds replaces the value for
      * anyone reading it.
      */
-    public BoundingBox(IntBounds initialBounds, String name) {
+    public BoundingBox(InsetsValues initialBounds, String name) {
         this.name = name;
-        this.boundsHolder = StateFactory.newState(initialBounds, StatePolicies.DEFAULT);
+        this.boundsHolder = SnapshotStateKt.mutableStateOf(initialBounds, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -18,27 +26,27 @@ public final class BoundingBox implements InsetsSource {
      * stands.
      */
     @Override
-    public int getTop(DensityScale density) {
+    public int getTop(Density density) {
         return getBounds().top;
     }
 
     @Override
-    public int getRight(DensityScale density, LayoutDirectionMode layoutDirection) {
+    public int getRight(Density density, LayoutDirection layoutDirection) {
         return getBounds().right;
     }
 
     @Override
-    public int getBottom(DensityScale density) {
+    public int getBottom(Density density) {
         return getBounds().bottom;
     }
 
     @Override
-    public int getLeft(DensityScale density, LayoutDirectionMode layoutDirection) {
+    public int getLeft(Density density, LayoutDirection layoutDirection) {
         return getBounds().left;
     }
 
-    public final IntBounds getBounds() {
-        return (IntBounds) this.boundsHolder.getValue();
+    public final InsetsValues getBounds() {
+        return (InsetsValues) this.boundsHolder.getValue();
     }
 
     /**
@@ -49,10 +57,10 @@ public final class BoundingBox implements InsetsSource {
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof BoundingBox)) return false;
-        return Equality.areEqual(getBounds(), ((BoundingBox) other).getBounds());
+        return Intrinsics.areEqual(getBounds(), ((BoundingBox) other).getBounds());
     }
 
-    public final void setBounds(IntBounds newBounds) {
+    public final void setBounds(InsetsValues newBounds) {
         this.boundsHolder.setValue(newBounds);
     }
 
@@ -74,6 +82,6 @@ public final class BoundingBox implements InsetsSource {
         sb.append(", bottom=");
         // The output has the form name(left=…, top=…, right=…, bottom=…), with the closing
         // parenthesis added by the helper.
-        return MapUtils.buildWithInt(sb, getBounds().bottom, ')');
+        return ComposeNodeInit.buildWithInt(sb, getBounds().bottom, ')');
     }
 }
