@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Size change settings: alignment, a size function and an animation spec, with clipping fixed on.
  */
 public final class ChangeSize {
-    public final ContentAlignment alignment;
+    public final Alignment alignment;
     public final Function1 size;
-    public final SizeAnimationSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public ChangeSize(ContentAlignment alignment, SizeAnimationSpec animationSpec, Function1 size) {
+    public ChangeSize(Alignment alignment, FiniteAnimationSpec animationSpec, Function1 size) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class KeyframeSpecInfo {
-    public final ValueVector vectorValue;
-    public final EasingCurve easing;
+import androidx.compose.animation.core.Easing;
 
-    public KeyframeSpecInfo(ValueVector vectorValue, EasingCurve easing) {
+import androidx.compose.animation.core.AnimationVector;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KeyframeSpecInfo {
+    public final AnimationVector vectorValue;
+    public final Easing easing;
+
+    public KeyframeSpecInfo(AnimationVector vectorValue, Easing easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }
@@ -16,8 +22,8 @@ public final class KeyframeSpecInfo {
         }
         if (other instanceof KeyframeSpecInfo) {
             KeyframeSpecInfo that = (KeyframeSpecInfo) other;
-            if (Equality.areEqual(this.vectorValue, that.vectorValue)) {
-                if (Equality.areEqual(this.easing, that.easing)) {
+            if (Intrinsics.areEqual(this.vectorValue, that.vectorValue)) {
+                if (Intrinsics.areEqual(this.easing, that.easing)) {
                     return true;
                 }
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSizeKt;
+
+import androidx.compose.ui.layout.AlignmentLine;
+
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +17,7 @@ public final class SizeModifierNode extends Placeable {
     public SizeModifierNode(int i, int i2, int i3) {
         super();
         variant = i3;
-        setMeasuredSize(IntSizes.of(i, i2));
+        setMeasuredSize(IntSizeKt.IntSize(i, i2));
     }
 
     private final void applySize(long j, float f, Function1 function1) {}
