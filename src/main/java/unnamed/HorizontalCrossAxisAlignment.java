@@ -1,16 +1,24 @@
 package unnamed;
 
-public final class HorizontalCrossAxisAlignment extends FrameDecoder {
+import androidx.compose.ui.unit.LayoutDirection;
 
-    public final HorizontalAligner horizontal;
+import androidx.compose.ui.Alignment;
 
-    public HorizontalCrossAxisAlignment(DefaultHorizontalAligner horizontal) {
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
+
+    public final Alignment.Horizontal horizontal;
+
+    public HorizontalCrossAxisAlignment(HorizontalBias horizontal) {
         this.horizontal = horizontal;
     }
 
     @Override
-    public int decode(int size, LayoutDirectionValue layoutDirection) {
-        return horizontal.align(0, size, layoutDirection);
+    public int decode(int size, LayoutDirection layoutDirection) {
+        return horizontal.measure(0, size, layoutDirection);
     }
 
     @Override
@@ -20,7 +28,7 @@ public final class HorizontalCrossAxisAlignment extends FrameDecoder {
         if (!(other instanceof HorizontalCrossAxisAlignment))
             return false;
         var rhs = ((HorizontalCrossAxisAlignment) other).horizontal;
-        return Equality.areEqual(horizontal, rhs);
+        return Intrinsics.areEqual(horizontal, rhs);
     }
 
     @Override

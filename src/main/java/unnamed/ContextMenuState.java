@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextMenuState {
-    public final MutableState3 status;
+    public final MutableState status;
 
     public ContextMenuState() {
         super();
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-        this.status = StateFactory.mutableStateOf(ContextMenuStatusDefaults.INITIAL, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.status = SnapshotStateKt.mutableStateOf(ContextMenuStatusDefaults.INITIAL, policy);
     }
 
     @Override
