@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.PlatformParagraphStyle;
+
+import androidx.compose.ui.text.PlatformSpanStyle;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlatformTextStyleHolder {
 
-    public final cy5 spanStyle;
-    public final yx5 paragraphStyle;
+    public final PlatformSpanStyle spanStyle;
+    public final PlatformParagraphStyle paragraphStyle;
 
-    public PlatformTextStyleHolder(cy5 spanStyle, yx5 paragraphStyle) {
+    public PlatformTextStyleHolder(PlatformSpanStyle spanStyle, PlatformParagraphStyle paragraphStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
     }
@@ -20,20 +26,20 @@ public final class PlatformTextStyleHolder {
         }
         PlatformTextStyleHolder other = (PlatformTextStyleHolder) obj;
         // Equality checks both styles, either of which may be null.
-        if (!mq3.a(this.paragraphStyle, other.paragraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, other.paragraphStyle)) {
             return false;
         }
 
-        return mq3.a(this.spanStyle, other.spanStyle);
+        return Intrinsics.areEqual(this.spanStyle, other.spanStyle);
     }
 
     @Override
     public final int hashCode() {
-        cy5 spanStyle = this.spanStyle;
+        PlatformSpanStyle spanStyle = this.spanStyle;
         int hashCode = 0;
         // A null style adds 0, so two all-null holders hash to 0.
         int hashCode2 = (spanStyle != null ? spanStyle.hashCode() : 0) * 31;
-        yx5 paragraphStyle = this.paragraphStyle;
+        PlatformParagraphStyle paragraphStyle = this.paragraphStyle;
         if (paragraphStyle != null) {
             hashCode = paragraphStyle.hashCode();
         }
