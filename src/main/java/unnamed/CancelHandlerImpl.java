@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
+import kotlinx.coroutines.DebugStringsKt;
+
+import kotlinx.coroutines.CancelHandler;
+
 import java.util.concurrent.ScheduledFuture;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Cancellation handler whose behaviour is chosen by {@code kind}:
  * cancel a scheduled future, call a user callback, or dispose a handle.
  */
-public final class CancelHandlerImpl implements CancellationHandler {
+public final class CancelHandlerImpl implements CancelHandler {
     /**
      * Any kind other than 0 or 1 is treated as a dispose handle, so the target type must match the
      * kind.
@@ -22,7 +28,7 @@ public final class CancelHandlerImpl implements CancellationHandler {
     }
 
     @Override
-    public final void onCancel(Throwable cause) {
+    public final void invoke(Throwable cause) {
         switch (kind) {
             case 0:
                 ((ScheduledFuture) target).cancel(false);
@@ -31,7 +37,7 @@ public final class CancelHandlerImpl implements CancellationHandler {
                 ((Function1) target).invoke(cause);
                 return;
             default:
-                ((DisposeHandle) target).dispose();
+                ((DisposableHandle) target).dispose();
                 return;
         }
     }
@@ -44,9 +50,9 @@ public final class CancelHandlerImpl implements CancellationHandler {
             case 1:
                 return "CancelHandler.UserSupplied["
                         + ((Function1) target).getClass().getSimpleName()
-                        + "@" + DebugStrings.hexAddress(this) + "]";
+                        + "@" + DebugStringsKt.getHexAddress(this) + "]";
             default:
-                return "DisposeOnCancel[" + (DisposeHandle) target + "]";
+                return "DisposeOnCancel[" + (DisposableHandle) target + "]";
         }
     }
 }
