@@ -8,10 +8,18 @@ import java.util.Arrays;
 public final class EasingCurve {
 
     /**
-     * Shared scratch; the constructor rewrites ConfigDefaults.j(), so two curves must not be built
+     * Shared scratch; the constructor rewrites lengthTable(), so two curves must not be built
      * at once.
      */
     public static float[] lengthTable;
+
+    /** The shared arc-length scratch table (91 entries, one per degree), made on first use. */
+    static float[] lengthTable() {
+        if (lengthTable == null) {
+            lengthTable = new float[91];
+        }
+        return lengthTable;
+    }
     public final float invLen;
     public final float moveX;
     public final float moveY;
@@ -72,34 +80,34 @@ public final class EasingCurve {
         float total = 0.0f;
         float prevX = 0.0f;
         float prevY = 0.0f;
-        int count = ConfigDefaults.j().length;
+        int count = lengthTable().length;
         // Accumulates the arc length along a quarter ellipse.
         for (int index = 0; index < count; index++) {
             // Index i maps to i*90/(n-1) degrees, so the first and last entries are 0 and 90.
-            float radians = (float) Math.toRadians((index * 90.0d) / (ConfigDefaults.j().length - 1));
+            float radians = (float) Math.toRadians((index * 90.0d) / (lengthTable().length - 1));
             float x = ((float) Math.sin(radians)) * deltaX;
             float y = heightY * ((float) Math.cos(radians));
             if (index > 0) {
                 total += (float) Math.hypot(x - prevX, y - prevY);
-                ConfigDefaults.j()[index] = total;
+                lengthTable()[index] = total;
             }
             prevY = y;
             prevX = x;
         }
         this.step = total;
-        int length = ConfigDefaults.j().length;
+        int length = lengthTable().length;
         // Normalizes cumulative lengths to 0..1; the first entry stays 0 since the loop never
         // writes it.
         for (int index = 0; index < length; index++) {
-            float[] lengths = ConfigDefaults.j();
+            float[] lengths = lengthTable();
             lengths[index] = lengths[index] / total;
         }
         for (int sample = 0; sample < 101; sample++) {
             float position = sample / 100.0f;
-            float[] lengths = ConfigDefaults.j();
+            float[] lengths = lengthTable();
             int binarySearch = Arrays.binarySearch(lengths, 0, lengths.length, position);
             if (binarySearch >= 0) {
-                this.table[sample] = (float) binarySearch / (ConfigDefaults.j().length - 1);
+                this.table[sample] = (float) binarySearch / (lengthTable().length - 1);
             } else if (binarySearch == -1) {
                 this.table[sample] = 0.0f;
             } else {
@@ -107,7 +115,7 @@ public final class EasingCurve {
                 int lower = insertion - 2;
                 // Interpolates between the two bracketing entries; e.g. 0.5 between 0.4 at index 3
                 // and 0.6 at index 4 gives 3.5/(n-1).
-                this.table[sample] = ((position - ConfigDefaults.j()[lower]) / (ConfigDefaults.j()[insertion - 1] - ConfigDefaults.j()[lower]) + lower) / (ConfigDefaults.j().length - 1);
+                this.table[sample] = ((position - lengthTable()[lower]) / (lengthTable()[insertion - 1] - lengthTable()[lower]) + lower) / (lengthTable().length - 1);
             }
         }
         this.velocity = this.step * this.invLen;
