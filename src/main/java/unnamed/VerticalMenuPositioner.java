@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VerticalMenuPositioner implements MenuPositioner {
+import androidx.compose.ui.unit.IntRect;
+
+public final class VerticalMenuPositioner implements OffsetCalculator {
     public final AlignmentSpecVertical menuAlignment;
     public final AlignmentSpecVertical anchorAlignment;
     public final int offset;
@@ -12,8 +14,8 @@ public final class VerticalMenuPositioner implements MenuPositioner {
     }
 
     @Override
-    public final int position(IntBounds anchorBounds, long layoutDirection, int popupContentSize) {
-        int i = anchorBounds.height();
+    public final int position(IntRect anchorBounds, long layoutDirection, int popupContentSize) {
+        int i = anchorBounds.getHeight();
         int anchorAlignmentOffset = anchorAlignment.align(0, i);
         int menuAlignmentOffset = -menuAlignment.align(0, popupContentSize);
         return anchorBounds.top + anchorAlignmentOffset + menuAlignmentOffset + offset;
@@ -37,7 +39,7 @@ public final class VerticalMenuPositioner implements MenuPositioner {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(menuAlignment.bias) * 31;
-        result = pk0.h(anchorAlignment.bias, result, 31);
+        result = ComposeNodeInit.mixFloat(anchorAlignment.bias, result, 31);
         return Integer.hashCode(offset) + result;
     }
 

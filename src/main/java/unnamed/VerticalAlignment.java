@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
+import kotlin.ranges.RangesKt;
+
 public final class VerticalAlignment implements OffsetCalculator {
     public final AlignmentSpecVertical alignment;
     public final int margin;
@@ -10,11 +14,11 @@ public final class VerticalAlignment implements OffsetCalculator {
     }
 
     @Override
-    public final int calculateOffset(LayoutDensity density, long size, int height) {
+    public final int position(IntRect density, long size, int height) {
         int available = (int)(size & 0xFFFFFFFFL);
         int margin = this.margin;
         // Content that does not fit between the margins is centered instead.
-        return height < available - margin * 2 ? MapCapacityMath.coerceIn(this.alignment.align(height, available), margin, available - margin - height) : Math.round(((float)(available - height)) / 2.0f * 1.0f);
+        return height < available - margin * 2 ? RangesKt.coerceIn(this.alignment.align(height, available), margin, available - margin - height) : Math.round(((float)(available - height)) / 2.0f * 1.0f);
     }
 
     @Override
@@ -42,6 +46,6 @@ public final class VerticalAlignment implements OffsetCalculator {
 
     @Override
     public final String toString() {
-        return MapUtils.appendAndClose(new StringBuilder("Vertical(alignment=").append(this.alignment).append(", margin="), this.margin, ')');
+        return ComposeNodeInit.appendAndClose(new StringBuilder("Vertical(alignment=").append(this.alignment).append(", margin="), this.margin, ')');
     }
 }
