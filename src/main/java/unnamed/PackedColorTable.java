@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 public abstract class PackedColorTable {
    public static final float[] EMPTY_FLOATS;
 
    static {
-      long[] groups = HashTables.emptyGroup;
-      int requested = HashTables.capacityFor(0);
+      long[] groups = ScatterMapKt.EmptyGroup;
+      int requested = ScatterMapKt.unloadedCapacity(0);
       int capacity;
       if (requested > 0) {
-         capacity = Math.max(7, HashTables.normalizeCapacity(requested));
+         capacity = Math.max(7, ScatterMapKt.normalizeCapacity(requested));
       } else {
          capacity = 0;
       }
 
       if (capacity != 0) {
          groups = new long[(capacity + 15 & ~7) >> 3];
-         SetUtils.fillEmpty(groups);
+         java.util.Arrays.fill(groups, ScatterMapKt.AllEmpty);
       }
 
       int index = capacity >> 3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Key-based lookup used by callers to read or create stored values.
  */
@@ -8,5 +10,5 @@ public interface PreferenceStore {
 
     Object get(String key);
 
-    Marker getOrCreate(String name, ActionCallback callback);
+    Marker getOrCreate(String name, Function0 callback);
 }
