@@ -1,7 +1,14 @@
 package unnamed;
 
-public final class PlaceholderCallback extends LambdaBase implements SuspendFunction2 {
-   public final Modifier2 state;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlaceholderCallback extends Lambda implements Function2 {
+   public final Modifier state;
    public final long duration;
    public final float fraction;
    public final long startTime;
@@ -9,7 +16,7 @@ public final class PlaceholderCallback extends LambdaBase implements SuspendFunc
    public final int flags;
    public final int key;
 
-   public PlaceholderCallback(Modifier2 state, long duration, float fraction, long startTime, int mode, int flags, int key) {
+   public PlaceholderCallback(Modifier state, long duration, float fraction, long startTime, int mode, int flags, int key) {
       super(2);
       this.state = state;
       this.duration = duration;
@@ -24,14 +31,14 @@ public final class PlaceholderCallback extends LambdaBase implements SuspendFunc
    public final Object invoke(Object composer, Object changed) {
       Composer typedComposer = (Composer)composer;
       ((Number)changed).intValue();
-      int updatedFlags = ComposeBits.updateChangedFlags(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       int keyValue = this.key;
-      Modifier2 stateValue = this.state;
+      Modifier stateValue = this.state;
       long durationValue = this.duration;
       float fractionValue = this.fraction;
       long startValue = this.startTime;
       int modeValue = this.mode;
-      PlaceholderLayout.layout(stateValue, durationValue, fractionValue, startValue, modeValue, typedComposer, updatedFlags, keyValue);
+      androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(stateValue, durationValue, fractionValue, startValue, modeValue, typedComposer, updatedFlags, keyValue);
       return Unit.INSTANCE;
    }
 }

@@ -4,18 +4,18 @@ public abstract class PackedColorTable {
    public static final float[] EMPTY_FLOATS;
 
    static {
-      long[] groups = HashTables.emptyGroup;
-      int requested = HashTables.capacityFor(0);
+      long[] groups = androidx.collection.ScatterMapKt.EmptyGroup;
+      int requested = androidx.collection.ScatterMapKt.unloadedCapacity(0);
       int capacity;
       if (requested > 0) {
-         capacity = Math.max(7, HashTables.normalizeCapacity(requested));
+         capacity = Math.max(7, androidx.collection.ScatterMapKt.normalizeCapacity(requested));
       } else {
          capacity = 0;
       }
 
       if (capacity != 0) {
          groups = new long[(capacity + 15 & ~7) >> 3];
-         SetUtils.fillEmpty(groups);
+         java.util.Arrays.fill(groups, androidx.collection.ScatterMapKt.AllEmpty);
       }
 
       int index = capacity >> 3;
