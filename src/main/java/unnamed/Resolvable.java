@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Resolvable {
-    q1 a();
+    com.google.protobuf.MessageLite a();
 
     boolean b();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
 import java.util.AbstractMap;
 
 /**
@@ -15,16 +16,18 @@ public final class MapMerger {
      * @param map2 The map whose entries will be added to the base map
      * @return The base map, or its mutable copy, with the entries of the second map added
      */
-    public static MutableMap merge(final Object map1, final Object map2) {
-        MutableMap result = (MutableMap) map1;
-        final AbstractMap map = (MutableMap) map2;
+    public static MapFieldLite merge(final Object map1, final Object map2) {
+        MapFieldLite result = (MapFieldLite) map1;
+        final AbstractMap map = (MapFieldLite) map2;
         // An empty second map returns the first map unchanged, without copying it.
         if (!map.isEmpty()) {
-            if (!result.isMutable) {
+            if (!result.isMutable()) {
                 // A non-mutable base is copied, so the caller's map is left as it was.
                 result = result.mutableCopy();
             }
-            result.ensureMutable();
+            if (!result.isMutable()) {
+                throw new UnsupportedOperationException();
+            }
 
             // Add all entries from map2 to the result map
             if (!map.isEmpty()) {
