@@ -1,40 +1,40 @@
 package unnamed;
 
-public final class ChildCursor extends FlagField {
+public final class ChildCursor extends com.fasterxml.jackson.core.JsonStreamContext {
     public final ChildCursor parent;
-    public final TaggedHolder tagged;
+    public final com.fasterxml.jackson.core.json.DupDetector tagged;
     public ChildCursor cachedChild;
     public int startIndex;
     public int endIndex;
     public String name;
     public Object value;
 
-    public ChildCursor(ChildCursor parent, TaggedHolder consumer, int type, int startIndex, int endIndex) {
+    public ChildCursor(ChildCursor parent, com.fasterxml.jackson.core.json.DupDetector consumer, int type, int startIndex, int endIndex) {
         this.parent = parent;
         this.tagged = consumer;
-        this.kind = type;
+        this._type = type;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
-        this.flag = -1;
+        this._index = -1;
     }
 
     @Override
-    public final String getName() {
+    public final String getCurrentName() {
         return this.name;
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getCurrentValue() {
         return this.value;
     }
 
     @Override
-    public final FlagField getParent() {
+    public final com.fasterxml.jackson.core.JsonStreamContext getParent() {
         return this.parent;
     }
 
     @Override
-    public final void setValue(Object obj) {
+    public final void setCurrentValue(Object obj) {
         this.value = obj;
     }
 
@@ -45,21 +45,19 @@ public final class ChildCursor extends FlagField {
     public final ChildCursor openSequence(int startIndex, int endIndex) {
         ChildCursor cachedChild = this.cachedChild;
         if (cachedChild == null) {
-            ChildCursor tagCapable = new ChildCursor(this, this.tagged != null ? this.tagged.copy() : null, 1, startIndex, endIndex);
+            ChildCursor tagCapable = new ChildCursor(this, this.tagged != null ? this.tagged.child() : null, 1, startIndex, endIndex);
             this.cachedChild = tagCapable;
             return tagCapable;
         }
-        cachedChild.kind = 1;
-        cachedChild.flag = -1;
+        cachedChild._type = 1;
+        cachedChild._index = -1;
         cachedChild.startIndex = startIndex;
         cachedChild.endIndex = endIndex;
         cachedChild.name = null;
         cachedChild.value = null;
-        TaggedHolder tagCapable2 = cachedChild.tagged;
+        com.fasterxml.jackson.core.json.DupDetector tagCapable2 = cachedChild.tagged;
         if (tagCapable2 != null) {
-            tagCapable2.firstEntry = null;
-            tagCapable2.secondEntry = null;
-            tagCapable2.seenEntries = null;
+            tagCapable2.reset();
         }
         return cachedChild;
     }
@@ -67,21 +65,19 @@ public final class ChildCursor extends FlagField {
     public final ChildCursor openGroup(int startIndex, int endIndex) {
         ChildCursor cachedChild = this.cachedChild;
         if (cachedChild == null) {
-            ChildCursor tagCapable = new ChildCursor(this, this.tagged != null ? this.tagged.copy() : null, 2, startIndex, endIndex);
+            ChildCursor tagCapable = new ChildCursor(this, this.tagged != null ? this.tagged.child() : null, 2, startIndex, endIndex);
             this.cachedChild = tagCapable;
             return tagCapable;
         }
-        cachedChild.kind = 2;
-        cachedChild.flag = -1;
+        cachedChild._type = 2;
+        cachedChild._index = -1;
         cachedChild.startIndex = startIndex;
         cachedChild.endIndex = endIndex;
         cachedChild.name = null;
         cachedChild.value = null;
-        TaggedHolder tagCapable2 = cachedChild.tagged;
+        com.fasterxml.jackson.core.json.DupDetector tagCapable2 = cachedChild.tagged;
         if (tagCapable2 != null) {
-            tagCapable2.firstEntry = null;
-            tagCapable2.secondEntry = null;
-            tagCapable2.seenEntries = null;
+            tagCapable2.reset();
         }
         return cachedChild;
     }
@@ -89,10 +85,10 @@ public final class ChildCursor extends FlagField {
     public final void setName(String fieldName) {
         try {
             this.name = fieldName;
-            TaggedHolder tagCapable = this.tagged;
-            if (tagCapable != null && tagCapable.isDuplicate(fieldName)) {
-                Object obj = tagCapable.source;
-                throw new DuplicateFieldException(obj instanceof FieldOwner ? (FieldOwner) obj : null, RoiLabelFormatter.concatThree("Duplicate field '", fieldName, "'"), 1);
+            com.fasterxml.jackson.core.json.DupDetector tagCapable = this.tagged;
+            if (tagCapable != null && tagCapable.isDup(fieldName)) {
+                Object obj = tagCapable.getSource();
+                throw new com.fasterxml.jackson.core.JsonParseException(obj instanceof com.fasterxml.jackson.core.JsonParser ? (com.fasterxml.jackson.core.JsonParser) obj : null, "Duplicate field '" + fieldName + "'");
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -4,7 +4,7 @@ package unnamed;
  * One nesting level; mode 1 marks an array and 2 an object, and position starts at -1 before the
  * first element.
  */
-public final class ScopeFrame extends FlagField {
+public final class ScopeFrame extends com.fasterxml.jackson.core.JsonStreamContext {
    /**
     * Single cached child frame, reused for every nested scope at the next depth instead of
     * allocating a new one.
@@ -13,41 +13,41 @@ public final class ScopeFrame extends FlagField {
    public String name;
    public boolean nameSeen;
    public final ScopeFrame parent;
-   public TaggedHolder writer;
+   public com.fasterxml.jackson.core.json.DupDetector writer;
    public Object value;
 
-   public ScopeFrame(int mode, ScopeFrame parent, TaggedHolder writer, Object value) {
-      this.mode = mode;
+   public ScopeFrame(int mode, ScopeFrame parent, com.fasterxml.jackson.core.json.DupDetector writer, Object value) {
+      this._type = mode;
       this.parent = parent;
       this.writer = writer;
-      this.position = -1;
+      this._index = -1;
       this.value = value;
    }
 
-   public ScopeFrame(int mode, ScopeFrame parent, TaggedHolder writer) {
-      this.mode = mode;
+   public ScopeFrame(int mode, ScopeFrame parent, com.fasterxml.jackson.core.json.DupDetector writer) {
+      this._type = mode;
       this.parent = parent;
       this.writer = writer;
-      this.position = -1;
+      this._index = -1;
    }
 
    @Override
-   public final String getName() {
+   public final String getCurrentName() {
       return this.name;
    }
 
    @Override
-   public final Object getValue() {
+   public final Object getCurrentValue() {
       return this.value;
    }
 
    @Override
-   public final FlagField getParent() {
+   public final com.fasterxml.jackson.core.JsonStreamContext getParent() {
       return this.parent;
    }
 
    @Override
-   public final void setValue(Object value) {
+   public final void setCurrentValue(Object value) {
       this.value = value;
    }
 
@@ -55,21 +55,19 @@ public final class ScopeFrame extends FlagField {
    public final ScopeFrame enterArray(Object value) {
       ScopeFrame child = this.next;
       if (child == null) {
-         TaggedHolder writer = this.writer;
-         return this.next = new ScopeFrame(1, this, writer != null ? writer.copy() : null, value);
+         com.fasterxml.jackson.core.json.DupDetector writer = this.writer;
+         return this.next = new ScopeFrame(1, this, writer != null ? writer.child() : null, value);
       }
       // Every field is reset, including the writer's recorded keys, so nothing from the previous
       // scope at this depth carries over.
-      child.mode = 1;
-      child.position = -1;
+      child._type = 1;
+      child._index = -1;
       child.name = null;
       child.nameSeen = false;
       child.value = value;
-      TaggedHolder childWriter = child.writer;
+      com.fasterxml.jackson.core.json.DupDetector childWriter = child.writer;
       if (childWriter != null) {
-         childWriter.firstKey = null;
-         childWriter.secondKey = null;
-         childWriter.seenKeys = null;
+         childWriter.reset();
       }
       return child;
    }
@@ -78,19 +76,17 @@ public final class ScopeFrame extends FlagField {
    public final ScopeFrame enterObject(Object value) {
       ScopeFrame child = this.next;
       if (child == null) {
-         TaggedHolder writer = this.writer;
-         return this.next = new ScopeFrame(2, this, writer != null ? writer.copy() : null, value);
+         com.fasterxml.jackson.core.json.DupDetector writer = this.writer;
+         return this.next = new ScopeFrame(2, this, writer != null ? writer.child() : null, value);
       }
-      child.mode = 2;
-      child.position = -1;
+      child._type = 2;
+      child._index = -1;
       child.name = null;
       child.nameSeen = false;
       child.value = value;
-      TaggedHolder childWriter = child.writer;
+      com.fasterxml.jackson.core.json.DupDetector childWriter = child.writer;
       if (childWriter != null) {
-         childWriter.firstKey = null;
-         childWriter.secondKey = null;
-         childWriter.seenKeys = null;
+         childWriter.reset();
       }
       return child;
    }
@@ -100,18 +96,18 @@ public final class ScopeFrame extends FlagField {
       try {
          // Only an object frame that is waiting for a name accepts one; a second name before its
          // value returns 4.
-         if (this.mode == 2 && !this.nameSeen) {
+         if (this._type == 2 && !this.nameSeen) {
             this.nameSeen = true;
             this.name = name;
-            TaggedHolder writer = this.writer;
-            // A repeated name throws DuplicateKeyException, with the owner attached only when it
-            // is a ProtoWriter.
-            if (writer != null && writer.hasName(name)) {
-               Object owner = writer.owner;
-               throw new DuplicateKeyException(RoiLabelFormatter.concatThree("Duplicate field '", name, "'"), owner instanceof ProtoWriter ? (ProtoWriter) owner : null);
+            com.fasterxml.jackson.core.json.DupDetector writer = this.writer;
+            // A repeated name throws JsonGenerationException, with the owner attached only when it
+            // is a JsonGenerator.
+            if (writer != null && writer.isDup(name)) {
+               Object owner = writer.getSource();
+               throw new com.fasterxml.jackson.core.JsonGenerationException("Duplicate field '" + name + "'", owner instanceof com.fasterxml.jackson.core.JsonGenerator ? (com.fasterxml.jackson.core.JsonGenerator) owner : null);
             }
             // Returns 0 for the first field, while position is still -1, and 1 for later ones.
-            if (this.position < 0) {
+            if (this._index < 0) {
                return 0;
             }
             return 1;
@@ -126,23 +122,23 @@ public final class ScopeFrame extends FlagField {
    public final int nextState() {
       // Object frames return 2 after a name, or 5 when no name came first. Arrays return 0 for the
       // first element, then 1. Other modes return 0 first, then 3.
-      int mode = this.mode;
+      int mode = this._type;
       if (mode == 2) {
          if (!this.nameSeen) {
             return 5;
          }
          // Clearing nameSeen lets the next field name be accepted.
          this.nameSeen = false;
-         this.position++;
+         this._index++;
          return 2;
       }
-      int position = this.position;
+      int position = this._index;
       if (mode == 1) {
-         this.position = position + 1;
+         this._index = position + 1;
          if (position >= 0) {
             return 1;
          }
-      } else if ((this.position = position + 1) != 0) {
+      } else if ((this._index = position + 1) != 0) {
          return 3;
       }
       return 0;
