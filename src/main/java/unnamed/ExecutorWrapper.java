@@ -17,7 +17,7 @@ public final class ExecutorWrapper implements Executor {
         this.kind = variant;
         switch (variant) {
             case 2:
-                MainThreadExecutor mainThreadExecutor = new MainThreadExecutor(Looper.getMainLooper());
+                Handler mainThreadExecutor = new Handler(Looper.getMainLooper());
                 Looper.getMainLooper();
                 this.delegate = mainThreadExecutor;
                 return;
@@ -43,7 +43,7 @@ public final class ExecutorWrapper implements Executor {
                 }
                 throw new RejectedExecutionException(handler + " is shutting down");
             default:
-                ((MainThreadExecutor) obj).post(runnable);
+                ((Handler) obj).post(runnable);
                 return;
         }
     }

@@ -6,23 +6,23 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Channel segment storing each cell as two adjacent slots: the element at 2*i and the state at
  * 2*i+1.
  */
-public final class ChannelSegment extends Segment {
-   public final ChannelDispatcher dispatcher;
+public final class ChannelSegment extends kotlinx.coroutines.internal.Segment<ChannelSegment> {
+   public final kotlinx.coroutines.channels.BufferedChannel dispatcher;
    public final AtomicReferenceArray slots;
 
-   public ChannelSegment(long id, ChannelSegment previous, ChannelDispatcher dispatcher, int refCount) {
+   public ChannelSegment(long id, ChannelSegment previous, kotlinx.coroutines.channels.BufferedChannel dispatcher, int refCount) {
       super(id, previous, refCount);
       this.dispatcher = dispatcher;
       this.slots = new AtomicReferenceArray<>(ChannelConstants.SEGMENT_SIZE * 2);
    }
 
    @Override
-   public final int getSegmentSize() {
+   public final int getNumberOfSlots() {
       return ChannelConstants.SEGMENT_SIZE;
    }
 
    @Override
-   public final void onCancellation(int index, CoroutineContext context) {
+   public final void onCancellation(int index, Throwable cause, kotlin.coroutines.CoroutineContext context) {
       int segmentSize = ChannelConstants.SEGMENT_SIZE;
       boolean isSender;
       if (index >= segmentSize) {
@@ -40,7 +40,7 @@ public final class ChannelSegment extends Segment {
       // Retries until the CAS wins or the state shows the cell is already settled.
       while(true) {
          Object state = this.getState$kotlinx_coroutines_core(index);
-         if (state instanceof EventCallback || state instanceof SelectInstance) {
+         if (state instanceof kotlinx.coroutines.Waiter || state instanceof kotlinx.coroutines.selects.SelectInstance) {
             // A waiting sender or receiver is marked interrupted, and then its element is cleared.
             if (!this.casState$kotlinx_coroutines_core(state, isSender ? ChannelConstants.INTERRUPTED_SEND : ChannelConstants.INTERRUPTED_RCV, index)) {
                continue;
@@ -69,7 +69,7 @@ public final class ChannelSegment extends Segment {
 
          // Poisoned, received and closed cells need no cleanup. Any other state is logged.
          if (state != ChannelConstants.POISONED && state != ChannelConstants.DONE_RCV && state != ChannelConstants.CHANNEL_CLOSED) {
-            TimerHandler.warn("unexpected state: ", state);
+            Failures.illegalState("unexpected state: ", state);
          }
          return;
       }
@@ -97,11 +97,11 @@ public final class ChannelSegment extends Segment {
 
    public final void finishSlot(int index, boolean receiver) {
       if (receiver) {
-         ChannelDispatcher dispatcher = this.dispatcher;
+         kotlinx.coroutines.channels.BufferedChannel dispatcher = this.dispatcher;
          long segmentSize = ChannelConstants.SEGMENT_SIZE;
          // Global cell number: segment id times the segment size, plus the cell index. Example: id
          // 2, size 32, index 5 gives 69.
-         dispatcher.onCancelledAt(this.id * segmentSize + index);
+         dispatcher.waitExpandBufferCompletion$kotlinx_coroutines_core(this.id * segmentSize + index);
       }
       this.onSlotCleaned();
    }
