@@ -47,7 +47,7 @@ public abstract class CallerStackTrace {
         return null;
       }
     }
-    String message = RoiLabelFormatter.concatInt(skip, "skip count cannot be negative: ");
+    String message = "skip count cannot be negative: " + skip;
     ThrowHelper.throwIllegalArgument(message);
     return null;
   }
