@@ -1,16 +1,14 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues (Compose is not served): padding in dp.
+// Stand-in for androidx.compose.foundation.layout.PaddingValues (Compose is not served): padding in dp per edge.
 package androidx.compose.foundation.layout;
 
-public final class PaddingValues {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
+import androidx.compose.ui.unit.LayoutDirection;
 
-    public PaddingValues(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
-    }
+public interface PaddingValues {
+    float calculateLeftPadding(LayoutDirection layoutDirection);
+
+    float calculateTopPadding();
+
+    float calculateRightPadding(LayoutDirection layoutDirection);
+
+    float calculateBottomPadding();
 }

@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ public final class a {
     public static PaddingValues a(float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         float v = (mask & 2) != 0 ? 0f : vertical;
-        return new PaddingValues(h, v, h, v);
+        return new PaddingValuesImpl(h, v, h, v);
     }
 
     /** aspectRatio(ratio). */
@@ -22,14 +23,16 @@ public final class a {
         return m.then(new AspectRatioElement(ratio));
     }
 
-    /** calculateEndPadding(layoutDirection) (left-to-right under the stand-in). */
+    /** calculateEndPadding(layoutDirection). */
     public static float e(PaddingValues p, Object layoutDirection) {
-        return p.end;
+        return layoutDirection == LayoutDirection.Rtl ? p.calculateLeftPadding((LayoutDirection) layoutDirection)
+                : p.calculateRightPadding(LayoutDirection.Ltr);
     }
 
     /** calculateStartPadding(layoutDirection). */
     public static float f(PaddingValues p, Object layoutDirection) {
-        return p.start;
+        return layoutDirection == LayoutDirection.Rtl ? p.calculateRightPadding((LayoutDirection) layoutDirection)
+                : p.calculateLeftPadding(LayoutDirection.Ltr);
     }
 
     /** offset { ... }. */
@@ -39,7 +42,7 @@ public final class a {
 
     /** padding(paddingValues) on the empty modifier. */
     public static Modifier h(PaddingValues p) {
-        return new PaddingElement(p.start, p.top, p.end, p.bottom);
+        return new PaddingElement(f(p, LayoutDirection.Ltr), p.calculateTopPadding(), e(p, LayoutDirection.Ltr), p.calculateBottomPadding());
     }
 
     /** windowInsetsPadding(insets). */

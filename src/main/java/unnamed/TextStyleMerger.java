@@ -1,26 +1,32 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+
 // Builds an ItemColors set, falling back to the theme defaults for unspecified colors
 public abstract class TextStyleMerger
 {
-    public static ItemColors merge(long foreground, long background, long highlight, long glow, Composer composer, int changed)
+    public static SelectableChipColors merge(long foreground, long background, long highlight, long glow, Composer composer, int changed)
     {
         // Apply the default for an omitted foreground
         if ((changed & 0x1) != 0)
         {
-            foreground = ColorPalette.UNSET;
+            foreground = Color.UNSET;
         }
 
         // Apply the default for an omitted background
         if ((changed & 0x2) != 0)
         {
-            background = ColorPalette.UNSET;
+            background = Color.UNSET;
         }
 
-        long unset = ColorPalette.UNSET;
+        long unset = Color.UNSET;
 
         // Get the default colors of the current color scheme
-        ItemColors defaultStyle = defaultStyle((ThemeColors)composer.consume(ThemeTokens.LOCAL_COLOR_SCHEME));
+        SelectableChipColors defaultStyle = defaultStyle((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme));
 
         // 16L is the unspecified color; such colors take the default
         long containerColor = (foreground == 16L ? defaultStyle.containerColor : foreground);
@@ -37,7 +43,7 @@ public abstract class TextStyleMerger
         long selectedLeadingIconColor = (unset != 16L ? unset : defaultStyle.selectedLeadingIconColor);
         long selectedTrailingIconColor = (unset == 16L ? defaultStyle.selectedTrailingIconColor : unset);
 
-        return new ItemColors(
+        return new SelectableChipColors(
                 containerColor,
                 labelColor,
                 leadingIconColor,
@@ -54,30 +60,30 @@ public abstract class TextStyleMerger
         );
     }
 
-    public static ItemColors defaultStyle(ThemeColors colors)
+    public static SelectableChipColors defaultStyle(ColorScheme colors)
     {
-        ItemColors cachedStyle = colors.cachedTextStyle;
+        SelectableChipColors cachedStyle = colors.defaultFilterChipColorsCached;
         if (cachedStyle == null)
         {
-            long transparent = ColorPalette.TRANSPARENT;
+            long transparent = Color.TRANSPARENT;
             
-            ItemColors newStyle = new ItemColors(
+            SelectableChipColors newStyle = new SelectableChipColors(
                     transparent,
-                    ThemeTokens.colorAt(colors, 19),
-                    ThemeTokens.colorAt(colors, 26),
-                    ThemeTokens.colorAt(colors, 26),
+                    ColorSchemeKt.fromToken(colors, 19),
+                    ColorSchemeKt.fromToken(colors, 26),
+                    ColorSchemeKt.fromToken(colors, 26),
                     transparent,
-                    ColorPalette.alpha(0.38F, ThemeTokens.colorAt(colors, 18)),
-                    ColorPalette.alpha(0.38F, ThemeTokens.colorAt(colors, 18)),
-                    ColorPalette.alpha(0.38F, ThemeTokens.colorAt(colors, 18)),
-                    ThemeTokens.colorAt(colors, 32),
-                    ColorPalette.alpha(0.12F, ThemeTokens.colorAt(colors, 18)),
-                    ThemeTokens.colorAt(colors, 15),
-                    ThemeTokens.colorAt(colors, 15),
-                    ThemeTokens.colorAt(colors, 15)
+                    Color.alpha(0.38F, ColorSchemeKt.fromToken(colors, 18)),
+                    Color.alpha(0.38F, ColorSchemeKt.fromToken(colors, 18)),
+                    Color.alpha(0.38F, ColorSchemeKt.fromToken(colors, 18)),
+                    ColorSchemeKt.fromToken(colors, 32),
+                    Color.alpha(0.12F, ColorSchemeKt.fromToken(colors, 18)),
+                    ColorSchemeKt.fromToken(colors, 15),
+                    ColorSchemeKt.fromToken(colors, 15),
+                    ColorSchemeKt.fromToken(colors, 15)
             );
             
-            colors.cachedTextStyle = newStyle;
+            colors.defaultFilterChipColorsCached = newStyle;
             return newStyle;
         }
         else
