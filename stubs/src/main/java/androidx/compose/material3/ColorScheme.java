@@ -58,6 +58,9 @@ public final class ColorScheme {
     /** The default component colours, built once per scheme by the components' defaults. */
     public SelectableChipColors defaultFilterChipColorsCached;
 
+    /** Minified names the compiled callers read (R8 named the fields in declaration order). */
+    public long a, c, q, r, s, B;
+
     /** lightColorScheme(): the Material 3 baseline light colours. */
     public ColorScheme() {
         background = Color.of(0xFFFEF7FF);
@@ -108,6 +111,12 @@ public final class ColorScheme {
         tertiaryContainer = Color.of(0xFFFFD8E4);
         tertiaryFixed = Color.of(0xFFFFD8E4);
         tertiaryFixedDim = Color.of(0xFFEFB8C8);
+        a = primary;
+        c = primaryContainer;
+        q = onSurface;
+        r = surfaceVariant;
+        s = onSurfaceVariant;
+        B = outlineVariant;
     }
 
     /** The colour of a ColorSchemeKeyTokens entry; token is the unboxed enum (ordinal + 1) the compiled callers pass. */

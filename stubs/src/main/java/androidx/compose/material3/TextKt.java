@@ -3,12 +3,19 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class TextKt {
     private TextKt() {
     }
+
+    /** LocalTextStyle: the style Text merges its arguments over (TextStyle.Default unless provided). */
+    public static final ProvidableCompositionLocal<TextStyle> LocalTextStyle =
+            CompositionLocalKt.compositionLocalOf(() -> TextStyle.Default);
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
                             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,

@@ -4,16 +4,18 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-public final class RowScopeInstance {
+public final class RowScopeInstance implements RowScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {
     }
 
+    @Override
     public Modifier weight(Modifier modifier, float weight, boolean fill) {
         return modifier.then(new LayoutWeightElement(weight, fill));
     }
 
+    @Override
     public Modifier align(Modifier modifier, Object alignment) {
         return modifier.then(new VerticalAlignElement(alignment));
     }
