@@ -107,6 +107,10 @@ public final class Arrangement {
     public static final HorizontalOrVertical SpaceAround = new Fixed("SpaceAround", 4);
     public static final HorizontalOrVertical SpaceEvenly = new Fixed("SpaceEvenly", 5);
 
+    /** Minified names the compiled callers use: b = Start, d = Top. */
+    public static final HorizontalOrVertical b = Start;
+    public static final HorizontalOrVertical d = Top;
+
     /** spacedBy(space): children space dp apart, packed at the start. */
     public static HorizontalOrVertical spacedBy(float space) {
         return new SpacedAligned(space, true, null);

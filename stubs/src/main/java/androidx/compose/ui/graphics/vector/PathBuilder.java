@@ -73,6 +73,13 @@ public final class PathBuilder {
     // Other names the callers use.
     public PathBuilder relativeCubicTo(float x1, float y1, float x2, float y2, float x3, float y3) { return curveToRelative(x1, y1, x2, y2, x3, y3); }
     public PathBuilder relativeLineTo(float dx, float dy) { return lineToRelative(dx, dy); }
+    public PathBuilder relativeCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) { return curveToRelative(x1, y1, x2, y2, x3, y3); }
+    public PathBuilder relativeHorizontalLineTo(float dx) { return horizontalLineToRelative(dx); }
+    public PathBuilder relativeHorizontalTo(float dx) { return horizontalLineToRelative(dx); }
+    public PathBuilder relativeVerticalLineTo(float dy) { return verticalLineToRelative(dy); }
+    public PathBuilder relativeVerticalTo(float dy) { return verticalLineToRelative(dy); }
+    public PathBuilder reflectiveCubicTo(float x1, float y1, float x2, float y2) { return reflectiveCurveTo(x1, y1, x2, y2); }
+    public PathBuilder relativeReflectiveCurveTo(float x1, float y1, float x2, float y2) { return reflectiveCurveToRelative(x1, y1, x2, y2); }
     public PathBuilder relativeQuadTo(float x1, float y1, float x2, float y2) { return quadToRelative(x1, y1, x2, y2); }
     // Minified names.
     public PathBuilder n() { return close(); }
