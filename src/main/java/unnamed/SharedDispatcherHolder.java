@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class SharedDispatcherHolder {
    /**
     * Static slot shared process-wide; it is null until assigned.
     */
-   public static SharedHelper2 dispatcher;
+   public static ImageVector dispatcher;
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class AppHolder {
 
     /**
      * Single global slot, null until assigned and not synchronized.
      */
-    public static SharedHelper2 instance;
+    public static ImageVector instance;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.Nulls;
+
 import java.io.Serializable;
 
 /**
@@ -7,10 +9,10 @@ import java.io.Serializable;
  */
 public final class NullHandlingSettings implements Serializable {
     public static final NullHandlingSettings DEFAULT;
-    public final NullHandling valueNulls;
-    public final NullHandling contentNulls;
+    public final Nulls valueNulls;
+    public final Nulls contentNulls;
 
-    public NullHandlingSettings(NullHandling valueNulls, NullHandling contentNulls) {
+    public NullHandlingSettings(Nulls valueNulls, Nulls contentNulls) {
         this.valueNulls = valueNulls;
         this.contentNulls = contentNulls;
     }
@@ -41,7 +43,7 @@ public final class NullHandlingSettings implements Serializable {
     }
 
     static {
-        NullHandlingSettings settings = new NullHandlingSettings(NullHandling.DEFAULT, NullHandling.DEFAULT);
+        NullHandlingSettings settings = new NullHandlingSettings(Nulls.DEFAULT, Nulls.DEFAULT);
         DEFAULT = settings;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvisibleFakeKind extends FilterBase {
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
+public final class InvisibleFakeKind extends Visibility {
 
   public static final InvisibleFakeKind INVISIBLE_FAKE =
       new InvisibleFakeKind("invisible_fake", false);

@@ -1,8 +1,0 @@
-package unnamed;
-
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
-
-public final class CameraLog {
-    public static final Logger LOGGER = LoggerFactory.getLogger((Class<?>) CameraLog.class);
-}

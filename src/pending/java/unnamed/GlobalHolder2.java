@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class GlobalHolder2 {
-    public static SharedHelper2 instance;
-}

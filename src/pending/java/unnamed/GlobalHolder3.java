@@ -1,7 +1,0 @@
-package unnamed;
-
-public abstract class GlobalHolder3 {
-
-    public static SharedHelper2 sharedInstance;
-
-}

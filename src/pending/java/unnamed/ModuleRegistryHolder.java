@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class ModuleRegistryHolder {
-    public static SharedHelper2 sharedInstance;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class ServiceHolder2 {
-    public static HeldValue instance;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class SharedHolder {
-    public static VectorIcon instance;
-}

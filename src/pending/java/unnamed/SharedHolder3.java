@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class SharedHolder3 {
-    public static VectorImage sharedInstance;
-}
