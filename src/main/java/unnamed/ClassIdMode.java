@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ClassIdMode implements dp3 {
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
+public enum ClassIdMode implements Internal.EnumLite {
     NONE(0),
     INTERNAL_TO_CLASS_ID(1),
     DESC_TO_CLASS_ID(2);
@@ -12,7 +14,7 @@ public enum ClassIdMode implements dp3 {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.number;
     }
 }

@@ -15,9 +15,9 @@ public abstract class StringFormatter {
                 try {
                     strN = obj.toString();
                 } catch (Exception e) {
-                    String str2 = Concat.of(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
+                    String str2 = obj.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(obj));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(str2), (Throwable) e);
-                    strN = ComposeNodeInit.join("<", str2, " threw ", e.getClass().getName(), ">");
+                    strN = "<" + str2 + " threw " + e.getClass().getName() + ">";
                 }
             }
             objArr[i] = strN;
@@ -30,7 +30,7 @@ public abstract class StringFormatter {
             if (i2 >= length) {
                 break;
             }
-            int iIndexOf = str.indexOf("", i3);
+            int iIndexOf = str.indexOf("%s", i3);
             if (iIndexOf == -1) {
                 break;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CharIsMatcher implements MatchPredicate {
+import com.google.common.base.Predicate;
+
+public final class CharIsMatcher implements Predicate {
    public final char expected;
 
    public CharIsMatcher(char expected) {

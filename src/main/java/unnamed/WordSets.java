@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import java.util.Set;
 
 public abstract class WordSets {
   public static final Set wordSetA =
-      SetUtils.createSet(
+      SetsKt.setOf(
           new String[] {
             "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "",
@@ -17,13 +19,13 @@ public abstract class WordSets {
           });
 
   public static final Set wordSetB =
-      SetUtils.createSet(
+      SetsKt.setOf(
           new String[] {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "",
           });
 
   public static final Set wordSetC =
-      SetUtils.createSet(
+      SetsKt.setOf(
           new String[] {
             "", "", "", "", "", "", "", "", "", "",
             "宝宝",
@@ -32,27 +34,27 @@ public abstract class WordSets {
           });
 
   public static final Set wordSetD =
-      SetUtils.createSet(
+      SetsKt.setOf(
           new String[] {
             "", "", "", "", "", "", "", "", "", "",
             "", "", "",
           });
 
   public static final Set wordSetE =
-      SetUtils.createSet(
+      SetsKt.setOf(
           new String[] {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
           });
 
   public static final Set wordSetF =
-      SetUtils.createSet(
+      SetsKt.setOf(
           new String[] {
             "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "",
           });
 
   public static final Set wordSetG =
-      SetUtils.createSet(
+      SetsKt.setOf(
           new String[] {
             "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "",

@@ -17,7 +17,7 @@ public abstract class FormatUtil {
                 } catch (Exception e) {
                     String hexString = obj.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(obj));
                     Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for ".concat(hexString), e);
-                    string = MiscHelpers.builderOf("<", hexString, " threw ").append(e.getClass().getName()).append(">").toString();
+                    string = new StringBuilder("<").append(hexString).append(" threw ").append(e.getClass().getName()).append(">").toString();
                 }
             }
             objArr[i2] = string;
@@ -29,7 +29,7 @@ public abstract class FormatUtil {
             if (i >= length) {
                 break;
             }
-            int iIndexOf = str.indexOf("", i3);
+            int iIndexOf = str.indexOf("%s", i3);
             if (iIndexOf == -1) {
                 break;
             }

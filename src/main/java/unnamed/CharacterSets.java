@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import java.util.Set;
 
 public abstract class CharacterSets {
@@ -7,6 +9,6 @@ public abstract class CharacterSets {
 
     static {
         Character[] characters = new Character[0];
-        EMPTY_CHARACTERS = ot.I(characters);
+        EMPTY_CHARACTERS = SetsKt.setOf(characters);
     }
 }

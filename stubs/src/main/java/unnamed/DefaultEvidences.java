@@ -1,0 +1,10 @@
+// Stand-in for the library type that Defaults3 names (no file of it was decompiled); only what Defaults3 uses.
+package unnamed;
+
+public final class DefaultEvidences {
+    public final boolean enabled;
+
+    public DefaultEvidences(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the library type that DefaultHolder3 names (no file of it was decompiled); only what DefaultHolder3 uses.
+package unnamed;
+
+public final class FlagValue {
+    public final int value;
+
+    public FlagValue(int value) {
+        this.value = value;
+    }
+}

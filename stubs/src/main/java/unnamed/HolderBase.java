@@ -1,0 +1,12 @@
+// Stand-in for the library type that AbstractHolder names (no file of it was decompiled); only what AbstractHolder uses.
+package unnamed;
+
+public abstract class HolderBase {
+    public final Object first;
+    public final Object second;
+
+    protected HolderBase(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the library type that IntConstrainedBox names (no file of it was decompiled); only what IntConstrainedBox uses.
+package unnamed;
+
+public class p6b {
+    public final int ordinal;
+
+    public p6b(int ordinal) {
+        this.ordinal = ordinal;
+    }
+}
