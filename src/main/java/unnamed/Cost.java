@@ -36,6 +36,6 @@ public final class Cost extends ToolRequestBase {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("Cost(turns=", this.turns, ", cents=", this.cents, ")");
+        return "Cost(turns=" + this.turns + ", cents=" + this.cents + ")";
     }
 }

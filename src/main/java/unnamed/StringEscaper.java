@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.io.CharTypes;
+import com.fasterxml.jackson.core.util.TextBuffer;
+import java.io.IOException;
+
 import java.util.Arrays;
 
 public final class StringEscaper {
@@ -7,8 +11,8 @@ public final class StringEscaper {
     public static final char[] HEX_DIGITS;
 
     static {
-        HEX_DIGITS = CharTables.hexDigits(true);
-        CharTables.HEX_TABLE.clone();
+        HEX_DIGITS = CharTypes.copyHexChars(true);
+        CharTypes.copyHexBytes(true);
         INSTANCE = new StringEscaper();
     }
 
@@ -16,14 +20,14 @@ public final class StringEscaper {
      * Returns the string with characters flagged in the escape table replaced by backslash
      * escapes.
      */
-    public static char[] escapeJava(String s) {
+    public static char[] escapeJava(String s) throws IOException {
         int length3 = s.length();
         // The first buffer is the length plus an eighth, plus 6 (the extra capped at 1000), at
         // least 16 and at most 32000 chars; a 80-char input gives 96.
         char[] resultArr2 = new char[Math.min(Math.max(16, Math.min((length3 >> 3) + 6, 1000) + length3), 32000)];
-        int[] input = CharTables.ESCAPE_CODES;
+        int[] input = CharTypes.get7BitOutputEscapes();
         int lenHx = input.length;
-        SegmentedBuffer allocator = null;
+        TextBuffer allocator = null;
         int i = 0;
         int j = 0;
         char[] tmpArr = null;
@@ -64,9 +68,9 @@ public final class StringEscaper {
                             System.arraycopy(tmpArr, 0, resultArr2, j, tmpIndex);
                         }
                         if (allocator == null) {
-                            allocator = new SegmentedBuffer(resultArr2);
+                            allocator = TextBuffer.fromInitial(resultArr2);
                         }
-                        resultArr2 = allocator.finishSegment();
+                        resultArr2 = allocator.finishCurrentSegment();
                         j = lenHex - tmpIndex;
                         System.arraycopy(tmpArr, tmpIndex, resultArr2, 0, j);
                     } else {
@@ -78,9 +82,9 @@ public final class StringEscaper {
                 }
                 if (j >= resultArr2.length) {
                     if (allocator == null) {
-                        allocator = new SegmentedBuffer(resultArr2);
+                        allocator = TextBuffer.fromInitial(resultArr2);
                     }
-                    resultArr2 = allocator.finishSegment();
+                    resultArr2 = allocator.finishCurrentSegment();
                     j = 0;
                 }
                 resultArr2[j] = c13;
@@ -95,7 +99,7 @@ public final class StringEscaper {
         if (allocator == null) {
             return Arrays.copyOfRange(resultArr2, 0, j);
         }
-        allocator.currentSize = j;
+        allocator.setCurrentLength(j);
         return allocator.contentsAsArray();
     }
 }
