@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Runs the action and keeps the original cause as suppressed when the action fails with another exception.
 suspend fun invokeSafely(
-    collector: CompletionCollector,
-    action: suspend (CompletionCollector, Throwable?) -> Unit,
+    collector: FlowCollector<Any?>,
+    action: suspend (FlowCollector<Any?>, Throwable?) -> Unit,
     cause: Throwable?
 ) {
     try {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class ConstantSupplier
-extends LambdaBase
-implements ActionCallback {
+extends Lambda implements Function0 {
     public final int mode;
     public final Payload value;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends AbstractLambdaTask implements ActionCallback {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
    public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
    @Override

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ComposableFactory {
-    ActionCallback createContent(ContentRequest request);
-}

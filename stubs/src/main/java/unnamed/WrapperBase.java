@@ -1,0 +1,10 @@
+// Stand-in for the library type that DelegatingWrapper names (no file of it was decompiled); only what DelegatingWrapper uses.
+package unnamed;
+
+public abstract class WrapperBase {
+    public final WrappedTarget target;
+
+    protected WrapperBase(WrappedTarget target) {
+        this.target = target;
+    }
+}
