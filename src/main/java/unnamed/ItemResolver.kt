@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+
 /**
  * Looks up items by name and runs the related write queries.
  */
@@ -10,12 +12,13 @@ class ItemResolver(val client: PersonRelationSource) {
      * write query before it is returned.
      */
     suspend fun lookupByName(itemName: String): ItemLookupResult {
-        // At most 25 matches are requested, so MultipleMatches never holds more than that.
-        val items = DatabaseCalls.performSuspending(
-            client.backend,
-            RoomQueryFunction(itemName, 25),
+        // Case 25 of RoomQueryFunction: the memory_facts rows whose content contains the name.
+        @Suppress("UNCHECKED_CAST")
+        val items = performSuspending(
+            client.database,
             true, false,
-        )
+            RoomQueryFunction(itemName, 25),
+        ) as List<MemoryFactRow>
         // Empty, single and multiple results map to three distinct outcomes; only the single-match
         // case triggers the follow-up write.
         return when {
@@ -24,10 +27,10 @@ class ItemResolver(val client: PersonRelationSource) {
                 val item = items.first()
                 // This write runs before Found is returned, so a failure here means the caller
                 // never sees the match.
-                DatabaseCalls.performSuspending(
-                    client.backend,
-                    MediaQueryFunction(item.id, 4),
+                performSuspending(
+                    client.database,
                     false, true,
+                    MediaQueryFunction(item.factId, 4),
                 )
                 ItemLookupResult.Found(item)
             }
@@ -39,11 +42,11 @@ class ItemResolver(val client: PersonRelationSource) {
      * Runs the write query for the given key; true if any rows were affected.
      */
     suspend fun hasItemsSince(timestamp: Long): Boolean {
-        val count = DatabaseCalls.performSuspending(
-            client.backend,
-            MediaQueryFunction(timestamp, 4),
+        val count = performSuspending(
+            client.database,
             false, true,
-        )
+            MediaQueryFunction(timestamp, 4),
+        ) as Int
         // A zero or negative count reads as false.
         return count > 0
     }
@@ -54,10 +57,10 @@ class ItemResolver(val client: PersonRelationSource) {
     suspend fun submitEvent(keyId: Long, eventType: String, payload: String): Boolean {
         // The event is stamped at submit time, not when it happened.
         val timestamp = System.currentTimeMillis()
-        val count = DatabaseCalls.performSuspending(
-            client.backend,
-            SubmitEventQuery(eventType, payload, timestamp, keyId),
+        val count = performSuspending(
+            client.database,
             false, true,
+            SubmitEventQuery(eventType, payload, timestamp, keyId),
         )
         return count > 0
     }

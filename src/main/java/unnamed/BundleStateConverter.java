@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -8,23 +9,23 @@ import java.util.LinkedHashMap;
 
 public abstract class BundleStateConverter {
 
-    public static StateHandle restoreState(Bundle bundle, Bundle bundle2) {
+    public static SavedStateHandle restoreState(Bundle bundle, Bundle bundle2) {
         // Restored state wins: the default arguments are ignored whenever a restored bundle
         // exists.
         if (bundle == null) {
             if (bundle2 == null) {
-                return new StateHandle();
+                return new SavedStateHandle();
             }
             // No restored state: seed the handle from the default arguments.
             HashMap map = new HashMap<>();
             for (String key : bundle2.keySet()) {
                 map.put(key, bundle2.get(key));
             }
-            return new StateHandle(map);
+            return new SavedStateHandle(map);
         }
         // The class loader must be set before reading the lists, or app-defined parcelable values
         // cannot be unparcelled.
-        bundle.setClassLoader(StateHandle.class.getClassLoader());
+        bundle.setClassLoader(SavedStateHandle.class.getClassLoader());
         ArrayList parcelableArrayList = bundle.getParcelableArrayList("keys");
         ArrayList parcelableArrayList2 = bundle.getParcelableArrayList("values");
         if (parcelableArrayList != null && parcelableArrayList2 != null) {
@@ -37,10 +38,10 @@ public abstract class BundleStateConverter {
                     map.put((String) next, parcelableArrayList2.get(i));
                     i++;
                 }
-                return new StateHandle(map);
+                return new SavedStateHandle(map);
             }
         }
-        ErrorUtil.illegalState("Invalid bundle passed as restored state");
+        Errors.illegalState("Invalid bundle passed as restored state");
         // Reached only if illegalState returns instead of throwing.
         return null;
     }

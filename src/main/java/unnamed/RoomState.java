@@ -1,8 +1,10 @@
 package unnamed;
 
-public enum RoomState implements zb6 {
+import com.google.protobuf.Internal;
+
+public enum RoomState implements Internal.EnumLite {
     /**
-     * Code returned by a(). Each code here equals the constant's ordinal.
+     * Code returned by getNumber(). Each code here equals the constant's ordinal.
      */
     ENUM_TYPE_UNKNOWN(0),
     OPEN(1),
@@ -14,7 +16,7 @@ public enum RoomState implements zb6 {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.value;
     }
 
