@@ -37,16 +37,16 @@ public final class SessionStatus extends SessionUpdate {
             return false;
         }
         SessionStatus region = (SessionStatus) other;
-        return Intrinsics.areEqual(this.sessionId, region.sessionId) && Intrinsics.areEqual(this.state, region.state) && Intrinsics.areEqual(this.currentPass, region.currentPass) && Intrinsics.areEqual(this.currentMediaId, region.currentMediaId) && this.processed == region.processed && this.total == region.total && this.pending == region.pending && this.failed == region.failed && Intrinsics.areEqual(this.estimatedRemainingMs, region.estimatedRemainingMs) && this.messages.equals(region.messages);
+        return java.util.Objects.equals(this.sessionId, region.sessionId) && java.util.Objects.equals(this.state, region.state) && java.util.Objects.equals(this.currentPass, region.currentPass) && java.util.Objects.equals(this.currentMediaId, region.currentMediaId) && this.processed == region.processed && this.total == region.total && this.pending == region.pending && this.failed == region.failed && java.util.Objects.equals(this.estimatedRemainingMs, region.estimatedRemainingMs) && this.messages.equals(region.messages);
     }
 
     @Override
     public final int hashCode() {
-        int iHashString = StringBuilderHelper.hashString(this.state, this.sessionId.hashCode() * 31, 31);
+        int iHashString = (this.sessionId.hashCode() * 31 + java.util.Objects.hashCode(this.state)) * 31;
         String str = this.currentPass;
         int iHashCode = (iHashString + (str == null ? 0 : str.hashCode())) * 31;
         Long l = this.currentMediaId;
-        int iHashCombine = RoiLabelFormatter.hashCombine(this.failed, RoiLabelFormatter.hashCombine(this.pending, RoiLabelFormatter.hashCombine(this.total, RoiLabelFormatter.hashCombine(this.processed, (iHashCode + (l == null ? 0 : l.hashCode())) * 31, 31), 31), 31), 31);
+        int iHashCombine = ComposeNodeInit.mixInt(this.failed, ComposeNodeInit.mixInt(this.pending, ComposeNodeInit.mixInt(this.total, ComposeNodeInit.mixInt(this.processed, (iHashCode + (l == null ? 0 : l.hashCode())) * 31, 31), 31), 31), 31);
         Long l2 = this.estimatedRemainingMs;
         return this.messages.hashCode() + ((iHashCombine + (l2 != null ? l2.hashCode() : 0)) * 31);
     }
@@ -62,8 +62,8 @@ public final class SessionStatus extends SessionUpdate {
         sb.append(", currentMediaId=");
         sb.append(this.currentMediaId);
         sb.append(", processed=");
-        ComposeNodeInit.y(sb, this.processed, ", total=", this.total, ", pending=");
-        ComposeNodeInit.y(sb, this.pending, ", failed=", this.failed, ", estimatedRemainingMs=");
+        sb.append(this.processed).append(", total=").append(this.total).append(", pending=");
+        sb.append(this.pending).append(", failed=").append(this.failed).append(", estimatedRemainingMs=");
         sb.append(this.estimatedRemainingMs);
         sb.append(", messages=");
         sb.append(this.messages);

@@ -6,7 +6,7 @@ package unnamed;
 public final class MediaItem {
     public final long id;
     public final String uri;
-    public final ImageStyle type;
+    public final MediaType type;
     public final long captureDate;
     public final String fileName;
     public final Long duration;
@@ -22,7 +22,7 @@ public final class MediaItem {
     public final Long indexedAt;
     public final Float faceFocusY;
 
-    public MediaItem(long id, String uri, ImageStyle type, long captureDate, String fileName, Long duration, boolean hasFace, String faceId, String source, String labels, String ocrText, Double latitude, Double longitude, String locationName, String city, Long indexedAt, Float faceFocusY) {
+    public MediaItem(long id, String uri, MediaType type, long captureDate, String fileName, Long duration, boolean hasFace, String faceId, String source, String labels, String ocrText, Double latitude, Double longitude, String locationName, String city, Long indexedAt, Float faceFocusY) {
         this.id = id;
         this.uri = uri;
         this.type = type;
@@ -43,7 +43,7 @@ public final class MediaItem {
     }
 
     // Bits of defaultsMask select the default value for the matching argument; city is always null here.
-    public MediaItem(long id, String uri, ImageStyle type, long captureDate, String fileName, Long duration, boolean hasFace, String faceId, String source, String labels, String ocrText, Double latitude, Double longitude, String locationName, Long indexedAt, Float faceFocusY, int defaultsMask) {
+    public MediaItem(long id, String uri, MediaType type, long captureDate, String fileName, Long duration, boolean hasFace, String faceId, String source, String labels, String ocrText, Double latitude, Double longitude, String locationName, Long indexedAt, Float faceFocusY, int defaultsMask) {
         // Bits 2 to 16 are never checked, so uri, type, captureDate and fileName always keep the
         // given values.
         this((defaultsMask & 1) != 0 ? 0L : id, uri, type, captureDate, fileName, (defaultsMask & 32) != 0 ? null : duration, (defaultsMask & 64) != 0 ? false : hasFace, (defaultsMask & 128) != 0 ? null : faceId, (defaultsMask & 256) != 0 ? null : source, (defaultsMask & 512) != 0 ? null : labels, (defaultsMask & 1024) != 0 ? null : ocrText, (defaultsMask & 2048) != 0 ? null : latitude, (defaultsMask & 4096) != 0 ? null : longitude, (defaultsMask & 8192) != 0 ? null : locationName, null, (32768 & defaultsMask) != 0 ? null : indexedAt, (defaultsMask & 65536) != 0 ? null : faceFocusY);
@@ -57,22 +57,22 @@ public final class MediaItem {
         // Type is compared by reference, which works for enum constants; boxed and string fields
         // are compared with null-aware equality.
         return this.id == mediaAsset.id &&
-                Intrinsics.areEqual(this.uri, mediaAsset.uri) &&
+                java.util.Objects.equals(this.uri, mediaAsset.uri) &&
                 this.type == mediaAsset.type &&
                 this.captureDate == mediaAsset.captureDate &&
-                Intrinsics.areEqual(this.fileName, mediaAsset.fileName) &&
-                Intrinsics.areEqual(this.duration, mediaAsset.duration) &&
+                java.util.Objects.equals(this.fileName, mediaAsset.fileName) &&
+                java.util.Objects.equals(this.duration, mediaAsset.duration) &&
                 this.hasFace == mediaAsset.hasFace &&
-                Intrinsics.areEqual(this.faceId, mediaAsset.faceId) &&
-                Intrinsics.areEqual(this.source, mediaAsset.source) &&
-                Intrinsics.areEqual(this.labels, mediaAsset.labels) &&
-                Intrinsics.areEqual(this.ocrText, mediaAsset.ocrText) &&
-                Intrinsics.areEqual(this.latitude, mediaAsset.latitude) &&
-                Intrinsics.areEqual(this.longitude, mediaAsset.longitude) &&
-                Intrinsics.areEqual(this.locationName, mediaAsset.locationName) &&
-                Intrinsics.areEqual(this.city, mediaAsset.city) &&
-                Intrinsics.areEqual(this.indexedAt, mediaAsset.indexedAt) &&
-                Intrinsics.areEqual(this.faceFocusY, mediaAsset.faceFocusY);
+                java.util.Objects.equals(this.faceId, mediaAsset.faceId) &&
+                java.util.Objects.equals(this.source, mediaAsset.source) &&
+                java.util.Objects.equals(this.labels, mediaAsset.labels) &&
+                java.util.Objects.equals(this.ocrText, mediaAsset.ocrText) &&
+                java.util.Objects.equals(this.latitude, mediaAsset.latitude) &&
+                java.util.Objects.equals(this.longitude, mediaAsset.longitude) &&
+                java.util.Objects.equals(this.locationName, mediaAsset.locationName) &&
+                java.util.Objects.equals(this.city, mediaAsset.city) &&
+                java.util.Objects.equals(this.indexedAt, mediaAsset.indexedAt) &&
+                java.util.Objects.equals(this.faceFocusY, mediaAsset.faceFocusY);
     }
 
     @Override
@@ -80,12 +80,12 @@ public final class MediaItem {
         // Uses the usual multiply by 31 chain; a null field adds 0, so it must list the same
         // fields as equals for equal items to hash the same.
         int longId = Long.hashCode(this.id) * 31;
-        int result = HashCodes.mixString(this.uri, longId, 31);
+        int result = (longId + java.util.Objects.hashCode(this.uri)) * 31;
         result = (this.type.hashCode() + result) * 31;
-        result = HashCodes.mixLong(this.captureDate, result, 31);
-        result = HashCodes.mixString(this.fileName, result, 31);
+        result = ComposeNodeInit.mixLong(this.captureDate, result, 31);
+        result = (result + java.util.Objects.hashCode(this.fileName)) * 31;
         Long l = this.duration;
-        int result2 = ClassDescriptors.combineBoolean((result + (l == null ? 0 : l.hashCode())) * 31, 31,
+        int result2 = ComposeNodeInit.combineHash((result + (l == null ? 0 : l.hashCode())) * 31, 31,
                 this.hasFace);
         String id = this.faceId;
         result2 = (result2 + (id == null ? 0 : id.hashCode())) * 31;
@@ -113,8 +113,7 @@ public final class MediaItem {
     @Override
     public String toString() {
         // The printed name is MediaAsset, not the class name.
-        StringBuilder sb2 = RoiLabelFormatter.newBuilderWithLong("MediaAsset(id=", ", uri=", this.uri,
-                this.id);
+        StringBuilder sb2 = new StringBuilder("MediaAsset(id=").append(this.id).append(", uri=").append(this.uri);
         sb2.append(", type=");
         sb2.append(this.type);
         sb2.append(", captureDate=");
@@ -125,13 +124,13 @@ public final class MediaItem {
         sb2.append(this.duration);
         sb2.append(", hasFace=");
         sb2.append(this.hasFace);
-        ClassDescriptors.appendPairs(sb2, ", faceId=", this.faceId, ", source=", this.source);
-        ClassDescriptors.appendPairs(sb2, ", labels=", this.labels, ", ocrText=", this.ocrText);
+        sb2.append(", faceId=").append(this.faceId).append(", source=").append(this.source);
+        sb2.append(", labels=").append(this.labels).append(", ocrText=").append(this.ocrText);
         sb2.append(", latitude=");
         sb2.append(this.latitude);
         sb2.append(", longitude=");
         sb2.append(this.longitude);
-        ClassDescriptors.appendPairs(sb2, ", locationName=", this.locationName, ", city=", this.city);
+        sb2.append(", locationName=").append(this.locationName).append(", city=").append(this.city);
         sb2.append(", indexedAt=");
         sb2.append(this.indexedAt);
         sb2.append(", faceFocusY=");

@@ -48,7 +48,7 @@ public final class TagScanSessionProgress {
          return false;
       }
       TagScanSessionProgress progress = (TagScanSessionProgress) other;
-      return Intrinsics.areEqual(this.sessionId, progress.sessionId) && this.state == progress.state && this.currentPass == progress.currentPass && Intrinsics.areEqual(this.currentMediaId, progress.currentMediaId) && this.processed == progress.processed && this.total == progress.total && this.pending == progress.pending && this.failed == progress.failed && Intrinsics.areEqual(this.estimatedRemainingMs, progress.estimatedRemainingMs) && Intrinsics.areEqual(this.messages, progress.messages);
+      return java.util.Objects.equals(this.sessionId, progress.sessionId) && this.state == progress.state && this.currentPass == progress.currentPass && java.util.Objects.equals(this.currentMediaId, progress.currentMediaId) && this.processed == progress.processed && this.total == progress.total && this.pending == progress.pending && this.failed == progress.failed && java.util.Objects.equals(this.estimatedRemainingMs, progress.estimatedRemainingMs) && java.util.Objects.equals(this.messages, progress.messages);
    }
 
    @Override
@@ -62,10 +62,10 @@ public final class TagScanSessionProgress {
       Long currentMediaId = this.currentMediaId;
       result = (result + (currentMediaId == null ? 0 : currentMediaId.hashCode())) * 31;
       // The four counters are mixed in the same order that equals compares them.
-      result = RoiLabelFormatter.hashCombine(this.processed, result, 31);
-      result = RoiLabelFormatter.hashCombine(this.total, result, 31);
-      result = RoiLabelFormatter.hashCombine(this.pending, result, 31);
-      result = RoiLabelFormatter.hashCombine(this.failed, result, 31);
+      result = ComposeNodeInit.mixInt(this.processed, result, 31);
+      result = ComposeNodeInit.mixInt(this.total, result, 31);
+      result = ComposeNodeInit.mixInt(this.pending, result, 31);
+      result = ComposeNodeInit.mixInt(this.failed, result, 31);
       Long estimatedRemainingMs = this.estimatedRemainingMs;
       result = (result + (estimatedRemainingMs != null ? estimatedRemainingMs.hashCode() : 0)) * 31;
       return this.messages.hashCode() + result;
@@ -83,8 +83,8 @@ public final class TagScanSessionProgress {
       builder.append(this.currentMediaId);
       builder.append(", processed=");
       // Counters are appended two at a time, each pair with the label that follows it.
-      ComposeNodeInit.appendIntPair(builder, this.processed, ", total=", this.total, ", pending=");
-      ComposeNodeInit.appendIntPair(builder, this.pending, ", failed=", this.failed, ", estimatedRemainingMs=");
+      builder.append(this.processed).append(", total=").append(this.total).append(", pending=");
+      builder.append(this.pending).append(", failed=").append(this.failed).append(", estimatedRemainingMs=");
       return builder.append(this.estimatedRemainingMs).append(", messages=").append(this.messages).append(")").toString();
    }
 }
