@@ -12,6 +12,9 @@ public final class SemanticsProperties {
     /** Role is an inline int class in Compose (Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5, DropdownList 6). */
     public static final SemanticsPropertyKey<Integer> Role = new SemanticsPropertyKey<>("Role");
 
+    /** stateDescription: the text a screen reader speaks for the node's state. */
+    public static final SemanticsPropertyKey<String> StateDescription = new SemanticsPropertyKey<>("StateDescription");
+
     private SemanticsProperties() {
     }
 }

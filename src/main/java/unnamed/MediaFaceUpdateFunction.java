@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class MediaFaceUpdateFunction implements Function1 {
@@ -24,41 +31,41 @@ public final class MediaFaceUpdateFunction implements Function1 {
 
             switch (kind) {
                 case 0: {
-                    Database database = (Database) arg;
+                    SQLiteConnection database = (SQLiteConnection) arg;
                     database.getClass();
-                    SqlStatement statement = database.compileStatement("UPDATE chat_image_cache SET status = ? WHERE filePath = ?");
+                    SQLiteStatement statement = database.prepare("UPDATE chat_image_cache SET status = ? WHERE filePath = ?");
 
                     try {
-                        statement.bind(1, value);
-                        statement.bind(2, filePath);
-                        statement.execute();
+                        statement.bindText(1, value);
+                        statement.bindText(2, filePath);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
                     return result;
                 }
                 case 1: {
-                    Emitter emitter = (Emitter) arg;
+                    SemanticsPropertyReceiver emitter = (SemanticsPropertyReceiver) arg;
                     emitter.getClass();
-                    SinkHelper.attach(emitter, value);
+                    SemanticsPropertiesKt.setContentDescription(emitter, value);
 
                     if (filePath != null) {
-                        TagKey tag = TagConstants.PRIMARY;
-                        SlotKey slotKey = SinkHelper.ENTRIES[0];
+                        // stateDescription = filePath (Compose's first delegated semantics property)
+                        SemanticsPropertyKey<String> tag = SemanticsProperties.StateDescription;
                         tag.getClass();
-                        emitter.setTag(tag, filePath);
+                        emitter.set(tag, filePath);
                     }
                     return result;
                 }
                 default: {
-                    Database database = (Database) arg;
+                    SQLiteConnection database = (SQLiteConnection) arg;
                     database.getClass();
-                    SqlStatement statement = database.compileStatement("UPDATE media_assets SET faceId = ? WHERE faceId = ?");
+                    SQLiteStatement statement = database.prepare("UPDATE media_assets SET faceId = ? WHERE faceId = ?");
 
                     try {
-                        statement.bind(1, value);
-                        statement.bind(2, filePath);
-                        statement.execute();
+                        statement.bindText(1, value);
+                        statement.bindText(2, filePath);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
