@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 public abstract class NativeLibraryCache {
   public static LruCache cache;
 
