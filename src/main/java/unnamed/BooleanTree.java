@@ -27,7 +27,7 @@ public abstract class BooleanTree {
         if (this instanceof ValueNode) {
             return true;
         }
-        BranchErrors.unmatched();
+        Errors.noWhenBranch();
         return false;
     }
 }

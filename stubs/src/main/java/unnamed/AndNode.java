@@ -1,0 +1,10 @@
+// Stand-in for a case of BooleanTree (no file of it was decompiled); only what BooleanTree.isValid reads.
+package unnamed;
+
+public final class AndNode extends BooleanTree {
+    public final java.util.List children;
+
+    public AndNode(java.util.List children) {
+        this.children = children;
+    }
+}
