@@ -55,12 +55,12 @@ public final class BeautyPreset {
 
     public int hashCode() {
         int n = Boolean.hashCode(this.enabled);
-        n = HashMixer.mixFloat(this.smoothing, n *= 31, 31);
-        n = HashMixer.mixFloat(this.whitening, n, 31);
-        n = HashMixer.mixFloat(this.slimFace, n, 31);
-        n = HashMixer.mixFloat(this.eyeEnlarge, n, 31);
-        n = HashMixer.mixFloat(this.lipColor, n, 31);
-        n = HashMixer.mixFloat(this.blush, n, 31);
+        n = ComposeNodeInit.mixFloat(this.smoothing, n *= 31, 31);
+        n = ComposeNodeInit.mixFloat(this.whitening, n, 31);
+        n = ComposeNodeInit.mixFloat(this.slimFace, n, 31);
+        n = ComposeNodeInit.mixFloat(this.eyeEnlarge, n, 31);
+        n = ComposeNodeInit.mixFloat(this.lipColor, n, 31);
+        n = ComposeNodeInit.mixFloat(this.blush, n, 31);
         return n + Float.hashCode(this.eyebrow);
     }
 
@@ -70,8 +70,16 @@ public final class BeautyPreset {
         builder.append(", smoothing=");
         builder.append(this.smoothing);
         builder.append(", whitening=");
-        FloatPairAppender.append(builder, this.whitening, ", slimFace=", this.slimFace, "");
-        FloatPairAppender.append(builder, this.eyeEnlarge, ", lipColor=", this.lipColor, ", blush=");
+        appendPair(builder, this.whitening, ", slimFace=", this.slimFace, "");
+        appendPair(builder, this.eyeEnlarge, ", lipColor=", this.lipColor, ", blush=");
         return builder.append(this.blush).append(", eyebrow=").append(this.eyebrow).append(")").toString();
+    }
+
+    // R8 outline of the data-class toString steps.
+    private static void appendPair(StringBuilder sb, float first, String between, float second, String after) {
+        sb.append(first);
+        sb.append(between);
+        sb.append(second);
+        sb.append(after);
     }
 }

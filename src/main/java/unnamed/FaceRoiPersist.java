@@ -43,8 +43,8 @@ public final class FaceRoiPersist {
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.hasFace) * 31;
         int count = this.faceCount;
-        int withCount = RoiLabelFormatter.hashCombine(count, hashCode, 31);
-        int withSelfie = ClassDescriptors.hashCombineBoolean(withCount, 31, this.isSelfie);
+        int withCount = ComposeNodeInit.mixInt(count, hashCode, 31);
+        int withSelfie = ComposeNodeInit.combineHash(withCount, 31, this.isSelfie);
         return Boolean.hashCode(this.isGroupPhoto) + withSelfie;
     }
 

@@ -17,7 +17,7 @@ public final class BitmapWithExtras {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // The bitmap must be non-null; extras are compared through mq3.a.
-            return (obj instanceof BitmapWithExtras) && this.bitmap.equals(((BitmapWithExtras) obj).bitmap) && mq3.a(extras, ((BitmapWithExtras) obj).extras);
+            return (obj instanceof BitmapWithExtras) && this.bitmap.equals(((BitmapWithExtras) obj).bitmap) && kotlin.jvm.internal.Intrinsics.areEqual(extras, ((BitmapWithExtras) obj).extras);
         } else {
             return true;
         }

@@ -8,12 +8,12 @@ import com.lorrevio.picme.core.common.Logger;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BigEyesEffect extends dr7 implements a33 {
+public final class BigEyesEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final float strength;
     public final Bitmap source;
     public final List faces;
 
-    public BigEyesEffect(Bitmap source, float strength, List faces, xi1 continuation) {
+    public BigEyesEffect(Bitmap source, float strength, List faces, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.faces = faces;
         this.strength = strength;
@@ -21,18 +21,18 @@ public final class BigEyesEffect extends dr7 implements a33 {
     }
 
     @Override
-    public final xi1 create(Object value, xi1 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new BigEyesEffect(this.source, this.strength, this.faces, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BigEyesEffect) create((uk1) scope, (xi1) continuation)).invokeSuspend(ck8.a);
+        return ((BigEyesEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        iqc.b(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
         List faces = this.faces;
         if (faces.isEmpty()) {
             return this.source;

@@ -9,7 +9,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IllegalStateReporter implements DoubleMapper, Applier, Callback, Transformer, ActionHandler {
+// Applier and Callback of the decompiled list are other classes under those names (applyTo / accept(Payload)),
+// so this class keeps the interfaces whose members it has.
+public final class IllegalStateReporter implements DoubleMapper, Transformer, ActionHandler {
    public final int switchId;
 
    public IllegalStateReporter(int switchId) {
@@ -119,7 +121,7 @@ public final class IllegalStateReporter implements DoubleMapper, Applier, Callba
          case 3:
             return obj;
          case 5:
-            return ((SolutionRequest)obj).build();
+            return ((ProtoBuilder)obj).build();
          case 6: {
             List list = (List)obj;
             return null;

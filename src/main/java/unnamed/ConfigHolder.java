@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * A single mutable static slot, shared by every caller and not synchronized.
  */
@@ -7,5 +9,5 @@ public abstract class ConfigHolder {
     /**
      * This is null until some code assigns it.
      */
-    public static VectorIcon config;
+    public static ImageVector config;
 }

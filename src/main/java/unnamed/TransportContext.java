@@ -15,8 +15,8 @@ public final class TransportContext {
         this.priority = priority;
     }
 
-    public static TransportBuilder createDefault() {
-        TransportBuilder transportBuilder = new TransportBuilder(14, false);
+    public static BackendContext createDefault() {
+        BackendContext transportBuilder = new BackendContext();
         transportBuilder.priority = Priority.DEFAULT;
         return transportBuilder;
     }
@@ -49,6 +49,8 @@ public final class TransportContext {
         stringBuilder.append(", ");
         byte[] extrasBytes = this.extras;
         String string = extrasBytes == null ? "" : Base64.encodeToString(extrasBytes, 2);
-        return StringBuilders.appendAndBuild(stringBuilder, string, ")");
+        stringBuilder.append(string);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
     }
 }

@@ -25,6 +25,6 @@ public final class ErrorMessage implements ScreenState2 {
 
     @Override
     public final String toString() {
-        return MessageFormatter.concatThree("Error(message=", this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }

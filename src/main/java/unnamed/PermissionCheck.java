@@ -40,7 +40,7 @@ public abstract class PermissionCheck
                         opStatus = appOpsManager == null ? AppOpsManager.MODE_IGNORED :
                                 appOpsManager.checkOpNoThrow( op, Binder.getCallingUid(), packageName );
                         if ( opStatus == AppOpsManager.MODE_ALLOWED ) {
-                            final String attributionTag = RecordingConfigMapper.getOpPackageName( context );
+                            final String attributionTag = context.getOpPackageName();
                             opStatus = appOpsManager == null ? AppOpsManager.MODE_IGNORED :
                                     appOpsManager.checkOpNoThrow( op, uid, attributionTag );
                         }

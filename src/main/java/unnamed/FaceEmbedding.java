@@ -29,7 +29,7 @@ public final class FaceEmbedding {
     }
 
     public final String toString() {
-        StringBuilder m = MessageFormatter.newBuilderWithLong("FaceEmbeddingOutput(mediaId=", ", embedding=", Arrays.toString(this.embedding), this.mediaId);
+        StringBuilder m = new StringBuilder("FaceEmbeddingOutput(mediaId=").append(this.mediaId).append(", embedding=").append(Arrays.toString(this.embedding));
         m.append(", personId=");
         m.append(this.personId);
         m.append(")");

@@ -31,9 +31,9 @@ public final class ControlledVocab {
     public final Map synonyms;
     public final List blockedTags;
     public final List blockedTagsEn;
-    public final BoundedCache sceneIndex;
-    public final BoundedCache activityIndex;
-    public final BoundedCache objectIndex;
+    public final kotlin.Lazy sceneIndex;
+    public final kotlin.Lazy activityIndex;
+    public final kotlin.Lazy objectIndex;
 
     public ControlledVocab(List scene, List sceneEn, List activity, List activityEn, List objects, List objectsEn, List atmosphere, List atmosphereEn, List people, List peopleEn, List clothing, List clothingEn, List animal, List animalEn, List foodDrink, List foodDrinkEn, List architecture, List architectureEn, List nature, List natureEn, List transport, List transportEn, List style, List styleEn, Map synonyms, List blockedTags, List blockedTagsEn) {
         scene.getClass();
@@ -91,11 +91,11 @@ public final class ControlledVocab {
         this.blockedTags = blockedTags;
         this.blockedTagsEn = blockedTagsEn;
         VocabIndexBuilder sceneIndexSource = new VocabIndexBuilder(this, 0);
-        this.sceneIndex = new BoundedCache(sceneIndexSource);
+        this.sceneIndex = kotlin.LazyKt.lazy(sceneIndexSource);
         VocabIndexBuilder activityIndexSource = new VocabIndexBuilder(this, 1);
-        this.activityIndex = new BoundedCache(activityIndexSource);
+        this.activityIndex = kotlin.LazyKt.lazy(activityIndexSource);
         VocabIndexBuilder objectIndexSource = new VocabIndexBuilder(this, 2);
-        this.objectIndex = new BoundedCache(objectIndexSource);
+        this.objectIndex = kotlin.LazyKt.lazy(objectIndexSource);
     }
 
     @Override
@@ -107,85 +107,85 @@ public final class ControlledVocab {
             return false;
         }
         ControlledVocab other = (ControlledVocab) o;
-        if (!mq3.a(scene, other.scene)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(scene, other.scene)) {
             return false;
         }
-        if (!mq3.a(sceneEn, other.sceneEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sceneEn, other.sceneEn)) {
             return false;
         }
-        if (!mq3.a(activity, other.activity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(activity, other.activity)) {
             return false;
         }
-        if (!mq3.a(activityEn, other.activityEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(activityEn, other.activityEn)) {
             return false;
         }
-        if (!mq3.a(objects, other.objects)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(objects, other.objects)) {
             return false;
         }
-        if (!mq3.a(objectsEn, other.objectsEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(objectsEn, other.objectsEn)) {
             return false;
         }
-        if (!mq3.a(atmosphere, other.atmosphere)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(atmosphere, other.atmosphere)) {
             return false;
         }
-        if (!mq3.a(atmosphereEn, other.atmosphereEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(atmosphereEn, other.atmosphereEn)) {
             return false;
         }
-        if (!mq3.a(people, other.people)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(people, other.people)) {
             return false;
         }
-        if (!mq3.a(peopleEn, other.peopleEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(peopleEn, other.peopleEn)) {
             return false;
         }
-        if (!mq3.a(clothing, other.clothing)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(clothing, other.clothing)) {
             return false;
         }
-        if (!mq3.a(clothingEn, other.clothingEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(clothingEn, other.clothingEn)) {
             return false;
         }
-        if (!mq3.a(animal, other.animal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(animal, other.animal)) {
             return false;
         }
-        if (!mq3.a(animalEn, other.animalEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(animalEn, other.animalEn)) {
             return false;
         }
-        if (!mq3.a(foodDrink, other.foodDrink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(foodDrink, other.foodDrink)) {
             return false;
         }
-        if (!mq3.a(foodDrinkEn, other.foodDrinkEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(foodDrinkEn, other.foodDrinkEn)) {
             return false;
         }
-        if (!mq3.a(architecture, other.architecture)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(architecture, other.architecture)) {
             return false;
         }
-        if (!mq3.a(architectureEn, other.architectureEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(architectureEn, other.architectureEn)) {
             return false;
         }
-        if (!mq3.a(nature, other.nature)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(nature, other.nature)) {
             return false;
         }
-        if (!mq3.a(natureEn, other.natureEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(natureEn, other.natureEn)) {
             return false;
         }
-        if (!mq3.a(transport, other.transport)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(transport, other.transport)) {
             return false;
         }
-        if (!mq3.a(transportEn, other.transportEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(transportEn, other.transportEn)) {
             return false;
         }
-        if (!mq3.a(style, other.style)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(style, other.style)) {
             return false;
         }
-        if (!mq3.a(styleEn, other.styleEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(styleEn, other.styleEn)) {
             return false;
         }
-        if (!mq3.a(synonyms, other.synonyms)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(synonyms, other.synonyms)) {
             return false;
         }
-        if (!mq3.a(blockedTags, other.blockedTags)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(blockedTags, other.blockedTags)) {
             return false;
         }
-        if (!mq3.a(blockedTagsEn, other.blockedTagsEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(blockedTagsEn, other.blockedTagsEn)) {
             return false;
         }
         return true;
@@ -194,18 +194,18 @@ public final class ControlledVocab {
     @Override
     public final int hashCode() {
         int hash = scene.hashCode();
-        int hash31 = ClassDescriptors.mixHash(ClassDescriptors.mixHash(ClassDescriptors.mixHash(ClassDescriptors.mixHash(
-                ClassDescriptors.mixHash(ClassDescriptors.mixHash(ClassDescriptors.mixHash(ClassDescriptors.mixHash(
-                ClassDescriptors.mixHash(ClassDescriptors.mixHash(ClassDescriptors.mixHash(ClassDescriptors.mixHash(
-                ClassDescriptors.mixHash(ClassDescriptors.mixHash(ClassDescriptors.mixHash(ClassDescriptors.mixHash(
-                ClassDescriptors.mixHash(ClassDescriptors.mixHash(ClassDescriptors.mixHash(ClassDescriptors.mixHash(
-                ClassDescriptors.mixHash(ClassDescriptors.mixHash(ClassDescriptors.mixHash(
+        int hash31 = mixHash(mixHash(mixHash(mixHash(
+                mixHash(mixHash(mixHash(mixHash(
+                mixHash(mixHash(mixHash(mixHash(
+                mixHash(mixHash(mixHash(mixHash(
+                mixHash(mixHash(mixHash(mixHash(
+                mixHash(mixHash(mixHash(
                 hash * 31, 31, this.sceneEn), 31, this.activity), 31, this.activityEn), 31, this.objects), 31, this.objectsEn),
                 31, this.atmosphere), 31, this.atmosphereEn), 31, this.people), 31, this.peopleEn), 31, this.clothing),
                 31, this.clothingEn), 31, this.animal), 31, this.animalEn), 31, this.foodDrink), 31, this.foodDrinkEn),
                 31, this.architecture), 31, this.architectureEn), 31, this.nature), 31, this.natureEn), 31, this.transport),
                 31, this.transportEn), 31, this.style), 31, this.styleEn);
-        return this.blockedTagsEn.hashCode() + ClassDescriptors.mixHash((this.synonyms.hashCode() + hash31) * 31, 31, this.blockedTags);
+        return this.blockedTagsEn.hashCode() + mixHash((this.synonyms.hashCode() + hash31) * 31, 31, this.blockedTags);
     }
 
     @Override
@@ -215,21 +215,33 @@ public final class ControlledVocab {
         sb.append(", sceneEn=");
         sb.append(this.sceneEn);
         sb.append(", activity=");
-        StringBuilderHelper.appendPair(sb, this.activity, ", activityEn=", this.activityEn, ", objects=");
-        StringBuilderHelper.appendPair(sb, this.objects, ", objectsEn=", this.objectsEn, ", atmosphere=");
-        StringBuilderHelper.appendPair(sb, this.atmosphere, ", atmosphereEn=", this.atmosphereEn, ", people=");
-        StringBuilderHelper.appendPair(sb, this.people, ", peopleEn=", this.peopleEn, ", clothing=");
-        StringBuilderHelper.appendPair(sb, this.clothing, ", clothingEn=", this.clothingEn, ", animal=");
-        StringBuilderHelper.appendPair(sb, this.animal, ", animalEn=", this.animalEn, ", foodDrink=");
-        StringBuilderHelper.appendPair(sb, this.foodDrink, ", foodDrinkEn=", this.foodDrinkEn, ", architecture=");
-        StringBuilderHelper.appendPair(sb, this.architecture, ", architectureEn=", this.architectureEn, ", nature=");
-        StringBuilderHelper.appendPair(sb, this.nature, ", natureEn=", this.natureEn, ", transport=");
-        StringBuilderHelper.appendPair(sb, this.transport, ", transportEn=", this.transportEn, ", style=");
-        StringBuilderHelper.appendPair(sb, this.style, ", styleEn=", this.styleEn, ", synonyms=");
+        appendPair(sb, this.activity, ", activityEn=", this.activityEn, ", objects=");
+        appendPair(sb, this.objects, ", objectsEn=", this.objectsEn, ", atmosphere=");
+        appendPair(sb, this.atmosphere, ", atmosphereEn=", this.atmosphereEn, ", people=");
+        appendPair(sb, this.people, ", peopleEn=", this.peopleEn, ", clothing=");
+        appendPair(sb, this.clothing, ", clothingEn=", this.clothingEn, ", animal=");
+        appendPair(sb, this.animal, ", animalEn=", this.animalEn, ", foodDrink=");
+        appendPair(sb, this.foodDrink, ", foodDrinkEn=", this.foodDrinkEn, ", architecture=");
+        appendPair(sb, this.architecture, ", architectureEn=", this.architectureEn, ", nature=");
+        appendPair(sb, this.nature, ", natureEn=", this.natureEn, ", transport=");
+        appendPair(sb, this.transport, ", transportEn=", this.transportEn, ", style=");
+        appendPair(sb, this.style, ", styleEn=", this.styleEn, ", synonyms=");
         sb.append(this.synonyms);
         sb.append(", blockedTags=");
         sb.append(this.blockedTags);
         sb.append(", blockedTagsEn=");
         return ComposeNodeInit.closeWith(sb, this.blockedTagsEn, ")");
+    }
+
+    // R8 outlines of the data-class hashCode/toString steps.
+    private static int mixHash(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    private static void appendPair(StringBuilder sb, Object first, String between, Object second, String after) {
+        sb.append(first);
+        sb.append(between);
+        sb.append(second);
+        sb.append(after);
     }
 }

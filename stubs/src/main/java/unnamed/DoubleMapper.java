@@ -1,0 +1,6 @@
+// Stand-in for an R8-merged functional interface (double -> double) of an unserved library; only the member called.
+package unnamed;
+
+public interface DoubleMapper {
+    double identityDouble(double value);
+}
