@@ -25,8 +25,8 @@ public final class LandmarkAdapter {
         switch (variant) {
             case 0:
                 if (landmarks.length < 106 * 2) {
-                    return new FailureResult(new IllegalArgumentException(IntMessages.build("MNN landmarks size ",
-                            landmarks.length, " < required 212")));
+                    return kotlin.ResultKt.createFailure(new IllegalArgumentException("MNN landmarks size "
+                            + landmarks.length + " < required 212"));
                 }
                 long startTime = SystemClock.elapsedRealtime();
                 // The front camera image is mirrored, so x is flipped
@@ -43,12 +43,12 @@ public final class LandmarkAdapter {
                 }
 
                 long elapsed = SystemClock.elapsedRealtime() - startTime;
-                String msg = LongMessages.build(elapsed, "[Perf] adapt DONE: ", "ms (InsightFace remap)");
+                String msg = "[Perf] adapt DONE: " + elapsed + "ms (InsightFace remap)";
                 if (BeautyLogProxy.INSTANCE.isLogEnabled("MnnLandmarkAdapter")) BeautyLogProxy.INSTANCE.d("MnnLandmarkAdapter", msg);
 
                 return mapped106;
             default:
-                return new FailureResult(new UnsupportedOperationException("MediaPipe468Adapter requires NormalizedLandmark list input. Use adapt(landmarks: List<NormalizedLandmark>, lensFacing: Int) instead."));
+                return kotlin.ResultKt.createFailure(new UnsupportedOperationException("MediaPipe468Adapter requires NormalizedLandmark list input. Use adapt(landmarks: List<NormalizedLandmark>, lensFacing: Int) instead."));
         }
     }
 

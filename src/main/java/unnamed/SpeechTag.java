@@ -7,8 +7,8 @@ import java.util.Set;
 
 public final class SpeechTag {
 
-    public static final Set PLACEHOLDER_IDS = ArrayUtils.toSet(new String[]{"", "", "", "", "", "", ""});
-    public static final LinkedHashSet PRIORITY_MODEL_IDS = SetUtils.unionWith(SetUtils.singletonSet("sherpa-onnx-zipformer-zh-en"), (Iterable)ArrayUtils.toSet(new String[]{"modnet-onnx", "", "mediapipe-face-landmarker", "ediffiqa-face-quality-onnx"}));
+    public static final Set PLACEHOLDER_IDS = kotlin.collections.ArraysKt.toSet(new String[]{"", "", "", "", "", "", ""});
+    public static final LinkedHashSet PRIORITY_MODEL_IDS = (LinkedHashSet) kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.setOf("sherpa-onnx-zipformer-zh-en"), (Iterable) kotlin.collections.ArraysKt.toSet(new String[]{"modnet-onnx", "", "mediapipe-face-landmarker", "ediffiqa-face-quality-onnx"}));
 
     public final String id;
     public final String name;
@@ -54,7 +54,7 @@ public final class SpeechTag {
             } else if (this.size != otherModel.size) {
                 return false;
             } else {
-                return !this.sources.equals(otherModel.sources) ? false : (!Equality.areEqual(this.files, otherModel.files) ? false : this.tags.equals(otherModel.tags));
+                return !this.sources.equals(otherModel.sources) ? false : (!kotlin.jvm.internal.Intrinsics.areEqual(this.files, otherModel.files) ? false : this.tags.equals(otherModel.tags));
             }
         }
     }

@@ -10,7 +10,7 @@ public final class RemoteModelConfigList {
     }
 
     public static final RemoteModelConfigList DEFAULT = new RemoteModelConfigList(
-            CollectionUtils.listOf(new RemoteModelConfig[]{
+            kotlin.collections.CollectionsKt.listOf(new RemoteModelConfig[]{
                     new RemoteModelConfig(ProviderType.TOKENHUB, "deepseek-v4-flash", ""),
                     new RemoteModelConfig(ProviderType.TOKENHUB, "kimi-k2.6", "")}));
 

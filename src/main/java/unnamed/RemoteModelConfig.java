@@ -1,0 +1,44 @@
+package unnamed;
+
+/** One remote model config: provider, model id and API key (a section "{provider=..., modelId=..., apiKey=...}" of the remote text). */
+public final class RemoteModelConfig {
+    public final ProviderType provider;
+    public final String modelId;
+    public final String apiKey;
+
+    public RemoteModelConfig(ProviderType provider, String modelId, String apiKey) {
+        provider.getClass();
+        modelId.getClass();
+        apiKey.getClass();
+        this.provider = provider;
+        this.modelId = modelId;
+        this.apiKey = apiKey;
+    }
+
+    /** Usable only with both a model id and an API key. */
+    public boolean isValid() {
+        return !modelId.trim().isEmpty() && !apiKey.trim().isEmpty();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RemoteModelConfig)) {
+            return false;
+        }
+        RemoteModelConfig other = (RemoteModelConfig) o;
+        return provider == other.provider && modelId.equals(other.modelId) && apiKey.equals(other.apiKey);
+    }
+
+    @Override
+    public int hashCode() {
+        return (provider.hashCode() * 31 + modelId.hashCode()) * 31 + apiKey.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "RemoteModelConfig(provider=" + provider + ", modelId=" + modelId + ", apiKey=" + apiKey + ")";
+    }
+}
