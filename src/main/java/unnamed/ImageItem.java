@@ -21,7 +21,7 @@ public final class ImageItem {
         if (this == o) return true;
         if (!(o instanceof ImageItem)) return false;
         ImageItem that = (ImageItem) o;
-        return Equality.areEqual(this.url, that.url) && this.source.equals(that.source);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url) && this.source.equals(that.source);
     }
 
     @Override

@@ -7,22 +7,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CertificateChainCleaner extends ChainCleaner {
-    public final TrustRootIndex trustRootIndex;
+public final class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
+    public final okhttp3.internal.tls.TrustRootIndex trustRootIndex;
 
-    public CertificateChainCleaner(TrustRootIndex trustRootIndex) {
+    public CertificateChainCleaner(okhttp3.internal.tls.TrustRootIndex trustRootIndex) {
         this.trustRootIndex = trustRootIndex;
     }
 
     @Override
-    public final List buildChain(List list, String str) {
+    public final List clean(List list, String str) {
         ArrayDeque arrayDeque = new ArrayDeque<>(list);
         ArrayList arrayList = new ArrayList<>();
         arrayList.add(arrayDeque.removeFirst());
         boolean foundTrustedCertificate = false;
         nextCertificate:
         for (int i = 0; i < 9; i++) {
-            X509Certificate x509Certificate = (X509Certificate) ClassDescriptors.getFromEnd(1, arrayList);
+            X509Certificate x509Certificate = (X509Certificate) arrayList.get(arrayList.size() - 1);
             X509Certificate findByIssuerAndSignature = this.trustRootIndex.findByIssuerAndSignature(x509Certificate);
             if (findByIssuerAndSignature == null) {
                 Iterator it = arrayDeque.iterator();

@@ -3,13 +3,13 @@ package unnamed;
 import java.io.IOException;
 
 public abstract class ContextualIOException extends IOException {
-    public SourceLocation context;
+    public com.fasterxml.jackson.core.JsonLocation context;
 
     public ContextualIOException(String message) {
         super(message);
     }
 
-    public ContextualIOException(String message, SourceLocation ref, Throwable cause) {
+    public ContextualIOException(String message, com.fasterxml.jackson.core.JsonLocation ref, Throwable cause) {
         super(message, cause);
         this.context = ref;
     }
@@ -26,7 +26,7 @@ public abstract class ContextualIOException extends IOException {
         if (baseMsg == null) {
             baseMsg = "";
         }
-        SourceLocation ref = this.context;
+        com.fasterxml.jackson.core.JsonLocation ref = this.context;
         String extraDetail = this.getExtraDetail();
         if (ref == null && extraDetail == null) {
             return baseMsg;

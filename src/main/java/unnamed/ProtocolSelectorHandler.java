@@ -24,7 +24,7 @@ public final class ProtocolSelectorHandler implements InvocationHandler {
       Class returnType = method.getReturnType();
       if (args == null) {
          // Null arguments become an empty array so the length checks below hold.
-         args = Defaults.EMPTY_ARRAY;
+         args = new Object[0];
       }
 
       if (name.equals("supports") && boolean.class == returnType) {

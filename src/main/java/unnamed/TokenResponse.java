@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TokenResponse extends JsonResponse
 {
 
-    @JsonName("app_access_token")
+    @SerializedName("app_access_token")
     private String accessToken;
 
-    @JsonName("expire")
+    @SerializedName("expire")
     private int expiresIn;
 
     public TokenResponse() {

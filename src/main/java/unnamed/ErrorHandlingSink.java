@@ -8,9 +8,9 @@ import okio.Sink;
 
 public final class ErrorHandlingSink extends ForwardingSink {
     public boolean failed;
-    public final IOExceptionHandler onError;
+    public final kotlin.jvm.functions.Function1<IOException, kotlin.Unit> onError;
 
-    public ErrorHandlingSink(Sink sink, IOExceptionHandler onError) {
+    public ErrorHandlingSink(Sink sink, kotlin.jvm.functions.Function1<IOException, kotlin.Unit> onError) {
         super(sink);
         this.onError = onError;
     }
@@ -36,7 +36,7 @@ public final class ErrorHandlingSink extends ForwardingSink {
     }
 
     @Override
-    public final void write(Buffer buffer, long byteCount) {
+    public final void write(Buffer buffer, long byteCount) throws IOException {
         if (this.failed) {
             buffer.skip(byteCount);
             return;

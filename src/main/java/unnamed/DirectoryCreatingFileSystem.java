@@ -11,7 +11,7 @@ public final class DirectoryCreatingFileSystem extends ForwardingFileSystem {
    }
 
    @Override
-   public final Sink sink(Path file, boolean mustCreate) {
+   public final Sink sink(Path file, boolean mustCreate) throws java.io.IOException {
       Path parent = file.parent();
       if (parent != null) {
          this.createDirectories(parent);

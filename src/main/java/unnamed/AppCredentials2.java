@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AppCredentials2 {
-   @JsonField("app_id")
+   @SerializedName("app_id")
    private String appId;
-   @JsonField("app_secret")
+   @SerializedName("app_secret")
    private String appSecret;
-   @JsonField("app_ticket")
+   @SerializedName("app_ticket")
    private String appTicket;
 
    public AppCredentials2() {}

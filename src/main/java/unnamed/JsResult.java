@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 public final class JsResult {
     public static final JsResult INSTANCE;
 
@@ -87,7 +90,6 @@ public final class JsResult {
             }
             return new JsObject(collection);
         }
-        Unreachable.fail();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ErrorDetail {
-    @JsonKey("key")
+    @SerializedName("key")
     private String key;
-    @JsonKey("value")
+    @SerializedName("value")
     private String value;
 
     @Override
@@ -11,6 +13,8 @@ public class ErrorDetail {
         StringBuilder sb = new StringBuilder("ErrorDetail{key='");
         sb.append(this.key);
         sb.append("', value='");
-        return StringBuilderHelper.appendTwo(sb, this.value, "'}");
+        sb.append(this.value);
+        sb.append("'}");
+        return sb.toString();
     }
 }

@@ -42,14 +42,6 @@ public final class TimeRange {
 
     @Override
     public final String toString() {
-        return MessageFormatter.appendLongString(
-                this.endMs,
-                ")",
-                MessageFormatter.builderWithLong(
-                        this.startMs,
-                        "TimeRange(startMs=",
-                        ", endMs="
-                )
-        );
+        return new StringBuilder("TimeRange(startMs=").append(this.startMs).append(", endMs=").append(this.endMs).append(")").toString();
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ApiError {
-    @JsonName("log_id")
+    @SerializedName("log_id")
     private String logId;
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
-    @JsonName("troubleshooter")
+    @SerializedName("troubleshooter")
     private String troubleshooter;
-    @JsonName("details")
+    @SerializedName("details")
     private ErrorDetail[] details;
-    @JsonName("permission_violations")
+    @SerializedName("permission_violations")
     private PermissionViolation[] permissionViolations;
-    @JsonName("field_violations")
+    @SerializedName("field_violations")
     private FieldViolation[] fieldViolations;
-    @JsonName("helps")
+    @SerializedName("helps")
     private Help[] helps;
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TenantInfo {
-    @JsonName("key")
+    @SerializedName("key")
     private String recordKey;
-    @JsonName("id")
+    @SerializedName("id")
     private RecordId identifier;
-    @JsonName("name")
+    @SerializedName("name")
     private String displayName;
-    @JsonName("tenant_key")
+    @SerializedName("tenant_key")
     private String tenantKey;
 }

@@ -11,7 +11,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Checks a certificate chain by reflectively invoking {@code method} on {@code target}
  * with the chain, "RSA" and the given string.
  */
-public final class ReflectiveTrustChecker extends CertificateChainVerifier {
+public final class ReflectiveTrustChecker extends okhttp3.internal.tls.CertificateChainCleaner {
     public final Method method;
     public final Object target;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds the values bound to "app_id" and "app_secret" during JSON mapping.
  */
 public class AppCredentials {
-   @JsonField("app_id")
+   @SerializedName("app_id")
    private String appId;
-   @JsonField("app_secret")
+   @SerializedName("app_secret")
    private String appSecret;
 
    public AppCredentials() {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class EventRequest extends BaseRequest {
-  @JsonKey("event")
+  @SerializedName("event")
   private EventData event;
 
   public EventRequest() {
@@ -17,11 +19,11 @@ public class EventRequest extends BaseRequest {
   }
 
   public static class EventData {
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
-    @JsonKey("app_id")
+    @SerializedName("app_id")
     private String appId;
-    @JsonKey("app_ticket")
+    @SerializedName("app_ticket")
     private String appTicket;
 
     public final String getAppId() {
