@@ -1,11 +1,18 @@
 package unnamed;
 
-import com.lorrevio.model.openai.internal.chat.ChatCompletionChoice;
-import com.lorrevio.model.openai.internal.chat.ChatCompletionResponse;
-import com.lorrevio.model.openai.internal.chat.Delta;
-import com.lorrevio.model.openai.internal.chat.FunctionCall;
-import com.lorrevio.model.openai.internal.chat.ToolCall;
-import com.lorrevio.model.openai.internal.shared.Usage;
+import dev.langchain4j.model.openai.internal.chat.ChatCompletionChoice;
+import dev.langchain4j.model.openai.internal.chat.ChatCompletionResponse;
+import dev.langchain4j.model.openai.internal.chat.Delta;
+import dev.langchain4j.model.openai.internal.chat.FunctionCall;
+import dev.langchain4j.model.openai.internal.chat.ToolCall;
+import dev.langchain4j.model.openai.internal.shared.Usage;
+
+import dev.langchain4j.http.client.SuccessfulHttpResponse;
+import dev.langchain4j.http.client.sse.ServerSentEvent;
+import dev.langchain4j.internal.Utils;
+import dev.langchain4j.model.openai.internal.OpenAiUtils;
+import dev.langchain4j.model.openai.internal.ParsedAndRawResponse;
+import dev.langchain4j.model.output.FinishReason;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -56,45 +63,45 @@ public final class ChatStreamAccumulator {
         }
     }
 
-    public final void accumulate(ChunkEnvelope chunk) {
+    public final void accumulate(ParsedAndRawResponse chunk) {
         if (chunk == null) return;
 
-        DeltaInfo deltaInfo = chunk.deltaInfo;
+        SuccessfulHttpResponse deltaInfo = chunk.rawHttpResponse();
         if (deltaInfo != null) {
             this.latestDeltaInfo.set(deltaInfo);
         }
 
-        ChatEvent chatEvent = chunk.event;
+        ServerSentEvent chatEvent = chunk.rawServerSentEvent();
         if (chatEvent != null) {
             this.eventQueue.add(chatEvent);
         }
 
-        ChatCompletionResponse response = (ChatCompletionResponse) chunk.response;
+        ChatCompletionResponse response = (ChatCompletionResponse) chunk.parsedResponse();
         if (response == null) return;
 
-        if (!Emptiness.isNullOrEmpty(response.id())) {
+        if (!Utils.isNullOrEmpty(response.id())) {
             this.responseId.set(response.id());
         }
         if (response.created() != null) {
             this.createdTimestamp.set(response.created());
         }
-        if (!Emptiness.isNullOrEmpty(response.model())) {
+        if (!Utils.isNullOrEmpty(response.model())) {
             this.modelName.set(response.model());
         }
-        if (!Emptiness.isNullOrEmpty(response.serviceTier())) {
+        if (!Utils.isNullOrEmpty(response.serviceTier())) {
             this.serviceTier.set(response.serviceTier());
         }
-        if (!Emptiness.isNullOrEmpty(response.systemFingerprint())) {
+        if (!Utils.isNullOrEmpty(response.systemFingerprint())) {
             this.systemFingerprint.set(response.systemFingerprint());
         }
 
         Usage usage = response.usage();
         if (usage != null) {
-            this.serverToolUse.set(UsageMapper.fromUsage(usage));
+            this.serverToolUse.set(OpenAiUtils.tokenUsageFrom(usage));
         }
 
         List<ChatCompletionChoice> choices = response.choices();
-        if (Emptiness.isEmptyList(choices)) return;
+        if (Utils.isNullOrEmpty(choices)) return;
 
         ChatCompletionChoice choice = choices.get(0);
         if (choice == null) return;
@@ -117,12 +124,12 @@ public final class ChatStreamAccumulator {
         if (delta == null) return;
 
         String contentPart = delta.content();
-        if (!Emptiness.isBlankText(contentPart)) {
+        if (!Utils.isNullOrEmpty(contentPart)) {
             this.contentBuffer.append(contentPart);
         }
 
         String reasoningPart = delta.reasoningContent();
-        if (this.collectReasoning && !Emptiness.isBlankText(reasoningPart)) {
+        if (this.collectReasoning && !Utils.isNullOrEmpty(reasoningPart)) {
             this.reasoningBuffer.append(reasoningPart);
         }
 
@@ -139,13 +146,13 @@ public final class ChatStreamAccumulator {
         if (delta.toolCalls() != null) {
             List<ToolCall> toolCalls = delta.toolCalls();
             for (ToolCall tc : toolCalls) {
-                boolean hasId = !Emptiness.isNullOrEmpty(tc.id());
+                boolean hasId = !Utils.isNullOrEmpty(tc.id());
 
                 // A delta without id, name or arguments carries nothing to merge
                 boolean emptyDelta = !hasId;
                 FunctionCall fn = tc.function();
                 if (fn != null) {
-                    boolean emptyName = Emptiness.isNullOrEmpty(fn.name());
+                    boolean emptyName = Utils.isNullOrEmpty(fn.name());
                     boolean emptyArgs = (fn.arguments() == null);
                     emptyDelta = emptyName && emptyArgs && !hasId;
                 }
