@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation5 extends BaseContinuation {
+public final class ResultContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ColorScheme owner;
 
-    public ResultContinuation5(ColorScheme colorScheme, BaseContinuation baseContinuation) {
+    public ResultContinuation5(ColorScheme colorScheme, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = colorScheme;
     }
@@ -18,6 +18,6 @@ public final class ResultContinuation5 extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object requestTags = this.owner.requestTags(null, this);
         // Passes suspension through; otherwise wraps the finished value.
-        return requestTags == CoroutineSingletons.COROUTINE_SUSPENDED ? requestTags : new ResultHolder(requestTags);
+        return requestTags == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? requestTags : new ResultHolder(requestTags);
     }
 }

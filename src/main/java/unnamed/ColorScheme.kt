@@ -234,6 +234,7 @@ class ColorScheme {
     /**
      * Lists the tags for an image, with the same rules as requestFaces.
      */
+    @JvmName("requestTags")
     suspend fun requestTags(imageId: String): Result<List<ImageTag>> =
         withContext(Dispatchers.IO) {
 
@@ -284,6 +285,7 @@ class ColorScheme {
      * Asks the backend to create a shared link for the bucket and key. Only success or failure is
      * reported, and the response body is read only on failure.
      */
+    @JvmName("requestShare")
     suspend fun requestShare(
         bucket: String,
         key: String
