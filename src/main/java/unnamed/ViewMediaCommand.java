@@ -25,7 +25,7 @@ public final class ViewMediaCommand extends CommandRequest {
          if (this.commandId != other1.commandId) {
             return false;
          } else {
-            if (!Intrinsics.areEqual(this.mediaId, other1.mediaId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaId, other1.mediaId)) {
                return false;
             }
 
@@ -44,6 +44,6 @@ public final class ViewMediaCommand extends CommandRequest {
 
    @Override
    public String toString() {
-      return DataClassHelpers.formatIntAndString(this.commandId, "ViewMedia(commandId=", ", mediaId=", this.mediaId, ")");
+      return "ViewMedia(commandId=" + this.commandId + ", mediaId=" + this.mediaId + ")";
    }
 }

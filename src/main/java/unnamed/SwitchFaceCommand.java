@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SwitchFaceCommand extends EngineCommand {
+public final class SwitchFaceCommand extends CommandRequest {
     public final int commandId;
     public final String engine;
 
     public SwitchFaceCommand(String engine) {
         super();
-        this.commandId = CommandIds.nextId();
+        this.commandId = IdGenerator.next();
         this.engine = engine;
     }
 
@@ -27,7 +27,7 @@ public final class SwitchFaceCommand extends EngineCommand {
         if (this.commandId != command.commandId) {
             return false;
         }
-        if (!Equality.areEqual(this.engine, command.engine)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.engine, command.engine)) {
             return false;
         }
         return true;
@@ -41,6 +41,6 @@ public final class SwitchFaceCommand extends EngineCommand {
 
     @Override
     public final String toString() {
-        return ToStringHelper.format(this.commandId, "SwitchFaceEngine(commandId=", ", engine=", this.engine, ")");
+        return "SwitchFaceEngine(commandId=" + this.commandId + ", engine=" + this.engine + ")";
     }
 }
