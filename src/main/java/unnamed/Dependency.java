@@ -47,9 +47,11 @@ public final class Dependency {
         } else if (i2 == 2) {
             str = "deferred";
         } else {
-            ThrowHelper.throwAssertionError(RoiLabelFormatter.concatInt(i2, "Unsupported injection: "));
+            ThrowHelper.throwAssertionError("Unsupported injection: " + i2);
             return null;
         }
-        return StringBuilderHelper.appendTwo(sb, str, "}");
+        sb.append(str);
+        sb.append("}");
+        return sb.toString();
     }
 }

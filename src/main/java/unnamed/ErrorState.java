@@ -27,6 +27,6 @@ public final class ErrorState extends UiState {
 
     @Override
     public final String toString() {
-        return RoiLabelFormatter.concat("Error(message=", this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }

@@ -35,11 +35,11 @@ public final class AppToolRequest extends ToolRequestBase {
     public final int hashCode() {
         // Built from the same three fields that equals compares, keeping equal requests on equal
         // hashes.
-        return this.args.hashCode() + StringBuilderHelper.hashString(this.tool, this.requestId.hashCode() * 31, 31);
+        return this.args.hashCode() + (this.tool.hashCode() + this.requestId.hashCode() * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return MapUtils.startBuilder("AppToolRequest(requestId=", this.requestId, ", tool=", this.tool, ", args=") + "" + this.args + ")";
+        return "AppToolRequest(requestId=" + this.requestId + ", tool=" + this.tool + ", args=" + this.args + ")";
     }
 }

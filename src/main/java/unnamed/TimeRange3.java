@@ -33,6 +33,6 @@ public final class TimeRange3 {
  
     @Override
     public final String toString() {
-        return RoiLabelFormatter.appendFormattedLong(endMs, ")", RoiLabelFormatter.builderWithLong(startMs, "TimeRange(startMs=", ", endMs="));
+        return "TimeRange(startMs=" + startMs + ", endMs=" + endMs + ")";
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ToolHolder extends IdentifierBase {
+public final class ToolHolder extends EntityHandle {
 
-    public final ToolCallEntry entity;
+    public final ToolCallLog entity;
 
-    public ToolHolder(ToolCallEntry entity) {
+    public ToolHolder(ToolCallLog entity) {
         this.entity = entity;
     }
 
@@ -20,7 +20,7 @@ public final class ToolHolder extends IdentifierBase {
         if (this == o) return true;
         if (!(o instanceof ToolHolder)) return false;
         ToolHolder other = (ToolHolder) o;
-        return Intrinsics.areEqual(this.entity, other.entity);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.entity, other.entity);
     }
 
     @Override

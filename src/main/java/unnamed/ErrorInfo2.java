@@ -24,6 +24,6 @@ public final class ErrorInfo2 extends OperationResult {
 
     @Override
     public final String toString() {
-        return RoiLabelFormatter.concatThree("Error(message=", this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }

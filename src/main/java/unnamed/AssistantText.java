@@ -34,6 +34,6 @@ public final class AssistantText extends StreamEvent {
 
     @Override
     public final String toString() {
-        return RoiLabelFormatter.concat("AssistantText(delta=", this.text, ")");
+        return "AssistantText(delta=" + this.text + ")";
     }
 }

@@ -18,7 +18,7 @@ public final class JsEntity extends EntityHandle {
          return true;
       } else if (!(other instanceof JsEntity)) {
          return false;
-      } else if (!Intrinsics.areEqual(this.entity, ((JsEntity)other).entity)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entity, ((JsEntity)other).entity)) {
          return false;
       } else {
          return true;
