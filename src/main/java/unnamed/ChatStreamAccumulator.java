@@ -79,19 +79,19 @@ public final class ChatStreamAccumulator {
         ChatCompletionResponse response = (ChatCompletionResponse) chunk.parsedResponse();
         if (response == null) return;
 
-        if (!Utils.isNullOrEmpty(response.id())) {
+        if (!Utils.isNullOrBlank(response.id())) {
             this.responseId.set(response.id());
         }
         if (response.created() != null) {
             this.createdTimestamp.set(response.created());
         }
-        if (!Utils.isNullOrEmpty(response.model())) {
+        if (!Utils.isNullOrBlank(response.model())) {
             this.modelName.set(response.model());
         }
-        if (!Utils.isNullOrEmpty(response.serviceTier())) {
+        if (!Utils.isNullOrBlank(response.serviceTier())) {
             this.serviceTier.set(response.serviceTier());
         }
-        if (!Utils.isNullOrEmpty(response.systemFingerprint())) {
+        if (!Utils.isNullOrBlank(response.systemFingerprint())) {
             this.systemFingerprint.set(response.systemFingerprint());
         }
 
@@ -146,13 +146,13 @@ public final class ChatStreamAccumulator {
         if (delta.toolCalls() != null) {
             List<ToolCall> toolCalls = delta.toolCalls();
             for (ToolCall tc : toolCalls) {
-                boolean hasId = !Utils.isNullOrEmpty(tc.id());
+                boolean hasId = !Utils.isNullOrBlank(tc.id());
 
                 // A delta without id, name or arguments carries nothing to merge
                 boolean emptyDelta = !hasId;
                 FunctionCall fn = tc.function();
                 if (fn != null) {
-                    boolean emptyName = Utils.isNullOrEmpty(fn.name());
+                    boolean emptyName = Utils.isNullOrBlank(fn.name());
                     boolean emptyArgs = (fn.arguments() == null);
                     emptyDelta = emptyName && emptyArgs && !hasId;
                 }
