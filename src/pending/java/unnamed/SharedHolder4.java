@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class SharedHolder4 {
-   public static ImageVector instance;
-}

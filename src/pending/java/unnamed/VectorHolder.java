@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class VectorHolder {
-
-    /**
-     * Static and non-final, so any code can replace it. It starts null.
-     */
-    public static ImageVector sharedState;
-}
