@@ -17,6 +17,14 @@ public final class ComposeUiNode {
     private ComposeUiNode() {
     }
 
+    /** ComposeUiNode.Companion, the object holding the constructor and setters below. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+
     public static final Function0<LayoutNode> Constructor = LayoutNode::new;
     public static final Function2<LayoutNode, Modifier, Unit> SetModifier = (node, m) -> {
         node.setModifier(m);

@@ -20,4 +20,13 @@ public final class StringResources_androidKt {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.b);
         return context.getResources().getString(id, formatArgs);
     }
+
+    /** The forms without the changed flags that some callers use. */
+    public static String stringResource(int id, Composer composer) {
+        return stringResource(id, composer, 0);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer, 0);
+    }
 }
