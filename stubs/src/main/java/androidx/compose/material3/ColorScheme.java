@@ -59,7 +59,7 @@ public final class ColorScheme {
     public SelectableChipColors defaultFilterChipColorsCached;
 
     /** Minified names the compiled callers read (R8 named the fields in declaration order). */
-    public long a, c, q, r, s, B;
+    public long a, c, d, q, r, s, B;
 
     /** lightColorScheme(): the Material 3 baseline light colours. */
     public ColorScheme() {
@@ -113,6 +113,7 @@ public final class ColorScheme {
         tertiaryFixedDim = Color.of(0xFFEFB8C8);
         a = primary;
         c = primaryContainer;
+        d = onPrimaryContainer;
         q = onSurface;
         r = surfaceVariant;
         s = onSurfaceVariant;

@@ -107,9 +107,9 @@ public final class Arrangement {
     public static final HorizontalOrVertical SpaceAround = new Fixed("SpaceAround", 4);
     public static final HorizontalOrVertical SpaceEvenly = new Fixed("SpaceEvenly", 5);
 
-    /** Minified names the compiled callers use: b = Start, d = Top. */
-    public static final HorizontalOrVertical b = Start;
+    /** Minified names the compiled callers use (the defaults of Column and Row): d = Top, e = Start. */
     public static final HorizontalOrVertical d = Top;
+    public static final HorizontalOrVertical e = Start;
 
     /** spacedBy(space): children space dp apart, packed at the start. */
     public static HorizontalOrVertical spacedBy(float space) {
