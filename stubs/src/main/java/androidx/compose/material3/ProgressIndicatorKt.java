@@ -16,4 +16,18 @@ public final class ProgressIndicatorKt {
         LayoutNode.emit(composer, "CircularProgressIndicator", (defaults & 1) != 0 ? Modifier.Companion : modifier);
         composer.endRestartGroup();
     }
+
+    /**
+     * LinearProgressIndicator(progress, ...): records a "LinearProgressIndicator" node whose text is the
+     * progress (0..1) read from the lambda when composed.
+     */
+    public static void LinearProgressIndicator(kotlin.jvm.functions.Function0<?> progress, Modifier modifier, long color,
+                                               long trackColor, int strokeCap, float gapSize, Object drawStopIndicator,
+                                               Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(3);
+        LayoutNode node = LayoutNode.emit(composer, "LinearProgressIndicator", (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier);
+        Object value = progress != null ? progress.invoke() : null;
+        node.text = value != null ? String.valueOf(value) : null;
+        composer.endRestartGroup();
+    }
 }
