@@ -248,4 +248,10 @@ public final class ComposeNodeInit {
     public static int combineHash(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** R8 outline (RoiLabelFormatter.appendFormattedLong): appends the colour's description, then the suffix. */
+    public static void appendFormattedLong(long color, String suffix, StringBuilder builder) {
+        builder.append((Object) androidx.compose.ui.graphics.Color.describe(color));
+        builder.append(suffix);
+    }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OverscrollConfiguration {
 
     public final long glowColor;
 
-    public final PaddingSpec padding;
+    public final PaddingValues padding;
 
     public OverscrollConfiguration() {
         super();
-        long color = ColorUtils.color(4284900966L);
-        PaddingSpec paddingValues = androidx.compose.foundation.layout.a.a(0.0F, 0.0F, 3);
+        long color = ColorKt.Color(4284900966L);
+        PaddingValues paddingValues = androidx.compose.foundation.layout.a.a(0.0F, 0.0F, 3);
 
         this.glowColor = color;
         this.padding = paddingValues;
@@ -23,18 +28,18 @@ public final class OverscrollConfiguration {
             return false;
         }
         OverscrollConfiguration other2 = (OverscrollConfiguration) other;
-        return (ColorPalette.colorEquals(this.glowColor, other2.glowColor)) && Intrinsics.areEqual(this.padding, other2.padding);
+        return (Color.colorEquals(this.glowColor, other2.glowColor)) && Intrinsics.areEqual(this.padding, other2.padding);
     }
 
     public int hashCode() {
-        int stableFlags = ColorPalette.stableFlags;
+        int stableFlags = Color.stability;
         return (Long.hashCode(this.glowColor) * 31) + this.padding.hashCode();
     }
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("OverscrollConfiguration(glowColor=");
-        RoiLabelFormatter.appendFormattedLong(this.glowColor, ", drawPadding=", builder);
+        ComposeNodeInit.appendFormattedLong(this.glowColor, ", drawPadding=", builder);
         return builder.append(this.padding).append(')').toString();
     }
 }
