@@ -90,6 +90,7 @@ public final class PathBuilder {
     public PathBuilder x(float x, float y) { return lineTo(x, y); }
     public PathBuilder y(float dx, float dy) { return lineToRelative(dx, dy); }
     public PathBuilder z(float x, float y) { return moveTo(x, y); }
+    public PathBuilder A(float dx, float dy) { return moveToRelative(dx, dy); }
     public PathBuilder C(float x1, float y1, float x2, float y2) { return reflectiveCurveTo(x1, y1, x2, y2); }
     public PathBuilder D(float x1, float y1, float x2, float y2) { return reflectiveCurveToRelative(x1, y1, x2, y2); }
     public PathBuilder I(float y) { return verticalLineTo(y); }
