@@ -63,4 +63,10 @@ public final class ButtonKt {
                                   Object content, Composer composer, int changed, int mask) {
         button("TextButton", onClick, modifier, on(enabled, mask), content, composer);
     }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, ...). */
+    public static void OutlinedButton(Function0<?> onClick, Object modifier, boolean enabled, Object a4, Object a5, Object a6,
+                                      Object a7, Object a8, Object content, Composer composer, int changed, int mask) {
+        button("OutlinedButton", onClick, modifier, on(enabled, mask), content, composer);
+    }
 }
