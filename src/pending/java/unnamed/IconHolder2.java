@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class IconHolder2 {
-    public static ImageVector cachedIcon;
-}
