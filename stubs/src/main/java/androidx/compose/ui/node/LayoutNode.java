@@ -25,6 +25,8 @@ public class LayoutNode {
     /** A text field's change callback: what typing into it calls. */
     public kotlin.jvm.functions.Function1<Object, ?> onValueChange;
     public Function0<?> onClick;
+    /** A dialog's dismiss request: what pressing back on it calls. */
+    public Function0<?> onDismiss;
     public Object measurePolicy;
     public Object compositionLocalMap;
     public int compositeKeyHash;
@@ -88,6 +90,15 @@ public class LayoutNode {
         LayoutNode node = (LayoutNode) composer.getCurrentNode();
         node.kind = kind;
         return node;
+    }
+
+    /** Dismisses this node (a dialog): runs its dismiss request. */
+    public boolean dismiss() {
+        if (onDismiss == null) {
+            return false;
+        }
+        onDismiss.invoke();
+        return true;
     }
 
     /** Clicks this node: runs its click action. */
