@@ -27,7 +27,7 @@ public final class TargetDistanceComparator implements Comparator {
             default:
                 Size leftSize = (Size) left;
                 Size rightSize = (Size) right;
-                sizeDelta = Math.abs(SizeUtils.area(leftSize) - targetValue) - Math.abs(SizeUtils.area(rightSize) - targetValue);
+                sizeDelta = Math.abs((leftSize.getWidth() * leftSize.getHeight()) - targetValue) - Math.abs((rightSize.getWidth() * rightSize.getHeight()) - targetValue);
                 return sizeDelta;
         }
     }

@@ -50,10 +50,10 @@ public abstract class PreviewCache {
     }
 
     public static void setRoi( RectF rect ) {
-        RectF rectN = new RectF( MapCapacityMath.coerceIn( rect.left, 0f, 1f ),
-                MapCapacityMath.coerceIn( rect.top, 0f, 1f ),
-                MapCapacityMath.coerceIn( rect.right, 0f, 1f ),
-                MapCapacityMath.coerceIn( rect.bottom, 0f, 1f ) );
+        RectF rectN = new RectF( kotlin.ranges.RangesKt.coerceIn( rect.left, 0f, 1f ),
+                kotlin.ranges.RangesKt.coerceIn( rect.top, 0f, 1f ),
+                kotlin.ranges.RangesKt.coerceIn( rect.right, 0f, 1f ),
+                kotlin.ranges.RangesKt.coerceIn( rect.bottom, 0f, 1f ) );
         roi.set( rectN );
         roiTime.set( System.currentTimeMillis() );
     }

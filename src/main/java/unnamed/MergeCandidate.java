@@ -26,17 +26,17 @@ public final class MergeCandidate {
         }
         String str = this.name;
         String str2 = mergeCandidate.name;
-        return Intrinsics.areEqual(str, str2) && this.isSelf == mergeCandidate.isSelf && this.embeddingCount == mergeCandidate.embeddingCount;
+        return kotlin.jvm.internal.Intrinsics.areEqual(str, str2) && this.isSelf == mergeCandidate.isSelf && this.embeddingCount == mergeCandidate.embeddingCount;
     }
 
     public final int hashCode() {
         int hash = Long.hashCode(this.personId) * 31;
         String str = this.name;
-        return Integer.hashCode(this.embeddingCount) + Reflect.combineHash((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.isSelf);
+        return Integer.hashCode(this.embeddingCount) + ComposeNodeInit.combineHash((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.isSelf);
     }
 
     public final String toString() {
-        return TextFormat.startLabeled("MergeCandidate(personId=", ", name=", this.name, this.personId).append(", isSelf=").append(this.isSelf)
+        return new StringBuilder("MergeCandidate(personId=").append(this.personId).append(", name=").append(this.name).append(", isSelf=").append(this.isSelf)
                 .append(", embeddingCount=").append(this.embeddingCount).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LandmarkMode implements NumberedEnum
+public enum LandmarkMode implements com.google.protobuf.Internal.EnumLite
 {
     UNKNOWN_LANDMARKS(0),
 

@@ -9,7 +9,7 @@ public abstract class EmbeddingUtils {
      * Callers must handle null.
      */
     public static final float[] decodeEmbedding(String str) {
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return null;
         }
         try {
@@ -52,25 +52,25 @@ public abstract class EmbeddingUtils {
         return (float) Math.sqrt(sum);
     }
 
-    public static final MediaItem copyToRecord(ChatEntity entity) {
+    public static final MediaItem copyToRecord(MediaAssetEntity entity) {
         long id = entity.id;
         String uri = entity.uri;
-        ImageStyle type = entity.type;
-        long dateAdded = entity.dateAdded;
-        String displayName = entity.displayName;
-        Long returned = entity.returned;
+        MediaType type = entity.type;
+        long dateAdded = entity.captureDate;
+        String displayName = entity.fileName;
+        Long returned = entity.duration;
         boolean hasFace = entity.hasFace;
-        String ocrText = entity.ocrText;
-        Float width = entity.width;
-        String resourceId = entity.resourceId;
-        String labelId = entity.labelId;
-        String vLabels = entity.vLabels;
+        String ocrText = entity.faceId;
+        Float width = entity.faceFocusY;
+        String resourceId = entity.source;
+        String labelId = entity.labels;
+        String vLabels = entity.ocrText;
         Double latitude = entity.latitude;
         Double longitude = entity.longitude;
         String locationName = entity.locationName;
-        Long lastScanAt = entity.lastScanAt;
-        // The last argument, 16384, is passed as it stands; the argument order here differs from
-        // the field order above, with width coming after lastScanAt.
+        Long lastScanAt = entity.indexedAt;
+        // Locals keep their decompiled names; each is read from the entity column that its
+        // MediaItem constructor position takes (16384 leaves city unset).
         MediaItem media = new MediaItem(id, uri, type, dateAdded, displayName, returned, hasFace, ocrText, resourceId, labelId, vLabels, latitude, longitude, locationName, lastScanAt, width, 16384);
         return media;
     }

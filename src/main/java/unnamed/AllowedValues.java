@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AllowedValues implements ValueVerifier {
+public final class AllowedValues implements com.google.protobuf.Internal.EnumVerifier {
     public static final AllowedValues VARIANT_0 = new AllowedValues(0);
     public static final AllowedValues VARIANT_1 = new AllowedValues(1);
     public static final AllowedValues VARIANT_2 = new AllowedValues(2);
@@ -17,7 +17,7 @@ public final class AllowedValues implements ValueVerifier {
     }
 
     @Override
-    public final boolean isAllowed(int allowedValue) {
+    public final boolean isInRange(int allowedValue) {
         switch (this.type) {
             case 0: {
                 return allowedValue == 0 || allowedValue == 1 || allowedValue == 2 || allowedValue == 3;

@@ -31,14 +31,14 @@ public final class FrameSyncConfig {
    @Override
    public final int hashCode() {
       int result = Integer.hashCode(this.maxStoredResults) * 31;
-      int withThreshold = HashMixer.mixInt(this.missingThresholdFrames, result, 31);
-      int withRatio = FloatHashMixer.mixFloat(this.predictionMaxRatio, withThreshold, 31);
+      int withThreshold = ComposeNodeInit.mixInt(this.missingThresholdFrames, result, 31);
+      int withRatio = ComposeNodeInit.mixFloat(this.predictionMaxRatio, withThreshold, 31);
       return this.syncMode.hashCode() + withRatio;
    }
 
    @Override
    public final String toString() {
-      return ToStringBuilder.begin("FrameSyncConfig(maxStoredResults=", this.maxStoredResults, ", missingThresholdFrames=", this.missingThresholdFrames, ", predictionMaxRatio=")
+      return new StringBuilder("FrameSyncConfig(maxStoredResults=").append(this.maxStoredResults).append(", missingThresholdFrames=").append(this.missingThresholdFrames).append(", predictionMaxRatio=")
             .append(this.predictionMaxRatio).append(", syncMode=").append(this.syncMode).append(")").toString();
    }
 }

@@ -4,5 +4,5 @@ public interface ResultProducer {
     /**
      * The result is produced through the given continuation when the call suspends.
      */
-    Object produce(Continuation2 completion);
+    Object produce(kotlin.coroutines.Continuation completion);
 }

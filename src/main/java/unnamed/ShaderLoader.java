@@ -11,13 +11,13 @@ import java.util.List;
 
 public abstract class ShaderLoader {
 
-    public static final List entriesA = ListHelpers.listOf(new String[]{"", "", "", "", "", "", "", "", "", ""});
-    public static final List entriesB = ListHelpers.listOf(new String[]{"", "", "", "", "", "", "", "", "", ""});
+    public static final List entriesA = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", ""});
+    public static final List entriesB = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", ""});
 
     public static String readAssetFile(Context context, String filename) {
         try {
             InputStream stream = context.getAssets().open(filename);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextCharsets.DEFAULT), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8), 8192);
 
             String content;
             try {
