@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface ThrowingFunction {
    /**
     * Lets a mapping step throw checked exceptions.
     */
-   StreamSource apply(Object input) throws Exception;
+   ListenableFuture apply(Object input) throws Exception;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.hardware.camera2.params.OutputConfiguration;
 import android.media.ImageReader;
 
@@ -25,7 +27,7 @@ public final class CloseableOutputConfiguration implements AutoCloseable {
         if (this != other) {
             if (other instanceof CloseableOutputConfiguration) {
                 CloseableOutputConfiguration that = (CloseableOutputConfiguration) other;
-                return this.value.equals(that.value) && Equality.areEqual(this.backingImageReader, that.backingImageReader);
+                return this.value.equals(that.value) && Intrinsics.areEqual(this.backingImageReader, that.backingImageReader);
             }
             return false;
         }

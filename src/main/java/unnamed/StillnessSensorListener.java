@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
 public final class StillnessSensorListener implements SensorEventListener {
-    public final MutableState2 state;
+    public final MutableState state;
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int i) {
     }
 
-    public StillnessSensorListener(MutableState2 state2) {
+    public StillnessSensorListener(MutableState state2) {
         this.state = state2;
     }
 
