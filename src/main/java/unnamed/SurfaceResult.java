@@ -14,7 +14,7 @@ public final class SurfaceResult {
         }
         // A null surface is rejected at construction, so equals and hashCode can call surface
         // freely.
-        rc5.h("Null surface");
+        ThrowHelper.throwNullPointer("Null surface");
         throw null;
     }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.nio.ByteBuffer;
+
 /**
- * Byte source that fills a caller-provided buffer.
+ * Reads from the given buffer and reports the outcome through a ReadResult.
  */
 public interface ByteReader {
+    ReadResult read(ByteBuffer buffer);
+
     /**
      * Reads bytes into {@code buffer} starting at {@code offset}, at most {@code length} of them.
      */

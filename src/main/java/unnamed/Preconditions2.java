@@ -3,7 +3,7 @@ package unnamed;
 public abstract class Preconditions2 {
     public static void checkNotNull(String str, Object obj) {
         if (obj == null) {
-            AssertionHelper.reportNull(str);
+            ThrowHelper.throwNullPointer(str);
         }
     }
 }

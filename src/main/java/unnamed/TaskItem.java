@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskItem {
     public final long timestamp;
     public final LogLevel level;
@@ -31,6 +33,6 @@ public final class TaskItem {
         sb.append(this.timestamp);
         sb.append(", level=");
         sb.append(this.level);
-        return StringBuilderHelper.appendAndFinish(sb, ", text=", this.text, ")");
+        return sb.append(", text=").append(this.text).append(")").toString();
     }
 }

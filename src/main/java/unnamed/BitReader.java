@@ -23,7 +23,7 @@ public final class BitReader {
 
     public BitReader() {
         this.mode = 1;
-        this.buffer = MathUtils.EMPTY_BYTES;
+        this.buffer = new byte[0];
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class StreamSpecQueryResult {
@@ -36,7 +38,7 @@ public final class StreamSpecQueryResult {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendIntAndClose(new StringBuilder("StreamSpecQueryResult(streamSpecs=").append(this.streamSpecs)
+        return ComposeNodeInit.appendAndClose(new StringBuilder("StreamSpecQueryResult(streamSpecs=").append(this.streamSpecs)
                 .append(", maxSupportedFrameRate="), this.maxSupportedFrameRate, ')');
     }
 }

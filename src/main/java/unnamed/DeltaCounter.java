@@ -18,6 +18,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return CompatHelpers.finishWith(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return ComposeNodeInit.appendAndClose(new StringBuilder("DeltaCounter(count="), this.count, ')');
     }
 }

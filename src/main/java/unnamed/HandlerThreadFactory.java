@@ -17,9 +17,9 @@ public final class HandlerThreadFactory implements ValueProvider3 {
         int suffix = this.prefixIndex;
         switch (kind) {
             case 0:
-                return new HandlerThread(StringJoins.concat(suffix, "ExoPlayer:MediaCodecAsyncAdapter:"));
+                return new HandlerThread("ExoPlayer:MediaCodecAsyncAdapter:" + suffix);
             default:
-                return new HandlerThread(StringJoins.concat(suffix, "ExoPlayer:MediaCodecQueueingThread:"));
+                return new HandlerThread("ExoPlayer:MediaCodecQueueingThread:" + suffix);
         }
     }
 }
