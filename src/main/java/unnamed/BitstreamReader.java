@@ -6,16 +6,16 @@ public abstract class BitstreamReader {
         Checks.require(Math.max(Math.max(firstBits, secondBits), thirdBits) <= 31);
         int firstMask = (1 << firstBits) - 1;
         int secondMask = (1 << secondBits) - 1;
-        SafeMath.checkedAdd(SafeMath.checkedAdd(firstMask, secondMask), 1 << thirdBits);
+        com.google.common.math.IntMath.checkedAdd(com.google.common.math.IntMath.checkedAdd(firstMask, secondMask), 1 << thirdBits);
         int value = -1;
-        if (reader.bitsLeft() < firstBits) {
+        if (reader.getBitsRemaining() < firstBits) {
             return value;
         }
         value = reader.readBits(firstBits);
         if (value != firstMask) {
             return value;
         }
-        if (reader.bitsLeft() < secondBits) {
+        if (reader.getBitsRemaining() < secondBits) {
             return -1;
         }
         int extra = reader.readBits(secondBits);
@@ -23,7 +23,7 @@ public abstract class BitstreamReader {
         if (extra != secondMask) {
             return value;
         }
-        if (reader.bitsLeft() < thirdBits) {
+        if (reader.getBitsRemaining() < thirdBits) {
             return -1;
         }
         return reader.readBits(thirdBits) + value;

@@ -34,7 +34,7 @@ public final class OggPageHeader {
                 if (false) {
                     throw (EOFException) null;
                 }
-                peeked = input.peekFully(data, 0, 27, quiet);
+                peeked = input.tryPeekFully(data, 0, 27, quiet);
             } catch (EOFException e) {
                 if (!quiet) {
                     throw e;
@@ -64,7 +64,7 @@ public final class OggPageHeader {
                         if (false) {
                             throw (EOFException) null;
                         }
-                        lacesPeeked = input.peekFully(laceData, 0, laceCount, quiet);
+                        lacesPeeked = input.tryPeekFully(laceData, 0, laceCount, quiet);
                     } catch (EOFException e) {
                         if (!quiet) {
                             throw e;
@@ -88,7 +88,7 @@ public final class OggPageHeader {
     }
 
     public final boolean skipToPage(ExtractorInput input, long limit) {
-        Assertions.checkArgument(input.getPosition() == input.getPeekPosition());
+        com.google.common.base.Preconditions.checkArgument(input.getPosition() == input.getPeekPosition());
         ParsableBytes scratch = this.scratchBuffer;
         scratch.setLimit(4);
         while (limit == -1L || input.getPosition() + 4L < limit) {
@@ -98,7 +98,7 @@ public final class OggPageHeader {
                 if (false) {
                     throw (EOFException) null;
                 }
-                peeked = input.peekFully(data, 0, 4, true);
+                peeked = input.tryPeekFully(data, 0, 4, true);
             } catch (EOFException e) {
                 // End of input: stop searching.
             }

@@ -6,7 +6,7 @@ public abstract class CeaSeiParser {
      * Walks every SEI message in the buffer and forwards caption data to all outputs; it stops
      * when one byte or less is left.
      */
-    public static void parseSei(long timeUs, ParsableBytes seiBuffer, SampleOutput[] outputs) {
+    public static void parseSei(long timeUs, ParsableBytes seiBuffer, TrackOutput[] outputs) {
         while (true) {
             if (seiBuffer.bytesLeft() <= 1) {
                 return;
@@ -41,7 +41,7 @@ public abstract class CeaSeiParser {
             int nextPayloadIndex = seiBuffer.position + payloadSize;
             // A truncated or oversized payload stops parsing by jumping to the buffer limit.
             if (payloadSize == -1 || payloadSize > seiBuffer.bytesLeft()) {
-                LogWriter.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                android.util.Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
                 nextPayloadIndex = seiBuffer.limit;
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int countryCode = seiBuffer.readUnsignedByte();
@@ -68,7 +68,7 @@ public abstract class CeaSeiParser {
         }
     }
 
-    public static void parseCcData(long timeUs, ParsableBytes ccBuffer, SampleOutput[] outputs) {
+    public static void parseCcData(long timeUs, ParsableBytes ccBuffer, TrackOutput[] outputs) {
         int firstByte = ccBuffer.readUnsignedByte();
         // Data is only forwarded when bit 0x40 is set; the low five bits give the count of
         // three-byte entries, so 0x45 gives 5 entries and 15 bytes.
@@ -77,12 +77,12 @@ public abstract class CeaSeiParser {
             int ccCount = firstByte & 31;
             int bufferSize = ccCount * 3;
             int bufferPosition = ccBuffer.position;
-            for (SampleOutput output : outputs) {
+            for (TrackOutput output : outputs) {
                 // Each output reads the same bytes, so the position is reset before every copy.
                 ccBuffer.setPosition(bufferPosition);
                 output.sampleData(ccBuffer, bufferSize, 0);
                 // The timestamp must be known before sample metadata is written.
-                Conditions.checkState(timeUs != -9223372036854775807L);
+                com.google.common.base.Preconditions.checkState(timeUs != -9223372036854775807L);
                 output.sampleMetadata(timeUs, 1, bufferSize, 0, null);
             }
         }
