@@ -71,5 +71,7 @@ public interface PlayerListener {
    */
   default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {}
 
-  default void onPlaybackParametersChanged(PlaybackSpeed parameters) {}
+  default void onPlaybackParametersChanged(PlaybackParameters parameters) {}
+
+  default void onDeviceInfoChanged(DeviceDetails deviceInfo) {}
 }

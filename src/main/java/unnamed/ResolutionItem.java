@@ -6,14 +6,14 @@ public final class ResolutionItem extends ResolutionBase implements Comparable {
 
   public final int flag;
 
-  public ResolutionItem(int i, ab8 group, int i2, qv1 parameters, int i3) {
+  public ResolutionItem(int i, TrackGroupInfo group, int i2, TrackSelectionParams parameters, int i3) {
     super(i, group, i2);
-    this.flag = x40.m(i3, parameters.x) ? 1 : 0;
-    o03 format = this.h0;
-    int width = format.u;
+    this.flag = SupportChecks.isSupported(i3, parameters.exceedRendererCapabilitiesIfNecessary) ? 1 : 0;
+    TrackFormat format = this.format;
+    int width = format.width;
     // -1 when either dimension is unknown
     this.area =
-        (width == -1 || format.v == -1) ? -1 : (int) ((long) width * (long) format.v);
+        (width == -1 || format.height == -1) ? -1 : (int) ((long) width * (long) format.height);
   }
 
   @Override

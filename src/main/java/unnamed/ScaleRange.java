@@ -39,8 +39,8 @@ public final class ScaleRange {
         // DEFAULT is assigned before the IndexCache.warm calls, so the warm calls run only after
         // it is set.
         DEFAULT = new ScaleRange(1.0f, 0, 0);
-        IndexCache.warm(0);
-        IndexCache.warm(1);
-        IndexCache.warm(3);
+        vq8.B(0);
+        vq8.B(1);
+        vq8.B(3);
     }
 }

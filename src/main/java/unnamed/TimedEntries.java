@@ -48,7 +48,7 @@ public final class TimedEntries implements Parcelable {
     @Override
     public final int hashCode() {
         int hash = Arrays.hashCode(this.entries);
-        return hash * 31 + igc.a(this.presentationTimeUs);
+        return hash * 31 + com.google.common.primitives.Longs.hashCode(this.presentationTimeUs);
     }
 
     public TimedEntries(t05 ... entries) {

@@ -18,8 +18,8 @@ public final class PlaybackParameters {
     }
 
     public PlaybackParameters(float speed, float pitch) {
-        r6a.b(speed > 0.0f);
-        r6a.b(pitch > 0.0f);
+        com.google.common.base.Preconditions.checkArgument(speed > 0.0f);
+        com.google.common.base.Preconditions.checkArgument(pitch > 0.0f);
         this.speed = speed;
         this.pitch = pitch;
         // Speed rounded to thousandths, for example 1.2345 gives 1235.

@@ -1,0 +1,16 @@
+// Stand-in for datatransport CctTransportBackend.HttpRequest: the URL, the API key and the batched body.
+package unnamed;
+
+import java.net.URL;
+
+public final class RequestSpec {
+    public final Object url;
+    public final Object body;
+    public final Object apiKey;
+
+    public RequestSpec(URL url, BatchedRequest body, String apiKey) {
+        this.url = url;
+        this.body = body;
+        this.apiKey = apiKey;
+    }
+}
