@@ -12,7 +12,7 @@ public final class BufferedEncoder extends TrackReader {
     /**
      * The input buffer starts empty. The output buffer is created with size 4.
      */
-    public final ParsableBytes inputQueue = new ParsableBytes(ByteArrays.EMPTY);
+    public final ParsableBytes inputQueue = new ParsableBytes(new byte[0]);
     public final ParsableBytes outputQueue = new ParsableBytes(4);
 
     public BufferedEncoder(TrackOutput output) {

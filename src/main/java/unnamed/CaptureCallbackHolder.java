@@ -13,7 +13,7 @@ public final class CaptureCallbackHolder extends CaptureCallbackBase {
   public CaptureCallbackHolder(CameraCaptureSession.CaptureCallback captureCallback) {
     // A null callback is reported and then rejected by throwing.
     if (captureCallback == null) {
-      AssertionHelper.reportNull("captureCallback is null");
+      ThrowHelper.throwNullPointer("captureCallback is null");
       throw null;
     }
     this.captureCallback = captureCallback;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferrableSurfaceCallback implements CompletionAttacher {
+public final class DeferrableSurfaceCallback implements CompleterResolver {
     // 0 attaches the termination completer, anything else the close completer.
     public final int kind;
     public final DeferrableSurface surface;
@@ -11,7 +11,7 @@ public final class DeferrableSurfaceCallback implements CompletionAttacher {
     }
 
     @Override
-    public final Object attachCompleter(CallbackCompleter completer) {
+    public final Object attachCompleter(CompletionHandle completer) {
         switch (kind) {
             case 0:
                 // Writing under the lock keeps it ordered with other code that uses the same lock.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
@@ -9,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UriFunction implements Function1 {
     public final int kind;
-    public final ActionCallback onOpened;
+    public final Function0 onOpened;
     public final Function1 uriHandler;
 
-    public UriFunction(Function1 uriHandler, ActionCallback onOpened, int i) {
+    public UriFunction(Function1 uriHandler, Function0 onOpened, int i) {
         this.kind = i;
         this.uriHandler = uriHandler;
         this.onOpened = onOpened;
@@ -21,8 +24,8 @@ public final class UriFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        ActionCallback onOpened = this.onOpened;
+        Unit unit = Unit.INSTANCE;
+        Function0 onOpened = this.onOpened;
         Function1 uriHandler = this.uriHandler;
         MediaItem mediaItem = (MediaItem) obj;
         switch (i) {
