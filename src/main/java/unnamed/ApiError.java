@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ApiError {
+    @SerializedName("log_id")
+    private String logId;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("troubleshooter")
+    private String troubleshooter;
+    @SerializedName("details")
+    private ErrorDetail[] details;
+    @SerializedName("permission_violations")
+    private PermissionViolation[] permissionViolations;
+    @SerializedName("field_violations")
+    private FieldViolation[] fieldViolations;
+    @SerializedName("helps")
+    private Help[] helps;
+
+    @Override
+    public final String toString() {
+        return "{logId=" + logId + ", message=" + message + 
+               ", troubleshooter=" + troubleshooter + 
+               ", details=" + java.util.Arrays.toString(details) + 
+               ", permissionViolations=" + java.util.Arrays.toString(permissionViolations) + 
+               ", fieldViolations=" + java.util.Arrays.toString(fieldViolations) + 
+               ", helps=" + java.util.Arrays.toString(helps) + "}";
+    }
+}

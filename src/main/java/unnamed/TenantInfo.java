@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+public class TenantInfo {
+    @SerializedName("key")
+    private String recordKey;
+    @SerializedName("id")
+    private RecordId identifier;
+    @SerializedName("name")
+    private String displayName;
+    @SerializedName("tenant_key")
+    private String tenantKey;
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Holds a single mutable static VectorImage shared by all callers.
- */
-public abstract class ServiceRegistry {
-
-    public static VectorImage current;
-}
