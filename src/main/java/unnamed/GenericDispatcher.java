@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -21,6 +25,14 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.sse.EventSource;
@@ -37,12 +49,12 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
 
     public final Object target;
 
-    public GenericDispatcher(ConstructorMarker marker, Object obj, long unused) {
+    public GenericDispatcher(DefaultConstructorMarker marker, Object obj, long unused) {
         this.mode = 13;
         this.target = obj;
     }
 
-    public GenericDispatcher(ConstructorMarker marker, Object obj, int i) {
+    public GenericDispatcher(DefaultConstructorMarker marker, Object obj, int i) {
         this.mode = i;
         this.target = obj;
     }
@@ -53,9 +65,9 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
     }
 
     @Override
-    public final ItemList createSelection(int i, TrackGroupInfo group, int[] iArr) {
+    public final ImmutableList createSelection(int i, TrackGroupInfo group, int[] iArr) {
         TrackSelectionParams params = (TrackSelectionParams) this.target;
-        ListBuilder builder = ImmutableItems.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // One item per track in the group; iArr must be at least group.length long.
         for (int i2 = 0; i2 < group.length; i2++) {
             builder.add(new ResolutionItem(i, group, i2, params, iArr[i2]));
@@ -64,14 +76,14 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
     }
 
     @Override
-    public final ObservableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         int i = this.mode;
         Object obj2 = this.target;
         switch (i) {
             case 4: {
                 CaptureResultWaiter waiter = (CaptureResultWaiter) obj2;
                 Boolean enabled = (Boolean) obj;
-                ObservableFuture result;
+                ListenableFuture result;
                 // When enabled, waits for a capture result matching the predicate, bounded by the
                 // timeout; otherwise completes at once with null.
                 if (Boolean.TRUE.equals(enabled)) {
@@ -81,28 +93,28 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
                     ResultPredicate predicate = new ResultPredicate(23);
                     // Nanoseconds to milliseconds, e.g. 5,000,000,000 ns gives 5000 ms.
                     long timeoutMillis = timeoutNanos / 1000000L;
-                    ResultListener listener = new ResultListener(predicate);
+                    CaptureListener listener = new CaptureListener(predicate);
                     controller.addResultListener(listener);
                     CallbackTask task = new CallbackTask(controller, listener, 14);
                     CameraExecutor executor = controller.executor;
                     CompleterFuture listenerFuture = listener.future;
                     // Removes the listener from the controller once its future completes, on the
                     // camera executor.
-                    listenerFuture.delegate.addListener(executor, task);
+                    listenerFuture.delegate.addListener(task, executor);
                     result = FutureCompleters.getFuture(new FutureTimeout(listenerFuture, scheduler, timeoutMillis, 1));
                 } else {
-                    result = ImmediateResults.NULL_RESULT;
+                    result = Futures.immediateFuture(null);
                 }
                 return result;
             }
             default:
-                return (ObservableFuture) ((SingleArgFunction) obj2).invoke(obj);
+                return (ListenableFuture) ((Function1) obj2).invoke(obj);
         }
     }
 
     @Override
     public final EventSource newEventSource(Request request, EventSourceListener eventSourceListener) {
-        return EventSources.a((OkHttpClient) this.target, request, eventSourceListener);
+        return EventSources.createFactory((OkHttpClient) this.target).newEventSource(request, eventSourceListener);
     }
 
     /**
@@ -147,7 +159,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
             return new HttpResult(400, null, 0L);
         }
         int responseCode = httpURLConnection.getResponseCode();
-        String statusLine = StringFormat.withNumber(responseCode, "Status Code: ");
+        String statusLine = "Status Code: " + responseCode;
         Log.i("TransportRuntime.".concat("CctTransportBackend"), statusLine);
         Log.i("TransportRuntime.".concat("CctTransportBackend"), "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
         Log.i("TransportRuntime.".concat("CctTransportBackend"), "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
@@ -199,7 +211,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
     @Override
     public final long clampTimestamp(long j) {
         FrameIndex index = (FrameIndex) this.target;
-        return Ranges.clamp(j * index.sampleRate / 1000000L, 0L, index.sampleCount - 1L);
+        return vq8.h(j * index.sampleRate / 1000000L, 0L, index.sampleCount - 1L);
     }
 
     @Override
@@ -239,7 +251,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
                             pictureRequest.executor.execute(new FailureNotifier(pictureRequest, failure, 17));
                         }
                         tracker.finish();
-                        tracker.completion.fail(failure);
+                        tracker.completion.setException(failure);
                         // After the tracker is failed, the same request is queued again.
                         if (retry != 0) {
                             tracker.requestQueue.retryRequest(pictureRequest);
@@ -271,7 +283,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
                             pictureRequest.executor.execute(new FailureNotifier(pictureRequest, failure, 17));
                         }
                         tracker.finish();
-                        tracker.completion.fail(failure);
+                        tracker.completion.setException(failure);
                         if (i != 0) {
                             tracker.requestQueue.retryRequest(pictureRequest);
                         }
@@ -287,41 +299,41 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
         Object obj2 = this.target;
         switch (i) {
             case 11:
-                LayerShape layerShape = (LayerShape) obj2;
-                ((LayerProperties) ((GraphicsScope) obj)).shape = layerShape;
+                Shape layerShape = (Shape) obj2;
+                ((ReusableGraphicsLayerScope) ((GraphicsLayerScope) obj)).shape = layerShape;
                 break;
             case 12:
                 OffsetDelta delta = (OffsetDelta) obj2;
-                LayerProperties properties = (LayerProperties) ((GraphicsScope) obj);
+                ReusableGraphicsLayerScope properties = (ReusableGraphicsLayerScope) ((GraphicsLayerScope) obj);
                 properties.x += delta.dx;
                 properties.y += delta.dy;
                 break;
             case 13:
-                ((GraphicsScope) obj).getClass();
+                ((GraphicsLayerScope) obj).getClass();
                 break;
             case 19:
-                MediaInfo mediaInfo = (MediaInfo) obj2;
-                ((PlayerEvents) obj).onMetadataChanged(mediaInfo);
+                MediaDetails mediaInfo = (MediaDetails) obj2;
+                ((PlayerListener) obj).onMediaMetadataChanged(mediaInfo);
                 break;
             case 20:
-                PlaybackSettings settings = (PlaybackSettings) obj2;
-                ((PlayerEvents) obj).onParametersChanged(settings);
+                PlaybackParameters settings = (PlaybackParameters) obj2;
+                ((PlayerListener) obj).onPlaybackParametersChanged(settings);
                 break;
             case 21:
                 DeviceDetails device = (DeviceDetails) obj2;
-                ((PlayerEvents) obj).onDeviceChanged(device);
+                ((PlayerListener) obj).onDeviceInfoChanged(device);
                 break;
             case 22:
                 PlayerSnapshot snapshot = (PlayerSnapshot) obj2;
-                ((PlayerEvents) obj).onMetadataChanged(snapshot.state.mediaInfo);
+                ((PlayerListener) obj).onMediaMetadataChanged(snapshot.state.mediaInfo);
                 break;
             case 23:
                 TimedEntries timedEntries = (TimedEntries) obj2;
-                ((PlayerEvents) obj).onTimedMetadata(timedEntries);
+                ((PlayerListener) obj).onMetadata(timedEntries);
                 break;
             default:
                 List list = (List) obj2;
-                ((PlayerEvents) obj).onCueList(list);
+                ((PlayerListener) obj).onCues(list);
                 break;
         }
     }
@@ -332,8 +344,8 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
     }
 
     @Override
-    public final void pushProgressionInfo(long j, ProgressInfo info) {
-        ProgressionHelper.push(j, info, ((ExtractorState) this.target).outputs);
+    public final void pushProgressionInfo(long j, ParsableBytes info) {
+        CeaSeiParser.parseSei(j, info, ((ExtractorState) this.target).outputs);
     }
 
     @Override
@@ -362,7 +374,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
                 // release.
                 runtime.lifecycle.stop();
                 CameraRegistry registry = runtime.repository;
-                ObservableFuture deinitFuture;
+                ListenableFuture deinitFuture;
                 // Only one deinit future exists per registry; repeated calls reuse it while
                 // release is pending.
                 synchronized (registry.lock) {
@@ -371,7 +383,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
                     // With no cameras and no pending deinit, completion is immediate.
                     if (empty) {
                         if (deinitFuture == null) {
-                            deinitFuture = ImmediateResults.NULL_RESULT;
+                            deinitFuture = Futures.immediateFuture(null);
                         }
                     } else {
                         if (deinitFuture == null) {
@@ -395,9 +407,9 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
                         // callback can remove its own entry.
                         registry.releasing.addAll(registry.cameras.values());
                         for (CameraHandle camera : (Collection<CameraHandle>) registry.cameras.values()) {
-                            ObservableFuture released = camera.release();
+                            ListenableFuture released = camera.release();
                             CallbackTask releaseTask = new CallbackTask(registry, camera, 18);
-                            released.addListener(DirectExecutors.direct(), releaseTask);
+                            released.addListener(releaseTask, MoreExecutors.directExecutor());
                         }
                         // Cleared inside the lock, so new lookups after this point see an empty
                         // registry.
@@ -406,7 +418,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
                 }
                 CallbackTask task = new CallbackTask(runtime, completer, 21);
                 // The caller's completer resolves on the runtime executor after deinit finishes.
-                deinitFuture.addListener(runtime.executor, task);
+                deinitFuture.addListener(task, runtime.executor);
                 return "CameraX shutdownInternal";
             }
         }
