@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SnapshotCallbackTask implements Runnable {
     public final int mode;
-    public final ResultCompleter callback;
+    public final CompletionHandle callback;
 
-    public SnapshotCallbackTask(int mode, ResultCompleter callback) {
+    public SnapshotCallbackTask(int mode, CompletionHandle callback) {
         this.mode = mode;
         this.callback = callback;
     }

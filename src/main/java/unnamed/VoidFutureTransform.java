@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 /**
@@ -9,15 +13,15 @@ import java.util.concurrent.Future;
  */
 public final class VoidFutureTransform implements CompleterResolver, ThrowingFunction {
     public final int mode;
-    public final ObservableFuture future;
+    public final ListenableFuture future;
 
-    public VoidFutureTransform(ObservableFuture future, int mode) {
+    public VoidFutureTransform(ListenableFuture future, int mode) {
         this.mode = mode;
         this.future = future;
     }
 
     @Override
-    public ObservableFuture apply(Object obj) throws InterruptedException, ExecutionException {
+    public ListenableFuture apply(Object obj) throws InterruptedException, ExecutionException {
         int i = this.mode;
         Future source = this.future;
         switch (i) {
@@ -36,9 +40,9 @@ public final class VoidFutureTransform implements CompleterResolver, ThrowingFun
     @Override
     public Object attachCompleter(CompletionHandle completer) {
         SnapshotCallbackTask task = new SnapshotCallbackTask(1, completer);
-        DirectExecutor executor = DirectExecutors.direct();
-        ObservableFuture observed = this.future;
-        observed.addListener(executor, task);
+        Executor executor = MoreExecutors.directExecutor();
+        ListenableFuture observed = this.future;
+        observed.addListener(task, executor);
         return "transformVoidFuture [" + observed + "]";
     }
 }
