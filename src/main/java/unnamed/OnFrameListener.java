@@ -6,5 +6,5 @@ import android.media.MediaFormat;
  * Called once per frame with its timing, codec handle and format.
  */
 public interface OnFrameListener {
-    void onFrame(long timeMs, long presentationTimeUs, CodecHandle codec, MediaFormat format);
+    void onFrame(long timeMs, long presentationTimeUs, TrackFormat codec, MediaFormat format);
 }

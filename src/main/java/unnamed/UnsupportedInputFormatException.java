@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UnsupportedInputFormatException extends Exception {
-    public UnsupportedInputFormatException(InputFormat format) {
+    public UnsupportedInputFormatException(PcmFormat format) {
         super("Unhandled input format: " + format);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SurfaceOutput (SurfaceOutputImpl) as SurfaceOutput.Event names it; no member is called yet.
+package unnamed;
+
+public class Surface2 {
+}
