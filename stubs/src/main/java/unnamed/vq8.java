@@ -19,4 +19,23 @@ public final class vq8 {
     public static String B(int i) {
         return Integer.toString(i, Character.MAX_RADIX);
     }
+
+    /** Util.getErrorCodeFromPlatformDiagnosticsInfo: the trailing number of a MediaCodec diagnostics string ("..._neg_2" gives -2), or 0. */
+    public static int errorCodeFromDiagnostics(String diagnosticsInfo) {
+        if (diagnosticsInfo == null) {
+            return 0;
+        }
+        String[] parts = diagnosticsInfo.split("_", -1);
+        int length = parts.length;
+        if (length < 2) {
+            return 0;
+        }
+        boolean negative = length >= 3 && "neg".equals(parts[length - 2]);
+        try {
+            int code = Integer.parseInt(parts[length - 1]);
+            return negative ? -code : code;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -18,9 +18,9 @@ public class DecoderFailedException extends BaseDecoderException {
     // From API 23 the code comes from a CodecException, and is 0 for any other
     // IllegalStateException; older platforms derive it from the diagnostic info, which is null for
     // non-codec causes.
-    errorCode = PlatformUtil.sdkInt >= 23
+    errorCode = vq8.a >= 23
         ? cause instanceof MediaCodec.CodecException ? ((MediaCodec.CodecException) cause).getErrorCode() : 0
-        : PlatformUtil.errorCodeFromDiagnostics(diagnosticInfo);
+        : vq8.errorCodeFromDiagnostics(diagnosticInfo);
   }
 
 }

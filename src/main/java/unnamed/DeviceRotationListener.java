@@ -60,7 +60,7 @@ public final class DeviceRotationListener implements SensorEventListener {
 		Matrix.rotateM(rotationMatrix, 0, 90f, 1f, 0f, 0f);
 		// The first reading fixes the base matrix; later readings are combined with it.
 		if (!initialized) {
-			MatrixUtils.initBase(baseMatrix, rotationMatrix);
+			FrameRotationQueue.computeRecenterMatrix(baseMatrix, rotationMatrix);
 			initialized = true;
 		}
 		// multiplyMM cannot write into one of its own inputs, so the current matrix is copied out
