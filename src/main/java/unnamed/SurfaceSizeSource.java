@@ -3,16 +3,19 @@ package unnamed;
 import android.util.Size;
 import android.view.Surface;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * A deferred surface backed either by a ready Surface (kind 0) or by an OutputSurface's future
  * (kind 1).
  */
-public final class SurfaceSizeSource extends DeferredSurface {
+public final class SurfaceSizeSource extends DeferrableSurface {
     public final Object source;
     public final int kind;
 
     public SurfaceSizeSource(Surface surface) {
-        super(DeferredSurface.DEFAULT_SIZE, 0);
+        super(DeferrableSurface.DEFAULT_SIZE, 0);
         this.kind = 0;
         this.source = surface;
     }
@@ -31,7 +34,7 @@ public final class SurfaceSizeSource extends DeferredSurface {
     }
 
     @Override
-    public final SurfaceFuture createOutput() {
+    public final ListenableFuture createOutput() {
         final int kind = this.kind;
         final Object source = this.source;
         switch (kind) {
@@ -43,7 +46,7 @@ public final class SurfaceSizeSource extends DeferredSurface {
             case 0: {
                 // Kind 0 already holds the Surface, so it is wrapped in a future that is already
                 // complete.
-                return FutureUtils.immediate((Surface)source);
+                return Futures.immediateFuture((Surface)source);
             }
         }
     }

@@ -6,6 +6,9 @@ import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.os.ExecutorCompat;
+
 import java.util.concurrent.Executor;
 
 public abstract class ContextCompatUtils
@@ -20,8 +23,8 @@ public abstract class ContextCompatUtils
             }
             else
             {
-                NotificationHelper notificationManagerCompat = new NotificationHelper(context);
-                return notificationManagerCompat.manager.areNotificationsEnabled() ? 0 : -1;
+                NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
+                return notificationManagerCompat.areNotificationsEnabled() ? 0 : -1;
             }
         }
         else
@@ -35,12 +38,12 @@ public abstract class ContextCompatUtils
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            return MainExecutors.mainExecutor(context);
+            return context.getMainExecutor();
         }
         else
         {
             Handler handler = new Handler(context.getMainLooper());
-            return new HandlerExecutor(handler, 0);
+            return ExecutorCompat.create(handler);
         }
     }
 
@@ -48,7 +51,7 @@ public abstract class ContextCompatUtils
     {
         if (Build.VERSION.SDK_INT >= 26)
         {
-            BubbleController.startServiceIntent(context, intent);
+            context.startForegroundService(intent);
         }
         else
         {
