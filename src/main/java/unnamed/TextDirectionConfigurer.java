@@ -12,7 +12,7 @@ public class TextDirectionConfigurer extends StaticLayoutConfigurer {
     @Override
     public void applyTextDirection(StaticLayout.Builder builder, TextView textView) {
         // Falls back to first-strong LTR when the heuristic cannot be read from the view.
-        TextDirectionHeuristic textDirection = (TextDirectionHeuristic) TextDirectionHelper2.invokeMethod("getTextDirectionHeuristic", textView, TextDirectionHeuristics.FIRSTSTRONG_LTR);
+        TextDirectionHeuristic textDirection = (TextDirectionHeuristic) ParentBuilder.invokeWithDefault("getTextDirectionHeuristic", textView, TextDirectionHeuristics.FIRSTSTRONG_LTR);
         builder.setTextDirection(textDirection);
     }
 }

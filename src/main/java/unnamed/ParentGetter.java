@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * This function object calls ViewParent.getParent on its argument; a non-ViewParent argument
  * throws ClassCastException.
  */
-public final class ParentGetter extends MethodReference implements Function1 {
+public final class ParentGetter extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final ParentGetter INSTANCE = new ParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
     @Override

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 public abstract class StaticLayoutConfigurer
 {
-    public boolean isHorizontallyScrolling(TextView view) {
+    public boolean canScrollHorizontally(TextView view) {
       Boolean result = (Boolean) ParentBuilder.invokeWithDefault("getHorizontallyScrolling", view, Boolean.FALSE);
       return (boolean) result;
     }
 
-    public abstract void applyLayout(StaticLayout.Builder builderCompat, TextView view);
+    public abstract void applyTextDirection(StaticLayout.Builder builderCompat, TextView view);
   }

@@ -37,14 +37,13 @@ public final class SizeInfo {
   public final int hashCode() {
     int nameHash = Integer.hashCode(this.nameRes);
     int width = this.widthPx;
-    int combined = RoiLabelFormatter.mixHash(this.heightPx, RoiLabelFormatter.mixHash(width, nameHash * 31, 31), 31);
+    int combined = ComposeNodeInit.mixInt(this.heightPx, ComposeNodeInit.mixInt(width, nameHash * 31, 31), 31);
     return this.label.hashCode() + combined;
   }
 
   @Override
   public final String toString() {
-    return StringBuildKt.startBuilder(
-            "Size(nameRes=", this.nameRes, ", widthPx=", this.widthPx, ", heightPx=")
+    return new StringBuilder("Size(nameRes=").append(this.nameRes).append(", widthPx=").append(this.widthPx).append(", heightPx=")
         .append(this.heightPx)
         .append(", labelCn=")
         .append(this.label)

@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class EdgePair {
-   public IntWrapper start;
-   public IntWrapper end;
-}
