@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 public final class AdjustParam {
@@ -35,7 +37,7 @@ public final class AdjustParam {
 
     @Override
     public final int hashCode() {
-        return this.onValueChange.hashCode() + ObjectAppender.combineFloatHash(this.resetValue, (this.valueRange.hashCode() + ObjectAppender.combineFloatHash(this.value, this.label.hashCode() * 31, 31)) * 31, 31);
+        return this.onValueChange.hashCode() + ComposeNodeInit.combineFloatHash(this.resetValue, (this.valueRange.hashCode() + ComposeNodeInit.combineFloatHash(this.value, this.label.hashCode() * 31, 31)) * 31, 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +24,7 @@ public final class MediaResultsUi {
         int totalCount,
         boolean isRefinement
     ) {
-        this(query, assets, totalCount, isRefinement, NoEntriesMap.INSTANCE);
+        this(query, assets, totalCount, isRefinement, kotlin.collections.MapsKt.emptyMap());
     }
 
     public MediaResultsUi(
@@ -62,10 +64,10 @@ public final class MediaResultsUi {
             return false;
         }
         MediaResultsUi that = (MediaResultsUi) other;
-        if (!Equality.areEqual(query, that.query)) {
+        if (!Intrinsics.areEqual(query, that.query)) {
             return false;
         }
-        if (!Equality.areEqual(assets, that.assets)) {
+        if (!Intrinsics.areEqual(assets, that.assets)) {
             return false;
         }
         if (totalCount != that.totalCount) {
@@ -74,7 +76,7 @@ public final class MediaResultsUi {
         if (isRefinement != that.isRefinement) {
             return false;
         }
-        if (!Equality.areEqual(feedbackState, that.feedbackState)) {
+        if (!Intrinsics.areEqual(feedbackState, that.feedbackState)) {
             return false;
         }
         return true;
@@ -84,8 +86,8 @@ public final class MediaResultsUi {
     public final int hashCode() {
         // Uses the standard 31-multiplier chain over query, assets, totalCount and isRefinement,
         // then adds the feedback map hash last, matching the fields compared in equals.
-        int assetsHash = Reflect.hashObject(query.hashCode() * 31, 31, assets);
-        int flagHash = Reflect.hashBoolean(Outlines.hashInt(totalCount, assetsHash, 31), 31, isRefinement);
+        int assetsHash = (query.hashCode() * 31 + assets.hashCode()) * 31;
+        int flagHash = ComposeNodeInit.combineHash(ComposeNodeInit.mixInt(totalCount, assetsHash, 31), 31, isRefinement);
         return feedbackState.hashCode() + flagHash;
     }
 

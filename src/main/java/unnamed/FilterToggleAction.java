@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.Set;
 
-public final class FilterToggleAction implements ActionCallback {
+public final class FilterToggleAction implements Function0 {
 
     public final int index;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public FilterToggleAction(MutableState2 state, int index) {
+    public FilterToggleAction(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -16,23 +20,23 @@ public final class FilterToggleAction implements ActionCallback {
     public final Object invoke() {
         int n = this.index;
         Unit u = Unit.INSTANCE;
-        MutableState2 st = this.state;
-        ScanCategory category;
+        MutableState st = this.state;
+        TagCategory category;
 
         switch (n) {
             case 0:
                 Set categories = (Set) st.getValue();
-                category = ScanCategory.OBJECTS;
+                category = TagCategory.OBJECTS;
                 st.setValue(TagScanUtils.toggleCategory(categories, category));
                 break;
             case 1:
                 Set categories2 = (Set) st.getValue();
-                category = ScanCategory.TAGS;
+                category = TagCategory.TAGS;
                 st.setValue(TagScanUtils.toggleCategory(categories2, category));
                 break;
             case 2:
                 Set categories3 = (Set) st.getValue();
-                category = ScanCategory.SUMMARY;
+                category = TagCategory.SUMMARY;
                 st.setValue(TagScanUtils.toggleCategory(categories3, category));
                 break;
             case 3:

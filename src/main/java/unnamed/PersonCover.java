@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a person's cover image; either field may be null.
  */
@@ -22,9 +24,9 @@ public final class PersonCover {
          PersonCover cover = (PersonCover)other;
          // Two covers are equal only when both the URI and the focus value match, with null
          // matching null.
-         if (!Equality.equal(this.coverUri, cover.coverUri)) {
+         if (!Intrinsics.areEqual(this.coverUri, cover.coverUri)) {
             return false;
-         } else if (!Equality.equal(this.faceFocusY, cover.faceFocusY)) {
+         } else if (!Intrinsics.areEqual(this.faceFocusY, cover.faceFocusY)) {
             return false;
          } else {
             return true;

@@ -3,8 +3,8 @@ package unnamed;
 import com.lorrevio.picme.R;
 
 public abstract class PersonRelations {
-    public static final int relationLabel(PersonName relation) {
-        switch (relation == null ? -1 : PersonRelationsMappings.$SwitchMap$unnamed$PersonName[relation.ordinal()]) {
+    public static final int relationLabel(RelationType relation) {
+        switch (relation == null ? -1 : relation.ordinal() + 1) {
             case -1:
                 return R.string.person_relation_none;
             case 1:
@@ -54,7 +54,7 @@ public abstract class PersonRelations {
             case 23:
                 return R.string.person_relation_other;
             default:
-                CompatTokens.fail();
+                Errors.noWhenBranch();
                 return 0;
         }
     }
