@@ -15,10 +15,6 @@ public final class a {
     private a() {
     }
 
-    /** AnimatedVisibilityScope: the receiver of the content. */
-    public interface AnimatedVisibilityScope {
-    }
-
     private static final AnimatedVisibilityScope SCOPE = new AnimatedVisibilityScope() {
     };
 
