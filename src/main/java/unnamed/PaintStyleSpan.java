@@ -1,29 +1,35 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 public final class PaintStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final TextDrawStyle style;
+    public final DrawStyle style;
 
-    public PaintStyleSpan(TextDrawStyle drawStyle) {
+    public PaintStyleSpan(DrawStyle drawStyle) {
         this.style = drawStyle;
     }
 
     @Override // android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
         if (textPaint != null) {
-            NoPathEffect fill = NoPathEffect.INSTANCE;
-            TextDrawStyle drawStyle = this.style;
-            if (EqualityUtils.areEqual(drawStyle, fill)) {
+            Fill fill = Fill.INSTANCE;
+            DrawStyle drawStyle = this.style;
+            if (Intrinsics.areEqual(drawStyle, fill)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }
-            if (drawStyle instanceof StrokeStyle) {
+            if (drawStyle instanceof Stroke) {
                 textPaint.setStyle(Paint.Style.STROKE);
-                StrokeStyle strokeStyle = (StrokeStyle) drawStyle;
+                Stroke strokeStyle = (Stroke) drawStyle;
                 textPaint.setStrokeWidth(strokeStyle.width);
                 textPaint.setStrokeMiter(strokeStyle.miter);
                 int join = strokeStyle.join;

@@ -9,16 +9,18 @@ import android.text.TextPaint;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.TextView;
 
+import androidx.core.text.PrecomputedTextCompat;
+
 public abstract class TextLayoutCompat {
 
    /**
     * On API 28 and later the platform supplies the params. Older versions rebuild paint,
     * direction, break strategy and hyphenation from the view.
     */
-   public static StaticLayoutParams createLayoutParams(TextSource textView) {
+   public static PrecomputedTextCompat.Params createLayoutParams(TextView textView) {
       int sdk = Build.VERSION.SDK_INT;
       if (sdk >= 28) {
-         return new StaticLayoutParams(PlatformTextApi.fromParams(textView));
+         return new PrecomputedTextCompat.Params(textView.getTextMetricsParams());
       } else {
          // The paint is copied so later changes to the view's paint do not alter the params.
          TextPaint paint = new TextPaint(textView.getPaint());
@@ -30,7 +32,7 @@ public abstract class TextLayoutCompat {
             heuristic = TextDirectionHeuristics.LTR;
          } else if (sdk >= 28 && (textView.getInputType() & 15) == 3) {
             // Numeric input follows the direction of the locale's digits.
-            byte directionality = Character.getDirectionality(PlatformTextApi.getDigitStrings(DecimalFormatSymbols.getInstance(textView.getTextLocale()))[0].codePointAt(0));
+            byte directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(textView.getTextLocale()).getDigitStrings()[0].codePointAt(0));
             if (directionality != 1 && directionality != 2) {
                heuristic = TextDirectionHeuristics.LTR;
             } else {
@@ -75,7 +77,7 @@ public abstract class TextLayoutCompat {
             }
          }
 
-         return new StaticLayoutParams(paint, heuristic, breakStrategy, hyphenationFrequency);
+         return new PrecomputedTextCompat.Params.Builder(paint).setTextDirection(heuristic).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
       }
    }
 
@@ -85,7 +87,7 @@ public abstract class TextLayoutCompat {
    public static void setFirstBaselineToTopHeight(TextView view, int height) {
       if (height >= 0) {
          if (Build.VERSION.SDK_INT >= 28) {
-            PlatformTextApi.setFirstBaselineToTopHeight(view, height);
+            view.setFirstBaselineToTopHeight(height);
          } else {
             Paint.FontMetricsInt fontMetrics = view.getPaint().getFontMetricsInt();
             int top;
@@ -105,7 +107,7 @@ public abstract class TextLayoutCompat {
          }
 
       } else {
-         IllegalStateReporter.throwIllegalArgumentNoMessage();
+         throw new IllegalArgumentException();
       }
    }
 
@@ -126,7 +128,7 @@ public abstract class TextLayoutCompat {
          }
 
       } else {
-         IllegalStateReporter.throwIllegalArgumentNoMessage();
+         throw new IllegalArgumentException();
       }
    }
 
@@ -141,7 +143,7 @@ public abstract class TextLayoutCompat {
          }
 
       } else {
-         IllegalStateReporter.throwIllegalArgumentNoMessage();
+         throw new IllegalArgumentException();
       }
    }
 }
