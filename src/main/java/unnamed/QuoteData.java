@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * 名言数据，提供中英文经典名言
  */
@@ -13,13 +15,13 @@ public abstract class QuoteData {
      * only a work title in brackets when no single author is named. "佚名" is the entry used when
      * the author is unknown. The field is public, static and final, so callers read it straight
      * from the class without an instance, and the reference itself can never be reassigned.
-     * Whether the list behind it can be changed depends on what CollectionUtils.asList returns.
+     * Whether the list behind it can be changed depends on what CollectionsKt.listOf returns.
      * Code that picks an entry by position must stay within the list's size. The list is written
      * out here as a fixed literal, so a new quote changes the size and the positions of the
      * entries after it. Some sayings also appear in translation in englishQuotes below. The two
      * lists are not kept parallel, though, so an index in one list says nothing about the other.
      */
-    public static final List<Quote> chineseQuotes = CollectionUtils.asList(
+    public static final List<Quote> chineseQuotes = CollectionsKt.listOf(
         new Quote("长风破浪会有时，直挂云帆济沧海。", "李白《行路难》"),
         new Quote("会当凌绝顶，一览众山小。", "杜甫《望岳》"),
         new Quote("海内存知己，天涯若比邻。", "王勃《送杜少府之任蜀州》"),
@@ -194,7 +196,7 @@ public abstract class QuoteData {
      * and declares no other members, so it only serves as a holder for these two static lists and
      * is never instantiated.
      */
-    public static final List<Quote> englishQuotes = CollectionUtils.asList(
+    public static final List<Quote> englishQuotes = CollectionsKt.listOf(
         new Quote("Whatever you are, be a good one.", "Abraham Lincoln"),
         new Quote("The only way to do great work is to love what you do.", "Steve Jobs"),
         new Quote("Stay hungry, stay foolish.", "Steve Jobs"),
