@@ -523,7 +523,9 @@ public class Composer {
     public void skipRemaining() { skipToGroupEnd(); }
     public void end() { exit(); }
     public void endBlock() { exit(); }
+    public void endBlock(boolean isNode) { end(isNode); }
     public void endSection() { exit(); }
+    public void endSection(boolean isNode) { end(isNode); }
     public void reuseNode() { useNode(); }
     public boolean changedBoolean(boolean value) { return changed(value); }
     public boolean changedInt(int value) { return changed(value); }
