@@ -15,7 +15,7 @@ public final class a {
     public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         ReusableGraphicsLayerScope scope = new ReusableGraphicsLayerScope();
         block.invoke(scope);
-        return modifier.then(new GraphicsLayerElement(scope.shape, scope.clip));
+        return modifier.then(new GraphicsLayerElement(scope.shape, scope.clip, scope.scaleX, scope.scaleY));
     }
 
     public static Modifier b(Modifier modifier, float v1, float v2, float v3, float v4, float v5, Shape shape, boolean clip,
