@@ -39,4 +39,22 @@ public interface Density {
     default float spToPx(float sp) {
         return sp * getFontScale() * getDensity();
     }
+
+    /** TextUnit.toPx(): an sp value (packed TextUnit) in px; only sp converts. */
+    default float toPx(long textUnit) {
+        if (TextUnitKt.getType(textUnit) != TextUnitKt.UNIT_TYPE_SP) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return spToPx(TextUnitKt.getValue(textUnit));
+    }
+
+    /** Float.toSp(): px as a packed sp TextUnit. */
+    default long toSp(float px) {
+        return TextUnitKt.getSp(px / (getFontScale() * getDensity()));
+    }
+
+    /** toSp under the name the callers use. */
+    default long dpToPackedSp(float px) {
+        return toSp(px);
+    }
 }
