@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.lorrevio.picme.R;
 
 import java.util.Arrays;
@@ -10,9 +14,9 @@ import kotlin.jvm.functions.Function3;
 public final class LensInfoContent implements Function3 {
     public final int lensFacing;
     public final float zoom;
-    public final ImageStyle style;
+    public final MediaType style;
 
-    public LensInfoContent(int lensFacing, float zoom, ImageStyle style) {
+    public LensInfoContent(int lensFacing, float zoom, MediaType style) {
         super();
         this.lensFacing = lensFacing;
         this.zoom = zoom;
@@ -21,13 +25,13 @@ public final class LensInfoContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        SheetScope scope = (SheetScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (((changed & 17) == 16) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String lensLabel = ComposableSingletons2.stringResource(R.string.info_lens_facing, composer);
+            String lensLabel = StringResources_androidKt.stringResource(R.string.info_lens_facing, composer);
             int facingRes;
             int groupKey;
             if (this.lensFacing == 1) {
@@ -37,11 +41,11 @@ public final class LensInfoContent implements Function3 {
                 facingRes = R.string.info_front;
                 groupKey = -2135352550;
             }
-            InfoRows.infoRow(lensLabel, ObjectAppender.keyedStringResource(composer, groupKey, facingRes, composer, false), composer, 0);
-            InfoRows.infoRow(ComposableSingletons2.stringResource(R.string.info_zoom, composer),
-                    String.format(Locale.US, "", Arrays.copyOf(new Object[]{Float.valueOf(this.zoom)}, 1)), composer, 0);
-            InfoRows.infoRow(ComposableSingletons2.stringResource(R.string.pro_mode, composer), this.style.name(), composer, 0);
+            InfoRows.infoRow(lensLabel, ComposeNodeInit.groupedString(composer, groupKey, facingRes, composer, false), composer, 0);
+            InfoRows.infoRow(StringResources_androidKt.stringResource(R.string.info_zoom, composer),
+                    String.format(Locale.US, "%.1fx", Arrays.copyOf(new Object[]{Float.valueOf(this.zoom)}, 1)), composer, 0);
+            InfoRows.infoRow(StringResources_androidKt.stringResource(R.string.pro_mode, composer), this.style.name(), composer, 0);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
