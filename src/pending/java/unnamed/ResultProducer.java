@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ResultProducer {
-    /**
-     * The result is produced through the given continuation when the call suspends.
-     */
-    Object produce(Continuation2 completion);
-}
