@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ScaleKt;
+
 import com.lorrevio.picme.R;
 
 import kotlin.jvm.functions.Function3;
@@ -10,24 +23,24 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DownloadButtonContent implements Function3 {
     public final int kind;
-    public final AnimationValue state;
+    public final State state;
 
-    public DownloadButtonContent(AnimationValue state, final int kind) {
+    public DownloadButtonContent(State state, final int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object g(Object value, Object value2, Object o) {
+    public final Object invoke(Object value, Object value2, Object o) {
         final int kind = this.kind;
-        final Unit unit = Unit.INSTANCE;
-        final AnimationValue state$delegatedProperty = this.state;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        final State state$delegatedProperty = this.state;
         switch (kind) {
             case 0: {
-                final ColorScheme colorScheme = (ColorScheme)value;
+                final Object sliderState = value;
                 final Composer composer = (Composer)value2;
                 final int n = (int)o;
-                colorScheme.getClass();
+                sliderState.getClass();
                 // Compose's changed-flags convention: when bits 0x11 read 0x10 the inputs are
                 // unchanged, so the group is skipped while the composer allows it.
                 if ((n & 0x11) == 0x10 && composer.getSkipping()) {
@@ -36,15 +49,15 @@ public final class DownloadButtonContent implements Function3 {
                 }
                 // The thumb grows to 1.5 times its size while state is true and animates back to
                 // 1.0 otherwise.
-                final AnimationValue animationValue = AnimatedFloatFactory.animateFloat((boolean)state$delegatedProperty.getValue() ? 1.5f : 1.0f, null, "thumbScale", composer, 3072, 22);
-                final Modifier2 scale = ScaleModifiers.scale(androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 20.0f), ((Number)animationValue.getValue()).floatValue());
-                final CompositionLocalKey colorsLocal = ThemeTokens.localColors;
-                final long fillColor = ((ThemeColors)composer.consume(colorsLocal)).contentColor;
-                final CornerShape shape = CornerSpec.round;
-                // The thumb gets the theme content color as a round background plus a 2-unit
-                // accent border of the same shape.
-                final Modifier2 border = BorderHelper.border(androidx.compose.foundation.a.b(scale, fillColor, shape), 2.0f, ((ThemeColors)composer.consume(colorsLocal)).accentColor, shape);
-                IconHelper.render(composer, border);
+                final State animationValue = AnimateAsStateKt.animateFloatAsState((boolean)state$delegatedProperty.getValue() ? 1.5f : 1.0f, null, "thumbScale", composer, 3072, 22);
+                final Modifier scale = ScaleKt.scale(androidx.compose.foundation.layout.c.k(Modifier.Companion, 20.0f), ((Number)animationValue.getValue()).floatValue());
+                final CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+                final long fillColor = ((ColorScheme)composer.consume(colorsLocal)).onSurface;
+                final RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
+                // The thumb gets the theme onSurface color as a round background plus a 2-unit
+                // primary border of the same shape.
+                final Modifier border = BorderKt.border(androidx.compose.foundation.a.b(scale, fillColor, shape), 2.0f, ((ColorScheme)composer.consume(colorsLocal)).primary, shape);
+                ComposeNodeInit.spacer(composer, border);
                 return unit;
             }
 
@@ -68,8 +81,8 @@ public final class DownloadButtonContent implements Function3 {
                     chat_models_download_label = R.string.chat_models_download_button;
                     groupKey = -1558577986;
                 }
-                final String label = ObjectAppender.groupedString(composer2, groupKey, chat_models_download_label, composer2, false);
-                TextHelper.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0x0, 0x0, 0x1FFFE);
+                final String label = ComposeNodeInit.groupedString(composer2, groupKey, chat_models_download_label, composer2, false);
+                TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0x0, 0x0, 0x1FFFE);
                 return unit;
             }
             default: {
@@ -89,8 +102,8 @@ public final class DownloadButtonContent implements Function3 {
                         gallery_required_models_download_label = R.string.gallery_required_models_download_button;
                         groupKey = 1745360593;
                     }
-                    final String label2 = ObjectAppender.groupedString(composer3, groupKey, gallery_required_models_download_label, composer3, false);
-                    TextHelper.text(label2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0x0, 0x0, 0x1FFFE);
+                    final String label2 = ComposeNodeInit.groupedString(composer3, groupKey, gallery_required_models_download_label, composer3, false);
+                    TextKt.Text(label2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0x0, 0x0, 0x1FFFE);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
