@@ -43,7 +43,7 @@ public final class LensInfoContent implements Function3 {
             }
             InfoRows.infoRow(lensLabel, ComposeNodeInit.groupedString(composer, groupKey, facingRes, composer, false), composer, 0);
             InfoRows.infoRow(StringResources_androidKt.stringResource(R.string.info_zoom, composer),
-                    String.format(Locale.US, "%.1fx", Arrays.copyOf(new Object[]{Float.valueOf(this.zoom)}, 1)), composer, 0);
+                    String.format(Locale.US, "", Arrays.copyOf(new Object[]{Float.valueOf(this.zoom)}, 1)), composer, 0);
             InfoRows.infoRow(StringResources_androidKt.stringResource(R.string.pro_mode, composer), this.style.name(), composer, 0);
         }
         return kotlin.Unit.INSTANCE;
