@@ -9,11 +9,11 @@ import android.util.SizeF;
 import java.io.Serializable;
 
 public abstract class BundleUtils {
-    public static final Bundle toBundle(ValuePair... pairs) {
+    public static final Bundle toBundle(kotlin.Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (ValuePair pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (kotlin.Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Boolean) {

@@ -4,7 +4,7 @@ import com.lorrevio.picme.beauty.internal.facedetect.mnn.MnnFaceDetector;
 
 import java.nio.ByteBuffer;
 
-public final class FaceDetectionTask implements ActionCallback {
+public final class FaceDetectionTask implements kotlin.jvm.functions.Function0 {
    public final MnnFaceDetector detector;
    public final ByteBuffer buffer;
    public final int format;

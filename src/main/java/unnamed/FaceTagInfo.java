@@ -9,7 +9,7 @@ public final class FaceTagInfo {
     public final boolean selfie;
 
     public FaceTagInfo() {
-        this(0, false, false, EmptyListValue.INSTANCE);
+        this(0, false, false, kotlin.collections.EmptyList.INSTANCE);
     }
 
     @Override
@@ -21,12 +21,12 @@ public final class FaceTagInfo {
             return false;
         }
         FaceTagInfo faceTagInfo = (FaceTagInfo) obj;
-        return this.count == faceTagInfo.count && this.selfie == faceTagInfo.selfie && this.groupPhoto == faceTagInfo.groupPhoto && Equality.areEqual(this.personIds, faceTagInfo.personIds);
+        return this.count == faceTagInfo.count && this.selfie == faceTagInfo.selfie && this.groupPhoto == faceTagInfo.groupPhoto && kotlin.jvm.internal.Intrinsics.areEqual(this.personIds, faceTagInfo.personIds);
     }
 
     @Override
     public int hashCode() {
-        int hash = CodegenHelpers.hashBoolean(CodegenHelpers.hashBoolean(Integer.hashCode(this.count) * 31, 31, this.selfie), 31, this.groupPhoto);
+        int hash = ComposeNodeInit.combineHash(ComposeNodeInit.combineHash(Integer.hashCode(this.count) * 31, 31, this.selfie), 31, this.groupPhoto);
         return this.personIds.hashCode() + hash;
     }
 
