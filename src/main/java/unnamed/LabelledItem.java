@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LabelledItem implements ContentDescribable {
+public abstract class LabelledItem implements android.os.Parcelable {
     public final String label;
 
     public LabelledItem(String label) {
