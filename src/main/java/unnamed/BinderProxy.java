@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Binder-backed proxy built on BinderBase with the given binder, package and uid.
  */
-public final class BinderProxy extends BinderBase implements ComponentContract {
+public final class BinderProxy extends BinderSession implements ComponentContract {
     public BinderProxy(IBinder binder, String packageName, int uid) {
         super(binder, packageName, uid);
     }
