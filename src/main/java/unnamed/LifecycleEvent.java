@@ -11,19 +11,19 @@ public enum LifecycleEvent {
 
     public static final LifecycleEventCompanion Companion = new LifecycleEventCompanion();
 
-    public final LifecycleState getTargetState() {
+    public final androidx.lifecycle.Lifecycle.State getTargetState() {
         switch (this) {
             case ON_CREATE:
-                return LifecycleState.CREATED;
+                return androidx.lifecycle.Lifecycle.State.CREATED;
             case ON_START:
             case ON_PAUSE:
-                return LifecycleState.STARTED;
+                return androidx.lifecycle.Lifecycle.State.STARTED;
             case ON_RESUME:
-                return LifecycleState.RESUMED;
+                return androidx.lifecycle.Lifecycle.State.RESUMED;
             case ON_DESTROY:
-                return LifecycleState.DESTROYED;
+                return androidx.lifecycle.Lifecycle.State.DESTROYED;
             case ON_STOP:
-                return LifecycleState.CREATED;
+                return androidx.lifecycle.Lifecycle.State.CREATED;
             default:
                 throw new IllegalArgumentException(this + " has no target state");
         }
