@@ -8,13 +8,13 @@ public final class StatusCodeException extends RuntimeException {
     public StatusCodeException(int code, String message) {
         super(codeDescription(code) + ": " + message);
         // Indexing the table makes an out-of-range code throw here as well.
-        int ordinal = ComposeNodeInit.ordinalTable(18)[code];
+        int ordinal = ordinalTable(18)[code];
     }
 
     private static String codeDescription(int code) {
         // The code is mapped through the table before the switch, so the case numbers are table
         // values, not raw codes.
-        switch (ComposeNodeInit.ordinalTable(18)[code]) {
+        switch (ordinalTable(18)[code]) {
             case 1:
                 return "ok";
             case 2:
@@ -55,5 +55,14 @@ public final class StatusCodeException extends RuntimeException {
                 // Throwing null raises a NullPointerException for table values outside 1 to 18.
                 throw null;
         }
+    }
+
+    // R8 enum unboxing: the values() of an unboxed enum of n constants, each stored as ordinal + 1.
+    private static int[] ordinalTable(int n) {
+        int[] table = new int[n];
+        for (int i = 0; i < n; i++) {
+            table[i] = i + 1;
+        }
+        return table;
     }
 }
