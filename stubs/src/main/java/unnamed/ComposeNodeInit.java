@@ -254,4 +254,9 @@ public final class ComposeNodeInit {
         builder.append((Object) androidx.compose.ui.graphics.Color.describe(color));
         builder.append(suffix);
     }
+
+    /** Outlined `PathBuilder().apply { moveTo(x1, y1); lineTo(x2, y2) }` under the other name callers use. */
+    public static androidx.compose.ui.graphics.vector.PathBuilder startPathLine(float x1, float y1, float x2, float y2) {
+        return pathFromLine(x1, y1, x2, y2);
+    }
 }

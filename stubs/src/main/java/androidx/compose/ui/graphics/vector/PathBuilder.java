@@ -75,6 +75,7 @@ public final class PathBuilder {
     public PathBuilder relativeLineTo(float dx, float dy) { return lineToRelative(dx, dy); }
     public PathBuilder relativeCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) { return curveToRelative(x1, y1, x2, y2, x3, y3); }
     public PathBuilder relativeHorizontalLineTo(float dx) { return horizontalLineToRelative(dx); }
+    public PathBuilder horizontalTo(float x) { return horizontalLineTo(x); }
     public PathBuilder relativeHorizontalTo(float dx) { return horizontalLineToRelative(dx); }
     public PathBuilder relativeVerticalLineTo(float dy) { return verticalLineToRelative(dy); }
     public PathBuilder relativeVerticalTo(float dy) { return verticalLineToRelative(dy); }

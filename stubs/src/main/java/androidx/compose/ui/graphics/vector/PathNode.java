@@ -59,4 +59,49 @@ public abstract class PathNode {
             this.arcStartDy = arcStartDy;
         }
     }
+
+    /** PathNode.Close. */
+    public static final class Close extends PathNode {
+        public static final Close INSTANCE = new Close();
+
+        private Close() {
+            super(false, false);
+        }
+    }
+
+    public static final class HorizontalTo extends PathNode {
+        public final float x;
+
+        public HorizontalTo(float x) {
+            super(false, false);
+            this.x = x;
+        }
+    }
+
+    public static final class RelativeHorizontalTo extends PathNode {
+        public final float dx;
+
+        public RelativeHorizontalTo(float dx) {
+            super(false, false);
+            this.dx = dx;
+        }
+    }
+
+    public static final class VerticalTo extends PathNode {
+        public final float y;
+
+        public VerticalTo(float y) {
+            super(false, false);
+            this.y = y;
+        }
+    }
+
+    public static final class RelativeVerticalTo extends PathNode {
+        public final float dy;
+
+        public RelativeVerticalTo(float dy) {
+            super(false, false);
+            this.dy = dy;
+        }
+    }
 }
