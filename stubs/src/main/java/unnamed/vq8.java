@@ -38,4 +38,38 @@ public final class vq8 {
             return 0;
         }
     }
+
+    /** Util.inflate: inflates input's remaining bytes into output (limit set to the inflated size); false if that fails. */
+    public static boolean inflate(ParsableBytes input, ParsableBytes output, java.util.zip.Inflater inflater) {
+        if (input.bytesLeft() <= 0) {
+            return false;
+        }
+        if (output.capacity() < input.bytesLeft()) {
+            output.ensureCapacity(2 * input.bytesLeft());
+        }
+        if (inflater == null) {
+            inflater = new java.util.zip.Inflater();
+        }
+        inflater.setInput(input.data, input.position, input.bytesLeft());
+        try {
+            int outputSize = 0;
+            while (true) {
+                outputSize += inflater.inflate(output.data, outputSize, output.capacity() - outputSize);
+                if (inflater.finished()) {
+                    output.setLimit(outputSize);
+                    return true;
+                }
+                if (inflater.needsDictionary() || inflater.needsInput()) {
+                    return false;
+                }
+                if (outputSize == output.capacity()) {
+                    output.ensureCapacity(output.capacity() * 2);
+                }
+            }
+        } catch (java.util.zip.DataFormatException e) {
+            return false;
+        } finally {
+            inflater.reset();
+        }
+    }
 }

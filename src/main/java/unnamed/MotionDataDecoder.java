@@ -12,7 +12,7 @@ public abstract class MotionDataDecoder {
         ParsableBytes data;
 
         // Only type 0 is accepted. Any other type yields null before any bytes are consumed.
-        if (input.getType() != 0) {
+        if (input.readUnsignedByte() != 0) {
             return null;
         }
         input.skipBytes(7);
@@ -25,7 +25,7 @@ public abstract class MotionDataDecoder {
             // native memory on every path, including failure.
             inflater = new Inflater(true);
             try {
-                if (!MathUtils.inflate(input, decompressed, inflater)) {
+                if (!vq8.inflate(input, decompressed, inflater)) {
                     return null;
                 }
             } finally {

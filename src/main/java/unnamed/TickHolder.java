@@ -8,7 +8,7 @@ public class TickHolder {
 
     public TickHolder(ResultHolder2 resultHolder2) {
         super();
-        int sdkInt = MathUtils.SDK_INT;
+        int sdkInt = vq8.a;
         this.ticks = resultHolder2.value;
     }
 
@@ -26,12 +26,12 @@ public class TickHolder {
     static {
         ResultHolder2 holder = new ResultHolder2();
         new TickHolder(holder);
-        MathUtils.intToStringMaxRadix(0);
-        MathUtils.intToStringMaxRadix(1);
-        MathUtils.intToStringMaxRadix(2);
-        MathUtils.intToStringMaxRadix(3);
-        MathUtils.intToStringMaxRadix(4);
-        MathUtils.intToStringMaxRadix(5);
-        MathUtils.intToStringMaxRadix(6);
+        vq8.B(0);
+        vq8.B(1);
+        vq8.B(2);
+        vq8.B(3);
+        vq8.B(4);
+        vq8.B(5);
+        vq8.B(6);
     }
 }
