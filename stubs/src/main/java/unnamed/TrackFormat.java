@@ -1,4 +1,4 @@
-// Stand-in for media3's Format as the track selector reads it: width, height, frame rate, bitrate (-1 when unknown).
+// Stand-in for media3's Format as its callers read it: sample MIME type, width, height, frame rate, bitrate (-1 when unknown).
 package unnamed;
 
 public final class TrackFormat {
@@ -6,8 +6,14 @@ public final class TrackFormat {
     public final int height;
     public final float frameRate;
     public final int bitrate;
+    public final String mimeType;
 
     public TrackFormat(int width, int height, float frameRate, int bitrate) {
+        this(null, width, height, frameRate, bitrate);
+    }
+
+    public TrackFormat(String mimeType, int width, int height, float frameRate, int bitrate) {
+        this.mimeType = mimeType;
         this.width = width;
         this.height = height;
         this.frameRate = frameRate;

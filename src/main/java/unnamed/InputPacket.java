@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class InputPacket {
-    public final b76 processingRequest;
-    public final lj3 imageProxy;
+    public final CaptureRequestInfo processingRequest;
+    public final CapturedImage imageProxy;
 
-    public InputPacket(b76 processingRequest, lj3 imageProxy) {
+    public InputPacket(CaptureRequestInfo processingRequest, CapturedImage imageProxy) {
         if (processingRequest != null) {
             this.processingRequest = processingRequest;
             this.imageProxy = imageProxy;
             return;
         }
-        rc5.h("Null processingRequest");
+        ThrowHelper.throwNullPointer("Null processingRequest");
         throw null;
     }
 
