@@ -28,7 +28,7 @@ public final class AnimatorUpdateAdapter implements ValueAnimator.AnimatorUpdate
 				return;
 			default:
 				FlashOverlayView flashView = (FlashOverlayView) target;
-				CameraLog.debug("ScreenFlashView", "animateToFullOpacity: value = " + ((Float) animation.getAnimatedValue()).floatValue());
+				android.util.Log.d("ScreenFlashView", "animateToFullOpacity: value = " + ((Float) animation.getAnimatedValue()).floatValue());
 				flashView.setAlpha(((Float) animation.getAnimatedValue()).floatValue());
 				return;
 		}

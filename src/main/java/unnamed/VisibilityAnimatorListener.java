@@ -69,14 +69,14 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
       switch (this.mode) {
       case 0: {
          View content = target.contentView;
-         if (content instanceof AnimatedContentView && !target.pinned) {
-            AnimatedContentView animatedView = (AnimatedContentView) content;
+         if (content instanceof AnimatedView && !target.pinned) {
+            AnimatedView animatedView = (AnimatedView) content;
             ValueAnimator valueAnimator = animatedView.animator;
             if (valueAnimator.isStarted()) {
                valueAnimator.cancel();
             }
 
-            valueAnimator.setFloatValues(animatedView.progress, 0.0F);
+            valueAnimator.setFloatValues(animatedView.animatedValue, 0.0F);
             valueAnimator.setDuration(250L);
             valueAnimator.start();
          }
@@ -100,15 +100,15 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
          }
 
          View content = target.contentView;
-         if (content instanceof AnimatedContentView && !target.pinned) {
-            AnimatedContentView animatedView = (AnimatedContentView) content;
+         if (content instanceof AnimatedView && !target.pinned) {
+            AnimatedView animatedView = (AnimatedView) content;
             ValueAnimator valueAnimator = animatedView.animator;
             if (valueAnimator.isStarted()) {
                valueAnimator.cancel();
             }
 
             animatedView.hidden = false;
-            valueAnimator.setFloatValues(animatedView.progress, 1.0F);
+            valueAnimator.setFloatValues(animatedView.animatedValue, 1.0F);
             valueAnimator.setDuration(250L);
             valueAnimator.start();
          }

@@ -7,9 +7,9 @@ public final class ScreenFlashListener implements Animator.AnimatorListener {
     /**
      * Cancel falls through to end in Animator, so the action still runs after a cancel.
      */
-    public final qa2 endAction;
+    public final Runnable endAction;
 
-    public ScreenFlashListener(qa2 endAction) {
+    public ScreenFlashListener(Runnable endAction) {
         this.endAction = endAction;
     }
 
@@ -19,7 +19,7 @@ public final class ScreenFlashListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        dgc.a("ScreenFlashView", "ScreenFlash#apply: onAnimationEnd");
+        android.util.Log.d("ScreenFlashView", "ScreenFlash#apply: onAnimationEnd");
         this.endAction.run();
     }
 
