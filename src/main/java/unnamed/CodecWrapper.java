@@ -45,7 +45,7 @@ public interface CodecWrapper {
    /**
     * Implementations report no extra features unless they override this.
     */
-   default boolean supportsFeature(ParentBuilder listener) {
+   default boolean supportsFeature(BufferAvailableListener listener) {
       return false;
    }
 }
