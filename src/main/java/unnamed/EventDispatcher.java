@@ -6,10 +6,10 @@ import android.os.Handler;
  * Forwards frame and scale events to the callback on the handler's thread.
  */
 public final class EventDispatcher {
-    public final EventCallback callback;
+    public final VideoRendererListener callback;
     public final Handler handler;
 
-    public EventDispatcher(Handler handler, EventCallback eventCallback) {
+    public EventDispatcher(Handler handler, VideoRendererListener eventCallback) {
         this.handler = handler;
         this.callback = eventCallback;
     }
