@@ -37,7 +37,7 @@ public final class InitRetryPolicy implements RetryStrategy {
                 }
                 Throwable th = (Throwable) state.error;
                 if (th instanceof CameraListException) {
-                    CameraLog.log("CameraX", "The device might underreport the amount of the cameras. Finish the initialize task since we are already reaching the maximum number of retries.");
+                    android.util.Log.w("CameraX", "The device might underreport the amount of the cameras. Finish the initialize task since we are already reaching the maximum number of retries.");
                     if (((CameraListException) th).availableCameraCount > 0) {
                         return RetryDecision.COMPLETE_WITHOUT_FAILURE;
                     }
