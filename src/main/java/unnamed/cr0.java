@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class cr0 implements FocusFlags {
+import androidx.compose.ui.focus.FocusProperties;
+
+public final class cr0 implements FocusProperties {
     public static Boolean canFocus;
     public static final cr0 INSTANCE = new cr0();
 

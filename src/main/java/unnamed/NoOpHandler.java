@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+
+/**
+ * Adds no members to EventHandler.
+ */
+public final class NoOpHandler implements AnimatedContentScope {
+}

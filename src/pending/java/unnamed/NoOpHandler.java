@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to EventHandler.
- */
-public final class NoOpHandler implements EventHandler {
-}
