@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPath;
+
 import android.graphics.PathMeasure;
 
 public final class PathSegmentExtractor {
@@ -9,7 +11,7 @@ public final class PathSegmentExtractor {
         this.pathMeasure = pathMeasure;
     }
 
-    public final void extractSegment(float start, float end, PathWrapper path) {
+    public final void extractSegment(float start, float end, AndroidPath path) {
         if (path != null) {
             this.pathMeasure.getSegment(start, end, path.path, true);
         } else {

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SeenTracker implements Function1 {
     public final int mode;
-    public final SeenSet seenIds;
-    public final MutableState2 visibleState;
+    public final SnapshotStateSet seenIds;
+    public final MutableState visibleState;
 
-    public SeenTracker(SeenSet seenSet, MutableState2 mutableState2, int i) {
+    public SeenTracker(SnapshotStateSet seenSet, MutableState mutableState2, int i) {
         this.mode = i;
         this.seenIds = seenSet;
         this.visibleState = mutableState2;
@@ -19,7 +23,7 @@ public final class SeenTracker implements Function1 {
             case 0:
                 MediaItem mediaItem = (MediaItem) obj;
                 mediaItem.getClass();
-                MutableState2 mutableState2 = this.visibleState;
+                MutableState mutableState2 = this.visibleState;
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.TRUE);
                     this.seenIds.add(Long.valueOf(mediaItem.id));
@@ -28,7 +32,7 @@ public final class SeenTracker implements Function1 {
             default:
                 MediaItem mediaItem2 = (MediaItem) obj;
                 mediaItem2.getClass();
-                MutableState2 visibleState2 = this.visibleState;
+                MutableState visibleState2 = this.visibleState;
                 if (!((Boolean) visibleState2.getValue()).booleanValue()) {
                     visibleState2.setValue(Boolean.TRUE);
                     this.seenIds.add(Long.valueOf(mediaItem2.id));
