@@ -1,5 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.icons.filled.MicKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.KeyboardKt;
+import androidx.compose.material.icons.rounded.AddKt;
+import androidx.compose.material.icons.rounded.MoreVertKt;
+import androidx.compose.material.icons.rounded.RecordVoiceOverKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.lorrevio.picme.R;
 
 import java.util.ArrayList;
@@ -11,28 +38,24 @@ import java.util.ArrayList;
 public final class ChatUiLambda implements Function2 {
     public final int classId;
 
-    /**
-     * This constructor ignores its argument and always sets classId to 0, so instances made this
-     * way only ever run case 0.
-     */
     public ChatUiLambda(int i) {
-        this.classId = 0;
+        this.classId = i;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int i = 0;
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ChatBoxes.box(modifierCompanion, composer, BoxAlignments.get(1));
+                BoxKt.Box(modifierCompanion, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 String str = (String) p1;
-                Label value = (Label) p2;
+                Object value = p2;
                 // Both getClass calls throw NullPointerException on a null argument, so the join
                 // below never sees null.
                 str.getClass();
@@ -51,7 +74,7 @@ public final class ChatUiLambda implements Function2 {
                     // The last two ints are the changed and default masks passed on to Icon. Cases
                     // that drop the modifier or tint use the matching default bits, 4, 8 or 12,
                     // instead of values.
-                    IconKt.Icon(CloseIcons.get(), StringResources.get(R.string.close, composer2), androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ColorPalette.copy$default(0.7f, ColorPalette.unspecified), composer2, 3456, 0);
+                    IconKt.Icon(CloseKt.getClose(), StringResources_androidKt.stringResource(R.string.close, composer2), androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), Color.copy$default(0.7f, Color.unspecified), composer2, 3456, 0);
                 }
                 return unit;
             case 3:
@@ -61,7 +84,7 @@ public final class ChatUiLambda implements Function2 {
                 } else {
                     // The tint is read from the local colour scheme, which is why this call passes
                     // 384 instead of the 3456 the constant-tint cases use.
-                    IconKt.Icon(ConfirmIcons.get(), StringResources.get(R.string.cd_confirm, composer3), androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0f), ((ThemeColors) composer3.consume(ThemeTokens.LocalColorScheme)).onError, composer3, 384, 0);
+                    IconKt.Icon(CheckKt.getCheck(), StringResources_androidKt.stringResource(R.string.cd_confirm, composer3), androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0f), ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).onError, composer3, 384, 0);
                 }
                 return unit;
             case 4:
@@ -69,7 +92,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(CloseIcons.get(), StringResources.get(R.string.cancel, composer4), androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0f), ColorPalette.unspecified, composer4, 3456, 0);
+                    IconKt.Icon(CloseKt.getClose(), StringResources_androidKt.stringResource(R.string.cancel, composer4), androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0f), Color.unspecified, composer4, 3456, 0);
                 }
                 return unit;
             case 5:
@@ -77,7 +100,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(AgentIcons.get(), StringResources.get(R.string.cd_switch_to_voice, composer5), androidx.compose.foundation.layout.c.k(modifierCompanion, 22.0f), ColorPalette.copy$default(0.7f, ColorPalette.unspecified), composer5, 3456, 0);
+                    IconKt.Icon(MicKt.getMic(), StringResources_androidKt.stringResource(R.string.cd_switch_to_voice, composer5), androidx.compose.foundation.layout.c.k(modifierCompanion, 22.0f), Color.copy$default(0.7f, Color.unspecified), composer5, 3456, 0);
                 }
                 return unit;
             case 6:
@@ -88,7 +111,7 @@ public final class ChatUiLambda implements Function2 {
                     // 131058 and 131070 are default-parameter masks for Text. They must stay in
                     // step with which of the arguments before them are real values and which are
                     // placeholders.
-                    TextHelper.Text(StringResources.get(R.string.ai_agent_input_hint, composer6), null, ColorPalette.hint, TextStyleSpec.fontSize(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.ai_agent_input_hint, composer6), null, Color.Gray, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
                 }
                 return unit;
             case 7:
@@ -96,7 +119,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(KeyboardIcons.get(), StringResources.get(R.string.switch_to_keyboard, composer7), androidx.compose.foundation.layout.c.k(modifierCompanion, 22.0f), ColorPalette.copy$default(0.7f, ColorPalette.unspecified), composer7, 3456, 0);
+                    IconKt.Icon(KeyboardKt.getKeyboard(), StringResources_androidKt.stringResource(R.string.switch_to_keyboard, composer7), androidx.compose.foundation.layout.c.k(modifierCompanion, 22.0f), Color.copy$default(0.7f, Color.unspecified), composer7, 3456, 0);
                 }
                 return unit;
             case 8:
@@ -112,7 +135,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    TextHelper.Text(StringResources.get(R.string.bg_scan_guard_dialog_title, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.bg_scan_guard_dialog_title, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 }
                 return unit;
             case 10:
@@ -122,28 +145,28 @@ public final class ChatUiLambda implements Function2 {
                 } else {
                     // The vector is built once and cached in a static field, so later calls reuse
                     // it. Two threads can both see null and build it, and the last write wins.
-                    ImageVector imageVector0 = VoiceControlIcons.icon;
+                    ImageVector imageVector0 = RecordVoiceOverKt._recordVoiceOver;
                     if (imageVector0 == null) {
                         // The four 24s give the width, height and viewport in a 24 by 24 grid, and
                         // the path numbers below are in those units.
-                        ImageVectorBuilder builder0 = new ImageVectorBuilder("Rounded.RecordVoiceOver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, i, false, 96);
-                        int i1 = PathFillType.NonZero;
+                        ImageVector.Builder builder0 = new ImageVector.Builder("Rounded.RecordVoiceOver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, i, false, 96);
+                        int i1 = VectorKt.DefaultFillType;
                         long black;
-                        SolidColor solidColor0 = new SolidColor(black = ColorPalette.black);
+                        SolidColor solidColor0 = new SolidColor(black = Color.black);
                         ArrayList nodes = new ArrayList<>(32);
                         // The first path draws a circle of radius 4 centred at (9, 9). It moves to
                         // (5, 9), then two half-circle arcs of plus and minus 8 in x bring it back
                         // to the start.
-                        nodes.add(new MoveToNode(9.0f, 9.0f));
-                        nodes.add(new RelativeMoveToNode(-4.0f, 0.0f));
-                        nodes.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
-                        nodes.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
-                        ImageVectorBuilder.addPath(builder0, nodes, 0, solidColor0);
+                        nodes.add(new PathNode.MoveTo(9.0f, 9.0f));
+                        nodes.add(new PathNode.RelativeMoveTo(-4.0f, 0.0f));
+                        nodes.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
+                        nodes.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
+                        ImageVector.Builder.addPath(builder0, nodes, 0, solidColor0);
                         SolidColor solidColor1 = new SolidColor(black);
                         // The second path holds the body shape under the circle and two curved
                         // strokes to its right. It is filled with the same black, so the colour
                         // reaches Icon only through the tint.
-                        PathBuilder pathBuilder0 = RoiLabelFormatter.start(9.0f, 15.0f);
+                        PathBuilder pathBuilder0 = ComposeNodeInit.pathFrom(9.0f, 15.0f);
                         pathBuilder0.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
                         pathBuilder0.verticalLineToRelative(1.0f);
                         pathBuilder0.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
@@ -171,11 +194,11 @@ public final class ChatUiLambda implements Function2 {
                         pathBuilder0.curveToRelative(2.75f, -3.54f, 2.76f, -8.37f, 0.0f, -12.02f);
                         pathBuilder0.curveToRelative(-0.42f, -0.55f, -1.26f, -0.59f, -1.75f, -0.1f);
                         pathBuilder0.close();
-                        ImageVectorBuilder.addPath(builder0, pathBuilder0.nodes, 0, solidColor1);
+                        ImageVector.Builder.addPath(builder0, pathBuilder0.nodes, 0, solidColor1);
                         imageVector0 = builder0.build();
-                        VoiceControlIcons.icon = imageVector0;
+                        RecordVoiceOverKt._recordVoiceOver = imageVector0;
                     }
-                    IconKt.Icon(imageVector0, StringResources.get(R.string.voice_control, composer10), androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0f), ColorPalette.unspecified, composer10, 3456, 0);
+                    IconKt.Icon(imageVector0, StringResources_androidKt.stringResource(R.string.voice_control, composer10), androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0f), Color.unspecified, composer10, 3456, 0);
                 }
                 return unit;
             case 11:
@@ -183,7 +206,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(AgentIcons.get(), StringResources.get(R.string.ai_agent, composer11), androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0f), ColorPalette.unspecified, composer11, 3456, 0);
+                    IconKt.Icon(MicKt.getMic(), StringResources_androidKt.stringResource(R.string.ai_agent, composer11), androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0f), Color.unspecified, composer11, 3456, 0);
                 }
                 return unit;
             case 12:
@@ -191,7 +214,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    TextHelper.Text(StringResources.get(R.string.chat_models_download_title, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.chat_models_download_title, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 }
                 return unit;
             case 13:
@@ -199,7 +222,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    TextHelper.Text(StringResources.get(R.string.chat_models_download_message, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.chat_models_download_message, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 }
                 return unit;
             case 14:
@@ -214,7 +237,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    TextHelper.Text(StringResources.get(R.string.report_issue_title, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.report_issue_title, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 }
                 return unit;
             case 16:
@@ -222,7 +245,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    TextHelper.Text(StringResources.get(R.string.report_issue_title_label, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.report_issue_title_label, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 }
                 return unit;
             case 17:
@@ -230,7 +253,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    TextHelper.Text(StringResources.get(R.string.report_issue_title_hint, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.report_issue_title_hint, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 }
                 return unit;
             case 18:
@@ -238,7 +261,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    TextHelper.Text(StringResources.get(R.string.report_issue_description_label, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.report_issue_description_label, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 }
                 return unit;
             case 19:
@@ -246,7 +269,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    TextHelper.Text(StringResources.get(R.string.report_issue_description_hint, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.report_issue_description_hint, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 }
                 return unit;
             case 20:
@@ -255,7 +278,7 @@ public final class ChatUiLambda implements Function2 {
                     composer20.skipToGroupEnd();
                 } else {
                     // A 0L tint together with default mask 8 leaves Icon's default tint in effect.
-                    IconKt.Icon(CloseIcons.get(), StringResources.get(R.string.cd_remove_pending_image, composer20), androidx.compose.foundation.layout.c.k(modifierCompanion, 16.0f), 0L, composer20, 384, 8);
+                    IconKt.Icon(CloseKt.getClose(), StringResources_androidKt.stringResource(R.string.cd_remove_pending_image, composer20), androidx.compose.foundation.layout.c.k(modifierCompanion, 16.0f), 0L, composer20, 384, 8);
                 }
                 return unit;
             case 21:
@@ -263,7 +286,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(CloseIcons.get(), StringResources.get(R.string.close, composer21), androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0f), ColorPalette.unspecified, composer21, 3456, 0);
+                    IconKt.Icon(CloseKt.getClose(), StringResources_androidKt.stringResource(R.string.close, composer21), androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0f), Color.unspecified, composer21, 3456, 0);
                 }
                 return unit;
             case 22:
@@ -271,7 +294,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(CloseIcons.get(), StringResources.get(R.string.close, composer22), androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0f), ColorPalette.unspecified, composer22, 3456, 0);
+                    IconKt.Icon(CloseKt.getClose(), StringResources_androidKt.stringResource(R.string.close, composer22), androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0f), Color.unspecified, composer22, 3456, 0);
                 }
                 return unit;
             case 23:
@@ -279,7 +302,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-                    TextHelper.Text(StringResources.get(R.string.chat_write_confirm_title, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.chat_write_confirm_title, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 }
                 return unit;
             case 24:
@@ -288,11 +311,11 @@ public final class ChatUiLambda implements Function2 {
                     composer24.skipToGroupEnd();
                 } else {
                     // Cached the same way as the icon in case 10.
-                    ImageVector imageVector = NewChatIcons.icon;
+                    ImageVector imageVector = AddKt._add;
                     if (imageVector == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, i, false, 96);
-                        int i2 = PathFillType.NonZero;
-                        SolidColor solidColor = new SolidColor(ColorPalette.black);
+                        ImageVector.Builder builder = new ImageVector.Builder("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, i, false, 96);
+                        int i2 = VectorKt.DefaultFillType;
+                        SolidColor solidColor = new SolidColor(Color.black);
                         PathBuilder pathBuilder = new PathBuilder((byte) 0, 4);
                         // Builds a plus sign with rounded arm ends. The arms are 2 units thick,
                         // and the centre is at (12, 12).
@@ -314,13 +337,13 @@ public final class ChatUiLambda implements Function2 {
                         pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                         pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
+                        ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, solidColor);
                         imageVector = builder.build();
-                        NewChatIcons.icon = imageVector;
+                        AddKt._add = imageVector;
                     }
                     // No modifier and no tint are given here, so mask 12 lets Icon use its
                     // defaults for both.
-                    IconKt.Icon(imageVector, StringResources.get(R.string.new_chat, composer24), null, 0L, composer24, 0, 12);
+                    IconKt.Icon(imageVector, StringResources_androidKt.stringResource(R.string.new_chat, composer24), null, 0L, composer24, 0, 12);
                 }
                 return unit;
             case 25:
@@ -328,7 +351,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
-                    TextHelper.Text(StringResources.get(R.string.rename_chat, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.rename_chat, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 }
                 return unit;
             case 26:
@@ -336,7 +359,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(CloseIcons.get(), StringResources.get(R.string.close, composer26), null, 0L, composer26, 0, 12);
+                    IconKt.Icon(CloseKt.getClose(), StringResources_androidKt.stringResource(R.string.close, composer26), null, 0L, composer26, 0, 12);
                 }
                 return unit;
             case 27:
@@ -344,7 +367,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
-                    TextHelper.Text(StringResources.get(R.string.delete_chat_title, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.delete_chat_title, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                 }
                 return unit;
             case 28:
@@ -353,14 +376,14 @@ public final class ChatUiLambda implements Function2 {
                     composer28.skipToGroupEnd();
                 } else {
                     // Cached the same way as the icon in case 10.
-                    ImageVector imageVector2 = MoreIcons.icon;
+                    ImageVector imageVector2 = MoreVertKt._moreVert;
                     if (imageVector2 == null) {
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, i, false, 96);
-                        int i3 = PathFillType.NonZero;
-                        SolidColor solidColor2 = new SolidColor(ColorPalette.black);
+                        ImageVector.Builder builder2 = new ImageVector.Builder("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, i, false, 96);
+                        int i3 = VectorKt.DefaultFillType;
+                        SolidColor solidColor2 = new SolidColor(Color.black);
                         // Draws three dots of radius 2, each made of four quarter curves, centred
                         // at y = 6, 12 and 18 on x = 12.
-                        PathBuilder start = RoiLabelFormatter.start(12.0f, 8.0f);
+                        PathBuilder start = ComposeNodeInit.pathFrom(12.0f, 8.0f);
                         start.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         start.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         start.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
@@ -378,13 +401,13 @@ public final class ChatUiLambda implements Function2 {
                         start.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         start.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         start.close();
-                        ImageVectorBuilder.addPath(builder2, start.nodes, 0, solidColor2);
+                        ImageVector.Builder.addPath(builder2, start.nodes, 0, solidColor2);
                         imageVector2 = builder2.build();
-                        MoreIcons.icon = imageVector2;
+                        MoreVertKt._moreVert = imageVector2;
                     }
                     // The tint is the theme's outline colour at 0.6 alpha, read through the
                     // composer, so it follows the current colour scheme.
-                    IconKt.Icon(imageVector2, StringResources.get(R.string.chat_options, composer28), null, ColorPalette.copy$default(0.6f, ((ThemeColors) composer28.consume(ThemeTokens.LocalColorScheme)).outline), composer28, 0, 4);
+                    IconKt.Icon(imageVector2, StringResources_androidKt.stringResource(R.string.chat_options, composer28), null, Color.copy$default(0.6f, ((ColorScheme) composer28.consume(ColorSchemeKt.LocalColorScheme)).outline), composer28, 0, 4);
                 }
                 return unit;
             // The default branch shows the same rename_chat text as case 25, for id 29 and any
@@ -394,7 +417,7 @@ public final class ChatUiLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {
-                    TextHelper.Text(StringResources.get(R.string.rename_chat, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.rename_chat, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 }
                 return unit;
         }

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+
+import androidx.compose.material.icons.filled.DeleteSweepKt;
+import androidx.compose.material.icons.filled.SaveKt;
+import androidx.compose.material.icons.filled.StopKt;
+import androidx.compose.material.icons.rounded.CloudUploadKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+
 import com.lorrevio.picme.R;
 
 import java.util.ArrayList;
@@ -24,7 +44,7 @@ public final class LabelContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int i = this.variant;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each variant renders the content (label, optionally with an icon) of a different button.
         switch (i) {
@@ -44,7 +64,7 @@ public final class LabelContentLambda implements Function3 {
                 }
                 // The final 131070 mask marks every optional text argument after the string as
                 // defaulted, so only the string and composer are taken from this call.
-                TextHelper.text(StringResources.string(R.string.reset, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.reset, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 return unit;
             case 1:
                 LayoutWeights layoutWeights2 = (LayoutWeights) scope;
@@ -78,7 +98,7 @@ public final class LabelContentLambda implements Function3 {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.bg_scan_guard_action_continue, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.bg_scan_guard_action_continue, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 return unit;
             case 4:
                 LayoutWeights layoutWeights5 = (LayoutWeights) scope;
@@ -89,7 +109,7 @@ public final class LabelContentLambda implements Function3 {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.bg_scan_guard_action_dont_remind, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.bg_scan_guard_action_dont_remind, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 return unit;
             case 5:
                 LayoutWeights layoutWeights6 = (LayoutWeights) scope;
@@ -100,7 +120,7 @@ public final class LabelContentLambda implements Function3 {
                     composer7.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.bg_scan_guard_action_settings, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.bg_scan_guard_action_settings, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 return unit;
             case 6:
                 LayoutWeights layoutWeights7 = (LayoutWeights) scope;
@@ -114,14 +134,14 @@ public final class LabelContentLambda implements Function3 {
                 // The icon vector is built once and stored in a static cache; later compositions
                 // reuse it, so edits to the path below only take effect when the cache is still
                 // null.
-                ImageVector imageVector = CloudUploadIcons.cachedVector;
+                ImageVector imageVector = CloudUploadKt._cloudUpload;
                 if (imageVector == null) {
                     // The viewport and default size are both 24 by 24, so the path coordinates
                     // below are in a 24 unit grid.
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i2 = IconDefaults.DefaultTint;
-                    SolidColor solidColor = new SolidColor(ColorPalette.primary);
-                    PathBuilder startPath = StartPathHelper.startPath(19.35f, 10.04f);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Rounded.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i2 = VectorKt.DefaultFillType;
+                    SolidColor solidColor = new SolidColor(Color.Black);
+                    PathBuilder startPath = ComposeNodeInit.pathFrom(19.35f, 10.04f);
                     startPath.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                     startPath.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
                     startPath.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
@@ -145,16 +165,16 @@ public final class LabelContentLambda implements Function3 {
                     startPath.close();
                     // All subpaths share one fill colour taken from the primary palette entry, not
                     // from the tint read just above.
-                    ImageVectorBuilder.addPath(imageVectorBuilder, startPath.nodes, 0, solidColor);
+                    ImageVector.Builder.addPath(imageVectorBuilder, startPath.nodes, 0, solidColor);
                     imageVector = imageVectorBuilder.build();
                     // The cache write happens after build, so a failure while building leaves the
                     // cache null and the next composition retries.
-                    CloudUploadIcons.cachedVector = imageVector;
+                    CloudUploadKt._cloudUpload = imageVector;
                 }
                 // The padding helper adds 8 units on the end side only, separating the icon from
                 // the label that follows.
-                IconComposables.icon(imageVector, null, androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, composer8, 432, 8);
-                TextHelper.text(StringResources.string(R.string.backup_export, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, composer8, 432, 8);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.backup_export, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 return unit;
             case 7:
                 LayoutWeights layoutWeights8 = (LayoutWeights) scope;
@@ -167,8 +187,8 @@ public final class LabelContentLambda implements Function3 {
                 }
                 // This branch takes its icon from a getter instead of building it inline, while
                 // spacing matches the export button so both sit alike.
-                IconComposables.icon(ImportIcons.get(), null, androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, composer9, 432, 8);
-                TextHelper.text(StringResources.string(R.string.backup_import, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                IconKt.Icon(DownloadKt.getDownload(), null, androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, composer9, 432, 8);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.backup_import, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 return unit;
             case 8:
                 LayoutWeights layoutWeights9 = (LayoutWeights) scope;
@@ -179,7 +199,7 @@ public final class LabelContentLambda implements Function3 {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.grant_permissions, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.grant_permissions, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 return unit;
             case 9:
                 LayoutWeights layoutWeights10 = (LayoutWeights) scope;
@@ -190,7 +210,7 @@ public final class LabelContentLambda implements Function3 {
                     composer11.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.chat_guest_card_button, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.chat_guest_card_button, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 return unit;
             case 10:
                 LayoutWeights layoutWeights11 = (LayoutWeights) scope;
@@ -201,7 +221,7 @@ public final class LabelContentLambda implements Function3 {
                     composer12.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.chat_register_use_own_key, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.chat_register_use_own_key, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 return unit;
             case 11:
                 LayoutWeights layoutWeights12 = (LayoutWeights) scope;
@@ -212,7 +232,7 @@ public final class LabelContentLambda implements Function3 {
                     composer13.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.chat_write_confirm_ok, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.chat_write_confirm_ok, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 return unit;
             case 12:
                 LayoutWeights layoutWeights13 = (LayoutWeights) scope;
@@ -223,7 +243,7 @@ public final class LabelContentLambda implements Function3 {
                     composer14.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.report_issue_cancel, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.report_issue_cancel, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 return unit;
             case 13:
                 LayoutWeights layoutWeights14 = (LayoutWeights) scope;
@@ -236,7 +256,7 @@ public final class LabelContentLambda implements Function3 {
                 }
                 // The same cancel string is used by several variants; each still needs its own
                 // index because the caller chooses by position, not by text.
-                TextHelper.text(StringResources.string(R.string.cancel, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 return unit;
             case 14:
                 LayoutWeights layoutWeights15 = (LayoutWeights) scope;
@@ -247,7 +267,7 @@ public final class LabelContentLambda implements Function3 {
                     composer16.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.chat_models_download_later, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.chat_models_download_later, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 return unit;
             case 15:
                 LayoutWeights layoutWeights16 = (LayoutWeights) scope;
@@ -258,7 +278,7 @@ public final class LabelContentLambda implements Function3 {
                     composer17.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.cancel, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 return unit;
             case 16:
                 LayoutWeights layoutWeights17 = (LayoutWeights) scope;
@@ -269,7 +289,7 @@ public final class LabelContentLambda implements Function3 {
                     composer18.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.delete, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.delete, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 return unit;
             case 17:
                 LayoutWeights layoutWeights18 = (LayoutWeights) scope;
@@ -280,7 +300,7 @@ public final class LabelContentLambda implements Function3 {
                     composer19.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.cancel, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 return unit;
             case 18:
                 LayoutWeights layoutWeights19 = (LayoutWeights) scope;
@@ -291,7 +311,7 @@ public final class LabelContentLambda implements Function3 {
                     composer20.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.save, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.save, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 return unit;
             case 19:
                 LayoutWeights layoutWeights20 = (LayoutWeights) scope;
@@ -302,7 +322,7 @@ public final class LabelContentLambda implements Function3 {
                     composer21.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.data_privacy_view_full_policy, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.data_privacy_view_full_policy, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 return unit;
             case 20:
                 LayoutWeights layoutWeights21 = (LayoutWeights) scope;
@@ -315,12 +335,12 @@ public final class LabelContentLambda implements Function3 {
                 }
                 // Same lazy static cache as the upload icon; the vector is built at most once per
                 // process unless two threads race on the null check.
-                ImageVector imageVector2 = SaveIcons.cachedVector;
+                ImageVector imageVector2 = SaveKt._save;
                 if (imageVector2 == null) {
-                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i4 = IconDefaults.DefaultTint;
-                    SolidColor solidColor2 = new SolidColor(ColorPalette.primary);
-                    PathBuilder startPathLine = ObjectAppender.startPathLine(17.0f, 3.0f, 5.0f, 3.0f);
+                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i4 = VectorKt.DefaultFillType;
+                    SolidColor solidColor2 = new SolidColor(Color.Black);
+                    PathBuilder startPathLine = ComposeNodeInit.startPathLine(17.0f, 3.0f, 5.0f, 3.0f);
                     startPathLine.relativeCurveTo(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                     startPathLine.relativeVerticalTo(14.0f);
                     startPathLine.relativeCurveTo(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
@@ -343,15 +363,15 @@ public final class LabelContentLambda implements Function3 {
                     startPathLine.relativeHorizontalTo(10.0f);
                     startPathLine.relativeVerticalTo(4.0f);
                     startPathLine.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder2, startPathLine.nodes, 0, solidColor2);
+                    ImageVector.Builder.addPath(imageVectorBuilder2, startPathLine.nodes, 0, solidColor2);
                     imageVector2 = imageVectorBuilder2.build();
-                    SaveIcons.cachedVector = imageVector2;
+                    SaveKt._save = imageVector2;
                 }
                 // No modifier is passed here, so the icon keeps its default size; spacing comes
                 // from the separate 8 unit spacer that follows.
-                IconComposables.icon(imageVector2, null, null, 0L, composer22, 48, 12);
-                IconHelper.spacer(composer22, androidx.compose.foundation.layout.c.o(companion, 8.0f));
-                TextHelper.text(StringResources.string(R.string.screenshot, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                IconKt.Icon(imageVector2, null, null, 0L, composer22, 48, 12);
+                ComposeNodeInit.spacer(composer22, androidx.compose.foundation.layout.c.o(companion, 8.0f));
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.screenshot, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 return unit;
             case 21:
                 LayoutWeights layoutWeights22 = (LayoutWeights) scope;
@@ -362,33 +382,33 @@ public final class LabelContentLambda implements Function3 {
                     composer23.skipToGroupEnd();
                     return unit;
                 }
-                ImageVector imageVector3 = StopIcons.cachedVector;
+                ImageVector imageVector3 = StopKt._stop;
                 if (imageVector3 == null) {
-                    ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i6 = IconDefaults.DefaultTint;
-                    SolidColor solidColor3 = new SolidColor(ColorPalette.primary);
+                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i6 = VectorKt.DefaultFillType;
+                    SolidColor solidColor3 = new SolidColor(Color.Black);
                     // The list starts with capacity 32 although only five nodes are added, so it
                     // never grows while the path is assembled.
                     ArrayList arrayList = new ArrayList(32);
                     // Nodes are added directly rather than through a PathBuilder; their order
-                    // defines the outline, and PathClose must stay last to close it.
-                    arrayList.add(new MoveTo(6.0f, 6.0f));
-                    arrayList.add(new HorizontalLineTo(12.0f));
-                    arrayList.add(new VerticalLineTo(12.0f));
-                    arrayList.add(new RelativeVerticalLineTo(6.0f));
-                    arrayList.add(PathClose.INSTANCE);
-                    ImageVectorBuilder.addPath(imageVectorBuilder3, arrayList, 0, solidColor3);
+                    // defines the outline, and Close must stay last to close it.
+                    arrayList.add(new PathNode.MoveTo(6.0f, 6.0f));
+                    arrayList.add(new PathNode.RelativeHorizontalTo(12.0f));
+                    arrayList.add(new PathNode.RelativeVerticalTo(12.0f));
+                    arrayList.add(new PathNode.HorizontalTo(6.0f));
+                    arrayList.add(PathNode.Close.INSTANCE);
+                    ImageVector.Builder.addPath(imageVectorBuilder3, arrayList, 0, solidColor3);
                     imageVector3 = imageVectorBuilder3.build();
-                    StopIcons.cachedVector = imageVector3;
+                    StopKt._stop = imageVector3;
                 }
                 // The icon is forced to 16 units square so it fits beside the smaller 12 size
                 // label of this branch.
-                IconComposables.icon(imageVector3, null, androidx.compose.foundation.layout.c.k(companion, 16.0f), 0L, composer23, 432, 8);
-                IconHelper.spacer(composer23, androidx.compose.foundation.layout.c.o(companion, 4.0f));
+                IconKt.Icon(imageVector3, null, androidx.compose.foundation.layout.c.k(companion, 16.0f), 0L, composer23, 432, 8);
+                ComposeNodeInit.spacer(composer23, androidx.compose.foundation.layout.c.o(companion, 4.0f));
                 // Unlike the other labels this one sets a font size, which is why the default mask
                 // drops one bit to 131062 and the changed flags become 3072 to mark that argument
                 // as supplied.
-                TextHelper.text(StringResources.string(R.string.stop, composer23), null, 0L, TextStyleSpec.size(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 3072, 0, 131062);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.stop, composer23), null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 3072, 0, 131062);
                 return unit;
             case 22:
                 LayoutWeights layoutWeights23 = (LayoutWeights) scope;
@@ -399,11 +419,11 @@ public final class LabelContentLambda implements Function3 {
                     composer24.skipToGroupEnd();
                     return unit;
                 }
-                ImageVector imageVector4 = DeleteSweepIcons.cachedVector;
+                ImageVector imageVector4 = DeleteSweepKt._deleteSweep;
                 if (imageVector4 == null) {
-                    ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i7 = IconDefaults.DefaultTint;
-                    SolidColor solidColor4 = new SolidColor(ColorPalette.primary);
+                    ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i7 = VectorKt.DefaultFillType;
+                    SolidColor solidColor4 = new SolidColor(Color.Black);
                     // Built from an empty PathBuilder instead of a start helper, so each subpath
                     // must begin with its own moveTo.
                     PathBuilder pathBuilder = new PathBuilder((byte) 0, 4);
@@ -444,15 +464,15 @@ public final class LabelContentLambda implements Function3 {
                     pathBuilder.relativeVerticalTo(2.0f);
                     pathBuilder.relativeHorizontalTo(12.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilder.nodes, 0, solidColor4);
+                    ImageVector.Builder.addPath(imageVectorBuilder4, pathBuilder.nodes, 0, solidColor4);
                     imageVector4 = imageVectorBuilder4.build();
-                    DeleteSweepIcons.cachedVector = imageVector4;
+                    DeleteSweepKt._deleteSweep = imageVector4;
                 }
-                IconComposables.icon(imageVector4, null, null, 0L, composer24, 48, 12);
+                IconKt.Icon(imageVector4, null, null, 0L, composer24, 48, 12);
                 // The 8 unit spacer separates icon and label the same way as the screenshot
                 // button.
-                IconHelper.spacer(composer24, androidx.compose.foundation.layout.c.o(companion, 8.0f));
-                TextHelper.text(StringResources.string(R.string.clear_test_data, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                ComposeNodeInit.spacer(composer24, androidx.compose.foundation.layout.c.o(companion, 8.0f));
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.clear_test_data, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 return unit;
             case 23:
                 LayoutWeights layoutWeights24 = (LayoutWeights) scope;
@@ -463,7 +483,7 @@ public final class LabelContentLambda implements Function3 {
                     composer25.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.auth_send_code, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.auth_send_code, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 return unit;
             case 24:
                 LayoutWeights layoutWeights25 = (LayoutWeights) scope;
@@ -474,7 +494,7 @@ public final class LabelContentLambda implements Function3 {
                     composer26.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.auth_verify, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.auth_verify, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 return unit;
             case 25:
                 LayoutWeights layoutWeights26 = (LayoutWeights) scope;
@@ -485,7 +505,7 @@ public final class LabelContentLambda implements Function3 {
                     composer27.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.auth_reenter_email, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.auth_reenter_email, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                 return unit;
             case 26:
                 LayoutWeights layoutWeights27 = (LayoutWeights) scope;
@@ -496,7 +516,7 @@ public final class LabelContentLambda implements Function3 {
                     composer28.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.data_privacy_entry, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.data_privacy_entry, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 return unit;
             case 27:
                 LayoutWeights layoutWeights28 = (LayoutWeights) scope;
@@ -507,7 +527,7 @@ public final class LabelContentLambda implements Function3 {
                     composer29.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.grant_permissions, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.grant_permissions, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 return unit;
             case 28:
                 LayoutWeights layoutWeights29 = (LayoutWeights) scope;
@@ -518,7 +538,7 @@ public final class LabelContentLambda implements Function3 {
                     composer30.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.gallery_required_models_download_later, composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.gallery_required_models_download_later, composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
                 return unit;
             // Every variant not listed above, including negative values, lands here and shows the
             // call log clear label.
@@ -531,7 +551,7 @@ public final class LabelContentLambda implements Function3 {
                     composer31.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.text(StringResources.string(R.string.llm_call_log_clear, composer31), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer31, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.llm_call_log_clear, composer31), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer31, 0, 0, 131070);
                 return unit;
         }
     }
