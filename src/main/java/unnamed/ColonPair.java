@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ColonPair extends KeyBase {
+public final class ColonPair extends SymbolRef {
    public final String first;
    public final String second;
 
@@ -12,7 +12,7 @@ public final class ColonPair extends KeyBase {
    }
 
    @Override
-   public final String key() {
+   public final String getKey() {
       return first + ":" + second;
    }
 

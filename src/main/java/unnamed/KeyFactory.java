@@ -20,7 +20,7 @@ public abstract class KeyFactory {
          return new MemberSignature(first + "#" + second);
       }
 
-      CompatTokens.fail();
+      Errors.noWhenBranch();
       return null;
    }
 }
