@@ -44,14 +44,14 @@ public final class TagTranslator {
         Set<String> mutableSetOf;
         tag.getClass();
         languageMode.getClass();
-        String lowercase = StringUtils.trim((CharSequence) tag).toString().toLowerCase(Locale.ROOT);
+        String lowercase = kotlin.text.StringsKt.trim((CharSequence) tag).toString().toLowerCase(Locale.ROOT);
         lowercase.getClass();
         if (lowercase.length() == 0) {
-            return EmptySetHolder.INSTANCE;
+            return kotlin.collections.SetsKt.emptySet();
         }
-        mutableSetOf = new LinkedHashSet<>(Capacities.forSize(1));
+        mutableSetOf = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(1));
         // The normalized input always comes first, so the set size is 1 when nothing else matched.
-        ArrayHelpers.addAllTo(new String[] {lowercase}, mutableSetOf);
+        kotlin.collections.CollectionsKt.addAll(mutableSetOf, new String[] {lowercase});
         if (languageMode == ModeType.ENGLISH) {
             String str = (String) this.dictionary.canonical.get(lowercase);
             if (str != null) {
@@ -69,7 +69,7 @@ public final class TagTranslator {
             }
         } else {
             // Lookups here use the trimmed original case, not the lowercased form.
-            String trim = StringUtils.trim((CharSequence) tag).toString();
+            String trim = kotlin.text.StringsKt.trim((CharSequence) tag).toString();
             String str4 = (String) this.dictionary.dictionary.get(trim);
             if (str4 != null) {
                 String lowerCase = str4.toLowerCase(Locale.ROOT);
@@ -82,12 +82,12 @@ public final class TagTranslator {
                 // A synonym that maps to itself adds nothing and is not logged.
                 if (str5 != null && !str5.equals(trim)) {
                     mutableSetOf.add(str5);
-                    Logger.INSTANCE.d(LOG_TAG, ComposeNodeInit.concat("Synonym expand: '", trim, "' -> canonical '", str5, "'"));
+                    Logger.INSTANCE.d(LOG_TAG, "Synonym expand: '" + trim + "' -> canonical '" + str5 + "'");
                 }
                 List list = (List) ((Map) controlledVocab.objectIndex.getValue()).get(trim);
                 if (list != null) {
                     for (String it : (List<String>) list) {
-                        if (!KotlinChecks.areEqual(it, trim)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(it, trim)) {
                             mutableSetOf.add(it);
                         }
                     }
@@ -106,20 +106,20 @@ public final class TagTranslator {
                         String translate = machineTranslator.translate(trim);
                         // Rejects blank results, unchanged echoes and results shorter than 2
                         // characters.
-                        if (!StringUtils.isBlank(translate) && !translate.equals(trim) && translate.length() >= 2) {
+                        if (!kotlin.text.StringsKt.isBlank(translate) && !translate.equals(trim) && translate.length() >= 2) {
                             str6 = translate;
                         } else {
                             Logger.INSTANCE.w(LOG_TAG, "MT result rejected for '" + trim + "': '" + translate + "'");
                         }
                     } catch (Exception e) {
-                        Logger.INSTANCE.w(LOG_TAG, StringConcat.concat("MT translation failed for '", trim, "'"), e);
+                        Logger.INSTANCE.w(LOG_TAG, "MT translation failed for '" + trim + "'", e);
                     }
                 }
                 if (str6 != null) {
                     String lowerCase2 = str6.toLowerCase(Locale.ROOT);
                     lowerCase2.getClass();
                     mutableSetOf.add(lowerCase2);
-                    Logger.INSTANCE.d(LOG_TAG, ComposeNodeInit.concat("MT fallback: '", tag, "' -> '", str6, "'"));
+                    Logger.INSTANCE.d(LOG_TAG, "MT fallback: '" + tag + "' -> '" + str6 + "'");
                 }
             }
         }
