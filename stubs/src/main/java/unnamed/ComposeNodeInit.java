@@ -49,6 +49,11 @@ public final class ComposeNodeInit {
 
     // Outlined toString tails: append the last value and the closing text, then build the string.
 
+    /** Ordinal of an R8-unboxed enum value (stored as ordinal + 1; 0 is null). */
+    public static int B(int unboxed) {
+        return unboxed - 1;
+    }
+
     public static String appendAndClose(StringBuilder sb, Object value, char close) {
         return sb.append(value).append(close).toString();
     }

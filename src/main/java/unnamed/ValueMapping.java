@@ -17,7 +17,7 @@ public abstract class ValueMapping {
             if (iB == 2) {
                 return 2;
             }
-            CompatTokens.fail();
+            Errors.noWhenBranch();
             return 0;
         }
         return 1;
