@@ -7,21 +7,32 @@ import com.lorrevio.picme.core.common.Logger;
 
 import java.util.List;
 
-public final class ActionState extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class ActionState extends ViewModel {
     public final ScanConfig groupingSetting;
     public final AgentBridge mediaItemRepository;
     public final OcrManager ocrManager;
     public final PhotoProcessor photoProcessor;
     public final FaceDetector faceDetector;
     public final SummaryTagger mediaLogger;
-    public final bk7 grouping;
-    public final ReadOnlyFlow groupingFlow;
-    public final bk7 selection;
-    public final ReadOnlyFlow selectionFlow;
-    public final bk7 detail;
-    public final ReadOnlyFlow detailFlow;
-    public final ReadOnlyFlow groupedItems;
-    public final ReadOnlyFlow items;
+    public final MutableStateFlow grouping;
+    public final StateFlow groupingFlow;
+    public final MutableStateFlow selection;
+    public final StateFlow selectionFlow;
+    public final MutableStateFlow detail;
+    public final StateFlow detailFlow;
+    public final StateFlow groupedItems;
+    public final StateFlow items;
 
     public ActionState(ScanConfig groupingSetting, AgentBridge mediaItemRepository, TextDefaults mediaHintRepository, OcrManager ocrManager, PhotoProcessor photoMetaAgent, FaceDetector faceDetector, SummaryTagger mediaLogger) {
         super();
@@ -31,25 +42,25 @@ public final class ActionState extends BaseViewModel {
         this.photoProcessor = photoMetaAgent;
         this.faceDetector = faceDetector;
         this.mediaLogger = mediaLogger;
-        this.grouping = StateFlows.create(GroupingType.DATE);
-        this.groupingFlow = new ReadOnlyFlow(this.grouping);
-        EmptyItems initial = EmptyItems.INSTANCE;
-        StateFlows.create(initial);
-        this.selection = StateFlows.create(null);
-        this.selectionFlow = new ReadOnlyFlow(this.selection);
-        this.detail = StateFlows.create(null);
-        this.detailFlow = new ReadOnlyFlow(this.detail);
-        StateFlows.create(Boolean.FALSE);
-        CombinedFlow coreFlow = ((ScanConfigStore) groupingSetting).settingFlow;
+        this.grouping = StateFlowKt.MutableStateFlow(PhotoCategory.DATE);
+        this.groupingFlow = FlowKt.asStateFlow(this.grouping);
+        List initial = CollectionsKt.emptyList();
+        StateFlowKt.MutableStateFlow(initial);
+        this.selection = StateFlowKt.MutableStateFlow(null);
+        this.selectionFlow = FlowKt.asStateFlow(this.selection);
+        this.detail = StateFlowKt.MutableStateFlow(null);
+        this.detailFlow = FlowKt.asStateFlow(this.detail);
+        StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        Flow coreFlow = groupingSetting.settingFlow;
         ItemGrouper grouper = new ItemGrouper(this, null);
-        this.groupedItems = Coroutines.toStateFlow(new CombinedFlow(coreFlow, this.grouping, grouper), ViewModelScopes.of(this), new RepeatConfig(5000L, Long.MAX_VALUE), initial);
-        this.items = Coroutines.toStateFlow(coreFlow, ViewModelScopes.of(this), new RepeatConfig(5000L, Long.MAX_VALUE), initial);
+        this.groupedItems = FlowKt.stateIn(FlowKt.combine(coreFlow, this.grouping, grouper), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
+        this.items = FlowKt.stateIn(coreFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
     }
 
     @Override
-    public final void release() {
+    public final void onCleared() {
         Logger.INSTANCE.d("Gallery", "MediaViewModel cleared, releasing OCR resources");
-        SuspendOwner manager = (SuspendOwner) this.ocrManager;
+        OcrManager manager = this.ocrManager;
         TextRecognizer textRecognizer = manager.recognizer;
         if (textRecognizer != null) {
             textRecognizer.close();
@@ -58,14 +69,14 @@ public final class ActionState extends BaseViewModel {
     }
 
     public final void addPhotos(List list) {
-        CoroutineBuildersKt.startCoroutineDefault(ViewModelScopes.of(this), null, new FetchIdsBlock(list, this, null, 16), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchIdsBlock(list, this, null, 16), 3, null);
     }
 
     public final void refresh() {
-        CoroutineBuildersKt.startCoroutineDefault(ViewModelScopes.of(this), null, new GalleryRefreshLambda(this, null, 0), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new GalleryRefreshLambda(this, null, 0), 3, null);
     }
 
     public final void selectItem(MediaItem mediaItem) {
-        CoroutineBuildersKt.startCoroutineDefault(ViewModelScopes.of(this), null, new FetchIdsBlock(this, mediaItem, null, 17), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchIdsBlock(this, mediaItem, null, 17), 3, null);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +24,7 @@ public abstract class EditorUtils {
 			default:
 				// Unreachable for a valid enum value; the null return only satisfies the compiler
 				// after CompatTokens.fail().
-				CompatTokens.fail();
+				Errors.noWhenBranch();
 				return null;
 		}
 	}
@@ -34,14 +37,14 @@ public abstract class EditorUtils {
 			ReasoningEffort searchMode,
 			ToolPolicy thinkingMode,
 			InferenceBackend inferenceBackend,
-			OffsetValue bmpWarp,
+			Offset bmpWarp,
 			FaceWarpParams bodyWarpParams,
 			boolean warpEnabled,
 			float bodyOpacity,
 			MediaItem bodyFilter,
 			float filterStrength,
 			float filterContrast,
-			float filterSaturation, ImageStyle
+			float filterSaturation, MediaType
 			bodyRegression,
 			boolean captureEnabled,
 			boolean previewEnabled,
@@ -136,7 +139,7 @@ public abstract class EditorUtils {
 			case 2:
 				return CompositionGrid.GOLDEN;
 			default:
-				CompatTokens.fail();
+				Errors.noWhenBranch();
 				return null;
 		}
 	}
@@ -155,7 +158,7 @@ public abstract class EditorUtils {
 			case 2:
 				return TimeOfDay.MOON;
 			default:
-				CompatTokens.fail();
+				Errors.noWhenBranch();
 				return null;
 		}
 	}
@@ -165,7 +168,7 @@ public abstract class EditorUtils {
 	 * cameraState or panelConfig.
 	 */
 	public static final CameraPreviewActions createPanelState(
-			ActionCallback onToggleClick,
+			Function0 onToggleClick,
 			int enhanceLevel,
 			Function1 onSkinBlurChange,
 			Function1 onSmoothnessChange,
@@ -173,8 +176,8 @@ public abstract class EditorUtils {
 			PanelConfig panelConfig,
 			Function1 onVNoseChange,
 			Function1 onMEyeChange,
-			ActionCallback onSharpenChange,
-			ActionCallback onWhitenChange,
+			Function0 onSharpenChange,
+			Function0 onWhitenChange,
 			Function1 onSkinToneChange,
 			Function1 onLipColorChange,
 			Function1 onGrainChange,
@@ -182,12 +185,12 @@ public abstract class EditorUtils {
 			Function1 onHeatDistortionChange,
 			Function1 onLutIntensityChange,
 			Function1 onWindDirectionChange,
-			ActionCallback onLutButtonClick,
-			ActionCallback onHazeButtonClick,
-			ActionCallback onRainButtonClick,
-			ActionCallback onFogButtonClick,
-			ActionCallback onHeatButtonClick,
-			ActionCallback onWindButtonClick
+			Function0 onLutButtonClick,
+			Function0 onHazeButtonClick,
+			Function0 onRainButtonClick,
+			Function0 onFogButtonClick,
+			Function0 onHeatButtonClick,
+			Function0 onWindButtonClick
 	) {
 
 		Intrinsics.checkNotNullParameter(onToggleClick, "onToggleClick");

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class ThumbnailCache(private val appContext: PoLangApplication) {
     private val memoryCache = MemoryCache(this)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val diskDirectory = BoundedCache({ File(appContext.cacheDir, "thumbnails") })
+    private val diskDirectory = lazy { File(appContext.cacheDir, "thumbnails") }
 
     fun loadVideoThumbnail(s: String): Bitmap? {
         val context: Context = appContext
@@ -65,7 +65,7 @@ class ThumbnailCache(private val appContext: PoLangApplication) {
         if (file.exists()) {
             // A cached file that decodes to null is treated as corrupt and deleted, so the next
             // path regenerates it.
-            val bitmap = withContext(Dispatchers.IO, SuspendWorker(15, null, file)) as Bitmap?
+            val bitmap = withContext(Dispatchers.IO, SuspendWorker(15, null, file) as suspend CoroutineScope.() -> Any?) as Bitmap?
             if (bitmap != null) {
                 synchronized(memoryCache) { memoryCache.put(s, bitmap) }
                 return bitmap
@@ -75,7 +75,7 @@ class ThumbnailCache(private val appContext: PoLangApplication) {
 
         // Misses in memory and on disk fall through to a fresh load; only a non-null result is
         // cached and persisted.
-        val bitmap = withContext(Dispatchers.IO, SuspendTask2(this@ThumbnailCache, s, null, 26)) as Bitmap?
+        val bitmap = withContext(Dispatchers.IO, SuspendTask2(this@ThumbnailCache, s, null, 26) as suspend CoroutineScope.() -> Any?) as Bitmap?
         if (bitmap != null) {
             synchronized(memoryCache) { memoryCache.put(s, bitmap) }
             // Persisting runs on the supervisor scope, so this call returns without waiting for

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultListener {
-    void onResult(qs1 context);
+    void onResult(Object result);
 }
