@@ -5,6 +5,9 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parameters describing a face and its warp region.
  */
@@ -99,7 +102,7 @@ public final class FaceWarpParams {
     * and the lip inner contour is always empty.
     */
    public FaceWarpParams(float faceCenterX, float faceCenterY, float leftEyeCenterX, float leftEyeCenterY, float rightEyeCenterX, float rightEyeCenterY, float mouthCenterX, float mouthCenterY, float mouthLeftX, float mouthLeftY, float mouthRightX, float mouthRightY, float upperLipCenterX, float upperLipCenterY, float lowerLipCenterX, float lowerLipCenterY, float faceRadius, ArrayList contourPoints, ArrayList leftEyeContourPoints, ArrayList rightEyeContourPoints, ArrayList lipOuterContourPoints, ArrayList leftCheekContourPoints, ArrayList rightCheekContourPoints, ContourSet allContours, FaceLandmarks bigBeautyLandmarks, DetectionSource detectionSource, DetectionEngineMode requestedDetectionEngineMode, int mask) {
-        this((mask & 1) != 0 ? 0.5f : faceCenterX, (mask & 2) != 0 ? 0.5f : faceCenterY, (mask & 4) != 0 ? 0.4f : leftEyeCenterX, (mask & 8) != 0 ? 0.45f : leftEyeCenterY, (mask & 16) != 0 ? 0.6f : rightEyeCenterX, (mask & 32) != 0 ? 0.45f : rightEyeCenterY, (mask & 64) != 0 ? 0.5f : mouthCenterX, (mask & 128) != 0 ? 0.62f : mouthCenterY, (mask & 256) != 0 ? 0.42f : mouthLeftX, (mask & 512) != 0 ? 0.62f : mouthLeftY, (mask & 1024) != 0 ? 0.58f : mouthRightX, (mask & 2048) != 0 ? 0.62f : mouthRightY, (mask & 4096) != 0 ? 0.5f : upperLipCenterX, (mask & 8192) != 0 ? 0.6f : upperLipCenterY, (mask & 16384) != 0 ? 0.5f : lowerLipCenterX, (mask & 32768) != 0 ? 0.66f : lowerLipCenterY, (mask & 65536) != 0 ? 0.18f : faceRadius, (mask & 131072) == 0, (mask & 262144) != 0 ? df2.X : contourPoints, (mask & 524288) != 0 ? df2.X : leftEyeContourPoints, (mask & 1048576) != 0 ? df2.X : rightEyeContourPoints, (mask & 2097152) != 0 ? df2.X : lipOuterContourPoints, df2.X, (mask & 8388608) != 0 ? df2.X : leftCheekContourPoints, (mask & 16777216) != 0 ? df2.X : rightCheekContourPoints, (mask & 33554432) != 0 ? new ContourSet() : allContours, (mask & 67108864) != 0 ? new FaceLandmarks() : bigBeautyLandmarks, (mask & 134217728) != 0 ? DetectionSource.NONE : detectionSource, (mask & 268435456) != 0 ? DetectionEngineMode.MEDIAPIPE : requestedDetectionEngineMode, null, "Unknown", false, "Unknown", false);
+        this((mask & 1) != 0 ? 0.5f : faceCenterX, (mask & 2) != 0 ? 0.5f : faceCenterY, (mask & 4) != 0 ? 0.4f : leftEyeCenterX, (mask & 8) != 0 ? 0.45f : leftEyeCenterY, (mask & 16) != 0 ? 0.6f : rightEyeCenterX, (mask & 32) != 0 ? 0.45f : rightEyeCenterY, (mask & 64) != 0 ? 0.5f : mouthCenterX, (mask & 128) != 0 ? 0.62f : mouthCenterY, (mask & 256) != 0 ? 0.42f : mouthLeftX, (mask & 512) != 0 ? 0.62f : mouthLeftY, (mask & 1024) != 0 ? 0.58f : mouthRightX, (mask & 2048) != 0 ? 0.62f : mouthRightY, (mask & 4096) != 0 ? 0.5f : upperLipCenterX, (mask & 8192) != 0 ? 0.6f : upperLipCenterY, (mask & 16384) != 0 ? 0.5f : lowerLipCenterX, (mask & 32768) != 0 ? 0.66f : lowerLipCenterY, (mask & 65536) != 0 ? 0.18f : faceRadius, (mask & 131072) == 0, (mask & 262144) != 0 ? CollectionsKt.emptyList() : contourPoints, (mask & 524288) != 0 ? CollectionsKt.emptyList() : leftEyeContourPoints, (mask & 1048576) != 0 ? CollectionsKt.emptyList() : rightEyeContourPoints, (mask & 2097152) != 0 ? CollectionsKt.emptyList() : lipOuterContourPoints, CollectionsKt.emptyList(), (mask & 8388608) != 0 ? CollectionsKt.emptyList() : leftCheekContourPoints, (mask & 16777216) != 0 ? CollectionsKt.emptyList() : rightCheekContourPoints, (mask & 33554432) != 0 ? new ContourSet() : allContours, (mask & 67108864) != 0 ? new FaceLandmarks() : bigBeautyLandmarks, (mask & 134217728) != 0 ? DetectionSource.NONE : detectionSource, (mask & 268435456) != 0 ? DetectionEngineMode.MEDIAPIPE : requestedDetectionEngineMode, null, "Unknown", false, "Unknown", false);
     }
 
     /**
@@ -178,31 +181,31 @@ public final class FaceWarpParams {
         if (this.hasFace != other.hasFace) {
             return false;
         }
-        if (!mq3.a(this.contourPoints, other.contourPoints)) {
+        if (!Intrinsics.areEqual(this.contourPoints, other.contourPoints)) {
             return false;
         }
-        if (!mq3.a(this.leftEyeContourPoints, other.leftEyeContourPoints)) {
+        if (!Intrinsics.areEqual(this.leftEyeContourPoints, other.leftEyeContourPoints)) {
             return false;
         }
-        if (!mq3.a(this.rightEyeContourPoints, other.rightEyeContourPoints)) {
+        if (!Intrinsics.areEqual(this.rightEyeContourPoints, other.rightEyeContourPoints)) {
             return false;
         }
-        if (!mq3.a(this.lipOuterContourPoints, other.lipOuterContourPoints)) {
+        if (!Intrinsics.areEqual(this.lipOuterContourPoints, other.lipOuterContourPoints)) {
             return false;
         }
-        if (!mq3.a(this.lipInnerContourPoints, other.lipInnerContourPoints)) {
+        if (!Intrinsics.areEqual(this.lipInnerContourPoints, other.lipInnerContourPoints)) {
             return false;
         }
-        if (!mq3.a(this.leftCheekContourPoints, other.leftCheekContourPoints)) {
+        if (!Intrinsics.areEqual(this.leftCheekContourPoints, other.leftCheekContourPoints)) {
             return false;
         }
-        if (!mq3.a(this.rightCheekContourPoints, other.rightCheekContourPoints)) {
+        if (!Intrinsics.areEqual(this.rightCheekContourPoints, other.rightCheekContourPoints)) {
             return false;
         }
-        if (!mq3.a(this.allContours, other.allContours)) {
+        if (!Intrinsics.areEqual(this.allContours, other.allContours)) {
             return false;
         }
-        if (!mq3.a(this.bigBeautyLandmarks, other.bigBeautyLandmarks)) {
+        if (!Intrinsics.areEqual(this.bigBeautyLandmarks, other.bigBeautyLandmarks)) {
             return false;
         }
         if (this.detectionSource != other.detectionSource) {
@@ -211,16 +214,16 @@ public final class FaceWarpParams {
         if (this.requestedDetectionEngineMode != other.requestedDetectionEngineMode) {
             return false;
         }
-        if (!mq3.a(this.roi, other.roi)) {
+        if (!Intrinsics.areEqual(this.roi, other.roi)) {
             return false;
         }
-        if (!mq3.a(this.roiDetectorName, other.roiDetectorName)) {
+        if (!Intrinsics.areEqual(this.roiDetectorName, other.roiDetectorName)) {
             return false;
         }
         if (this.useGpuForRoi != other.useGpuForRoi) {
             return false;
         }
-        if (!mq3.a(this.landmarkDetectorName, other.landmarkDetectorName)) {
+        if (!Intrinsics.areEqual(this.landmarkDetectorName, other.landmarkDetectorName)) {
             return false;
         }
         return this.useGpuForLandmark == other.useGpuForLandmark;
@@ -228,24 +231,20 @@ public final class FaceWarpParams {
 
     @Override
    public int hashCode() {
-        int hash = ((((ClassDescriptors.hashList(ClassDescriptors.hashList(ClassDescriptors.hashList(
-                ClassDescriptors.hashList(ClassDescriptors.hashList(ClassDescriptors.hashList(ClassDescriptors.hashList(
-                ClassDescriptors.hashBoolean(ObjectAppender.hashFloat(this.faceRadius, ObjectAppender.hashFloat(
-                this.lowerLipCenterY, ObjectAppender.hashFloat(this.lowerLipCenterX, ObjectAppender.hashFloat(
-                this.upperLipCenterY, ObjectAppender.hashFloat(this.upperLipCenterX, ObjectAppender.hashFloat(
-                this.mouthRightY, ObjectAppender.hashFloat(this.mouthRightX, ObjectAppender.hashFloat(this.mouthLeftY,
-                ObjectAppender.hashFloat(this.mouthLeftX, ObjectAppender.hashFloat(this.mouthCenterY,
-                ObjectAppender.hashFloat(this.mouthCenterX, ObjectAppender.hashFloat(this.rightEyeCenterY,
-                ObjectAppender.hashFloat(this.rightEyeCenterX, ObjectAppender.hashFloat(this.leftEyeCenterY,
-                ObjectAppender.hashFloat(this.leftEyeCenterX, ObjectAppender.hashFloat(this.faceCenterY,
+        int hash = ((((ComposeNodeInit.mixInt(this.rightCheekContourPoints.hashCode(), ComposeNodeInit.mixInt(this.leftCheekContourPoints.hashCode(), ComposeNodeInit.mixInt(this.lipInnerContourPoints.hashCode(), ComposeNodeInit.mixInt(this.lipOuterContourPoints.hashCode(), ComposeNodeInit.mixInt(this.rightEyeContourPoints.hashCode(), ComposeNodeInit.mixInt(this.leftEyeContourPoints.hashCode(), ComposeNodeInit.mixInt(this.contourPoints.hashCode(), ComposeNodeInit.combineHash(ComposeNodeInit.hashFloat(this.faceRadius, ComposeNodeInit.hashFloat(
+                this.lowerLipCenterY, ComposeNodeInit.hashFloat(this.lowerLipCenterX, ComposeNodeInit.hashFloat(
+                this.upperLipCenterY, ComposeNodeInit.hashFloat(this.upperLipCenterX, ComposeNodeInit.hashFloat(
+                this.mouthRightY, ComposeNodeInit.hashFloat(this.mouthRightX, ComposeNodeInit.hashFloat(this.mouthLeftY,
+                ComposeNodeInit.hashFloat(this.mouthLeftX, ComposeNodeInit.hashFloat(this.mouthCenterY,
+                ComposeNodeInit.hashFloat(this.mouthCenterX, ComposeNodeInit.hashFloat(this.rightEyeCenterY,
+                ComposeNodeInit.hashFloat(this.rightEyeCenterX, ComposeNodeInit.hashFloat(this.leftEyeCenterY,
+                ComposeNodeInit.hashFloat(this.leftEyeCenterX, ComposeNodeInit.hashFloat(this.faceCenterY,
                 Float.hashCode(this.faceCenterX) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31),
-                31), 31), 31), 31, this.hasFace), 31, this.contourPoints), 31, this.leftEyeContourPoints), 31,
-                this.rightEyeContourPoints), 31, this.lipOuterContourPoints), 31, this.lipInnerContourPoints), 31,
-                this.leftCheekContourPoints), 31, this.rightCheekContourPoints)
+                31), 31), 31), 31, this.hasFace), 31), 31), 31), 31), 31), 31), 31)
                 + this.allContours.hashCode()) * 31 + this.bigBeautyLandmarks.hashCode()) * 31
                 + this.detectionSource.hashCode()) * 31 + this.requestedDetectionEngineMode.hashCode()) * 31;
         RectF rectF = this.roi;
-        return Boolean.hashCode(this.useGpuForLandmark) + StringBuilderHelper.hashString(this.landmarkDetectorName, ClassDescriptors.hashBoolean(StringBuilderHelper.hashString(this.roiDetectorName, (hash + (rectF == null ? 0 : rectF.hashCode())) * 31, 31), 31, this.useGpuForRoi), 31);
+        return Boolean.hashCode(this.useGpuForLandmark) + ComposeNodeInit.mixInt(this.landmarkDetectorName.hashCode(), ComposeNodeInit.combineHash(ComposeNodeInit.mixInt(this.roiDetectorName.hashCode(), (hash + (rectF == null ? 0 : rectF.hashCode())) * 31, 31), 31, this.useGpuForRoi), 31);
     }
 
     @Override
@@ -255,21 +254,21 @@ public final class FaceWarpParams {
         sb.append(this.faceCenterX);
         sb.append(", faceCenterY=");
         sb.append(this.faceCenterY);
-        sb.append("");
-        ComposeNodeInit.appendPair(sb, this.leftEyeCenterX, "", this.leftEyeCenterY, "");
-        ComposeNodeInit.appendPair(sb, this.rightEyeCenterX, "", this.rightEyeCenterY, ", mouthCenterX=");
-        ComposeNodeInit.appendPair(sb, this.mouthCenterX, ", mouthCenterY=", this.mouthCenterY, ", mouthLeftX=");
-        ComposeNodeInit.appendPair(sb, this.mouthLeftX, ", mouthLeftY=", this.mouthLeftY, ", mouthRightX=");
-        ComposeNodeInit.appendPair(sb, this.mouthRightX, ", mouthRightY=", this.mouthRightY, ", upperLipCenterX=");
-        ComposeNodeInit.appendPair(sb, this.upperLipCenterX, ", upperLipCenterY=", this.upperLipCenterY, ", lowerLipCenterX=");
-        ComposeNodeInit.appendPair(sb, this.lowerLipCenterX, ", lowerLipCenterY=", this.lowerLipCenterY, ", faceRadius=");
+        sb.append(", leftEyeCenterX=");
+        sb.append(this.leftEyeCenterX).append(", leftEyeCenterY=").append(this.leftEyeCenterY).append(", rightEyeCenterX=");
+        sb.append(this.rightEyeCenterX).append(", rightEyeCenterY=").append(this.rightEyeCenterY).append(", mouthCenterX=");
+        sb.append(this.mouthCenterX).append(", mouthCenterY=").append(this.mouthCenterY).append(", mouthLeftX=");
+        sb.append(this.mouthLeftX).append(", mouthLeftY=").append(this.mouthLeftY).append(", mouthRightX=");
+        sb.append(this.mouthRightX).append(", mouthRightY=").append(this.mouthRightY).append(", upperLipCenterX=");
+        sb.append(this.upperLipCenterX).append(", upperLipCenterY=").append(this.upperLipCenterY).append(", lowerLipCenterX=");
+        sb.append(this.lowerLipCenterX).append(", lowerLipCenterY=").append(this.lowerLipCenterY).append(", faceRadius=");
         sb.append(this.faceRadius);
         sb.append(", hasFace=");
         sb.append(this.hasFace);
         sb.append(", contourPoints=");
-        StringBuilderHelper.appendList(sb, this.contourPoints, ", leftEyeContourPoints=", this.leftEyeContourPoints, ", rightEyeContourPoints=");
-        StringBuilderHelper.appendList(sb, this.rightEyeContourPoints, ", lipOuterContourPoints=", this.lipOuterContourPoints, ", lipInnerContourPoints=");
-        StringBuilderHelper.appendList(sb, this.lipInnerContourPoints, ", leftCheekContourPoints=", this.leftCheekContourPoints, ", rightCheekContourPoints=");
+        sb.append(this.contourPoints).append(", leftEyeContourPoints=").append(this.leftEyeContourPoints).append(", rightEyeContourPoints=");
+        sb.append(this.rightEyeContourPoints).append(", lipOuterContourPoints=").append(this.lipOuterContourPoints).append(", lipInnerContourPoints=");
+        sb.append(this.lipInnerContourPoints).append(", leftCheekContourPoints=").append(this.leftCheekContourPoints).append(", rightCheekContourPoints=");
         sb.append(this.rightCheekContourPoints);
         sb.append(", allContours=");
         sb.append(this.allContours);
@@ -279,7 +278,7 @@ public final class FaceWarpParams {
         sb.append(this.detectionSource);
         sb.append(", requestedDetectionEngineMode=");
         sb.append(this.requestedDetectionEngineMode);
-        sb.append("");
+        sb.append(", roi=");
         sb.append(this.roi);
         sb.append(", roiDetectorName=");
         sb.append(this.roiDetectorName);
