@@ -12,15 +12,15 @@ public abstract class EditorUtils {
 	 * Maps by ordinal, so reordering InferenceBackend constants silently changes the result;
 	 * ordinals 0 and 2 both map to MEDIAPIPE.
 	 */
-	public static final InferenceEngine toBackend(InferenceBackend inferenceBackend) {
+	public static final DetectionEngineMode toBackend(InferenceBackend inferenceBackend) {
 		Intrinsics.checkNotNullParameter(inferenceBackend, "<this>");
 		switch (inferenceBackend.ordinal()) {
 			case 0:
-				return InferenceEngine.MEDIAPIPE;
+				return DetectionEngineMode.MEDIAPIPE;
 			case 1:
-				return InferenceEngine.MNN;
+				return DetectionEngineMode.MNN;
 			case 2:
-				return InferenceEngine.MEDIAPIPE;
+				return DetectionEngineMode.MEDIAPIPE;
 			default:
 				// Unreachable for a valid enum value; the null return only satisfies the compiler
 				// after CompatTokens.fail().

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public interface AdapterRegistry {
 
    /**
     * Returns an AdapterRegistry, so registrations can be chained.
     */
-   AdapterRegistry registerAdapter(Class type, Acceptor acceptor);
+   AdapterRegistry registerAdapter(Class type, ObjectEncoder acceptor);
 }
