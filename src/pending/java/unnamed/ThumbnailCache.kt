@@ -18,8 +18,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ThumbnailCache(private val appContext: PoLangApplication) {
-    private val memoryCache = MemoryCache(this)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
+    val memoryCache = MemoryCache(this)
+
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val diskDirectory = lazy { File(appContext.cacheDir, "thumbnails") }
 
     fun loadVideoThumbnail(s: String): Bitmap? {
@@ -85,7 +88,7 @@ class ThumbnailCache(private val appContext: PoLangApplication) {
         } else null
     }
 
-    private fun persistThumbnail(s: String, bitmap: Bitmap) {
+    fun persistThumbnail(s: String, bitmap: Bitmap) {
         runCatching {
             evictOldFiles()
             val file = fileFor(s)
@@ -100,7 +103,7 @@ class ThumbnailCache(private val appContext: PoLangApplication) {
     }
 
     // Names the cache file after the first 8 bytes of the key's SHA-256 digest.
-    private fun fileFor(s: String): File {
+    fun fileFor(s: String): File {
         val digest = MessageDigest.getInstance("SHA-256").digest(s.toByteArray())
         // Eight bytes give 16 hex characters, e.g. a digest starting 0a ff … becomes "0aff…" plus
         // ".jpg".
@@ -126,5 +129,17 @@ class ThumbnailCache(private val appContext: PoLangApplication) {
             }
             Logger.d("PoLang:ThumbCache", "Disk cache evicted: over limit of 100MB")
         }
+    }
+
+    // Static forms the compiled lambdas of this class call (SuspendTask2 cases 26/27, SuspendTaskBlock case 15).
+    companion object {
+        @JvmStatic
+        fun loadVideoThumbnail(cache: ThumbnailCache, s: String): Bitmap? = cache.loadVideoThumbnail(s)
+
+        @JvmStatic
+        fun persistThumbnail(cache: ThumbnailCache, s: String, bitmap: Bitmap) = cache.persistThumbnail(s, bitmap)
+
+        @JvmStatic
+        fun saveBitmap(cache: ThumbnailCache, s: String, bitmap: Bitmap) = cache.persistThumbnail(s, bitmap)
     }
 }
