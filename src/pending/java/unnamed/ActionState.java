@@ -10,7 +10,9 @@ import java.util.List;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -69,14 +71,14 @@ public final class ActionState extends ViewModel {
     }
 
     public final void addPhotos(List list) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchIdsBlock(list, this, null, 16), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchIdsBlock(list, this, null, 16));
     }
 
     public final void refresh() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new GalleryRefreshLambda(this, null, 0), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryRefreshLambda(this, null, 0));
     }
 
     public final void selectItem(MediaItem mediaItem) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchIdsBlock(this, mediaItem, null, 17), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchIdsBlock(this, mediaItem, null, 17));
     }
 }
