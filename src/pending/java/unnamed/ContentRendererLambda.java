@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes the labeled-value composable with the captured texts and flags.
  */
-public final class ContentRendererLambda implements TwoArgCallback {
+public final class ContentRendererLambda implements Function2 {
     public final String primaryText;
     public final String secondaryText;
     public final int changed;
@@ -22,7 +27,7 @@ public final class ContentRendererLambda implements TwoArgCallback {
         int changed = this.changed;
         String secondaryText = this.secondaryText;
         String primaryText = this.primaryText;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int updatedFlags;
         // Both branches do the same work, so any kind value shows the primary and secondary text.
@@ -30,14 +35,14 @@ public final class ContentRendererLambda implements TwoArgCallback {
 
             case 0:
                 // Setting bit 0 forces the recomposition flags to mark the call as needing update.
-                updatedFlags = UpdateFlags.updateChangedFlags(changed | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TagViewerUi.showLabeledValue(primaryText, secondaryText, composer, updatedFlags);
                 break;
             default:
-                updatedFlags = UpdateFlags.updateChangedFlags(changed | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TagViewerUi.showLabeledValue(primaryText, secondaryText, composer, updatedFlags);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
