@@ -50,6 +50,53 @@ public final class SnapshotStateKt {
         return state;
     }
 
+    /**
+     * produceState(initialValue, key1, producer): a remembered state that starts at initialValue; producer (a suspend
+     * (ProduceStateScope, Continuation) function) runs as a launched effect keyed by key1 and publishes by writing value.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> State<T> produceState(T initialValue, Object key1, kotlin.jvm.functions.Function2 producer,
+                                            Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        MutableState<T> state;
+        if (remembered == Composer.Empty) {
+            state = mutableStateOf(initialValue);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (MutableState<T>) remembered;
+        }
+        final MutableState<T> produced = state;
+        kotlin.jvm.functions.Function2 block = (scope, continuation) -> producer.invoke(new ProduceStateScopeImpl<>(produced,
+                ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation);
+        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+        return state;
+    }
+
+    static final class ProduceStateScopeImpl<T> implements ProduceStateScope<T> {
+        private final MutableState<T> state;
+        private final kotlin.coroutines.CoroutineContext context;
+
+        ProduceStateScopeImpl(MutableState<T> state, kotlin.coroutines.CoroutineContext context) {
+            this.state = state;
+            this.context = context;
+        }
+
+        @Override
+        public T getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(T value) {
+            state.setValue(value);
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+    }
+
     /** A state computed from other states; read in composition, it follows them. */
     public static <T> State<T> derivedStateOf(Function0<? extends T> calculation) {
         return calculation::invoke;
