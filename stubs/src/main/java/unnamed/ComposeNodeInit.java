@@ -264,4 +264,14 @@ public final class ComposeNodeInit {
     public static androidx.compose.ui.graphics.vector.PathBuilder startPathLine(float x1, float y1, float x2, float y2) {
         return pathFromLine(x1, y1, x2, y2);
     }
+
+    /**
+     * R8 outline of a composable `when` with no matching branch: the branch's replace group is opened and closed,
+     * then the NoWhenBranchMatchedException is handed back for the caller to throw.
+     */
+    public static kotlin.NoWhenBranchMatchedException invalidBranch(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endGroup(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -20,4 +20,10 @@ public final class ButtonDefaults {
         long content = (defaults & 2) != 0 ? ColorSchemeKt.contentColorFor(container, composer) : contentColor;
         return new ButtonColors(container, content, Color.withAlpha(0.12f, scheme.onSurface), Color.withAlpha(0.38f, scheme.onSurface));
     }
+
+    /** textButtonColors(containerColor) in the form R8 left (container, composer): content in the scheme's primary. */
+    public static ButtonColors textButtonColors(long containerColor, Composer composer) {
+        ColorScheme scheme = composer.consume(ColorSchemeKt.LocalColorScheme);
+        return new ButtonColors(containerColor, scheme.primary, Color.Transparent, Color.withAlpha(0.38f, scheme.onSurface));
+    }
 }
