@@ -3,7 +3,6 @@ package com.lorrevio.picme;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.room.Room;
 
 import com.lorrevio.picme.data.local.AppDatabase;
 
@@ -28,18 +27,8 @@ public class PoLangApplication extends Application {
     public Activity currentActivity;
 
     /** The app's database ("picme_database"), opened on first use and shared for the life of the process. */
-    public synchronized AppDatabase getDatabase() {
-        if (AppDatabase.instance == null) {
-            AppDatabase.instance = Room.databaseBuilder(getApplicationContext(), AppDatabase.class, AppDatabase.DATABASE_NAME)
-                    .addMigrations(AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5,
-                            AppDatabase.MIGRATION_5_6, AppDatabase.MIGRATION_6_7, AppDatabase.MIGRATION_7_8,
-                            AppDatabase.MIGRATION_8_9, AppDatabase.MIGRATION_9_10, AppDatabase.MIGRATION_10_11,
-                            AppDatabase.MIGRATION_11_12, AppDatabase.MIGRATION_12_13, AppDatabase.MIGRATION_13_14,
-                            AppDatabase.MIGRATION_14_15, AppDatabase.MIGRATION_15_16, AppDatabase.MIGRATION_16_17,
-                            AppDatabase.MIGRATION_17_18, AppDatabase.MIGRATION_18_19)
-                    .build();
-        }
-        return AppDatabase.instance;
+    public AppDatabase getDatabase() {
+        return AppDatabase.getInstance(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.lorrevio.picme.data.local;
 
+import android.content.Context;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -22,8 +24,32 @@ import unnamed.TagConverters;
 public abstract class AppDatabase extends RoomDatabase {
     public static final String DATABASE_NAME = "picme_database";
 
-    /** The shared instance that AppUtils.getDatabase builds on first use. */
+    /** The shared instance that getInstance builds on first use. */
     public static volatile AppDatabase instance;
+
+    /**
+     * The shared database (first-commit callers: {@code AppDatabase.versionMigrationHolder.getInstance(app)},
+     * {@code AppDatabase.instance(app)}, AppUtils.getDatabase): built once with the application context
+     * so no Activity is kept, with the migrations from version 2 on.
+     */
+    public static AppDatabase getInstance(Context context) {
+        AppDatabase db = instance;
+        if (db == null) {
+            synchronized (AppDatabase.class) {
+                db = instance;
+                if (db == null) {
+                    db = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, DATABASE_NAME)
+                            .addMigrations(MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7,
+                                    MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12,
+                                    MIGRATION_12_13, MIGRATION_13_14, MIGRATION_14_15, MIGRATION_15_16, MIGRATION_16_17,
+                                    MIGRATION_17_18, MIGRATION_18_19)
+                            .build();
+                    instance = db;
+                }
+            }
+        }
+        return db;
+    }
 
     /**
      * The migrations AppUtils registers by name. The decompiled tree holds none of their steps (no
@@ -77,8 +103,8 @@ public abstract class AppDatabase extends RoomDatabase {
     /** ocr_words and ocr_word_occurrences. */
     public abstract OcrSource photoEditRecipeDao();
 
-    /** chat_image_cache (no caller names this accessor; the name is chosen here). */
-    public abstract ImageStore chatImageCacheDao();
+    /** chat_image_cache (DependencyProvider case 16 hands it to SessionStore, which inserts ChatImageCache rows). */
+    public abstract ImageStore tagScanTaskDao();
 
     /** tag_scan_tasks. */
     public abstract TagConverters faceEmbeddingDao();

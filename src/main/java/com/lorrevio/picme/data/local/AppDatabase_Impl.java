@@ -39,7 +39,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile PersonRelationSource _mediaLocationDao;
     private volatile LocationSource _mediaTagCrossRefDao;
     private volatile OcrSource _photoEditRecipeDao;
-    private volatile ImageStore _chatImageCacheDao;
+    private volatile ImageStore _tagScanTaskDao;
     private volatile TagConverters _faceEmbeddingDao;
 
     @Override
@@ -174,15 +174,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ImageStore chatImageCacheDao() {
-        if (_chatImageCacheDao == null) {
+    public ImageStore tagScanTaskDao() {
+        if (_tagScanTaskDao == null) {
             synchronized (this) {
-                if (_chatImageCacheDao == null) {
-                    _chatImageCacheDao = new ImageStore(this);
+                if (_tagScanTaskDao == null) {
+                    _tagScanTaskDao = new ImageStore(this);
                 }
             }
         }
-        return _chatImageCacheDao;
+        return _tagScanTaskDao;
     }
 
     @Override
