@@ -9,9 +9,11 @@ import unnamed.ChatCache;
 import unnamed.ChatMessageSource;
 import unnamed.ChatRepository2;
 import unnamed.FaceDataStore;
+import unnamed.FrameClock;
 import unnamed.ImageStore;
 import unnamed.LocationSource;
 import unnamed.MediaTypeParser;
+import unnamed.MemoryFactSource;
 import unnamed.OcrSource;
 import unnamed.PersonRelationSource;
 import unnamed.TagConverters;
@@ -104,10 +106,16 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract OcrSource photoEditRecipeDao();
 
     /** chat_image_cache (DependencyProvider case 16 hands it to SessionStore, which inserts ChatImageCache rows). */
-    public abstract ImageStore tagScanTaskDao();
+    public abstract ImageStore chatImageCacheDao();
 
     /** tag_scan_tasks. */
     public abstract TagConverters faceEmbeddingDao();
+
+    /** persons and face_embeddings. */
+    public abstract FrameClock tagDao();
+
+    /** photo_edit_recipes. */
+    public abstract MemoryFactSource ocrWordDao();
 
     static final class UnknownMigration extends Migration {
         UnknownMigration(int startVersion, int endVersion) {

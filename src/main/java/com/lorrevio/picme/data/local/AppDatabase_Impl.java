@@ -15,9 +15,11 @@ import unnamed.ChatCache;
 import unnamed.ChatMessageSource;
 import unnamed.ChatRepository2;
 import unnamed.FaceDataStore;
+import unnamed.FrameClock;
 import unnamed.ImageStore;
 import unnamed.LocationSource;
 import unnamed.MediaTypeParser;
+import unnamed.MemoryFactSource;
 import unnamed.OcrSource;
 import unnamed.PersonRelationSource;
 import unnamed.RoomSchemaDelegate;
@@ -39,8 +41,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile PersonRelationSource _mediaLocationDao;
     private volatile LocationSource _mediaTagCrossRefDao;
     private volatile OcrSource _photoEditRecipeDao;
-    private volatile ImageStore _tagScanTaskDao;
+    private volatile ImageStore _chatImageCacheDao;
     private volatile TagConverters _faceEmbeddingDao;
+    private volatile FrameClock _tagDao;
+    private volatile MemoryFactSource _ocrWordDao;
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -174,15 +178,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ImageStore tagScanTaskDao() {
-        if (_tagScanTaskDao == null) {
+    public ImageStore chatImageCacheDao() {
+        if (_chatImageCacheDao == null) {
             synchronized (this) {
-                if (_tagScanTaskDao == null) {
-                    _tagScanTaskDao = new ImageStore(this);
+                if (_chatImageCacheDao == null) {
+                    _chatImageCacheDao = new ImageStore(this);
                 }
             }
         }
-        return _tagScanTaskDao;
+        return _chatImageCacheDao;
     }
 
     @Override
@@ -195,5 +199,29 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return _faceEmbeddingDao;
+    }
+
+    @Override
+    public FrameClock tagDao() {
+        if (_tagDao == null) {
+            synchronized (this) {
+                if (_tagDao == null) {
+                    _tagDao = new FrameClock(this);
+                }
+            }
+        }
+        return _tagDao;
+    }
+
+    @Override
+    public MemoryFactSource ocrWordDao() {
+        if (_ocrWordDao == null) {
+            synchronized (this) {
+                if (_ocrWordDao == null) {
+                    _ocrWordDao = new MemoryFactSource(this);
+                }
+            }
+        }
+        return _ocrWordDao;
     }
 }

@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import dev.langchain4j.data.message.Content;
+import dev.langchain4j.data.message.ContentType;
+import dev.langchain4j.data.message.TextContent;
 import java.util.ArrayList;
+import java.util.Map;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,8 +31,8 @@ public final class EmbeddingLambda implements Function1 {
         try {
             switch (this.queryId) {
                 case 0: {
-                    Database db = (Database) arg;
-                    SqlStatementA stmtA = db.prepare("SELECT COUNT(*) FROM media_assets");
+                    SQLiteConnection db = (SQLiteConnection) arg;
+                    SQLiteStatement stmtA = db.prepare("SELECT COUNT(*) FROM media_assets");
                     try {
                         if (stmtA.step()) {
                             // COUNT(*) always yields exactly one row, so the fallback return of 0
@@ -38,10 +48,10 @@ public final class EmbeddingLambda implements Function1 {
                     return 0;
                 }
                 case 1: {
-                    Database db = (Database) arg;
+                    SQLiteConnection db = (SQLiteConnection) arg;
                     // The ids come back newest capture first. Callers that page or show recent
                     // items rely on this order.
-                    SqlStatementA stmtA = db.prepare("SELECT id FROM media_assets WHERE hasFace = 1 ORDER BY captureDate DESC");
+                    SQLiteStatement stmtA = db.prepare("SELECT id FROM media_assets WHERE hasFace = 1 ORDER BY captureDate DESC");
                     try {
                         ArrayList<Long> ids = new ArrayList<>();
                         while (stmtA.step()) {
@@ -53,10 +63,10 @@ public final class EmbeddingLambda implements Function1 {
                     }
                 }
                 case 2: {
-                    Database db = (Database) arg;
+                    SQLiteConnection db = (SQLiteConnection) arg;
                     // This counts assets whose tag scan has never run, meaning lastTagScanAt is
                     // still NULL.
-                    SqlStatementA stmtA = db.prepare("SELECT COUNT(*) FROM media_assets WHERE lastTagScanAt IS NULL");
+                    SQLiteStatement stmtA = db.prepare("SELECT COUNT(*) FROM media_assets WHERE lastTagScanAt IS NULL");
                     try {
                         if (stmtA.step()) {
                             return (int) stmtA.getLong(0);
@@ -67,10 +77,10 @@ public final class EmbeddingLambda implements Function1 {
                     return 0;
                 }
                 case 3: {
-                    Database db = (Database) arg;
+                    SQLiteConnection db = (SQLiteConnection) arg;
                     // Unlike case 1, this query has no ORDER BY, so the row order is whatever the
                     // database returns.
-                    SqlStatementA stmtA = db.prepare("SELECT id FROM media_assets WHERE hasFace = 1");
+                    SQLiteStatement stmtA = db.prepare("SELECT id FROM media_assets WHERE hasFace = 1");
                     try {
                         ArrayList<Long> ids = new ArrayList<>();
                         while (stmtA.step()) {
@@ -82,9 +92,9 @@ public final class EmbeddingLambda implements Function1 {
                     }
                 }
                 case 4: {
-                    Database db = (Database) arg;
+                    SQLiteConnection db = (SQLiteConnection) arg;
                     // Ordering by id gives a stable, repeatable order for photos that have faces.
-                    SqlStatementA stmtA = db.prepare("SELECT id FROM media_assets WHERE type = 'PHOTO' AND hasFace = 1 ORDER BY id");
+                    SQLiteStatement stmtA = db.prepare("SELECT id FROM media_assets WHERE type = 'PHOTO' AND hasFace = 1 ORDER BY id");
                     try {
                         ArrayList<Long> ids = new ArrayList<>();
                         while (stmtA.step()) {
@@ -96,11 +106,11 @@ public final class EmbeddingLambda implements Function1 {
                     }
                 }
                 case 5: {
-                    Database db = (Database) arg;
+                    SQLiteConnection db = (SQLiteConnection) arg;
                     // Both NULL and empty-string labels are excluded, so every returned string is
                     // non-empty. Each entry is the raw stored labels text for one row, not split
                     // into parts.
-                    SqlStatementA stmtA = db.prepare("SELECT labels FROM media_assets WHERE labels IS NOT NULL AND labels != ''");
+                    SQLiteStatement stmtA = db.prepare("SELECT labels FROM media_assets WHERE labels IS NOT NULL AND labels != ''");
                     try {
                         ArrayList<String> labels = new ArrayList<>();
                         while (stmtA.step()) {
@@ -112,11 +122,11 @@ public final class EmbeddingLambda implements Function1 {
                     }
                 }
                 case 6: {
-                    Database db = (Database) arg;
+                    SQLiteConnection db = (SQLiteConnection) arg;
                     // MAX over an empty table, or over a column that is all NULL, yields one row
                     // holding NULL. The isNull check turns that case into a Java null return
                     // instead of 0.
-                    SqlStatementA stmtA = db.prepare("SELECT MAX(lastTagScanAt) FROM media_assets");
+                    SQLiteStatement stmtA = db.prepare("SELECT MAX(lastTagScanAt) FROM media_assets");
                     try {
                         if (stmtA.step()) {
                             if (!stmtA.isNull(0)) {
@@ -129,8 +139,8 @@ public final class EmbeddingLambda implements Function1 {
                     return null;
                 }
                 case 7: {
-                    Database db = (Database) arg;
-                    SqlStatementA stmtA = db.prepare("SELECT id FROM media_assets WHERE semanticEmbedding IS NOT NULL AND semanticEmbedding != '' ORDER BY captureDate DESC");
+                    SQLiteConnection db = (SQLiteConnection) arg;
+                    SQLiteStatement stmtA = db.prepare("SELECT id FROM media_assets WHERE semanticEmbedding IS NOT NULL AND semanticEmbedding != '' ORDER BY captureDate DESC");
                     try {
                         ArrayList<Long> ids = new ArrayList<>();
                         while (stmtA.step()) {
@@ -142,42 +152,42 @@ public final class EmbeddingLambda implements Function1 {
                     }
                 }
                 case 8: {
-                    Database db = (Database) arg;
+                    SQLiteConnection db = (SQLiteConnection) arg;
                     // This clears every face-related column on every row at once, with no WHERE
                     // clause. Face data must be recomputed afterwards.
-                    SqlStatementA stmtA = db.prepare("UPDATE media_assets SET hasFace = 0, faceId = NULL, faceRoiResult = NULL, semanticEmbedding = NULL");
+                    SQLiteStatement stmtA = db.prepare("UPDATE media_assets SET hasFace = 0, faceId = NULL, faceRoiResult = NULL, semanticEmbedding = NULL");
                     try {
                         stmtA.step();
                     } finally {
                         stmtA.close();
                     }
-                    // The write cases return ck8.a as the function's result value instead of any
+                    // The write cases return Unit.INSTANCE as the function's result value instead of any
                     // row count.
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    Database db = (Database) arg;
-                    SqlStatementA stmtA = db.prepare("UPDATE media_assets SET labels = NULL");
+                    SQLiteConnection db = (SQLiteConnection) arg;
+                    SQLiteStatement stmtA = db.prepare("UPDATE media_assets SET labels = NULL");
                     try {
                         stmtA.step();
                     } finally {
                         stmtA.close();
                     }
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
-                    Database db = (Database) arg;
-                    SqlStatementA stmtA = db.prepare("SELECT * FROM media_feedback");
+                    SQLiteConnection db = (SQLiteConnection) arg;
+                    SQLiteStatement stmtA = db.prepare("SELECT * FROM media_feedback");
                     try {
                         // The column indexes are looked up by name before the loop, so a schema
                         // that lacks any of these columns throws before any row is read.
-                        int cursorIdIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "id");
-                        int cursorMediaIdIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "media_id");
-                        int cursorFeedbackTypeIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "feedback_type");
-                        int cursorQueryTextIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "query_text");
-                        int cursorSessionIdIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "session_id");
-                        int cursorCreatedAtIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "created_at");
-                        ArrayList<FeedbackRecord> _tmp = new ArrayList<>();
+                        int cursorIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "id");
+                        int cursorMediaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "media_id");
+                        int cursorFeedbackTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "feedback_type");
+                        int cursorQueryTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "query_text");
+                        int cursorSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "session_id");
+                        int cursorCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "created_at");
+                        ArrayList<MediaFeedback> _tmp = new ArrayList<>();
                         while (stmtA.step()) {
                             long id = stmtA.getLong(cursorIdIndex);
                             String mediaId;
@@ -191,7 +201,7 @@ public final class EmbeddingLambda implements Function1 {
                             long createdAt = stmtA.getLong(cursorCreatedAtIndex);
                             // Every column of media_feedback is read without a null check, so
                             // these columns are expected to be non-null.
-                            FeedbackRecord _item = new FeedbackRecord(id, mediaId, feedbackType, queryText, sessionId, createdAt);
+                            MediaFeedback _item = new MediaFeedback(id, mediaId, feedbackType, queryText, sessionId, createdAt);
                             _tmp.add(_item);
                         }
                         return _tmp;
@@ -200,53 +210,55 @@ public final class EmbeddingLambda implements Function1 {
                     }
                 }
                 case 11: {
-                    GroupSpans groupSpans = (GroupSpans) arg;
-                    // The span is read from a static field on GroupSpans; the cast instance itself
-                    // is not used. Zero or a negative span throws IllegalArgumentException.
-                    int i = GroupSpans.span;
+                    // span = { GridItemSpan(maxLineSpan) }: an item that fills its grid line. Zero or a
+                    // negative span throws IllegalArgumentException.
+                    LazyGridItemSpanScope groupSpans = (LazyGridItemSpanScope) arg;
+                    int i = groupSpans.getMaxLineSpan();
                     if (i > 0) {
-                        return new SpanValue(i);
+                        return new GridItemSpan(i);
                     }
                     ThrowHelper.throwIllegalArgument("The span value should be higher than 0");
                     // This line is reached only if throwIllegalArgument returns without throwing.
                     return null;
                 }
                 case 12: {
-                    return ((MediaItem) arg).value;
+                    // `{ it.value }` on a class no file of the tree defines (the tree's MediaItem is the
+                    // 17-field media row, without `value`): read the argument's value property.
+                    return valueOf(arg);
                 }
                 case 13: {
                     ((Long) arg).longValue();
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
-                    KeyValue keyValue = (KeyValue) arg;
+                    Map.Entry keyValue = (Map.Entry) arg;
                     // This produces the form key=value, for example key "a" and value "1" give
                     // "a=1".
-                    String concat = TextConcat.join(keyValue.key, "=", keyValue.value);
+                    String concat = keyValue.getKey() + "=" + keyValue.getValue();
                     return concat;
                 }
                 case 15: {
-                    Database db = (Database) arg;
-                    SqlStatementA stmtA = db.prepare("DELETE FROM memory_facts");
+                    SQLiteConnection db = (SQLiteConnection) arg;
+                    SQLiteStatement stmtA = db.prepare("DELETE FROM memory_facts");
                     try {
                         stmtA.step();
                     } finally {
                         stmtA.close();
                     }
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
-                    Database db = (Database) arg;
+                    SQLiteConnection db = (SQLiteConnection) arg;
                     // Cases 16 and 17 run the same query and build the same rows. Only category is
                     // read as nullable; a NULL in the other text columns would not be guarded.
-                    SqlStatementA stmtA = db.prepare("SELECT * FROM memory_facts ORDER BY createdAt DESC");
+                    SQLiteStatement stmtA = db.prepare("SELECT * FROM memory_facts ORDER BY createdAt DESC");
                     try {
-                        int cursorFactIdIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "factId");
-                        int cursorContentIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "content");
-                        int cursorCategoryIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "category");
-                        int cursorSourceIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "source");
-                        int cursorCreatedAtIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "createdAt");
-                        int cursorUpdatedAtIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "updatedAt");
+                        int cursorFactIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "factId");
+                        int cursorContentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "content");
+                        int cursorCategoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "category");
+                        int cursorSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "source");
+                        int cursorCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "createdAt");
+                        int cursorUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "updatedAt");
                         ArrayList<MemoryFactRow> _tmp = new ArrayList<>();
                         while (stmtA.step()) {
                             long factId = stmtA.getLong(cursorFactIdIndex);
@@ -273,15 +285,15 @@ public final class EmbeddingLambda implements Function1 {
                     }
                 }
                 case 17: {
-                    Database db = (Database) arg;
-                    SqlStatementA stmtA = db.prepare("SELECT * FROM memory_facts ORDER BY createdAt DESC");
+                    SQLiteConnection db = (SQLiteConnection) arg;
+                    SQLiteStatement stmtA = db.prepare("SELECT * FROM memory_facts ORDER BY createdAt DESC");
                     try {
-                        int cursorFactIdIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "factId");
-                        int cursorContentIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "content");
-                        int cursorCategoryIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "category");
-                        int cursorSourceIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "source");
-                        int cursorCreatedAtIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "createdAt");
-                        int cursorUpdatedAtIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "updatedAt");
+                        int cursorFactIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "factId");
+                        int cursorContentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "content");
+                        int cursorCategoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "category");
+                        int cursorSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "source");
+                        int cursorCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "createdAt");
+                        int cursorUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "updatedAt");
                         ArrayList<MemoryFactRow> _tmp = new ArrayList<>();
                         while (stmtA.step()) {
                             long factId = stmtA.getLong(cursorFactIdIndex);
@@ -307,14 +319,14 @@ public final class EmbeddingLambda implements Function1 {
                 }
                 case 18: {
                     // This builds a label from the fact id using the prefix "fact_".
-                    return RoiLabelFormatter.format(((MemoryFactRow) arg).factId, "fact_");
+                    return "fact_" + ((MemoryFactRow) arg).factId;
                 }
                 case 19: {
-                    ContentPart part = (ContentPart) arg;
+                    Content part = (Content) arg;
                     // Any part that is not text is rendered as the placeholder built from
                     // ContentType.TEXT, whatever the part's real kind.
-                    if (part instanceof TextPart) {
-                        String it = ((TextPart) part).text;
+                    if (part instanceof TextContent) {
+                        String it = ((TextContent) part).text();
                         return it;
                     } else {
                         ContentType it = ContentType.TEXT;
@@ -322,15 +334,15 @@ public final class EmbeddingLambda implements Function1 {
                     }
                 }
                 case 20: {
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
-                    Database db = (Database) arg;
-                    SqlStatementA stmtA = db.prepare("SELECT * FROM ocr_words");
+                    SQLiteConnection db = (SQLiteConnection) arg;
+                    SQLiteStatement stmtA = db.prepare("SELECT * FROM ocr_words");
                     try {
-                        int cursorWordIdIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "wordId");
-                        int cursorWordIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "word");
-                        int cursorNormalizedWordIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "normalizedWord");
+                        int cursorWordIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "wordId");
+                        int cursorWordIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "word");
+                        int cursorNormalizedWordIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "normalizedWord");
                         ArrayList<OcrWordRow> _tmp = new ArrayList<>();
                         while (stmtA.step()) {
                             long wordId = stmtA.getLong(cursorWordIdIndex);
@@ -347,13 +359,13 @@ public final class EmbeddingLambda implements Function1 {
                     }
                 }
                 case 22: {
-                    Database db = (Database) arg;
-                    SqlStatementA stmtA = db.prepare("SELECT * FROM ocr_word_occurrences");
+                    SQLiteConnection db = (SQLiteConnection) arg;
+                    SQLiteStatement stmtA = db.prepare("SELECT * FROM ocr_word_occurrences");
                     try {
-                        int cursorWordIdIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "wordId");
-                        int cursorMediaIdIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "mediaId");
-                        int cursorConfidenceIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "confidence");
-                        int cursorBoundingBoxIndex = CursorColumns.getColumnIndexOrThrow(stmtA, "boundingBox");
+                        int cursorWordIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "wordId");
+                        int cursorMediaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "mediaId");
+                        int cursorConfidenceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "confidence");
+                        int cursorBoundingBoxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtA, "boundingBox");
                         ArrayList<OcrOccurrenceRow> _tmp = new ArrayList<>();
                         while (stmtA.step()) {
                             long wordId = stmtA.getLong(cursorWordIdIndex);
@@ -382,22 +394,22 @@ public final class EmbeddingLambda implements Function1 {
                     }
                 }
                 case 23: {
-                    ChatEntity entity = (ChatEntity) arg;
-                    return entity.value;
+                    // The same `{ it.value }` selector on another class the tree doesn't define.
+                    return valueOf(arg);
                 }
                 case 24: {
-                    Database db = (Database) arg;
-                    SqlStatementA stmtA = db.prepare("DELETE FROM persons");
+                    SQLiteConnection db = (SQLiteConnection) arg;
+                    SQLiteStatement stmtA = db.prepare("DELETE FROM persons");
                     try {
                         stmtA.step();
                     } finally {
                         stmtA.close();
                     }
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
-                    Database db = (Database) arg;
-                    SqlStatementA stmtA = db.prepare(
+                    SQLiteConnection db = (SQLiteConnection) arg;
+                    SQLiteStatement stmtA = db.prepare(
                             "\n" +
                             "        DELETE FROM persons WHERE personId NOT IN (\n" +
                             "            SELECT DISTINCT personId FROM face_embeddings WHERE personId IS NOT NULL\n" +
@@ -408,22 +420,22 @@ public final class EmbeddingLambda implements Function1 {
                     } finally {
                         stmtA.close();
                     }
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
-                    Database db = (Database) arg;
-                    SqlStatementA stmtA = db.prepare(
+                    SQLiteConnection db = (SQLiteConnection) arg;
+                    SQLiteStatement stmtA = db.prepare(
                             "DELETE FROM face_embeddings WHERE mediaId NOT IN (SELECT id FROM media_assets)");
                     try {
                         stmtA.step();
                     } finally {
                         stmtA.close();
                     }
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
-                    Database db = (Database) arg;
-                    SqlStatementA stmtA = db.prepare(
+                    SQLiteConnection db = (SQLiteConnection) arg;
+                    SQLiteStatement stmtA = db.prepare(
                             "\n" +
                             "        UPDATE media_assets SET faceId = (\n" +
                             "            SELECT CAST(fe.personId AS TEXT) FROM face_embeddings fe\n" +
@@ -438,23 +450,23 @@ public final class EmbeddingLambda implements Function1 {
                     } finally {
                         stmtA.close();
                     }
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
-                    Database db = (Database) arg;
+                    SQLiteConnection db = (SQLiteConnection) arg;
                     // This detaches every embedding from its person but keeps the embeddings
                     // themselves.
-                    SqlStatementA stmtA = db.prepare("UPDATE face_embeddings SET personId = NULL");
+                    SQLiteStatement stmtA = db.prepare("UPDATE face_embeddings SET personId = NULL");
                     try {
                         stmtA.step();
                     } finally {
                         stmtA.close();
                     }
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    Database db = (Database) arg;
-                    SqlStatementA stmtA = db.prepare(
+                    SQLiteConnection db = (SQLiteConnection) arg;
+                    SQLiteStatement stmtA = db.prepare(
                             "\n" +
                             "        UPDATE persons SET coverMediaId = (\n" +
                             "            SELECT fe.mediaId FROM face_embeddings fe\n" +
@@ -468,7 +480,7 @@ public final class EmbeddingLambda implements Function1 {
                     } finally {
                         stmtA.close();
                     }
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -477,6 +489,15 @@ public final class EmbeddingLambda implements Function1 {
     }
 
     // Rethrows checked exceptions from statement handling without declaring them
+    /** A Kotlin `value` property (getValue()) or a public `value` field. */
+    private static Object valueOf(Object arg) throws Exception {
+        try {
+            return arg.getClass().getMethod("getValue").invoke(arg);
+        } catch (NoSuchMethodException e) {
+            return arg.getClass().getField("value").get(arg);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
