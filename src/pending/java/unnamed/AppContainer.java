@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorrevio.picme.PoLangApplication;
+import com.lorrevio.picme.beauty.api.PhotoProcessor;
 import com.lorrevio.picme.beauty.api.facedetect.FaceDetector;
 import com.lorrevio.picme.data.local.AppDatabase;
 
@@ -10,229 +11,268 @@ import com.lorrevio.picme.data.local.AppDatabase;
 public final class AppContainer {
 
     public final PoLangApplication application;
-    public final BoundedCache database;
-    public final BoundedCache serviceC;
-    public final BoundedCache serviceD;
-    public final BoundedCache userSession;
-    public final BoundedCache serviceF;
-    public final BoundedCache serviceG;
-    public final BoundedCache serviceH;
-    public final BoundedCache serviceI;
-    public final BoundedCache serviceJ;
-    public final BoundedCache serviceK;
-    public final BoundedCache serviceL;
-    public final BoundedCache serviceM;
-    public final BoundedCache serviceN;
-    public final BoundedCache serviceO;
+    public final kotlin.Lazy database;
+    public final kotlin.Lazy tagDictionary;
+    public final kotlin.Lazy settingsStore;
+    public final kotlin.Lazy personRelationRepository;
+    public final kotlin.Lazy itemResolver;
+    public final kotlin.Lazy serviceG;
+    public final kotlin.Lazy serviceH;
+    public final kotlin.Lazy labelCatalog;
+    public final kotlin.Lazy localPhotoStore;
+    public final kotlin.Lazy syncManager;
+    public final kotlin.Lazy mediaSearchPipeline;
+    public final kotlin.Lazy nameResolver;
+    public final kotlin.Lazy tagScanCoordinator;
+    public final kotlin.Lazy serviceO;
     public final ThumbnailCache settings;
-    public final BoundedCache serviceQ;
-    public final BoundedCache serviceR;
-    public final BoundedCache serviceS;
-    public final BoundedCache serviceT;
-    public final BoundedCache serviceU;
-    public final BoundedCache serviceV;
-    public final BoundedCache networkClient;
-    public final BoundedCache serviceX;
-    public final BoundedCache serviceY;
-    public final BoundedCache serviceZ;
-    public final BoundedCache serviceAA;
-    public final BoundedCache serviceAB;
-    public final BoundedCache billing;
-    public final BoundedCache faceDetector;
-    public final BoundedCache serviceAE;
-    public final BoundedCache serviceAF;
-    public final BoundedCache serviceAG;
-    public final BoundedCache serviceAH;
-    public final BoundedCache serviceAI;
-    public final BoundedCache serviceAJ;
-    public final BoundedCache serviceAK;
-    public final BoundedCache portraitRepository;
-    public final BoundedCache photoRepository;
-    public final BoundedCache serviceAN;
-    public final BoundedCache serviceAO;
-    public final BoundedCache serviceAP;
-    public final BoundedCache serviceAQ;
-    public final BoundedCache serviceAR;
-    public final BoundedCache serviceAS;
-    public final BoundedCache serviceAT;
-    public final BoundedCache serviceAU;
-    public final BoundedCache serviceAV;
-    public final BoundedCache serviceAW;
-    public final BoundedCache serviceAX;
-    public final BoundedCache serviceAY;
-    public final BoundedCache serviceAZ;
+    public final kotlin.Lazy mediaSourceHolder;
+    public final kotlin.Lazy mediaSourceWrapper;
+    public final kotlin.Lazy featureMatcher;
+    public final kotlin.Lazy serviceT;
+    public final kotlin.Lazy accountResetter;
+    public final kotlin.Lazy photoProcessor;
+    public final kotlin.Lazy networkClient;
+    public final kotlin.Lazy ocrIndexService;
+    public final kotlin.Lazy serviceY;
+    public final kotlin.Lazy preferenceBackupManager;
+    public final kotlin.Lazy backupScheduler;
+    public final kotlin.Lazy serviceAB;
+    public final kotlin.Lazy billing;
+    public final kotlin.Lazy notificationHelper;
+    public final kotlin.Lazy serviceAE;
+    public final kotlin.Lazy lazyStore;
+    public final kotlin.Lazy sessionStore;
+    public final kotlin.Lazy jsonSource;
+    public final kotlin.Lazy photoEditEngine;
+    public final kotlin.Lazy serviceAJ;
+    public final kotlin.Lazy serviceAK;
+    public final kotlin.Lazy portraitRepository;
+    public final kotlin.Lazy keywordSpotter;
+    public final kotlin.Lazy vm;
+    public final kotlin.Lazy summarySource;
+    public final kotlin.Lazy chatRepository;
+    public final kotlin.Lazy serviceAQ;
+    public final kotlin.Lazy summaryTagger;
+    public final kotlin.Lazy serviceAS;
+    public final kotlin.Lazy serviceAT;
+    public final kotlin.Lazy beautyProcessor;
+    public final kotlin.Lazy serviceAV;
+    public final kotlin.Lazy modelHelper;
+    public final kotlin.Lazy imageRenderer;
+    public final kotlin.Lazy suggestionSource;
+    public final kotlin.Lazy chatViewModelFactory;
+    // Read by the providers and the screens, built by no provider case: built here.
+    public final kotlin.Lazy actionStateFactory;
+    public final kotlin.Lazy faceDetector;
+    public final kotlin.Lazy imageStore;
+    public final kotlin.Lazy controlledVocab;
+    public final kotlin.Lazy captionSource;
+    public final kotlin.Lazy chatSettings;
+    public final kotlin.Lazy photoEditHistory;
+    public final kotlin.Lazy faceCache;
+    public final kotlin.Lazy searchFilter;
+    public final kotlin.Lazy ranker;
+    public final kotlin.Lazy classifierConfig;
+    public final kotlin.Lazy scanConfig;
+    public final kotlin.Lazy modelSource;
 
     public AppContainer(PoLangApplication application, ThumbnailCache settings) {
         this.application = application;
-        ServiceProviderA serviceProvider0 = new ServiceProviderA(this, 0);
-        BoundedCache databaseCache = new BoundedCache(serviceProvider0);
+        DependencyProvider serviceProvider0 = new DependencyProvider(this, 0);
+        kotlin.Lazy databaseCache = kotlin.LazyKt.lazy(serviceProvider0);
         this.database = databaseCache;
-        ServiceProviderA serviceProvider2 = new ServiceProviderA(this, 2);
-        BoundedCache serviceCache2 = new BoundedCache(serviceProvider2);
-        this.serviceC = serviceCache2;
-        ServiceProviderA serviceProvider13 = new ServiceProviderA(this, 13);
-        BoundedCache serviceCache13 = new BoundedCache(serviceProvider13);
-        this.serviceD = serviceCache13;
-        ServiceProviderA serviceProvider24 = new ServiceProviderA(this, 24);
-        BoundedCache serviceCache24 = new BoundedCache(serviceProvider24);
-        this.userSession = serviceCache24;
-        ServiceProviderB serviceProvider5 = new ServiceProviderB(this, 5);
-        BoundedCache serviceCache5 = new BoundedCache(serviceProvider5);
-        this.serviceF = serviceCache5;
-        ServiceProviderB serviceProvider9 = new ServiceProviderB(this, 9);
-        BoundedCache serviceCache9 = new BoundedCache(serviceProvider9);
+        DependencyProvider serviceProvider2 = new DependencyProvider(this, 2);
+        kotlin.Lazy serviceCache2 = kotlin.LazyKt.lazy(serviceProvider2);
+        this.tagDictionary = serviceCache2;
+        DependencyProvider serviceProvider13 = new DependencyProvider(this, 13);
+        kotlin.Lazy serviceCache13 = kotlin.LazyKt.lazy(serviceProvider13);
+        this.settingsStore = serviceCache13;
+        DependencyProvider serviceProvider24 = new DependencyProvider(this, 24);
+        kotlin.Lazy serviceCache24 = kotlin.LazyKt.lazy(serviceProvider24);
+        this.personRelationRepository = serviceCache24;
+        ServiceFactory serviceProvider5 = new ServiceFactory(this, 5);
+        kotlin.Lazy serviceCache5 = kotlin.LazyKt.lazy(serviceProvider5);
+        this.itemResolver = serviceCache5;
+        ServiceFactory serviceProvider9 = new ServiceFactory(this, 9);
+        kotlin.Lazy serviceCache9 = kotlin.LazyKt.lazy(serviceProvider9);
         this.serviceG = serviceCache9;
-        ServiceProviderB serviceProvider10 = new ServiceProviderB(this, 10);
-        BoundedCache serviceCache10 = new BoundedCache(serviceProvider10);
+        ServiceFactory serviceProvider10 = new ServiceFactory(this, 10);
+        kotlin.Lazy serviceCache10 = kotlin.LazyKt.lazy(serviceProvider10);
         this.serviceH = serviceCache10;
-        ServiceProviderB serviceProvider12 = new ServiceProviderB(this, 12);
-        BoundedCache serviceCache12 = new BoundedCache(serviceProvider12);
-        this.serviceI = serviceCache12;
-        ServiceProviderB serviceProvider13x = new ServiceProviderB(this, 13);
-        BoundedCache serviceCache13x = new BoundedCache(serviceProvider13x);
-        this.serviceJ = serviceCache13x;
-        ServiceProviderB serviceProvider14 = new ServiceProviderB(this, 14);
-        BoundedCache serviceCache14 = new BoundedCache(serviceProvider14);
-        this.serviceK = serviceCache14;
-        ServiceProviderA serviceProvider10x = new ServiceProviderA(this, 10);
-        BoundedCache serviceCache10x = new BoundedCache(serviceProvider10x);
-        this.serviceL = serviceCache10x;
-        ServiceProviderA serviceProvider20 = new ServiceProviderA(this, 20);
-        BoundedCache serviceCache20 = new BoundedCache(serviceProvider20);
-        this.serviceM = serviceCache20;
-        ServiceProviderB serviceProvider0x = new ServiceProviderB(this, 0);
-        BoundedCache serviceCache0x = new BoundedCache(serviceProvider0x);
-        this.serviceN = serviceCache0x;
-        ServiceProviderB serviceProvider11 = new ServiceProviderB(this, 11);
-        BoundedCache serviceCache11 = new BoundedCache(serviceProvider11);
+        ServiceFactory serviceProvider12 = new ServiceFactory(this, 12);
+        kotlin.Lazy serviceCache12 = kotlin.LazyKt.lazy(serviceProvider12);
+        this.labelCatalog = serviceCache12;
+        ServiceFactory serviceProvider13x = new ServiceFactory(this, 13);
+        kotlin.Lazy serviceCache13x = kotlin.LazyKt.lazy(serviceProvider13x);
+        this.localPhotoStore = serviceCache13x;
+        ServiceFactory serviceProvider14 = new ServiceFactory(this, 14);
+        kotlin.Lazy serviceCache14 = kotlin.LazyKt.lazy(serviceProvider14);
+        this.syncManager = serviceCache14;
+        DependencyProvider serviceProvider10x = new DependencyProvider(this, 10);
+        kotlin.Lazy serviceCache10x = kotlin.LazyKt.lazy(serviceProvider10x);
+        this.mediaSearchPipeline = serviceCache10x;
+        DependencyProvider serviceProvider20 = new DependencyProvider(this, 20);
+        kotlin.Lazy serviceCache20 = kotlin.LazyKt.lazy(serviceProvider20);
+        this.nameResolver = serviceCache20;
+        ServiceFactory serviceProvider0x = new ServiceFactory(this, 0);
+        kotlin.Lazy serviceCache0x = kotlin.LazyKt.lazy(serviceProvider0x);
+        this.tagScanCoordinator = serviceCache0x;
+        ServiceFactory serviceProvider11 = new ServiceFactory(this, 11);
+        kotlin.Lazy serviceCache11 = kotlin.LazyKt.lazy(serviceProvider11);
         this.serviceO = serviceCache11;
         this.settings = settings;
-        ServiceProviderB serviceProvider15 = new ServiceProviderB(this, 15);
-        BoundedCache serviceCache15 = new BoundedCache(serviceProvider15);
-        this.serviceQ = serviceCache15;
-        ServiceProviderB serviceProvider16 = new ServiceProviderB(this, 16);
-        BoundedCache serviceCache16 = new BoundedCache(serviceProvider16);
-        this.serviceR = serviceCache16;
-        ServiceProviderB serviceProvider17 = new ServiceProviderB(this, 17);
-        new BoundedCache(serviceProvider17);
-        ServiceProviderB serviceProvider18 = new ServiceProviderB(this, 18);
-        new BoundedCache(serviceProvider18);
-        ServiceProviderB serviceProvider19 = new ServiceProviderB(this, 19);
-        new BoundedCache(serviceProvider19);
-        ServiceProviderA serviceProvider2x = new ServiceProviderA(this, 1);
-        BoundedCache serviceCache2x = new BoundedCache(serviceProvider2x);
-        this.serviceS = serviceCache2x;
-        ServiceProviderA serviceProvider3 = new ServiceProviderA(this, 3);
-        BoundedCache serviceCache3 = new BoundedCache(serviceProvider3);
+        ServiceFactory serviceProvider15 = new ServiceFactory(this, 15);
+        kotlin.Lazy serviceCache15 = kotlin.LazyKt.lazy(serviceProvider15);
+        this.mediaSourceHolder = serviceCache15;
+        ServiceFactory serviceProvider16 = new ServiceFactory(this, 16);
+        kotlin.Lazy serviceCache16 = kotlin.LazyKt.lazy(serviceProvider16);
+        this.mediaSourceWrapper = serviceCache16;
+        ServiceFactory serviceProvider17 = new ServiceFactory(this, 17);
+        kotlin.LazyKt.lazy(serviceProvider17);
+        ServiceFactory serviceProvider18 = new ServiceFactory(this, 18);
+        kotlin.LazyKt.lazy(serviceProvider18);
+        ServiceFactory serviceProvider19 = new ServiceFactory(this, 19);
+        kotlin.LazyKt.lazy(serviceProvider19);
+        DependencyProvider serviceProvider2x = new DependencyProvider(this, 1);
+        kotlin.Lazy serviceCache2x = kotlin.LazyKt.lazy(serviceProvider2x);
+        this.featureMatcher = serviceCache2x;
+        DependencyProvider serviceProvider3 = new DependencyProvider(this, 3);
+        kotlin.Lazy serviceCache3 = kotlin.LazyKt.lazy(serviceProvider3);
         this.serviceT = serviceCache3;
-        ServiceProviderA serviceProvider4 = new ServiceProviderA(this, 4);
-        BoundedCache serviceCache4 = new BoundedCache(serviceProvider4);
-        this.serviceU = serviceCache4;
-        CacheStore serviceProvider1 = new CacheStore(1, this);
-        BoundedCache serviceCache1 = new BoundedCache(serviceProvider1);
-        this.serviceV = serviceCache1;
-        ServiceProviderA serviceProvider5x = new ServiceProviderA(this, 5);
-        BoundedCache serviceCache5x = new BoundedCache(serviceProvider5x);
+        DependencyProvider serviceProvider4 = new DependencyProvider(this, 4);
+        kotlin.Lazy serviceCache4 = kotlin.LazyKt.lazy(serviceProvider4);
+        this.accountResetter = serviceCache4;
+        CacheStore serviceProvider1 = new CacheStore(1);
+        kotlin.Lazy serviceCache1 = kotlin.LazyKt.lazy(serviceProvider1);
+        this.photoProcessor = serviceCache1;
+        DependencyProvider serviceProvider5x = new DependencyProvider(this, 5);
+        kotlin.Lazy serviceCache5x = kotlin.LazyKt.lazy(serviceProvider5x);
         this.networkClient = serviceCache5x;
-        ServiceProviderA serviceProvider6 = new ServiceProviderA(this, 6);
-        BoundedCache serviceCache6 = new BoundedCache(serviceProvider6);
-        this.serviceX = serviceCache6;
-        ServiceProviderA serviceProvider7 = new ServiceProviderA(this, 7);
-        BoundedCache serviceCache7 = new BoundedCache(serviceProvider7);
+        DependencyProvider serviceProvider6 = new DependencyProvider(this, 6);
+        kotlin.Lazy serviceCache6 = kotlin.LazyKt.lazy(serviceProvider6);
+        this.ocrIndexService = serviceCache6;
+        DependencyProvider serviceProvider7 = new DependencyProvider(this, 7);
+        kotlin.Lazy serviceCache7 = kotlin.LazyKt.lazy(serviceProvider7);
         this.serviceY = serviceCache7;
-        ServiceProviderA serviceProvider8 = new ServiceProviderA(this, 8);
-        BoundedCache serviceCache8 = new BoundedCache(serviceProvider8);
-        this.serviceZ = serviceCache8;
-        ServiceProviderA serviceProvider9x = new ServiceProviderA(this, 9);
-        BoundedCache serviceCache9x = new BoundedCache(serviceProvider9x);
-        this.serviceAA = serviceCache9x;
-        ServiceProviderA serviceProvider11x = new ServiceProviderA(this, 11);
-        BoundedCache serviceCache11x = new BoundedCache(serviceProvider11x);
+        DependencyProvider serviceProvider8 = new DependencyProvider(this, 8);
+        kotlin.Lazy serviceCache8 = kotlin.LazyKt.lazy(serviceProvider8);
+        this.preferenceBackupManager = serviceCache8;
+        DependencyProvider serviceProvider9x = new DependencyProvider(this, 9);
+        kotlin.Lazy serviceCache9x = kotlin.LazyKt.lazy(serviceProvider9x);
+        this.backupScheduler = serviceCache9x;
+        DependencyProvider serviceProvider11x = new DependencyProvider(this, 11);
+        kotlin.Lazy serviceCache11x = kotlin.LazyKt.lazy(serviceProvider11x);
         this.serviceAB = serviceCache11x;
-        ServiceProviderA serviceProvider12x = new ServiceProviderA(this, 12);
-        BoundedCache serviceCache12x = new BoundedCache(serviceProvider12x);
+        DependencyProvider serviceProvider12x = new DependencyProvider(this, 12);
+        kotlin.Lazy serviceCache12x = kotlin.LazyKt.lazy(serviceProvider12x);
         this.billing = serviceCache12x;
-        ServiceProviderA serviceProvider14x = new ServiceProviderA(this, 14);
-        BoundedCache serviceCache14x = new BoundedCache(serviceProvider14x);
-        this.faceDetector = serviceCache14x;
-        ServiceProviderA serviceProvider15x = new ServiceProviderA(this, 15);
-        BoundedCache serviceCache15x = new BoundedCache(serviceProvider15x);
+        DependencyProvider serviceProvider14x = new DependencyProvider(this, 14);
+        kotlin.Lazy serviceCache14x = kotlin.LazyKt.lazy(serviceProvider14x);
+        this.notificationHelper = serviceCache14x;
+        DependencyProvider serviceProvider15x = new DependencyProvider(this, 15);
+        kotlin.Lazy serviceCache15x = kotlin.LazyKt.lazy(serviceProvider15x);
         this.serviceAE = serviceCache15x;
         CacheStore serviceProvider2xx = new CacheStore(2);
-        BoundedCache serviceCache2xx = new BoundedCache(serviceProvider2xx);
-        this.serviceAF = serviceCache2xx;
-        ServiceProviderA serviceProvider16x = new ServiceProviderA(this, 16);
-        BoundedCache serviceCache16x = new BoundedCache(serviceProvider16x);
-        this.serviceAG = serviceCache16x;
-        ServiceProviderA serviceProvider17x = new ServiceProviderA(this, 17);
-        BoundedCache serviceCache17x = new BoundedCache(serviceProvider17x);
-        this.serviceAH = serviceCache17x;
-        ServiceProviderA serviceProvider18x = new ServiceProviderA(this, 18);
-        BoundedCache serviceCache18x = new BoundedCache(serviceProvider18x);
-        this.serviceAI = serviceCache18x;
-        ServiceProviderA serviceProvider19x = new ServiceProviderA(this, 19);
-        BoundedCache serviceCache19x = new BoundedCache(serviceProvider19x);
+        kotlin.Lazy serviceCache2xx = kotlin.LazyKt.lazy(serviceProvider2xx);
+        this.lazyStore = serviceCache2xx;
+        DependencyProvider serviceProvider16x = new DependencyProvider(this, 16);
+        kotlin.Lazy serviceCache16x = kotlin.LazyKt.lazy(serviceProvider16x);
+        this.sessionStore = serviceCache16x;
+        DependencyProvider serviceProvider17x = new DependencyProvider(this, 17);
+        kotlin.Lazy serviceCache17x = kotlin.LazyKt.lazy(serviceProvider17x);
+        this.jsonSource = serviceCache17x;
+        DependencyProvider serviceProvider18x = new DependencyProvider(this, 18);
+        kotlin.Lazy serviceCache18x = kotlin.LazyKt.lazy(serviceProvider18x);
+        this.photoEditEngine = serviceCache18x;
+        DependencyProvider serviceProvider19x = new DependencyProvider(this, 19);
+        kotlin.Lazy serviceCache19x = kotlin.LazyKt.lazy(serviceProvider19x);
         this.serviceAJ = serviceCache19x;
-        ServiceProviderA serviceProvider21 = new ServiceProviderA(this, 21);
-        BoundedCache serviceCache21 = new BoundedCache(serviceProvider21);
+        DependencyProvider serviceProvider21 = new DependencyProvider(this, 21);
+        kotlin.Lazy serviceCache21 = kotlin.LazyKt.lazy(serviceProvider21);
         this.serviceAK = serviceCache21;
-        ServiceProviderA serviceProvider22 = new ServiceProviderA(this, 22);
-        BoundedCache serviceCache22 = new BoundedCache(serviceProvider22);
+        DependencyProvider serviceProvider22 = new DependencyProvider(this, 22);
+        kotlin.Lazy serviceCache22 = kotlin.LazyKt.lazy(serviceProvider22);
         this.portraitRepository = serviceCache22;
-        ServiceProviderA serviceProvider23 = new ServiceProviderA(this, 23);
-        BoundedCache serviceCache23 = new BoundedCache(serviceProvider23);
-        this.photoRepository = serviceCache23;
+        DependencyProvider serviceProvider23 = new DependencyProvider(this, 23);
+        kotlin.Lazy serviceCache23 = kotlin.LazyKt.lazy(serviceProvider23);
+        this.keywordSpotter = serviceCache23;
         CacheStore serviceProvider3xx = new CacheStore(3);
-        BoundedCache serviceCache3xx = new BoundedCache(serviceProvider3xx);
-        this.serviceAN = serviceCache3xx;
-        ServiceProviderA serviceProvider25 = new ServiceProviderA(this, 25);
-        BoundedCache serviceCache25 = new BoundedCache(serviceProvider25);
-        this.serviceAO = serviceCache25;
-        ServiceProviderA serviceProvider26 = new ServiceProviderA(this, 26);
-        BoundedCache serviceCache26 = new BoundedCache(serviceProvider26);
-        this.serviceAP = serviceCache26;
-        ServiceProviderA serviceProvider27 = new ServiceProviderA(this, 27);
-        BoundedCache serviceCache27 = new BoundedCache(serviceProvider27);
+        kotlin.Lazy serviceCache3xx = kotlin.LazyKt.lazy(serviceProvider3xx);
+        this.vm = serviceCache3xx;
+        DependencyProvider serviceProvider25 = new DependencyProvider(this, 25);
+        kotlin.Lazy serviceCache25 = kotlin.LazyKt.lazy(serviceProvider25);
+        this.summarySource = serviceCache25;
+        DependencyProvider serviceProvider26 = new DependencyProvider(this, 26);
+        kotlin.Lazy serviceCache26 = kotlin.LazyKt.lazy(serviceProvider26);
+        this.chatRepository = serviceCache26;
+        DependencyProvider serviceProvider27 = new DependencyProvider(this, 27);
+        kotlin.Lazy serviceCache27 = kotlin.LazyKt.lazy(serviceProvider27);
         this.serviceAQ = serviceCache27;
-        ServiceProviderA serviceProvider28 = new ServiceProviderA(this, 28);
-        BoundedCache serviceCache28 = new BoundedCache(serviceProvider28);
-        this.serviceAR = serviceCache28;
-        ServiceProviderA serviceProvider29 = new ServiceProviderA(this, 29);
-        BoundedCache serviceCache29 = new BoundedCache(serviceProvider29);
+        DependencyProvider serviceProvider28 = new DependencyProvider(this, 28);
+        kotlin.Lazy serviceCache28 = kotlin.LazyKt.lazy(serviceProvider28);
+        this.summaryTagger = serviceCache28;
+        DependencyProvider serviceProvider29 = new DependencyProvider(this, 29);
+        kotlin.Lazy serviceCache29 = kotlin.LazyKt.lazy(serviceProvider29);
         this.serviceAS = serviceCache29;
-        ServiceProviderB serviceProvider1x = new ServiceProviderB(this, 1);
-        BoundedCache serviceCache1x = new BoundedCache(serviceProvider1x);
+        ServiceFactory serviceProvider1x = new ServiceFactory(this, 1);
+        kotlin.Lazy serviceCache1x = kotlin.LazyKt.lazy(serviceProvider1x);
         this.serviceAT = serviceCache1x;
-        ServiceProviderB serviceProvider2xxx = new ServiceProviderB(this, 2);
-        BoundedCache serviceCache2xxx = new BoundedCache(serviceProvider2xxx);
-        this.serviceAU = serviceCache2xxx;
-        ServiceProviderB serviceProvider3x = new ServiceProviderB(this, 3);
-        BoundedCache serviceCache3x = new BoundedCache(serviceProvider3x);
+        ServiceFactory serviceProvider2xxx = new ServiceFactory(this, 2);
+        kotlin.Lazy serviceCache2xxx = kotlin.LazyKt.lazy(serviceProvider2xxx);
+        this.beautyProcessor = serviceCache2xxx;
+        ServiceFactory serviceProvider3x = new ServiceFactory(this, 3);
+        kotlin.Lazy serviceCache3x = kotlin.LazyKt.lazy(serviceProvider3x);
         this.serviceAV = serviceCache3x;
-        ServiceProviderB serviceProvider4x = new ServiceProviderB(this, 4);
-        BoundedCache serviceCache4x = new BoundedCache(serviceProvider4x);
-        this.serviceAW = serviceCache4x;
-        ServiceProviderB serviceProvider6x = new ServiceProviderB(this, 6);
-        BoundedCache serviceCache6x = new BoundedCache(serviceProvider6x);
-        this.serviceAX = serviceCache6x;
-        ServiceProviderB serviceProvider7x = new ServiceProviderB(this, 7);
-        BoundedCache serviceCache7x = new BoundedCache(serviceProvider7x);
-        this.serviceAY = serviceCache7x;
-        ServiceProviderB serviceProvider8x = new ServiceProviderB(this, 8);
-        BoundedCache serviceCache8x = new BoundedCache(serviceProvider8x);
-        this.serviceAZ = serviceCache8x;
+        ServiceFactory serviceProvider4x = new ServiceFactory(this, 4);
+        kotlin.Lazy serviceCache4x = kotlin.LazyKt.lazy(serviceProvider4x);
+        this.modelHelper = serviceCache4x;
+        ServiceFactory serviceProvider6x = new ServiceFactory(this, 6);
+        kotlin.Lazy serviceCache6x = kotlin.LazyKt.lazy(serviceProvider6x);
+        this.imageRenderer = serviceCache6x;
+        ServiceFactory serviceProvider7x = new ServiceFactory(this, 7);
+        kotlin.Lazy serviceCache7x = kotlin.LazyKt.lazy(serviceProvider7x);
+        this.suggestionSource = serviceCache7x;
+        ServiceFactory serviceProvider8x = new ServiceFactory(this, 8);
+        kotlin.Lazy serviceCache8x = kotlin.LazyKt.lazy(serviceProvider8x);
+        this.chatViewModelFactory = serviceCache8x;
+        this.actionStateFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(new DependencyProvider(this, 29)));
+        // The beauty module's detector implementation is not in the first commit; FaceDetector has no operations yet.
+        this.faceDetector = kotlin.LazyKt.lazy(() -> new FaceDetector() { });
+        this.imageStore = kotlin.LazyKt.lazy(() -> getDatabase().chatImageCacheDao());
+        // The first commit ships no vocabulary asset: the controlled vocabulary starts empty.
+        this.controlledVocab = kotlin.LazyKt.lazy(() -> { java.util.List e = java.util.Collections.emptyList();
+            return new ControlledVocab(e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, java.util.Collections.emptyMap(), e, e); });
+        this.captionSource = kotlin.LazyKt.lazy(() -> new OcrManager(application));
+        this.chatSettings = kotlin.LazyKt.lazy(() -> new ChatSettingsStore(application));
+        this.photoEditHistory = kotlin.LazyKt.lazy(() -> new PhotoEditHistory(application));
+        this.faceCache = kotlin.LazyKt.lazy(() -> new FaceCache(application));
+        this.searchFilter = kotlin.LazyKt.lazy(() -> new SearchFilter(getDatabase().mediaAssetDao()));
+        this.ranker = kotlin.LazyKt.lazy(() -> new Ranker(getDatabase()));
+        this.classifierConfig = kotlin.LazyKt.lazy(() -> new ClassifierConfig(application));
+        this.scanConfig = kotlin.LazyKt.lazy(() -> new ScanConfig(application));
+        this.modelSource = kotlin.LazyKt.lazy(() -> new ModelSource(application));
     }
 
     public final AppDatabase getDatabase() {
         return (AppDatabase) database.getValue();
     }
 
+    public final AppDatabase database() {
+        return getDatabase();
+    }
+
     public final FaceDetector getFaceDetector() {
         return (FaceDetector) faceDetector.getValue();
     }
 
-    public final PhotoRepository getPhotoRepository() {
-        return (PhotoRepository) photoRepository.getValue();
+    public final ScanConfig getScanConfig() {
+        return (ScanConfig) scanConfig.getValue();
+    }
+
+    /** The function ServiceFactory case 2 hands the beauty processor: the photo processor (CacheStore case 1). */
+    public final PhotoProcessor photoProcessorFactory(android.content.Context context) {
+        return (PhotoProcessor) photoProcessor.getValue();
     }
 
     public final SpeechSource getPortraitRepository() {
@@ -240,14 +280,38 @@ public final class AppContainer {
     }
 
     public final PersonRelationRepository getUserSession() {
-        return (PersonRelationRepository) userSession.getValue();
+        return (PersonRelationRepository) personRelationRepository.getValue();
     }
 
-    public final NetworkClient getNetworkClient() {
-        return (NetworkClient) networkClient.getValue();
+    public final PersonRelationRepository personRelationRepository() {
+        return getUserSession();
+    }
+
+    public final PersonRelationRepository relationRepository() {
+        return getUserSession();
+    }
+
+    public final MediaAssetRepository getNetworkClient() {
+        return (MediaAssetRepository) networkClient.getValue();
     }
 
     public final ServiceContext getBilling() {
         return (ServiceContext) billing.getValue();
+    }
+
+    public final ServiceContext getServiceContext() {
+        return getBilling();
+    }
+
+    public final ServiceContext serviceContext() {
+        return getBilling();
+    }
+
+    public final SettingsStore settingsStore() {
+        return (SettingsStore) settingsStore.getValue();
+    }
+
+    public final ModelSource modelSource() {
+        return (ModelSource) modelSource.getValue();
     }
 }

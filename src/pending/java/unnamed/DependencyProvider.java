@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.lorrevio.picme.PoLangApplication;
-import com.lorrevio.picme.beauty.api.BeautyProcessor;
 import com.lorrevio.picme.beauty.api.PhotoProcessor;
 import com.lorrevio.picme.beauty.api.facedetect.FaceDetector;
 import com.lorrevio.picme.core.common.Logger;
@@ -13,7 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-public final class DependencyProvider implements ActionCallback {
+public final class DependencyProvider implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final AppContainer container;
@@ -29,10 +28,10 @@ public final class DependencyProvider implements ActionCallback {
         AppContainer container = this.container;
         switch (i) {
             case 0:
-                return AppDatabase.versionMigrationHolder.getInstance(container.application);
+                return container.application.getDatabase();
             case 1:
                 PoLangApplication app1 = container.application;
-                return new FeatureMatcher(app1, null, null, null, null, 62);
+                return new FeatureMatcher(app1);
             case 2:
                 return PlatformServices.create(container.application);
             case 3:
@@ -71,7 +70,7 @@ public final class DependencyProvider implements ActionCallback {
                 ChatMessageSource chatMessageSource = container.getDatabase().locationHierarchyDao();
                 PersonRelationSource personRelationSource = container.getDatabase().mediaLocationDao();
                 MemoryFactSource memoryFactSource8 = container.getDatabase().ocrWordDao();
-                AppScope appScope = ScopeProvider.get(container.application);
+                kotlinx.coroutines.CoroutineScope appScope = container.application.applicationScope;
                 return new PreferenceBackupManager(appDatabase8, mediaTypeParser8, faceDataStore, tagConverters, frameClock, ocrSource, locationSource, mediaLocationSource, chatCache, chatRepository2, chatMessageSource, personRelationSource, memoryFactSource8, appScope);
             case 9:
                 PoLangApplication Application9 = container.application;
@@ -103,7 +102,7 @@ public final class DependencyProvider implements ActionCallback {
                 return new WorkspaceState(app15);
             case 16:
                 PoLangApplication app16 = container.application;
-                TagScanTaskStore tagScanTaskStore = container.getDatabase().tagScanTaskDao();
+                ImageStore tagScanTaskStore = container.getDatabase().chatImageCacheDao();
                 return new SessionStore(app16, tagScanTaskStore);
             case 17:
                 SessionStore sessionStore = (SessionStore) container.sessionStore.getValue();
@@ -150,7 +149,7 @@ public final class DependencyProvider implements ActionCallback {
                 KeywordSpotterEngine engine = null;
                 if (!((Collection) requiredFiles).isEmpty()) {
                     StringBuilder failDetails = new StringBuilder();
-                    Logger.INSTANCE.w("AppContainer", StringBuilderHelper.appendTwo(failDetails.append("❌ KWS 模型文件缺失，跳过 native 初始化以避免崩溃\n").append("  Model dir: " + modelDir.getAbsolutePath() + "\n").append("  Missing files: " + v81.P((Iterable) requiredFiles, ", ", null, null, null, 62) + "\n"), ObjectAppender.concat("  Expected ", KwsModelFiles.REQUIRED_FILES.size(), " files, found ", KwsModelFiles.REQUIRED_FILES.size() - requiredFiles.size(), "\n"), ""));
+                    Logger.INSTANCE.w("AppContainer", failDetails.append("❌ KWS 模型文件缺失，跳过 native 初始化以避免崩溃\n").append("  Model dir: " + modelDir.getAbsolutePath() + "\n").append("  Missing files: " + kotlin.collections.CollectionsKt.joinToString((Iterable) requiredFiles, ", ", "", "", -1, "...", null) + "\n").append("  Expected " + KwsModelFiles.REQUIRED_FILES.size() + " files, found " + (KwsModelFiles.REQUIRED_FILES.size() - requiredFiles.size()) + "\n").append("").toString());
                 } else {
                     List $this$filter$iv$iv = KwsModelFiles.REQUIRED_FILES;
                     Collection destination$iv$iv = new ArrayList();
@@ -163,7 +162,7 @@ public final class DependencyProvider implements ActionCallback {
                     }
                     List emptyFiles = (List) destination$iv$iv;
                     if (!emptyFiles.isEmpty()) {
-                        String warnMsg = "❌ KWS 模型文件为空（可能损坏），跳过 native 初始化以避免崩溃\n" + "  Model dir: " + modelDir.getAbsolutePath() + "\n" + "  Empty files: " + v81.P(emptyFiles, ", ", null, null, null, 62) + "\n" + "";
+                        String warnMsg = "❌ KWS 模型文件为空（可能损坏），跳过 native 初始化以避免崩溃\n" + "  Model dir: " + modelDir.getAbsolutePath() + "\n" + "  Empty files: " + kotlin.collections.CollectionsKt.joinToString(emptyFiles, ", ", "", "", -1, "...", null) + "\n" + "";
                         Logger.INSTANCE.w("AppContainer", warnMsg);
                     } else {
                         Logger.INSTANCE.i("AppContainer", "✓ KWS model files validated, creating KeywordSpotterEngine...");
@@ -172,7 +171,7 @@ public final class DependencyProvider implements ActionCallback {
                             Logger.INSTANCE.w("AppContainer", "❌ KWS 引擎初始化失败 - native 构造返回不可用\n" + "  Model dir: " + modelDir.getAbsolutePath() + "\n" + "");
                         } else {
                             Logger.INSTANCE.i("AppContainer", "✓ KWS engine initialized successfully");
-                            Logger.INSTANCE.i("AppContainer", "  Keywords: " + v81.P((Iterable) e.getKeywords(), ", ", null, null, null, 62));
+                            Logger.INSTANCE.i("AppContainer", "  Keywords: " + kotlin.collections.CollectionsKt.joinToString((Iterable) e.getKeywords(), ", ", "", "", -1, "...", null));
                             engine = e;
                         }
                     }
@@ -197,14 +196,14 @@ public final class DependencyProvider implements ActionCallback {
                 return new SummaryTagger(app28, compositionTracer_28);
             default:
                 ScanConfig sc_def = container.getScanConfig();
-                ColumnHasher hashCols = new ColumnHasher(24);
+                AgentBridge hashCols = new AgentBridge(24);
                 container.getScanConfig().getClass();
                 TextDefaults td = new TextDefaults(23);
-                CaptionSource cs = (CaptionSource) container.captionSource.getValue();
+                OcrManager cs = (OcrManager) container.captionSource.getValue();
                 PhotoProcessor imgProc = (PhotoProcessor) container.photoProcessor.getValue();
                 FaceDetector faceDetector_def = container.getFaceDetector();
                 SummaryTagger sd = (SummaryTagger) container.summaryTagger.getValue();
-                return new ScanPipeline(sc_def, hashCols, td, cs, imgProc, faceDetector_def, sd);
+                return new ActionState(sc_def, hashCols, td, cs, imgProc, faceDetector_def, sd);
         }
     }
 }

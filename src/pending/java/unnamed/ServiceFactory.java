@@ -9,11 +9,11 @@ import com.lorrevio.picme.beauty.api.facedetect.FaceDetector;
  * returned Object. Every getValue() result is cast to its expected type, and a mismatch throws
  * ClassCastException.
  */
-public final class ServiceFactory implements ActionCallback {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     public final int switchId;
-    public final AppComponent container;
+    public final AppContainer container;
 
-    public ServiceFactory(AppComponent container, int i) {
+    public ServiceFactory(AppContainer container, int i) {
         this.switchId = i;
         this.container = container;
     }
@@ -22,14 +22,14 @@ public final class ServiceFactory implements ActionCallback {
     public final Object invoke() {
         switch (switchId) {
             case 0: {
-                MediaTypeParser mediaTypeParser = container.getApplication().mediaTypeParser();
-                FaceDataStore faceDataStore = container.getApplication().faceDataStore();
-                OcrSource ocrSource = container.getApplication().ocrSource();
-                LocationSource locationSource = container.getApplication().locationSource();
-                FrameClock frameClock = container.getApplication().frameClock();
+                MediaTypeParser mediaTypeParser = container.getDatabase().mediaAssetDao();
+                FaceDataStore faceDataStore = container.getDatabase().personDao();
+                OcrSource ocrSource = container.getDatabase().photoEditRecipeDao();
+                LocationSource locationSource = container.getDatabase().mediaTagCrossRefDao();
+                FrameClock frameClock = container.getDatabase().tagDao();
                 ServiceContext billing = container.getBilling();
-                ConfigStore configStore = (ConfigStore) container.configStore.getValue();
-                PhotoRepository photoRepository = (PhotoRepository) container.photoRepository.getValue();
+                TagDictionary configStore = (TagDictionary) container.tagDictionary.getValue();
+                LabelCatalog photoRepository = (LabelCatalog) container.labelCatalog.getValue();
                 ControlledVocab vocab = (ControlledVocab) container.controlledVocab.getValue();
                 TagTranslator tagDetector = new TagTranslator(configStore, photoRepository, vocab);
                 SyncManager syncManager = (SyncManager) container.syncManager.getValue();
@@ -47,14 +47,14 @@ public final class ServiceFactory implements ActionCallback {
                 return new ClassifierModule(classifier);
             }
             case 2: {
-                AppComponent component = container;
+                AppContainer component = container;
                 PoLangApplication context = component.application;
                 // The descriptor names an AppComponent method that takes a Context and returns a
                 // PhotoProcessor. It is passed instead of a ready processor.
-                KeyAndFocusAction contextSource = new KeyAndFocusAction(1, component, AppComponent.class, "photoProcessorFactory", "photoProcessorFactory(Landroid/content/Context;)Lcom/lorrevio/picme/beauty/api/PhotoProcessor;", 0, 2);
+                KeyAndFocusAction contextSource = new KeyAndFocusAction(1, component, AppContainer.class, "photoProcessorFactory", "photoProcessorFactory(Landroid/content/Context;)Lcom/lorrevio/picme/beauty/api/PhotoProcessor;", 0, 2);
                 FaceDetector faceDetector = component.getFaceDetector();
                 FaceCache faceCacheStore = (FaceCache) component.faceCache.getValue();
-                ServiceProvider networkClient = component.getNetworkClient();
+                MediaAssetRepository networkClient = component.getNetworkClient();
                 ServiceContext billing = component.getBilling();
                 ImageStore imageStore = (ImageStore) component.imageStore.getValue();
                 SpeechSource speechSource = component.getPortraitRepository();
@@ -63,24 +63,24 @@ public final class ServiceFactory implements ActionCallback {
                 return new BeautyProcessor(context, contextSource, faceDetector, faceCacheStore, networkClient, billing, imageStore, speechSource);
             }
             case 3: {
-                AppComponent component = container;
+                AppContainer component = container;
                 PoLangApplication context = component.application;
                 SpeechSource speechSource = component.getPortraitRepository();
-                ServiceProvider networkClient = component.getNetworkClient();
+                MediaAssetRepository networkClient = component.getNetworkClient();
                 return new ClipboardFacade(context, speechSource, networkClient);
             }
             case 4: {
-                AppComponent component = container;
+                AppContainer component = container;
                 PoLangApplication context = component.application;
                 SpeechSource speechSource = component.getPortraitRepository();
                 return new ModelHelper(context, speechSource);
             }
             case 5: {
-                PersonRelationSource personRelationSource = container.getApplication().personRelationSource();
+                PersonRelationSource personRelationSource = container.getDatabase().mediaLocationDao();
                 return new ItemResolver(personRelationSource);
             }
             case 6: {
-                AppComponent component = container;
+                AppContainer component = container;
                 PoLangApplication application = component.application;
                 PhotoProcessor ctx = (PhotoProcessor) component.photoProcessor.getValue();
                 ModelHelper watermarkStore = (ModelHelper) component.modelHelper.getValue();
@@ -92,17 +92,17 @@ public final class ServiceFactory implements ActionCallback {
             }
             case 7: {
                 PoLangApplication application = container.application;
-                ChatCache chatCache = container.getApplication().chatCache();
-                ChatMessageDao chatMessageDao = container.getApplication().chatMessageDao();
+                ChatCache chatCache = container.getDatabase().chatMessageDao();
+                ChatRepository2 chatMessageDao = container.getDatabase().chatSessionDao();
                 ServiceContext context = container.getBilling();
                 TagScanCoordinator tagDetectionManager = (TagScanCoordinator) container.tagScanCoordinator.getValue();
-                MediaSourceHolder cache = (MediaSourceHolder) container.mediaSourceHolder.getValue();
-                ServiceProvider apiService = container.getNetworkClient();
+                MediaFeedbackRepository cache = (MediaFeedbackRepository) container.mediaSourceHolder.getValue();
+                MediaAssetRepository apiService = container.getNetworkClient();
                 ColorScheme toolRegistry = new ColorScheme();
                 SummarySource conversationSummary = (SummarySource) container.summarySource.getValue();
                 ChatRepository manager = (ChatRepository) container.chatRepository.getValue();
-                ChatSettings memoryCache = (ChatSettings) container.chatSettings.getValue();
-                FrameClock logger = container.getApplication().frameClock();
+                ChatSettingsStore memoryCache = (ChatSettingsStore) container.chatSettings.getValue();
+                FrameClock logger = container.getDatabase().tagDao();
                 ControlledVocab tagRepository = (ControlledVocab) container.controlledVocab.getValue();
                 SearchFilter searchQueryEngine = (SearchFilter) container.searchFilter.getValue();
                 Ranker contextBuilder = (Ranker) container.ranker.getValue();
@@ -112,7 +112,6 @@ public final class ServiceFactory implements ActionCallback {
                 // Built with eighteen dependencies, including the tag scan coordinator, media
                 // source holder, image renderer and session store.
                 SuggestionSource suggestionRepository = new SuggestionSource(application, chatCache, chatMessageDao, context, tagDetectionManager, cache, apiService, toolRegistry, conversationSummary, manager, memoryCache, logger, tagRepository, searchQueryEngine, contextBuilder, imageAnalyzer, preferences, jsonSanitizer);
-                SearchScope memoize = Defaults.SPLITTER;
                 CacheStore cacheStore = new CacheStore(6);
                 SuggestionWrapper breaker = new SuggestionWrapper(suggestionRepository, 0);
                 SuggestionCoroutine deferral = new SuggestionCoroutine(0, null, suggestionRepository);
@@ -133,22 +132,22 @@ public final class ServiceFactory implements ActionCallback {
             }
             case 9: {
                 PersonRelationRepository personRelationRepository = container.getUserSession();
-                return new PersonRelationHandler(personRelationRepository);
+                return new ClassifierModule(personRelationRepository);
             }
             case 10: {
                 ItemResolver itemParser = (ItemResolver) container.itemResolver.getValue();
-                return new ItemHandler(itemParser);
+                return new ClassifierModule(itemParser);
             }
             case 11: {
-                AppComponent component = container;
-                MediaTypeParser mediaTypeParser = component.getApplication().mediaTypeParser();
-                FaceDataStore faceDataStore = component.getApplication().faceDataStore();
-                OcrSource ocrSource = component.getApplication().ocrSource();
-                LocationSource locationSource = component.getApplication().locationSource();
-                component.getApplication().frameClock();
+                AppContainer component = container;
+                MediaTypeParser mediaTypeParser = component.getDatabase().mediaAssetDao();
+                FaceDataStore faceDataStore = component.getDatabase().personDao();
+                OcrSource ocrSource = component.getDatabase().photoEditRecipeDao();
+                LocationSource locationSource = component.getDatabase().mediaTagCrossRefDao();
+                component.getDatabase().tagDao();
                 component.getBilling();
                 AppInitializer.init(component.application);
-                PhotoRepository photoRepository = (PhotoRepository) component.photoRepository.getValue();
+                LabelCatalog photoRepository = (LabelCatalog) component.labelCatalog.getValue();
                 // getClass() on each source throws NullPointerException if any is null, before the
                 // helper is returned.
                 mediaTypeParser.getClass();
@@ -158,55 +157,55 @@ public final class ServiceFactory implements ActionCallback {
                 return new ClipboardHelper();
             }
             case 12: {
-                Object photoRepositoryKey = PhotoRepository.KEY;
-                AppComponent component = container;
+                Object photoRepositoryKey = LabelCatalog.KEY;
+                AppContainer component = container;
                 PoLangApplication application = component.application;
-                return new PhotoRepository(application);
+                return new LabelCatalog(application);
             }
             case 13: {
                 Object fileStoreKey = LocalPhotoStore.FACTORY;
-                AppComponent component = container;
+                AppContainer component = container;
                 PoLangApplication context = component.application;
-                ConfigStore classifier = (ConfigStore) component.configStore.getValue();
-                PhotoRepository photoRepository = (PhotoRepository) component.photoRepository.getValue();
+                TagDictionary classifier = (TagDictionary) component.tagDictionary.getValue();
+                LabelCatalog photoRepository = (LabelCatalog) component.labelCatalog.getValue();
                 ControlledVocab vocab = (ControlledVocab) component.controlledVocab.getValue();
                 // The photo repository here comes from the container's holder, not from a new
                 // instance as in case 12.
                 return new LocalPhotoStore(context, classifier, photoRepository, vocab);
             }
             case 14: {
-                AppComponent component = container;
+                AppContainer component = container;
                 PoLangApplication application = component.application;
-                MediaTypeParser mediaTypeParser = component.getApplication().mediaTypeParser();
+                MediaTypeParser mediaTypeParser = component.getDatabase().mediaAssetDao();
                 LocalPhotoStore photoScanner = (LocalPhotoStore) component.localPhotoStore.getValue();
                 // Depends on the local photo store that case 13 constructs.
                 return new SyncManager(application, mediaTypeParser, photoScanner);
             }
             case 15: {
-                MediaLocationSource mediaContentSource = container.getApplication().mediaLocationSource();
-                return new MediaSourceHolder(mediaContentSource);
+                MediaLocationSource mediaContentSource = container.getDatabase().ocrWordOccurrenceDao();
+                return new MediaFeedbackRepository(mediaContentSource);
             }
             case 16: {
-                MediaSourceHolder inputValidator = (MediaSourceHolder) container.mediaSourceHolder.getValue();
+                MediaFeedbackRepository inputValidator = (MediaFeedbackRepository) container.mediaSourceHolder.getValue();
                 return new MediaSourceWrapper(inputValidator);
             }
             case 17: {
                 Object analyticsKey = DefaultLoader.KEY;
-                AppComponent component = container;
+                AppContainer component = container;
                 PoLangApplication context = component.application;
                 return new DefaultLoader(context);
             }
             case 18: {
-                AppComponent component = container;
+                AppContainer component = container;
                 new SessionBinder(0, null, component);
                 ChatStarter chatPromptBuilder = new ChatStarter();
-                ExceptionHandlerElement exceptionHandlerFactory = EmptyFlowFactory.create();
-                Dispatcher dispatcherConfigurator = CoroutineScopes.DEFAULT;
-                Launch.scope(ScopeContexts.combine(exceptionHandlerFactory, DefaultContext.INSTANCE));
+                kotlinx.coroutines.CompletableJob exceptionHandlerFactory = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcherConfigurator = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(exceptionHandlerFactory.plus(dispatcherConfigurator));
                 return chatPromptBuilder;
             }
             default: {
-                AppComponent component = container;
+                AppContainer component = container;
                 AiGateway aiGateway = AiGateway.instance;
                 PoLangApplication app = component.application;
                 // The cast throws ClassCastException unless the resolved container is a
@@ -216,9 +215,9 @@ public final class ServiceFactory implements ActionCallback {
                 // getClass() throws NullPointerException if the registry is null.
                 registry.getClass();
                 DefaultLoader pdfBridge = new DefaultLoader(25);
-                ExceptionHandlerElement coroutineExceptionHandlerFactory = EmptyFlowFactory.create();
-                Dispatcher coroutineDispatcher = CoroutineScopes.DEFAULT;
-                Launch.scope(ScopeContexts.combine(coroutineExceptionHandlerFactory, DefaultContext.INSTANCE));
+                kotlinx.coroutines.CompletableJob coroutineExceptionHandlerFactory = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineExceptionHandlerFactory.plus(coroutineDispatcher));
                 return pdfBridge;
             }
         }

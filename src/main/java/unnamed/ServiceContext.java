@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The signed-in account and the chat input mode as observable values (AppContainer.getServiceContext()
+ * / serviceContext() / getBilling(), DependencyProvider case 12; AuthScreen collects accountId and
+ * accountName with "" until set, the chat composables collect inputMode with "text").
+ */
+public final class ServiceContext {
+    public final Context context;
+    public final MutableStateFlow<String> accountId = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<String> accountName = StateFlowKt.MutableStateFlow("");
+    /** "text" or "voice": anything other than "text" is voice mode to the chat composables. */
+    public final MutableStateFlow<String> inputMode = StateFlowKt.MutableStateFlow("text");
+
+    public ServiceContext(Context context) {
+        this.context = context;
+    }
+
+    public final void setAccount(String id, String name) {
+        accountId.setValue(id);
+        accountName.setValue(name);
+    }
+
+    public final void signOut() {
+        setAccount("", "");
+    }
+
+    public final void setInputMode(String mode) {
+        inputMode.setValue(mode);
+    }
+}
