@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspending action that runs [FrameClock.runSequence] for [owner] with [timeoutMillis].
  *
@@ -8,15 +10,16 @@ package unnamed
  */
  class TimedSuspendAction(
     private val owner: FrameClock,
-    private val timeoutMillis: Long
-) {
+    private val timeoutMillis: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend () -> Unit {
 
     /**
      * Runs the sequence and completes with `Unit`, ignoring the sequence's result.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // The result of runSequence is dropped, so callers only learn whether it completed or
         // threw.
-        FrameClock.runSequence(owner, timeoutMillis)
+        owner.runSequence(timeoutMillis)
     }
 }
