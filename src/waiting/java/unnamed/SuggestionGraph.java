@@ -4,11 +4,11 @@ package unnamed;
 public final class SuggestionGraph {
     public final kotlin.jvm.functions.Function0 memoize;
     public final SuggestionWrapper breaker;
-    public final Object deferral;
+    public final SuggestionCoroutine deferral;
     public final GenericDispatcher delayer;
     public final SuggestionWrapper classifierMetrics;
 
-    public SuggestionGraph(kotlin.jvm.functions.Function0 memoize, SuggestionWrapper breaker, Object deferral, GenericDispatcher delayer, SuggestionWrapper classifierMetrics) {
+    public SuggestionGraph(kotlin.jvm.functions.Function0 memoize, SuggestionWrapper breaker, SuggestionCoroutine deferral, GenericDispatcher delayer, SuggestionWrapper classifierMetrics) {
         this.memoize = memoize;
         this.breaker = breaker;
         this.deferral = deferral;
