@@ -2,21 +2,21 @@ package unnamed;
 
 public final class OptionalValue {
     public final Object value;
-    public static final EmptyMarker EMPTY = new EmptyMarker();
+    public static final kotlinx.coroutines.channels.ChannelResult.Failed EMPTY = new kotlinx.coroutines.channels.ChannelResult.Failed();
 
     public OptionalValue(Object value) {
         this.value = value;
     }
 
     public static final Object unwrapSentinel(Object instance) {
-        return (instance instanceof EmptyMarker) ? null : instance;
+        return (instance instanceof kotlinx.coroutines.channels.ChannelResult.Failed) ? null : instance;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (other instanceof OptionalValue) {
             OptionalValue wrapper = (OptionalValue) other;
-            return Equality.areEqual(this.value, wrapper.value);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.value, wrapper.value);
         }
         return false;
     }
@@ -28,8 +28,8 @@ public final class OptionalValue {
 
     @Override
     public final String toString() {
-        if (this.value instanceof ClosedMarker) {
-            return ((ClosedMarker) this.value).toString();
+        if (this.value instanceof kotlinx.coroutines.channels.ChannelResult.Closed) {
+            return ((kotlinx.coroutines.channels.ChannelResult.Closed) this.value).toString();
         }
         return "Value(" + this.value + ")";
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectPair implements KeyValuePair {
+public final class ObjectPair implements androidx.compose.animation.core.Transition.Segment {
    public final Object first;
    public final Object second;
 
@@ -11,20 +11,20 @@ public final class ObjectPair implements KeyValuePair {
    }
 
    @Override
-   public final Object first() {
+   public final Object getInitialState() {
       return this.first;
    }
 
    @Override
-   public final Object second() {
+   public final Object getTargetState() {
       return this.second;
    }
 
    @Override
    public final boolean equals(Object other) {
-      if (other instanceof KeyValuePair) {
-         KeyValuePair pair = (KeyValuePair)other;
-         if (Equality.areEqual(this.first, pair.first()) && Equality.areEqual(this.second, pair.second())) {
+      if (other instanceof androidx.compose.animation.core.Transition.Segment) {
+         androidx.compose.animation.core.Transition.Segment pair = (androidx.compose.animation.core.Transition.Segment)other;
+         if (kotlin.jvm.internal.Intrinsics.areEqual(this.first, pair.getInitialState()) && kotlin.jvm.internal.Intrinsics.areEqual(this.second, pair.getTargetState())) {
             return true;
          }
       }
