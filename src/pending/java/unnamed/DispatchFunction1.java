@@ -1,11 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
 import com.lorrevio.picme.PoLangApplication;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +49,7 @@ public final class DispatchFunction1 implements Function1 {
      * This constructor fixes branch 8 and stores the view model in secondArg and the state in
      * firstArg, the reverse of the argument order.
      */
-    public DispatchFunction1(ChatViewModel viewModel, MutableState2 state) {
+    public DispatchFunction1(ChatViewModel viewModel, MutableState state) {
         this.switchIndex = 8;
         this.secondArg = viewModel;
         this.firstArg = state;
@@ -49,13 +67,13 @@ public final class DispatchFunction1 implements Function1 {
 
     @Override
     public Object invoke(Object input) {
-        // Each branch casts input to the type its caller passes; the Database branches run one
+        // Each branch casts input to the type its caller passes; the SQLiteConnection branches run one
         // insert or query against the database handed in and return its result or Unit.
         switch (switchIndex) {
             case 0:
-                MutableState2 mutableState = (MutableState2) firstArg;
+                MutableState mutableState = (MutableState) firstArg;
                 AiAgent agent = (AiAgent) secondArg;
-                ((Scope) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 // The state holds a callable reference to agent.handleCommand, so later callers
                 // send commands to this agent without holding it directly.
                 mutableState.setValue(new FunctionReference(1, agent, AiAgent.class, "handleCommand", "handleCommand(Lcom/lorrevio/picme/domain/model/AiAgentCommand;)V", 0, 3));
@@ -63,7 +81,7 @@ public final class DispatchFunction1 implements Function1 {
             case 1:
                 Flow flow = (Flow) firstArg;
                 Dispatcher dispatcher = (Dispatcher) secondArg;
-                ((Scope) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 Callback callback = new Callback(0, dispatcher);
                 // The callback is added to the flow's registry here, and the returned Pair carries
                 // both so the pair can later be used to remove it again.
@@ -72,7 +90,7 @@ public final class DispatchFunction1 implements Function1 {
             case 2:
                 Context context = (Context) firstArg;
                 Registration registration = (Registration) secondArg;
-                ((Scope) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 GatewayFactory companion = ReplyHandler.FACTORY;
                 // The reply handler is looked up with the application context rather than the
                 // caller's context, so it is not tied to a shorter-lived context.
@@ -104,30 +122,30 @@ public final class DispatchFunction1 implements Function1 {
                 return Unit.INSTANCE;
 
             case 5:
-                ImageWriter imageWriter = (ImageWriter) firstArg;
+                ImageStore imageWriter = (ImageStore) firstArg;
                 ChatImageCache imageCache = (ChatImageCache) secondArg;
-                Database database = (Database) input;
+                SQLiteConnection database = (SQLiteConnection) input;
                 database.getClass();
                 imageWriter.insertAdapter.insert(database, imageCache);
                 return Unit.INSTANCE;
             case 6:
                 ChatCache chatCache = (ChatCache) firstArg;
                 ChatMessageRecord messageRecord = (ChatMessageRecord) secondArg;
-                Database db = (Database) input;
+                SQLiteConnection db = (SQLiteConnection) input;
                 db.getClass();
                 chatCache.insertAdapter.insert(db, messageRecord);
                 return Unit.INSTANCE;
             case 7:
                 ChatCache recordCache = (ChatCache) firstArg;
                 ArrayList recordList = (ArrayList) secondArg;
-                Database recordsDb = (Database) input;
+                SQLiteConnection recordsDb = (SQLiteConnection) input;
                 recordsDb.getClass();
                 recordCache.insertAdapter.insertAll(recordsDb, recordList);
                 return Unit.INSTANCE;
             case 8:
                 // Text is submitted before visibleState is set to false.
                 ChatViewModel viewModel = (ChatViewModel) secondArg;
-                MutableState2 visibleState = (MutableState2) firstArg;
+                MutableState visibleState = (MutableState) firstArg;
                 String str = (String) input;
                 str.getClass();
                 viewModel.submitText(str);
@@ -137,7 +155,7 @@ public final class DispatchFunction1 implements Function1 {
             case 9:
                 ChatRepository2 repo = (ChatRepository2) firstArg;
                 ChatSession session = (ChatSession) secondArg;
-                Database sessionDb = (Database) input;
+                SQLiteConnection sessionDb = (SQLiteConnection) input;
                 sessionDb.getClass();
                 repo.insertAdapter.insert(sessionDb, session);
                 return Unit.INSTANCE;
@@ -150,8 +168,8 @@ public final class DispatchFunction1 implements Function1 {
                 // The media is fitted inside the canvas with its aspect ratio kept and centred on
                 // the other axis. Example: canvas 1000x1000 and aspect 2.0 gives 1000x500 drawn at
                 // offsetY 250.
-                float canvasWidth = PackedSizeF.width(drawScope.size());
-                float canvasHeight = PackedSizeF.height(drawScope.size());
+                float canvasWidth = Size.width(drawScope.getSize());
+                float canvasHeight = Size.height(drawScope.getSize());
                 float mediaAspect = viewport.aspectRatio;
                 // A canvas height of zero gives an infinite or NaN aspect, and the sizes and
                 // offsets computed from it are then invalid.
@@ -176,7 +194,7 @@ public final class DispatchFunction1 implements Function1 {
                 // Nothing is drawn when the overlay has no mesh; the array holds x,y pairs in 0..1
                 // space relative to the drawn media.
                 if (largestMesh != null) {
-                    long meshColor = ColorUtils.fromArgb(0xFF4488FFL);
+                    long meshColor = ColorKt.Color(0xFF4488FFL);
                     int vCount = largestMesh.length / 2;
 
                     // 将归一化坐标转为屏幕 Offset
@@ -197,18 +215,18 @@ public final class DispatchFunction1 implements Function1 {
 
                         // A path is taken from PathPool for each triangle, and the same path is
                         // used for both the fill and the outline.
-                        PathHolder path = PathPool.obtain();
+                        AndroidPath path = new AndroidPath();
                         Path p = path.path;
-                        p.moveTo(OffsetValue.x(p0), OffsetValue.y(p0));
-                        p.lineTo(OffsetValue.x(p1), OffsetValue.y(p1));
-                        p.lineTo(OffsetValue.x(p2), OffsetValue.y(p2));
+                        p.moveTo(Offset.x(p0), Offset.y(p0));
+                        p.lineTo(Offset.x(p1), Offset.y(p1));
+                        p.lineTo(Offset.x(p2), Offset.y(p2));
                         p.close();
 
-                        long fillAlpha = ColorPalette.withAlpha(0.14f, meshColor);
+                        long fillAlpha = Color.withAlpha(0.14f, meshColor);
                         DrawScope.drawPathDefault(drawScope, path, fillAlpha, null, 60);
 
-                        long strokeAlpha = ColorPalette.withAlpha(0.75f, meshColor);
-                        DrawScope.drawPathDefault(drawScope, path, strokeAlpha, new StrokeStyle(1.5f, 0f, 0, 0, 30), 52);
+                        long strokeAlpha = Color.withAlpha(0.75f, meshColor);
+                        DrawScope.drawPathDefault(drawScope, path, strokeAlpha, new Stroke(1.5f, 0f, 0, 0, 30), 52);
                     }
 
                     // 绘制顶点圈和序号
@@ -218,14 +236,14 @@ public final class DispatchFunction1 implements Function1 {
                         DrawScope.drawCircleDefault(drawScope, meshColor, 6f, dotPos, null, 120);
 
                         // 序号
-                        Canvas canvas = drawScope.drawContext().canvas();
+                        androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                         // A new Paint is made for every vertex label; each label is centred 8px
                         // above its dot.
                         Paint paint = new Paint();
-                        paint.setColor(Color.parseColor("#4488FF"));
+                        paint.setColor(android.graphics.Color.parseColor("#4488FF"));
                         paint.setTextSize(18f);
                         paint.setTextAlign(Paint.Align.CENTER);
-                        CanvasAccess.nativeCanvas(canvas).drawText(String.valueOf(i), OffsetValue.x(dotPos), OffsetValue.y(dotPos) - 8f, paint);
+                        AndroidCanvas_androidKt.getNativeCanvas(canvas).drawText(String.valueOf(i), Offset.x(dotPos), Offset.y(dotPos) - 8f, paint);
                     }
                 }
                 return Unit.INSTANCE;
@@ -235,9 +253,9 @@ public final class DispatchFunction1 implements Function1 {
                 RelationDetails relationDetails = (RelationDetails) secondArg;
                 // Input is trimmed first; blank text starts nothing, otherwise work is launched on
                 // the default scope and this returns right away.
-                String trimmedText = StringUtils.trimmed((String) input).toString();
-                if (!StringUtils.isBlank(trimmedText)) {
-                    CoroutineBuildersKt.launchDefault(Launch.scope(), null, new ChatSuspendLambda(poLangApplication, relationDetails, trimmedText, null, 19, '\0'), 3);
+                String trimmedText = kotlin.text.StringsKt.trim((CharSequence) (String) input).toString();
+                if (!kotlin.text.StringsKt.isBlank(trimmedText)) {
+                    kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, null, new ChatSuspendLambda(poLangApplication, relationDetails, trimmedText, null, 19, '\0'), 3, null);
                 }
                 return Unit.INSTANCE;
 
@@ -250,20 +268,20 @@ public final class DispatchFunction1 implements Function1 {
                 return Unit.INSTANCE;
 
             case 13:
-                JsRunStore jsRunStore = (JsRunStore) firstArg;
+                JsRunLogDaoImpl jsRunStore = (JsRunLogDaoImpl) firstArg;
                 JsRunLog jsRunLog = (JsRunLog) secondArg;
-                Database jsRunDb = (Database) input;
+                SQLiteConnection jsRunDb = (SQLiteConnection) input;
                 jsRunDb.getClass();
-                return jsRunStore.insertAdapter.insertAndReturnId(jsRunDb, jsRunLog);
+                return jsRunStore.insertAdapter.insertAndGetRowId(jsRunDb, jsRunLog);
             case 14:
-                LlmCallStore llmCallStore = (LlmCallStore) firstArg;
+                LlmCallLogDaoImpl llmCallStore = (LlmCallLogDaoImpl) firstArg;
                 LlmCallLog llmCallLog = (LlmCallLog) secondArg;
-                Database llmCallDb = (Database) input;
+                SQLiteConnection llmCallDb = (SQLiteConnection) input;
                 llmCallDb.getClass();
-                return llmCallStore.insertAdapter.insertAndReturnId(llmCallDb, llmCallLog);
+                return llmCallStore.insertAdapter.insertAndGetRowId(llmCallDb, llmCallLog);
             case 15:
-                AppState appState = (AppState) firstArg;
-                AnimationValue animationValue = (AnimationValue) secondArg;
+                ModelHolder appState = (ModelHolder) firstArg;
+                State animationValue = (State) secondArg;
                 SpeechTag speechTag = (SpeechTag) input;
                 speechTag.getClass();
                 // A tag with no entry in the map counts as not paused, so tapping it pauses; only
@@ -281,32 +299,32 @@ public final class DispatchFunction1 implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 LocationSource locationSource = (LocationSource) firstArg;
-                MediaLocationRow mediaLocationRow = (MediaLocationRow) secondArg;
-                Database mediaLocationDb = (Database) input;
+                MediaLocation mediaLocationRow = (MediaLocation) secondArg;
+                SQLiteConnection mediaLocationDb = (SQLiteConnection) input;
                 mediaLocationDb.getClass();
                 locationSource.mediaLocationInsertAdapter.insert(mediaLocationDb, mediaLocationRow);
                 return Unit.INSTANCE;
             case 17:
                 LocationSource locationsSource = (LocationSource) firstArg;
                 List list = (List) secondArg;
-                Database mediaLocationsDb = (Database) input;
+                SQLiteConnection mediaLocationsDb = (SQLiteConnection) input;
                 mediaLocationsDb.getClass();
-                return locationsSource.mediaLocationInsertAdapter.insertAndReturnIds(mediaLocationsDb, (Collection) list);
+                return locationsSource.mediaLocationInsertAdapter.insertAllAndGetRowIds(mediaLocationsDb, (Collection) list);
             case 18:
                 LocationSource locationRowSource = (LocationSource) firstArg;
-                LocationRow locationRow = (LocationRow) secondArg;
-                Database locationDb = (Database) input;
+                LocationHierarchy locationRow = (LocationHierarchy) secondArg;
+                SQLiteConnection locationDb = (SQLiteConnection) input;
                 locationDb.getClass();
-                return locationRowSource.locationInsertAdapter.insertAndReturnId(locationDb, locationRow);
+                return locationRowSource.locationInsertAdapter.insertAndGetRowId(locationDb, locationRow);
             case 19:
                 final String query = (String) firstArg;
                 final LocationSource searchSource = (LocationSource) secondArg;
-                Database searchDb = (Database) input;
+                SQLiteConnection searchDb = (SQLiteConnection) input;
                 searchDb.getClass();
                 // One placeholder is bound four times with the same query, so a match on city,
                 // district, poi or province returns the item; DISTINCT stops duplicates from
                 // several location rows.
-                final SqlStatement statement = searchDb.prepare("\n        SELECT DISTINCT m.* FROM media_assets m\n        INNER JOIN media_locations ml ON m.id = ml.mediaId\n        INNER JOIN location_hierarchy l ON ml.locationId = l.locationId\n        WHERE l.city LIKE '%' || ? || '%'\n           OR l.district LIKE '%' || ? || '%'\n           OR l.poi LIKE '%' || ? || '%'\n           OR l.province LIKE '%' || ? || '%'\n        ORDER BY m.captureDate DESC\n        ");
+                final SQLiteStatement statement = searchDb.prepare("\n        SELECT DISTINCT m.* FROM media_assets m\n        INNER JOIN media_locations ml ON m.id = ml.mediaId\n        INNER JOIN location_hierarchy l ON ml.locationId = l.locationId\n        WHERE l.city LIKE '%' || ? || '%'\n           OR l.district LIKE '%' || ? || '%'\n           OR l.poi LIKE '%' || ? || '%'\n           OR l.province LIKE '%' || ? || '%'\n        ORDER BY m.captureDate DESC\n        ");
                 try {
                     statement.bindText(1, query);
                     statement.bindText(2, query);
@@ -314,58 +332,58 @@ public final class DispatchFunction1 implements Function1 {
                     statement.bindText(4, query);
                     // Column positions are looked up by name once, before any rows are read, so
                     // the column order of the select does not matter.
-                    int idIndex = CursorColumns.indexOf(statement, "id");
-                    int uriIndex = CursorColumns.indexOf(statement, "uri");
-                    int typeIndex = CursorColumns.indexOf(statement, "type");
-                    int captureDateIndex = CursorColumns.indexOf(statement, "captureDate");
-                    int fileNameIndex = CursorColumns.indexOf(statement, "fileName");
-                    int durationIndex = CursorColumns.indexOf(statement, "duration");
-                    int hasFaceIndex = CursorColumns.indexOf(statement, "hasFace");
-                    int faceIdIndex = CursorColumns.indexOf(statement, "faceId");
-                    int sourceIndex = CursorColumns.indexOf(statement, "source");
-                    int labelsIndex = CursorColumns.indexOf(statement, "labels");
-                    int labelsEnIndex = CursorColumns.indexOf(statement, "labelsEn");
-                    int labelsZhIndex = CursorColumns.indexOf(statement, "labelsZh");
-                    int mlKitLabelsIndex = CursorColumns.indexOf(statement, "mlKitLabels");
-                    int mlKitLabelsZhIndex = CursorColumns.indexOf(statement, "mlKitLabelsZh");
-                    int ocrTextIndex = CursorColumns.indexOf(statement, "ocrText");
-                    int latitudeIndex = CursorColumns.indexOf(statement, "latitude");
-                    int longitudeIndex = CursorColumns.indexOf(statement, "longitude");
-                    int locationNameIndex = CursorColumns.indexOf(statement, "locationName");
-                    int cityIndex = CursorColumns.indexOf(statement, "city");
-                    int indexedAtIndex = CursorColumns.indexOf(statement, "indexedAt");
-                    int faceRoiResultIndex = CursorColumns.indexOf(statement, "faceRoiResult");
-                    int faceFocusYIndex = CursorColumns.indexOf(statement, "faceFocusY");
-                    int aestheticScoreIndex = CursorColumns.indexOf(statement, "aestheticScore");
-                    int faceQualityScoreIndex = CursorColumns.indexOf(statement, "faceQualityScore");
-                    int semanticEmbeddingIndex = CursorColumns.indexOf(statement, "semanticEmbedding");
-                    int lastTagScanAtIndex = CursorColumns.indexOf(statement, "lastTagScanAt");
-                    int lastTagScanPassesIndex = CursorColumns.indexOf(statement, "lastTagScanPasses");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int uriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int captureDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "captureDate");
+                    int fileNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileName");
+                    int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                    int hasFaceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasFace");
+                    int faceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceId");
+                    int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                    int labelsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labels");
+                    int labelsEnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labelsEn");
+                    int labelsZhIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labelsZh");
+                    int mlKitLabelsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mlKitLabels");
+                    int mlKitLabelsZhIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mlKitLabelsZh");
+                    int ocrTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ocrText");
+                    int latitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
+                    int longitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
+                    int locationNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locationName");
+                    int cityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "city");
+                    int indexedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "indexedAt");
+                    int faceRoiResultIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceRoiResult");
+                    int faceFocusYIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceFocusY");
+                    int aestheticScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aestheticScore");
+                    int faceQualityScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceQualityScore");
+                    int semanticEmbeddingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "semanticEmbedding");
+                    int lastTagScanAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTagScanAt");
+                    int lastTagScanPassesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTagScanPasses");
                     final ArrayList mediaList = new ArrayList();
                     while (statement.step()) {
                         final long id = statement.getLong(idIndex);
                         final String uri = statement.getText(uriIndex);
                         final String typeName = statement.getText(typeIndex);
                         searchSource.getClass();
-                        ImageStyle type;
+                        MediaType type;
                         // The hash switch picks the stored enum name; a name that matches none
                         // reaches default, which reports an illegal argument.
                         switch (typeName.hashCode()) {
                             case 76105234: {
                                 if (typeName.equals("PHOTO")) {
-                                    type = ImageStyle.PHOTO;
+                                    type = MediaType.PHOTO;
                                     break;
                                 }
                             }
                             case 81665115: {
                                 if (typeName.equals("VIDEO")) {
-                                    type = ImageStyle.VIDEO;
+                                    type = MediaType.VIDEO;
                                     break;
                                 }
                             }
                             case 1644347675: {
                                 if (typeName.equals("DOCUMENT")) {
-                                    type = ImageStyle.DOCUMENT;
+                                    type = MediaType.DOCUMENT;
                                     break;
                                 }
                             }
@@ -374,7 +392,7 @@ public final class DispatchFunction1 implements Function1 {
                                 type = null;
                             }
                         }
-                        final ImageStyle mediaType = type;
+                        final MediaType mediaType = type;
                         final long captureDate = statement.getLong(captureDateIndex);
                         final String fileName = statement.getText(fileNameIndex);
                         Long duration;
@@ -507,7 +525,7 @@ public final class DispatchFunction1 implements Function1 {
                         } else {
                             lastTagScanPasses = statement.getText(lastTagScanPassesIndex);
                         }
-                        mediaList.add(new ChatEntity(id, uri, mediaType, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses));
+                        mediaList.add(new MediaAssetEntity(id, uri, mediaType, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses));
                     }
                     return mediaList;
                 } finally {
@@ -517,18 +535,18 @@ public final class DispatchFunction1 implements Function1 {
             case 20:
                 Bounds bounds1 = (Bounds) firstArg;
                 Bounds bounds2 = (Bounds) secondArg;
-                ((Owner) input).getClass();
+                ((Density) input).getClass();
 
-                float leftA = FloatMath.round(bounds1.packedValue());
-                float leftB = FloatMath.round(bounds2.packedValue());
+                float leftA = kotlin.math.MathKt.roundToInt(bounds1.packedValue());
+                float leftB = kotlin.math.MathKt.roundToInt(bounds2.packedValue());
                 long constraint = SizePacker.pack(leftA, leftB);
                 return new IntPair2(constraint);
             case 21:
                 String sql = (String) firstArg;
                 ArrayList mediaIds = (ArrayList) secondArg;
-                Database idsDb = (Database) input;
+                SQLiteConnection idsDb = (SQLiteConnection) input;
                 idsDb.getClass();
-                SqlStatement idsStatement = idsDb.prepare(sql);
+                SQLiteStatement idsStatement = idsDb.prepare(sql);
                 try {
                     int mediaIndex = 1;
                     // Ids are bound in list order from position 1, so sql must contain exactly
@@ -548,23 +566,23 @@ public final class DispatchFunction1 implements Function1 {
 
             case 22:
                 MediaTypeParser entityRepo = (MediaTypeParser) firstArg;
-                ChatEntity chatEntity = (ChatEntity) secondArg;
-                Database entityDb = (Database) input;
+                MediaAssetEntity chatEntity = (MediaAssetEntity) secondArg;
+                SQLiteConnection entityDb = (SQLiteConnection) input;
                 entityDb.getClass();
-                return entityRepo.insertAdapter.insertAndReturnId(entityDb, chatEntity);
+                return entityRepo.insertAdapter.insertAndGetRowId(entityDb, chatEntity);
 
             case 23:
                 MediaLocationSource locationRepo = (MediaLocationSource) firstArg;
                 ArrayList locationRows = (ArrayList) secondArg;
-                Database locationRowsDb = (Database) input;
+                SQLiteConnection locationRowsDb = (SQLiteConnection) input;
                 locationRowsDb.getClass();
                 locationRepo.insertAdapter.insertAll(locationRowsDb, locationRows);
                 return Unit.INSTANCE;
 
             case 24:
                 MediaLocationSource feedbackRepo = (MediaLocationSource) firstArg;
-                FeedbackRecord feedbackRecord = (FeedbackRecord) secondArg;
-                Database feedbackDb = (Database) input;
+                MediaFeedback feedbackRecord = (MediaFeedback) secondArg;
+                SQLiteConnection feedbackDb = (SQLiteConnection) input;
                 feedbackDb.getClass();
                 feedbackRepo.insertAdapter.insert(feedbackDb, feedbackRecord);
                 return Unit.INSTANCE;
@@ -572,9 +590,9 @@ public final class DispatchFunction1 implements Function1 {
             case 25:
                 PersonRelationSource relationRepo = (PersonRelationSource) firstArg;
                 MemoryFactRow factRow = (MemoryFactRow) secondArg;
-                Database factDb = (Database) input;
+                SQLiteConnection factDb = (SQLiteConnection) input;
                 factDb.getClass();
-                return relationRepo.insertAdapter.insertAndReturnId(factDb, factRow);
+                return relationRepo.insertAdapter.insertAndGetRowId(factDb, factRow);
 
             case 26:
                 Group group = (Group) firstArg;
@@ -590,7 +608,7 @@ public final class DispatchFunction1 implements Function1 {
                     Object item = null;
                     while (iterator.hasNext()) {
                         Object first = iterator.next();
-                        if (Equality.areEqual(((Item) first).key, key)) {
+                        if (Intrinsics.areEqual(((Item) first).key, key)) {
                             item = first;
                             break;
                         }
@@ -612,7 +630,7 @@ public final class DispatchFunction1 implements Function1 {
             case 27:
                 Group launcherGroup = (Group) firstArg;
                 LauncherResultCallback resultCallback = (LauncherResultCallback) secondArg;
-                ((Scope) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 // The callback is stored on the group before the returned Lambda is made for that
                 // group.
                 launcherGroup.resultCallback = resultCallback;
@@ -621,14 +639,14 @@ public final class DispatchFunction1 implements Function1 {
             case 28:
                 OcrSource ocrRepo = (OcrSource) firstArg;
                 OcrWordRow wordRow = (OcrWordRow) secondArg;
-                Database wordDb = (Database) input;
+                SQLiteConnection wordDb = (SQLiteConnection) input;
                 wordDb.getClass();
 
-                return ocrRepo.wordInsertAdapter.insertAndReturnId(wordDb, wordRow);
+                return ocrRepo.wordInsertAdapter.insertAndGetRowId(wordDb, wordRow);
             default:
                 OcrSource wordsRepo = (OcrSource) firstArg;
                 ArrayList wordRows = (ArrayList) secondArg;
-                Database wordsDb = (Database) input;
+                SQLiteConnection wordsDb = (SQLiteConnection) input;
                 wordsDb.getClass();
                 wordsRepo.wordsInsertAdapter.insertAll(wordsDb, wordRows);
 
@@ -641,6 +659,6 @@ public final class DispatchFunction1 implements Function1 {
         // Vertex index is read as x at 2*index and y at 2*index+1, scaled to the drawn size and
         // then offset.
         int base = index * 2;
-        return OffsetPacker.pack(mesh[base] * width + offsetX, mesh[base + 1] * height + offsetY);
+        return Offset.pack(mesh[base] * width + offsetX, mesh[base + 1] * height + offsetY);
     }
 }
