@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.CamcorderProfile;
 import android.os.SystemClock;
 import android.text.Editable;
@@ -42,7 +53,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
      * When null, isLoggable allows every tag and the log methods print to standard output instead
      * of going through Logger.
      */
-    public static EmptyComposerSlot logger;
+    public static Object logger;
     public static AgentBridge instance;
     public static AgentBridge fallbackInstance;
     public final int kind;
@@ -321,7 +332,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
             dm8 tionUtil = dataObject_variant.b ? hzc.c(type, enhanced) : enhanced;
             return new u80(dataObject_variant.a, 3, tionUtil);
         }
-        CompatTokens.fail();
+        Errors.noWhenBranch();
         return null;
     }
 
@@ -570,7 +581,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
 
     @Override
     public boolean areEqual(Object a1, Object a2) {
-        return mq3.a(a1, a2);
+        return Intrinsics.areEqual(a1, a2);
     }
 
     @Override
@@ -586,7 +597,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
     @Override
     public long combine(long srcSize, long dstSize) {
         // Uniform scale large enough for both dimensions to cover the destination
-        float scaleFactor = Math.max(fc7.d(dstSize) / fc7.d(srcSize), fc7.b(dstSize) / fc7.b(srcSize));
+        float scaleFactor = Math.max(Size.getWidth(dstSize) / Size.getWidth(srcSize), Size.getHeight(dstSize) / Size.getHeight(srcSize));
         return prc.a(scaleFactor, scaleFactor);
     }
 
@@ -603,7 +614,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
     }
 
     @Override
-    public l23 createContent(j0 composeElement) {
+    public Function0 createContent(j0 composeElement) {
         bv8 attachListener = new bv8(composeElement, 0);
 
         // The listener is registered before the handle holding it is returned, so it is attached
@@ -690,10 +701,10 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
     public void doNothing() {
     }
 
-    public void dragHandle(s45 modifier, float width, float height, i97 shape, long color, qe1 composer, int changed) {
+    public void dragHandle(Modifier modifier, float width, float height, Shape shape, long color, Composer composer, int changed) {
         composer.T(-1364277227);
-        s45 modifierToUse;
-        i97 shapeToUse;
+        Modifier modifierToUse;
+        Shape shapeToUse;
         // When nothing relevant changed and the composer allows skipping, the body is skipped and
         // the inputs are kept for the restart scope.
         if (((changed | 0x25b6) & 0x2493) == 9362 && composer.y()) {
@@ -710,9 +721,9 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
                 modifierToUse = modifier;
                 shapeToUse = shape;
             } else {
-                ot6 defaultShape = ((v97) composer.k(w97.a)).e;
+                RoundedCornerShape defaultShape = ((v97) composer.k(w97.a)).e;
                 color = n91.e(19, composer);
-                modifierToUse = p45.X;
+                modifierToUse = Modifier.Companion;
                 width = 32.0F;
                 shapeToUse = defaultShape;
                 height = 4.0F;
@@ -720,19 +731,19 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
             composer.q();
             String description = bwc.a(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             // Adds 22 of vertical padding around the handle.
-            s45 paddedModifier = androidx.compose.foundation.layout.a.l(modifierToUse, 0.0F, 22.0F, 1);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifierToUse, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.H();
             // The semantics object is rebuilt only when the description string changes, so
             // recomposition reuses it otherwise.
-            if (descriptionChanged || semantics == le1.a) {
+            if (descriptionChanged || semantics == Composer.Empty) {
                 semantics = new tc(description, 1);
                 composer.a0(semantics);
             }
-            lq7.a(x47.a(paddedModifier, false, (Function1) semantics), shapeToUse, color, 0L, 0.0F, 0.0F, null, fwa.b(-1039573072, new y90(width, height), composer),
+            SurfaceKt.Surface(x47.a(paddedModifier, false, (Function1) semantics), shapeToUse, color, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, new y90(width, height), composer),
                     composer, 12582912, 120);
         }
-        xg6 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             // The restart scope gets the values actually used, so a recomposition redraws with the
             // same defaults.

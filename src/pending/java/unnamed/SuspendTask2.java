@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -40,19 +48,19 @@ import kotlin.jvm.functions.Function1;
  * One two-argument suspend lambda serving 30 unrelated bodies, chosen by caseIndex; primary holds
  * the first captured value (or the receiver argument) and secondary the second.
  */
-public final class SuspendTask2 extends ArityContinuation implements SuspendFunction2 {
+public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final int caseIndex;
     public Object primary;
     public final Object secondary;
 
-    public SuspendTask2(int i, Continuation2 continuation, Object obj) {
+    public SuspendTask2(int i, Continuation continuation, Object obj) {
         super(2, continuation);
         this.caseIndex = i;
         this.secondary = obj;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.caseIndex;
         Object obj2 = this.secondary;
         switch (i) {
@@ -64,13 +72,13 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                 return task;
             }
             case 2:
-                return new SuspendTask2((MutableState2) this.primary, (MutableState2) obj2, continuation, 2);
+                return new SuspendTask2((MutableState) this.primary, (MutableState) obj2, continuation, 2);
             case 3:
-                return new SuspendTask2((BeautyPreviewEngine) this.primary, (IntStateHolder) obj2, continuation, 3);
+                return new SuspendTask2((BeautyPreviewEngine) this.primary, (androidx.compose.runtime.MutableIntState) obj2, continuation, 3);
             case 4:
-                return new SuspendTask2((BeautyPipeline) this.primary, (MutableState2) obj2, continuation, 4);
+                return new SuspendTask2((BeautyPipeline) this.primary, (MutableState) obj2, continuation, 4);
             case 5:
-                return new SuspendTask2((ZoomImageView) this.primary, (IntStateHolder) obj2, continuation, 5);
+                return new SuspendTask2((ZoomImageView) this.primary, (androidx.compose.runtime.MutableIntState) obj2, continuation, 5);
             case 6:
                 return new SuspendTask2((String) this.primary, (ChatImageStore) obj2, continuation, 6);
             case 7:
@@ -93,9 +101,9 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
             case 11:
                 return new SuspendTask2((Context) obj2, (String) this.primary, continuation, 11);
             case 12:
-                return new SuspendTask2((MutableState2) this.primary, (Bitmap) obj2, continuation, 12);
+                return new SuspendTask2((MutableState) this.primary, (Bitmap) obj2, continuation, 12);
             case 13:
-                return new SuspendTask2((ActionState) this.primary, (MutableState2) obj2, continuation, 13);
+                return new SuspendTask2((ActionState) this.primary, (MutableState) obj2, continuation, 13);
             case 14: {
                 SuspendTask2 task = new SuspendTask2(14, continuation, (ClickHandler) obj2);
                 task.primary = obj;
@@ -104,11 +112,11 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
             case 15:
                 return new SuspendTask2((SpeechSource) obj2, (String) this.primary, continuation, 15);
             case 16:
-                return new SuspendTask2((MainActivity) this.primary, (MutableState2) obj2, continuation, 16);
+                return new SuspendTask2((MainActivity) this.primary, (MutableState) obj2, continuation, 16);
             case 17:
                 return new SuspendTask2((NavigationHandler) this.primary, (AppPage) obj2, continuation, 17);
             case 18:
-                return new SuspendTask2((RefreshController) this.primary, (MutableState2) obj2, continuation, 18);
+                return new SuspendTask2((RefreshController) this.primary, (MutableState) obj2, continuation, 18);
             case 19: {
                 SuspendTask2 task = new SuspendTask2(19, continuation, (PhotoEditor) obj2);
                 task.primary = obj;
@@ -120,7 +128,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                 return task;
             }
             case 21: {
-                SuspendTask2 task = new SuspendTask2(21, continuation, (SuspendFunction2) obj2);
+                SuspendTask2 task = new SuspendTask2(21, continuation, (Function2) obj2);
                 task.primary = obj;
                 return task;
             }
@@ -162,84 +170,84 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
         // Cases that return unit discard the body's result; the others pass the body's return
         // value (possibly null or a Boolean) straight back to the caller.
         int i = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                ((SuspendTask2) create((StateProducer) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((StateProducer) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                return ((SuspendTask2) create((ActionResult) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((ActionResult) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                return ((SuspendTask2) create((ReadResult) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((ReadResult) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
-                return ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 12:
-                return ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 13:
-                ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                return ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
-                return ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 16:
-                ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((SuspendTask2) create((ImageRequest) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((ImageRequest) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                return ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 22:
-                return ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 23:
-                return ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 24:
-                ((SuspendTask2) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((SuspendTask2) create((TaskState) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((TaskState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 27:
-                ((SuspendTask2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((SuspendTask2) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendTask2) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -263,10 +271,10 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                     ResultChecks.throwOnFailure(obj);
                     Map map = ModelAssetInstaller.MODEL_ASSETS;
                     String str = (String) this.primary;
-                    ValuePair pair = (ValuePair) map.get(str);
+                    kotlin.Pair pair = (kotlin.Pair) map.get(str);
                     if (pair != null) {
-                        String assetPath = (String) pair.first;
-                        String fileName = (String) pair.second;
+                        String assetPath = (String) pair.getFirst();
+                        String fileName = (String) pair.getSecond();
                         ModelAssetInstaller installer = (ModelAssetInstaller) this.secondary;
                         File file = new File(installer.rootDir, str);
                         file.mkdirs();
@@ -279,9 +287,9 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                             try {
                                 InputStream open = owner.context.getAssets().open(assetPath);
                                 try {
-                                    bArr = StreamUtils.readBytes(open);
+                                    bArr = kotlin.io.ByteStreamsKt.readBytes(open);
                                 } catch (Throwable th) {
-                                    CloseableUtil.closeFinally(open, th);
+                                    kotlin.io.CloseableKt.closeFinally(open, th);
                                     throw th;
                                 }
                                 open.close();
@@ -295,7 +303,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                             try {
                                 fileOutputStream.write(bArr);
                             } catch (Throwable th) {
-                                CloseableUtil.closeFinally(fileOutputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                                 throw th;
                             }
                             fileOutputStream.close();
@@ -313,11 +321,11 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                         Context applicationContext = context.getApplicationContext();
                         guides = AutostartGuides.load(applicationContext);
                     } catch (Throwable th) {
-                        guides = new ResultFailure(th);
+                        guides = new kotlin.Result.Failure(th);
                     }
                     // If loading the guides throws, an empty list is used so the producer still
                     // receives a value.
-                    Iterable iterable = (Iterable) (guides instanceof ResultFailure ? EmptyListValue.INSTANCE : guides);
+                    Iterable iterable = (Iterable) (guides instanceof kotlin.Result.Failure ? kotlin.collections.CollectionsKt.emptyList() : guides);
                     ArrayList list = new ArrayList<>();
                     for (Object item : iterable) {
                         if (((PermissionItem) item).type != PermissionType.MIUI_AUTOSTART) {
@@ -325,13 +333,13 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                         }
                     }
                     producer.setValue(list);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ResultChecks.throwOnFailure(obj);
-                    CameraControlHandle control = (CameraControlHandle) ((MutableState2) this.primary).getValue();
+                    CameraControlHandle control = (CameraControlHandle) ((MutableState) this.primary).getValue();
                     if (control != null) {
-                        MutableState2 mutableState2 = (MutableState2) this.secondary;
+                        MutableState mutableState2 = (MutableState) this.secondary;
                         Logger.INSTANCE.i("Camera", "Applying scene: " + ((SceneMode) mutableState2.getValue()));
                         // Scene ordinals 0, 1 and 2 map to exposure indices 0, 1 and -2; only the
                         // third also sets zoom 3.2. Any other ordinal returns null.
@@ -342,17 +350,17 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                             control.setExposureCompensationIndex(1);
                         } else {
                             if (ordinal != 2) {
-                                WhenErrors.noBranchMatched();
+                                Errors.noWhenBranch();
                                 return null;
                             }
                             control.setExposureCompensationIndex(-2);
                             control.setZoomRatio(3.2f);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    IntStateHolder facingState = (IntStateHolder) this.secondary;
+                    androidx.compose.runtime.MutableIntState facingState = (androidx.compose.runtime.MutableIntState) this.secondary;
                     ResultChecks.throwOnFailure(obj);
                     BeautyPreviewEngine beautyPreviewEngine = (BeautyPreviewEngine) this.primary;
                     if (beautyPreviewEngine != null) {
@@ -361,11 +369,11 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                         beautyPreviewEngine.setIsFrontCamera(facingState.getIntValue() == 0);
                     }
                     Logger.INSTANCE.d("Camera", "Switched to lensFacing=" + facingState.getIntValue() + ", isFront=" + (facingState.getIntValue() == 0));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ResultChecks.throwOnFailure(obj);
-                    BeautyState beautyState = (BeautyState) ((MutableState2) this.secondary).getValue();
+                    BeautyState beautyState = (BeautyState) ((MutableState) this.secondary).getValue();
                     BeautyPipeline pipeline = (BeautyPipeline) this.primary;
                     BeautyPreviewProvider provider = pipeline.provider;
                     // A GL failure is logged and swallowed so the parameter log below still runs.
@@ -376,21 +384,21 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                         Logger.INSTANCE.w("Camera", "GL beauty update failed", th);
                     }
                     Logger.INSTANCE.d("Camera", "Beauty params updated: engine=" + pipeline.engineType.name() + ", smoothing=" + beautyState.smoothing + ", whitening=" + beautyState.whitening + ", bigEyes=" + beautyState.bigEyes + ", slimFace=" + beautyState.slimFace);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ResultChecks.throwOnFailure(obj);
                     ZoomImageView imageView = (ZoomImageView) this.primary;
-                    IntStateHolder aspectState = (IntStateHolder) this.secondary;
+                    androidx.compose.runtime.MutableIntState aspectState = (androidx.compose.runtime.MutableIntState) this.secondary;
                     // Aspect value 2 fills the view; every other value fits it.
                     imageView.setScaleType(aspectState.getIntValue() == 2 ? ZoomScaleType.FILL_CENTER : ZoomScaleType.FIT_CENTER);
                     Logger.INSTANCE.d("Camera", "ScaleType updated to " + imageView.getScaleType() + " for aspectRatio=" + aspectState.getIntValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ResultChecks.throwOnFailure(obj);
                     String str2 = (String) this.primary;
-                    File file3 = new File(StringExtensions.removePrefix(str2, "file://"));
+                    File file3 = new File(kotlin.text.StringsKt.removePrefix(str2, "file://"));
                     if (file3.exists()) {
                         ChatImageStore imageStore = (ChatImageStore) this.secondary;
                         String str3 = "PoLang_edit_" + UUID.randomUUID() + ".jpg";
@@ -410,17 +418,17 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                     } catch (Exception e) {
                         Logger.INSTANCE.e("ChatViewModel", "Failed to switch chat model", e);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ResultChecks.throwOnFailure(obj);
-                    TaskScope scope = (TaskScope) this.primary;
+                    CoroutineScope scope = (CoroutineScope) this.primary;
                     SingleJobRunner runner = (SingleJobRunner) this.secondary;
                     // Takes the previous job out first and hands it to the new job, so the new job
                     // can deal with it before its own work.
-                    JobHandle previous = (JobHandle) runner.jobRef.getAndSet(null);
+                    Job previous = (Job) runner.jobRef.getAndSet(null);
                     AtomicReference atomicReference = runner.jobRef;
-                    LaunchedJob job = CoroutineBuilders.launchDefault(scope, null, new SuspendCaseLambda(previous, runner, null, 24), 3);
+                    Job job = kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new SuspendCaseLambda(previous, runner, null, 24), 3, null);
                     // Installs the new job only while the slot stays empty; if another caller has
                     // stored a job first, returns false and the new job is not recorded.
                     do {
@@ -456,7 +464,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                         try {
                             BitmapFactory.decodeStream(openInputStream, null, options);
                         } catch (Throwable th) {
-                            CloseableUtil.closeFinally(openInputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(openInputStream, th);
                             throw th;
                         }
                         openInputStream.close();
@@ -479,7 +487,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                             try {
                                 decodeStream = BitmapFactory.decodeStream(openInputStream2, null, options2);
                             } catch (Throwable th) {
-                                CloseableUtil.closeFinally(openInputStream2, th);
+                                kotlin.io.CloseableKt.closeFinally(openInputStream2, th);
                                 throw th;
                             }
                             openInputStream2.close();
@@ -492,9 +500,9 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                             int orientation = 1;
                             if (openInputStream3 != null) {
                                 try {
-                                    orientation = new ExifReader(openInputStream3).getIntAttribute(1, "Orientation");
+                                    orientation = new android.media.ExifInterface(openInputStream3).getAttributeInt("Orientation", 1);
                                 } catch (Throwable th) {
-                                    CloseableUtil.closeFinally(openInputStream3, th);
+                                    kotlin.io.CloseableKt.closeFinally(openInputStream3, th);
                                     throw th;
                                 }
                                 openInputStream3.close();
@@ -536,11 +544,11 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                             try {
                                 rotated = Bitmap.createBitmap(decodeStream, 0, 0, decodeStream.getWidth(), decodeStream.getHeight(), matrix, true);
                             } catch (Throwable th) {
-                                rotated = new ResultFailure(th);
+                                rotated = new kotlin.Result.Failure(th);
                             }
                             // The decoded bitmap is recycled only when a distinct rotated copy
                             // exists, because createBitmap may return its input unchanged.
-                            if (!(rotated instanceof ResultFailure) && (Bitmap) rotated != decodeStream) {
+                            if (!(rotated instanceof kotlin.Result.Failure) && (Bitmap) rotated != decodeStream) {
                                 decodeStream.recycle();
                             }
                             Object result = decodeStream;
@@ -557,7 +565,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                 }
                 case 12: {
                     ResultChecks.throwOnFailure(obj);
-                    LandmarkDetector detector = (LandmarkDetector) ((MutableState2) this.primary).getValue();
+                    LandmarkDetector detector = (LandmarkDetector) ((MutableState) this.primary).getValue();
                     if (detector != null) {
                         Bitmap bitmap = (Bitmap) this.secondary;
                         try {
@@ -576,15 +584,15 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                 }
                 case 13: {
                     ResultChecks.throwOnFailure(obj);
-                    if (((Boolean) ((MutableState2) this.secondary).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.secondary).getValue()).booleanValue()) {
                         ActionState actionState = (ActionState) this.primary;
-                        CoroutineBuilders.launchDefault(ViewModelScopes.of(actionState), null, new GalleryRefreshLambda(actionState, null, 1), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(actionState), null, null, new GalleryRefreshLambda(actionState, null, 1), 3, null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ResultChecks.throwOnFailure(obj);
-                    Operator context3 = ((TaskScope) this.primary).getContext();
+                    kotlin.coroutines.CoroutineContext context3 = ((CoroutineScope) this.primary).getContext();
                     ClickHandler handler = (ClickHandler) this.secondary;
                     // Runs the blocking task on this thread; an interrupt from parent cancellation becomes a CancellationException.
                     try {
@@ -632,9 +640,9 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                         // The model directory is deleted before the map is updated. A failure at
                         // either step returns false.
                         if (file5.exists()) {
-                            FileTrees.deleteRecursively(file5);
+                            kotlin.io.FilesKt.deleteRecursively(file5);
                         }
-                        ValueFlow modelsFlow = speechSource.downloadedModels;
+                        kotlinx.coroutines.flow.MutableStateFlow modelsFlow = speechSource.downloadedModels;
                         Object expected;
                         Map updated;
                         // Remove the model from the downloaded map, retrying until the swap succeeds.
@@ -648,7 +656,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                             // Keeps the smallest map form: the empty-map singleton for 0 entries
                             // and a singleton map for 1 entry.
                             if (size == 0) {
-                                updated = EmptyMapValue.INSTANCE;
+                                updated = kotlin.collections.MapsKt.emptyMap();
                             } else if (size == 1) {
                                 Map.Entry entry = (Map.Entry) copy.entrySet().iterator().next();
                                 updated = Collections.singletonMap(entry.getKey(), entry.getValue());
@@ -662,7 +670,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                     }
                 }
                 case 16: {
-                    MutableState2 mutableState22 = (MutableState2) this.secondary;
+                    MutableState mutableState22 = (MutableState) this.secondary;
                     ResultChecks.throwOnFailure(obj);
                     MainActivity mainActivity = (MainActivity) this.primary;
                     ModeType modeType = mainActivity.appliedMode;
@@ -672,7 +680,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                         mainActivity.recreate();
                     }
                     mainActivity.appliedMode = (ModeType) mutableState22.getValue();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ResultChecks.throwOnFailure(obj);
@@ -704,7 +712,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                             case 6:
                                 break;
                             default:
-                                WhenErrors.noBranchMatched();
+                                Errors.noWhenBranch();
                                 return null;
                         }
                         try {
@@ -715,7 +723,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                             }
                             // Skips navigation when the target route is already current, so no
                             // duplicate destination is pushed.
-                            if (Equality.areEqual(currentRoute, route)) {
+                            if (Intrinsics.areEqual(currentRoute, route)) {
                                 logger.d("NavigationCapability", "Already on " + route + ", skip navigation");
                             } else {
                                 NavigationOptions navigationOptions = new NavigationOptions(true, false, -1, false, false, -1, -1);
@@ -732,14 +740,14 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                         switcher.invoke(page);
                     }
                     Logger.INSTANCE.d("NavigationCapability", "Inside withContext, after navigateTo");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     ResultChecks.throwOnFailure(obj);
-                    if (((Boolean) ((MutableState2) this.secondary).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.secondary).getValue()).booleanValue()) {
                         ((RefreshController) this.primary).refresh();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ImageRequest imageRequest = (ImageRequest) this.primary;
@@ -748,44 +756,44 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                         PhotoEditor photoEditor = (PhotoEditor) this.secondary;
                         Bitmap bitmap2 = photoEditor.sourceBitmap;
                         if (bitmap2 != null) {
-                            CoroutineBuilders.launchDefault(ViewModelScopes.of(photoEditor), null, new MultiStateCoroutine(photoEditor, imageRequest, bitmap2, null, 19), 3);
+                            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(photoEditor), null, null, new MultiStateCoroutine(photoEditor, imageRequest, bitmap2, null, 19), 3, null);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
-                    TaskScope coroutineScope2 = (TaskScope) this.primary;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.primary;
                     ResultChecks.throwOnFailure(obj);
                     PoLangApplication poLangApplication = (PoLangApplication) this.secondary;
                     Object outcome;
                     try {
                         File modelDir = ModelPaths.modelDir(poLangApplication, "smolvlm_500m");
                         if (modelDir.exists()) {
-                            FileTrees.deleteRecursively(modelDir);
+                            kotlin.io.FilesKt.deleteRecursively(modelDir);
                             // The log text is kept as it stands; the cleanup runs only when the
                             // directory exists.
                             Logger.INSTANCE.i("Application", "\u5df2\u6e05\u7406\u4e0b\u7ebf\u6a21\u578b smolvlm_500m\uff08" + modelDir.getAbsolutePath() + "\uff09");
                         }
-                        outcome = UnitValue.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        outcome = new ResultFailure(th);
+                        outcome = new kotlin.Result.Failure(th);
                     }
                     // A cleanup failure is logged by message only and never reaches the caller.
                     Throwable failure = ResultHolder.exceptionOrNull(outcome);
                     if (failure != null) {
                         LogOutlines.logJoined("smolvlm \u6e05\u7406\u5931\u8d25: ", failure.getMessage(), Logger.INSTANCE, "Application");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     ResultChecks.throwOnFailure(obj);
-                    ContextElement element = ((TaskScope) this.primary).getContext().get(InterceptorKey.INSTANCE);
-                    Dispatcher dispatcher = (Dispatcher) element;
+                    kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScope) this.primary).getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
                     // A standalone job with no parent, so cancelling the caller's scope does not
                     // cancel the block.
                     JobCore job = new CompletableJobImpl(true);
                     job.initParentJob(null);
-                    SuspendFunction2 block = (SuspendFunction2) this.secondary;
+                    Function2 block = (Function2) this.secondary;
                     DeferredRunner runner = new DeferredRunner(job, block, null, 19);
                     // Start the block undispatched, then block this thread on the dispatcher until the job completes.
                     CoroutineBuilders.launch(GlobalTaskScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, runner);
@@ -835,11 +843,11 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                     SherpaAsr asr = (SherpaAsr) this.primary;
                     // Both not-ready states return a wrapped failure instead of throwing.
                     if (!asr.isInitialized()) {
-                        return new ResultHolder(new ResultFailure(new IllegalStateException("Sherpa-ONNX recognizer not initialized")));
+                        return new ResultHolder(new kotlin.Result.Failure(new IllegalStateException("Sherpa-ONNX recognizer not initialized")));
                     }
                     OnlineRecognizer onlineRecognizer = asr.recognizer;
                     if (onlineRecognizer == null) {
-                        return new ResultHolder(new ResultFailure(new IllegalStateException("Recognizer is null")));
+                        return new ResultHolder(new kotlin.Result.Failure(new IllegalStateException("Recognizer is null")));
                     }
                     try {
                         float[] samples = SherpaAsr.toSamples(bArr2);
@@ -878,7 +886,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                             }
                         }
                         // Any transcription exception becomes a wrapped failure, not a thrown one.
-                        return new ResultHolder(new ResultFailure(e6));
+                        return new ResultHolder(new kotlin.Result.Failure(e6));
                     }
                 }
                 case 24:
@@ -887,16 +895,16 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                     TaskState taskState = (TaskState) this.primary;
                     ResultChecks.throwOnFailure(obj);
                     TagGenerationService.currentTask.setValue(taskState);
-                    ValueFlow runningFlow = TagGenerationService.running;
+                    kotlinx.coroutines.flow.MutableStateFlow runningFlow = TagGenerationService.running;
                     // The task counts as running while it is in any of these three statuses; a
                     // null task counts as not running.
                     TaskStatus[] activeStatuses = new TaskStatus[3];
                     activeStatuses[0] = TaskStatus.RUNNING;
                     activeStatuses[1] = TaskStatus.PAUSING;
                     activeStatuses[2] = TaskStatus.CANCELLING;
-                    Boolean isActive = CollectionHelpers.contains((Iterable) ArrayHelpers.asList(activeStatuses), taskState != null ? taskState.status : null);
+                    Boolean isActive = kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.asList(activeStatuses), taskState != null ? taskState.status : null);
                     runningFlow.updateState(null, isActive);
-                    ValueFlow progressFlow = TagGenerationService.progress;
+                    kotlinx.coroutines.flow.MutableStateFlow progressFlow = TagGenerationService.progress;
                     TagProgress progress;
                     if (taskState == null) {
                         progress = null;
@@ -922,7 +930,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                                 } else if (mapped == 4) {
                                     stage = TagStage.MOBILE_CLIP;
                                 } else {
-                                    WhenErrors.noBranchMatched();
+                                    Errors.noWhenBranch();
                                     return null;
                                 }
                             }
@@ -936,12 +944,12 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                         progress = new TagProgress(processed, total, stage, current);
                     }
                     progressFlow.setValue(progress);
-                    ValueFlow labelFlow = TagGenerationService.latestLabel;
+                    kotlinx.coroutines.flow.MutableStateFlow labelFlow = TagGenerationService.latestLabel;
                     Object label = null;
                     if (taskState != null) {
                         List tagResults = taskState.tagResults;
                         if (tagResults != null) {
-                            ImageTagAggregation latest = (ImageTagAggregation) CollectionHelpers.lastOrNull(tagResults);
+                            ImageTagAggregation latest = (ImageTagAggregation) kotlin.collections.CollectionsKt.lastOrNull(tagResults);
                             if (latest != null) {
                                 label = latest.label;
                             }
@@ -952,7 +960,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                     // The same notification id is reused on every call, so each update replaces
                     // the previous notification.
                     tagGenerationService.getSystemService(NotificationManager.class).notify(10043, tagGenerationService.buildNotification(taskState));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26:
                     ResultChecks.throwOnFailure(obj);
@@ -962,11 +970,11 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                 case 28:
                     return storeEnumName(obj);
                 default: {
-                    PreferenceStore preferences2 = (PreferenceStore) this.primary;
+                    androidx.datastore.preferences.core.MutablePreferences preferences2 = (androidx.datastore.preferences.core.MutablePreferences) this.primary;
                     ResultChecks.throwOnFailure(obj);
-                    PreferenceKey firstKey = ConfigKeys.FIRST_KEY;
-                    preferences2.put(ConfigKeys.MODE_TYPE, ((ModeType) this.secondary).name());
-                    return UnitValue.INSTANCE;
+                    androidx.datastore.preferences.core.Preferences.Key firstKey = ConfigKeys.FIRST_KEY;
+                    preferences2.set(ConfigKeys.MODE_TYPE, ((ModeType) this.secondary).name());
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th3) {
@@ -979,42 +987,42 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
      * failure skips only that entry, so one bad entry never stops the restore.
      */
     private final Object savePreferences(Object obj) {
-        PreferenceStore preferences = (PreferenceStore) this.primary;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.primary;
         ResultChecks.throwOnFailure(obj);
         for (BackupPreferenceEntry backupPreferenceEntry : ((BackupPreferences) this.secondary).getEntries()) {
             try {
                 switch (backupPreferenceEntry.getType()) {
                     case "STRING": {
-                        PreferenceKey preferenceKey = new PreferenceKey(backupPreferenceEntry.getKey());
+                        androidx.datastore.preferences.core.Preferences.Key preferenceKey = new androidx.datastore.preferences.core.Preferences.Key(backupPreferenceEntry.getKey());
                         preferences.set(preferenceKey, backupPreferenceEntry.getValue());
                         break;
                     }
                     case "STRING_SET": {
-                        PreferenceKey preferenceKey = new PreferenceKey(backupPreferenceEntry.getKey());
-                        Set values = CollectionHelpers.toSet((Iterable) backupPreferenceEntry.getStringSetValues());
+                        androidx.datastore.preferences.core.Preferences.Key preferenceKey = new androidx.datastore.preferences.core.Preferences.Key(backupPreferenceEntry.getKey());
+                        Set values = kotlin.collections.CollectionsKt.toSet((Iterable) backupPreferenceEntry.getStringSetValues());
                         preferences.set(preferenceKey, values);
                         break;
                     }
                     case "INT": {
-                        PreferenceKey preferenceKey2 = new PreferenceKey(backupPreferenceEntry.getKey());
+                        androidx.datastore.preferences.core.Preferences.Key preferenceKey2 = new androidx.datastore.preferences.core.Preferences.Key(backupPreferenceEntry.getKey());
                         Integer num = new Integer(Integer.parseInt(backupPreferenceEntry.getValue()));
                         preferences.set(preferenceKey2, num);
                         break;
                     }
                     case "LONG": {
-                        PreferenceKey preferenceKey3 = new PreferenceKey(backupPreferenceEntry.getKey());
+                        androidx.datastore.preferences.core.Preferences.Key preferenceKey3 = new androidx.datastore.preferences.core.Preferences.Key(backupPreferenceEntry.getKey());
                         Long l = new Long(Long.parseLong(backupPreferenceEntry.getValue()));
                         preferences.set(preferenceKey3, l);
                         break;
                     }
                     case "FLOAT": {
-                        PreferenceKey preferenceKey4 = new PreferenceKey(backupPreferenceEntry.getKey());
+                        androidx.datastore.preferences.core.Preferences.Key preferenceKey4 = new androidx.datastore.preferences.core.Preferences.Key(backupPreferenceEntry.getKey());
                         Float f = new Float(Float.parseFloat(backupPreferenceEntry.getValue()));
                         preferences.set(preferenceKey4, f);
                         break;
                     }
                     case "BOOLEAN": {
-                        PreferenceKey preferenceKey5 = new PreferenceKey(backupPreferenceEntry.getKey());
+                        androidx.datastore.preferences.core.Preferences.Key preferenceKey5 = new androidx.datastore.preferences.core.Preferences.Key(backupPreferenceEntry.getKey());
                         String value = backupPreferenceEntry.getValue();
                         boolean flag;
                         // Only the exact strings "true" and "false" are accepted; any other value
@@ -1031,7 +1039,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
                         break;
                     }
                     case "DOUBLE": {
-                        PreferenceKey preferenceKey6 = new PreferenceKey(backupPreferenceEntry.getKey());
+                        androidx.datastore.preferences.core.Preferences.Key preferenceKey6 = new androidx.datastore.preferences.core.Preferences.Key(backupPreferenceEntry.getKey());
                         Double d = new Double(Double.parseDouble(backupPreferenceEntry.getValue()));
                         preferences.set(preferenceKey6, d);
                         break;
@@ -1042,7 +1050,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
             } catch (Exception unused) {
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1083,32 +1091,32 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
         if (i > 0) {
             Logger.INSTANCE.d("PoLang:ThumbCache", "Preloaded " + i + " thumbnails (" + ((PointList) this.primary).count() + " requested)");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Stores the remote mode's enum name; reading it back depends on the names staying the same.
      */
     private final Object storeEnumName(Object obj) {
-        PreferenceStore preferences = (PreferenceStore) this.primary;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.primary;
         ResultChecks.throwOnFailure(obj);
-        PreferenceKey preferenceKey = ConfigKeys.FIRST_KEY;
-        preferences.put(ConfigKeys.REMOTE_MODE, ((RemoteMode) this.secondary).name());
-        return UnitValue.INSTANCE;
+        androidx.datastore.preferences.core.Preferences.Key preferenceKey = ConfigKeys.FIRST_KEY;
+        preferences.set(ConfigKeys.REMOTE_MODE, ((RemoteMode) this.secondary).name());
+        return Unit.INSTANCE;
     }
 
     /**
      * Note the swapped order: the String goes to primary and obj to secondary, so callers pass the
      * non-string capture first.
      */
-    public SuspendTask2(Object obj, String str, Continuation2 continuation, int i) {
+    public SuspendTask2(Object obj, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.secondary = obj;
         this.primary = str;
     }
 
-    public SuspendTask2(Object obj, Object obj2, Continuation2 continuation, int i) {
+    public SuspendTask2(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.primary = obj;
@@ -1118,7 +1126,7 @@ public final class SuspendTask2 extends ArityContinuation implements SuspendFunc
     /**
      * Used only for case 9; primary is filled in later by create with the incoming argument.
      */
-    public SuspendTask2(Function1 function1, Continuation2 continuation) {
+    public SuspendTask2(Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 9;
         this.secondary = function1;

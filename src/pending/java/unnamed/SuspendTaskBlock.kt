@@ -1,12 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.graphics.Bitmap
 import com.lorrevio.picme.core.common.Logger
 import java.io.File
 
 @Suppress("UNCHECKED_CAST", "UNUSED_EXPRESSION", "UNUSED_PARAMETER")
-class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
+class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
     val kind: Int
     var firstArg: Any? = null
     val secondArg: Any?
@@ -15,7 +21,7 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
     // The trailing flag only tells this overload apart from the others.
     constructor(
         kind: Int,
-        completion: xi1<Any?>?,
+        completion: Continuation<Any?>?,
         firstArg: Any?,
         secondArg: Any?,
         thirdArg: Any?,
@@ -28,10 +34,10 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
     }
 
     constructor(
-        secondArg: c85<*>,
+        secondArg: MutableState<*>,
         firstArg: Any?,
         thirdArg: Any?,
-        completion: xi1<Any?>?,
+        completion: Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -43,7 +49,7 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
     constructor(
         thirdArg: Any?,
         secondArg: Any?,
-        completion: xi1<Any?>?,
+        completion: Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -55,7 +61,7 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
         firstArg: Any?,
         thirdArg: Any?,
         secondArg: Any?,
-        completion: xi1<Any?>?,
+        completion: Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -64,22 +70,22 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
         this.secondArg = secondArg
     }
 
-    override fun create(value: Any?, completion: xi1<*>): xi1<ck8> {
-        val continuation = completion as xi1<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         // Blocks that receive their receiver at launch time store it in firstArg.
         return when (kind) {
             // Each kind must rebuild through the constructor that stores its three arguments in
             // the same slots invokeSuspend reads them from; swapping overloads would silently
             // shuffle the casts.
             0 -> SuspendTaskBlock(firstArg, thirdArg, secondArg, continuation, 0)
-            1 -> SuspendTaskBlock(secondArg as c85<*>, firstArg, thirdArg, continuation, 1)
+            1 -> SuspendTaskBlock(secondArg as MutableState<*>, firstArg, thirdArg, continuation, 1)
             2 -> SuspendTaskBlock(2, continuation, firstArg, secondArg, thirdArg, false)
             // Kinds 3, 9, 13 and 16 take the launch value as firstArg, so any firstArg captured at
             // construction is replaced on every create.
             3 -> SuspendTaskBlock(thirdArg, secondArg, continuation, 3).also { it.firstArg = value }
             4 -> SuspendTaskBlock(firstArg, thirdArg, secondArg, continuation, 4)
-            5 -> SuspendTaskBlock(secondArg as c85<*>, firstArg, thirdArg, continuation, 5)
-            6 -> SuspendTaskBlock(secondArg as c85<*>, firstArg, thirdArg, continuation, 6)
+            5 -> SuspendTaskBlock(secondArg as MutableState<*>, firstArg, thirdArg, continuation, 5)
+            6 -> SuspendTaskBlock(secondArg as MutableState<*>, firstArg, thirdArg, continuation, 6)
             7 -> SuspendTaskBlock(7, continuation, firstArg, secondArg, thirdArg, false)
             8 -> SuspendTaskBlock(8, continuation, firstArg, secondArg, thirdArg, false)
             9 -> SuspendTaskBlock(thirdArg, secondArg, continuation, 9).also { it.firstArg = value }
@@ -90,17 +96,17 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
             14 -> SuspendTaskBlock(firstArg, thirdArg, secondArg, continuation, 14)
             15 -> SuspendTaskBlock(firstArg, thirdArg, secondArg, continuation, 15)
             else -> SuspendTaskBlock(thirdArg, secondArg, continuation, 16).also { it.firstArg = value }
-        } as xi1<ck8>
+        } as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = ck8.a
+        val unit = Unit.INSTANCE
         return when (kind) {
             // Only these kinds hand back what invokeSuspend returns; every other kind discards it
             // and always yields the unit value.
-            0, 3, 9, 13, 14 -> (create(p1, p2 as xi1<*>) as SuspendTaskBlock).invokeSuspend(unit)
+            0, 3, 9, 13, 14 -> (create(p1, p2 as Continuation<*>) as SuspendTaskBlock).invokeSuspend(unit)
             else -> {
-                (create(p1, p2 as xi1<*>) as SuspendTaskBlock).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<*>) as SuspendTaskBlock).invokeSuspend(unit)
                 unit
             }
         }
@@ -111,7 +117,7 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
             0 -> {
                 iqc.b(result)
                 val context = firstArg as Context
-                val modelName = (secondArg as c85<String>).value
+                val modelName = (secondArg as MutableState<String>).value
                 val tag = thirdArg as String
                 // A blank model name means no local engine was chosen, so the system recognizer is
                 // used without touching the file system.
@@ -166,21 +172,21 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
             }
             1 -> {
                 iqc.b(result)
-                (secondArg as c85<Boolean>).value = false
-                (firstArg as c85<Any?>).value = null
-                (thirdArg as c85<Long>).value = 0L
-                return ck8.a
+                (secondArg as MutableState<Boolean>).value = false
+                (firstArg as MutableState<Any?>).value = null
+                (thirdArg as MutableState<Long>).value = 0L
+                return Unit.INSTANCE
             }
             2 -> {
                 iqc.b(result)
                 val backend = EditorUtils.toBackend(firstArg as InferenceBackend)
-                val face = secondArg as c85<FaceWarpParams>
+                val face = secondArg as MutableState<FaceWarpParams>
                 // Both parameter sets get the same backend so the two copies never disagree on
                 // where inference runs; the remaining arguments are passed as they stand.
                 face.value = FaceWarpParams.copyWith(face.value, backend, null, null, false, null, false, -268435457, 3)
-                val face2 = thirdArg as c85<FaceWarpParams>
+                val face2 = thirdArg as MutableState<FaceWarpParams>
                 face2.value = FaceWarpParams.copyWith(face2.value, backend, null, null, false, null, false, -268435457, 3)
-                return ck8.a
+                return Unit.INSTANCE
             }
             3 -> {
                 iqc.b(result)
@@ -234,25 +240,25 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
                 if (page != null) {
                     (secondArg as (PageItem) -> Unit).invoke(page)
                 }
-                return ck8.a
+                return Unit.INSTANCE
             }
             5 -> {
                 iqc.b(result)
-                val stateVendor = secondArg as c85<String?>
+                val stateVendor = secondArg as MutableState<String?>
                 val vendor = stateVendor.value
                 // Nothing happens while the vendor is unset; once set, the callback runs first and
                 // then the pending job is cleared.
                 if (vendor != null) {
-                    val onComplete = firstArg as a33<String, Boolean, Any?>
+                    val onComplete = firstArg as Function2<String, Boolean, Any?>
                     val viewModel = thirdArg as ChatViewModel
                     onComplete.invoke(vendor, true)
                     viewModel.pendingJob.o(null)
                 }
-                return ck8.a
+                return Unit.INSTANCE
             }
             6 -> {
                 iqc.b(result)
-                val inProgress = (secondArg as c85<Set<x95>>).value
+                val inProgress = (secondArg as MutableState<Set<x95>>).value
                 val navigator = firstArg as c52
                 val toDispose = thirdArg as kf7<x95>
                 for (entry in inProgress) {
@@ -262,7 +268,7 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
                         navigator.b().b(entry)
                     }
                 }
-                return ck8.a
+                return Unit.INSTANCE
             }
             7 -> {
                 iqc.b(result)
@@ -272,21 +278,21 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
                 } catch (e: Exception) {
                     Logger.e("FeishuHandler", "发送图片失败", e)
                 }
-                return ck8.a
+                return Unit.INSTANCE
             }
             8 -> {
                 iqc.b(result)
                 val onRescan = firstArg as (Boolean) -> Unit
-                val stateError = secondArg as c85<Int?>
-                val stateDetection = thirdArg as c85<Boolean>
+                val stateError = secondArg as MutableState<Int?>
+                val stateDetection = thirdArg as MutableState<Boolean>
                 // True only when there is no error code and detection is not in progress.
                 val hasFaceOrError = stateError.value == null && !stateDetection.value
                 onRescan(hasFaceOrError)
-                return ck8.a
+                return Unit.INSTANCE
             }
             9 -> {
                 iqc.b(result)
-                val scope = firstArg as uk1
+                val scope = firstArg as CoroutineScope
                 val factory = thirdArg as SelectorFactory
                 val catalog = secondArg as ModelCatalog
                 oda.c(scope, null, ModelCatalogTask(factory, catalog, null, 1), 1)
@@ -300,7 +306,7 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
                 registry.register(thirdArg as NavigationCapability)
                 registry.register(secondArg as SystemCapability)
                 Logger.i("MainActivity", "NavigationCapability and SystemCapability registered globally")
-                return ck8.a
+                return Unit.INSTANCE
             }
             11 -> {
                 val components = thirdArg as List<ChatComponents>
@@ -350,14 +356,14 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
                         oda.c(cache.scope, null, ThumbnailPrefetchTask(prefetchUris, cache, null, 27), 3)
                     }
                 }
-                return ck8.a
+                return Unit.INSTANCE
             }
             12 -> {
                 iqc.b(result)
                 (firstArg as jq5).k(1.0f)
                 (thirdArg as jq5).k(0.0f)
                 (secondArg as jq5).k(0.0f)
-                return ck8.a
+                return Unit.INSTANCE
             }
             13 -> {
                 iqc.b(result)
@@ -418,7 +424,7 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
                 val bitmap = secondArg as Bitmap
                 val key = thirdArg as String
                 ThumbnailCache.saveBitmap(cache, key, bitmap)
-                return ck8.a
+                return Unit.INSTANCE
             }
             else -> {
                 // The preferences object is cast before the result is checked.
@@ -459,7 +465,7 @@ class SuspendTaskBlock : dr7, a33<Any?, Any?, Any?> {
                 prefs.d(ConfigKeys.THREAD_COUNT, model.threadCount)
                 prefs.d(ConfigKeys.TTS_ENGINE, model.ttsEngine.name)
                 prefs.d(ConfigKeys.THEME_MODE, model.themeMode.name)
-                return ck8.a
+                return Unit.INSTANCE
             }
         }
     }
