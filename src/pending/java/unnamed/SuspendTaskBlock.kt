@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -5,6 +7,12 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.io.FileWalkDirection
+import androidx.compose.runtime.MutableFloatState
+import androidx.datastore.preferences.core.MutablePreferences
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -12,7 +20,7 @@ import com.lorrevio.picme.core.common.Logger
 import java.io.File
 
 @Suppress("UNCHECKED_CAST", "UNUSED_EXPRESSION", "UNUSED_PARAMETER")
-class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
+class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     val kind: Int
     var firstArg: Any? = null
     val secondArg: Any?
@@ -100,44 +108,44 @@ class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (kind) {
             // Only these kinds hand back what invokeSuspend returns; every other kind discards it
             // and always yields the unit value.
-            0, 3, 9, 13, 14 -> (create(p1, p2 as Continuation<*>) as SuspendTaskBlock).invokeSuspend(unit)
+            0, 3, 9, 13, 14 -> (create(p1, p2 as Continuation<*>) as SuspendTaskBlock).invokeSuspend(Result.success(unit))
             else -> {
-                (create(p1, p2 as Continuation<*>) as SuspendTaskBlock).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<*>) as SuspendTaskBlock).invokeSuspend(Result.success(unit))
                 unit
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 val context = firstArg as Context
                 val modelName = (secondArg as MutableState<String>).value
                 val tag = thirdArg as String
                 // A blank model name means no local engine was chosen, so the system recognizer is
                 // used without touching the file system.
-                if (hn7.C(modelName)) {
+                if (modelName.isBlank()) {
                     Logger.d(tag, "No local ASR model configured, using system ASR")
                     return SystemAsr(context)
                 }
-                val modelDir = ct2.d(context.filesDir, "llm_models/" + modelName)
+                val modelDir = context.filesDir.resolve("llm_models/" + modelName)
                 val absolutePath = modelDir.absolutePath
                 // A zipformer model counts as ready only when its directory holds at least one
                 // .onnx file anywhere in the tree and a tokens.txt at the top; other names only
                 // need the directory to exist.
-                val ready = if (hn7.t(modelName, "zipformer", true)) {
+                val ready = if (modelName.contains("zipformer", true)) {
                     if (modelDir.exists() && modelDir.isDirectory) {
                         var hasOnnx = false
-                        val files = vs2(bx1(modelDir, zs2.TOP_DOWN))
+                        val files = modelDir.walk(FileWalkDirection.TOP_DOWN).iterator()
                         while (files.hasNext()) {
                             // The suffix match is case-sensitive, so a file ending in ".ONNX" is
                             // not counted.
-                            if (on7.i((files.next() as File).name, ".onnx", false)) {
+                            if ((files.next() as File).name.endsWith(".onnx", false)) {
                                 hasOnnx = true
                                 break
                             }
@@ -156,7 +164,7 @@ class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
                 // A directory that exists is still not enough for non-zipformer names: only
                 // zipformer has a local engine, so every other name falls back to the system
                 // recognizer.
-                if (hn7.t(modelName, "zipformer", true)) {
+                if (modelName.contains("zipformer", true)) {
                     val sherpa = SherpaOnnxAsr(context, absolutePath)
                     // If initialize fails the Sherpa instance is dropped and the system recognizer
                     // is returned instead, so callers always receive a usable engine.
@@ -171,14 +179,14 @@ class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
                 return SystemAsr(context)
             }
             1 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 (secondArg as MutableState<Boolean>).value = false
                 (firstArg as MutableState<Any?>).value = null
                 (thirdArg as MutableState<Long>).value = 0L
-                return Unit.INSTANCE
+                return Unit
             }
             2 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 val backend = EditorUtils.toBackend(firstArg as InferenceBackend)
                 val face = secondArg as MutableState<FaceWarpParams>
                 // Both parameter sets get the same backend so the two copies never disagree on
@@ -186,10 +194,10 @@ class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
                 face.value = FaceWarpParams.copyWith(face.value, backend, null, null, false, null, false, -268435457, 3)
                 val face2 = thirdArg as MutableState<FaceWarpParams>
                 face2.value = FaceWarpParams.copyWith(face2.value, backend, null, null, false, null, false, -268435457, 3)
-                return Unit.INSTANCE
+                return Unit
             }
             3 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 val processor = thirdArg as ChatEditProcessor
                 val bitmap = secondArg as Bitmap
                 val detected: Any? = try {
@@ -221,9 +229,9 @@ class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     // Any throwable from detection or mapping is wrapped rather than rethrown, so
                     // a failed detection returns null instead of cancelling the caller.
-                    rq6(e)
+                    createFailure(e)
                 }
-                val failed = detected is rq6
+                val failed = detected is Result.Failure
                 // The warning is logged only for a clean run with no face; a thrown failure also
                 // ends in null but without this message.
                 if (!failed && detected == null) {
@@ -233,17 +241,17 @@ class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
                 return if (failed) null else detected
             }
             4 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 val items = firstArg as List<*>
                 // The lookup may yield null, in which case the callback is not invoked.
-                val page = v81.K((thirdArg as ku1).j(), items) as PageItem?
+                val page = items.getOrNull((thirdArg as ku1).j()) as PageItem?
                 if (page != null) {
                     (secondArg as (PageItem) -> Unit).invoke(page)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             5 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 val stateVendor = secondArg as MutableState<String?>
                 val vendor = stateVendor.value
                 // Nothing happens while the vendor is unset; once set, the callback runs first and
@@ -254,10 +262,10 @@ class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
                     onComplete.invoke(vendor, true)
                     viewModel.pendingJob.o(null)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             6 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 val inProgress = (secondArg as MutableState<Set<x95>>).value
                 val navigator = firstArg as c52
                 val toDispose = thirdArg as kf7<x95>
@@ -268,51 +276,51 @@ class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
                         navigator.b().b(entry)
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             7 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 try {
                     FeishuContext.uploadImage(firstArg as FeishuContext, secondArg as ByteArray)
                     Logger.e("FeishuHandler", "图片上传失败，imageKey 为空")
                 } catch (e: Exception) {
                     Logger.e("FeishuHandler", "发送图片失败", e)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             8 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 val onRescan = firstArg as (Boolean) -> Unit
                 val stateError = secondArg as MutableState<Int?>
                 val stateDetection = thirdArg as MutableState<Boolean>
                 // True only when there is no error code and detection is not in progress.
                 val hasFaceOrError = stateError.value == null && !stateDetection.value
                 onRescan(hasFaceOrError)
-                return Unit.INSTANCE
+                return Unit
             }
             9 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 val scope = firstArg as CoroutineScope
                 val factory = thirdArg as SelectorFactory
                 val catalog = secondArg as ModelCatalog
-                oda.c(scope, null, ModelCatalogTask(factory, catalog, null, 1), 1)
+                scope.launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, ModelCatalogTask(factory, catalog, null, 1) as suspend CoroutineScope.() -> Unit)
                 // The first task is launched and not awaited; only the second one's handle is
                 // returned.
-                return oda.c(scope, null, ModelCatalogTask(factory, catalog, null, 2), 1)
+                return scope.launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, ModelCatalogTask(factory, catalog, null, 2) as suspend CoroutineScope.() -> Unit)
             }
             10 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 val registry = firstArg as CapabilityRegistry
                 registry.register(thirdArg as NavigationCapability)
                 registry.register(secondArg as SystemCapability)
                 Logger.i("MainActivity", "NavigationCapability and SystemCapability registered globally")
-                return Unit.INSTANCE
+                return Unit
             }
             11 -> {
                 val components = thirdArg as List<ChatComponents>
                 // The component list is read before the result is checked, so its cast fails even
                 // when the result carries an error.
-                iqc.b(result)
+                result.getOrThrow()
                 val visibleItems = (firstArg as x84).h().g
                 // With nothing visible there is no anchor for the range, so no prefetch is
                 // started.
@@ -321,8 +329,8 @@ class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
                     for (component in components) {
                         totalCount += component.items.size
                     }
-                    val first = (v81.H(visibleItems) as n84).a
-                    val last = (v81.R(visibleItems) as n84).a
+                    val first = (visibleItems.first() as n84).a
+                    val last = (visibleItems.last() as n84).a
                     // First and last are positions in one flat list across all components, so
                     // index is counted the same way below.
                     val visibleRange = last - first + 1
@@ -339,7 +347,7 @@ class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
                     if (endIndex > lastIndex) {
                         endIndex = lastIndex
                     }
-                    val builder: nf4<Any?> = w81.e()
+                    val builder: MutableList<Any?> = createListBuilder()
                     var index = 0
                     for (component in components) {
                         for (message in component.items as List<ChatMessage>) {
@@ -349,24 +357,24 @@ class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
                             index++
                         }
                     }
-                    val prefetchUris = w81.c(builder)
+                    val prefetchUris = build(builder)
                     val cache = secondArg as ThumbnailCache
                     // An empty selection starts no prefetch task on the cache scope.
                     if (!prefetchUris.isEmpty()) {
-                        oda.c(cache.scope, null, ThumbnailPrefetchTask(prefetchUris, cache, null, 27), 3)
+                        cache.scope.launch(block = ThumbnailPrefetchTask(prefetchUris, cache, null, 27) as suspend CoroutineScope.() -> Unit)
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             12 -> {
-                iqc.b(result)
-                (firstArg as jq5).k(1.0f)
-                (thirdArg as jq5).k(0.0f)
-                (secondArg as jq5).k(0.0f)
-                return Unit.INSTANCE
+                result.getOrThrow()
+                (firstArg as MutableFloatState).floatValue = 1.0f
+                (thirdArg as MutableFloatState).floatValue = 0.0f
+                (secondArg as MutableFloatState).floatValue = 0.0f
+                return Unit
             }
             13 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 val editorInfo = thirdArg as UpdatePanel
                 val bitmap = secondArg as Bitmap
                 val detected: Any? = try {
@@ -392,80 +400,80 @@ class SuspendTaskBlock : dr7, Function2<Any?, Any?, Any?> {
                         null
                     }
                 } catch (e: Throwable) {
-                    rq6(e)
+                    createFailure(e)
                 }
                 // Unlike kind 3, no log is written here; a thrown failure and a missing face both
                 // return null.
-                return if (detected is rq6) null else detected
+                return if (detected is Result.Failure) null else detected
             }
             14 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 val response = firstArg
                 val callback = secondArg as (String) -> Unit
                 // A successful transcript goes to the callback; a failure reports an empty string
                 // instead, so the callback runs once either way.
-                if (response !is rq6) {
+                if (response !is Result.Failure) {
                     val transcript = response as String
                     Logger.d("PushToTalk", "Transcript: " + transcript)
                     callback(transcript)
                 }
-                val error = sq6.a(response)
+                val error = (response as? Result.Failure)?.exception
                 if (error != null) {
                     Logger.e("PushToTalk", "ASR failed", error)
                     callback("")
                 }
                 // The original result, success or failure, is returned wrapped so the caller can
                 // inspect it.
-                return sq6(response)
+                return Result<Any?>(response)
             }
             15 -> {
-                iqc.b(result)
+                result.getOrThrow()
                 val cache = firstArg as ThumbnailCache
                 val bitmap = secondArg as Bitmap
                 val key = thirdArg as String
                 ThumbnailCache.saveBitmap(cache, key, bitmap)
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 // The preferences object is cast before the result is checked.
-                val prefs = firstArg as r75
-                iqc.b(result)
+                val prefs = firstArg as MutablePreferences
+                result.getOrThrow()
                 val model = thirdArg as ModelSettings
                 // Each setting is written under its own key; enum values are stored by name, so
                 // renaming an enum constant orphans values already saved.
-                prefs.d(ConfigKeys.MODEL_ID, model.modelId)
-                prefs.d(ConfigKeys.BACKEND, model.backend.name)
-                prefs.d(ConfigKeys.PRECISION, model.precision.name)
-                prefs.d(ConfigKeys.DEVICE, model.device.name)
+                prefs.set(ConfigKeys.MODEL_ID, model.modelId)
+                prefs.set(ConfigKeys.BACKEND, model.backend.name)
+                prefs.set(ConfigKeys.PRECISION, model.precision.name)
+                prefs.set(ConfigKeys.DEVICE, model.device.name)
                 val beauty = secondArg as BeautyState
-                prefs.d(ConfigKeys.BEAUTY_PRESET, beauty.preset)
-                prefs.d(ConfigKeys.SMOOTHING, beauty.smoothing)
-                prefs.d(ConfigKeys.WHITENING, beauty.whitening)
-                prefs.d(ConfigKeys.SHARPEN, beauty.sharpen)
-                prefs.d(ConfigKeys.SLIM_FACE, beauty.slimFace)
-                prefs.d(ConfigKeys.BIG_EYES, beauty.bigEyes)
-                prefs.d(ConfigKeys.LIP_COLOR, beauty.lipColor)
-                prefs.d(ConfigKeys.LIP_INTENSITY, beauty.lipIntensity)
-                prefs.d(ConfigKeys.BLUSH_COLOR, beauty.blushColor)
-                prefs.d(ConfigKeys.BLUSH_INTENSITY, beauty.blushIntensity)
-                prefs.d(ConfigKeys.NOSE_SLIM, beauty.noseSlim)
-                prefs.d(ConfigKeys.CHIN_LENGTH, beauty.chinLength)
-                prefs.d(ConfigKeys.FOREHEAD_HEIGHT, beauty.foreheadHeight)
-                prefs.d(ConfigKeys.MOUTH_SIZE, beauty.mouthSize)
-                prefs.d(ConfigKeys.EYE_DISTANCE, beauty.eyeDistance)
-                prefs.d(ConfigKeys.EYE_BRIGHTNESS, beauty.eyeBrightness)
-                prefs.d(ConfigKeys.TEETH_WHITENING, beauty.teethWhitening)
-                prefs.d(ConfigKeys.DARK_CIRCLES, beauty.darkCircles)
-                prefs.d(ConfigKeys.NASOLABIAL_FOLDS, beauty.nasolabialFolds)
-                prefs.d(ConfigKeys.CONTRAST, beauty.contrast)
-                prefs.d(ConfigKeys.SATURATION, beauty.saturation)
-                prefs.d(ConfigKeys.ASR_ENGINE, model.asrEngine.name)
-                prefs.d(ConfigKeys.TEMPERATURE, model.temperature)
-                prefs.d(ConfigKeys.MAX_TOKENS, model.maxTokens)
-                prefs.d(ConfigKeys.THREAD_COUNT, model.threadCount)
-                prefs.d(ConfigKeys.TTS_ENGINE, model.ttsEngine.name)
-                prefs.d(ConfigKeys.THEME_MODE, model.themeMode.name)
-                return Unit.INSTANCE
+                prefs.set(ConfigKeys.BEAUTY_PRESET, beauty.preset)
+                prefs.set(ConfigKeys.SMOOTHING, beauty.smoothing)
+                prefs.set(ConfigKeys.WHITENING, beauty.whitening)
+                prefs.set(ConfigKeys.SHARPEN, beauty.sharpen)
+                prefs.set(ConfigKeys.SLIM_FACE, beauty.slimFace)
+                prefs.set(ConfigKeys.BIG_EYES, beauty.bigEyes)
+                prefs.set(ConfigKeys.LIP_COLOR, beauty.lipColor)
+                prefs.set(ConfigKeys.LIP_INTENSITY, beauty.lipIntensity)
+                prefs.set(ConfigKeys.BLUSH_COLOR, beauty.blushColor)
+                prefs.set(ConfigKeys.BLUSH_INTENSITY, beauty.blushIntensity)
+                prefs.set(ConfigKeys.NOSE_SLIM, beauty.noseSlim)
+                prefs.set(ConfigKeys.CHIN_LENGTH, beauty.chinLength)
+                prefs.set(ConfigKeys.FOREHEAD_HEIGHT, beauty.foreheadHeight)
+                prefs.set(ConfigKeys.MOUTH_SIZE, beauty.mouthSize)
+                prefs.set(ConfigKeys.EYE_DISTANCE, beauty.eyeDistance)
+                prefs.set(ConfigKeys.EYE_BRIGHTNESS, beauty.eyeBrightness)
+                prefs.set(ConfigKeys.TEETH_WHITENING, beauty.teethWhitening)
+                prefs.set(ConfigKeys.DARK_CIRCLES, beauty.darkCircles)
+                prefs.set(ConfigKeys.NASOLABIAL_FOLDS, beauty.nasolabialFolds)
+                prefs.set(ConfigKeys.CONTRAST, beauty.contrast)
+                prefs.set(ConfigKeys.SATURATION, beauty.saturation)
+                prefs.set(ConfigKeys.ASR_ENGINE, model.asrEngine.name)
+                prefs.set(ConfigKeys.TEMPERATURE, model.temperature)
+                prefs.set(ConfigKeys.MAX_TOKENS, model.maxTokens)
+                prefs.set(ConfigKeys.THREAD_COUNT, model.threadCount)
+                prefs.set(ConfigKeys.TTS_ENGINE, model.ttsEngine.name)
+                prefs.set(ConfigKeys.THEME_MODE, model.themeMode.name)
+                return Unit
             }
         }
     }
