@@ -133,7 +133,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 return task;
             }
             case 22:
-                return new SuspendTask2((ArrayList) this.primary, (AppState) obj2, continuation, 22);
+                return new SuspendTask2((ArrayList) this.primary, (ModelHolder) obj2, continuation, 22);
             case 23:
                 return new SuspendTask2((SherpaAsr) this.primary, (byte[]) obj2, continuation, 23);
             case 24: {
@@ -594,39 +594,9 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     ResultChecks.throwOnFailure(obj);
                     kotlin.coroutines.CoroutineContext context3 = ((CoroutineScope) this.primary).getContext();
                     ClickHandler handler = (ClickHandler) this.secondary;
-                    // Runs the blocking task on this thread; an interrupt from parent cancellation becomes a CancellationException.
-                    try {
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        // The completion handler is registered before the loop so that cancelling
-                        // the parent job can interrupt this thread while the task runs.
-                        InterruptibleState state = new InterruptibleState();
-                        state.cancelHandle = JobChecker.invokeOnCompletion(JobChecker.jobOf(context3), true, state);
-                        AtomicIntegerFieldUpdater updater = InterruptibleState.STATE_UPDATER;
-                        while (true) {
-                            int current = updater.get(state);
-                            // States 2 and 3 fall through to run the task anyway; any other
-                            // nonzero value is rejected as invalid.
-                            if (current != 0) {
-                                if (current != 2 && current != 3) {
-                                    InterruptibleState.invalidState(current);
-                                    throw null;
-                                }
-                            } else if (!updater.compareAndSet(state, current, 0)) {
-                                continue;
-                            }
-                            try {
-                                return BlockingTask.run((BlockingTask) handler.task);
-                            } finally {
-                                // Always clears the interrupt after the task, so a cancellation
-                                // does not leave this thread flagged.
-                                state.clearInterrupt();
-                            }
-                        }
-                    } catch (InterruptedException e) {
-                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
-                    }
+                    // The body of kotlinx runInterruptible's withContext block: runs the blocking task on this
+                    // thread; an interrupt from parent cancellation becomes a CancellationException.
+                    return kotlinx.coroutines.InterruptibleKt.access$runInterruptibleInExpectedContext(context3, () -> BlockingTask.run((BlockingTask) handler.task));
                 }
                 case 15: {
                     SpeechSource speechSource = (SpeechSource) this.secondary;
@@ -791,19 +761,18 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
                     // A standalone job with no parent, so cancelling the caller's scope does not
                     // cancel the block.
-                    JobCore job = new CompletableJobImpl(true);
-                    job.initParentJob(null);
+                    kotlinx.coroutines.CompletableDeferred job = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((Job) null);
                     Function2 block = (Function2) this.secondary;
                     DeferredRunner runner = new DeferredRunner(job, block, null, 19);
                     // Start the block undispatched, then block this thread on the dispatcher until the job completes.
-                    CoroutineBuilders.launch(GlobalTaskScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, runner);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, runner);
                     Object result = null;
                     while (!job.isCompleted()) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            result = CoroutineBuilders.runBlocking(dispatcher, new AwaitLambda(16, null, job));
+                            result = kotlinx.coroutines.BuildersKt.runBlocking(dispatcher, new AwaitLambda(16, null, job));
                         } catch (InterruptedException e) {
                             continue;
                         }
@@ -811,21 +780,14 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     }
                     // Reached only if the job finished before the first wait. A failed job
                     // rethrows its cause here.
-                    Object state = JobCore.STATE.get(job);
-                    if (!(state instanceof IncompleteState)) {
-                        if (state instanceof CompletedFailure) {
-                            throw ((CompletedFailure) state).cause;
-                        }
-                        result = StateValues.unbox(state);
-                    } else {
-                        Errors.illegalState("This job has not completed yet");
-                    }
+                    // Deferred.getCompleted: the value, or the failure's cause rethrown.
+                    result = job.getCompleted();
                     return result;
                 }
                 case 22: {
                     ResultChecks.throwOnFailure(obj);
                     ArrayList arrayList = (ArrayList) this.primary;
-                    AppState appState = (AppState) this.secondary;
+                    ModelHolder appState = (ModelHolder) this.secondary;
                     // True as soon as one entry fails the check.
                     if (!arrayList.isEmpty()) {
                         Iterator it = arrayList.iterator();
