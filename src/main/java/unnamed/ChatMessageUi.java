@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI model of one chat message; equals, hashCode and toString cover all fifteen fields.
  */
@@ -10,7 +12,7 @@ public final class ChatMessageUi {
     public final String modelUsed;
     public final long timestamp;
     public final PerformanceMetrics performance;
-    public final MediaResults mediaResults;
+    public final MediaResultsUi mediaResults;
     public final String imageUri;
     public final String chartSvg;
     public final boolean imageSaved;
@@ -20,7 +22,7 @@ public final class ChatMessageUi {
     public final AgentInfo claudeAgent;
     public final AgentSettings claudeDeliver;
 
-    public ChatMessageUi(String messageId, MessageSource messageType, String content, String modelUsed, long timestamp, PerformanceMetrics performance, MediaResults mediaResults, String imageUri, String chartSvg, boolean imageSaved, AgentInfo claudeAgent, int flags) {
+    public ChatMessageUi(String messageId, MessageSource messageType, String content, String modelUsed, long timestamp, PerformanceMetrics performance, MediaResultsUi mediaResults, String imageUri, String chartSvg, boolean imageSaved, AgentInfo claudeAgent, int flags) {
         // Bits in flags select defaults: 0x10 uses the current time, 0x20 to 0x100 and 0x2000 null
         // the matching field, 0x200 clears imageSaved. isStreaming and isThinking are true unless
         // 0x400 or 0x1000 is set, and showCursor is always false. For example flags 0x10 stamps
@@ -32,7 +34,7 @@ public final class ChatMessageUi {
      * A set bit keeps the existing field and a clear bit takes the argument. With bit 2 clear the
      * type becomes AGENT_TEXT, and with bit 0x1000 clear isThinking becomes false.
      */
-    public static ChatMessageUi copy(ChatMessageUi chatMessageUi, String content, MediaResults mediaResults, boolean showCursor, AgentInfo claudeAgent, AgentSettings claudeDeliver, int flags) {
+    public static ChatMessageUi copy(ChatMessageUi chatMessageUi, String content, MediaResultsUi mediaResults, boolean showCursor, AgentInfo claudeAgent, AgentSettings claudeDeliver, int flags) {
         // messageId, model, timestamp, performance, image, chart, imageSaved and isStreaming are
         // always carried over unchanged.
         String messageId = chatMessageUi.messageId;
@@ -41,7 +43,7 @@ public final class ChatMessageUi {
         String modelUsed = chatMessageUi.modelUsed;
         long timestamp = chatMessageUi.timestamp;
         PerformanceMetrics performance = chatMessageUi.performance;
-        MediaResults newMediaResults = (flags & 0x40) != 0 ? chatMessageUi.mediaResults : mediaResults;
+        MediaResultsUi newMediaResults = (flags & 0x40) != 0 ? chatMessageUi.mediaResults : mediaResults;
         String imageUri = chatMessageUi.imageUri;
         String chartSvg = chatMessageUi.chartSvg;
         boolean imageSaved = chatMessageUi.imageSaved;
@@ -79,19 +81,23 @@ public final class ChatMessageUi {
         // Standard 31-multiplier hash in declaration order; null fields add 0, and messageType
         // must not be null here.
         int result = (this.messageType.hashCode() + (this.messageId.hashCode() * 31)) * 31;
-        int withContent = StringBuilderHelper.hashString(this.content, result, 31);
+        int withContent = (this.content.hashCode() + result) * 31;
         String modelUsed = this.modelUsed;
         int hashCode = 0;
         int withModel = (withContent + (modelUsed == null ? 0 : modelUsed.hashCode())) * 31;
-        int withTimestamp = StringBuilderHelper.hashLong(this.timestamp, withModel, 31);
+        int withTimestamp = (Long.hashCode(this.timestamp) + withModel) * 31;
         PerformanceMetrics performanceMetrics = this.performance;
         int withPerformance = (withTimestamp + (performanceMetrics == null ? 0 : performanceMetrics.hashCode())) * 31;
-        MediaResults mediaResults = this.mediaResults;
+        MediaResultsUi mediaResults = this.mediaResults;
         int withMedia = (withPerformance + (mediaResults == null ? 0 : mediaResults.hashCode())) * 31;
         String imageUri = this.imageUri;
         int withImage = (withMedia + (imageUri == null ? 0 : imageUri.hashCode())) * 31;
         String chartSvg = this.chartSvg;
-        int withFlags = ClassDescriptors.hashBoolean(ClassDescriptors.hashBoolean(ClassDescriptors.hashBoolean(ClassDescriptors.hashBoolean((withImage + (chartSvg == null ? 0 : chartSvg.hashCode())) * 31, 31, this.imageSaved), 31, this.isStreaming), 31, this.showCursor), 31, this.isThinking);
+        int withFlags = (withImage + (chartSvg == null ? 0 : chartSvg.hashCode())) * 31;
+        withFlags = (withFlags + Boolean.hashCode(this.imageSaved)) * 31;
+        withFlags = (withFlags + Boolean.hashCode(this.isStreaming)) * 31;
+        withFlags = (withFlags + Boolean.hashCode(this.showCursor)) * 31;
+        withFlags = (withFlags + Boolean.hashCode(this.isThinking)) * 31;
         AgentInfo agentInfo = this.claudeAgent;
         int withAgent = (withFlags + (agentInfo == null ? 0 : agentInfo.hashCode())) * 31;
         AgentSettings agentSettings = this.claudeDeliver;
@@ -110,7 +116,7 @@ public final class ChatMessageUi {
         stringBuilder.append(", type=");
         stringBuilder.append(this.messageType);
         stringBuilder.append(", content=");
-        ClassDescriptors.appendPair(stringBuilder, this.content, ", modelUsed=", this.modelUsed, ", timestamp=");
+        stringBuilder.append(this.content).append(", modelUsed=").append(this.modelUsed).append(", timestamp=");
         stringBuilder.append(this.timestamp);
         stringBuilder.append(", performance=");
         stringBuilder.append(this.performance);
@@ -136,7 +142,7 @@ public final class ChatMessageUi {
         return stringBuilder.toString();
     }
 
-    public ChatMessageUi(String messageId, MessageSource messageType, String content, String modelUsed, long timestamp, PerformanceMetrics performance, MediaResults mediaResults, String imageUri, String chartSvg, boolean imageSaved, boolean isStreaming, boolean showCursor, boolean isThinking, AgentInfo claudeAgent, AgentSettings claudeDeliver) {
+    public ChatMessageUi(String messageId, MessageSource messageType, String content, String modelUsed, long timestamp, PerformanceMetrics performance, MediaResultsUi mediaResults, String imageUri, String chartSvg, boolean imageSaved, boolean isStreaming, boolean showCursor, boolean isThinking, AgentInfo claudeAgent, AgentSettings claudeDeliver) {
         // messageId and content are required; a null one throws here. messageType is not checked
         // in this constructor.
         messageId.getClass();

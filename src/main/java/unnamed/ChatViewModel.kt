@@ -1,0 +1,336 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import com.lorrevio.picme.core.common.Logger
+import com.lorrevio.picme.data.local.AppDatabase
+import dev.langchain4j.data.message.AiMessage
+import dev.langchain4j.data.message.ChatMessage
+import dev.langchain4j.data.message.UserMessage
+import dev.langchain4j.model.chat.ChatModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.util.UUID
+
+/**
+ * The chat screen's view model: the current session's messages, the input text, the sending flag and the session
+ * list, kept in state flows the screens collect. A sent message is stored in chat_messages, the session's text history
+ * goes to the chat model the container provides, and its reply is stored and shown in turn.
+ */
+class ChatViewModel(
+    @JvmField val application: Application,
+    @JvmField val database: AppDatabase,
+    @JvmField val chatModel: ChatModel,
+) : ViewModel() {
+
+    /** chat_messages DAO. */
+    @JvmField
+    val chatCache: ChatCache = database.chatMessageDao()
+
+    /** chat_sessions DAO. */
+    @JvmField
+    val repository: ChatRepository2 = database.chatSessionDao()
+
+    /** Messages of the current session, oldest first. */
+    @JvmField
+    val messages = MutableStateFlow<List<ChatMessageUi>>(emptyList())
+
+    /** Text of the input field. */
+    @JvmField
+    val inputText = MutableStateFlow("")
+
+    /** True while a reply is being generated. */
+    @JvmField
+    val isSending = MutableStateFlow(false)
+
+    /** Id of the session shown. */
+    @JvmField
+    val currentSessionId = MutableStateFlow(DEFAULT_SESSION)
+
+    /** The session list (sidebar), newest first. */
+    @JvmField
+    val sessionItems = MutableStateFlow<List<ChatSessionItem>>(emptyList())
+
+    /** The last error to show, null when none. */
+    @JvmField
+    val errorMessage = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val suggestionsEnabled = MutableStateFlow(false)
+
+    @JvmField
+    val suggestionsVisible = MutableStateFlow(false)
+
+    /** Claude-agent overrides by message id. */
+    @JvmField
+    val settingsById = LinkedHashMap<String, AgentSettings>()
+
+    /** The model name stored with agent replies. */
+    @JvmField
+    var modelName: String = REMOTE_MODEL
+
+    private var generation: Job? = null
+
+    init {
+        viewModelScope.launch {
+            try {
+                ensureSession(DEFAULT_SESSION)
+                reloadSessions()
+                reloadMessages()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger.e(TAG, "Failed to load chat", e)
+            }
+        }
+    }
+
+    fun onInputChanged(text: String) {
+        inputText.value = text
+        if (text.isBlank()) suggestionsVisible.value = false
+    }
+
+    /** Sends [text] (trimmed; blank text is ignored) in the current session and clears the input. */
+    fun submitText(text: String) {
+        val trimmed = text.trim()
+        if (trimmed.isEmpty()) return
+        inputText.value = ""
+        generation = viewModelScope.launch { sendMessage(trimmed) }
+    }
+
+    /** Sends the input field's text. */
+    fun send() = submitText(inputText.value)
+
+    /**
+     * Stores [text] as a user message, asks the chat model with the session's history and stores its reply.
+     * Returns the reply message, or null when the model failed (the error goes to [errorMessage]).
+     */
+    suspend fun sendMessage(text: String): ChatMessageUi? {
+        val sessionId = currentSessionId.value
+        isSending.value = true
+        errorMessage.value = null
+        try {
+            ensureSession(sessionId)
+            val user = ChatMessageRecord(newId(), sessionId, "user_text", text, System.currentTimeMillis(), null, null)
+            chatCache.insert(user)
+            messages.value = messages.value + toUi(user)
+            if (sessionTitle(sessionId).let { it == null || it == NEW_CHAT || it == DEFAULT_SESSION }) {
+                updateSessionTitle(sessionId, text.take(TITLE_LENGTH))
+            }
+
+            val history = chatCache.getMessagesForSession(sessionId).mapNotNull { toModelMessage(it) }
+            val started = System.currentTimeMillis()
+            val response = withContext(Dispatchers.IO) { chatModel.chat(history) }
+            val elapsed = System.currentTimeMillis() - started
+            val usage = response.tokenUsage()
+            val promptTokens = usage?.inputTokenCount()?.toLong() ?: 0L
+            val replyTokens = usage?.outputTokenCount()?.toLong() ?: 0L
+            val metrics = PerformanceMetrics(
+                promptTokens, replyTokens, 0L, elapsed, 0f,
+                if (elapsed > 0) replyTokens * 1000f / elapsed else 0f, false,
+            )
+            val reply = ChatMessageRecord(
+                newId(), sessionId, "agent_text", response.aiMessage()?.text() ?: "",
+                maxOf(System.currentTimeMillis(), user.timestamp + 1), modelName, metrics.toJson(),
+            )
+            chatCache.insert(reply)
+            touchSession(sessionId)
+            val replyUi = toUi(reply)
+            if (currentSessionId.value == sessionId) messages.value = messages.value + replyUi
+            reloadSessions()
+            return replyUi
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.e(TAG, "Failed to send message", e)
+            showError(e.message ?: e.toString())
+            return null
+        } finally {
+            isSending.value = false
+        }
+    }
+
+    /** Cancels the reply being generated. */
+    fun stopGeneration() {
+        generation?.cancel()
+        generation = null
+        isSending.value = false
+    }
+
+    fun showError(message: String) {
+        errorMessage.value = message
+    }
+
+    fun clearError() {
+        errorMessage.value = null
+    }
+
+    /** Starts a new empty session and shows it; returns its id. */
+    fun newSession(): String {
+        val sessionId = newId()
+        viewModelScope.launch { createSession(sessionId) }
+        return sessionId
+    }
+
+    suspend fun createSession(sessionId: String) {
+        val now = System.currentTimeMillis()
+        repository.insert(ChatSession(sessionId, NEW_CHAT, now, now))
+        switchSession(sessionId)
+        Logger.i(TAG, "Created new session: $sessionId")
+    }
+
+    /** Shows [sessionId] (from the session list). */
+    fun selectSession(sessionId: String) {
+        viewModelScope.launch { switchSession(sessionId) }
+    }
+
+    suspend fun switchSession(sessionId: String) {
+        stopGeneration()
+        currentSessionId.value = sessionId
+        reloadMessages()
+        reloadSessions()
+    }
+
+    /** Deletes a session and its messages; the default session is shown if it was the current one. */
+    suspend fun deleteSession(sessionId: String) {
+        performSuspending(database, false, true, { c: Any? -> RoomQueryFunction(sessionId, 4).invoke(c) })
+        performSuspending(database, false, true, { c: Any? -> RoomQueryFunction(sessionId, 9).invoke(c) })
+        Logger.i(TAG, "Deleted session: $sessionId")
+        if (currentSessionId.value == sessionId) {
+            ensureSession(DEFAULT_SESSION)
+            switchSession(DEFAULT_SESSION)
+        } else {
+            reloadSessions()
+        }
+    }
+
+    /** Deletes the current session's messages and resets its title. */
+    suspend fun clearChat() {
+        val sessionId = currentSessionId.value
+        performSuspending(database, false, true, { c: Any? -> RoomQueryFunction(sessionId, 4).invoke(c) })
+        updateSessionTitle(sessionId, NEW_CHAT)
+        messages.value = emptyList()
+        reloadSessions()
+        Logger.i(TAG, "Chat cleared for session: $sessionId")
+    }
+
+    suspend fun reloadMessages() {
+        updateMessages(chatCache.getMessagesForSession(currentSessionId.value))
+    }
+
+    fun updateMessages(records: List<ChatMessageRecord>) {
+        messages.value = records.map { toUi(it) }
+    }
+
+    suspend fun reloadSessions() {
+        updateSessionList(repository.getAllSessions())
+    }
+
+    suspend fun updateSessionList(sessions: List<ChatSession>) {
+        sessionItems.value = sessions.map { session ->
+            val id = session.sessionId
+            val title = when {
+                id == DEFAULT_SESSION && session.title == DEFAULT_SESSION -> NEW_CHAT
+                id == FEISHU_SESSION -> FEISHU_TITLE
+                session.title.isBlank() -> "Chat"
+                else -> session.title
+            }
+            val preview = chatCache.latestMessage(id)?.content?.take(PREVIEW_LENGTH) ?: ""
+            ChatSessionItem(id, title, preview, session.updatedAt, id == currentSessionId.value)
+        }
+    }
+
+    suspend fun updateSessionTitle(sessionId: String, title: String) {
+        performSuspending(database, false, true, { c: Any? ->
+            val stmt = (c as SQLiteConnection).prepare("UPDATE chat_sessions SET title = ?, updatedAt = ? WHERE sessionId = ?")
+            try {
+                stmt.bindText(1, title)
+                stmt.bindLong(2, System.currentTimeMillis())
+                stmt.bindText(3, sessionId)
+                stmt.step()
+            } finally {
+                stmt.close()
+            }
+        })
+    }
+
+    private suspend fun touchSession(sessionId: String) {
+        performSuspending(database, false, true, { c: Any? ->
+            val stmt = (c as SQLiteConnection).prepare("UPDATE chat_sessions SET updatedAt = ? WHERE sessionId = ?")
+            try {
+                stmt.bindLong(1, System.currentTimeMillis())
+                stmt.bindText(2, sessionId)
+                stmt.step()
+            } finally {
+                stmt.close()
+            }
+        })
+    }
+
+    private suspend fun sessionTitle(sessionId: String): String? = repository.getSession(sessionId)?.title
+
+    private suspend fun ensureSession(sessionId: String) {
+        if (repository.getSession(sessionId) == null) {
+            val now = System.currentTimeMillis()
+            repository.insert(ChatSession(sessionId, if (sessionId == DEFAULT_SESSION) DEFAULT_SESSION else NEW_CHAT, now, now))
+        }
+    }
+
+    /** The model sees the session's text turns; images, charts and media results stay out of its history. */
+    private fun toModelMessage(record: ChatMessageRecord): ChatMessage? = when (record.type) {
+        "user_text", "user_image_text" -> UserMessage.from(record.content)
+        "agent_text" -> AiMessage.from(record.content)
+        else -> null
+    }
+
+    private fun toUi(record: ChatMessageRecord): ChatMessageUi {
+        val type = when (record.type) {
+            "user_text" -> MessageSource.USER_TEXT
+            "user_image" -> MessageSource.USER_IMAGE
+            "user_image_text" -> MessageSource.USER_IMAGE_TEXT
+            "media_results" -> MessageSource.MEDIA_RESULTS
+            "plan_preview" -> MessageSource.PLAN_PREVIEW
+            "agent_image" -> MessageSource.AGENT_IMAGE
+            "command" -> MessageSource.COMMAND
+            "chart" -> MessageSource.CHART
+            "agent_edit_result" -> MessageSource.AGENT_EDIT_RESULT
+            else -> MessageSource.AGENT_TEXT
+        }
+        val meta = record.metadata?.let { try { JSONObject(it) } catch (_: Exception) { null } }
+        val metrics = if (meta != null && meta.has("decode_len")) PerformanceMetrics(
+            meta.optLong("prompt_len", 0L), meta.optLong("decode_len", 0L),
+            meta.optLong("prefill_time_ms", 0L), meta.optLong("decode_time_ms", 0L),
+            meta.optDouble("prefill_speed", 0.0).toFloat(), meta.optDouble("decode_speed", 0.0).toFloat(),
+            meta.optBoolean("used_sandbox", false),
+        ) else null
+        val imageUri = meta?.optString("imageUri")?.ifBlank { null }
+        val saved = meta?.optBoolean("saved", false) ?: false
+        val agent = meta?.optJSONObject("claude_agent_state")?.let { AgentInfo.fromJson(it) }
+        return ChatMessageUi(
+            record.id, type, record.content, record.modelUsed, record.timestamp, metrics, null, imageUri,
+            if (record.type == "chart") record.content else null, saved, false, false, false, agent,
+            settingsById[record.id],
+        )
+    }
+
+    private fun newId(): String = UUID.randomUUID().toString()
+
+    companion object {
+        const val TAG = "ChatViewModel"
+        const val DEFAULT_SESSION = "default"
+        const val FEISHU_SESSION = "feishu"
+        const val FEISHU_TITLE = "飞书远程控制"
+        const val NEW_CHAT = "New Chat"
+        const val REMOTE_MODEL = "remote_deepseek"
+        const val PREVIEW_LENGTH = 60
+        const val TITLE_LENGTH = 30
+    }
+}
