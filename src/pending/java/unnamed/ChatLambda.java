@@ -58,7 +58,7 @@ public final class ChatLambda implements SuspendFunction2 {
                      if (KotlinChecks.areEqual(message.messageId, msgId)) {
                         // Only the message with the matching id gets the cleared settings; others
                         // pass through unchanged.
-                        message = ChatMessageUi.copyWith(message, null, null, false, null, AgentSettings.copy(ov, false), 16383);
+                        message = ChatMessageUi.copy(message, null, null, false, null, AgentSettings.copy(ov, false), 16383);
                      }
                      updated.add(message);
                   }

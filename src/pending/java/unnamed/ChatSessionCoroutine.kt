@@ -8,13 +8,13 @@ class ChatSessionCoroutine(val viewModel: ChatViewModel) {
         try {
             // Throws ClassCastException if the session value isn't a String; the catch below logs
             // it and nothing is cleared.
-            val sessionId = viewModel.sessionState.value as String
-            val cache = viewModel.cache
+            val sessionId = viewModel.currentSessionId.value as String
+            val cache = viewModel.chatCache
             // Messages are deleted before the rename and the in-memory reset, so a failed delete
             // leaves name and list unchanged.
             runDatabaseBlock(cache.dispatcher, RoomQueryFunction(sessionId, 4), false, true)
             viewModel.repository.updateSessionName(sessionId, "New Chat")
-            viewModel.messagesState.value = emptyList()
+            viewModel.messages.value = emptyList()
             Logger.i("ChatViewModel", "Chat cleared for session: $sessionId")
         } catch (e: Exception) {
             Logger.e("ChatViewModel", "Failed to clear chat", e)
@@ -24,8 +24,8 @@ class ChatSessionCoroutine(val viewModel: ChatViewModel) {
     suspend fun deleteSession(sessionId: String) {
         try {
             val bridge = viewModel.bridge
-            viewModel.sessionStore.delete(sessionId)
-            runDatabaseBlock(viewModel.cache.dispatcher, RoomQueryFunction(sessionId, 4), false, true)
+            viewModel.repository.delete(sessionId)
+            runDatabaseBlock(viewModel.chatCache.dispatcher, RoomQueryFunction(sessionId, 4), false, true)
             // Cache entries go first, then repository rows; a failure here leaves the store and
             // cache already emptied.
             runDatabaseBlock(viewModel.repository.dispatcher, RoomQueryFunction(sessionId, 9), false, true)
@@ -40,8 +40,8 @@ class ChatSessionCoroutine(val viewModel: ChatViewModel) {
             }
             // Falls back to "default" only if the deleted session was active, keeping state and
             // engine pointing at an existing session.
-            if (viewModel.sessionState.value == sessionId) {
-                viewModel.sessionState.value = "default"
+            if (viewModel.currentSessionId.value == sessionId) {
+                viewModel.currentSessionId.value = "default"
                 viewModel.modelEngine.switchTo("default")
             }
             Logger.i("ChatViewModel", "Deleted session: $sessionId")
@@ -60,7 +60,7 @@ class ChatSessionCoroutine(val viewModel: ChatViewModel) {
             return
         }
         try {
-            viewModel.sessionState.value = sessionId
+            viewModel.currentSessionId.value = sessionId
             Logger.i("ChatViewModel", "Created new session: $sessionId")
             viewModel.modelEngine.switchTo(sessionId)
         } catch (e: Exception) {

@@ -23,7 +23,7 @@ internal class ChatViewModelLoader(
             // Any failure ends collection for good. It is logged and not rethrown, so the calling
             // scope keeps running.
             viewModel.repository.getSessions().collect { sessions ->
-                viewModel.buildSessionList(sessions)
+                viewModel.updateSessionList(sessions)
             }
         } catch (e: Exception) {
             Logger.e("ChatViewModel", "Failed to load threads", e)

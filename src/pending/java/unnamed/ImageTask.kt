@@ -50,7 +50,7 @@ class ImageTask : suspend (CoroutineScope) -> Unit {
         val sessionId = viewModel.currentSessionId.value
         try {
             viewModel.prepareSession(sessionId)
-            viewModel.busy.value = true
+            viewModel.isSending.value = true
 
             // Save image to local storage
             val localPath = viewModel.saveImage(imageUri)
@@ -158,7 +158,7 @@ class ImageTask : suspend (CoroutineScope) -> Unit {
         } finally {
             // Runs on every exit, including the early returns, so busy never stays set after a
             // failure.
-            viewModel.busy.value = false
+            viewModel.isSending.value = false
         }
     }
 
