@@ -1,5 +1,47 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
@@ -47,7 +89,7 @@ public final class ComposeLambda implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextView2.text(textHolder.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(textHolder.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -57,19 +99,19 @@ public final class ComposeLambda implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // Fill the full width (fraction 1.0).
-                        Modifier3 fillWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                        ArrangementSpec arrangementSpec = Arrangement.top;
-                        AlignmentSpec alignmentSpec = Alignments.start;
-                        Alignment alignment = BoxAligner.columnMeasurePolicy(arrangementSpec, alignmentSpec, composer, 0);
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                        Arrangement.Vertical arrangementSpec = Arrangement.Top;
+                        Alignment.Horizontal alignmentSpec = Alignment.Start;
+                        MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(arrangementSpec, alignmentSpec, composer, 0);
                         int compositeKeyHash = composer.compoundKeyHash;
-                        Measurable localMap = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = ModifierFactory.materialize(composer, fillWidth);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         // The result is discarded; the call only forces the companion to be
                         // initialised.
-                        ComposeNodes.companion.getClass();
-                        NodeFactory constructor = LayoutNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Constructor;
                         // Each startReusableNode must be closed by a matching composer.end(true);
                         // this body opens two nodes and ends both at the bottom.
                         composer.startReusableNode();
@@ -78,31 +120,31 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SetMeasurePolicy setMeasurePolicy = LayoutNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         ComposeUpdater.set(composer, setMeasurePolicy, alignment);
-                        NodeSetter setLocalMap = LayoutNodeCompanion.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeUpdater.set(composer, setLocalMap, localMap);
-                        UpdateBlock setCompositeKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written on first insertion or when it differs from the
                         // remembered one, so recomposition does not rewrite an unchanged value.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            MapUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            ComposeNodeInit.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        NodeSetter setModifier = LayoutNodeCompanion.setModifier;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeUpdater.set(composer, setModifier, materialized);
-                        ColumnScope column = ColumnScope.INSTANCE;
+                        ColumnScope column = ColumnScopeInstance.INSTANCE;
                         // Drag handle above the content
-                        EmptyBox.render(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.m(column.align(modifier,
-                                Alignments.centerHorizontal), 0.0F, 10.0F, 0.0F, 4.0F, 5), 36.0F, 4.0F), Shapes.circle),
-                                ColorPalette.withAlpha(0.2F, ((ThemeColors) composer.consume(ThemeTokens.localColors)).onSurfaceVariant), RowHost.rectangle), composer, 0);
+                        BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.m(column.align(modifier,
+                                Alignment.CenterHorizontally), 0.0F, 10.0F, 0.0F, 4.0F, 5), 36.0F, 4.0F), RoundedCornerShapeKt.CircleShape),
+                                Color.withAlpha(0.2F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant), RectangleShapeKt.RectangleShape), composer, 0);
                         // Content is padded by the system insets, then 24 horizontally and 12
                         // vertically, so it never sits under the system bars.
-                        Modifier3 contentModifier = androidx.compose.foundation.layout.a.k(InsetsModifiers.windowInsetsPadding(androidx.compose.foundation.layout.c.d(modifier,
-                                1.0F), InsetsModifiers.systemInsets(composer)), 24.0F, 12.0F);
-                        Alignment alignment2 = BoxAligner.columnMeasurePolicy(arrangementSpec, alignmentSpec, composer, 0);
+                        Modifier contentModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(modifier,
+                                1.0F), WindowInsets_androidKt.getSystemBars(composer)), 24.0F, 12.0F);
+                        MeasurePolicy alignment2 = ColumnKt.columnMeasurePolicy(arrangementSpec, alignmentSpec, composer, 0);
                         int compositeKeyHash2 = composer.compoundKeyHash;
-                        Measurable localMap2 = composer.currentCompositionLocalMap();
-                        Modifier3 materialized2 = ModifierFactory.materialize(composer, contentModifier);
+                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -112,7 +154,7 @@ public final class ComposeLambda implements Function2 {
                         ComposeUpdater.set(composer, setMeasurePolicy, alignment2);
                         ComposeUpdater.set(composer, setLocalMap, localMap2);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                            MapUtils.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                            ComposeNodeInit.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                         }
                         ComposeUpdater.set(composer, setModifier, materialized2);
                         // The content receives the column scope; 6 passes the scope and composer
@@ -159,14 +201,14 @@ public final class ComposeLambda implements Function2 {
                         try {
                             FileInputStream fileInputStream = new FileInputStream(file);
                             try {
-                                ByteStreams.copy(fileInputStream, outputStream);
+                                kotlin.io.ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                             } catch (Throwable th) {
-                                CloseableUtils.closeFinally(fileInputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                                 throw th;
                             }
                             fileInputStream.close();
                         } catch (Throwable th) {
-                            CloseableUtils.closeFinally(outputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(outputStream, th);
                             throw th;
                         }
                         outputStream.close();
@@ -188,35 +230,35 @@ public final class ComposeLambda implements Function2 {
                     if ((3 & ((Integer) obj2).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UpdateBlock spacingAlignment = UpdateBlock.DEFAULT;
+                        Function2 spacingAlignment = null;
                         // Children are spaced 8 apart; the 54 in the measure-policy call below
                         // tells the callee both arguments are stable.
-                        SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
-                        VerticalAlignment centerVertical = Alignments.centerVertical;
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        RowMeasure rowMeasure = RowBuilder.rowMeasurePolicy(spacedArrangement, centerVertical, composer, 54);
+                        Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(8.0F, true, spacingAlignment);
+                        Alignment.Vertical centerVertical = Alignment.CenterVertically;
+                        Modifier.Companion modifier = Modifier.Companion;
+                        MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(spacedArrangement, centerVertical, composer, 54);
                         int compositeKeyHash = composer.compoundKeyHash;
-                        Measurable localMap = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = ModifierFactory.materialize(composer, modifier);
-                        ComposeNodes.companion.getClass();
-                        NodeFactory constructor = LayoutNodeCompanion.constructor;
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(composer, LayoutNodeCompanion.setMeasurePolicy, rowMeasure);
-                        ComposeUpdater.set(composer, LayoutNodeCompanion.setLocalMap, localMap);
-                        UpdateBlock setCompositeKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
+                        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasure);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            MapUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            ComposeNodeInit.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        ComposeUpdater.set(composer, LayoutNodeCompanion.setModifier, materialized);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                         // Status dot, colored by type
-                        EmptyBox.render(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.c.k(modifier, 8.0F),
-                                Shapes.circle), Intrinsics.areEqual(chipLambda != null ? chipLambda.type : null, "official") ? StatusColors.officialColor : StatusColors.defaultColor, RowHost.rectangle), composer, 0);
-                        TextView2.text(chipLambda.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.k(modifier, 8.0F),
+                                RoundedCornerShapeKt.CircleShape), Intrinsics.areEqual(chipLambda != null ? chipLambda.type : null, "official") ? StatusColors.officialColor : StatusColors.defaultColor, RectangleShapeKt.RectangleShape), composer, 0);
+                        TextKt.Text(chipLambda.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.end(true);
                     }
                     return Unit.INSTANCE;
@@ -227,7 +269,7 @@ public final class ComposeLambda implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextView2.text(StringResources.formatStringResource(R.string.delete_chat_confirm, new Object[]{chatSessionItem.title}, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.delete_chat_confirm, new Object[]{chatSessionItem.title}, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -238,7 +280,7 @@ public final class ComposeLambda implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextView2.text(StringResources.stringResource(stringHolder.resId, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(stringHolder.resId, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -247,14 +289,14 @@ public final class ComposeLambda implements Function2 {
                     ChatMessageUi chatMessageUi = (ChatMessageUi) this.target;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ChatMessageContent.render(chatMessageUi, composer, Ints.updateChangedFlags(1));
+                    ChatMessageContent.render(chatMessageUi, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     LogEntry logEntry = (LogEntry) this.target;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    LogComposables.LogEntryRow(logEntry, composer, Ints.updateChangedFlags(1));
+                    LogComposables.LogEntryRow(logEntry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -263,7 +305,7 @@ public final class ComposeLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     int stability = MainActivity.STABILITY;
                     Unit unit = Unit.INSTANCE;
-                    SlotMarker empty = EmptySlot.EMPTY;
+                    Object empty = Composer.Empty;
                     // Root content: builds the view models, follows the language mode, and
                     // provides a Configuration localised to that mode.
                     if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -273,7 +315,7 @@ public final class ComposeLambda implements Function2 {
                         application.getClass();
                         PoLangApplication poLangApplication = (PoLangApplication) application;
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                        ViewModelFactory chatFactory = (ViewModelFactory) poLangApplication.getContainer().chatViewModelFactory.getValue();
+                        ViewModelProvider.Factory chatFactory = (ViewModelProvider.Factory) poLangApplication.getContainer().chatViewModelFactory.getValue();
                         // Each view model lookup sits in its own replace group with the same key,
                         // which keeps slot positions stable across recompositions.
                         composer.startReplaceGroup(1729797275);
@@ -281,23 +323,22 @@ public final class ComposeLambda implements Function2 {
                         // Without a view model owner in the composition, fail is reported and null
                         // is returned from the invoke.
                         if (owner == null) {
-                            IllegalStateReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            ThrowHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
-                        ViewModelExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : ExtrasDefaults.EMPTY;
-                        ClassRefFactory classRefs = ClassRefs.factory;
-                        ViewModelBase chatModel = ViewModels.viewModel(classRefs.classRef(ChatViewModel.class), owner, chatFactory, extras, composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel chatModel = ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
                         composer.end(false);
                         ChatViewModel chatViewModel = (ChatViewModel) chatModel;
-                        ViewModelFactory actionFactory = (ViewModelFactory) poLangApplication.getContainer().actionStateFactory.getValue();
+                        ViewModelProvider.Factory actionFactory = (ViewModelProvider.Factory) poLangApplication.getContainer().actionStateFactory.getValue();
                         composer.startReplaceGroup(1729797275);
                         ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.current(composer);
                         if (owner2 == null) {
-                            IllegalStateReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            ThrowHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
-                        ViewModelExtras extras2 = owner2 instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner2).defaultExtras() : ExtrasDefaults.EMPTY;
-                        ViewModelBase actionModel = ViewModels.viewModel(classRefs.classRef(ActionState.class), owner2, actionFactory, extras2, composer);
+                        CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel actionModel = ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionState.class), owner2, actionFactory, extras2, composer);
                         composer.end(false);
                         ActionState actionState = (ActionState) actionModel;
                         SettingsStore settingsStore = poLangApplication.getContainer().settingsStore();
@@ -306,15 +347,15 @@ public final class ComposeLambda implements Function2 {
                         composer.startReplaceGroup(1729797275);
                         ViewModelStoreOwner owner3 = LocalViewModelStoreOwner.current(composer);
                         if (owner3 == null) {
-                            IllegalStateReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            ThrowHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
-                        ViewModelExtras extras3 = owner3 instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner3).defaultExtras() : ExtrasDefaults.EMPTY;
-                        ViewModelBase holderModel = ViewModels.viewModel(classRefs.classRef(ModelHolder.class), owner3, modelHolderArgs, extras3, composer);
+                        CreationExtras extras3 = owner3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner3).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel holderModel = ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModelHolder.class), owner3, modelHolderArgs, extras3, composer);
                         composer.end(false);
                         ModelHolder modelHolder = (ModelHolder) holderModel;
-                        MutableState2 mutableState = StateUtils.collectAsState(modelHolder.state, composer, 0);
-                        StateHolder stateHolder = StateUtils.collectAsState(modelHolder.mode, composer, 0);
+                        MutableState mutableState = SnapshotStateKt.collectAsState(modelHolder.state, composer, 0);
+                        MutableState stateHolder = SnapshotStateKt.collectAsState(modelHolder.mode, composer, 0);
                         ModeType mode = (ModeType) stateHolder.getValue();
                         // The mode effect is recreated only when the activity instance or the mode
                         // state changes; EMPTY marks a slot not yet remembered.
@@ -325,7 +366,7 @@ public final class ComposeLambda implements Function2 {
                             composer.updateRememberedValue(modeEffect);
                         }
                         // Keyed on mode, so the effect restarts each time the mode changes.
-                        Effects.launchedEffect(composer, (Function2) modeEffect, mode);
+                        EffectsKt.launchedEffect(composer, (Function2) modeEffect, mode);
                         boolean holderChanged = composer.changedInstance(modelHolder);
                         Object observeEffect = composer.rememberedValue();
                         if (holderChanged || observeEffect == empty) {
@@ -334,15 +375,15 @@ public final class ComposeLambda implements Function2 {
                         }
                         // Keyed on Unit, so the observer starts once and keeps running while the
                         // composition holds it.
-                        Effects.launchedEffect(composer, (Function2) observeEffect, unit);
-                        CompositionLocalHolder compositionLocalHolder = AndroidCompositionLocals_androidKt.a;
+                        EffectsKt.launchedEffect(composer, (Function2) observeEffect, unit);
+                        ProvidableCompositionLocal compositionLocalHolder = AndroidCompositionLocals_androidKt.a;
                         Configuration baseConfiguration = context.getResources().getConfiguration();
                         // Copy the current configuration so the locale change does not alter the
                         // shared resources' own instance.
                         Configuration configuration = new Configuration(baseConfiguration);
                         configuration.setLocale(MainActivity.localeFor((ModeType) stateHolder.getValue()));
-                        CompositionProvider.provide(compositionLocalHolder.provides(configuration),
-                                ComposableLambdas.rememberComposableLambda(-2135160743, new PreviewLambda(mutableState, poLangApplication, mainActivity, modelHolder, chatViewModel, actionState, 1), composer), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(compositionLocalHolder.provides(configuration),
+                                ComposableLambdaKt.rememberComposableLambda(-2135160743, new PreviewLambda(mutableState, poLangApplication, mainActivity, modelHolder, chatViewModel, actionState, 1), composer), composer, 56);
                     }
                     return unit;
                 }
@@ -358,12 +399,12 @@ public final class ComposeLambda implements Function2 {
                     return unit;
                 }
                 case 10: {
-                    StateHolder stateHolder = (StateHolder) this.target;
+                    MutableState stateHolder = (MutableState) this.target;
                     Composer composer = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextView2.text(StringResources.formatStringResource(R.string.memory_facts_clear_confirm_message,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.memory_facts_clear_confirm_message,
                                 new Object[]{((List) stateHolder.getValue()).size()}, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -375,7 +416,7 @@ public final class ComposeLambda implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextView2.text(StringResources.formatStringResource(R.string.person_cluster_id, new Object[]{personEntity.clusterId}, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.person_cluster_id, new Object[]{personEntity.personId}, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -386,7 +427,7 @@ public final class ComposeLambda implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextView2.text(StringResources.stringResource(NameFormatter.labelRes(personName), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(NameFormatter.labelRes(personName), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -398,42 +439,37 @@ public final class ComposeLambda implements Function2 {
                     int stability = PoLangApplication.STABILITY;
                     path.getClass();
                     hash.getClass();
-                    AsyncJob asyncJob = poLangApplication.loadJob;
+                    kotlinx.coroutines.Job asyncJob = poLangApplication.loadJob;
                     // Only one load job runs at a time: the previous one is cancelled before the
                     // new one starts.
                     if (asyncJob != null) {
                         asyncJob.cancel(null);
                     }
-                    poLangApplication.loadJob = CoroutineBuildersKt.launch(poLangApplication.appScope, null, new MultiStageSuspendTask(poLangApplication, path, hash, null, 14), 3);
+                    poLangApplication.loadJob = kotlinx.coroutines.BuildersKt.launch$default(poLangApplication.applicationScope, null, null, new MultiStageSuspendTask(poLangApplication, path, hash, null, 14), 3, null);
                     return Unit.INSTANCE;
                 }
                 // Fold step over the emitter's context elements. The count grows by one for each
                 // element that matches the collector's; Integer.MIN_VALUE marks a mismatch.
                 case 14: {
-                    UndispatchedContext undispatchedContext = (UndispatchedContext) this.target;
+                    kotlinx.coroutines.flow.internal.SafeCollector undispatchedContext = (kotlinx.coroutines.flow.internal.SafeCollector) this.target;
                     int count = (Integer) obj;
-                    ContextElement element = (ContextElement) obj2;
-                    ContextKey key = element.getKey();
-                    ContextElement collectElement = undispatchedContext.collectContext.get(key);
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                    kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                    kotlin.coroutines.CoroutineContext.Element collectElement = undispatchedContext.collectContext.get(key);
                     // For the Job key the emitter's job must descend from the collector's job;
                     // otherwise emission happens from another coroutine, which is rejected.
-                    if (key == JobKey.INSTANCE) {
-                        ScopeJob collectJob = (ScopeJob) collectElement;
-                        ScopeJob emissionJob = (ScopeJob) element;
+                    if (key == kotlinx.coroutines.Job.Key) {
+                        kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                        kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) element;
                         Object emissionParent = null;
                         // Walk up the emitting job's parents until the collector's job or a non-scope job is reached
                         while (emissionJob != null) {
-                            if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
+                            if (emissionJob == collectJob || !(emissionJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                                 emissionParent = emissionJob;
                                 break;
                             }
-                            ScopeCoroutine scopeCoroutine = (ScopeCoroutine) emissionJob;
-                            ChildHandle parentHandle = (ChildHandle) AsyncJob.PARENT_HANDLE.get(scopeCoroutine);
-                            if (parentHandle != null) {
-                                emissionJob = parentHandle.getParent();
-                                continue;
-                            }
-                            emissionJob = null;
+                            // The parent handle's job (JobSupport.parentHandle.parent), null at the root.
+                            emissionJob = emissionJob.getParent();
                         }
                         if (emissionParent != collectJob) {
                             String message = ("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
@@ -460,7 +496,7 @@ public final class ComposeLambda implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextView2.text(modelProvider.name(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.Text(modelProvider.name(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
@@ -471,7 +507,7 @@ public final class ComposeLambda implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextView2.text(aiConfig.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(aiConfig.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -481,7 +517,7 @@ public final class ComposeLambda implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextView2.text(chatMessage2.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(chatMessage2.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -491,7 +527,7 @@ public final class ComposeLambda implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextView2.text(StringResources.stringResource(sizeInfo.nameRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(sizeInfo.nameRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -502,12 +538,12 @@ public final class ComposeLambda implements Function2 {
                     int startIndex = (Integer) obj2;
                     sequence.getClass();
                     // Search is case-sensitive (false), from startIndex onward.
-                    int index = StringExtKt.indexOfAny(sequence, cArr, startIndex, false);
+                    int index = kotlin.text.StringsKt.indexOfAny(sequence, cArr, startIndex, false);
                     if (index >= 0) {
                         Integer foundIndex = index;
                         // Every match is a single char, so the matched length is always 1.
                         Integer matchLength = 1;
-                        return new IndexBufferPair(foundIndex, matchLength);
+                        return new kotlin.Pair(foundIndex, matchLength);
                     }
                     // Null means none of the chars occur at or after startIndex.
                     return null;
@@ -518,7 +554,7 @@ public final class ComposeLambda implements Function2 {
                     TaskState taskState = (TaskState) this.target;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    BubbleController.ScanStatusLabel(taskState, composer, Ints.updateChangedFlags(9));
+                    BubbleController.ScanStatusLabel(taskState, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             }

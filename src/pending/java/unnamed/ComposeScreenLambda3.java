@@ -1,5 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -13,11 +37,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One TwoArgFunction shared by many call sites; kind picks the case in invoke, and each case reads
+ * One kotlin.jvm.functions.Function2 shared by many call sites; kind picks the case in invoke, and each case reads
  * the four slots in its own order, so a constructor and its case must agree on which argument goes
  * in which slot.
  */
-public final class ComposeScreenLambda3 implements TwoArgFunction {
+public final class ComposeScreenLambda3 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,8 +52,8 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
      * Kind 11 holds the four toolbar callbacks; the slot order here must match the reads in case
      * 11.
      */
-    public ComposeScreenLambda3(NoArgFunction onToggleAll, NoArgFunction onToggleTitle, NoArgFunction onToggleDescription,
-            NoArgFunction onChangeTimestampFormat) {
+    public ComposeScreenLambda3(Function0 onToggleAll, Function0 onToggleTitle, Function0 onToggleDescription,
+            Function0 onChangeTimestampFormat) {
         kind = 11;
         third = onToggleAll;
         fourth = onToggleTitle;
@@ -42,10 +66,10 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
         // Slots are copied into locals once, so every case sees the same four values for the whole
         // call.
         int kind = this.kind;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         boolean saving = false;
-        TaggedObject empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        TaggedObject empty = Composer.Empty;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -56,25 +80,25 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
             case 0:
                 {
                     ChatMessageUi message = (ChatMessageUi) first;
-                    UiModifier messageModifier = (UiModifier) second;
-                    NoArgFunction onStop = (NoArgFunction) third;
-                    NoArgFunction onContinue = (NoArgFunction) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Modifier messageModifier = (Modifier) second;
+                    Function0 onStop = (Function0) third;
+                    Function0 onContinue = (Function0) fourth;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     // ChangedFlags.update(1) forces the callee to recompose rather than trust the
                     // caller's flags.
-                    ChatComposablesKt.showMessage(message, messageModifier, onStop, onContinue, composer, ChangedFlags.update(1));
+                    ChatComposablesKt.showMessage(message, messageModifier, onStop, onContinue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
                 {
                     List uiMessages = (List) first;
-                    NoArgFunction onShowContext = (NoArgFunction) third;
-                    NoArgFunction onStop = (NoArgFunction) fourth;
-                    NoArgFunction onContinue = (NoArgFunction) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Function0 onShowContext = (Function0) third;
+                    Function0 onStop = (Function0) fourth;
+                    Function0 onContinue = (Function0) second;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ChatListHelper.messageList(uiMessages, onShowContext, onStop, onContinue, composer, ChangedFlags.update(385));
+                    ChatListHelper.messageList(uiMessages, onShowContext, onStop, onContinue, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 2:
@@ -83,20 +107,20 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                     BeautyState state = (BeautyState) second;
                     Function1 onChange = (Function1) third;
                     SelectionState selectedType = (SelectionState) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // When the low two bits equal 2, no parameter has changed; if the composer
                     // also allows skipping, the whole body is skipped.
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier columnModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
-                        HorizontalAlignment start = Alignments.START;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL_TOP, start, composer, 0);
+                        Modifier columnModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
+                        Alignment.Horizontal start = Alignment.Start;
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL_TOP, start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocals columnLocals = composer.getCurrentLocals();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNodeInfo.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Constructor;
                         // Each layout node is either created on first insertion or reused on
                         // recomposition; the setters after it must run in this order before any
                         // child is emitted.
@@ -106,45 +130,45 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        MeasurePolicySetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
-                        NodeUpdater.set(composer, setLocals, columnLocals);
-                        NodeLambda setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeUpdater.set(composer, setLocals, columnLocals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered hash
                         // differs, which avoids needless node updates.
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             NodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(composer, setModifier, columnMaterialized);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        ComposeUpdater.set(composer, setModifier, columnMaterialized);
+                        Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
                         // A centered grab handle 36 by 4 with full rounding and 10 above, 4 below.
-                        UiModifier handleModifier = ClipModifier.clip(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.m(new HorizontalAlignElement(centerHorizontally),
+                        Modifier handleModifier = ClipKt.clip(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.m(new HorizontalAlignElement(centerHorizontally),
                                 0.0F, 10.0F, 0.0F, 4.0F, 5), 36.0F, 4.0F), RoundedShapes.FULL);
-                        CompositionLocalKey colorsLocal = ThemeColorsLocal.LOCAL_COLORS;
+                        CompositionLocal colorsLocal = ThemeColorsLocal.LOCAL_COLORS;
                         // The handle uses onSurface at 20% alpha.
                         long handleColor = ColorMath.withAlpha(0.2F, ((AppColors) composer.consume(colorsLocal)).onSurface);
                         ShapeSpec rectangle = ShapeConstants.RECTANGLE;
-                        BoxLayouts.box(androidx.compose.foundation.a.b(handleModifier, handleColor, rectangle), composer, 0);
-                        UiModifier slidersModifier = androidx.compose.foundation.layout.a.k(InsetsPadding.pad(InsetModifiers.systemPadding(androidx.compose.foundation.layout.c.d(emptyModifier,
+                        BoxKt.Box(androidx.compose.foundation.a.b(handleModifier, handleColor, rectangle), composer, 0);
+                        Modifier slidersModifier = androidx.compose.foundation.layout.a.k(InsetsPadding.pad(InsetModifiers.systemPadding(androidx.compose.foundation.layout.c.d(emptyModifier,
                                 1.0F)), InsetsPadding.current(composer)), 24.0F, 8.0F);
-                        ColumnMeasurePolicy slidersPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, NodeLambda.SPACING_ALIGNMENT), start, composer, 6);
+                        MeasurePolicy slidersPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(12.0F, true, NodeLambda.SPACING_ALIGNMENT), start, composer, 6);
                         int slidersKeyHash = composer.compoundKeyHash;
                         CompositionLocals slidersLocals = composer.getCurrentLocals();
-                        UiModifier slidersMaterialized = ModifierMaterializer.materialize(composer, slidersModifier);
+                        Modifier slidersMaterialized = ComposedModifierKt.materializeModifier(composer, slidersModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, slidersPolicy);
-                        NodeUpdater.set(composer, setLocals, slidersLocals);
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), slidersKeyHash)) {
+                        ComposeUpdater.set(composer, setMeasurePolicy, slidersPolicy);
+                        ComposeUpdater.set(composer, setLocals, slidersLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), slidersKeyHash)) {
                             NodeHelpers.updateCompositeKeyHash(slidersKeyHash, composer, slidersKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, setModifier, slidersMaterialized);
+                        ComposeUpdater.set(composer, setModifier, slidersMaterialized);
                         // The selected index picks the slider panel. Ordinal 0 shows face sliders
                         // and ordinal 1 shows blush and eyebrow sliders; any other ordinal throws,
                         // so types may only hold those two for the selected entry. An index past
@@ -166,33 +190,33 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                         }
                         // Closes the sliders column node opened above.
                         composer.endGroup(true);
-                        UiModifier tabsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(emptyModifier,
+                        Modifier tabsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(emptyModifier,
                                 1.0F), ((AppColors) composer.consume(colorsLocal)).surface, rectangle), 0.0F, 8.0F, 1);
-                        RowMeasurePolicy tabsPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_START, Alignments.TOP, composer, 0);
+                        MeasurePolicy tabsPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_START, Alignment.Top, composer, 0);
                         int tabsKeyHash = composer.compoundKeyHash;
                         CompositionLocals tabsLocals = composer.getCurrentLocals();
-                        UiModifier tabsMaterialized = ModifierMaterializer.materialize(composer, tabsModifier);
+                        Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, tabsPolicy);
-                        NodeUpdater.set(composer, setLocals, tabsLocals);
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), tabsKeyHash)) {
+                        ComposeUpdater.set(composer, setMeasurePolicy, tabsPolicy);
+                        ComposeUpdater.set(composer, setLocals, tabsLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tabsKeyHash)) {
                             NodeHelpers.updateCompositeKeyHash(tabsKeyHash, composer, tabsKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, setModifier, tabsMaterialized);
+                        ComposeUpdater.set(composer, setModifier, tabsMaterialized);
                         // The tab row loop sits in one replace group so the number of tabs can
                         // vary between compositions.
                         composer.startReplaceGroup(1543574062);
                         for (BeautyType beautyType : types) {
                             int typeOrdinal = beautyType.ordinal();
                             boolean selected = selectedType.getIntValue() == typeOrdinal;
-                            String label = StringResources.get(beautyType.labelRes, composer);
-                            BoxAlignment center = Alignments.CENTER;
-                            UiModifier tabModifier = ClipModifier.clip(RowScopeModifiers.weight(1.0F), RoundedShapes.rounded(10.0F));
+                            String label = StringResources_androidKt.stringResource(beautyType.labelRes, composer);
+                            Alignment center = Alignment.Center;
+                            Modifier tabModifier = ClipKt.clip(RowScopeModifiers.weight(1.0F), RoundedShapes.rounded(10.0F));
                             long tabColor;
                             if (selected) {
                                 // The two branches use different group keys, so a selection change
@@ -205,7 +229,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                                 composer.endGroup(false);
                                 tabColor = ColorMath.TRANSPARENT;
                             }
-                            UiModifier tabBackground = androidx.compose.foundation.a.b(tabModifier, tabColor, rectangle);
+                            Modifier tabBackground = androidx.compose.foundation.a.b(tabModifier, tabColor, rectangle);
                             // The click lambda is rebuilt only when this tab's ordinal changes or
                             // nothing is remembered yet, so its identity stays stable across
                             // recompositions.
@@ -220,27 +244,27 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                                 onSelect = new IndexLambda(typeOrdinal, captured = selectedType, 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            UiModifier clickableTab = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(tabBackground, false,
-                                    null, (NoArgFunction) onSelect, 7), 0.0F, 8.0F, 1);
-                            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
+                            Modifier clickableTab = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(tabBackground, false,
+                                    null, (Function0) onSelect, 7), 0.0F, 8.0F, 1);
+                            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int boxKeyHash = composer.compoundKeyHash;
                             CompositionLocals boxLocals = composer.getCurrentLocals();
-                            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableTab);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableTab);
                             UiNodeInfo.COMPANION.getClass();
-                            NodeFactory boxFactory = NodeSetters.CONSTRUCTOR;
+                            Function0 boxFactory = ComposeUiNode.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(boxFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-                            NodeUpdater.set(composer, NodeSetters.SET_RESOLVED_LOCALS, boxLocals);
-                            NodeLambda setBoxKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+                            Function2 setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 NodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                             }
-                            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, boxMaterialized);
+                            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, boxMaterialized);
                             IconImage icon = beautyType.icon;
                             long tint;
                             if (selected) {
@@ -252,7 +276,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                                 tint = ColorMath.withAlpha(0.5F, ((AppColors) composer.consume(ThemeColorsLocal.LOCAL_COLORS)).onSurface);
                                 composer.endGroup(false);
                             }
-                            IconRenderer.render(icon, label, androidx.compose.foundation.layout.c.k(emptyModifier, 24.0F), tint, composer, 384, 0);
+                            IconKt.Icon(icon, label, androidx.compose.foundation.layout.c.k(emptyModifier, 24.0F), tint, composer, 384, 0);
                             composer.endGroup(true);
                             // Reassigning the same reference keeps selectedType unchanged for the
                             // next tab.
@@ -268,46 +292,46 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                 }
             case 3:
                 {
-                    NoArgFunction onFirst = (NoArgFunction) third;
-                    NoArgFunction onSecond = (NoArgFunction) fourth;
-                    TwoArgFunction content = (TwoArgFunction) first;
+                    Function0 onFirst = (Function0) third;
+                    Function0 onSecond = (Function0) fourth;
+                    Function2 content = (Function2) first;
                     Function3 itemContent = (Function3) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    GroupHelper.Group(onFirst, onSecond, content, itemContent, composer, ChangedFlags.update(1));
+                    GroupHelper.Group(onFirst, onSecond, content, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
                 {
                     PhotoItem photo = (PhotoItem) first;
-                    TwoArgFunction content = (TwoArgFunction) second;
+                    Function2 content = (Function2) second;
                     Function1 onCheck = (Function1) fourth;
-                    NoArgFunction onMenu = (NoArgFunction) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Function0 onMenu = (Function0) third;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ChatComponents.SaveExpiredBanner(photo, content, onCheck, onMenu, composer, ChangedFlags.update(3073));
+                    ChatComponents.SaveExpiredBanner(photo, content, onCheck, onMenu, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 5:
                 {
-                    NoArgFunction onPrimary = (NoArgFunction) third;
+                    Function0 onPrimary = (Function0) third;
                     Function1 onMessage = (Function1) first;
                     InputSink sink = (InputSink) second;
-                    StateHolder stateHolder = (StateHolder) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    MutableState stateHolder = (MutableState) fourth;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ChatComponents.VoiceInputButton(onPrimary, onMessage, sink, stateHolder, composer, ChangedFlags.update(1));
+                    ChatComponents.VoiceInputButton(onPrimary, onMessage, sink, stateHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
                 {
                     ReasoningEffort reasoningEffort = (ReasoningEffort) first;
                     ToolPolicy toolPolicy = (ToolPolicy) third;
-                    TwoArgFunction content = (TwoArgFunction) fourth;
-                    UiModifier controlsModifier = (UiModifier) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Function2 content = (Function2) fourth;
+                    Modifier controlsModifier = (Modifier) second;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ReasoningControls.Panel(reasoningEffort, toolPolicy, content, controlsModifier, composer, ChangedFlags.update(1));
+                    ReasoningControls.Panel(reasoningEffort, toolPolicy, content, controlsModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -316,26 +340,26 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                     ToolPolicy toolPolicy = (ToolPolicy) second;
                     SettingsCallback onEffortChange = (SettingsCallback) third;
                     SettingsCallback onPolicyChange = (SettingsCallback) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ReasoningOptions.Options(reasoningEffort, toolPolicy, onEffortChange, onPolicyChange, composer, ChangedFlags.update(1));
+                    ReasoningOptions.Options(reasoningEffort, toolPolicy, onEffortChange, onPolicyChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
                 {
-                    NoArgFunction onBack = (NoArgFunction) third;
+                    Function0 onBack = (Function0) third;
                     PhotoDependencies deps = (PhotoDependencies) first;
                     Context context = (Context) second;
                     StateValue state = (StateValue) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String titlePhoto = StringResources.get(R.string.id_photo_title, composer);
+                        String titlePhoto = StringResources_androidKt.stringResource(R.string.id_photo_title, composer);
                         // The action slot is a remembered composable lambda with a fixed key;
                         // deps, context and state are passed to it.
                         TitleBar.show(titlePhoto, onBack, null,
-                                ComposableLambdas.create(1234505064, new CapturingLambda(deps, context, state, 8), composer), false, composer, 3072, 52);
+                                ComposableLambdaKt.rememberComposableLambda(1234505064, new CapturingLambda(deps, context, state, 8), composer), false, composer, 3072, 52);
                     }
                     return unit;
                 }
@@ -343,70 +367,70 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                 {
                     String label = (String) first;
                     PhotoDependencies deps = (PhotoDependencies) second;
-                    NoArgFunction onClick = (NoArgFunction) third;
-                    NoArgFunction onLongClick = (NoArgFunction) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Function0 onClick = (Function0) third;
+                    Function0 onLongClick = (Function0) fourth;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    Sections.Section(label, deps, onClick, onLongClick, composer, ChangedFlags.update(65));
+                    Sections.Section(label, deps, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
             case 10:
                 {
                     String title = (String) first;
-                    NoArgFunction onClick = (NoArgFunction) third;
+                    Function0 onClick = (Function0) third;
                     ScreenModel model = (ScreenModel) second;
-                    MutableStateValue isVisible = (MutableStateValue) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    MutableState isVisible = (MutableState) fourth;
+                    Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Full-width card with 16 padding and 16 corner radius on the surface
                         // color; its content is a keyed composable lambda.
-                        SurfaceCard.card(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F),
-                                16.0F), RoundedShapes.rounded(16.0F), CardStyle.colors(((AppColors) composer.consume(ThemeColorsLocal.LOCAL_COLORS)).surface, composer, 0), null,
-                                ComposableLambdas.create(677672688, new CardContentLambda(title, onClick, model, isVisible), composer), composer, 196614, 24);
+                        CardKt.Card(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F),
+                                16.0F), RoundedShapes.rounded(16.0F), CardDefaults.cardColors(((AppColors) composer.consume(ThemeColorsLocal.LOCAL_COLORS)).surface, composer, 0), null,
+                                ComposableLambdaKt.rememberComposableLambda(677672688, new CardContentLambda(title, onClick, model, isVisible), composer), composer, 196614, 24);
                     }
                     return unit;
                 }
             case 11:
                 {
-                    NoArgFunction onToggleAll = (NoArgFunction) third;
-                    NoArgFunction onToggleTitle = (NoArgFunction) fourth;
-                    NoArgFunction onToggleDescription = (NoArgFunction) first;
-                    NoArgFunction onChangeTimestampFormat = (NoArgFunction) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Function0 onToggleAll = (Function0) third;
+                    Function0 onToggleTitle = (Function0) fourth;
+                    Function0 onToggleDescription = (Function0) first;
+                    Function0 onChangeTimestampFormat = (Function0) second;
+                    Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier rowModifier = androidx.compose.foundation.layout.a.k(SafeArea.padding(androidx.compose.foundation.layout.c.d(emptyModifier,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.k(SafeArea.padding(androidx.compose.foundation.layout.c.d(emptyModifier,
                                 1.0F)), 8.0F, 4.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         // Space-between arrangement spreads the four text buttons across the row,
                         // all on a transparent background.
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocals rowLocals = composer.getCurrentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeInfo.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                        NodeUpdater.set(composer, NodeSetters.SET_RESOLVED_LOCALS, rowLocals);
-                        NodeLambda setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             NodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, rowMaterialized);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
                         long transparent = ColorMath.TRANSPARENT;
-                        TextButtons.textButton(onToggleAll, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_ALL, composer, 196608, 22);
-                        TextButtons.textButton(onToggleTitle, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_TITLE, composer, 196608, 22);
-                        TextButtons.textButton(onToggleDescription, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_DESCRIPTION, composer, 196608, 22);
-                        TextButtons.textButton(onChangeTimestampFormat, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TIMESTAMP_FORMAT, composer, 196608, 22);
+                        ButtonKt.TextButton(onToggleAll, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_ALL, composer, 196608, 22);
+                        ButtonKt.TextButton(onToggleTitle, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_TITLE, composer, 196608, 22);
+                        ButtonKt.TextButton(onToggleDescription, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_DESCRIPTION, composer, 196608, 22);
+                        ButtonKt.TextButton(onChangeTimestampFormat, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TIMESTAMP_FORMAT, composer, 196608, 22);
                         // Closes the row node opened above.
                         composer.endGroup(true);
                     }
@@ -418,33 +442,33 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                     String value = (String) second;
                     Double latitude = (Double) third;
                     Double longitude = (Double) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    PhotoDetailsKt.mapLinkRow(label, value, latitude, longitude, composer, ChangedFlags.update(1));
+                    PhotoDetailsKt.mapLinkRow(label, value, latitude, longitude, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
                 {
                     MediaResults results = (MediaResults) first;
                     Function1 onKeepScreenOnChange = (Function1) second;
-                    NoArgFunction onAction = (NoArgFunction) third;
-                    TwoArgFunction content = (TwoArgFunction) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Function0 onAction = (Function0) third;
+                    Function2 content = (Function2) fourth;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    MediaScreens.ResultsScreen(results, onKeepScreenOnChange, onAction, content, composer, ChangedFlags.update(1));
+                    MediaScreens.ResultsScreen(results, onKeepScreenOnChange, onAction, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
                 {
                     PhotoEditor editor = (PhotoEditor) first;
-                    NoArgFunction onClose = (NoArgFunction) third;
+                    Function0 onClose = (Function0) third;
                     StateValue saveState = (StateValue) second;
                     Context context = (Context) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String titleEdit = StringResources.get(R.string.edit, composer);
+                        String titleEdit = StringResources_androidKt.stringResource(R.string.edit, composer);
                         EditHistory editHistory = editor.history;
                         int position = editHistory.position;
                         // Undo needs a position above 0; redo needs a position below the last
@@ -473,7 +497,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                             composer.updateRememberedValue(reference);
                             undoValue = reference;
                         }
-                        NoArgFunction onUndo = (NoArgFunction) (CallableBase) undoValue;
+                        Function0 onUndo = (Function0) (CallableBase) undoValue;
                         boolean redoChanged = composer.changedInstance(editor);
                         Object redoValue = composer.rememberedValue();
                         if (redoChanged || redoValue == empty) {
@@ -481,7 +505,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                             composer.updateRememberedValue(reference);
                             redoValue = reference;
                         }
-                        NoArgFunction onRedo = (NoArgFunction) (CallableBase) redoValue;
+                        Function0 onRedo = (Function0) (CallableBase) redoValue;
                         boolean removeBackgroundChanged = composer.changedInstance(editor);
                         Object removeBackgroundValue = composer.rememberedValue();
                         if (removeBackgroundChanged || removeBackgroundValue == empty) {
@@ -489,7 +513,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                             composer.updateRememberedValue(reference);
                             removeBackgroundValue = reference;
                         }
-                        NoArgFunction onRemoveBackground = (NoArgFunction) (CallableBase) removeBackgroundValue;
+                        Function0 onRemoveBackground = (Function0) (CallableBase) removeBackgroundValue;
                         boolean aiOptimizeChanged = composer.changedInstance(editor);
                         Object aiOptimizeValue = composer.rememberedValue();
                         if (aiOptimizeChanged || aiOptimizeValue == empty) {
@@ -497,7 +521,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                             composer.updateRememberedValue(reference);
                             aiOptimizeValue = reference;
                         }
-                        NoArgFunction onAiOptimize = (NoArgFunction) (CallableBase) aiOptimizeValue;
+                        Function0 onAiOptimize = (Function0) (CallableBase) aiOptimizeValue;
                         // The bitwise OR evaluates all three change checks, so every slot is read
                         // even when an earlier check is true.
                         boolean saveChanged = composer.changed(saveState) | composer.changedInstance(editor) | composer.changedInstance(context);
@@ -506,7 +530,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                             saveValue = new EditorLambda(editor, context, saveState, 17);
                             composer.updateRememberedValue(saveValue);
                         }
-                        EditToolbarKt.EditToolbar(titleEdit, canUndo, canRedo, saving, onClose, onUndo, onRedo, onRemoveBackground, onAiOptimize, (NoArgFunction) saveValue, composer, 0);
+                        EditToolbarKt.EditToolbar(titleEdit, canUndo, canRedo, saving, onClose, onUndo, onRedo, onRemoveBackground, onAiOptimize, (Function0) saveValue, composer, 0);
                     }
                     return unit;
                 }
@@ -525,9 +549,9 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                     Iterable entries = (Iterable) models.entries;
                     // Keeps list order and size; every entry whose id equals oldId is replaced, so
                     // duplicates are all replaced too.
-                    ArrayList updatedModels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(entries, 10));
+                    ArrayList updatedModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (ModelEntry modelEntry : (Iterable<ModelEntry>) entries) {
-                        if (Equality.areEqual(modelEntry.getId(), oldId)) {
+                        if (Intrinsics.areEqual(modelEntry.getId(), oldId)) {
                             modelEntry = updatedModel;
                         }
                         updatedModels.add(modelEntry);
@@ -544,10 +568,10 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
             case 16:
                 {
                     Function1 onSend = (Function1) first;
-                    MutableStateValue lastMessage = (MutableStateValue) second;
-                    MutableStateValue inputText = (MutableStateValue) third;
-                    MutableStateValue replyState = (MutableStateValue) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    MutableState lastMessage = (MutableState) second;
+                    MutableState inputText = (MutableState) third;
+                    MutableState replyState = (MutableState) fourth;
+                    Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -561,7 +585,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                         }
                         // The button is enabled only when there is a last message and the input is
                         // not blank.
-                        ActionButtons.iconButton((NoArgFunction) onClick, null, (ChatMessage) lastMessage.getValue() != null && !StringChecks.isBlank((String) inputText.getValue()), null, null,
+                        ActionButtons.iconButton((Function0) onClick, null, (ChatMessage) lastMessage.getValue() != null && !kotlin.text.StringsKt.isBlank((String) inputText.getValue()), null, null,
                                 null, ButtonContents.ACTION_CONTENT, composer, 805306368, 506);
                     }
                     return unit;
@@ -570,16 +594,16 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                 {
                     ActivityLauncher launcher = (ActivityLauncher) first;
                     Context context = (Context) second;
-                    MutableStateValue isEnabled = (MutableStateValue) third;
-                    MutableStateValue isAvailable = (MutableStateValue) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    MutableState isEnabled = (MutableState) third;
+                    MutableState isAvailable = (MutableState) fourth;
+                    Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String titleFloatingChat = StringResources.get(R.string.floating_chat_title, composer);
-                        String summary = StringResources.get(R.string.floating_chat_summary, composer);
+                        String titleFloatingChat = StringResources_androidKt.stringResource(R.string.floating_chat_title, composer);
+                        String summary = StringResources_androidKt.stringResource(R.string.floating_chat_summary, composer);
                         // The status text follows the enabled flag at each recomposition.
-                        String status = StringResources.get(((Boolean) isEnabled.getValue()).booleanValue() ? R.string.floating_chat_enabled
+                        String status = StringResources_androidKt.stringResource(((Boolean) isEnabled.getValue()).booleanValue() ? R.string.floating_chat_enabled
                                 : R.string.floating_chat_disabled, composer);
                         boolean changed = composer.changedInstance(launcher) | composer.changedInstance(context);
                         Object onToggle = composer.rememberedValue();
@@ -589,7 +613,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                             composer.updateRememberedValue(toggle);
                             onToggle = toggle;
                         }
-                        SettingRows.settingRow(titleFloatingChat, summary, status, null, (NoArgFunction) onToggle, composer, 0, 8);
+                        SettingRows.settingRow(titleFloatingChat, summary, status, null, (Function0) onToggle, composer, 0, 8);
                     }
                     return unit;
                 }
@@ -599,9 +623,9 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
                     TagViewerState state = (TagViewerState) second;
                     String tag = (String) third;
                     Function1 onTagClick = (Function1) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    TagViewerUi.showPhotoGrid(model, state, tag, onTagClick, composer, ChangedFlags.update(1));
+                    TagViewerUi.showPhotoGrid(model, state, tag, onTagClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }
@@ -610,7 +634,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
     /**
      * Kind 4. Kind arguments marked ignored only tell the overloads apart.
      */
-    public ComposeScreenLambda3(PhotoItem first, TwoArgFunction second, Function1 onCheck, NoArgFunction onMenu, int ignoredKind) {
+    public ComposeScreenLambda3(PhotoItem first, Function2 second, Function1 onCheck, Function0 onMenu, int ignoredKind) {
         kind = 4;
         this.first = first;
         this.second = second;
@@ -618,7 +642,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
         third = onMenu;
     }
 
-    public ComposeScreenLambda3(NoArgFunction onFirst, NoArgFunction onSecond, TwoArgFunction first, Function3 second, int ignoredKind) {
+    public ComposeScreenLambda3(Function0 onFirst, Function0 onSecond, Function2 first, Function3 second, int ignoredKind) {
         kind = 3;
         third = onFirst;
         fourth = onSecond;
@@ -626,7 +650,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
         this.second = second;
     }
 
-    public ComposeScreenLambda3(NoArgFunction onBack, PhotoDependencies first, Context second, MutableStateValue state) {
+    public ComposeScreenLambda3(Function0 onBack, PhotoDependencies first, Context second, MutableState state) {
         kind = 8;
         third = onBack;
         this.first = first;
@@ -634,7 +658,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
         fourth = state;
     }
 
-    public ComposeScreenLambda3(NoArgFunction onPrimary, Function1 first, InputSink second, StateHolder stateHolder, int ignoredKind) {
+    public ComposeScreenLambda3(Function0 onPrimary, Function1 first, InputSink second, MutableState stateHolder, int ignoredKind) {
         kind = 5;
         third = onPrimary;
         this.first = first;
@@ -645,7 +669,7 @@ public final class ComposeScreenLambda3 implements TwoArgFunction {
     /**
      * A general constructor that puts the callback in the third slot.
      */
-    public ComposeScreenLambda3(Object first, NoArgFunction callback, Object second, Object fourth, int kind) {
+    public ComposeScreenLambda3(Object first, Function0 callback, Object second, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         third = callback;

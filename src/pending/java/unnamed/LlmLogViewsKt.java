@@ -1,5 +1,44 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -28,7 +67,7 @@ public abstract class LlmLogViewsKt {
      * coloured status line, a divider, then cards for the script, the result and the error, each
      * shown only when present.
      */
-    public static final void showCallLogItem(JsRunLog jsRunLog, Modifier3 modifier3, Composer composer, int i) {
+    public static final void showCallLogItem(JsRunLog jsRunLog, Modifier modifier3, Composer composer, int i) {
         composer.startRestartGroup(-1841517659);
         // The block is skipped only when the composer reports the log unchanged (2 rather than 4),
         // the caller's bits make the masked value exactly 18, and the composer is in skipping
@@ -41,7 +80,7 @@ public abstract class LlmLogViewsKt {
             // The date format is created once per composition slot and reused on every
             // recomposition, so the same instance is read on each pass.
             Object value = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerConstants.Empty;
+            Object emptyComposerSlot = Composer.Empty;
             if (value == emptyComposerSlot) {
                 Locale locale = Locale.getDefault();
                 // Millisecond precision keeps runs that finish within the same second apart, e.g.
@@ -52,17 +91,17 @@ public abstract class LlmLogViewsKt {
             // The remembered slot holds a SimpleDateFormat, so this cast matches what the branch
             // above stores.
             DateFormat simpleDateFormat = (SimpleDateFormat) value;
-            String strA = StringResources.stringResource(R.string.llm_call_log_success, composer);
-            String strA2 = StringResources.stringResource(R.string.llm_call_log_failed, composer);
-            Modifier3 modifier3F = androidx.compose.foundation.layout.PaddingKt.padding(
-                    Scrolling.verticalScroll(modifier3, Scrolling.rememberScrollState(composer)), 12.0F);
-            UpdateBlock spacedAlignment = UpdateBlock.spacedAlignment;
-            Alignment alignmentA = BoxAligner.columnMeasurePolicy(new LineSpec(8.0F, true, spacedAlignment),
+            String strA = StringResources_androidKt.stringResource(R.string.llm_call_log_success, composer);
+            String strA2 = StringResources_androidKt.stringResource(R.string.llm_call_log_failed, composer);
+            Modifier modifier3F = androidx.compose.foundation.layout.PaddingKt.padding(
+                    ScrollKt.verticalScroll(modifier3, ScrollKt.rememberScrollState(composer)), 12.0F);
+            Function2 spacedAlignment = Function2.spacedAlignment;
+            MeasurePolicy alignmentA = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, spacedAlignment),
                     Alignments.columnAlignment, composer, 6);
             int i2 = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 modifier3C = ModifierFactory.materialize(composer, modifier3F);
-            SetModifierBlock setModifierBlock = LayoutNodeCompanion.constructor;
+            Modifier modifier3C = ComposedModifierKt.materializeModifier(composer, modifier3F);
+            Function0 setModifierBlock = ComposeUiNode.Constructor;
             // The column node is created on first insertion and reused afterwards. The measure
             // policy, locals, key hash and modifier are then set on it in this fixed order.
             composer.startReusableNode();
@@ -71,15 +110,15 @@ public abstract class LlmLogViewsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setMeasurePolicy, alignmentA);
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setCompositionLocalMap, compositionLocalMapCurrentCompositionLocalMap);
-            UpdateBlock updateBlock = LayoutNodeCompanion.setCompositeKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, alignmentA);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMapCurrentCompositionLocalMap);
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs from the
             // current one, which avoids rewriting an unchanged node.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                MapUtils.updateCompositeKeyHash(i2, composer, i2, updateBlock);
+                ComposeNodeInit.updateCompositeKeyHash(i2, composer, i2, updateBlock);
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setModifier, modifier3C);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifier3C);
             long timestamp = jsRunLog.timestamp;
             String str5 = jsRunLog.result;
             String str4 = jsRunLog.script;
@@ -87,9 +126,9 @@ public abstract class LlmLogViewsKt {
             // The header reads timestamp · source · script name. String concatenation prints a
             // null source or name as "null".
             String strFormat = simpleDateFormat.format(new Date(timestamp)) + "  ·  " + jsRunLog.source + "  ·  " + jsRunLog.scriptName;
-            ThemeProvider themeProvider = LocalTypography.local;
+            ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
             TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).captionStyle;
-            TextView2.text(strFormat, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
+            TextKt.Text(strFormat, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
             String str = z ? strA : strA2;
             long j = jsRunLog.durationMs;
             String str2 = jsRunLog.detail;
@@ -99,14 +138,14 @@ public abstract class LlmLogViewsKt {
             TextStyle textStyle3 = ((Typography) composer.consume(themeProvider)).captionStyle;
             // Success and failure use two different fixed colours. The choice follows the same
             // flag that picked the label above.
-            TextView2.text(status, null, ColorUtils.color(z ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer,
+            TextKt.Text(status, null, ColorKt.Color(z ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer,
                     0, 0, 65530);
-            Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             // A single placeholder card replaces both sections only when there is neither a script
             // nor a result. If either one exists, the placeholder is not shown.
             if (str4 == null && str5 == null) {
                 composer.startReplaceGroup(-1811214981);
-                Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null, LogSlots.jsRunEmpty, composer, 196614, 30);
+                CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, LogSlots.jsRunEmpty, composer, 196614, 30);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceGroup(-1810751159);
@@ -117,7 +156,7 @@ public abstract class LlmLogViewsKt {
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceGroup(-1810733551);
-                    String strA3 = StringResources.stringResource(R.string.js_run_log_script, composer);
+                    String strA3 = StringResources_androidKt.stringResource(R.string.js_run_log_script, composer);
                     // The copy action is rebuilt when the clipboard, the context or the copied
                     // text changes. Otherwise the remembered instance is reused, so the callback
                     // identity stays stable.
@@ -127,7 +166,7 @@ public abstract class LlmLogViewsKt {
                         value2 = new ClipboardCopyAction(str4, clipboard, context, 2);
                         composer.updateRememberedValue(value2);
                     }
-                    showLogSection(strA3, str4, (ActionCallback) value2, composer, 0);
+                    showLogSection(strA3, str4, (Function0) value2, composer, 0);
                     composer.endReplaceableGroup(false);
                 }
                 // Both branches open one group, and the first of the two ends below closes it,
@@ -136,7 +175,7 @@ public abstract class LlmLogViewsKt {
                     composer.startReplaceGroup(-1810488156);
                 } else {
                     composer.startReplaceGroup(-1810488155);
-                    String strA4 = StringResources.stringResource(R.string.js_run_log_result, composer);
+                    String strA4 = StringResources_androidKt.stringResource(R.string.js_run_log_result, composer);
                     // The displayed result is pretty-printed when it parses as a JSON object. The
                     // copy action below still receives the raw text.
                     String strFormatJson = formatJson(str5);
@@ -146,7 +185,7 @@ public abstract class LlmLogViewsKt {
                         value3 = new ClipboardCopyAction(str5, clipboard, context, 3);
                         composer.updateRememberedValue(value3);
                     }
-                    showLogSection(strA4, strFormatJson, (ActionCallback) value3, composer, 0);
+                    showLogSection(strA4, strFormatJson, (Function0) value3, composer, 0);
                 }
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(false);
@@ -157,14 +196,14 @@ public abstract class LlmLogViewsKt {
                 composer.startReplaceGroup(-1810227353);
             } else {
                 composer.startReplaceGroup(-1810227352);
-                String strA5 = StringResources.stringResource(R.string.llm_call_log_error, composer);
+                String strA5 = StringResources_androidKt.stringResource(R.string.llm_call_log_error, composer);
                 boolean zChanged3 = composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(str3);
                 Object value4 = composer.rememberedValue();
                 if (zChanged3 || value4 == emptyComposerSlot) {
                     value4 = new ClipboardCopyAction(str3, clipboard, context, 4);
                     composer.updateRememberedValue(value4);
                 }
-                showLogSection(strA5, str3, (ActionCallback) value4, composer, 0);
+                showLogSection(strA5, str3, (Function0) value4, composer, 0);
             }
             composer.endReplaceableGroup(false);
             // Closes the column node opened above. The true flag marks the end of a node rather
@@ -173,7 +212,7 @@ public abstract class LlmLogViewsKt {
         }
         // The restart record lets this item recompose on its own with the same arguments. It is
         // null when nothing read here can invalidate it.
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new RecomposeBlock(jsRunLog, modifier3, i, 23);
         }
@@ -201,14 +240,14 @@ public abstract class LlmLogViewsKt {
             composer.skipToGroupEnd();
         } else {
             Object value = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerConstants.Empty;
+            Object emptyComposerSlot = Composer.Empty;
             if (value == emptyComposerSlot) {
                 // The list row uses a shorter format without the year, e.g. "01-31 23:59:59.999".
                 value = new SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.getDefault());
                 composer.updateRememberedValue(value);
             }
             SimpleDateFormat simpleDateFormat = (SimpleDateFormat) value;
-            Modifier3 modifier3D = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier3D = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // True when the log slot carries the "changed" bit (4 within the low three bits). The
             // click action is then rebuilt, so it never holds a stale log.
             boolean z = (i2 & 0xe) == 4;
@@ -217,12 +256,12 @@ public abstract class LlmLogViewsKt {
                 value2 = new ClickAction(function1, jsRunLog, 17);
                 composer.updateRememberedValue(value2);
             }
-            Cards.card(androidx.compose.foundation.ClickableKt.clickable(modifier3D, false, null, (ActionCallback) value2, 7), null,
-                    CardColorsFactory.colors(((ColorScheme) composer.consume(LocalColorScheme.local)).cardContainer, composer, 0), null,
-                    ComposableLambdas.rememberComposableLambda(94784830, new ScreenSection(jsRunLog, simpleDateFormat, 4), composer), composer, 196608,
+            CardKt.Card(androidx.compose.foundation.ClickableKt.clickable(modifier3D, false, null, (Function0) value2, 7), null,
+                    CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).cardContainer, composer, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(94784830, new ScreenSection(jsRunLog, simpleDateFormat, 4), composer), composer, 196608,
                     26);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new RecomposeBlock(jsRunLog, function1, i, 21);
         }
@@ -231,7 +270,7 @@ public abstract class LlmLogViewsKt {
     /**
      * Wraps a titled text block and its copy action in a full-width card.
      */
-    public static final void showLogSection(String str, String str2, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void showLogSection(String str, String str2, Function0 actionCallback, Composer composer, int i) {
         composer.startRestartGroup(1819832541);
         // The skip test covers all three parameters. Each contributes its own changed or unchanged
         // bits (4/2, 32/16, 256/128), and the mask 0x93 must equal 146, meaning none of them
@@ -239,10 +278,10 @@ public abstract class LlmLogViewsKt {
         if ((((composer.changed(str) ? 4 : 2) | i | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(actionCallback) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null,
-                    ComposableLambdas.rememberComposableLambda(-1226274005, new SectionContent(str2, str, actionCallback, 9), composer), composer, 196614, 30);
+            CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1226274005, new SectionContent(str2, str, actionCallback, 9), composer), composer, 196614, 30);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new SectionRecomposeBlock(str, str2, actionCallback, i, 4);
         }
@@ -252,7 +291,7 @@ public abstract class LlmLogViewsKt {
      * Renders the full detail of one model call: header, status with token counts, request and
      * response bodies when body display is enabled, and any error.
      */
-    public static final void showCallLogDetail(LlmCallLog llmCallLog, Modifier3 modifier3, Composer composer, int i) {
+    public static final void showCallLogDetail(LlmCallLog llmCallLog, Modifier modifier3, Composer composer, int i) {
         composer.startRestartGroup(906722885);
         int i1 = i | (composer.changed(llmCallLog) ? 4 : 2);
         if ((i1 & 0x13) == 18 && composer.getSkipping()) {
@@ -261,42 +300,42 @@ public abstract class LlmLogViewsKt {
             Clipboard clipboard = (Clipboard) composer.consume(PlatformLocals.clipboard);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object value = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerConstants.Empty;
+            Object emptyComposerSlot = Composer.Empty;
             if (value == emptyComposerSlot) {
                 value = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault());
                 composer.updateRememberedValue(value);
             }
             DateFormat simpleDateFormat = (SimpleDateFormat) value;
-            String strA = StringResources.stringResource(R.string.llm_call_log_success, composer);
-            String strA2 = StringResources.stringResource(R.string.llm_call_log_failed, composer);
-            Modifier3 modifier3F = androidx.compose.foundation.layout.PaddingKt.padding(
-                    Scrolling.verticalScroll(modifier3, Scrolling.rememberScrollState(composer)), 12.0F);
-            Alignment alignmentA = BoxAligner.columnMeasurePolicy(new LineSpec(8.0F, true, UpdateBlock.spacedAlignment),
+            String strA = StringResources_androidKt.stringResource(R.string.llm_call_log_success, composer);
+            String strA2 = StringResources_androidKt.stringResource(R.string.llm_call_log_failed, composer);
+            Modifier modifier3F = androidx.compose.foundation.layout.PaddingKt.padding(
+                    ScrollKt.verticalScroll(modifier3, ScrollKt.rememberScrollState(composer)), 12.0F);
+            MeasurePolicy alignmentA = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, Function2.spacedAlignment),
                     Alignments.columnAlignment, composer, 6);
             int i2 = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 modifier3C = ModifierFactory.materialize(composer, modifier3F);
-            SetModifierBlock setModifierBlock = LayoutNodeCompanion.constructor;
+            Modifier modifier3C = ComposedModifierKt.materializeModifier(composer, modifier3F);
+            Function0 setModifierBlock = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setModifierBlock);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setMeasurePolicy, alignmentA);
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setCompositionLocalMap, compositionLocalMapCurrentCompositionLocalMap);
-            UpdateBlock updateBlock = LayoutNodeCompanion.setCompositeKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, alignmentA);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMapCurrentCompositionLocalMap);
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                MapUtils.updateCompositeKeyHash(i2, composer, i2, updateBlock);
+                ComposeNodeInit.updateCompositeKeyHash(i2, composer, i2, updateBlock);
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setModifier, modifier3C);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifier3C);
             String strFormat = simpleDateFormat.format(new Date(llmCallLog.timestamp));
             String str2 = llmCallLog.provider;
             // A missing provider is shown as a dash instead of the word "null".
             String str3 = strFormat + "  ·  " + (str2 == null ? "—" : str2) + "  ·  " + llmCallLog.model;
-            ThemeProvider themeProvider = LocalTypography.local;
+            ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
             TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).captionStyle;
-            TextView2.text(str3, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
+            TextKt.Text(str3, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
             boolean z = llmCallLog.success;
             Long l = llmCallLog.durationMs;
             // A missing duration is shown as 0ms rather than being left out.
@@ -314,14 +353,14 @@ public abstract class LlmLogViewsKt {
                 str = strA2 + "  ·  " + (l != null ? l.longValue() : zero) + "ms";
             }
             TextStyle textStyle3 = ((Typography) composer.consume(themeProvider)).captionStyle;
-            TextView2.text(str, null, ColorUtils.color(llmCallLog.success ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3,
+            TextKt.Text(str, null, ColorKt.Color(llmCallLog.success ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3,
                     composer, 0, 0, 65530);
-            Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             // When body display is disabled, a single notice card takes the place of both the
             // request and response sections. The error section is shown either way.
             if (LogConfig.bodiesEnabled) {
                 composer.startReplaceGroup(-656271204);
-                String strA3 = StringResources.stringResource(R.string.llm_call_log_request, composer);
+                String strA3 = StringResources_androidKt.stringResource(R.string.llm_call_log_request, composer);
                 String strFormatJson = formatJson(llmCallLog.request);
                 // This copy action holds the whole log rather than a string, so it is rebuilt when
                 // the log's "changed" bit is set instead of when a text argument changes.
@@ -331,7 +370,7 @@ public abstract class LlmLogViewsKt {
                     value2 = new LlmCallLogAction(llmCallLog, clipboard, context, 10);
                     composer.updateRememberedValue(value2);
                 }
-                showLogSection(strA3, strFormatJson, (ActionCallback) value2, composer, 0);
+                showLogSection(strA3, strFormatJson, (Function0) value2, composer, 0);
                 String str5 = llmCallLog.response;
                 // There is always a request section, but a response section appears only when a
                 // response was recorded.
@@ -339,7 +378,7 @@ public abstract class LlmLogViewsKt {
                     composer.startReplaceGroup(-656030304);
                 } else {
                     composer.startReplaceGroup(-656030303);
-                    String strA4 = StringResources.stringResource(R.string.llm_call_log_response, composer);
+                    String strA4 = StringResources_androidKt.stringResource(R.string.llm_call_log_response, composer);
                     String strFormatJson2 = formatJson(str5);
                     boolean zChanged2 = composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(str5);
                     Object value3 = composer.rememberedValue();
@@ -347,7 +386,7 @@ public abstract class LlmLogViewsKt {
                         value3 = new ClipboardCopyAction(str5, clipboard, context, 0);
                         composer.updateRememberedValue(value3);
                     }
-                    showLogSection(strA4, strFormatJson2, (ActionCallback) value3, composer, 0);
+                    showLogSection(strA4, strFormatJson2, (Function0) value3, composer, 0);
                 }
                 // The first end closes the response group. The second closes the group opened for
                 // the enabled-bodies branch.
@@ -355,7 +394,7 @@ public abstract class LlmLogViewsKt {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceGroup(-655779141);
-                Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null, LogSlots.bodiesDisabled, composer, 196614, 30);
+                CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, LogSlots.bodiesDisabled, composer, 196614, 30);
                 composer.endReplaceableGroup(false);
             }
             String str4 = llmCallLog.error;
@@ -364,20 +403,20 @@ public abstract class LlmLogViewsKt {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceGroup(-655303384);
-                String strA5 = StringResources.stringResource(R.string.llm_call_log_error, composer);
+                String strA5 = StringResources_androidKt.stringResource(R.string.llm_call_log_error, composer);
                 boolean zChanged3 = composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(str4);
                 Object value4 = composer.rememberedValue();
                 if (zChanged3 || value4 == emptyComposerSlot) {
                     value4 = new ClipboardCopyAction(str4, clipboard, context, 1);
                     composer.updateRememberedValue(value4);
                 }
-                showLogSection(strA5, str4, (ActionCallback) value4, composer, 0);
+                showLogSection(strA5, str4, (Function0) value4, composer, 0);
                 composer.endReplaceableGroup(false);
             }
             // Closes the column node.
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new RecomposeBlock(llmCallLog, modifier3, i, 19);
         }
@@ -402,25 +441,25 @@ public abstract class LlmLogViewsKt {
             composer.skipToGroupEnd();
         } else {
             Object value = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerConstants.Empty;
+            Object emptyComposerSlot = Composer.Empty;
             if (value == emptyComposerSlot) {
                 value = new SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.getDefault());
                 composer.updateRememberedValue(value);
             }
             SimpleDateFormat simpleDateFormat = (SimpleDateFormat) value;
-            Modifier3 modifier3D = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier3D = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean z = (i2 & 0xe) == 4;
             Object value2 = composer.rememberedValue();
             if (z || value2 == emptyComposerSlot) {
                 value2 = new ClickAction(function1, llmCallLog, 16);
                 composer.updateRememberedValue(value2);
             }
-            Cards.card(androidx.compose.foundation.ClickableKt.clickable(modifier3D, false, null, (ActionCallback) value2, 7), null,
-                    CardColorsFactory.colors(((ColorScheme) composer.consume(LocalColorScheme.local)).cardContainer, composer, 0), null,
-                    ComposableLambdas.rememberComposableLambda(1501633360, new ScreenSection(llmCallLog, simpleDateFormat, 3), composer), composer,
+            CardKt.Card(androidx.compose.foundation.ClickableKt.clickable(modifier3D, false, null, (Function0) value2, 7), null,
+                    CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).cardContainer, composer, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(1501633360, new ScreenSection(llmCallLog, simpleDateFormat, 3), composer), composer,
                     196608, 26);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new RecomposeBlock(llmCallLog, function1, i, 20);
         }
@@ -430,7 +469,7 @@ public abstract class LlmLogViewsKt {
      * The top-level log screen. It holds the selected trace item, the active tab and the
      * clear-confirmation flag as remembered state, and shows a dialog while that flag is set.
      */
-    public static final void showLlmLogScreen(ActionCallback actionCallback, Composer composer, int i) {
+    public static final void showLlmLogScreen(Function0 actionCallback, Composer composer, int i) {
         ProviderKind policy = ProviderKind.LLM;
         composer.startRestartGroup(-535806183);
         // This function has one parameter, so only the low two bits are tested. 2 means the
@@ -440,7 +479,7 @@ public abstract class LlmLogViewsKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object value = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerConstants.Empty;
+            Object emptyComposerSlot = Composer.Empty;
             if (value == emptyComposerSlot) {
                 // The database instance is looked up once and remembered, so later recompositions
                 // do not fetch it again.
@@ -460,40 +499,40 @@ public abstract class LlmLogViewsKt {
                 ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = viewModelStoreOwnerA instanceof ExtrasProvider ? ((ExtrasProvider) viewModelStoreOwnerA).extras() : EmptyViewModelExtras.INSTANCE;
+            CreationExtras extras = viewModelStoreOwnerA instanceof ExtrasProvider ? ((ExtrasProvider) viewModelStoreOwnerA).extras() : EmptyViewModelExtras.INSTANCE;
             ViewModel viewModelA = ViewModelLoader.load(Reflections.factory.classOf(ChannelState.class), viewModelStoreOwnerA, llmLogRepository, extras, composer);
             composer.endReplaceableGroup(false);
             ChannelState channelState = (ChannelState) viewModelA;
-            AnimatableValue animatableValueB = StateFactory.collectAsState(channelState.llmLogs, composer, 0);
-            AnimatableValue animatableValueB2 = StateFactory.collectAsState(channelState.toolLogs, composer, 0);
-            AnimatableValue animatableValueB3 = StateFactory.collectAsState(channelState.jsLogs, composer, 0);
+            AnimatableValue animatableValueB = SnapshotStateKt.collectAsState(channelState.llmLogs, composer, 0);
+            AnimatableValue animatableValueB2 = SnapshotStateKt.collectAsState(channelState.toolLogs, composer, 0);
+            AnimatableValue animatableValueB3 = SnapshotStateKt.collectAsState(channelState.jsLogs, composer, 0);
             Object value2 = composer.rememberedValue();
             if (value2 == emptyComposerSlot) {
                 // The selected item starts as null, which means no item is selected. The top bar
                 // and list both branch on that value.
-                value2 = StateFactory.mutableStateOf(null, policy);
+                value2 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(value2);
             }
             AnimatableValue animatableValue = (AnimatableValue) value2;
             Object value3 = composer.rememberedValue();
             if (value3 == emptyComposerSlot) {
                 // The screen opens on the model-call tab.
-                value3 = StateFactory.mutableStateOf(LogTab.LLM, policy);
+                value3 = SnapshotStateKt.mutableStateOf(LogTab.LLM, policy);
                 composer.updateRememberedValue(value3);
             }
             AnimatableValue animatableValue2 = (AnimatableValue) value3;
             Object value4 = composer.rememberedValue();
             if (value4 == emptyComposerSlot) {
                 // The clear-confirmation dialog starts hidden.
-                value4 = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                value4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(value4);
             }
             AnimatableValue animatableValue3 = (AnimatableValue) value4;
             TraceItem selectedItem = (TraceItem) animatableValue.getValue();
             // The selected item is read here once and passed to both the top bar and the list, so
             // both see the same selection within a pass.
-            Scaffolds.scaffold(null, ComposableLambdas.rememberComposableLambda(1069090013, new LogTopBar(selectedItem != null, selectedItem, actionCallback, animatableValue, channelState, animatableValue3), composer), null, null, null, 0, 0L,
-                    0L, null, ComposableLambdas.rememberComposableLambda(177473128, new TraceListLambda(selectedItem, channelState, animatableValue, animatableValueB, animatableValueB2, animatableValueB3, animatableValue2, 1), composer), composer, 805306416, 509);
+            Scaffolds.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1069090013, new LogTopBar(selectedItem != null, selectedItem, actionCallback, animatableValue, channelState, animatableValue3), composer), null, null, null, 0, 0L,
+                    0L, null, ComposableLambdaKt.rememberComposableLambda(177473128, new TraceListLambda(selectedItem, channelState, animatableValue, animatableValueB, animatableValueB2, animatableValueB3, animatableValue2, 1), composer), composer, 805306416, 509);
             // Both branches open one group, closed after the conditional, so showing or hiding the
             // dialog keeps the group structure consistent.
             if (((Boolean) animatableValue3.getValue()).booleanValue()) {
@@ -505,15 +544,15 @@ public abstract class LlmLogViewsKt {
                     value5 = new StateLambda(animatableValue3, 26);
                     composer.updateRememberedValue(value5);
                 }
-                Dialogs.alertDialog((ActionCallback) value5, ComposableLambdas.rememberComposableLambda(-180938132, new RecomposeBlock(channelState, animatableValue3, 24), composer), null,
-                        ComposableLambdas.rememberComposableLambda(766099754, new ModelListContent(animatableValue3, 2), composer),
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) value5, ComposableLambdaKt.rememberComposableLambda(-180938132, new RecomposeBlock(channelState, animatableValue3, 24), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(766099754, new ModelListContent(animatableValue3, 2), composer),
                         LogSlots.dialogTitle, LogSlots.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
             } else {
                 composer.startReplaceGroup(-2106876791);
             }
             composer.endReplaceableGroup(false);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new ScreenRecomposeBlock(i, 13, actionCallback);
         }
@@ -524,10 +563,10 @@ public abstract class LlmLogViewsKt {
      * loaded, then a header with counts per kind and a list that starts scrolled to the shown
      * item.
      */
-    public static final void showTraceContent(TraceItem traceItem, ChannelState channelState, ActionCallback actionCallback, Modifier3 modifier3, Composer composer, int i) {
+    public static final void showTraceContent(TraceItem traceItem, ChannelState channelState, Function0 actionCallback, Modifier modifier3, Composer composer, int i) {
         composer.startRestartGroup(36313783);
         int i1 = i | (composer.changed(traceItem) ? 4 : 2) | (composer.changedInstance(channelState) ? 32 : 16) | (composer.changed(modifier3) ? 2048 : 1024);
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup;
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup;
         TraceRecomposeBlock traceRecomposeBlock;
         // Skipping needs the item, the view model and the modifier all unchanged (masked value
         // 1042) while the composer is skipping. Otherwise the body runs.
@@ -548,9 +587,9 @@ public abstract class LlmLogViewsKt {
                 str = ((JsTraceItem) traceItem).log.traceId;
             }
             Object value = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerConstants.Empty;
+            Object emptyComposerSlot = Composer.Empty;
             if (value == emptyComposerSlot) {
-                value = StateFactory.mutableStateOf(null, ProviderKind.LLM);
+                value = SnapshotStateKt.mutableStateOf(null, ProviderKind.LLM);
                 composer.updateRememberedValue(value);
             }
             AnimatableValue animatableValue = (AnimatableValue) value;
@@ -566,31 +605,31 @@ public abstract class LlmLogViewsKt {
                 value2 = new CoroutineTaskRunner(str, traceItem, channelState, animatableValue, null);
                 composer.updateRememberedValue(value2);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) value2, str);
+            EffectsKt.launchedEffect(composer, (Function2) value2, str);
             List list = (List) animatableValue.getValue();
             // This early-exit path must close its own groups and set its own restart block,
             // because it returns before the shared ending below.
             if (list == null) {
                 composer.startReplaceGroup(-507092837);
-                IntrinsicMeasurePolicy intrinsicMeasurePolicyE = BoxLayoutHelper.boxMeasurePolicy(Alignments.boxAlignment, false);
+                MeasurePolicy intrinsicMeasurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                 int i2 = composer.compositeKeyHash;
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier3 modifier3C = ModifierFactory.materialize(composer, modifier3);
-                SetModifierBlock setModifierBlock = LayoutNodeCompanion.constructor;
+                Modifier modifier3C = ComposedModifierKt.materializeModifier(composer, modifier3);
+                Function0 setModifierBlock = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(setModifierBlock);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, LayoutNodeCompanion.setMeasurePolicy, intrinsicMeasurePolicyE);
-                ComposeUpdater.set(composer, LayoutNodeCompanion.setCompositionLocalMap, compositionLocalMapCurrentCompositionLocalMap);
-                UpdateBlock updateBlock = LayoutNodeCompanion.setCompositeKeyHash;
+                ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, intrinsicMeasurePolicyE);
+                ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMapCurrentCompositionLocalMap);
+                Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                    MapUtils.updateCompositeKeyHash(i2, composer, i2, updateBlock);
+                    ComposeNodeInit.updateCompositeKeyHash(i2, composer, i2, updateBlock);
                 }
-                ComposeUpdater.set(composer, LayoutNodeCompanion.setModifier, modifier3C);
-                ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifier3C);
+                ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 composer.endReplaceableGroup(true);
                 composer.endReplaceableGroup(false);
                 scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
@@ -656,7 +695,7 @@ public abstract class LlmLogViewsKt {
             }
             // The list state is created with the matching index only once. Later changes to the
             // index do not move an existing list.
-            FloatSetting floatSettingB = MeasureUtilsKt.rememberListState(i3, (ActionCallback) value3, composer, 0);
+            PagerState floatSettingB = PagerStateKt.rememberPagerState(i3, (Function0) value3, composer, 0);
             // The per-kind counts are recomputed only when the list changes. For example, [LLM,
             // TOOL, LLM] gives LLM=2, TOOL=1, JS=0.
             boolean zChanged4 = composer.changed(list);
@@ -677,7 +716,7 @@ public abstract class LlmLogViewsKt {
                         // Counting past Integer.MAX_VALUE wraps to a negative number, and that is
                         // reported as an overflow instead of a wrong count.
                         if (item instanceof LlmTraceItem && ++iCount < 0) {
-                            IterableUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -690,7 +729,7 @@ public abstract class LlmLogViewsKt {
                     iCount2 = 0;
                     for (TraceItem item : (Iterable<TraceItem>) iterable) {
                         if (item instanceof ToolTraceItem && ++iCount2 < 0) {
-                            IterableUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -703,7 +742,7 @@ public abstract class LlmLogViewsKt {
                     iCount3 = 0;
                     for (TraceItem item : (Iterable<TraceItem>) iterable) {
                         if (item instanceof JsTraceItem && ++iCount3 < 0) {
-                            IterableUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -713,33 +752,33 @@ public abstract class LlmLogViewsKt {
                 composer.updateRememberedValue(value4);
             }
             Map map = (Map) value4;
-            Alignment alignmentA2 = BoxAligner.columnMeasurePolicy(Arrangement.columnArrangement, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy alignmentA2 = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, Alignments.columnAlignment, composer, 0);
             int i4 = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier3 modifier3C2 = ModifierFactory.materialize(composer, modifier3);
-            SetModifierBlock setModifierBlock2 = LayoutNodeCompanion.constructor;
+            Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composer, modifier3);
+            Function0 setModifierBlock2 = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setModifierBlock2);
             } else {
                 composer.useNode();
             }
-            SetMeasurePolicy setMeasurePolicy = LayoutNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, alignmentA2);
-            SetBlock setCompositionLocalMap = LayoutNodeCompanion.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUpdater.set(composer, setCompositionLocalMap, compositionLocalMapCurrentCompositionLocalMap2);
-            UpdateBlock updateBlock2 = LayoutNodeCompanion.setCompositeKeyHash;
+            Function2 updateBlock2 = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                MapUtils.updateCompositeKeyHash(i4, composer, i4, updateBlock2);
+                ComposeNodeInit.updateCompositeKeyHash(i4, composer, i4, updateBlock2);
             }
-            SetBlock setBlock = LayoutNodeCompanion.setModifier;
+            Function2 setBlock = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setBlock, modifier3C2);
-            Modifier3 modifier3K = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F,
+            Modifier modifier3K = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F,
                     8.0F);
-            RowContentMeasure rowContentMeasureB = RowMeasure.rowMeasurePolicy(Arrangement.rowArrangement, Alignments.rowAlignment, composer, 6);
+            MeasurePolicy rowContentMeasureB = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, Alignments.rowAlignment, composer, 6);
             int i6 = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier3 modifier3C3 = ModifierFactory.materialize(composer, modifier3K);
+            Modifier modifier3C3 = ComposedModifierKt.materializeModifier(composer, modifier3K);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setModifierBlock2);
@@ -749,15 +788,15 @@ public abstract class LlmLogViewsKt {
             ComposeUpdater.set(composer, setMeasurePolicy, rowContentMeasureB);
             ComposeUpdater.set(composer, setCompositionLocalMap, compositionLocalMapCurrentCompositionLocalMap3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
-                MapUtils.updateCompositeKeyHash(i6, composer, i6, updateBlock2);
+                ComposeNodeInit.updateCompositeKeyHash(i6, composer, i6, updateBlock2);
             }
             ComposeUpdater.set(composer, setBlock, modifier3C3);
             // A null trace id shows a "no trace" notice in place of the counts.
             if (str == null) {
                 composer.startReplaceGroup(-922400725);
-                String strA = StringResources.stringResource(R.string.llm_log_no_trace, composer);
-                TextStyle textStyle = ((Typography) composer.consume(LocalTypography.local)).captionStyle;
-                TextView2.text(strA, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                String strA = StringResources_androidKt.stringResource(R.string.llm_log_no_trace, composer);
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).captionStyle;
+                TextKt.Text(strA, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceGroup(-922128514);
@@ -769,14 +808,14 @@ public abstract class LlmLogViewsKt {
                 Integer num3 = (Integer) map.get(traceKind3);
                 String strB = StringResources.formattedStringResource(R.string.llm_log_turn_indicator,
                         new Object[]{numValueOf, numValueOf2, num3 != null ? num3.intValue() : 0}, composer);
-                TextStyle textStyle2 = ((Typography) composer.consume(LocalTypography.local)).captionStyle;
-                TextView2.text(strB, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
+                TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).captionStyle;
+                TextKt.Text(strB, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // The list fills the remaining space and starts at the index of the shown item.
-            LazyLists.lazyColumn(0.0F, 0, 48, 8188, null, ComposableLambdas.rememberComposableLambda(1558858703, new LazyListLambda(1, list), composer), composer, fillElement, null, null, floatSettingB, null, null,
+            LazyLists.lazyColumn(0.0F, 0, 48, 8188, null, ComposableLambdaKt.rememberComposableLambda(1558858703, new LazyListLambda(1, list), composer), composer, fillElement, null, null, floatSettingB, null, null,
                     null, false);
             // Closes the outer column node.
             composer.endReplaceableGroup(true);
@@ -799,10 +838,10 @@ public abstract class LlmLogViewsKt {
         if ((((composer.changed(str) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long j = ((ColorScheme) composer.consume(LocalColorScheme.local)).codeContainer;
-            Surfaces.surface(null, CornerSpec.rounded(8.0F), j, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberComposableLambda(-255224675, new TitleRecomposeBlock(str, 10), composer), composer, 12582912, 121);
+            long j = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).codeContainer;
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(8.0F), j, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-255224675, new TitleRecomposeBlock(str, 10), composer), composer, 12582912, 121);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new TitleRecomposeBlock(str, i, 11);
         }
@@ -812,67 +851,67 @@ public abstract class LlmLogViewsKt {
      * Renders the full detail of one tool call: header, status with an optional code, optional
      * details card, and the trace id in a code font.
      */
-    public static final void showTraceDetail(ToolCallLog toolCallLog, Modifier3 modifier3, Composer composer, int i) {
+    public static final void showTraceDetail(ToolCallLog toolCallLog, Modifier modifier3, Composer composer, int i) {
         composer.startRestartGroup(361323571);
         if (((i | (composer.changed(toolCallLog) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object value = composer.rememberedValue();
-            if (value == ComposerConstants.Empty) {
+            if (value == Composer.Empty) {
                 Locale locale = Locale.getDefault();
                 value = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", locale);
                 composer.updateRememberedValue(value);
             }
             DateFormat simpleDateFormat = (SimpleDateFormat) value;
-            String strA = StringResources.stringResource(R.string.llm_call_log_success, composer);
-            String strA2 = StringResources.stringResource(R.string.llm_call_log_failed, composer);
-            String strA3 = StringResources.stringResource(R.string.llm_log_detail_trace, composer);
-            Modifier3 modifier3F = androidx.compose.foundation.layout.PaddingKt.padding(
-                    Scrolling.verticalScroll(modifier3, Scrolling.rememberScrollState(composer)), 12.0F);
-            UpdateBlock spacedAlignment = UpdateBlock.spacedAlignment;
-            Alignment alignmentA = BoxAligner.columnMeasurePolicy(new LineSpec(8.0F, true, spacedAlignment),
+            String strA = StringResources_androidKt.stringResource(R.string.llm_call_log_success, composer);
+            String strA2 = StringResources_androidKt.stringResource(R.string.llm_call_log_failed, composer);
+            String strA3 = StringResources_androidKt.stringResource(R.string.llm_log_detail_trace, composer);
+            Modifier modifier3F = androidx.compose.foundation.layout.PaddingKt.padding(
+                    ScrollKt.verticalScroll(modifier3, ScrollKt.rememberScrollState(composer)), 12.0F);
+            Function2 spacedAlignment = Function2.spacedAlignment;
+            MeasurePolicy alignmentA = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, spacedAlignment),
                     Alignments.columnAlignment, composer, 6);
             int i2 = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 modifier3C = ModifierFactory.materialize(composer, modifier3F);
-            SetModifierBlock setModifierBlock = LayoutNodeCompanion.constructor;
+            Modifier modifier3C = ComposedModifierKt.materializeModifier(composer, modifier3F);
+            Function0 setModifierBlock = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setModifierBlock);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setMeasurePolicy, alignmentA);
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setCompositionLocalMap, compositionLocalMapCurrentCompositionLocalMap);
-            UpdateBlock updateBlock = LayoutNodeCompanion.setCompositeKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, alignmentA);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMapCurrentCompositionLocalMap);
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                MapUtils.updateCompositeKeyHash(i2, composer, i2, updateBlock);
+                ComposeNodeInit.updateCompositeKeyHash(i2, composer, i2, updateBlock);
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setModifier, modifier3C);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifier3C);
             long timestamp = toolCallLog.timestamp;
             boolean z = toolCallLog.success;
             String str = simpleDateFormat.format(new Date(timestamp)) + "  ·  " + toolCallLog.toolName + "  ·  " + toolCallLog.target;
-            ThemeProvider themeProvider = LocalTypography.local;
+            ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
             TextStyle textStyle = ((Typography) composer.consume(themeProvider)).captionStyle;
-            ThemeProvider themeProvider2 = LocalColorScheme.local;
-            TextView2.text(str, null, ((ColorScheme) composer.consume(themeProvider2)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            ProvidableCompositionLocal themeProvider2 = ColorSchemeKt.LocalColorScheme;
+            TextKt.Text(str, null, ((ColorScheme) composer.consume(themeProvider2)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             String str6 = z ? strA : strA2;
             long duration = toolCallLog.durationMs;
             Number code = toolCallLog.code;
             // The code is appended only when present, e.g. "OK  ·  15ms  ·  code=200".
             String str2 = str6 + "  ·  " + duration + "ms" + (code != null ? RoiLabelFormatter.prefixed(code.intValue(), "  ·  code=") : "");
             TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).captionStyle;
-            TextView2.text(str2, null, ColorUtils.color(z ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer,
+            TextKt.Text(str2, null, ColorKt.Color(z ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer,
                     0, 0, 65530);
-            Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             String str4 = toolCallLog.details;
             // Both branches open one group, which is closed after the conditional.
             if (str4 == null) {
                 composer.startReplaceGroup(-435636946);
             } else {
                 composer.startReplaceGroup(-435636945);
-                Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null,
-                        ComposableLambdas.rememberComposableLambda(1142209145, new TextLambda(str4, 2), composer), composer, 196614, 30);
+                CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(1142209145, new TextLambda(str4, 2), composer), composer, 196614, 30);
             }
             composer.endReplaceableGroup(false);
             String str3 = toolCallLog.traceId;
@@ -883,12 +922,12 @@ public abstract class LlmLogViewsKt {
                 composer.startReplaceGroup(-435227156);
                 String str5 = strA3 + ": " + str3;
                 TextStyle textStyle3 = ((Typography) composer.consume(themeProvider)).smallCaptionStyle;
-                TextView2.text(str5, null, ((ColorScheme) composer.consume(themeProvider2)).secondaryText, 0L, null, Fonts.codeFont, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65466);
+                TextKt.Text(str5, null, ((ColorScheme) composer.consume(themeProvider2)).secondaryText, 0L, null, Fonts.codeFont, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65466);
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new RecomposeBlock(toolCallLog, modifier3, i, 22);
         }
@@ -904,25 +943,25 @@ public abstract class LlmLogViewsKt {
             composer.skipToGroupEnd();
         } else {
             Object value = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerConstants.Empty;
+            Object emptyComposerSlot = Composer.Empty;
             if (value == emptyComposerSlot) {
                 value = new SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.getDefault());
                 composer.updateRememberedValue(value);
             }
             SimpleDateFormat simpleDateFormat = (SimpleDateFormat) value;
-            Modifier3 modifier3D = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier3D = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean z = (i2 & 0xe) == 4;
             Object value2 = composer.rememberedValue();
             if (z || value2 == emptyComposerSlot) {
                 value2 = new ClickAction(function1, toolCallLog, 15);
                 composer.updateRememberedValue(value2);
             }
-            Cards.card(androidx.compose.foundation.ClickableKt.clickable(modifier3D, false, null, (ActionCallback) value2, 7), null,
-                    CardColorsFactory.colors(((ColorScheme) composer.consume(LocalColorScheme.local)).cardContainer, composer, 0), null,
-                    ComposableLambdas.rememberComposableLambda(-1702694370, new ScreenSection(toolCallLog, simpleDateFormat, 2), composer), composer,
+            CardKt.Card(androidx.compose.foundation.ClickableKt.clickable(modifier3D, false, null, (Function0) value2, 7), null,
+                    CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).cardContainer, composer, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1702694370, new ScreenSection(toolCallLog, simpleDateFormat, 2), composer), composer,
                     196608, 26);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new RecomposeBlock(toolCallLog, function1, i, 18);
         }

@@ -1,5 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -14,13 +41,13 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class LogComposables {
   public static final void LogDialog(
-      ActionCallback onDismiss, Composer composer, int changed) {
+      Function0 onDismiss, Composer composer, int changed) {
     onDismiss.getClass();
     composer.startRestartGroup(-2092309429);
     int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2);
     if ((dirty & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
-      ScopeUpdateRecord skippedScope = composer.endRestartGroup();
+      RecomposeScopeImpl skippedScope = composer.endRestartGroup();
       if (skippedScope == null) {
         return;
       }
@@ -28,28 +55,28 @@ public abstract class LogComposables {
       return;
     }
     Logger logger = Logger.INSTANCE;
-    StateValue logsState = StateUtils.collectAsState(logger.getLogs(), composer, 0);
+    androidx.compose.runtime.State logsState = SnapshotStateKt.collectAsState(logger.getLogs(), composer, 0);
     Object searchQuery = composer.rememberedValue();
-    EmptyComposerSlot empty = ComposerConstants.EMPTY;
+    Object empty = Composer.Empty;
     if (searchQuery == empty) {
-      searchQuery = StateUtils.mutableStateOf("", Policies.STRUCTURAL);
+      searchQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       composer.updateRememberedValue(searchQuery);
     }
-    MutableState2 query = (MutableState2) searchQuery;
+    MutableState query = (MutableState) searchQuery;
     List<LogEntry> logs = (List<LogEntry>) logsState.getValue();
     String queryText = (String) query.getValue();
     boolean inputsChanged = composer.changed(logs) | composer.changed(queryText);
     Object filteredLogs = composer.rememberedValue();
     if (inputsChanged || (filteredLogs == empty)) {
-      if (StringUtils.isBlank((String) query.getValue())) {
+      if (kotlin.text.StringsKt.isBlank((String) query.getValue())) {
         filteredLogs = logs;
       } else {
         List<LogEntry> matches = new ArrayList<>();
         for (LogEntry item : logs) {
           LogEntry logEntry = item;
-          if (!StringUtils.contains(
+          if (!kotlin.text.StringsKt.contains(
               logEntry.message, (String) query.getValue(), true)) {
-            if (!StringUtils.contains(logEntry.tag, (String) query.getValue(), true)) {
+            if (!kotlin.text.StringsKt.contains(logEntry.tag, (String) query.getValue(), true)) {
               continue;
             }
           }
@@ -60,7 +87,7 @@ public abstract class LogComposables {
       composer.updateRememberedValue(filteredLogs);
     }
     List<LogEntry> visibleLogs = (List<LogEntry>) filteredLogs;
-    Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
+    Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
     Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
     float widthDp = configuration.screenWidthDp;
     float dialogWidth = density.toPx(widthDp * 0.9f);
@@ -69,40 +96,40 @@ public abstract class LogComposables {
     float screenHeight = density.toPx(configuration.screenHeightDp);
     Object offsetXObject = composer.rememberedValue();
     if (offsetXObject == empty) {
-      offsetXObject = FloatStates.mutableFloat(0.0f);
+      offsetXObject = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
       composer.updateRememberedValue(offsetXObject);
     }
-    FloatStateHolder offsetX = (FloatStateHolder) offsetXObject;
+    androidx.compose.runtime.MutableFloatState offsetX = (androidx.compose.runtime.MutableFloatState) offsetXObject;
     Object offsetYObject = composer.rememberedValue();
     if (offsetYObject == empty) {
-      offsetYObject = FloatStates.mutableFloat(0.0f);
+      offsetYObject = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
       composer.updateRememberedValue(offsetYObject);
     }
-    FloatStateHolder offsetY = (FloatStateHolder) offsetYObject;
+    androidx.compose.runtime.MutableFloatState offsetY = (androidx.compose.runtime.MutableFloatState) offsetYObject;
     FillElement boxFill = androidx.compose.foundation.layout.c.c;
-    IntrinsicMeasurePolicy boxPolicy = BoxLayoutHelper.boxPolicy(FontManager.BOX_DEFAULT, false);
+    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false);
     int boxKeyHash = composer.compoundKeyHash;
-    ThemeLayoutState locals = composer.currentLocalMap();
-    Modifier2 boxModifier = ModifierChain.materialize(composer, ((Modifier2) boxFill));
-    ComposeNodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+    androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalMap();
+    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, ((Modifier) boxFill));
+    Function0 constructor = ComposeUiNode.Constructor;
     composer.startReusableNode();
     if (composer.inserting) {
       composer.createNode(constructor);
     } else {
       composer.useNode();
     }
-    SetBlock setPolicyActual = ComposeNodeKeys.SET_MEASURE_POLICY;
+    Function2 setPolicyActual = ComposeUiNode.SetMeasurePolicy;
     ComposeUpdater.set(composer, setPolicyActual, boxPolicy);
-    SetBlockDensity setDensityActual = ComposeNodeKeys.SET_LOCAL_MAP;
+    Function2 setDensityActual = ComposeUiNode.SetResolvedCompositionLocals;
     ComposeUpdater.set(composer, setDensityActual, locals);
-    UpdateBlock updateActual = ComposeNodeKeys.SET_KEY_HASH;
+    Function2 updateActual = ComposeUiNode.SetCompositeKeyHash;
     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
       ComposeNodeInit.updateKeyHash(boxKeyHash, composer, boxKeyHash, updateActual);
     }
-    SetBlockDensity setModifierActual = ComposeNodeKeys.SET_MODIFIER;
+    Function2 setModifierActual = ComposeUiNode.SetModifier;
     ComposeUpdater.set(composer, setModifierActual, boxModifier);
-    Modifier2 surfaceModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.d(
-          ModifierCompanion.EMPTY,
+    Modifier surfaceModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.d(
+          Modifier.Companion,
           0.9f
         ), 0.7f
       );
@@ -114,27 +141,27 @@ public abstract class LogComposables {
     LogDialogContent content = new LogDialogContent(
       screenWidthDp, dialogWidth, screenHeight, dialogHeight, onDismiss, visibleLogs, offsetX,
       offsetY, query);
-    SurfaceHost.surface(
+    SurfaceKt.Surface(
       androidx.compose.foundation.layout.a.g(surfaceModifier, (Function1) dragHandler),
-      CornerSpec.rounded(16.0f),
-      ColorPalette.withAlpha(0.85f, ColorPalette.BACKDROP),
+      RoundedCornerShapeKt.RoundedCornerShape(16.0f),
+      Color.withAlpha(0.85f, Color.Black),
       0L,
       0.0f,
       0.0f,
-      BorderSpec.stroke(
+      androidx.compose.foundation.BorderStrokeKt.BorderStroke(
         1.0f,
-        ColorPalette.withAlpha(
+        Color.withAlpha(
           0.2f,
-          ColorPalette.HIGHLIGHT
+          Color.White
         )
       ),
-      LambdaFactory.composableLambda(1479765996, content, composer),
+      androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1479765996, true, content, composer),
       composer,
       14156160,
       56
     );
     composer.end(true);
-    ScopeUpdateRecord scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       scope.restartBlock =
           new CallbackRestartLambda(
@@ -153,63 +180,63 @@ public abstract class LogComposables {
       LogLevel level = entry.level;
       switch (level.ordinal()) {
         case 0: {
-          levelColor = ColorUtils.fromArgb(4288585374L);
+          levelColor = ColorKt.Color(4288585374L);
           break;
         }
         case 1: {
-          levelColor = ColorPalette.MUTED;
+          levelColor = Color.Gray;
           break;
         }
         case 2: {
-          levelColor = ColorPalette.HIGHLIGHT;
+          levelColor = Color.White;
           break;
         }
         case 3: {
-          levelColor = ColorUtils.fromArgb(4294942720L);
+          levelColor = ColorKt.Color(4294942720L);
           break;
         }
         case 4: {
-          levelColor = ColorPalette.ACCENT;
+          levelColor = Color.Red;
           break;
         }
         default: {
-          CompatTokens.fail();
+          Errors.noWhenBranch();
           return;
         }
       }
-      ModifierCompanion base = ModifierCompanion.EMPTY;
-      Modifier2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(
+      Modifier.Companion base = Modifier.Companion;
+      Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(
               base,
-              1.0f), ColorPalette.withAlpha(
+              1.0f), Color.withAlpha(
             0.05f,
-            ColorPalette.HIGHLIGHT), CornerSpec.rounded(4.0f)),
+            Color.White), RoundedCornerShapeKt.RoundedCornerShape(4.0f)),
           6.0f);
-      ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.COLUMN_DEFAULT, FontManager.COLUMN_DEFAULT, composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0);
       int columnKeyHash = composer.compoundKeyHash;
-      ThemeLayoutState columnLocals = composer.currentLocalMap();
-      Modifier2 columnModifier = ModifierChain.materialize(composer, rowModifier);
-      ComposeNodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+      androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+      Function0 constructor = ComposeUiNode.Constructor;
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      SetBlock setPolicyActual = ComposeNodeKeys.SET_MEASURE_POLICY;
+      Function2 setPolicyActual = ComposeUiNode.SetMeasurePolicy;
       ComposeUpdater.set(composer, setPolicyActual, columnPolicy);
-      SetBlockDensity setDensityActual = ComposeNodeKeys.SET_LOCAL_MAP;
+      Function2 setDensityActual = ComposeUiNode.SetResolvedCompositionLocals;
       ComposeUpdater.set(composer, setDensityActual, columnLocals);
-      UpdateBlock updateActual = ComposeNodeKeys.SET_KEY_HASH;
+      Function2 updateActual = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
         ComposeNodeInit.updateKeyHash(columnKeyHash, composer, columnKeyHash, updateActual);
       }
-      SetBlockDensity setModifierActual = ComposeNodeKeys.SET_MODIFIER;
+      Function2 setModifierActual = ComposeUiNode.SetModifier;
       ComposeUpdater.set(composer, setModifierActual, columnModifier);
-      AlignmentSpecVertical alignment = FontManager.ROW_MIDDLE;
-      RowContent headerPolicy = RowBuilder.rowPolicy(RowArrangement.ROW_DEFAULT, alignment, composer, 48);
+      androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.CenterVertically;
+      MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
       int headerKeyHash = composer.compoundKeyHash;
-      ThemeLayoutState headerLocals = composer.currentLocalMap();
-      Modifier2 headerModifier = ModifierChain.materialize(composer, base);
+      androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentLocalMap();
+      Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, base);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(constructor);
@@ -222,63 +249,63 @@ public abstract class LogComposables {
         ComposeNodeInit.updateKeyHash(headerKeyHash, composer, headerKeyHash, updateActual);
       }
       ComposeUpdater.set(composer, setModifierActual, headerModifier);
-      String time = entry.time;
-      long timeSize = TextStyleSpec.sp(9);
+      String time = entry.prefix;
+      long timeSize = TextUnitKt.getSp(9);
       String tag = entry.tag;
-      long tagSize = TextStyleSpec.sp(10);
+      long tagSize = TextUnitKt.getSp(10);
       String message = entry.message;
-      long messageSize = TextStyleSpec.sp(11);
-      long lineHeight = TextStyleSpec.sp(14);
-      TextHelper.text(time, null, ColorPalette.MUTED, timeSize, null, FontFamilies.LOG_FONT, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
-      IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(base, 6.0f));
-      TextHelper.text(tag, null, ((ThemeColors) composer.consume(ThemeTokens.LOCAL_COLORS)).secondary, tagSize, TextColorSpec.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+      long messageSize = TextUnitKt.getSp(11);
+      long lineHeight = TextUnitKt.getSp(14);
+      TextKt.Text(time, null, Color.Gray, timeSize, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
+      ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.o(base, 6.0f));
+      TextKt.Text(tag, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondary, tagSize, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
       composer.end(true);
-      TextHelper.text(message, null, levelColor, messageSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
+      TextKt.Text(message, null, levelColor, messageSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
       composer.end(true);
     }
-    ScopeUpdateRecord scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       scope.restartBlock = new ComposeLambda(changed, 7, entry);
     }
   }
 
   public static final void LogScreen(
-      ActionCallback onLog, ActionCallback onBack, Composer composer, int changed) {
+      Function0 onLog, Function0 onBack, Composer composer, int changed) {
     composer.startRestartGroup(1992693234);
     int dirty = changed | (composer.changedInstance(onBack) ? 32 : 16);
     if ((dirty & 19) == 18 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      ModifierCompanion base = ModifierCompanion.EMPTY;
-      Modifier2 headerModifier = androidx.compose.foundation.layout.c.d(base, 1.0f);
-      AlignmentSpecVertical alignment = FontManager.ROW_MIDDLE;
-      RowContent headerPolicy = RowBuilder.rowPolicy(RowArrangement.HEADER_SPREAD, alignment, composer, 54);
+      Modifier.Companion base = Modifier.Companion;
+      Modifier headerModifier = androidx.compose.foundation.layout.c.d(base, 1.0f);
+      androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.CenterVertically;
+      MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, alignment, composer, 54);
       int headerKeyHash = composer.compoundKeyHash;
-      ThemeLayoutState locals = composer.currentLocalMap();
-      Modifier2 headerNodeModifier = ModifierChain.materialize(composer, headerModifier);
-      ComposeNodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+      androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalMap();
+      Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+      Function0 constructor = ComposeUiNode.Constructor;
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      SetBlock setPolicyActual = ComposeNodeKeys.SET_MEASURE_POLICY;
+      Function2 setPolicyActual = ComposeUiNode.SetMeasurePolicy;
       ComposeUpdater.set(composer, setPolicyActual, headerPolicy);
-      SetBlockDensity setDensityActual = ComposeNodeKeys.SET_LOCAL_MAP;
+      Function2 setDensityActual = ComposeUiNode.SetResolvedCompositionLocals;
       ComposeUpdater.set(composer, setDensityActual, locals);
-      UpdateBlock updateActual = ComposeNodeKeys.SET_KEY_HASH;
+      Function2 updateActual = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
         ComposeNodeInit.updateKeyHash(headerKeyHash, composer, headerKeyHash, updateActual);
       }
-      SetBlockDensity setModifierActual = ComposeNodeKeys.SET_MODIFIER;
+      Function2 setModifierActual = ComposeUiNode.SetModifier;
       ComposeUpdater.set(composer, setModifierActual, headerNodeModifier);
-      long titleColor = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_COLORS)).primary;
-      TextHelper.text("PoLang System Logs", null, titleColor, 0L, TextColorSpec.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
-      RowContent buttonsPolicy = RowBuilder.rowPolicy(RowArrangement.ROW_DEFAULT, FontManager.ROW_DEFAULT, composer, 0);
+      long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+      TextKt.Text("PoLang System Logs", null, titleColor, 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+      MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0);
       int buttonsKeyHash = composer.compoundKeyHash;
-      ThemeLayoutState buttonsLocals = composer.currentLocalMap();
-      Modifier2 buttonsModifier = ModifierChain.materialize(composer, base);
+      androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.currentLocalMap();
+      Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, base);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(constructor);
@@ -291,13 +318,13 @@ public abstract class LogComposables {
         ComposeNodeInit.updateKeyHash(buttonsKeyHash, composer, buttonsKeyHash, updateActual);
       }
       ComposeUpdater.set(composer, setModifierActual, buttonsModifier);
-      ButtonHost.iconButton(onLog, null, false, null, LogScreenIcons.LOG_ICON, composer, 196614, 30);
-      ButtonHost.iconButton(onBack, null, false, null, LogScreenIcons.BACK_ICON, composer, dirty >> 3 & 14
+      IconButtonKt.IconButton(onLog, null, false, null, LogScreenIcons.LOG_ICON, composer, 196614, 30);
+      IconButtonKt.IconButton(onBack, null, false, null, LogScreenIcons.BACK_ICON, composer, dirty >> 3 & 14
           | 196608, 30);
       composer.end(true);
       composer.end(true);
     }
-    ScopeUpdateRecord scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       scope.restartBlock = new TwoCallbackRestartLambda(onLog, onBack, changed);
     }

@@ -1,12 +1,29 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.lorrevio.picme.R;
 
 /**
  * One class serves many composable bodies; variant picks which body invoke renders, and any value
  * above 22 falls to the default branch.
  */
-public final class ReportContent implements SuspendFunction2 {
+public final class ReportContent implements Function2 {
     public final int variant;
     public final String text;
 
@@ -21,7 +38,7 @@ public final class ReportContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ModifierCompanion stateKey = ModifierCompanion.INSTANCE;
+        Modifier.Companion stateKey = Modifier.Companion;
         Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -31,7 +48,7 @@ public final class ReportContent implements SuspendFunction2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 0, 3120, 120830);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 0, 3120, 120830);
                 }
                 return result;
             case 1:
@@ -40,10 +57,10 @@ public final class ReportContent implements SuspendFunction2 {
                     $composer2.skipToGroupEnd();
                 } else {
                     ImageVector vector = TintedIcon.vector();
-                    long colorTokens2 = ((ColorPalette) $composer2.consume(LocalTint.key)).value;
+                    long colorTokens2 = ((Color) $composer2.consume(LocalTint.key)).value;
                     // Stated as 22 dp in Compose layout units; case 2 uses 24 for the plain icon.
                     Modifier modifier = androidx.compose.foundation.layout.c.k(stateKey, 22.0f);
-                    IconView.show(vector, this.text, modifier, colorTokens2, $composer2, 384, 0);
+                    IconKt.Icon(vector, this.text, modifier, colorTokens2, $composer2, 384, 0);
                 }
                 return result;
             case 2:
@@ -53,7 +70,7 @@ public final class ReportContent implements SuspendFunction2 {
                 } else {
                     ImageVector vector2 = PlainIcon.vector();
                     Modifier modifier2 = androidx.compose.foundation.layout.c.k(stateKey, 24.0f);
-                    IconView.show(vector2, this.text, modifier2, 0L, $composer3, 384, 8);
+                    IconKt.Icon(vector2, this.text, modifier2, 0L, $composer3, 384, 8);
                 }
                 return result;
             case 3:
@@ -72,13 +89,13 @@ public final class ReportContent implements SuspendFunction2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer5.isSkipping()) {
                     $composer5.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle = ((Typography) $composer5.consume(LocalTypography.key)).bodyStyle;
-                    TextColorSpec textColorSpec = TextColorSpec.EMPHASIZED;
-                    long textColor = ((ThemeColors) $composer5.consume(ThemeTokens.key)).subtleColor;
+                    TextStyle textStyle = ((Typography) $composer5.consume(TypographyKt.LocalTypography)).bodyMedium;
+                    androidx.compose.ui.text.font.FontWeight textColorSpec = androidx.compose.ui.text.font.FontWeight.Bold;
+                    long textColor = ((ColorScheme) $composer5.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     // Padding of 16 horizontal and 10 vertical, given the two-value Modifier
                     // pattern.
                     Modifier modifier4 = androidx.compose.foundation.layout.a.k(stateKey, 16.0f, 10.0f);
-                    TextHelper.render(this.text, modifier4, textColor, 0L, textColorSpec, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer5, 196656, 0, 65496);
+                    TextKt.Text(this.text, modifier4, textColor, 0L, textColorSpec, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer5, 196656, 0, 65496);
                 }
                 return result;
             case 5:
@@ -111,7 +128,7 @@ public final class ReportContent implements SuspendFunction2 {
                     } else {
                         thingId = R.string.report_issue_category_other;
                     }
-                    TextHelper.render(StringResources.get(thingId, $composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(thingId, $composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                 }
                 return result;
             case 6:
@@ -119,7 +136,7 @@ public final class ReportContent implements SuspendFunction2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer7.isSkipping()) {
                     $composer7.skipToGroupEnd();
                 } else {
-                    TextHelper.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 131070);
                 }
                 return result;
             case 7:
@@ -127,7 +144,7 @@ public final class ReportContent implements SuspendFunction2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer8.isSkipping()) {
                     $composer8.skipToGroupEnd();
                 } else {
-                    TextHelper.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 131070);
                 }
                 return result;
             case 8:
@@ -135,14 +152,14 @@ public final class ReportContent implements SuspendFunction2 {
                 // Delegating cases (8, 11, 19, 20, 22 and the default) skip the skip check and
                 // pass ChangedFlags.update(1), or update(7) in case 20, instead of forwarding
                 // changed.
-                HeaderSection.content(this.text, $composer9, ChangedFlags.update(1));
+                HeaderSection.content(this.text, $composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 9:
                 Composer $composer10 = (Composer) composer;
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer10.isSkipping()) {
                     $composer10.skipToGroupEnd();
                 } else {
-                    TextHelper.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 131070);
                 }
                 return result;
             case 10:
@@ -150,15 +167,15 @@ public final class ReportContent implements SuspendFunction2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer11.isSkipping()) {
                     $composer11.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle2 = ((Typography) $composer11.consume(LocalTypography.key)).captionStyle;
-                    long textColor2 = ((ThemeColors) $composer11.consume(ThemeTokens.key)).accentColor;
+                    TextStyle textStyle2 = ((Typography) $composer11.consume(TypographyKt.LocalTypography)).labelSmall;
+                    long textColor2 = ((ColorScheme) $composer11.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     Modifier modifier5 = androidx.compose.foundation.layout.a.k(stateKey, 8.0f, 2.0f);
-                    TextHelper.render(this.text, modifier5, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, $composer11, 48, 0, 65528);
+                    TextKt.Text(this.text, modifier5, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, $composer11, 48, 0, 65528);
                 }
                 return result;
             case 11:
                 Composer $composer12 = (Composer) composer;
-                MessageSection.content(this.text, $composer12, ChangedFlags.update(1));
+                MessageSection.content(this.text, $composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 12:
                 Composer $composer13 = (Composer) composer;
@@ -167,10 +184,10 @@ public final class ReportContent implements SuspendFunction2 {
                 } else {
                     // Cases 12 and 13 are identical: 12 sp text in the fixed palette color, padded
                     // 8 by 4.
-                    long textStyleSpec = TextStyleSpec.sp(12);
-                    long colorPalette = ColorPalette.FIXED;
+                    long textStyleSpec = TextUnitKt.getSp(12);
+                    long colorPalette = Color.FIXED;
                     Modifier modifier6 = androidx.compose.foundation.layout.a.k(stateKey, 8.0f, 4.0f);
-                    TextHelper.render(this.text, modifier6, colorPalette, textStyleSpec, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 3504, 0, 131056);
+                    TextKt.Text(this.text, modifier6, colorPalette, textStyleSpec, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 3504, 0, 131056);
                 }
                 return result;
             case 13:
@@ -178,10 +195,10 @@ public final class ReportContent implements SuspendFunction2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer14.isSkipping()) {
                     $composer14.skipToGroupEnd();
                 } else {
-                    long textStyleSpec2 = TextStyleSpec.sp(12);
-                    long colorPalette2 = ColorPalette.FIXED;
+                    long textStyleSpec2 = TextUnitKt.getSp(12);
+                    long colorPalette2 = Color.FIXED;
                     Modifier modifier7 = androidx.compose.foundation.layout.a.k(stateKey, 8.0f, 4.0f);
-                    TextHelper.render(this.text, modifier7, colorPalette2, textStyleSpec2, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer14, 3504, 0, 131056);
+                    TextKt.Text(this.text, modifier7, colorPalette2, textStyleSpec2, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer14, 3504, 0, 131056);
                 }
                 return result;
             case 14:
@@ -189,7 +206,7 @@ public final class ReportContent implements SuspendFunction2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer15.isSkipping()) {
                     $composer15.skipToGroupEnd();
                 } else {
-                    TextHelper.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer15, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer15, 0, 0, 131070);
                 }
                 return result;
             case 15:
@@ -197,8 +214,8 @@ public final class ReportContent implements SuspendFunction2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer16.isSkipping()) {
                     $composer16.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle3 = ((Typography) $composer16.consume(LocalTypography.key)).bodyStyle;
-                    TextHelper.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, $composer16, 0, 0, 65534);
+                    TextStyle textStyle3 = ((Typography) $composer16.consume(TypographyKt.LocalTypography)).bodyMedium;
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, $composer16, 0, 0, 65534);
                 }
                 return result;
             case 16:
@@ -206,8 +223,8 @@ public final class ReportContent implements SuspendFunction2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer17.isSkipping()) {
                     $composer17.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle4 = ((Typography) $composer17.consume(LocalTypography.key)).bodyStyle;
-                    TextHelper.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, $composer17, 0, 0, 65534);
+                    TextStyle textStyle4 = ((Typography) $composer17.consume(TypographyKt.LocalTypography)).bodyMedium;
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, $composer17, 0, 0, 65534);
                 }
                 return result;
             case 17:
@@ -215,7 +232,7 @@ public final class ReportContent implements SuspendFunction2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer18.isSkipping()) {
                     $composer18.skipToGroupEnd();
                 } else {
-                    TextHelper.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer18, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer18, 0, 0, 131070);
                 }
                 return result;
             case 18:
@@ -223,32 +240,32 @@ public final class ReportContent implements SuspendFunction2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer19.isSkipping()) {
                     $composer19.skipToGroupEnd();
                 } else {
-                    TextHelper.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer19, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer19, 0, 0, 131070);
                 }
                 return result;
             case 19:
                 Composer $composer20 = (Composer) composer;
-                AuthScreenKt.content(this.text, $composer20, ChangedFlags.update(1));
+                AuthScreenKt.content(this.text, $composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 20:
                 Composer $composer21 = (Composer) composer;
-                TagScanUtils.content(this.text, $composer21, ChangedFlags.update(7));
+                TagScanUtils.content(this.text, $composer21, RecomposeScopeImplKt.updateChangedFlags(7));
                 return result;
             case 21:
                 Composer $composer22 = (Composer) composer;
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer22.isSkipping()) {
                     $composer22.skipToGroupEnd();
                 } else {
-                    TextHelper.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer22, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer22, 0, 0, 131070);
                 }
                 return result;
             case 22:
                 Composer $composer23 = (Composer) composer;
-                TagViewerUi.title(this.text, $composer23, ChangedFlags.update(1));
+                TagViewerUi.title(this.text, $composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             default:
                 Composer $composer24 = (Composer) composer;
-                TagViewerUi.body(this.text, $composer24, ChangedFlags.update(1));
+                TagViewerUi.body(this.text, $composer24, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
         }
     }

@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (Compose is not served): LocalDensity, by default the
+// display's density and font scale (android.content.res.Resources.getSystem()).
+package androidx.compose.ui.platform;
+
+import android.content.res.Resources;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+
+public final class CompositionLocalsKt {
+    private CompositionLocalsKt() {
+    }
+
+    private static final ProvidableCompositionLocal<Density> LocalDensity = new ProvidableCompositionLocal<>(() -> {
+        final float density = Resources.getSystem().getDisplayMetrics().density;
+        final float fontScale = Resources.getSystem().getConfiguration().fontScale;
+        return new Density() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+    });
+
+    public static ProvidableCompositionLocal<Density> getLocalDensity() {
+        return LocalDensity;
+    }
+}
