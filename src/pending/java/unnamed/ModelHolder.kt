@@ -1,0 +1,75 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The app-wide settings view model (the root composable's "AppState"; other files call it AppState
+ * or SettingsRepository). It holds the theme mode and the language mode, read from and written to
+ * the settings DataStore, and the log-dialog flag of the main scaffold.
+ */
+class ModelHolder(
+    @JvmField val repository: ModelSource,
+    @JvmField val settings: SettingsStore,
+    @JvmField val context: Context,
+) : ViewModel() {
+
+    private val themeState = MutableStateFlow(ChipState.SYSTEM)
+    private val modeState = MutableStateFlow(ModeType.SYSTEM)
+
+    /** The theme mode the app is drawn in. */
+    @JvmField
+    val state: StateFlow<ChipState> = themeState
+
+    /** The language mode; a change recreates the activity with the new locale. */
+    @JvmField
+    val mode: StateFlow<ModeType> = modeState
+
+    /** Whether the main scaffold shows the log dialog. */
+    @JvmField
+    val logDialogVisible = MutableStateFlow(false)
+
+    /** Stores the theme mode; [observe] (or this call) brings [state] in line. */
+    suspend fun setThemeMode(theme: ChipState) {
+        SettingsStore.forContext(context).edit { it[THEME_KEY] = theme.name }
+        themeState.value = theme
+    }
+
+    /** Stores the language mode; [observe] (or this call) brings [mode] in line. */
+    suspend fun setLanguage(language: ModeType) {
+        SettingsStore.forContext(context).edit { it[LANGUAGE_KEY] = language.name }
+        modeState.value = language
+    }
+
+    /**
+     * Follows the stored settings for as long as the caller's scope lives (the root composable
+     * runs it as a LaunchedEffect through [ObserveTask]): each change of the stored theme or
+     * language reaches [state] and [mode]. A missing or unknown name means SYSTEM.
+     */
+    suspend fun observe() {
+        SettingsStore.forContext(context).data.collect { prefs -> apply(prefs) }
+    }
+
+    private fun apply(prefs: Preferences) {
+        themeState.value = enumOr(prefs[THEME_KEY], ChipState.SYSTEM)
+        modeState.value = enumOr(prefs[LANGUAGE_KEY], ModeType.SYSTEM)
+    }
+
+    companion object {
+        /** Key of the stored theme mode (ChipState name). */
+        @JvmField
+        val THEME_KEY: Preferences.Key<String> = stringPreferencesKey("theme_mode")
+
+        /** Key of the stored language mode (ModeType name). */
+        @JvmField
+        val LANGUAGE_KEY: Preferences.Key<String> = stringPreferencesKey("language_mode")
+
+        private inline fun <reified E : Enum<E>> enumOr(name: String?, fallback: E): E =
+            name?.let { n -> enumValues<E>().firstOrNull { it.name == n } } ?: fallback
+    }
+}
