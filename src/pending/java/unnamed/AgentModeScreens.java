@@ -1,5 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorrevio.picme.R;
 
 import java.util.ArrayList;
@@ -30,37 +57,37 @@ public abstract class AgentModeScreens {
         if ((i2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String str = StringResources.stringResource(R.string.ai_agent_mode_remote, composer);
-            List modes = CollectionUtils.listOf(new IndexBufferPair(RemoteMode.REMOTE, str));
-            Modifier2 padded = androidx.compose.foundation.layout.a.k(
-                    androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), 12.0F, 4.0F);
-            ThemeLayoutState measurePolicy = ThemeLayoutHelper.columnMeasurePolicy(RowArrangement.TOP, FontManager.TOP_EDGE,
+            String str = StringResources_androidKt.stringResource(R.string.ai_agent_mode_remote, composer);
+            List modes = kotlin.collections.CollectionsKt.listOf(new IndexBufferPair(RemoteMode.REMOTE, str));
+            Modifier padded = androidx.compose.foundation.layout.a.k(
+                    androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 12.0F, 4.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
                     composer, 0);
             // The key hash and locals must be read before startNode so that the new column node
             // gets the values of its parent scope.
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierChain.materialize(composer, padded);
-            ComposeNodeDefaults.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            Updater.set(composer, ComposeNodeSetters.SET_LOCALS, localMap);
-            UpdateBlock function2 = ComposeNodeSetters.SET_KEY_HASH;
+            ComposeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            ComposeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, localMap);
+            Function2 function2 = ComposeNodeSetters.SET_KEY_HASH;
             // The key hash is written only on first insertion or when it differs from the stored
             // one, which avoids needless node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, function2);
             }
-            Updater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
-            String str2 = StringResources.stringResource(R.string.ai_agent_mode, composer);
-            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.CURRENT)).sectionTitle;
-            TextHelper.text(str2, null, ((ThemeColors) composer.consume(ThemeTokens.CURRENT)).onSurface, 0L, null, null,
+            ComposeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            String str2 = StringResources_androidKt.stringResource(R.string.ai_agent_mode, composer);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).sectionTitle;
+            TextKt.Text(str2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             // Passes the selector's own flags: current's bits move up 3 to slot 2 (0x70), the
             // constant 1 is marked static (0x180), and onSelected's bits move up 6 to slot 4
@@ -71,7 +98,7 @@ public abstract class AgentModeScreens {
         }
         // When the composer asks for a restart scope, it gets a lambda that calls this screen
         // again with the same arguments and flags.
-        ScopeUpdateRecord x = composer.endRestartGroup();
+        RecomposeScopeImpl x = composer.endRestartGroup();
         if (x != null) {
             x.block = new PhotoEditorLambda(current, onSelected, i, 4);
         }
@@ -102,10 +129,10 @@ public abstract class AgentModeScreens {
             // so an unchanged string reuses the parsed list.
             boolean jsonChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Empty;
             if (jsonChanged || remembered == empty) {
                 // a blank JSON string yields an empty model list
-                remembered = !StringUtils.isBlank(modelListJson) ? JsonParser.parse(modelListJson) : new ModelListHolder();
+                remembered = !kotlin.text.StringsKt.isBlank(modelListJson) ? JsonParser.parse(modelListJson) : new ModelListHolder();
                 composer.updateRememberedValue(remembered);
             }
             ModelListHolder modelList2 = (ModelListHolder) remembered;
@@ -125,16 +152,16 @@ public abstract class AgentModeScreens {
                     enabledModels.add(item);
                 }
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                     12.0F, 4.0F);
-            ThemeLayoutState columnPolicy = ThemeLayoutHelper.columnMeasurePolicy(RowArrangement.TOP, FontManager.TOP_EDGE,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
                     composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierChain.materialize(composer, padded);
-            ComposeNodeDefaults.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -142,15 +169,15 @@ public abstract class AgentModeScreens {
                 composer.useNode();
             }
             MeasurePolicyUpdater setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater setLocals = ComposeNodeSetters.SET_LOCALS;
-            Updater.set(composer, setLocals, localMap);
-            UpdateBlock selectedState = ComposeNodeSetters.SET_KEY_HASH;
+            ComposeUpdater.set(composer, setLocals, localMap);
+            Function2 selectedState = ComposeNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, selectedState);
             }
             NodeUpdater setModifier = ComposeNodeSetters.SET_MODIFIER;
-            Updater.set(composer, setModifier, materialized);
+            ComposeUpdater.set(composer, setModifier, materialized);
             // The highlighted card appears only when the selected name resolves to an entry that
             // is also enabled.
             ModelEntry mVar = modelList2.find(selectedModelName);
@@ -158,38 +185,38 @@ public abstract class AgentModeScreens {
                 // The two branches use different replace-group keys so that adding or removing the
                 // card does not shift the slots that follow.
                 composer.startReplaceGroup(-1885179364);
-                SurfaceHelper.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
-                        CardColorDefaults.colors(((ThemeColors) composer.consume(ThemeTokens.CURRENT)).primary, composer, 0),
+                CardKt.Card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
+                        CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer, 0),
                         null, ComposableLambdaKt.composableLambda(-20772678, new ModelInfoLambda(7, mVar), composer),
                         composer, 196614, 26);
-                IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 12.0F));
+                ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 12.0F));
             } else {
                 composer.startReplaceGroup(-1888829707);
             }
             composer.end(false);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
             // 54 marks both arrangement arguments as static.
-            RowContent rowMeasurePolicy = RowBuilder.rowMeasurePolicy(RowArrangement.SPACE_BETWEEN, FontManager.CENTER_EDGE,
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically,
                     composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 finalModifier = ModifierChain.materialize(composer, rowModifier);
+            Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
-            Updater.set(composer, setLocals, compositionLocalMap);
+            ComposeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            ComposeUpdater.set(composer, setLocals, compositionLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeNodeInit.applyKeyHash(rowKeyHash, composer, rowKeyHash, selectedState);
             }
-            Updater.set(composer, setModifier, finalModifier);
-            String str2 = StringResources.stringResource(R.string.remote_models, composer);
-            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.CURRENT)).sectionTitle;
-            CompositionLocalKey themeTokens = ThemeTokens.CURRENT;
-            TextHelper.text(str2, null, ((ThemeColors) composer.consume(themeTokens)).onSurface, 0L, null, null, 0L, null,
+            ComposeUpdater.set(composer, setModifier, finalModifier);
+            String str2 = StringResources_androidKt.stringResource(R.string.remote_models, composer);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).sectionTitle;
+            CompositionLocal themeTokens = ColorSchemeKt.LocalColorScheme;
+            TextKt.Text(str2, null, ((ColorScheme) composer.consume(themeTokens)).onSurface, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             Object cx = composer.rememberedValue();
             if (cx == empty) {
@@ -198,17 +225,17 @@ public abstract class AgentModeScreens {
                 cx = new ToggleLambda(expanded, 23);
                 composer.updateRememberedValue(cx);
             }
-            SwitchHelper.iconButton((ActionCallback) cx, null, false, null, null, null, AgentModeContent.ADD_BUTTON_ICON,
+            SwitchHelper.iconButton((Function0) cx, null, false, null, null, null, AgentModeContent.ADD_BUTTON_ICON,
                     composer, 805306374, 510);
             composer.end(true);
-            IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
+            ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
             // With no enabled models, a half-transparent outline-colored card holds the empty
             // message instead of the list.
             if (enabledModels.isEmpty()) {
                 composer.startReplaceGroup(-1882619167);
-                SurfaceHelper.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
-                        CardColorDefaults.colors(
-                                ColorPalette.withAlpha(0.5F, ((ThemeColors) composer.consume(themeTokens)).outline),
+                CardKt.Card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
+                        CardDefaults.cardColors(
+                                Color.withAlpha(0.5F, ((ColorScheme) composer.consume(themeTokens)).outline),
                                 composer, 0),
                         null, AgentModeContent.EMPTY_MESSAGE, composer, 196614, 26);
                 composer.end(false);
@@ -225,7 +252,7 @@ public abstract class AgentModeScreens {
                         nextWithState3 = new ModelSelectAction(onModelSelected, model4, 1);
                         composer.updateRememberedValue(nextWithState3);
                     }
-                    ActionCallback actionCallback = (ActionCallback) nextWithState3;
+                    Function0 actionCallback = (Function0) nextWithState3;
                     boolean listChanged = composer.changedInstance(modelList2);
                     int providerFlag = dirty & 0x70;
                     int nameFlag = dirty & 0x380;
@@ -238,7 +265,7 @@ public abstract class AgentModeScreens {
                                 onModelSelected, 15);
                         composer.updateRememberedValue(function);
                     }
-                    SuspendFunction2 onLongClick = (SuspendFunction2) function;
+                    Function2 onLongClick = (Function2) function;
                     boolean z3 = composer.changedInstance(modelList2) | providerFlag == 32 | nameFlag == 256
                             | modelFlag == 2048;
                     Object nextWithState4 = composer.rememberedValue();
@@ -264,7 +291,7 @@ public abstract class AgentModeScreens {
                     }
                     ModelEntry defaultEntry = ModelEntry.DEFAULT;
                     showProviderItem(model4, isSelected, actionCallback, onLongClick, function14, bool3, composer, 0);
-                    IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
+                    ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
                 }
                 composer.end(false);
             }
@@ -278,7 +305,7 @@ public abstract class AgentModeScreens {
                     eq = new ToggleLambda(expanded, 24);
                     composer.updateRememberedValue(eq);
                 }
-                ActionCallback interactivePromptCardLambda2 = (ActionCallback) eq;
+                Function0 interactivePromptCardLambda2 = (Function0) eq;
                 boolean z = composer.changedInstance(modelList2) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
                 Object nextWithState = composer.rememberedValue();
                 if (z || nextWithState == empty) {
@@ -293,7 +320,7 @@ public abstract class AgentModeScreens {
             }
             composer.end(false);
         }
-        ScopeUpdateRecord x2 = composer.endRestartGroup();
+        RecomposeScopeImpl x2 = composer.endRestartGroup();
         if (x2 != null) {
             x2.block = new ModelListLambda(modelListJson, onProviderSelected, selectedModelName, onModelSelected, i);
         }
@@ -303,8 +330,8 @@ public abstract class AgentModeScreens {
      * Card for one model entry; expandable, with editable name, model id, API key and base URL
      * held in local state.
      */
-    public static final void showProviderItem(ModelEntry model, boolean selected, ActionCallback onClick,
-            SuspendFunction2 onLongClick, Function1 onDelete, boolean isDefault, Composer composer, int i) {
+    public static final void showProviderItem(ModelEntry model, boolean selected, Function0 onClick,
+            Function2 onLongClick, Function1 onDelete, boolean isDefault, Composer composer, int i) {
         SnapshotPolicy policy = SnapshotPolicy.NEVER_EQUAL;
         composer.startRestartGroup(132370974);
         int i2 = i | (composer.changed(model) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
@@ -318,7 +345,7 @@ public abstract class AgentModeScreens {
             // The editable fields are seeded from the model only on the first composition; later
             // changes to model do not reset them.
             Object obj = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Empty;
             if (obj == empty) {
                 obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(obj);
@@ -364,18 +391,18 @@ public abstract class AgentModeScreens {
                 composer.startReplaceGroup(-1640491553);
                 composer.end(false);
             }
-            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
             long cardColor;
             if (selected) {
                 composer.startReplaceGroup(684576026);
-                cardColor = ((ThemeColors) composer.consume(ThemeTokens.CURRENT)).primary;
+                cardColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(684655324);
-                cardColor = ((ThemeColors) composer.consume(ThemeTokens.CURRENT)).outline;
+                cardColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline;
                 composer.end(false);
             }
-            SurfaceHelper.clickableCard(onClick, fillMaxWidth, false, null, CardColorDefaults.colors(cardColor, composer, 0),
+            CardKt.Card(onClick, fillMaxWidth, false, null, CardDefaults.cardColors(cardColor, composer, 0),
                     null,
                     ComposableLambdaKt.composableLambda(-1164966903,
                             new ProviderContentLambda(isDefault, expanded, modelIdState, onLongClick, model, nameState,
@@ -383,7 +410,7 @@ public abstract class AgentModeScreens {
                             composer),
                     composer, i2 >> 6 & 0xe | 0x6000030, 236);
         }
-        ScopeUpdateRecord x = composer.endRestartGroup();
+        RecomposeScopeImpl x = composer.endRestartGroup();
         if (x != null) {
             x.block = new ProviderItemLambda(model, selected, onClick, onLongClick, onDelete, isDefault, i);
         }

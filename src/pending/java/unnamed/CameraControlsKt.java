@@ -1,5 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,8 +46,8 @@ import kotlin.jvm.functions.Function1;
 public abstract class CameraControlsKt {
     public static final void bottomControls(MediaItem mediaItem, float zoom, float minZoom, float maxZoom,
             ImageStyle imageStyle, boolean isRecording, boolean hideZoomSelector, SwitchLambda onZoomSelected,
-            ActionCallback onGalleryClick, ActionCallback photoClick, CameraSwitchState cameraSwitchState,
-            ShapeSpec2 shapeSpec, Modifier2 modifier, Composer composer, int modifierCompositeKeyHash) {
+            Function0 onGalleryClick, Function0 photoClick, CameraSwitchState cameraSwitchState,
+            ShapeSpec2 shapeSpec, Modifier modifier, Composer composer, int modifierCompositeKeyHash) {
         composer.startRestartGroup(-1309265489);
         // Bit flags telling which arguments changed since the last composition.
         int dirty = modifierCompositeKeyHash | (composer.changed(mediaItem) ? 4 : 2) | (composer.changed(zoom) ? 32 : 16)
@@ -42,33 +71,33 @@ public abstract class CameraControlsKt {
             // Fills the full width with insets applied and 20 units of bottom padding. The
             // trailing 7 is a defaults bitmask that leaves the first three padding values at their
             // defaults.
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.m(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(
                     InsetsModifier.apply(androidx.compose.foundation.layout.c.d(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ApplierInfo horizontalAlignment = FontManager.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new LineSpec(20.0F, true, ComposeOperation.centerAlignment), horizontalAlignment, composer, 54);
+            ApplierInfo horizontalAlignment = Alignment.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(20.0F, true, ComposeOperation.centerAlignment), horizontalAlignment, composer, 54);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            PolicyUpdater setMeasurePolicy = ComposeNodeKeys.measurePolicySetter;
-            NodeProperties.update(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater setLocalMap = ComposeNodeKeys.localMapSetter;
-            NodeProperties.update(composer, setLocalMap, columnLocals);
-            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeUpdater.set(composer, setLocalMap, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is only reapplied when the node is new or the stored hash differs. This
             // avoids redundant writes on recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeKeys.modifierSetter;
-            NodeProperties.update(composer, setModifier, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeUpdater.set(composer, setModifier, columnMaterialized);
             // A replace group with a different key in each branch keeps the slot table consistent
             // when the selector is shown or hidden.
             if (!hideZoomSelector) {
@@ -80,28 +109,28 @@ public abstract class CameraControlsKt {
                 composer.startReplaceGroup(1955705053);
             }
             composer.end(false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             modeSelector(imageStyle, shapeSpec, androidx.compose.foundation.layout.c.d(companion, 1.0F), composer,
                     dirty >> 12 & 0xe | 0x180 | dirty1 & 0x70);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.l(
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.c.d(companion, 1.0F), 40.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangement.spaceBetween,
-                    FontManager.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween,
+                    Alignment.CenterVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalValues rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeProperties.update(composer, setMeasurePolicy, rowPolicy);
-            NodeProperties.update(composer, setLocalMap, rowLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, setLocalMap, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeProperties.update(composer, setModifier, rowMaterialized);
+            ComposeUpdater.set(composer, setModifier, rowMaterialized);
             // Brings the onGalleryClick and photoClick change bits down near the low end so that
             // each callee can mask out its own slot.
             int callbackBits = dirty >> 21;
@@ -115,7 +144,7 @@ public abstract class CameraControlsKt {
             composer.end(true);
         }
         // Lets the runtime recompose this function with the same arguments.
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BottomControlsRestartLambda(mediaItem, zoom, minZoom, maxZoom, imageStyle, isRecording,
                     hideZoomSelector, onZoomSelected, onGalleryClick, photoClick, cameraSwitchState, shapeSpec, modifier,
@@ -138,10 +167,10 @@ public abstract class CameraControlsKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 clipped = ClipModifier.clip(
-                    androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 48.0F), CornerSpecDefault.circle);
-            long white = ColorPalette.white;
-            Modifier2 background = androidx.compose.foundation.a.b(clipped, ColorPalette.copyWithAlpha(0.2F, white),
+            Modifier clipped = ClipKt.clip(
+                    androidx.compose.foundation.layout.c.k(Modifier.Companion, 48.0F), RoundedCornerShape.circle);
+            long white = Color.white;
+            Modifier background = androidx.compose.foundation.a.b(clipped, Color.copyWithAlpha(0.2F, white),
                     BorderSpec.rectangle);
             // The remembered click handler is rebuilt when cameraSwitchState changed, so the
             // handler never captures a stale state object.
@@ -151,25 +180,25 @@ public abstract class CameraControlsKt {
                 onClick = new ClickLambda(5, cameraSwitchState);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 clickable = androidx.compose.foundation.a.e(background, false, null, (ActionCallback) onClick, 7);
-            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(FontManager.center, false);
+            Modifier clickable = androidx.compose.foundation.a.e(background, false, null, (Function0) onClick, 7);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickable);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeProperties.update(composer, ComposeNodeKeys.measurePolicySetter, boxPolicy);
-            NodeProperties.update(composer, ComposeNodeKeys.localMapSetter, locals);
-            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeProperties.update(composer, ComposeNodeKeys.modifierSetter, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // The icon vector is built on first use and cached.
             VectorImage icon = CameraswitchIcon.cached;
             // The first call builds the vector and stores it in a static field. Later
@@ -177,9 +206,9 @@ public abstract class CameraControlsKt {
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.Cameraswitch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96);
-                int fillType = VectorDefaults.fillType;
+                int fillType = VectorKt.DefaultFillType;
                 long black;
-                SolidBrush bodyFill = new SolidBrush(black = ColorPalette.black);
+                SolidColor bodyFill = new SolidColor(black = Color.black);
                 PathBuilder body = new PathBuilder((byte) 0, 4);
                 body.moveTo(16.0F, 7.0F);
                 body.horizontalLineToRelative(-1.0F);
@@ -202,8 +231,8 @@ public abstract class CameraControlsKt {
                 body.curveTo(14.0F, 13.1F, 13.1F, 14.0F, 12.0F, 14.0F);
                 body.close();
                 VectorBuilder.addPath(builder, body.nodes, 0, bodyFill);
-                SolidBrush upperArrowFill = new SolidBrush(black);
-                PathBuilder upperArrow = PathFactory.startAt(9.45F, 0.28F);
+                SolidColor upperArrowFill = new SolidColor(black);
+                PathBuilder upperArrow = ComposeNodeInit.pathFrom(9.45F, 0.28F);
                 upperArrow.curveTo(9.05F, 0.36F, 8.9F, 0.84F, 9.19F, 1.12F);
                 upperArrow.lineToRelative(3.01F, 3.01F);
                 upperArrow.curveToRelative(0.32F, 0.31F, 0.85F, 0.09F, 0.85F, -0.35F);
@@ -214,8 +243,8 @@ public abstract class CameraControlsKt {
                 upperArrow.curveTo(22.61F, 2.89F, 15.79F, -1.12F, 9.45F, 0.28F);
                 upperArrow.close();
                 VectorBuilder.addPath(builder, upperArrow.nodes, 0, upperArrowFill);
-                SolidBrush lowerArrowFill = new SolidBrush(black);
-                PathBuilder lowerArrow = PathFactory.startAt(11.8F, 19.87F);
+                SolidColor lowerArrowFill = new SolidColor(black);
+                PathBuilder lowerArrow = ComposeNodeInit.pathFrom(11.8F, 19.87F);
                 lowerArrow.curveToRelative(-0.32F, -0.32F, -0.85F, -0.09F, -0.85F, 0.35F);
                 lowerArrow.verticalLineToRelative(1.74F);
                 lowerArrow.curveToRelative(-4.45F, -0.44F, -8.06F, -3.82F, -8.84F, -8.17F);
@@ -230,17 +259,17 @@ public abstract class CameraControlsKt {
                 CameraswitchIcon.cached = icon;
             }
             // The icon is tinted white, with a localized accessibility label.
-            IconView.icon(icon, StringResources.stringResource(R.string.a11y_switch_camera, composer), null, white,
+            IconKt.Icon(icon, StringResources_androidKt.stringResource(R.string.a11y_switch_camera, composer), null, white,
                     composer, 3072, 4);
             composer.end(true);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CallbackRestartLambda(modifierCompositeKeyHash, 3, cameraSwitchState);
         }
     }
 
-    public static final void galleryButton(MediaItem mediaItem, ActionCallback onGalleryClick, Composer composer,
+    public static final void galleryButton(MediaItem mediaItem, Function0 onGalleryClick, Composer composer,
             int changed) {
         composer.startRestartGroup(413354434);
         // The change bit for mediaItem is always computed here, while the callback's bit is
@@ -252,21 +281,21 @@ public abstract class CameraControlsKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String description = StringResources.stringResource(R.string.gallery, composer);
-            Modifier2 background = androidx.compose.foundation.a.b(
-                    ClipModifier.clip(androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 48.0F),
-                            CornerSpecDefault.circle),
-                    ColorPalette.darkGray, BorderSpec.rectangle);
+            String description = StringResources_androidKt.stringResource(R.string.gallery, composer);
+            Modifier background = androidx.compose.foundation.a.b(
+                    ClipKt.clip(androidx.compose.foundation.layout.c.k(Modifier.Companion, 48.0F),
+                            RoundedCornerShape.circle),
+                    Color.darkGray, BorderSpec.rectangle);
             // The click wrapper is recreated only when onGalleryClick changed. Otherwise the
             // remembered one is kept so the clickable modifier stays equal across recompositions.
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (callbackChanged != 0 || onClick == empty) {
                 onClick = new CallbackLambda(onGalleryClick, 3);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 clickable = androidx.compose.foundation.a.e(background, false, null, (ActionCallback) onClick, 7);
+            Modifier clickable = androidx.compose.foundation.a.e(background, false, null, (Function0) onClick, 7);
             // The semantics block is remembered against the label text, so a locale change
             // rebuilds it.
             boolean descriptionChanged = composer.changed(description);
@@ -275,25 +304,25 @@ public abstract class CameraControlsKt {
                 semanticsBlock = new SemanticsLabelLambda(description, 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 described = SemanticsModifier.semantics(clickable, false, (Function1) semanticsBlock);
-            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(FontManager.center, false);
+            Modifier described = SemanticsModifier.semantics(clickable, false, (Function1) semanticsBlock);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, described);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeProperties.update(composer, ComposeNodeKeys.measurePolicySetter, boxPolicy);
-            NodeProperties.update(composer, ComposeNodeKeys.localMapSetter, locals);
-            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeProperties.update(composer, ComposeNodeKeys.modifierSetter, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Shows the latest media item as a thumbnail when there is one.
             if (mediaItem != null) {
                 composer.startReplaceGroup(589259223);
@@ -311,13 +340,13 @@ public abstract class CameraControlsKt {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CallbackItemRestartLambda(changed, 1, onGalleryClick, mediaItem);
         }
     }
 
-    public static final void modeSelector(ImageStyle imageStyle, ShapeSpec2 shapeSpec, Modifier2 modifier,
+    public static final void modeSelector(ImageStyle imageStyle, ShapeSpec2 shapeSpec, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(1669523818);
         int dirty;
@@ -337,26 +366,26 @@ public abstract class CameraControlsKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 padded = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 8.0F, 1);
-            VerticalAlignment verticalAlignment = FontManager.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangement.center, verticalAlignment, composer, 54);
+            Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 8.0F, 1);
+            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Center, verticalAlignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeProperties.update(composer, ComposeNodeKeys.measurePolicySetter, rowPolicy);
-            NodeProperties.update(composer, ComposeNodeKeys.localMapSetter, locals);
-            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeProperties.update(composer, ComposeNodeKeys.modifierSetter, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // The tabs are shown in a fixed order: video, photo, document.
             ImageStyle[] modeArray = new ImageStyle[3];
             ImageStyle photo = ImageStyle.PHOTO;
@@ -364,7 +393,7 @@ public abstract class CameraControlsKt {
             modeArray[0] = ImageStyle.VIDEO;
             modeArray[1] = photo;
             modeArray[2] = document;
-            List modes = CollectionHelpers.listOf(modeArray);
+            List modes = kotlin.collections.CollectionsKt.listOf(modeArray);
             composer.startReplaceGroup(-1059202478);
             for (ImageStyle mode : (List<ImageStyle>) modes) {
                 int ordinal = mode.ordinal();
@@ -394,16 +423,16 @@ public abstract class CameraControlsKt {
                 // use white at 60 percent alpha with regular weight.
                 if (imageStyle == mode) {
                     composer.startReplaceGroup(2084916762);
-                    textColor = ((ThemeColors) composer.consume(ThemeTokens.localColors)).primary;
+                    textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(2084995037);
                     composer.end(false);
-                    textColor = ColorPalette.copyWithAlpha(0.6F, ColorPalette.white);
+                    textColor = Color.copyWithAlpha(0.6F, Color.white);
                 }
-                long fontSize = TextStyleSpec.sp(13);
+                long fontSize = TextUnitKt.getSp(13);
                 TextColorSpec weight = imageStyle == mode ? TextColorSpec.strong : TextColorSpec.regular;
-                Modifier2 labelPadding = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 2);
+                Modifier labelPadding = androidx.compose.foundation.layout.a.l(Modifier.Companion, 12.0F, 0.0F, 2);
                 boolean callbackChanged = (dirty & 0x70) == 32;
                 // The handler is rebuilt when either the mode or shapeSpec changed. It passes this
                 // mode to shapeSpec.
@@ -413,19 +442,19 @@ public abstract class CameraControlsKt {
                     onClick = new PairCallbackLambda(shapeSpec, mode, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                TextHelper.text(label, androidx.compose.foundation.a.e(labelPadding, false, null, (ActionCallback) onClick, 7),
+                TextKt.Text(label, androidx.compose.foundation.a.e(labelPadding, false, null, (Function0) onClick, 7),
                         textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131024);
             }
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectorRestartLambda(imageStyle, shapeSpec, modifier, changed, 0);
         }
     }
 
-    public static final void shutterButton(boolean isRecording, ImageStyle imageStyle, ActionCallback photoClick,
+    public static final void shutterButton(boolean isRecording, ImageStyle imageStyle, Function0 photoClick,
             Composer composer, int modifierCompositeKeyHash) {
         composer.startRestartGroup(-1558923317);
         int dirty;
@@ -444,9 +473,9 @@ public abstract class CameraControlsKt {
             composer.skipToGroupEnd();
         } else {
             // The fill is red in VIDEO mode and white otherwise.
-            long fillColor = imageStyle == ImageStyle.VIDEO ? ColorPalette.red : ColorPalette.white;
+            long fillColor = imageStyle == ImageStyle.VIDEO ? Color.red : Color.white;
             Object lastClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // A long holder is remembered once per composition slot and is shared with the click
             // handler across recompositions.
             if (lastClick == empty) {
@@ -455,17 +484,17 @@ public abstract class CameraControlsKt {
                 composer.updateRememberedValue(lastClick);
             }
             MutableLongHolder lastClickHolder = (MutableLongHolder) lastClick;
-            String description = StringResources.stringResource(R.string.shutter, composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 sized = androidx.compose.foundation.layout.c.k(companion, 76.0F);
-            long white = ColorPalette.white;
-            RoundedShape circle = CornerSpecDefault.circle;
+            String description = StringResources_androidKt.stringResource(R.string.shutter, composer);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.c.k(companion, 76.0F);
+            long white = Color.white;
+            RoundedCornerShape circle = RoundedCornerShape.circle;
             // The button is 76 units wide with a 4-unit white ring. It is inset by 6 before
             // clipping, so the fill sits inside the ring.
-            Modifier2 ring = ClipModifier.clip(
+            Modifier ring = ClipKt.clip(
                     androidx.compose.foundation.layout.a.j(BorderModifier.border(sized, 4.0F, white, circle), 6.0F), circle);
             OutlineShape rectangle = BorderSpec.rectangle;
-            Modifier2 filled = androidx.compose.foundation.a.b(ring, fillColor, rectangle);
+            Modifier filled = androidx.compose.foundation.a.b(ring, fillColor, rectangle);
             // Bits 0x380 hold photoClick's slot; 256 means that photoClick changed.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onClick = composer.rememberedValue();
@@ -473,38 +502,38 @@ public abstract class CameraControlsKt {
                 onClick = new PairCallbackLambda(photoClick, lastClickHolder, 3);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 clickable = androidx.compose.foundation.a.e(filled, false, null, (ActionCallback) onClick, 7);
+            Modifier clickable = androidx.compose.foundation.a.e(filled, false, null, (Function0) onClick, 7);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             if (descriptionChanged || semanticsBlock == empty) {
                 semanticsBlock = new SemanticsLabelLambda(description, 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 described = SemanticsModifier.semantics(clickable, false, (Function1) semanticsBlock);
-            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(FontManager.center, false);
+            Modifier described = SemanticsModifier.semantics(clickable, false, (Function1) semanticsBlock);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, described);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeProperties.update(composer, ComposeNodeKeys.measurePolicySetter, boxPolicy);
-            NodeProperties.update(composer, ComposeNodeKeys.localMapSetter, locals);
-            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeProperties.update(composer, ComposeNodeKeys.modifierSetter, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // While recording, a small rounded square is drawn inside the shutter.
             if (isRecording) {
                 composer.startReplaceGroup(-510890579);
-                BoxLayoutHelper.box(androidx.compose.foundation.a.b(
-                        ClipModifier.clip(androidx.compose.foundation.layout.c.k(companion, 28.0F),
-                                CornerSpecDefault.rounded(4.0F)),
+                BoxKt.Box(androidx.compose.foundation.a.b(
+                        ClipKt.clip(androidx.compose.foundation.layout.c.k(companion, 28.0F),
+                                RoundedCornerShape.rounded(4.0F)),
                         white, rectangle), composer, 0);
             } else {
                 composer.startReplaceGroup(-518284451);
@@ -512,13 +541,13 @@ public abstract class CameraControlsKt {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ShutterRestartLambda(isRecording, imageStyle, photoClick, modifierCompositeKeyHash);
         }
     }
 
-    public static final void zoomChip(String label, boolean selected, ActionCallback onClick, Composer composer,
+    public static final void zoomChip(String label, boolean selected, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-281600884);
         // The label's slot is never set here, so only selected and onClick can force recomposition
@@ -527,40 +556,40 @@ public abstract class CameraControlsKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 background = androidx.compose.foundation.a.b(
-                    ClipModifier.clip(androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 32.0F),
-                            CornerSpecDefault.circle),
-                    selected ? ColorPalette.white : ColorPalette.transparent, BorderSpec.rectangle);
+            Modifier background = androidx.compose.foundation.a.b(
+                    ClipKt.clip(androidx.compose.foundation.layout.c.k(Modifier.Companion, 32.0F),
+                            RoundedCornerShape.circle),
+                    selected ? Color.white : Color.transparent, BorderSpec.rectangle);
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickBlock = composer.rememberedValue();
             if (callbackChanged != 0 || clickBlock == ComposerCompanion.empty) {
                 clickBlock = new CallbackLambda(onClick, 2);
                 composer.updateRememberedValue(clickBlock);
             }
-            Modifier2 clickable = androidx.compose.foundation.a.e(background, false, null, (ActionCallback) clickBlock, 7);
-            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(FontManager.center, false);
+            Modifier clickable = androidx.compose.foundation.a.e(background, false, null, (Function0) clickBlock, 7);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickable);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeProperties.update(composer, ComposeNodeKeys.measurePolicySetter, boxPolicy);
-            NodeProperties.update(composer, ComposeNodeKeys.localMapSetter, locals);
-            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeProperties.update(composer, ComposeNodeKeys.modifierSetter, materialized);
-            TextHelper.text(label, null, selected ? ColorPalette.black : ColorPalette.white, TextStyleSpec.sp(10),
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+            TextKt.Text(label, null, selected ? Color.black : Color.white, TextUnitKt.getSp(10),
                     TextColorSpec.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             composer.end(true);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelToggleRestartLambda(label, selected, onClick, changed, 1);
         }
@@ -588,30 +617,30 @@ public abstract class CameraControlsKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LineSpec spacing = new LineSpec(12.0F, true, ComposeOperation.centerAlignment);
-            RoundedShape pill = CornerSpecDefault.rounded(20.0F);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
-                    ClipModifier.clip(ModifierCompanion.INSTANCE, pill),
-                    ColorPalette.copyWithAlpha(0.4F, ColorPalette.black), BorderSpec.rectangle), 12.0F, 6.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, FontManager.top, composer, 6);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, ComposeOperation.centerAlignment);
+            RoundedCornerShape pill = RoundedCornerShape.rounded(20.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
+                    ClipKt.clip(Modifier.Companion, pill),
+                    Color.copyWithAlpha(0.4F, Color.black), BorderSpec.rectangle), 12.0F, 6.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeProperties.update(composer, ComposeNodeKeys.measurePolicySetter, rowPolicy);
-            NodeProperties.update(composer, ComposeNodeKeys.localMapSetter, locals);
-            ComposeOperation setKeyHash = ComposeNodeKeys.keyHashSetter;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeProperties.update(composer, ComposeNodeKeys.modifierSetter, materialized);
-            EmptyMarker empty = ComposerCompanion.empty;
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+            Object empty = ComposerCompanion.empty;
             // The wide-angle preset only appears when the camera can zoom out that far.
             if (minZoom <= 0.6F) {
                 composer.startReplaceGroup(1593858087);
@@ -626,7 +655,7 @@ public abstract class CameraControlsKt {
                     composer.updateRememberedValue(wideClick);
                 }
                 // The 6 marks the literal label as static, so zoomChip never compares it.
-                zoomChip("0.6x", wideSelected, (ActionCallback) wideClick, composer, 6);
+                zoomChip("0.6x", wideSelected, (Function0) wideClick, composer, 6);
             } else {
                 composer.startReplaceGroup(1589838844);
             }
@@ -639,7 +668,7 @@ public abstract class CameraControlsKt {
                 oneClick = new ZoomPresetLambda(onZoomSelected, 1);
                 composer.updateRememberedValue(oneClick);
             }
-            zoomChip("1x", oneSelected, (ActionCallback) oneClick, composer, 6);
+            zoomChip("1x", oneSelected, (Function0) oneClick, composer, 6);
             boolean twoSelected = zoom >= 1.5F && zoom < 2.8F;
             int twoChanged = callbackBits == 2048 ? 1 : 0;
             Object twoClick = composer.rememberedValue();
@@ -647,7 +676,7 @@ public abstract class CameraControlsKt {
                 twoClick = new ZoomPresetLambda(onZoomSelected, 2);
                 composer.updateRememberedValue(twoClick);
             }
-            zoomChip("2x", twoSelected, (ActionCallback) twoClick, composer, 6);
+            zoomChip("2x", twoSelected, (Function0) twoClick, composer, 6);
             // The telephoto chip appears only when the camera reaches at least 3.2x. When it is
             // hidden, zooms of 2.8 or more highlight no chip.
             if (maxZoom >= 3.2F) {
@@ -659,14 +688,14 @@ public abstract class CameraControlsKt {
                     teleClick = new ZoomPresetLambda(onZoomSelected, 3);
                     composer.updateRememberedValue(teleClick);
                 }
-                zoomChip("3.2x", teleSelected, (ActionCallback) teleClick, composer, 6);
+                zoomChip("3.2x", teleSelected, (Function0) teleClick, composer, 6);
             } else {
                 composer.startReplaceGroup(1589838844);
             }
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ZoomSelectorRestartLambda(zoom, minZoom, maxZoom, onZoomSelected, changed);
         }

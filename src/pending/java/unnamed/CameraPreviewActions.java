@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraPreviewActions {
-    public final ActionCallback onResetCameraMemoryState;
+    public final Function0 onResetCameraMemoryState;
     public final CacheStore onNavigateToDebug;
     public final aq0 onFlipCamera;
     public final cq0 onToggleBeauty;
@@ -10,7 +14,7 @@ public final class CameraPreviewActions {
     public final CacheStore onToggleCameraInfo;
     public final cq0 onToggleScene;
     public final cq0 onToggleGrid;
-    public final ActionCallback onToggleLogs;
+    public final Function0 onToggleLogs;
     public final CacheStore onToggleFaceDebugOverlay;
     public final te onToggleFacialRefinement;
     public final te onToggleMakeupAdjustment;
@@ -23,22 +27,22 @@ public final class CameraPreviewActions {
     public final ShapeSpec2 onWhiteBalanceChange;
     public final bq0 onSceneSelected;
     public final bq0 onGridSelected;
-    public final ActionCallback onGalleryClick;
-    public final ActionCallback onCaptureClick;
+    public final Function0 onGalleryClick;
+    public final Function0 onCaptureClick;
     public final ShapeSpec2 onModeChange;
     public final ShapeSpec2 onFilterSelected;
     public final ShapeSpec2 onStyleFilterSelected;
     public final ShapeSpec2 onBeautySettingsChanged;
     public final bq0 onRatioSelected;
     public final te onDismissPanels;
-    public final ActionCallback onToggleVoiceControl;
-    public final ActionCallback onToggleAiAgentPanel;
+    public final Function0 onToggleVoiceControl;
+    public final Function0 onToggleAiAgentPanel;
     public final cq0 onToggleProPanel;
-    public final ActionCallback onToggleExtraPanel;
-    public final ActionCallback onFaceDetectRelease;
-    public final ActionCallback onNavigateBack;
+    public final Function0 onToggleExtraPanel;
+    public final Function0 onFaceDetectRelease;
+    public final Function0 onNavigateBack;
 
-    public CameraPreviewActions(ActionCallback onResetCameraMemoryState, CacheStore onNavigateToDebug, aq0 onFlipCamera, cq0 onToggleBeauty, cq0 onToggleFilter, cq0 onToggleRatio, CacheStore onToggleCameraInfo, cq0 onToggleScene, cq0 onToggleGrid, ActionCallback onToggleLogs, CacheStore onToggleFaceDebugOverlay, te onToggleFacialRefinement, te onToggleMakeupAdjustment, cq0 onToggleLipColor, cq0 onToggleBlush, cq0 onToggleEyebrow, te onToggleBodyManagement, SwitchLambda onZoomPresetClick, DispatchFunction1 onExposureChange, ShapeSpec2 onWhiteBalanceChange, bq0 onSceneSelected, bq0 onGridSelected, ActionCallback onGalleryClick, ActionCallback onCaptureClick, ShapeSpec2 onModeChange, ShapeSpec2 onFilterSelected, ShapeSpec2 onStyleFilterSelected, ShapeSpec2 onBeautySettingsChanged, bq0 onRatioSelected, te onDismissPanels, ActionCallback onToggleVoiceControl, ActionCallback onToggleAiAgentPanel, cq0 onToggleProPanel, ActionCallback onToggleExtraPanel, ActionCallback onFaceDetectRelease, ActionCallback onNavigateBack) {
+    public CameraPreviewActions(Function0 onResetCameraMemoryState, CacheStore onNavigateToDebug, aq0 onFlipCamera, cq0 onToggleBeauty, cq0 onToggleFilter, cq0 onToggleRatio, CacheStore onToggleCameraInfo, cq0 onToggleScene, cq0 onToggleGrid, Function0 onToggleLogs, CacheStore onToggleFaceDebugOverlay, te onToggleFacialRefinement, te onToggleMakeupAdjustment, cq0 onToggleLipColor, cq0 onToggleBlush, cq0 onToggleEyebrow, te onToggleBodyManagement, SwitchLambda onZoomPresetClick, DispatchFunction1 onExposureChange, ShapeSpec2 onWhiteBalanceChange, bq0 onSceneSelected, bq0 onGridSelected, Function0 onGalleryClick, Function0 onCaptureClick, ShapeSpec2 onModeChange, ShapeSpec2 onFilterSelected, ShapeSpec2 onStyleFilterSelected, ShapeSpec2 onBeautySettingsChanged, bq0 onRatioSelected, te onDismissPanels, Function0 onToggleVoiceControl, Function0 onToggleAiAgentPanel, cq0 onToggleProPanel, Function0 onToggleExtraPanel, Function0 onFaceDetectRelease, Function0 onNavigateBack) {
         super();
         this.onResetCameraMemoryState = onResetCameraMemoryState;
         this.onNavigateToDebug = onNavigateToDebug;
@@ -86,7 +90,7 @@ public final class CameraPreviewActions {
             return false;
         } else {
             CameraPreviewActions actions = (CameraPreviewActions) other;
-            if (!mq3.a(this.onResetCameraMemoryState, actions.onResetCameraMemoryState)) {
+            if (!Intrinsics.areEqual(this.onResetCameraMemoryState, actions.onResetCameraMemoryState)) {
                 return false;
             } else if (this.onNavigateToDebug != actions.onNavigateToDebug) {
                 return false;
@@ -104,7 +108,7 @@ public final class CameraPreviewActions {
                 return false;
             } else if (this.onToggleGrid != actions.onToggleGrid) {
                 return false;
-            } else if (!mq3.a(this.onToggleLogs, actions.onToggleLogs)) {
+            } else if (!Intrinsics.areEqual(this.onToggleLogs, actions.onToggleLogs)) {
                 return false;
             } else if (this.onToggleFaceDebugOverlay != actions.onToggleFaceDebugOverlay) {
                 return false;
@@ -130,9 +134,9 @@ public final class CameraPreviewActions {
                 return false;
             } else if (this.onGridSelected != actions.onGridSelected) {
                 return false;
-            } else if (!mq3.a(this.onGalleryClick, actions.onGalleryClick)) {
+            } else if (!Intrinsics.areEqual(this.onGalleryClick, actions.onGalleryClick)) {
                 return false;
-            } else if (!mq3.a(this.onCaptureClick, actions.onCaptureClick)) {
+            } else if (!Intrinsics.areEqual(this.onCaptureClick, actions.onCaptureClick)) {
                 return false;
             } else if (this.onModeChange != actions.onModeChange) {
                 return false;
@@ -146,18 +150,18 @@ public final class CameraPreviewActions {
                 return false;
             } else if (!this.onDismissPanels.equals(actions.onDismissPanels)) {
                 return false;
-            } else if (!mq3.a(this.onToggleVoiceControl, actions.onToggleVoiceControl)) {
+            } else if (!Intrinsics.areEqual(this.onToggleVoiceControl, actions.onToggleVoiceControl)) {
                 return false;
-            } else if (!mq3.a(this.onToggleAiAgentPanel, actions.onToggleAiAgentPanel)) {
+            } else if (!Intrinsics.areEqual(this.onToggleAiAgentPanel, actions.onToggleAiAgentPanel)) {
                 return false;
             } else if (this.onToggleProPanel != actions.onToggleProPanel) {
                 return false;
-            } else if (!mq3.a(this.onToggleExtraPanel, actions.onToggleExtraPanel)) {
+            } else if (!Intrinsics.areEqual(this.onToggleExtraPanel, actions.onToggleExtraPanel)) {
                 return false;
-            } else if (!mq3.a(this.onFaceDetectRelease, actions.onFaceDetectRelease)) {
+            } else if (!Intrinsics.areEqual(this.onFaceDetectRelease, actions.onFaceDetectRelease)) {
                 return false;
             } else {
-                return mq3.a(this.onNavigateBack, actions.onNavigateBack);
+                return Intrinsics.areEqual(this.onNavigateBack, actions.onNavigateBack);
             }
         }
     }
@@ -180,7 +184,7 @@ public final class CameraPreviewActions {
         int h14 = this.onToggleLipColor.hashCode();
         int h15 = this.onToggleBlush.hashCode();
         int h16 = this.onToggleEyebrow.hashCode();
-        int h17 = this.onToggleBodyManagement.hashCode();
+        int Easing = this.onToggleBodyManagement.hashCode();
         int h18 = this.onZoomPresetClick.hashCode();
         int h19 = this.onExposureChange.hashCode();
         int h20 = this.onWhiteBalanceChange.hashCode();
@@ -200,7 +204,7 @@ public final class CameraPreviewActions {
         int h34 = this.onToggleExtraPanel.hashCode();
         int h35 = this.onFaceDetectRelease.hashCode();
         int h36 = this.onNavigateBack.hashCode();
-        return ((((((((((((((((((((((((((((((((((h1 * 31 + h2) * 31 + h3) * 31 + h4) * 31 + h5) * 31 + h6) * 31 + h7) * 31 + h8) * 31 + h9) * 31 + h10) * 31 + h11) * 31 + h12) * 31 + h13) * 31 + h14) * 31 + h15) * 31 + h16) * 31 + h17) * 31 + h18) * 31 + h19) * 31 + h20) * 31 + h21) * 31 + h22) * 31 + h23) * 31 + h24) * 31 + h25) * 31 + h26) * 31 + h27) * 31 + h28) * 31 + h29) * 31 + h30) * 31 + h31) * 31 + h32) * 31 + h33) * 31 + h34) * 31 + h35) * 31 + h36;
+        return ((((((((((((((((((((((((((((((((((h1 * 31 + h2) * 31 + h3) * 31 + h4) * 31 + h5) * 31 + h6) * 31 + h7) * 31 + h8) * 31 + h9) * 31 + h10) * 31 + h11) * 31 + h12) * 31 + h13) * 31 + h14) * 31 + h15) * 31 + h16) * 31 + Easing) * 31 + h18) * 31 + h19) * 31 + h20) * 31 + h21) * 31 + h22) * 31 + h23) * 31 + h24) * 31 + h25) * 31 + h26) * 31 + h27) * 31 + h28) * 31 + h29) * 31 + h30) * 31 + h31) * 31 + h32) * 31 + h33) * 31 + h34) * 31 + h35) * 31 + h36;
     }
 
     @Override

@@ -1,5 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorrevio.picme.R;
 
 public abstract class CameraSettingsKt {
@@ -23,34 +51,34 @@ public abstract class CameraSettingsKt {
         if ((dirty & 0x2093) == 8338 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ComposedModifiers.materialize(composer, emptyModifier);
-            NodeFactory factory = UiNodeSetters.nodeConstructor;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, UiNodeSetters.setLocals, locals);
-            ComposeLambda keyHashSetter = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             Modifier buttonModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 48.0F);
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(-1447941398);
-                containerColor = ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).primary;
+                containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                 composer.endGroup(false);
             } else if (highlighted) {
                 composer.startReplaceGroup(-1447938986);
-                containerColor = Color.copyWithAlpha(0.25F, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).primary);
+                containerColor = Color.copyWithAlpha(0.25F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1447937067);
@@ -64,22 +92,22 @@ public abstract class CameraSettingsKt {
                 contentColor = Color.BLACK;
             } else if (highlighted) {
                 composer.startReplaceGroup(-1447931254);
-                contentColor = ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).primary;
+                contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1447929706);
                 composer.endGroup(false);
                 contentColor = Color.copyWithAlpha(0.55F, Color.WHITE);
             }
-            IconButtons.iconButton(onBeauty, buttonModifier, false, null, IconButtonColors.colors(containerColor, contentColor, composer), ComposableLambdas.rememberLambda(606571619, new TextContentLambda(a11yLabel, 2), composer), composer,
+            IconButtonKt.IconButton(onBeauty, buttonModifier, false, null, IconButtonDefaults.iconButtonColors(containerColor, contentColor, composer), ComposableLambdaKt.rememberComposableLambda(606571619, new TextContentLambda(a11yLabel, 2), composer), composer,
                     dirty >> 6 & 0xe | 0x180030);
             if (highlighted && !selected) {
                 composer.startReplaceGroup(-1935832189);
                 // Small dot badge in the top end corner of the button
                 Modifier dotModifier = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.m(emptyModifier, 0.0F, 4.0F,
                         4.0F, 0.0F, 9), 8.0F);
-                CornerShape shape = Shapes.circle;
-                BoxLayout.box(BorderModifier.border(androidx.compose.foundation.a.b(ClipModifier.clip(dotModifier, shape), ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).primary, RectangleShapes.rectangle), 1.0F,
+                RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
+                BoxKt.Box(BorderModifier.border(androidx.compose.foundation.a.b(ClipKt.clip(dotModifier, shape), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, RectangleShapeKt.RectangleShape), 1.0F,
                         Color.copyWithAlpha(0.6F, Color.BLACK), shape), composer, 0);
             } else {
                 composer.startReplaceGroup(-1943289921);
@@ -102,39 +130,39 @@ public abstract class CameraSettingsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = WindowInsetsModifiers.insetsPadding(androidx.compose.foundation.layout.a.j(modifier, 16.0F));
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeLambda.spacedAlignment), Alignments.toolbarAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, ComposeLambda.spacedAlignment), Alignments.toolbarAlignment, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            NodeFactory factory = UiNodeSetters.nodeConstructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeSetters.setLocals, locals);
-            ComposeLambda keyHashSetter = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
-            ToolButton(dirty >> 15 & 0x70, 56, null, composer, onBack, BackIcon.get(), null, StringResources.stringResource(R.string.back, composer), false);
-            ToolButton(dirty << 3 & 0x70, 56, null, composer, onResetCamera, ResetCameraIcon.get(), null, StringResources.stringResource(R.string.a11y_reset_camera, composer), false);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+            ToolButton(dirty >> 15 & 0x70, 56, null, composer, onBack, BackIcon.get(), null, StringResources_androidKt.stringResource(R.string.back, composer), false);
+            ToolButton(dirty << 3 & 0x70, 56, null, composer, onResetCamera, ResetCameraIcon.get(), null, StringResources_androidKt.stringResource(R.string.a11y_reset_camera, composer), false);
             if (showDebugActions) {
                 composer.startReplaceGroup(-1590517371);
-                ToolButton(dirty & 0x1c70, 48, null, composer, onToggleLogOverlay, LogOverlayIcon.get(), null, StringResources.stringResource(R.string.a11y_log_overlay, composer), logOverlayVisible);
+                ToolButton(dirty & 0x1c70, 48, null, composer, onToggleLogOverlay, LogOverlayIcon.get(), null, StringResources_androidKt.stringResource(R.string.a11y_log_overlay, composer), logOverlayVisible);
                 ImageVector llmIcon = ReleaseLlmIcon.get();
-                String llmLabel = StringResources.stringResource(R.string.a11y_release_llm, composer);
-                long llmColor = ColorConversion.fromArgb(4284790262L);
+                String llmLabel = StringResources_androidKt.stringResource(R.string.a11y_release_llm, composer);
+                long llmColor = ColorKt.Color(4284790262L);
                 Color llmTint = new Color(llmColor);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 ToolButton(dirty >> 9 & 0x70 | 0x36000, 8, llmTint, composer, onReleaseLlm, llmIcon, androidx.compose.foundation.layout.c.k(emptyModifier, 36.0F), llmLabel,
                         false);
                 ImageVector faceIcon = ReleaseFaceIcon.get();
-                String faceLabel = StringResources.stringResource(R.string.a11y_release_face, composer);
-                long faceColor = ColorConversion.fromArgb(4286695300L);
+                String faceLabel = StringResources_androidKt.stringResource(R.string.a11y_release_face, composer);
+                long faceColor = ColorKt.Color(4286695300L);
                 ToolButton(dirty >> 12 & 0x70 | 0x36000, 8, new Color(faceColor), composer, onReleaseFace, faceIcon,
                         androidx.compose.foundation.layout.c.k(emptyModifier, 36.0F), faceLabel, false);
             } else {
@@ -163,30 +191,30 @@ public abstract class CameraSettingsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = WindowInsetsModifiers.insetsPadding(androidx.compose.foundation.layout.a.j(modifier, 16.0F));
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, ComposeLambda.spacedAlignment), Alignments.panelAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, ComposeLambda.spacedAlignment), Alignments.panelAlignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            NodeFactory factory = UiNodeSetters.nodeConstructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeSetters.setLocals, locals);
-            ComposeLambda keyHashSetter = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
-            String beautyLabel = StringResources.stringResource(R.string.beauty, composer);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+            String beautyLabel = StringResources_androidKt.stringResource(R.string.beauty, composer);
             int dirtyShift18 = dirty >> 18;
             int dirtyShift9 = dirty >> 9;
             BeautySection(beautyHighlighted, beautySelected, onDeactivateBeauty, onBeauty, beautyLabel, composer, dirty1 >> 9 & 0xe | dirtyShift18 & 0x70 | dirty << 6 & 0x380 | dirtyShift9 & 0x1c00);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0F));
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0F));
             // The aspect ratio icon depends on the current mode; each icon is built once and cached
             ImageVector aspectIcon;
             if (aspectRatioMode != 0) {
@@ -194,8 +222,8 @@ public abstract class CameraSettingsKt {
                     if (aspectRatioMode != 2) {
                         aspectIcon = CropFreeIcon.cached;
                         if (aspectIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CropFree", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
+                            ImageVector.Builder builder = new ImageVector.Builder("Rounded.CropFree", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
                             SolidColor fill = new SolidColor(Color.BLACK);
                             PathBuilder path = new PathBuilder((byte) 0, 4);
                             path.moveTo(3.0F, 5.0F);
@@ -246,15 +274,15 @@ public abstract class CameraSettingsKt {
                             path.lineTo(21.0F, 5.0F);
                             path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                             aspectIcon = builder.build();
                             CropFreeIcon.cached = aspectIcon;
                         }
                     } else {
                         aspectIcon = CropSquareIcon.cached;
                         if (aspectIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CropSquare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
+                            ImageVector.Builder builder = new ImageVector.Builder("Rounded.CropSquare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
                             SolidColor fill = new SolidColor(Color.BLACK);
                             PathBuilder path = LinePaths.moveToLineTo(18.0F, 4.0F, 6.0F, 4.0F);
                             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -275,7 +303,7 @@ public abstract class CameraSettingsKt {
                             path.verticalLineToRelative(10.0F);
                             path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                             aspectIcon = builder.build();
                             CropSquareIcon.cached = aspectIcon;
                         }
@@ -283,8 +311,8 @@ public abstract class CameraSettingsKt {
                 } else {
                     aspectIcon = Crop169Icon.cached;
                     if (aspectIcon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Crop169", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
+                        ImageVector.Builder builder = new ImageVector.Builder("Rounded.Crop169", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.DefaultFillType;
                         SolidColor fill = new SolidColor(Color.BLACK);
                         PathBuilder path = new PathBuilder((byte) 0, 4);
                         path.moveTo(19.0F, 7.0F);
@@ -303,7 +331,7 @@ public abstract class CameraSettingsKt {
                         path.horizontalLineToRelative(14.0F);
                         path.verticalLineTo(15.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                         aspectIcon = builder.build();
                         Crop169Icon.cached = aspectIcon;
                     }
@@ -311,8 +339,8 @@ public abstract class CameraSettingsKt {
             } else {
                 aspectIcon = AspectRatioIcon.cached;
                 if (aspectIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AspectRatio", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
+                    ImageVector.Builder builder = new ImageVector.Builder("Rounded.AspectRatio", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.DefaultFillType;
                     SolidColor fill = new SolidColor(Color.BLACK);
                     PathBuilder path = MovePaths.moveTo(18.0F, 12.0F);
                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
@@ -356,16 +384,16 @@ public abstract class CameraSettingsKt {
                     path.verticalLineToRelative(12.02F);
                     path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                     aspectIcon = builder.build();
                     AspectRatioIcon.cached = aspectIcon;
                 }
             }
-            ToolButton(dirty >> 3 & 0x70 | dirtyShift18 & 0x1c00, 48, null, composer, onAspectRatio, aspectIcon, null, StringResources.stringResource(R.string.aspect_ratio, composer), aspectRatioSelected);
+            ToolButton(dirty >> 3 & 0x70 | dirtyShift18 & 0x1c00, 48, null, composer, onAspectRatio, aspectIcon, null, StringResources_androidKt.stringResource(R.string.aspect_ratio, composer), aspectRatioSelected);
             ImageVector gridIcon = GridOnIcon.cached;
             if (gridIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.GridOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                ImageVector.Builder builder = new ImageVector.Builder("Rounded.GridOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(Color.BLACK);
                 PathBuilder path = LinePaths.moveToLineTo(20.0F, 2.0F, 4.0F, 2.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -434,16 +462,16 @@ public abstract class CameraSettingsKt {
                 path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                 path.verticalLineToRelative(3.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                 gridIcon = builder.build();
                 GridOnIcon.cached = gridIcon;
             }
-            ToolButton(dirtyShift9 & 0x70 | dirty1 << 6 & 0x1c00, 48, null, composer, onGrid, gridIcon, null, StringResources.stringResource(R.string.grid, composer), gridSelected);
-            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0F));
+            ToolButton(dirtyShift9 & 0x70 | dirty1 << 6 & 0x1c00, 48, null, composer, onGrid, gridIcon, null, StringResources_androidKt.stringResource(R.string.grid, composer), gridSelected);
+            ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0F));
             ImageVector sceneIcon = LandscapeIcon.cached;
             if (sceneIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Landscape", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                ImageVector.Builder builder = new ImageVector.Builder("Rounded.Landscape", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(Color.BLACK);
                 PathBuilder path = LinePaths.moveToLineTo(13.2F, 7.07F, 10.25F, 11.0F);
                 path.lineToRelative(2.25F, 3.0F);
@@ -458,15 +486,15 @@ public abstract class CameraSettingsKt {
                 path.lineToRelative(-7.0F, -9.33F);
                 path.curveToRelative(-0.4F, -0.54F, -1.2F, -0.54F, -1.6F, 0.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                 sceneIcon = builder.build();
                 LandscapeIcon.cached = sceneIcon;
             }
-            ToolButton(dirty >> 6 & 0x70 | dirty1 << 9 & 0x1c00, 48, null, composer, onScene, sceneIcon, null, StringResources.stringResource(R.string.scene, composer), sceneSelected);
+            ToolButton(dirty >> 6 & 0x70 | dirty1 << 9 & 0x1c00, 48, null, composer, onScene, sceneIcon, null, StringResources_androidKt.stringResource(R.string.scene, composer), sceneSelected);
             ImageVector filterIcon = FilterBwIcon.cached;
             if (filterIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FilterBAndW", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                ImageVector.Builder builder = new ImageVector.Builder("Rounded.FilterBAndW", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(Color.BLACK);
                 PathBuilder path = LinePaths.moveToLineTo(19.0F, 3.0F, 5.0F, 3.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -487,16 +515,16 @@ public abstract class CameraSettingsKt {
                 path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                 path.verticalLineToRelative(13.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                 filterIcon = builder.build();
                 FilterBwIcon.cached = filterIcon;
             }
-            ToolButton(dirty & 0x70 | dirty >> 15 & 0x1c00, 48, null, composer, onFilter, filterIcon, null, StringResources.stringResource(R.string.a11y_filter, composer), filterSelected);
-            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0F));
+            ToolButton(dirty & 0x70 | dirty >> 15 & 0x1c00, 48, null, composer, onFilter, filterIcon, null, StringResources_androidKt.stringResource(R.string.a11y_filter, composer), filterSelected);
+            ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0F));
             ImageVector proModeIcon = TuneIcon.cached;
             if (proModeIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(Color.BLACK);
                 PathBuilder path = new PathBuilder((byte) 0, 4);
                 path.moveTo(3.0F, 17.0F);
@@ -547,11 +575,11 @@ public abstract class CameraSettingsKt {
                 path.horizontalLineToRelative(-2.0F);
                 path.verticalLineToRelative(6.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                 proModeIcon = builder.build();
                 TuneIcon.cached = proModeIcon;
             }
-            ToolButton(dirty1 << 3 & 0x1c00 | dirty >> 12 & 0x70, 48, null, composer, onProMode, proModeIcon, null, StringResources.stringResource(R.string.pro_mode, composer), proModeSelected);
+            ToolButton(dirty1 << 3 & 0x1c00 | dirty >> 12 & 0x70, 48, null, composer, onProMode, proModeIcon, null, StringResources_androidKt.stringResource(R.string.pro_mode, composer), proModeSelected);
             composer.endGroup(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -613,21 +641,21 @@ public abstract class CameraSettingsKt {
                 color = null;
             }
             if (defaultModifier != 0) {
-                modifierArg = EmptyModifier.INSTANCE;
+                modifierArg = Modifier.Companion;
             }
             Modifier buttonModifier = androidx.compose.foundation.layout.c.k(modifierArg, 48.0F);
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(30908683);
-                containerColor = ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).primary;
+                containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(30979022);
                 composer.endGroup(false);
                 containerColor = Color.copyWithAlpha(0.5F, Color.BLACK);
             }
-            IconButtons.iconButton(onClick, buttonModifier, false, null, IconButtonColors.colors(containerColor, color != null ? color.value : selected ? Color.BLACK : Color.WHITE, composer),
-                    ComposableLambdas.rememberLambda(-1994776010, new IconContentLambda(icon, contentDescription, 5), composer), composer, dirty >> 3 & 0xe | 0x180000);
+            IconButtonKt.IconButton(onClick, buttonModifier, false, null, IconButtonDefaults.iconButtonColors(containerColor, color != null ? color.value : selected ? Color.BLACK : Color.WHITE, composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1994776010, new IconContentLambda(icon, contentDescription, 5), composer), composer, dirty >> 3 & 0xe | 0x180000);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,7 +42,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CameraSettingsPanelsKt {
-    public static final void drawZoomControl(ImageVector icon, String label, float value, ZoomRange range, Function1 onValueChange, ActionCallback onReset, Composer composer, int i) {
+    public static final void drawZoomControl(ImageVector icon, String label, float value, ZoomRange range, Function1 onValueChange, Function0 onReset, Composer composer, int i) {
         composer.startRestartGroup(-1729746639);
         int changedFlags = i | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128) | (composer.changed(range) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 16384 : 8192) | (composer.changedInstance(onReset) ? 131072 : 65536);
@@ -26,37 +57,37 @@ public abstract class CameraSettingsPanelsKt {
             // a negative minimum shows the raw value, otherwise a percentage of the maximum
             int percent = range.min < 0.0F ? (int) value : (int) (100.0F * value / range.max);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
-            ScrollPosition scrollPosition = (ScrollPosition) (rememberedValue == empty ? StringUtils.rememberScrollPosition(composer) : rememberedValue);
+            Object empty = RememberDefaults.EMPTY;
+            ScrollState scrollPosition = (ScrollState) (rememberedValue == empty ? ScrollKt.rememberScrollState(composer) : rememberedValue);
             AnimatableValue read = StateReader.read(scrollPosition, composer);
-            ColumnMeasurePolicy columnPolicy = BoxAligner.align(new SpacingSpec(8.0F, true, UpdateBlock.DEFAULT_DISTRIBUTOR), DefaultAlignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, Function2.DEFAULT_DISTRIBUTOR), Alignment.Start, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            Measurable currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = Modifier2.Companion;
-            Modifier3 composeModifier = ModifierFactory.composeModifier(composer, modifier);
-            SetModifierBlock constructor = LayoutNodeCompanion.CONSTRUCTOR;
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetMeasurePolicy setMeasurePolicy = LayoutNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            SetDensity setDensity = LayoutNodeCompanion.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUpdater.set(composer, setDensity, currentCompositionLocalMap);
-            UpdateBlock updateBlock = LayoutNodeCompanion.UPDATE_BLOCK;
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
-                MapUtils.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
+                ComposeNodeInit.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
             }
-            SetDensity setModifier = LayoutNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setModifier, composeModifier);
-            Modifier3 composeModifier2 = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-            VerticalAlignment centerVertically = DefaultAlignments.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowMeasure.rememberRow(Arrangement.CENTER, centerVertically, composer, 54);
+            Modifier composeModifier2 = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, centerVertically, composer, 54);
             int currentCompositeKeyHash2 = composer.compoundKeyHash;
-            Measurable currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier3 composeModifier3 = ModifierFactory.composeModifier(composer, composeModifier2);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifier3 = ComposedModifierKt.materializeModifier(composer, composeModifier2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -66,14 +97,14 @@ public abstract class CameraSettingsPanelsKt {
             ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy);
             ComposeUpdater.set(composer, setDensity, currentCompositionLocalMap2);
             if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                MapUtils.initNode(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, updateBlock);
+                ComposeNodeInit.initNode(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, updateBlock);
             }
             ComposeUpdater.set(composer, setModifier, composeModifier3);
-            Modifier3 composeModifier4 = androidx.compose.foundation.a.e(modifier, false, null, onReset, 7);
-            RowMeasurePolicy measurePolicy2 = RowMeasure.rememberRow(Arrangement.START, centerVertically, composer, 48);
+            Modifier composeModifier4 = androidx.compose.foundation.a.e(modifier, false, null, onReset, 7);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
             int currentCompositeKeyHash3 = composer.compoundKeyHash;
-            Measurable currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier3 composeModifier5 = ModifierFactory.composeModifier(composer, composeModifier4);
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifier5 = ComposedModifierKt.materializeModifier(composer, composeModifier4);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -83,23 +114,23 @@ public abstract class CameraSettingsPanelsKt {
             ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy2);
             ComposeUpdater.set(composer, setDensity, currentCompositionLocalMap3);
             if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                MapUtils.initNode(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, updateBlock);
+                ComposeNodeInit.initNode(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, updateBlock);
             }
             ComposeUpdater.set(composer, setModifier, composeModifier5);
             long iconTint;
             if (value == 0.0F) {
                 composer.startReplaceableGroup(-1886056499);
-                iconTint = Color2.copy(0.6F, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface);
+                iconTint = Color2.copy(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1886143454);
-                iconTint = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).primary;
+                iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                 composer.endReplaceableGroup(false);
             }
             IconKt.Icon(icon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0F), iconTint, composer, changedFlags & 0xe | 0x1b0, 0);
-            IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
-            ThemeProvider themeProvider = LocalColorScheme.INSTANCE;
-            Text.Text(label, null, ((ColorScheme) composer.consume(themeProvider)).onSurface, TextStyleSpec.size(14), TextColorSpec.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
+            ProvidableCompositionLocal themeProvider = ColorSchemeKt.LocalColorScheme;
+            Text.Text(label, null, ((ColorScheme) composer.consume(themeProvider)).onSurface, TextUnitKt.getSp(14), TextColorSpec.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     changedFlags >> 3 & 0xe | 0x30c00, 0, 131026);
             composer.endReplaceableGroup(true);
             String valueOf = value == 0.0F ? "--" : String.valueOf(percent);
@@ -113,12 +144,12 @@ public abstract class CameraSettingsPanelsKt {
                 valueColor = ((ColorScheme) composer.consume(themeProvider)).primary;
                 composer.endReplaceableGroup(false);
             }
-            Text.Text(valueOf, null, valueColor, TextStyleSpec.size(14), TextColorSpec.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Text.Text(valueOf, null, valueColor, TextUnitKt.getSp(14), TextColorSpec.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.endReplaceableGroup(true);
-            BoxMeasurePolicy measurePolicy3 = BoxLayoutHelper.rememberBox(DefaultAlignments.CENTER, false);
+            BoxMeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int currentCompositeKeyHash4 = composer.compoundKeyHash;
-            Measurable currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier3 composeModifier6 = ModifierFactory.composeModifier(composer, modifier);
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifier6 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -128,10 +159,10 @@ public abstract class CameraSettingsPanelsKt {
             ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy3);
             ComposeUpdater.set(composer, setDensity, currentCompositionLocalMap4);
             if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash4)) {
-                MapUtils.initNode(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, updateBlock);
+                ComposeNodeInit.initNode(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, updateBlock);
             }
             ComposeUpdater.set(composer, setModifier, composeModifier6);
-            Modifier3 sliderModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 32.0F);
+            Modifier sliderModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 32.0F);
             SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             SliderColors sliderColors = SliderDefaults.colors(((ColorScheme) composer.consume(themeProvider)).onSurface, ((ColorScheme) composer.consume(themeProvider)).primary,
                     Color2.copy(0.2F, ((ColorScheme) composer.consume(themeProvider)).onSurface), composer);
@@ -142,13 +173,13 @@ public abstract class CameraSettingsPanelsKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             SliderKt.Slider(value, (Function1) rememberedValue2, sliderModifier, false, sliderColors, scrollPosition, 0,
-                    StateHelper.updateSnapshotState(603173609, new DownloadButtonContent(read, 0), composer),
-                    StateHelper.updateSnapshotState(-1862587350, new SliderValueLabel(value), composer), range, composer,
+                    ComposableLambdaKt.rememberComposableLambda(603173609, new DownloadButtonContent(read, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1862587350, new SliderValueLabel(value), composer), range, composer,
                     0x36180180 | changedFlags >> 6 & 0xe, changedFlags >> 9 & 0xe, 152);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ScreenLambda(icon, label, value, range, onValueChange, onReset, i);
         }
@@ -160,30 +191,30 @@ public abstract class CameraSettingsPanelsKt {
             composer.skipToGroupEnd();
         } else {
             float halfScreenHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.5F;
-            Modifier2 modifier2 = Modifier2.Companion;
-            Modifier3 a2 = TransformUtils.applyFirstStage(androidx.compose.foundation.layout.c.d(modifier2, 1.0F));
-            BoxMeasurePolicy rememberBox = BoxLayoutHelper.rememberBox(DefaultAlignments.TOP_START, false);
+            Modifier modifier2 = Modifier.Companion;
+            Modifier a2 = TransformUtils.applyFirstStage(androidx.compose.foundation.layout.c.d(modifier2, 1.0F));
+            BoxMeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            Measurable currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 composeModifier = ModifierFactory.composeModifier(composer, a2);
-            SetModifierBlock constructor = LayoutNodeCompanion.CONSTRUCTOR;
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, a2);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.SET_MEASURE_POLICY, rememberBox);
-            ComposeUpdater.set(composer, LayoutNodeCompanion.SET_DENSITY, currentCompositionLocalMap);
-            UpdateBlock updateBlock = LayoutNodeCompanion.UPDATE_BLOCK;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rememberBox);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
-                MapUtils.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
+                ComposeNodeInit.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.SET_MODIFIER, composeModifier);
-            Modifier3 gradientHeight = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier2, 1.0F), halfScreenHeight + 24.0F);
-            BoxAlignment bottom = DefaultAlignments.BOTTOM;
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, composeModifier);
+            Modifier gradientHeight = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier2, 1.0F), halfScreenHeight + 24.0F);
+            Alignment bottom = Alignment.Bottom;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            Modifier3 a3 = boxScope.a(gradientHeight, bottom);
+            Modifier a3 = boxScope.a(gradientHeight, bottom);
             Color2[] gradientColors = new Color2[3];
             long backColor = Color2.BACK_COLOR;
             gradientColors[0] = new Color2(backColor);
@@ -192,20 +223,20 @@ public abstract class CameraSettingsPanelsKt {
             gradientColors[1] = new Color2(midColor);
             long endColor = Color2.copy(0.82F, base);
             gradientColors[2] = new Color2(endColor);
-            List listOf = IterableUtils.listOf(gradientColors);
+            List listOf = kotlin.collections.CollectionsKt.listOf(gradientColors);
             long a4 = PointFactory.offset(0.0F, 0.0F);
             long a5 = PointFactory.offset(0.0F, Float.POSITIVE_INFINITY);
-            BoxLayoutHelper.Canvas(androidx.compose.foundation.a.a(a3, new BrushSpec(listOf, a4, a5)), composer, 0);
-            Modifier3 n = androidx.compose.foundation.layout.c.g(boxScope.a(androidx.compose.foundation.layout.c.d(modifier2, 1.0F), bottom),
+            BoxKt.Box(androidx.compose.foundation.a.a(a3, new LinearGradient(listOf, a4, a5)), composer, 0);
+            Modifier n = androidx.compose.foundation.layout.c.g(boxScope.a(androidx.compose.foundation.layout.c.d(modifier2, 1.0F), bottom),
                     0.0F, halfScreenHeight, 1);
-            ThemeProvider themeProvider = LocalColorScheme.INSTANCE;
+            ProvidableCompositionLocal themeProvider = ColorSchemeKt.LocalColorScheme;
             long copy = Color2.copy(0.95F, ((ColorScheme) composer.consume(themeProvider)).surface);
-            Divider.Divider(n, CornerSpec.rounded(24.0F, 24.0F, 0.0F, 0.0F), copy, 0L, 0.0F, 16.0F,
+            SurfaceKt.Surface(n, RoundedCornerShapeKt.RoundedCornerShape(24.0F, 24.0F, 0.0F, 0.0F), copy, 0L, 0.0F, 16.0F,
                     Border.of(0.5F, Color2.copy(0.25F, ((ColorScheme) composer.consume(themeProvider)).outline)),
-                    StateHelper.updateSnapshotState(-723918779, new ComposeLambda(1, schemeSpec), composer), composer, 12779520, 24);
+                    ComposableLambdaKt.rememberComposableLambda(-723918779, new ComposeLambda(1, schemeSpec), composer), composer, 12779520, 24);
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ScopeUpdate(previewState, schemeSpec, i, 3);
         }
@@ -217,35 +248,35 @@ public abstract class CameraSettingsPanelsKt {
         if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 rowModifier = androidx.compose.foundation.layout.c.d(Modifier2.Companion, 1.0F);
-            RowMeasurePolicy measurePolicy = RowMeasure.rememberRow(new SpacingSpec(12.0F, true, UpdateBlock.DEFAULT_DISTRIBUTOR), DefaultAlignments.OPTION_ROW_ALIGNMENT, composer, 6);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, Function2.DEFAULT_DISTRIBUTOR), DefaultAlignments.OPTION_ROW_ALIGNMENT, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            Measurable currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 composeModifier = ModifierFactory.composeModifier(composer, rowModifier);
-            SetModifierBlock constructor = LayoutNodeCompanion.CONSTRUCTOR;
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdater.set(composer, LayoutNodeCompanion.SET_DENSITY, currentCompositionLocalMap);
-            UpdateBlock updateBlock = LayoutNodeCompanion.UPDATE_BLOCK;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
-                MapUtils.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
+                ComposeNodeInit.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.SET_MODIFIER, composeModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, composeModifier);
             composer.startReplaceableGroup(-1782503196);
             for (GridType gridType2 : GridType.values()) {
                 int ordinal = gridType2.ordinal();
                 String str;
                 if (ordinal == 0) {
-                    str = StringUtils.getString(composer, -772758618, R.string.grid_none, composer, false);
+                    str = ComposeNodeInit.groupedString(composer, -772758618, R.string.grid_none, composer, false);
                 } else if (ordinal == 1) {
-                    str = StringUtils.getString(composer, -772756376, R.string.grid_thirds, composer, false);
+                    str = ComposeNodeInit.groupedString(composer, -772756376, R.string.grid_thirds, composer, false);
                 } else if (ordinal == 2) {
-                    str = StringUtils.getString(composer, -772754072, R.string.grid_golden, composer, false);
+                    str = ComposeNodeInit.groupedString(composer, -772754072, R.string.grid_golden, composer, false);
                 } else {
                     throw StringBuilderHelper.errorWithFlags(-772759917, composer, false);
                 }
@@ -255,53 +286,53 @@ public abstract class CameraSettingsPanelsKt {
                     rememberedValue = new OptionSelect(onTypeChange, gridType2, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ActionCallback onClick = (ActionCallback) rememberedValue;
-                PaddingValues defaultPadding = ButtonDefaults.DEFAULT_PADDING;
+                Function0 onClick = (Function0) rememberedValue;
+                PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
                 long containerColor;
                 if (gridType == gridType2) {
                     composer.startReplaceableGroup(1814666029);
-                    containerColor = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).primary;
+                    containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(1814751744);
                     composer.endReplaceableGroup(false);
                     containerColor = Color2.UNSELECTED;
                 }
-                SwitchHelper.RadioButton(onClick, null, false, null, ButtonDefaults.colors(containerColor, 0L, composer, 14), null, null, null,
-                        StateHelper.updateSnapshotState(590208596, new ComposeScreenLambda2(str, gridType, gridType2, 1), composer), composer, 805306368, 494);
+                ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(containerColor, 0L, composer, 14), null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(590208596, new ComposeScreenLambda2(str, gridType, gridType2, 1), composer), composer, 805306368, 494);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ScopeUpdate(gridType, onTypeChange, i, 4);
         }
     }
 
-    public static final void drawOptionRow(String label, boolean selected, ActionCallback onClick, Composer composer, int i) {
+    public static final void drawOptionRow(String label, boolean selected, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(-386722536);
         int changedFlags = i | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if ((changedFlags & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             PaddingValues paddingValues = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
-            PaddingValues defaultPadding = ButtonDefaults.DEFAULT_PADDING;
+            PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
             long containerColor;
             if (selected) {
                 composer.startReplaceableGroup(2021808095);
-                containerColor = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).primary;
+                containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(2021808704);
                 composer.endReplaceableGroup(false);
                 containerColor = Color2.UNSELECTED;
             }
-            SwitchHelper.RadioButton(onClick, null, false, null, ButtonDefaults.colors(containerColor, 0L, composer, 14), null, null, paddingValues,
-                    StateHelper.updateSnapshotState(152377608, new OptionLabel(label, selected), composer), composer,
+            ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(containerColor, 0L, composer, 14), null, null, paddingValues,
+                    ComposableLambdaKt.rememberComposableLambda(152377608, new OptionLabel(label, selected), composer), composer,
                     changedFlags >> 6 & 0xe | 0x30c00000, 366);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ModuleInvoker(label, selected, onClick, i, 0);
         }
@@ -313,37 +344,37 @@ public abstract class CameraSettingsPanelsKt {
         if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 rowModifier = androidx.compose.foundation.layout.c.d(Modifier2.Companion, 1.0F);
-            RowMeasurePolicy measurePolicy = RowMeasure.rememberRow(new SpacingSpec(16.0F, true, UpdateBlock.DEFAULT_DISTRIBUTOR), DefaultAlignments.OPTION_ROW_ALIGNMENT, composer, 6);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, Function2.DEFAULT_DISTRIBUTOR), DefaultAlignments.OPTION_ROW_ALIGNMENT, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            Measurable currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 composeModifier = ModifierFactory.composeModifier(composer, rowModifier);
-            SetModifierBlock constructor = LayoutNodeCompanion.CONSTRUCTOR;
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdater.set(composer, LayoutNodeCompanion.SET_DENSITY, currentCompositionLocalMap);
-            UpdateBlock updateBlock = LayoutNodeCompanion.UPDATE_BLOCK;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
-                MapUtils.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
+                ComposeNodeInit.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.SET_MODIFIER, composeModifier);
-            String ratio43Label = StringResources.stringResource(R.string.ratio_4_3, composer);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, composeModifier);
+            String ratio43Label = StringResources_androidKt.stringResource(R.string.ratio_4_3, composer);
             boolean ratio43Selected = ratio == AspectRatio.RATIO_4_3;
             int callbackFlags = changedFlags & 0x70;
             int ratio43Changed = callbackFlags == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (ratio43Changed != 0 || rememberedValue == empty) {
                 rememberedValue = new SelectionAction(onRatioChange, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            drawOptionRow(ratio43Label, ratio43Selected, (ActionCallback) rememberedValue, composer, 0);
-            String ratio169Label = StringResources.stringResource(R.string.ratio_16_9, composer);
+            drawOptionRow(ratio43Label, ratio43Selected, (Function0) rememberedValue, composer, 0);
+            String ratio169Label = StringResources_androidKt.stringResource(R.string.ratio_16_9, composer);
             boolean ratio169Selected = ratio == AspectRatio.RATIO_16_9;
             int ratio169Changed = callbackFlags == 32 ? 1 : 0;
             Object rememberedValue2 = composer.rememberedValue();
@@ -351,8 +382,8 @@ public abstract class CameraSettingsPanelsKt {
                 rememberedValue2 = new SelectionAction(onRatioChange, 3);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            drawOptionRow(ratio169Label, ratio169Selected, (ActionCallback) rememberedValue2, composer, 0);
-            String fullLabel = StringResources.stringResource(R.string.ratio_full, composer);
+            drawOptionRow(ratio169Label, ratio169Selected, (Function0) rememberedValue2, composer, 0);
+            String fullLabel = StringResources_androidKt.stringResource(R.string.ratio_full, composer);
             boolean fullSelected = ratio == AspectRatio.RATIO_FULL;
             int fullChanged = callbackFlags == 32 ? 1 : 0;
             Object rememberedValue3 = composer.rememberedValue();
@@ -360,10 +391,10 @@ public abstract class CameraSettingsPanelsKt {
                 rememberedValue3 = new SelectionAction(onRatioChange, 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            drawOptionRow(fullLabel, fullSelected, (ActionCallback) rememberedValue3, composer, 0);
+            drawOptionRow(fullLabel, fullSelected, (Function0) rememberedValue3, composer, 0);
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ScopeUpdate(ratio, onRatioChange, i, 2);
         }
@@ -375,35 +406,35 @@ public abstract class CameraSettingsPanelsKt {
         if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 rowModifier = androidx.compose.foundation.layout.c.d(Modifier2.Companion, 1.0F);
-            RowMeasurePolicy measurePolicy = RowMeasure.rememberRow(new SpacingSpec(12.0F, true, UpdateBlock.DEFAULT_DISTRIBUTOR), DefaultAlignments.OPTION_ROW_ALIGNMENT, composer, 6);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, Function2.DEFAULT_DISTRIBUTOR), DefaultAlignments.OPTION_ROW_ALIGNMENT, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            Measurable currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 composeModifier = ModifierFactory.composeModifier(composer, rowModifier);
-            SetModifierBlock constructor = LayoutNodeCompanion.CONSTRUCTOR;
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdater.set(composer, LayoutNodeCompanion.SET_DENSITY, currentCompositionLocalMap);
-            UpdateBlock updateBlock = LayoutNodeCompanion.UPDATE_BLOCK;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
-                MapUtils.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
+                ComposeNodeInit.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
             }
-            ComposeUpdater.set(composer, LayoutNodeCompanion.SET_MODIFIER, composeModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, composeModifier);
             composer.startReplaceableGroup(609544999);
             for (SceneMode sceneMode : SceneMode.values()) {
                 int ordinal = sceneMode.ordinal();
                 String str;
                 if (ordinal == 0) {
-                    str = StringUtils.getString(composer, -159209817, R.string.scene_none, composer, false);
+                    str = ComposeNodeInit.groupedString(composer, -159209817, R.string.scene_none, composer, false);
                 } else if (ordinal == 1) {
-                    str = StringUtils.getString(composer, -159207480, R.string.scene_night, composer, false);
+                    str = ComposeNodeInit.groupedString(composer, -159207480, R.string.scene_night, composer, false);
                 } else if (ordinal == 2) {
-                    str = StringUtils.getString(composer, -159205145, R.string.scene_moon, composer, false);
+                    str = ComposeNodeInit.groupedString(composer, -159205145, R.string.scene_moon, composer, false);
                 } else {
                     throw StringBuilderHelper.errorWithFlags(-159211238, composer, false);
                 }
@@ -413,25 +444,25 @@ public abstract class CameraSettingsPanelsKt {
                     rememberedValue = new OptionSelect(onModeChange, sceneMode, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ActionCallback onClick = (ActionCallback) rememberedValue;
-                PaddingValues defaultPadding = ButtonDefaults.DEFAULT_PADDING;
+                Function0 onClick = (Function0) rememberedValue;
+                PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
                 long containerColor;
                 if (mode == sceneMode) {
                     composer.startReplaceableGroup(-640150707);
-                    containerColor = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).primary;
+                    containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-640064992);
                     composer.endReplaceableGroup(false);
                     containerColor = Color2.UNSELECTED;
                 }
-                SwitchHelper.RadioButton(onClick, null, false, null, ButtonDefaults.colors(containerColor, 0L, composer, 14), null, null, null,
-                        StateHelper.updateSnapshotState(-502123820, new ComposeScreenLambda2(str, mode, sceneMode, 0), composer), composer, 805306368, 494);
+                ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(containerColor, 0L, composer, 14), null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-502123820, new ComposeScreenLambda2(str, mode, sceneMode, 0), composer), composer, 805306368, 494);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ScopeUpdate(mode, onModeChange, i, 1);
         }

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -14,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One lambda class serving three composables; variant selects the meaning of the six slot fields.
  */
-public final class PreviewLambda implements ComposeFunction2 {
+public final class PreviewLambda implements Function2 {
 
     public final int variant;
 
@@ -43,7 +62,7 @@ public final class PreviewLambda implements ComposeFunction2 {
     /**
      * Switch variant; fields are placed in the slots the default branch reads back.
      */
-    public PreviewLambda(EffectLambda effect, ActionCallback onCheckedChange, MutableState2 checkedState,
+    public PreviewLambda(EffectLambda effect, Function0 onCheckedChange, MutableState checkedState,
             ColorScheme colorScheme, Context context, String description) {
         this.variant = 2;
         this.first = effect;
@@ -57,8 +76,8 @@ public final class PreviewLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object arg, Object changedArg) {
         int kind = this.variant;
-        SlotValue empty = EmptySlot.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = Composer.Empty;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -68,7 +87,7 @@ public final class PreviewLambda implements ComposeFunction2 {
         switch (kind) {
             case 0: {
                 BeautyPreviewEngine engine = (BeautyPreviewEngine) first;
-                MutableState2 state = (MutableState2) second;
+                MutableState state = (MutableState) second;
                 PreviewController controller = (PreviewController) third;
                 PreviewSession session = (PreviewSession) fourth;
                 FloatAnimation dimAlpha = (FloatAnimation) fifth;
@@ -80,25 +99,25 @@ public final class PreviewLambda implements ComposeFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMaxSize = c.c;
-                    IntrinsicMeasurePolicy measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(FontManager.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCompositionLocalMap();
-                    Modifier2 materialized = ModifierChain.materialize(composer, fillMaxSize);
-                    ComposeNodeDefaults.INSTANCE.getClass();
-                    ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_DENSITY, localMap);
-                    UpdateBlock updateBlock = ComposeNodeKeys.UPDATE_BLOCK;
-                    if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeInit.updateKey(keyHash, composer, keyHash, updateBlock);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // The view factory holds no captured state, so it is created once and reused.
                     Object factoryValue = composer.rememberedValue();
                     if (factoryValue == empty) {
@@ -119,10 +138,10 @@ public final class PreviewLambda implements ComposeFunction2 {
                     // Dims the preview while the overlay alpha is above zero.
                     if (((Number) dimAlpha.currentValue()).floatValue() > 0.0F) {
                         composer.startReplaceableGroup(-1841224060);
-                        long baseColor = ColorPalette.BASE_COLOR;
-                        BoxLayoutHelper.Box(androidx.compose.foundation.a.b(fillMaxSize,
-                                ColorPalette.withAlpha(((Number) dimAlpha.currentValue()).floatValue(), baseColor),
-                                BorderSpec.DEFAULT), composer, 0);
+                        long baseColor = Color.Black;
+                        BoxKt.Box(androidx.compose.foundation.a.b(fillMaxSize,
+                                Color.withAlpha(((Number) dimAlpha.currentValue()).floatValue(), baseColor),
+                                RectangleShapeKt.RectangleShape), composer, 0);
                     } else {
                         composer.startReplaceableGroup(-1901058400);
                     }
@@ -134,20 +153,20 @@ public final class PreviewLambda implements ComposeFunction2 {
                 return unit;
             }
             case 1: {
-                AnimationValue chipState = (AnimationValue) first;
+                State chipState = (State) first;
                 PoLangApplication application = (PoLangApplication) second;
                 MainActivity activity = (MainActivity) third;
-                AppState state = (AppState) fourth;
+                ModelHolder state = (ModelHolder) fourth;
                 ChatViewModel viewModel = (ChatViewModel) fifth;
                 ActionState actionState = (ActionState) sixth;
                 Composer composer = (Composer) arg;
                 int changedValue = (Integer) changedArg;
-                int instanceIndex = MainActivity.instanceIndex;
+                int instanceIndex = MainActivity.STABILITY;
                 if ((changedValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ChipGroup.show((ChipGroupState) chipState.getValue(), false,
-                            ComposableLambdaFactory.create(1469272746,
+                    ChipGroup.show((ChipState) chipState.getValue(), false,
+                            ComposableLambdaKt.rememberComposableLambda(1469272746,
                                     new ComposeScreenLambda(application, activity, state, viewModel, actionState, 1), composer),
                             composer, 384);
                 }
@@ -157,9 +176,9 @@ public final class PreviewLambda implements ComposeFunction2 {
                 EffectLambda effect = (EffectLambda) first;
                 ColorScheme colorScheme = (ColorScheme) third;
                 String description = (String) fourth;
-                ActionCallback onCheckedChange = (ActionCallback) fifth;
+                Function0 onCheckedChange = (Function0) fifth;
                 Context context = (Context) sixth;
-                MutableState2 checkedState = (MutableState2) second;
+                MutableState checkedState = (MutableState) second;
                 Composer composer = (Composer) arg;
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -177,7 +196,7 @@ public final class PreviewLambda implements ComposeFunction2 {
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
-                    SwitchHelper.Switch((ActionCallback) remembered, null, inverted, null, null, null, NoOpLambda.INSTANCE,
+                    ButtonKt.Button((Function0) remembered, null, inverted, null, null, null, NoOpLambda.INSTANCE,
                             composer, 805306368, 506);
                 }
                 return unit;

@@ -1,5 +1,42 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TabRowKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -25,7 +62,7 @@ public final class ScreenContentLambda implements Function3 {
      * Builds the kind 3 body, which falls to the default branch. Note that uiState goes into
      * second and textState into third, matching the casts in that branch.
      */
-    public ScreenContentLambda(ViewerModel viewerModel, MutableStateHolder textState, MutableStateHolder tabState, MutableStateHolder uiState) {
+    public ScreenContentLambda(TagViewerViewModel viewerModel, MutableState textState, MutableState tabState, MutableState uiState) {
         this.kind = 3;
         this.first = viewerModel;
         this.third = textState;
@@ -36,10 +73,10 @@ public final class ScreenContentLambda implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int variant = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        VerticalArrangement topArrangement = RowArrangement.TOP;
-        EmptyValue empty = ComposerDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Arrangement.Vertical topArrangement = Arrangement.Top;
+        Object empty = Composer.Empty;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
@@ -48,9 +85,9 @@ public final class ScreenContentLambda implements Function3 {
             case 0: {
                 LauncherResultCallback firstLauncher = (LauncherResultCallback) firstValue;
                 LauncherResultCallback secondLauncher = (LauncherResultCallback) secondValue;
-                ObservableState busyState = (MutableStateHolder) thirdValue;
-                ObservableState messageState = (MutableStateHolder) fourthValue;
-                ContentPadding contentPadding = (ContentPadding) arg0;
+                State busyState = (MutableState) thirdValue;
+                State messageState = (MutableState) fourthValue;
+                PaddingValues contentPadding = (PaddingValues) arg0;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 contentPadding.getClass();
@@ -64,14 +101,14 @@ public final class ScreenContentLambda implements Function3 {
                     // Fill the size, inset by the scaffold padding, then add 20 horizontal and 16
                     // vertical, and scroll the column vertically. Padding must come before
                     // verticalScroll so the inset stays fixed while content scrolls.
-                    Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c,
-                            contentPadding), 20.0F, 16.0F), ScrollModifiers.rememberScrollState(composer));
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, UpdateBlock.CENTERED), FontManager.MIDDLE_EDGE, composer, 54);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c,
+                            contentPadding), 20.0F, 16.0F), ScrollKt.rememberScrollState(composer));
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, (Function2) (size, direction) -> Alignment.CenterHorizontally.measure(0, (Integer) size, (LayoutDirection) direction)), Alignment.CenterHorizontally, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierChain.materialize(composer, scrollModifier);
-                    ComposeNodeDefaults.INSTANCE.getClass();
-                    NodeConstructor constructor = ComposeNodeKeys.Constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     // Emitting a layout node follows a fixed order: start the node, create it on
                     // first composition or reuse it afterwards, then apply measure policy, locals,
                     // key hash and modifier. A different order would misalign the slot table.
@@ -81,20 +118,20 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SetLocals, localMap);
-                    UpdateBlock setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                    ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is only pushed when inserting or when the remembered value
                     // differs, which avoids rewriting an unchanged node.
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeInit.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
-                    String description = StringResources.stringResource(R.string.backup_and_restore_desc, composer);
-                    ThemeProvider typographyLocal = LocalTypography.LOCAL;
+                    ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+                    String description = StringResources_androidKt.stringResource(R.string.backup_and_restore_desc, composer);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
                     TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                    ThemeProvider colorsLocal = ThemeTokens.LOCAL;
-                    TextHelper.text(description, null, ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+                    TextKt.Text(description, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
                             65530);
                     // Both buttons are disabled while busyState holds true, so only one launch can
                     // be started at a time.
@@ -109,7 +146,7 @@ public final class ScreenContentLambda implements Function3 {
                         firstAction = new LaunchAction(firstLauncher, 0);
                         composer.updateRememberedValue(firstAction);
                     }
-                    SwitchHelper.button((ActionCallback) firstAction, firstWidth, firstEnabled, null, null, null, null, null, ButtonLabels.FIRST_LABEL, composer, 805306416, 504);
+                    ButtonKt.Button((Function0) firstAction, firstWidth, firstEnabled, null, null, null, null, null, ButtonLabels.FIRST_LABEL, composer, 805306416, 504);
                     boolean secondEnabled = !(Boolean) busyState.getValue();
                     Modifier secondWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                     boolean secondChanged = composer.changedInstance(secondLauncher);
@@ -118,14 +155,14 @@ public final class ScreenContentLambda implements Function3 {
                         secondAction = new LaunchAction(secondLauncher, 1);
                         composer.updateRememberedValue(secondAction);
                     }
-                    SwitchHelper.button((ActionCallback) secondAction, secondWidth, secondEnabled, null, null, null, null, null, ButtonLabels.SECOND_LABEL, composer, 805306416, 504);
+                    ButtonKt.Button((Function0) secondAction, secondWidth, secondEnabled, null, null, null, null, null, ButtonLabels.SECOND_LABEL, composer, 805306416, 504);
                     // Each branch opens a group with its own key, and one endBlock below closes
                     // whichever was opened. This keeps the slot table stable as the spinner
                     // appears or disappears.
                     if ((Boolean) busyState.getValue()) {
                         composer.startGroup(-390325937);
-                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 16.0F));
-                        ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                        ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 16.0F));
+                        ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                     } else {
                         composer.startGroup(-399307164);
                     }
@@ -137,9 +174,9 @@ public final class ScreenContentLambda implements Function3 {
                         composer.startGroup(-390178967);
                     } else {
                         composer.startGroup(-390178966);
-                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0F));
+                        ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0F));
                         TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                        TextHelper.text(message, null, ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
+                        TextKt.Text(message, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
                                 0, 0, 65530);
                     }
                     composer.endBlock(false);
@@ -161,15 +198,15 @@ public final class ScreenContentLambda implements Function3 {
                 // Fire-and-forget coroutine on the shared scope; the trailing 3 marks the context
                 // and start parameters as defaulted. Nothing is returned to the caller, and any
                 // result goes through requestCallback.
-                CoroutineBuildersKt.launch(Launch.scope(), null, new ApplicationTask(poLangApplication, relationDetails, personName, text, flag, context, requestCallback, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, null, new ApplicationTask(poLangApplication, relationDetails, personName, text, flag, context, requestCallback, null), 3, null);
                 return unit;
             }
             case 2: {
                 String properties = (String) firstValue;
-                ActionCallback dismissAction = (ActionCallback) secondValue;
+                Function0 dismissAction = (Function0) secondValue;
                 ClipboardAccess clipboard = (ClipboardAccess) fourthValue;
-                ObservableState copiedState = (MutableStateHolder) thirdValue;
-                EmptyKey columnScope = (EmptyKey) arg0;
+                State copiedState = (MutableState) thirdValue;
+                ColumnScope columnScope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 columnScope.getClass();
@@ -179,33 +216,33 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padded = androidx.compose.foundation.layout.a.j(modifierCompanion, 20.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, FontManager.TOP_EDGE, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierChain.materialize(composer, padded);
-                    ComposeNodeDefaults.INSTANCE.getClass();
-                    NodeConstructor constructor = ComposeNodeKeys.Constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SetBlock setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    SetBlockDensity setLocals = ComposeNodeKeys.SetLocals;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeUpdater.set(composer, setLocals, localMap);
-                    UpdateBlock setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeInit.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    SetBlockDensity setModifier = ComposeNodeKeys.SetModifier;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeUpdater.set(composer, setModifier, materialized);
                     Modifier rowWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(RowArrangement.SPACE_BETWEEN, FontManager.CENTER_EDGE, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierChain.materialize(composer, rowWidth);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -214,14 +251,14 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                     ComposeUpdater.set(composer, setLocals, rowLocalMap);
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeNodeInit.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, setModifier, rowMaterialized);
-                    String title = StringResources.stringResource(R.string.model_properties, composer);
-                    ThemeProvider typographyLocal = LocalTypography.LOCAL;
+                    String title = StringResources_androidKt.stringResource(R.string.model_properties, composer);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
                     TextStyle titleLarge = ((Typography) composer.consume(typographyLocal)).titleLarge;
-                    TextHelper.text(title, null, 0L, 0L, TextColorSpec.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 196608, 0, 65502);
+                    TextKt.Text(title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 196608, 0, 65502);
                     // The copy action captures both clipboard and text, so it is rebuilt when
                     // either of them changes.
                     boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(properties);
@@ -230,18 +267,18 @@ public final class ScreenContentLambda implements Function3 {
                         copyAction = new CopyAction(clipboard, properties, copiedState, 11);
                         composer.updateRememberedValue(copyAction);
                     }
-                    IconButtons.iconButton((ActionCallback) copyAction, null, false, null, DialogLabels.ICON_CONTENT, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) copyAction, null, false, null, DialogLabels.ICON_CONTENT, composer, 196608, 30);
                     // Closes the title row, so the following spacer and text field sit in the
                     // outer column.
                     composer.endBlock(true);
-                    IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 12.0F));
+                    ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 12.0F));
                     // Full width, with height limited to between 200 and 400 so long property
                     // dumps scroll inside the field instead of growing the dialog.
                     Modifier fieldModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F),
                             200.0F, 400.0F);
                     TextStyle fieldStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodySmall, 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
-                    ThemeProvider colorsLocal = ThemeTokens.LOCAL;
-                    TextFieldColors fieldColors = EnvironmentHolder.textFieldColors(0L, 0L, ((ThemeColors) composer.consume(colorsLocal)).onSurface, 0L, 0L, ColorPalette.withAlpha(0.3F, ((ThemeColors) composer.consume(colorsLocal)).surfaceVariant), 0L, 0L, 0L,
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+                    TextFieldColors fieldColors = EnvironmentHolder.textFieldColors(0L, 0L, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, 0L, Color.withAlpha(0.3F, ((ColorScheme) composer.consume(colorsLocal)).surfaceVariant), 0L, 0L, 0L,
                             composer, 2147483579);
                     // The value-change handler is remembered once with no keys, because the field
                     // is shown read-only and the handler never needs new captures.
@@ -250,36 +287,36 @@ public final class ScreenContentLambda implements Function3 {
                         valueChange = new AgentActionInvoker(29);
                         composer.updateRememberedValue(valueChange);
                     }
-                    TextFields.outlinedTextField(properties, (Function1) valueChange, fieldModifier, false, true, fieldStyle, null, null, null, null, null, null, null, false, 0,
+                    TextFieldKt.OutlinedTextField(properties, (Function1) valueChange, fieldModifier, false, true, fieldStyle, null, null, null, null, null, null, null, false, 0,
                             0, null, fieldColors, composer, 28080, 0, 4194240);
                     // The "copied" note is shown only after copiedState turns true, which the copy
                     // action sets.
                     if ((Boolean) copiedState.getValue()) {
                         composer.startGroup(-906664126);
-                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0F));
-                        String copiedText = StringResources.stringResource(R.string.copied_to_clipboard, composer);
+                        ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0F));
+                        String copiedText = StringResources_androidKt.stringResource(R.string.copied_to_clipboard, composer);
                         TextStyle labelMedium = ((Typography) composer.consume(typographyLocal)).labelMedium;
-                        long primary = ((ThemeColors) composer.consume(colorsLocal)).primary;
-                        HorizontalAlignment center = FontManager.MIDDLE_EDGE;
-                        TextHelper.text(copiedText, new HorizontalAlignElement(center), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        long primary = ((ColorScheme) composer.consume(colorsLocal)).primary;
+                        Alignment.Horizontal center = Alignment.CenterHorizontally;
+                        TextKt.Text(copiedText, new HorizontalAlignElement(center), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 labelMedium, composer, 0, 0, 65528);
                     } else {
                         composer.startGroup(-942588600);
                     }
                     composer.endBlock(false);
-                    IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 16.0F));
-                    HorizontalAlignment end = FontManager.BOTTOM_EDGE;
-                    SwitchHelper.textButton(dismissAction, new HorizontalAlignElement(end), false, null, null, null, DialogLabels.BUTTON_CONTENT, composer, 805306368, 508);
+                    ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 16.0F));
+                    Alignment.Horizontal end = Alignment.End;
+                    ButtonKt.TextButton(dismissAction, new HorizontalAlignElement(end), false, null, null, null, DialogLabels.BUTTON_CONTENT, composer, 805306368, 508);
                     composer.endBlock(true);
                 }
                 return unit;
             }
             default: {
-                ViewerModel viewerModel = (ViewerModel) firstValue;
-                MutableStateHolder textState = (MutableStateHolder) thirdValue;
-                MutableStateHolder tabState = (MutableStateHolder) fourthValue;
-                ObservableState uiState = (ObservableState) secondValue;
-                ContentPadding contentPadding = (ContentPadding) arg0;
+                TagViewerViewModel viewerModel = (TagViewerViewModel) firstValue;
+                MutableState textState = (MutableState) thirdValue;
+                MutableState tabState = (MutableState) fourthValue;
+                State uiState = (State) secondValue;
+                PaddingValues contentPadding = (PaddingValues) arg0;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 contentPadding.getClass();
@@ -288,27 +325,27 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, contentPadding);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, FontManager.TOP_EDGE, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierChain.materialize(composer, padded);
-                    ComposeNodeDefaults.INSTANCE.getClass();
-                    NodeConstructor constructor = ComposeNodeKeys.Constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SetLocals, localMap);
-                    UpdateBlock setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeInit.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
-                    TabRows.tabRow(((Number) tabState.getValue()).intValue(), null, 0L, 0L, null, null,
-                            ComposableLambdas.remember(-840600909, new ModelListContent(tabState, 8), composer), composer, 1572864);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+                    TabRowKt.TabRow(((Number) tabState.getValue()).intValue(), null, 0L, 0L, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-840600909, new ModelListContent(tabState, 8), composer), composer, 1572864);
                     // The UI state must be Loading, Failed or Ready; any other value throws
                     // instead of rendering nothing.
                     ViewerUiState state = (ViewerUiState) uiState.getValue();
@@ -378,7 +415,7 @@ public final class ScreenContentLambda implements Function3 {
      * For kind 2, copiedState goes into third and clipboard into fourth, matching the casts in
      * that branch.
      */
-    public ScreenContentLambda(String properties, ActionCallback dismissAction, ClipboardAccess clipboard, MutableStateHolder copiedState) {
+    public ScreenContentLambda(String properties, Function0 dismissAction, ClipboardAccess clipboard, MutableState copiedState) {
         this.kind = 2;
         this.first = properties;
         this.second = dismissAction;

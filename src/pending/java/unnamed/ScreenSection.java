@@ -1,5 +1,43 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -41,10 +79,10 @@ public final class ScreenSection implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.switchId;
-        HorizontalSpacing b1 = Arrangement.b;
-        VerticalSpacing d = Arrangement.d;
-        EmptyComposerSlot empty = ComposerConstants.EMPTY;
-        Modifier2 modifier = Modifier2.X;
+        Arrangement.Horizontal b1 = Arrangement.b;
+        Arrangement.Vertical d = Arrangement.d;
+        Object empty = Composer.Empty;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object secondCapture = this.secondCapture;
         Object firstCapture = this.firstCapture;
@@ -53,7 +91,7 @@ public final class ScreenSection implements Function3 {
                 {
                     ImageVector icon = (ImageVector) firstCapture;
                     String text = (String) secondCapture;
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    CoroutineScope scope = (CoroutineScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
@@ -63,9 +101,9 @@ public final class ScreenSection implements Function3 {
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.L();
                     } else {
-                        IconRenderer.a(icon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0F), 0L, composer, 432, 8);
-                        IconHelper.a(composer, androidx.compose.foundation.layout.c.o(modifier, 6.0F));
-                        TextView2.b(text, null, 0L, TextStyleSpec.b(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                        IconKt.Icon(icon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0F), 0L, composer, 432, 8);
+                        ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 6.0F));
+                        TextKt.Text(text, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     }
                     return unit;
                 }
@@ -85,14 +123,14 @@ public final class ScreenSection implements Function3 {
                         composer.L();
                     } else {
                         FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                        Modifier3 s = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(fillElement, screenScope), ColorUtils.c(4279242768L), BorderSpec.a);
-                        AlignmentSpec alignment = Alignments.CENTER;
-                        LayoutPolicy measurePolicy = BoxLayoutHelper.e(alignment, false);
+                        Modifier s = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(fillElement, screenScope), ColorKt.Color(4279242768L), BorderSpec.a);
+                        Alignment alignment = Alignment.Center;
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int i1 = composer.P;
                         CompositionLocalMap localMap = composer.m();
-                        Modifier3 s1 = ModifierChain.c(composer, s);
-                        ComposeNodes.h.getClass();
-                        ComposeNodeFactory b2 = LayoutNodeCompanion.b;
+                        Modifier s1 = ComposedModifierKt.materializeModifier(composer, s);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 b2 = ComposeUiNode.Constructor;
                         // Node emission follows a fixed order: start the node, then create it
                         // (when inserting) or reuse it, then set the measure policy, the locals
                         // and the compound hash, and finally the modifier. Every later block in
@@ -104,32 +142,32 @@ public final class ScreenSection implements Function3 {
                         } else {
                             composer.d0();
                         }
-                        SetMeasurePolicy f = LayoutNodeCompanion.f;
-                        ComposeUpdater.a(composer, f, measurePolicy);
-                        SetDensity e = LayoutNodeCompanion.e;
-                        ComposeUpdater.a(composer, e, localMap);
-                        UpdateBlock g = LayoutNodeCompanion.g;
+                        Function2 f = ComposeUiNode.SetMeasurePolicy;
+                        ComposeUpdater.set(composer, f, measurePolicy);
+                        Function2 e = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeUpdater.set(composer, e, localMap);
+                        Function2 g = ComposeUiNode.SetCompositeKeyHash;
                         // The compound key hash is written only on insert or when the stored value
                         // differs from i1. This avoids rewriting an unchanged hash on every
                         // recomposition.
-                        if (composer.O || !Intrinsics.a(composer.H(), i1)) {
-                            MapUtils.v(i1, composer, i1, g);
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), i1)) {
+                            ComposeNodeInit.v(i1, composer, i1, g);
                         }
-                        SetDensity d1 = LayoutNodeCompanion.d;
-                        ComposeUpdater.a(composer, d1, s1);
+                        Function2 d1 = ComposeUiNode.SetModifier;
+                        ComposeUpdater.set(composer, d1, s1);
                         ProcessState value = (ProcessState) stateHolder.getValue();
                         if (value instanceof ProcessLoading) {
                             // Every branch of this state switch opens its own group key and closes
                             // it with p(false). Keeping the keys distinct lets Compose tell the
                             // Loading, Error and Ready content apart when the state changes.
                             composer.R(1331973032);
-                            ProgressSpinner.a(null, ((ColorScheme) composer.k(LocalColorScheme.a)).a, 0.0F, 0L, 0, composer, 0, 29);
+                            ProgressIndicatorKt.CircularProgressIndicator(null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).a, 0.0F, 0L, 0, composer, 0, 29);
                             composer.p(false);
                         } else if (value instanceof ProcessError) {
                             composer.R(-1658389802);
                             String a3 = ((ProcessError) value).a;
                             long f1 = Color2.f;
-                            TextView2.b(a3, androidx.compose.foundation.layout.a.j(modifier, 16.0F), f1, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
+                            TextKt.Text(a3, androidx.compose.foundation.layout.a.j(modifier, 16.0F), f1, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
                             composer.p(false);
                         } else {
                             // The state is treated as a closed set of Loading, Error and Ready.
@@ -155,40 +193,40 @@ public final class ScreenSection implements Function3 {
                             // initial value is null, so the spinner branch shows until the bitmap
                             // arrives.
                             StateHolder2 yj1 = SnapshotStates.h(null, integer, (Function2) o5, composer, 6);
-                            Modifier3 s2 = androidx.compose.foundation.layout.a.j(fillElement, 16.0F);
-                            Alignment da = BoxAligner.a(new LineSpec(16.0F, true, UpdateBlock.DEFAULT_MODE), Alignments.MIDDLE_EDGE, composer, 54);
+                            Modifier s2 = androidx.compose.foundation.layout.a.j(fillElement, 16.0F);
+                            MeasurePolicy da = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, Function2.DEFAULT_MODE), Alignments.MIDDLE_EDGE, composer, 54);
                             int i3 = composer.P;
                             CompositionLocalMap ft1 = composer.m();
-                            Modifier3 s3 = ModifierChain.c(composer, s2);
+                            Modifier s3 = ComposedModifierKt.materializeModifier(composer, s2);
                             composer.V();
                             if (composer.O) {
                                 composer.l(b2);
                             } else {
                                 composer.d0();
                             }
-                            ComposeUpdater.a(composer, f, da);
-                            ComposeUpdater.a(composer, e, ft1);
-                            if (composer.O || !Intrinsics.a(composer.H(), i3)) {
-                                MapUtils.v(i3, composer, i3, g);
+                            ComposeUpdater.set(composer, f, da);
+                            ComposeUpdater.set(composer, e, ft1);
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), i3)) {
+                                ComposeNodeInit.v(i3, composer, i3, g);
                             }
-                            ComposeUpdater.a(composer, d1, s3);
-                            Modifier3 s4 = androidx.compose.foundation.layout.c.d(ColumnScope.b(modifier), 1.0F);
-                            LayoutPolicy dr1 = BoxLayoutHelper.e(alignment, false);
+                            ComposeUpdater.set(composer, d1, s3);
+                            Modifier s4 = androidx.compose.foundation.layout.c.d(ColumnScope.b(modifier), 1.0F);
+                            MeasurePolicy dr1 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                             int i4 = composer.P;
                             CompositionLocalMap ft2 = composer.m();
-                            Modifier3 s5 = ModifierChain.c(composer, s4);
+                            Modifier s5 = ComposedModifierKt.materializeModifier(composer, s4);
                             composer.V();
                             if (composer.O) {
                                 composer.l(b2);
                             } else {
                                 composer.d0();
                             }
-                            ComposeUpdater.a(composer, f, dr1);
-                            ComposeUpdater.a(composer, e, ft2);
-                            if (composer.O || !Intrinsics.a(composer.H(), i4)) {
-                                MapUtils.v(i4, composer, i4, g);
+                            ComposeUpdater.set(composer, f, dr1);
+                            ComposeUpdater.set(composer, e, ft2);
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), i4)) {
+                                ComposeNodeInit.v(i4, composer, i4, g);
                             }
-                            ComposeUpdater.a(composer, d1, s5);
+                            ComposeUpdater.set(composer, d1, s5);
                             Bitmap value1 = (Bitmap) yj1.getValue();
                             // The crop is computed from fetch's own current state, not from the
                             // captured stateHolder value. If that state is not Ready, tf stays
@@ -217,12 +255,12 @@ public final class ScreenSection implements Function3 {
                                 // For example, a 300x400 px preset gives a height of 400*220/300 ≈
                                 // 293.3.
                                 float f1 = zf.heightPx * 220.0F / zf.widthPx;
-                                ScreenDensity fx = (ScreenDensity) composer.k(LocalProviders.f);
+                                Density fx = (Density) composer.k(LocalProviders.f);
                                 // Scale factor from the cropped bitmap region to the 220-wide box,
                                 // converted through the screen density. It divides by the crop
                                 // width, so a crop with tf.c == tf.a would give an infinite scale.
                                 float f2 = fx.Z(220.0F) / (tf.c - tf.a);
-                                Modifier3 s6 = ModifierExtensions.applyShape(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.l(modifier, 220.0F, f1), Color2.f, CornerSpec.a(4.0F)), CornerSpec.a(4.0F));
+                                Modifier s6 = ModifierExtensions.applyShape(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.l(modifier, 220.0F, f1), Color2.f, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                                 boolean h1 = composer.h(fetch);
                                 Object o6 = composer.H();
                                 if (h1 || o6 == empty) {
@@ -232,30 +270,30 @@ public final class ScreenSection implements Function3 {
                                 // The drag gesture handler is keyed on Unit, so the pointer-input
                                 // coroutine is not restarted when recomposition occurs. It still
                                 // uses the remembered handler bound to fetch.
-                                Modifier3 s7 = PointerInputs.a(s6, unit, (Function2) o6);
-                                LayoutPolicy dr2 = BoxLayoutHelper.e(Alignments.TOP_LEFT, false);
+                                Modifier s7 = PointerInputs.a(s6, unit, (Function2) o6);
+                                MeasurePolicy dr2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                                 int i5 = composer.P;
                                 CompositionLocalMap ft3 = composer.m();
-                                Modifier3 s8 = ModifierChain.c(composer, s7);
+                                Modifier s8 = ComposedModifierKt.materializeModifier(composer, s7);
                                 composer.V();
                                 if (composer.O) {
                                     composer.l(b2);
                                 } else {
                                     composer.d0();
                                 }
-                                ComposeUpdater.a(composer, f, dr2);
-                                ComposeUpdater.a(composer, e, ft3);
-                                if (composer.O || !Intrinsics.a(composer.H(), i5)) {
-                                    MapUtils.v(i5, composer, i5, g);
+                                ComposeUpdater.set(composer, f, dr2);
+                                ComposeUpdater.set(composer, e, ft3);
+                                if (composer.O || !Intrinsics.areEqual(composer.H(), i5)) {
+                                    ComposeNodeInit.v(i5, composer, i5, g);
                                 }
-                                ComposeUpdater.a(composer, d1, s8);
+                                ComposeUpdater.set(composer, d1, s8);
                                 Bitmap bitmap;
                                 BitmapImage eh1 = new BitmapImage(bitmap = value1);
-                                String s9 = StringResources.a(R.string.id_photo_title, composer);
+                                String s9 = StringResources_androidKt.stringResource(R.string.id_photo_title, composer);
                                 // The image is laid out at the full bitmap size, converted from px
                                 // to dp. The graphics layer below then scales and offsets it so
                                 // that only the crop region fills the box.
-                                Modifier3 s10 = androidx.compose.foundation.layout.c.i(modifier, fx.N(bitmap.getWidth()), fx.N(bitmap.getHeight()));
+                                Modifier s10 = androidx.compose.foundation.layout.c.i(modifier, fx.N(bitmap.getWidth()), fx.N(bitmap.getHeight()));
                                 // Uses non-short-circuit | so that both composer.c(f2) and
                                 // composer.f(tf) always run. Each of those calls records its key
                                 // in the slot table, and skipping one would shift the slots that
@@ -273,14 +311,14 @@ public final class ScreenSection implements Function3 {
                                 composer.p(false);
                             } else {
                                 composer.R(-920694762);
-                                ProgressSpinner.a(null, ((ColorScheme) composer.k(LocalColorScheme.a)).a, 0.0F, 0L, 0, composer, 0, 29);
+                                ProgressIndicatorKt.CircularProgressIndicator(null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).a, 0.0F, 0L, 0, composer, 0, 29);
                                 composer.p(false);
                             }
                             // Closes the weighted preview box opened at s4.
                             composer.p(true);
-                            String s6 = StringResources.a(R.string.id_photo_drag_hint, composer);
-                            TextStyle l = ((Typography) composer.k(LocalTypography.a)).l;
-                            TextView2.b(s6, null, Color2.b(0.6F, Color2.f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 384, 0, 65530);
+                            String s6 = StringResources_androidKt.stringResource(R.string.id_photo_drag_hint, composer);
+                            TextStyle l = ((Typography) composer.k(TypographyKt.LocalTypography)).l;
+                            TextKt.Text(s6, null, Color2.b(0.6F, Color2.f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 384, 0, 65530);
                             List b3 = IdPhotoPresets.ID_PHOTO_COLORS;
                             boolean h1 = composer.h(fetch);
                             Object o6 = composer.H();
@@ -329,69 +367,69 @@ public final class ScreenSection implements Function3 {
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.L();
                     } else {
-                        Modifier2 p1 = Modifier2.X;
-                        Modifier3 s = androidx.compose.foundation.layout.a.j(p1, 12.0F);
-                        Alignment da = BoxAligner.a(d, Alignments.TOP_EDGE, composer, 0);
+                        Modifier p1 = Modifier.Companion;
+                        Modifier s = androidx.compose.foundation.layout.a.j(p1, 12.0F);
+                        MeasurePolicy da = ColumnKt.columnMeasurePolicy(d, Alignment.Start, composer, 0);
                         int i1 = composer.P;
                         CompositionLocalMap localMap = composer.m();
-                        Modifier3 s1 = ModifierChain.c(composer, s);
-                        ComposeNodes.h.getClass();
-                        ComposeNodeFactory b2 = LayoutNodeCompanion.b;
+                        Modifier s1 = ComposedModifierKt.materializeModifier(composer, s);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 b2 = ComposeUiNode.Constructor;
                         composer.V();
                         if (composer.O) {
                             composer.l(b2);
                         } else {
                             composer.d0();
                         }
-                        SetMeasurePolicy f = LayoutNodeCompanion.f;
-                        ComposeUpdater.a(composer, f, da);
-                        SetDensity e = LayoutNodeCompanion.e;
-                        ComposeUpdater.a(composer, e, localMap);
-                        UpdateBlock g = LayoutNodeCompanion.g;
-                        if (composer.O || !Intrinsics.a(composer.H(), i1)) {
-                            MapUtils.v(i1, composer, i1, g);
+                        Function2 f = ComposeUiNode.SetMeasurePolicy;
+                        ComposeUpdater.set(composer, f, da);
+                        Function2 e = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeUpdater.set(composer, e, localMap);
+                        Function2 g = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), i1)) {
+                            ComposeNodeInit.v(i1, composer, i1, g);
                         }
-                        SetDensity d1 = LayoutNodeCompanion.d;
-                        ComposeUpdater.a(composer, d1, s1);
-                        RowContentMeasure wt = RowMeasure.b(b1, Alignments.CENTER_EDGE, composer, 48);
+                        Function2 d1 = ComposeUiNode.SetModifier;
+                        ComposeUpdater.set(composer, d1, s1);
+                        MeasurePolicy wt = RowKt.rowMeasurePolicy(b1, Alignment.CenterVertically, composer, 48);
                         int i2 = composer.P;
                         CompositionLocalMap ft1 = composer.m();
-                        Modifier3 s2 = ModifierChain.c(composer, p1);
+                        Modifier s2 = ComposedModifierKt.materializeModifier(composer, p1);
                         composer.V();
                         if (composer.O) {
                             composer.l(b2);
                         } else {
                             composer.d0();
                         }
-                        ComposeUpdater.a(composer, f, wt);
-                        ComposeUpdater.a(composer, e, ft1);
-                        if (composer.O || !Intrinsics.a(composer.H(), i2)) {
-                            MapUtils.v(i2, composer, i2, g);
+                        ComposeUpdater.set(composer, f, wt);
+                        ComposeUpdater.set(composer, e, ft1);
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), i2)) {
+                            ComposeNodeInit.v(i2, composer, i2, g);
                         }
-                        ComposeUpdater.a(composer, d1, s2);
+                        ComposeUpdater.set(composer, d1, s2);
                         // The success flag selects both the icon and its tint. The same two color
                         // values are used by cases 3 and 4.
                         boolean f1 = ja.f;
                         ImageVector dk = f1 ? SuccessIcon.a() : FailureIcon.a();
-                        long l = f1 ? ColorUtils.c(4281236786L) : ColorUtils.c(4291176488L);
-                        IconRenderer.a(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
+                        long l = f1 ? ColorKt.Color(4281236786L) : ColorKt.Color(4291176488L);
+                        IconKt.Icon(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
                         String s3 = format.format(new Date(ja.b));
                         s3.getClass();
-                        ThemeProvider a3 = LocalTypography.a;
+                        ProvidableCompositionLocal a3 = TypographyKt.LocalTypography;
                         TextStyle n = ((Typography) composer.k(a3)).n;
-                        TextView2.b(s3, androidx.compose.foundation.layout.a.m(p1, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n, composer, 48, 0, 65532);
+                        TextKt.Text(s3, androidx.compose.foundation.layout.a.m(p1, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n, composer, 48, 0, 65532);
                         // A weighted spacer pushes the badge to the end of the header row.
-                        IconHelper.a(composer, ScopeHolder.weight(1.0F));
+                        ComposeNodeInit.spacer(composer, CoroutineScope.weight(1.0F));
                         LogBadges.j(ja.c, composer, 0);
                         // Closes the header row. The column opened at s stays open until the last
                         // p(true).
                         composer.p(true);
-                        IconHelper.a(composer, androidx.compose.foundation.layout.c.e(p1, 6.0F));
+                        ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(p1, 6.0F));
                         String d2 = ja.d;
                         TextStyle k = ((Typography) composer.k(a3)).k;
-                        ThemeProvider a4 = LocalColorScheme.a;
-                        TextView2.b(d2, null, ((ColorScheme) composer.k(a4)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65530);
-                        IconHelper.a(composer, androidx.compose.foundation.layout.c.e(p1, 2.0F));
+                        ProvidableCompositionLocal a4 = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text(d2, null, ((ColorScheme) composer.k(a4)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65530);
+                        ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(p1, 2.0F));
                         StringBuilder builder = new StringBuilder();
                         // The duration is always shown. Error code and message are appended only
                         // on failure, each one only when it is non-null, and the message is passed
@@ -409,7 +447,7 @@ public final class ScreenSection implements Function3 {
                         }
                         String s4 = builder.toString();
                         TextStyle o5 = ((Typography) composer.k(a3)).o;
-                        TextView2.b(s4, null, ((ColorScheme) composer.k(a4)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, o5, composer, 0, 0, 65530);
+                        TextKt.Text(s4, null, ((ColorScheme) composer.k(a4)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, o5, composer, 0, 0, 65530);
                         composer.p(true);
                     }
                     return unit;
@@ -425,69 +463,69 @@ public final class ScreenSection implements Function3 {
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.L();
                     } else {
-                        Modifier2 p1 = Modifier2.X;
-                        Modifier3 s = androidx.compose.foundation.layout.a.j(p1, 12.0F);
-                        Alignment da = BoxAligner.a(d, Alignments.TOP_EDGE, composer, 0);
+                        Modifier p1 = Modifier.Companion;
+                        Modifier s = androidx.compose.foundation.layout.a.j(p1, 12.0F);
+                        MeasurePolicy da = ColumnKt.columnMeasurePolicy(d, Alignment.Start, composer, 0);
                         int i1 = composer.P;
                         CompositionLocalMap localMap = composer.m();
-                        Modifier3 s1 = ModifierChain.c(composer, s);
-                        ComposeNodes.h.getClass();
-                        ComposeNodeFactory b2 = LayoutNodeCompanion.b;
+                        Modifier s1 = ComposedModifierKt.materializeModifier(composer, s);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 b2 = ComposeUiNode.Constructor;
                         composer.V();
                         if (composer.O) {
                             composer.l(b2);
                         } else {
                             composer.d0();
                         }
-                        SetMeasurePolicy f = LayoutNodeCompanion.f;
-                        ComposeUpdater.a(composer, f, da);
-                        SetDensity e = LayoutNodeCompanion.e;
-                        ComposeUpdater.a(composer, e, localMap);
-                        UpdateBlock g = LayoutNodeCompanion.g;
-                        if (composer.O || !Intrinsics.a(composer.H(), i1)) {
-                            MapUtils.v(i1, composer, i1, g);
+                        Function2 f = ComposeUiNode.SetMeasurePolicy;
+                        ComposeUpdater.set(composer, f, da);
+                        Function2 e = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeUpdater.set(composer, e, localMap);
+                        Function2 g = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), i1)) {
+                            ComposeNodeInit.v(i1, composer, i1, g);
                         }
-                        SetDensity d1 = LayoutNodeCompanion.d;
-                        ComposeUpdater.a(composer, d1, s1);
-                        RowContentMeasure wt = RowMeasure.b(b1, Alignments.CENTER_EDGE, composer, 48);
+                        Function2 d1 = ComposeUiNode.SetModifier;
+                        ComposeUpdater.set(composer, d1, s1);
+                        MeasurePolicy wt = RowKt.rowMeasurePolicy(b1, Alignment.CenterVertically, composer, 48);
                         int i2 = composer.P;
                         CompositionLocalMap ft1 = composer.m();
-                        Modifier3 s2 = ModifierChain.c(composer, p1);
+                        Modifier s2 = ComposedModifierKt.materializeModifier(composer, p1);
                         composer.V();
                         if (composer.O) {
                             composer.l(b2);
                         } else {
                             composer.d0();
                         }
-                        ComposeUpdater.a(composer, f, wt);
-                        ComposeUpdater.a(composer, e, ft1);
-                        if (composer.O || !Intrinsics.a(composer.H(), i2)) {
-                            MapUtils.v(i2, composer, i2, g);
+                        ComposeUpdater.set(composer, f, wt);
+                        ComposeUpdater.set(composer, e, ft1);
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), i2)) {
+                            ComposeNodeInit.v(i2, composer, i2, g);
                         }
-                        ComposeUpdater.a(composer, d1, s2);
+                        ComposeUpdater.set(composer, d1, s2);
                         boolean e1 = sg.e;
                         Integer h = sg.h;
                         ImageVector dk = e1 ? SuccessIcon.a() : FailureIcon.a();
                         // Reads sg.e again instead of e1. Both read the same field, so the icon
                         // and the tint stay consistent.
-                        long l = sg.e ? ColorUtils.c(4281236786L) : ColorUtils.c(4291176488L);
-                        IconRenderer.a(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
+                        long l = sg.e ? ColorKt.Color(4281236786L) : ColorKt.Color(4291176488L);
+                        IconKt.Icon(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
                         String s3 = format.format(new Date(sg.b));
                         s3.getClass();
-                        ThemeProvider a3 = LocalTypography.a;
+                        ProvidableCompositionLocal a3 = TypographyKt.LocalTypography;
                         TextStyle n = ((Typography) composer.k(a3)).n;
-                        TextView2.b(s3, androidx.compose.foundation.layout.a.m(p1, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n, composer, 48, 0, 65532);
-                        IconHelper.a(composer, ScopeHolder.weight(1.0F));
+                        TextKt.Text(s3, androidx.compose.foundation.layout.a.m(p1, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n, composer, 48, 0, 65532);
+                        ComposeNodeInit.spacer(composer, CoroutineScope.weight(1.0F));
                         LogBadges.j(sg.c, composer, 0);
                         composer.p(true);
-                        IconHelper.a(composer, androidx.compose.foundation.layout.c.e(p1, 6.0F));
+                        ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(p1, 6.0F));
                         String d2 = sg.d;
                         // A missing value is shown as an em dash rather than an empty line.
                         String s4 = d2 == null ? "\u2014" : d2;
                         TextStyle k = ((Typography) composer.k(a3)).k;
-                        ThemeProvider a4 = LocalColorScheme.a;
-                        TextView2.b(s4, null, ((ColorScheme) composer.k(a4)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65530);
-                        IconHelper.a(composer, androidx.compose.foundation.layout.c.e(p1, 2.0F));
+                        ProvidableCompositionLocal a4 = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text(s4, null, ((ColorScheme) composer.k(a4)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65530);
+                        ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(p1, 2.0F));
                         StringBuilder builder = new StringBuilder();
                         Number f1 = sg.f;
                         // Duration is optional here. Without it, the line starts directly with the
@@ -508,7 +546,7 @@ public final class ScreenSection implements Function3 {
                         }
                         String s5 = builder.toString();
                         TextStyle o5 = ((Typography) composer.k(a3)).o;
-                        TextView2.b(s5, null, ((ColorScheme) composer.k(a4)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, o5, composer, 0, 0, 65530);
+                        TextKt.Text(s5, null, ((ColorScheme) composer.k(a4)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, o5, composer, 0, 0, 65530);
                         composer.p(true);
                     }
                     return unit;
@@ -524,59 +562,59 @@ public final class ScreenSection implements Function3 {
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.L();
                     } else {
-                        Modifier2 p1 = Modifier2.X;
-                        Modifier3 s = androidx.compose.foundation.layout.a.j(p1, 12.0F);
-                        Alignment da = BoxAligner.a(d, Alignments.TOP_EDGE, composer, 0);
+                        Modifier p1 = Modifier.Companion;
+                        Modifier s = androidx.compose.foundation.layout.a.j(p1, 12.0F);
+                        MeasurePolicy da = ColumnKt.columnMeasurePolicy(d, Alignment.Start, composer, 0);
                         int i1 = composer.P;
                         CompositionLocalMap localMap = composer.m();
-                        Modifier3 s1 = ModifierChain.c(composer, s);
-                        ComposeNodes.h.getClass();
-                        ComposeNodeFactory b2 = LayoutNodeCompanion.b;
+                        Modifier s1 = ComposedModifierKt.materializeModifier(composer, s);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 b2 = ComposeUiNode.Constructor;
                         composer.V();
                         if (composer.O) {
                             composer.l(b2);
                         } else {
                             composer.d0();
                         }
-                        SetMeasurePolicy f = LayoutNodeCompanion.f;
-                        ComposeUpdater.a(composer, f, da);
-                        SetDensity e = LayoutNodeCompanion.e;
-                        ComposeUpdater.a(composer, e, localMap);
-                        UpdateBlock g = LayoutNodeCompanion.g;
-                        if (composer.O || !Intrinsics.a(composer.H(), i1)) {
-                            MapUtils.v(i1, composer, i1, g);
+                        Function2 f = ComposeUiNode.SetMeasurePolicy;
+                        ComposeUpdater.set(composer, f, da);
+                        Function2 e = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeUpdater.set(composer, e, localMap);
+                        Function2 g = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), i1)) {
+                            ComposeNodeInit.v(i1, composer, i1, g);
                         }
-                        SetDensity d1 = LayoutNodeCompanion.d;
-                        ComposeUpdater.a(composer, d1, s1);
-                        RowContentMeasure wt = RowMeasure.b(b1, Alignments.CENTER_EDGE, composer, 48);
+                        Function2 d1 = ComposeUiNode.SetModifier;
+                        ComposeUpdater.set(composer, d1, s1);
+                        MeasurePolicy wt = RowKt.rowMeasurePolicy(b1, Alignment.CenterVertically, composer, 48);
                         int i2 = composer.P;
                         CompositionLocalMap ft1 = composer.m();
-                        Modifier3 s2 = ModifierChain.c(composer, p1);
+                        Modifier s2 = ComposedModifierKt.materializeModifier(composer, p1);
                         composer.V();
                         if (composer.O) {
                             composer.l(b2);
                         } else {
                             composer.d0();
                         }
-                        ComposeUpdater.a(composer, f, wt);
-                        ComposeUpdater.a(composer, e, ft1);
-                        if (composer.O || !Intrinsics.a(composer.H(), i2)) {
-                            MapUtils.v(i2, composer, i2, g);
+                        ComposeUpdater.set(composer, f, wt);
+                        ComposeUpdater.set(composer, e, ft1);
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), i2)) {
+                            ComposeNodeInit.v(i2, composer, i2, g);
                         }
-                        ComposeUpdater.a(composer, d1, s2);
+                        ComposeUpdater.set(composer, d1, s2);
                         boolean g1 = gv.g;
                         ImageVector dk = g1 ? SuccessIcon.a() : FailureIcon.a();
-                        long l = g1 ? ColorUtils.c(4281236786L) : ColorUtils.c(4291176488L);
-                        IconRenderer.a(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
+                        long l = g1 ? ColorKt.Color(4281236786L) : ColorKt.Color(4291176488L);
+                        IconKt.Icon(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
                         String s3 = format.format(new Date(gv.b));
                         s3.getClass();
-                        ThemeProvider a3 = LocalTypography.a;
+                        ProvidableCompositionLocal a3 = TypographyKt.LocalTypography;
                         TextStyle n = ((Typography) composer.k(a3)).n;
-                        TextView2.b(s3, androidx.compose.foundation.layout.a.m(p1, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n, composer, 48, 0, 65532);
-                        IconHelper.a(composer, ScopeHolder.weight(1.0F));
+                        TextKt.Text(s3, androidx.compose.foundation.layout.a.m(p1, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n, composer, 48, 0, 65532);
+                        ComposeNodeInit.spacer(composer, CoroutineScope.weight(1.0F));
                         LogBadges.j(gv.c, composer, 0);
                         composer.p(true);
-                        IconHelper.a(composer, androidx.compose.foundation.layout.c.e(p1, 6.0F));
+                        ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(p1, 6.0F));
                         String d2 = gv.d;
                         String e1 = gv.e;
                         String s4;
@@ -596,11 +634,11 @@ public final class ScreenSection implements Function3 {
                         }
                         String s5 = StringUtils.n(d2, "  \u00b7  ", s4);
                         TextStyle k = ((Typography) composer.k(a3)).k;
-                        ThemeProvider a4 = LocalColorScheme.a;
+                        ProvidableCompositionLocal a4 = ColorSchemeKt.LocalColorScheme;
                         // Uses FontFamilies.d for this line. The flag value 65466 differs from
                         // 65530 because the font-family argument is supplied here.
-                        TextView2.b(s5, null, ((ColorScheme) composer.k(a4)).q, 0L, null, FontFamilies.d, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65466);
-                        IconHelper.a(composer, androidx.compose.foundation.layout.c.e(p1, 2.0F));
+                        TextKt.Text(s5, null, ((ColorScheme) composer.k(a4)).q, 0L, null, FontFamilies.d, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65466);
+                        ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(p1, 2.0F));
                         StringBuilder builder = new StringBuilder();
                         builder.append(gv.k + "ms");
                         if (!g1) {
@@ -615,7 +653,7 @@ public final class ScreenSection implements Function3 {
                         }
                         String s6 = builder.toString();
                         TextStyle o5 = ((Typography) composer.k(a3)).o;
-                        TextView2.b(s6, null, ((ColorScheme) composer.k(a4)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, o5, composer, 0, 0, 65530);
+                        TextKt.Text(s6, null, ((ColorScheme) composer.k(a4)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, o5, composer, 0, 0, 65530);
                         composer.p(true);
                     }
                     return unit;
@@ -632,26 +670,26 @@ public final class ScreenSection implements Function3 {
                         composer.L();
                     } else {
                         FillElement c4 = androidx.compose.foundation.layout.c.c;
-                        Modifier3 s = androidx.compose.foundation.a.b(c4, Color2.b, BorderSpec.a);
-                        LayoutPolicy dr = BoxLayoutHelper.e(Alignments.TOP_LEFT, false);
+                        Modifier s = androidx.compose.foundation.a.b(c4, Color2.b, BorderSpec.a);
+                        MeasurePolicy dr = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         int i1 = composer.P;
                         CompositionLocalMap ft = composer.m();
-                        Modifier3 s1 = ModifierChain.c(composer, s);
-                        ComposeNodes.h.getClass();
-                        ComposeNodeFactory b2 = LayoutNodeCompanion.b;
+                        Modifier s1 = ComposedModifierKt.materializeModifier(composer, s);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 b2 = ComposeUiNode.Constructor;
                         composer.V();
                         if (composer.O) {
                             composer.l(b2);
                         } else {
                             composer.d0();
                         }
-                        ComposeUpdater.a(composer, LayoutNodeCompanion.f, dr);
-                        ComposeUpdater.a(composer, LayoutNodeCompanion.e, ft);
-                        UpdateBlock g = LayoutNodeCompanion.g;
-                        if (composer.O || !Intrinsics.a(composer.H(), i1)) {
-                            MapUtils.v(i1, composer, i1, g);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, dr);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, ft);
+                        Function2 g = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), i1)) {
+                            ComposeNodeInit.v(i1, composer, i1, g);
                         }
-                        ComposeUpdater.a(composer, LayoutNodeCompanion.d, s1);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, s1);
                         Bitmap value = (Bitmap) c1.getValue();
                         // The bitmap is required. A null value throws here and is not skipped.
                         value.getClass();
@@ -681,7 +719,7 @@ public final class ScreenSection implements Function3 {
                 {
                     StateHolder2 yj = (StateHolder2) firstCapture;
                     AnimatableValue c1 = (AnimatableValue) secondCapture;
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    CoroutineScope scope = (CoroutineScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
@@ -697,7 +735,7 @@ public final class ScreenSection implements Function3 {
                                 o5 = new StateAction(c1, 13);
                                 composer.a0(o5);
                             }
-                            SwitchHelper.d((ActionCallback) o5, null, false, null, null, null, ButtonContents.b, composer, 805306374, 510);
+                            ButtonKt.Button((Function0) o5, null, false, null, null, null, ButtonContents.b, composer, 805306374, 510);
                         } else {
                             composer.R(-35420230);
                         }
@@ -737,29 +775,29 @@ public final class ScreenSection implements Function3 {
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.L();
                     } else {
-                        Modifier3 s = androidx.compose.foundation.layout.a.j(modifier, 16.0F);
-                        Alignment da = BoxAligner.a(new LineSpec(8.0F, true, UpdateBlock.DEFAULT_MODE), Alignments.TOP_EDGE, composer, 6);
+                        Modifier s = androidx.compose.foundation.layout.a.j(modifier, 16.0F);
+                        MeasurePolicy da = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, Function2.DEFAULT_MODE), Alignment.Start, composer, 6);
                         int i1 = composer.P;
                         CompositionLocalMap localMap = composer.m();
-                        Modifier3 s1 = ModifierChain.c(composer, s);
-                        ComposeNodes.h.getClass();
-                        ComposeNodeFactory b2 = LayoutNodeCompanion.b;
+                        Modifier s1 = ComposedModifierKt.materializeModifier(composer, s);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 b2 = ComposeUiNode.Constructor;
                         composer.V();
                         if (composer.O) {
                             composer.l(b2);
                         } else {
                             composer.d0();
                         }
-                        ComposeUpdater.a(composer, LayoutNodeCompanion.f, da);
-                        ComposeUpdater.a(composer, LayoutNodeCompanion.e, localMap);
-                        UpdateBlock g = LayoutNodeCompanion.g;
-                        if (composer.O || !Intrinsics.a(composer.H(), i1)) {
-                            MapUtils.v(i1, composer, i1, g);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, da);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        Function2 g = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), i1)) {
+                            ComposeNodeInit.v(i1, composer, i1, g);
                         }
-                        ComposeUpdater.a(composer, LayoutNodeCompanion.d, s1);
-                        String s2 = StringResources.a(R.string.language, composer);
-                        TextStyle i2 = ((Typography) composer.k(LocalTypography.a)).i;
-                        TextView2.b(s2, null, ((ColorScheme) composer.k(LocalColorScheme.a)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, i2, composer, 0, 0, 65530);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, s1);
+                        String s2 = StringResources_androidKt.stringResource(R.string.language, composer);
+                        TextStyle i2 = ((Typography) composer.k(TypographyKt.LocalTypography)).i;
+                        TextKt.Text(s2, null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, i2, composer, 0, 0, 65530);
                         SettingsPickers.b(xp1, function, composer, 0);
                         composer.p(true);
                     }
@@ -782,16 +820,16 @@ public final class ScreenSection implements Function3 {
         if ((flags & 0x11) == 16 && composer.y()) {
             composer.L();
         } else {
-            String title = StringResources.a(R.string.person_select_cover_title, composer);
-            TextStyle style = ((Typography) composer.k(LocalTypography.a)).g;
-            Modifier2 modifier = Modifier2.X;
-            TextView2.b(title, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.l(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65532);
+            String title = StringResources_androidKt.stringResource(R.string.person_select_cover_title, composer);
+            TextStyle style = ((Typography) composer.k(TypographyKt.LocalTypography)).g;
+            Modifier modifier = Modifier.Companion;
+            TextKt.Text(title, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.l(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65532);
             CountPartitioner partitioner = new CountPartitioner(3);
-            Modifier3 pickerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier pickerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             // Uses non-short-circuit | so that both change checks run and record their slots.
             boolean hasChanged = composer.h(items) | composer.f(onSelect);
             Object rememberedValue = composer.H();
-            if (hasChanged || rememberedValue == ComposerConstants.EMPTY) {
+            if (hasChanged || rememberedValue == Composer.Empty) {
                 rememberedValue = new CoverGridContent(items, onSelect, 1);
                 composer.a0(rememberedValue);
             }
@@ -844,27 +882,27 @@ public final class ScreenSection implements Function3 {
             i2 = 0;
         }
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
-        Modifier3 s1 = androidx.compose.foundation.a.b(ModifierExtensions.withDefaults(androidx.compose.foundation.layout.a.i(fillElement, screenScope)), i2 != 0 ? Color2.k : Color2.b, BorderSpec.a);
-        AlignmentSpec alignment = Alignments.CENTER;
-        LayoutPolicy measurePolicy = BoxLayoutHelper.e(alignment, false);
+        Modifier s1 = androidx.compose.foundation.a.b(ModifierExtensions.withDefaults(androidx.compose.foundation.layout.a.i(fillElement, screenScope)), i2 != 0 ? Color2.k : Color2.b, BorderSpec.a);
+        Alignment alignment = Alignment.Center;
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int i3 = composer.P;
         CompositionLocalMap localMap = composer.m();
-        Modifier3 s2 = ModifierChain.c(composer, s1);
-        ComposeNodes.h.getClass();
-        ComposeNodeFactory b1 = LayoutNodeCompanion.b;
+        Modifier s2 = ComposedModifierKt.materializeModifier(composer, s1);
+        ComposeUiNode.Companion.getClass();
+        Function0 b1 = ComposeUiNode.Constructor;
         composer.V();
         if (composer.O) {
             composer.l(b1);
         } else {
             composer.d0();
         }
-        ComposeUpdater.a(composer, LayoutNodeCompanion.f, measurePolicy);
-        ComposeUpdater.a(composer, LayoutNodeCompanion.e, localMap);
-        UpdateBlock g = LayoutNodeCompanion.g;
-        if (composer.O || !Intrinsics.a(composer.H(), i3)) {
-            MapUtils.v(i3, composer, i3, g);
+        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+        ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+        Function2 g = ComposeUiNode.SetCompositeKeyHash;
+        if (composer.O || !Intrinsics.areEqual(composer.H(), i3)) {
+            ComposeNodeInit.v(i3, composer, i3, g);
         }
-        ComposeUpdater.a(composer, LayoutNodeCompanion.d, s2);
+        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, s2);
         // Transparent backgrounds get a backdrop drawn behind the image
         if (i2 != 0) {
             composer.R(-83375618);
@@ -877,16 +915,16 @@ public final class ScreenSection implements Function3 {
         PreviewState value1 = (PreviewState) stateHolder.getValue();
         if (value1 instanceof PreviewLoading) {
             composer.R(-83205056);
-            ProgressSpinner.a(null, ((ColorScheme) composer.k(LocalColorScheme.a)).a, 0.0F, 0L, 0, composer, 0, 29);
+            ProgressIndicatorKt.CircularProgressIndicator(null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).a, 0.0F, 0L, 0, composer, 0, 29);
             composer.p(false);
         } else {
             boolean z = value1 instanceof PreviewError;
-            Modifier2 modifier = Modifier2.X;
+            Modifier modifier = Modifier.Companion;
             if (z) {
                 composer.R(-83039113);
                 String a2 = ((PreviewError) value1).a;
                 long f = Color2.f;
-                TextView2.b(a2, androidx.compose.foundation.layout.a.j(modifier, 16.0F), f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
+                TextKt.Text(a2, androidx.compose.foundation.layout.a.j(modifier, 16.0F), f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
                 composer.p(false);
             } else {
                 if (!(value1 instanceof ReadyState)) {
@@ -894,11 +932,11 @@ public final class ScreenSection implements Function3 {
                 }
                 composer.R(-82634315);
                 Object rememberedValue = composer.H();
-                EmptyComposerSlot empty2 = ComposerConstants.EMPTY;
+                Object empty2 = Composer.Empty;
                 if (rememberedValue == empty2) {
                     // Toggles between the two bitmaps: readyState1.a when true, otherwise b. It
                     // starts false and the gesture task flips it.
-                    rememberedValue = SnapshotStates.f(Boolean.FALSE, policy);
+                    rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composer.a0(rememberedValue);
                 }
                 AnimatableValue c5 = (AnimatableValue) rememberedValue;
@@ -906,25 +944,25 @@ public final class ScreenSection implements Function3 {
                 if (o4 == empty2) {
                     // Remembered transform values: a scale starting at 1 and two offsets starting
                     // at 0. They survive recompositions until this group leaves the composition.
-                    o4 = FloatStates.a(1.0F);
+                    o4 = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                     composer.a0(o4);
                 }
                 FloatHolder jq = (FloatHolder) o4;
                 Object o5 = composer.H();
                 if (o5 == empty2) {
-                    o5 = FloatStates.a(0.0F);
+                    o5 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     composer.a0(o5);
                 }
                 FloatHolder jq1 = (FloatHolder) o5;
                 Object o6 = composer.H();
                 if (o6 == empty2) {
-                    o6 = FloatStates.a(0.0F);
+                    o6 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     composer.a0(o6);
                 }
                 FloatHolder jq2 = (FloatHolder) o6;
                 Object o7 = composer.H();
                 if (o7 == empty2) {
-                    o7 = SnapshotStates.f(new OffsetValue(0L), policy);
+                    o7 = SnapshotStateKt.mutableStateOf(new Offset(0L), policy);
                     composer.a0(o7);
                 }
                 AnimatableValue c6 = (AnimatableValue) o7;
@@ -966,20 +1004,20 @@ public final class ScreenSection implements Function3 {
                 TransformState aw = (TransformState) o10;
                 Bitmap bitmap = ((Boolean) c5.getValue()).booleanValue() ? readyState1.a : b2;
                 BitmapImage eh1 = new BitmapImage(bitmap);
-                String s3 = StringResources.a(R.string.cd_image_preview, composer);
+                String s3 = StringResources_androidKt.stringResource(R.string.cd_image_preview, composer);
                 boolean c9 = composer.c(f);
                 Object o11 = composer.H();
                 if (c9 || o11 == empty2) {
                     o11 = new LayoutSizeBlock(f, c6, jq, jq1, jq2);
                     composer.a0(o11);
                 }
-                Modifier3 s4 = androidx.compose.ui.layout.a.d(fillElement, (Function1) o11);
+                Modifier s4 = androidx.compose.ui.layout.a.d(fillElement, (Function1) o11);
                 Object o12 = composer.H();
                 if (o12 == empty2) {
                     o12 = new GraphicsLayerBlock(jq, jq1, jq2, 0);
                     composer.a0(o12);
                 }
-                Modifier3 s5 = androidx.compose.foundation.gestures.a.d(androidx.compose.ui.graphics.a.a(s4, (Function1) o12), aw);
+                Modifier s5 = androidx.compose.foundation.gestures.a.d(androidx.compose.ui.graphics.a.a(s4, (Function1) o12), aw);
                 boolean h = composer.h(ev);
                 Object o13 = composer.H();
                 if (h || o13 == empty2) {
@@ -994,8 +1032,8 @@ public final class ScreenSection implements Function3 {
                 // while a newer result is being produced.
                 if (readyState1.e) {
                     composer.R(-78404551);
-                    long a3 = ((ColorScheme) composer.k(LocalColorScheme.a)).a;
-                    ProgressSpinner.a(androidx.compose.foundation.layout.b.a.a(modifier, alignment), a3, 0.0F, 0L, 0, composer, 0, 28);
+                    long a3 = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).a;
+                    ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.b.a.a(modifier, alignment), a3, 0.0F, 0L, 0, composer, 0, 28);
                 } else {
                     composer.R(-88096980);
                 }
@@ -1023,29 +1061,29 @@ public final class ScreenSection implements Function3 {
         if ((flags & 0x11) == 16 && composer.y()) {
             composer.L();
         } else {
-            Modifier3 s1 = androidx.compose.foundation.layout.a.j(Modifier2.X, 16.0F);
-            Alignment da = BoxAligner.a(new LineSpec(8.0F, true, UpdateBlock.DEFAULT_MODE), Alignments.TOP_EDGE, composer, 6);
+            Modifier s1 = androidx.compose.foundation.layout.a.j(Modifier.Companion, 16.0F);
+            MeasurePolicy da = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, Function2.DEFAULT_MODE), Alignment.Start, composer, 6);
             int i = composer.P;
             CompositionLocalMap localMap = composer.m();
-            Modifier3 s2 = ModifierChain.c(composer, s1);
-            ComposeNodes.h.getClass();
-            ComposeNodeFactory b1 = LayoutNodeCompanion.b;
+            Modifier s2 = ComposedModifierKt.materializeModifier(composer, s1);
+            ComposeUiNode.Companion.getClass();
+            Function0 b1 = ComposeUiNode.Constructor;
             composer.V();
             if (composer.O) {
                 composer.l(b1);
             } else {
                 composer.d0();
             }
-            ComposeUpdater.a(composer, LayoutNodeCompanion.f, da);
-            ComposeUpdater.a(composer, LayoutNodeCompanion.e, localMap);
-            UpdateBlock g = LayoutNodeCompanion.g;
-            if (composer.O || !Intrinsics.a(composer.H(), i)) {
-                MapUtils.v(i, composer, i, g);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, da);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 g = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.O || !Intrinsics.areEqual(composer.H(), i)) {
+                ComposeNodeInit.v(i, composer, i, g);
             }
-            ComposeUpdater.a(composer, LayoutNodeCompanion.d, s2);
-            String s3 = StringResources.a(R.string.theme_mode, composer);
-            TextStyle i1 = ((Typography) composer.k(LocalTypography.a)).i;
-            TextView2.b(s3, null, ((ColorScheme) composer.k(LocalColorScheme.a)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, i1, composer, 0, 0, 65530);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, s2);
+            String s3 = StringResources_androidKt.stringResource(R.string.theme_mode, composer);
+            TextStyle i1 = ((Typography) composer.k(TypographyKt.LocalTypography)).i;
+            TextKt.Text(s3, null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, i1, composer, 0, 0, 65530);
             SettingsPickers.l(state, onSelect, composer, 0);
             composer.p(true);
         }

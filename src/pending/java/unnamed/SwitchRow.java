@@ -1,5 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,18 +44,18 @@ public abstract class SwitchRow {
      * the caller's i.
      */
     public static final void showItemPicker(ArrayList list, Function1 onItemClick, Function1 itemKey, Composer g, int i) {
-        UpdateBlock defaults = UpdateBlock.q0;
+        Function2 defaults = Function2.q0;
         onItemClick.getClass();
         itemKey.getClass();
         g.T(-1773012603);
         // 1171 masks bit 0 and the lower bit of four slots, and 1170 = 1024+128+16+2. No argument
         // here sets 128, so skipping needs that bit already present in i.
         if (((i | (g.h(list) ? 4 : 2) | (g.h(onItemClick) ? 32 : 16) | (g.h(itemKey) ? 2048 : 1024)) & 1171) != 1170 || !g.y()) {
-            SwitchSurface.a(ModifierDecorations.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier2.X, 1.0F), 12.0F, 0.0F, 2), false, DecorationConfigs.H0), new LineSpec(8.0F, true, defaults), new LineSpec(6.0F, true, defaults), 0, 3, null, StateHelper.b(-1629463232, new ComposeScreenLambda2(list, onItemClick, itemKey, 14), g), g, 1597878, 40);
+            SwitchSurface.a(ModifierDecorations.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), false, DecorationConfigs.H0), new Arrangement.SpacedAligned(8.0F, true, defaults), new Arrangement.SpacedAligned(6.0F, true, defaults), 0, 3, null, ComposableLambdaKt.rememberComposableLambda(-1629463232, new ComposeScreenLambda2(list, onItemClick, itemKey, 14), g), g, 1597878, 40);
         } else {
             g.L();
         }
-        ScopeUpdateRecord s = g.s();
+        RecomposeScopeImpl s = g.s();
         if (s != null) {
             s.d = new ComposeContentLambda3(list, onItemClick, itemKey, i, 14);
         }
@@ -38,7 +66,7 @@ public abstract class SwitchRow {
      * caller's bits are kept as given.
      */
     public static final void showOptionList(List list, Object obj, int i, Function1 function1, Composer g, int i2) {
-        UpdateBlock defaults = UpdateBlock.q0;
+        Function2 defaults = Function2.q0;
         function1.getClass();
         g.T(-778746486);
         int i3 = i2;
@@ -58,11 +86,11 @@ public abstract class SwitchRow {
         if ((i3 & 1171) != 1170 || !g.y()) {
             // (i3 << 6) & 57344 moves the flags for i from 256/128 up to 16384/8192 before passing
             // them on. For example, i3 = 256 gives 16384.
-            SwitchSurface.a(ModifierDecorations.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier2.X, 1.0F), 12.0F, 0.0F, 2), false, DecorationConfigs.H0), new LineSpec(8.0F, true, defaults), new LineSpec(6.0F, true, defaults), 0, i, null, StateHelper.b(736652783, new ComposeScreenLambda2(list, obj, function1, 16), g), g, ((i3 << 6) & 57344) | 1573302, 40);
+            SwitchSurface.a(ModifierDecorations.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), false, DecorationConfigs.H0), new Arrangement.SpacedAligned(8.0F, true, defaults), new Arrangement.SpacedAligned(6.0F, true, defaults), 0, i, null, ComposableLambdaKt.rememberComposableLambda(736652783, new ComposeScreenLambda2(list, obj, function1, 16), g), g, ((i3 << 6) & 57344) | 1573302, 40);
         } else {
             g.L();
         }
-        ScopeUpdateRecord s = g.s();
+        RecomposeScopeImpl s = g.s();
         if (s != null) {
             s.d = new OptionListContent(list, obj, i, function1, i2);
         }
@@ -85,39 +113,39 @@ public abstract class SwitchRow {
         // 147 = 128+16+2+1. Skipping needs title and checked reported unchanged, function1's 128
         // bit, bit 0 clear, and g.y() true.
         if ((i2 & 147) != 146 || !g.y()) {
-            Modifier3 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(Modifier2.X, 1.0f), 44.0f), 12.0f, 0.0f, 2);
-            VerticalAlignment alignment = Alignments.q0;
-            BoxAligner rowAligner = RowMeasure.b(Arrangement.b, alignment, g, 48);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 44.0f), 12.0f, 0.0f, 2);
+            Alignment.Vertical alignment = Alignments.q0;
+            MeasurePolicy rowAligner = RowKt.rowMeasurePolicy(Arrangement.b, alignment, g, 48);
             int rememberSlot = g.P;
-            Measurable measurable = g.m();
-            Modifier3 rememberSlot2 = ModifierChain.c(g, rowModifier);
+            CompositionLocalMap measurable = g.m();
+            Modifier rememberSlot2 = ComposedModifierKt.materializeModifier(g, rowModifier);
             ComposeNodeDefaults.h.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeKeys.b;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             g.V();
             if (g.O) {
                 g.l(nodeFactory);
             } else {
                 g.d0();
             }
-            ComposeUpdater.a(g, ComposeNodeKeys.f, rowAligner);
-            ComposeUpdater.a(g, ComposeNodeKeys.e, measurable);
-            UpdateBlock rememberSlot3 = ComposeNodeKeys.g;
+            ComposeUpdater.set(g, ComposeUiNode.SetMeasurePolicy, rowAligner);
+            ComposeUpdater.set(g, ComposeUiNode.SetResolvedCompositionLocals, measurable);
+            Function2 rememberSlot3 = ComposeUiNode.SetCompositeKeyHash;
             // ComposeNodeInit.v runs only when g.O is set or g.H() no longer matches the g.P value
             // read above.
-            if (g.O || !Intrinsics.a(g.H(), rememberSlot)) {
+            if (g.O || !Intrinsics.areEqual(g.H(), rememberSlot)) {
                 ComposeNodeInit.v(rememberSlot, g, rememberSlot, rememberSlot3);
             }
-            ComposeUpdater.a(g, ComposeNodeKeys.d, rememberSlot2);
-            TextStyle textStyle = ((TextView2) g.k(LocalTypography.a)).k;
+            ComposeUpdater.set(g, ComposeUiNode.SetModifier, rememberSlot2);
+            TextStyle textStyle = ((TextView2) g.k(TypographyKt.LocalTypography)).k;
             // i2 & 14 forwards title's own flag bits.
-            TextHelper.b(title, ScopeHolder.a(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, g, i2 & 14, 0, 65532);
+            TextKt.Text(title, ScopeHolder.a(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, g, i2 & 14, 0, 65532);
             // 896 covers function1's pair plus 512. Only an exact 256 rebuilds the wrapper, so a
             // caller passing 384 reuses the stored one.
             boolean alive = (i2 & 896) == 256;
             Object o = g.H();
             // The wrapper around function1 is created when the slot is empty or function1 changed,
             // then stored with g.a0.
-            if (alive || o == EmptyComposerSlot.a) {
+            if (alive || o == Composer.Empty) {
                 o = new ShapeSpec2(function1, 11);
                 g.a0(o);
             }
@@ -127,7 +155,7 @@ public abstract class SwitchRow {
         } else {
             g.L();
         }
-        ScopeUpdateRecord s = g.s();
+        RecomposeScopeImpl s = g.s();
         if (s != null) {
             s.d = new ToggleRowContent(title, checked, function1, i, 3);
         }
@@ -137,7 +165,7 @@ public abstract class SwitchRow {
      * Bits 4 and 8 of i2 mark supporting and imageVector as omitted, and they then default to
      * null.
      */
-    public static final void showIconTextRow(String title, String title2, String supporting, ImageVector imageVector, ActionCallback onClick, Composer g, int i, int i2) {
+    public static final void showIconTextRow(String title, String title2, String supporting, ImageVector imageVector, Function0 onClick, Composer g, int i, int i2) {
         title.getClass();
         onClick.getClass();
         g.T(-1174003913);
@@ -171,63 +199,63 @@ public abstract class SwitchRow {
             if ((i2 & 8) != 0) {
                 imageVector2 = null;
             }
-            Modifier2 modifier = Modifier2.X;
+            Modifier modifier = Modifier.Companion;
             // The row is 56 tall when title2 is null or StringExtKt.C(title2) is true, else 64.
             // The whole row is clickable through onClick.
-            Modifier3 rowModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0f), (title2 == null || StringExtKt.C(title2)) ? 56.0f : 64.0f), 12.0f, 0.0f, 2), false, null, onClick, 7);
-            VerticalAlignment alignment = Alignments.q0;
-            BoxAligner rowAligner = RowMeasure.b(new LineSpec(12.0f, true, UpdateBlock.q0), alignment, g, 54);
+            Modifier rowModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0f), (title2 == null || StringExtKt.C(title2)) ? 56.0f : 64.0f), 12.0f, 0.0f, 2), false, null, onClick, 7);
+            Alignment.Vertical alignment = Alignments.q0;
+            MeasurePolicy rowAligner = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, Function2.q0), alignment, g, 54);
             int rememberSlot = g.P;
-            Measurable measurable = g.m();
-            Modifier3 rememberSlot2 = ModifierChain.c(g, rowModifier);
+            CompositionLocalMap measurable = g.m();
+            Modifier rememberSlot2 = ComposedModifierKt.materializeModifier(g, rowModifier);
             ComposeNodeDefaults.h.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeKeys.b;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             g.V();
             if (g.O) {
                 g.l(nodeFactory);
             } else {
                 g.d0();
             }
-            SetBlock setblock = ComposeNodeKeys.f;
-            ComposeUpdater.a(g, setblock, rowAligner);
-            SetBlockDensity setblockdensity = ComposeNodeKeys.e;
-            ComposeUpdater.a(g, setblockdensity, measurable);
-            UpdateBlock updateblock = ComposeNodeKeys.g;
-            if (g.O || !Intrinsics.a(g.H(), rememberSlot)) {
+            Function2 setblock = ComposeUiNode.SetMeasurePolicy;
+            ComposeUpdater.set(g, setblock, rowAligner);
+            Function2 setblockdensity = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeUpdater.set(g, setblockdensity, measurable);
+            Function2 updateblock = ComposeUiNode.SetCompositeKeyHash;
+            if (g.O || !Intrinsics.areEqual(g.H(), rememberSlot)) {
                 ComposeNodeInit.v(rememberSlot, g, rememberSlot, updateblock);
             }
-            SetBlockDensity setblockdensity2 = ComposeNodeKeys.d;
-            ComposeUpdater.a(g, setblockdensity2, rememberSlot2);
+            Function2 setblockdensity2 = ComposeUiNode.SetModifier;
+            ComposeUpdater.set(g, setblockdensity2, rememberSlot2);
             // Each branch calls g.R once, so the g.p(false) that follows stays paired. Without
             // imageVector2 nothing is drawn in the icon place.
             if (imageVector2 != null) {
                 g.R(-1113555812);
                 // (changed >> 9) & 14 moves imageVector's 2048/1024 flags down to 4/2.
-                ColorFilterKey.a(imageVector2, null, androidx.compose.foundation.layout.c.k(modifier, 24.0f), ((ColorScheme) g.k(LocalColorScheme.a)).a, g, ((changed >> 9) & 14) | 432, 0);
+                ColorFilterKey.a(imageVector2, null, androidx.compose.foundation.layout.c.k(modifier, 24.0f), ((ColorScheme) g.k(ColorSchemeKt.LocalColorScheme)).a, g, ((changed >> 9) & 14) | 432, 0);
                 g.p(false);
             } else {
                 g.R(-1122398841);
                 g.p(false);
             }
-            Modifier3 modifier2 = ScopeHolder.a(1.0f);
+            Modifier modifier2 = ScopeHolder.a(1.0f);
             ColumnAligner columnAligner = ThemeLayoutHelper.a(Arrangement.d, Alignments.s0, g, 0);
             int rememberSlot3 = g.P;
-            Measurable measurable2 = g.m();
-            Modifier3 rememberSlot4 = ModifierChain.c(g, modifier2);
+            CompositionLocalMap measurable2 = g.m();
+            Modifier rememberSlot4 = ComposedModifierKt.materializeModifier(g, modifier2);
             g.V();
             if (g.O) {
                 g.l(nodeFactory);
             } else {
                 g.d0();
             }
-            ComposeUpdater.a(g, setblock, columnAligner);
-            ComposeUpdater.a(g, setblockdensity, measurable2);
-            if (g.O || !Intrinsics.a(g.H(), rememberSlot3)) {
+            ComposeUpdater.set(g, setblock, columnAligner);
+            ComposeUpdater.set(g, setblockdensity, measurable2);
+            if (g.O || !Intrinsics.areEqual(g.H(), rememberSlot3)) {
                 ComposeNodeInit.v(rememberSlot3, g, rememberSlot3, updateblock);
             }
-            ComposeUpdater.a(g, setblockdensity2, rememberSlot4);
-            ThemeProvider themeProvider = LocalTypography.a;
-            TextHelper.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextView2) g.k(themeProvider)).k, g, changed & 14, 0, 65534);
+            ComposeUpdater.set(g, setblockdensity2, rememberSlot4);
+            ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextView2) g.k(themeProvider)).k, g, changed & 14, 0, 65534);
             // This is the same test as the height, so the row is 64 tall only when title2 is
             // drawn.
             if (title2 == null || StringExtKt.C(title2)) {
@@ -236,7 +264,7 @@ public abstract class SwitchRow {
                 g.R(-606899346);
                 TextStyle subtitleStyle = ((TextView2) g.k(themeProvider)).l;
                 // (changed >> 3) & 14 forwards title2's 32/16 flags as 4/2.
-                TextHelper.b(title2, null, ((ColorScheme) g.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, g, (changed >> 3) & 14, 0, 65530);
+                TextKt.Text(title2, null, ((ColorScheme) g.k(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, g, (changed >> 3) & 14, 0, 65530);
             }
             g.p(false);
             g.p(true);
@@ -247,15 +275,15 @@ public abstract class SwitchRow {
                 g.R(-1112813052);
                 TextStyle supportingStyle = ((TextView2) g.k(themeProvider)).l;
                 // (changed >> 6) & 14 forwards supporting's 256/128 flags as 4/2.
-                TextHelper.b(supporting2, null, ((ColorScheme) g.k(LocalColorScheme.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, supportingStyle, g, (changed >> 6) & 14, 0, 65530);
+                TextKt.Text(supporting2, null, ((ColorScheme) g.k(ColorSchemeKt.LocalColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, supportingStyle, g, (changed >> 6) & 14, 0, 65530);
             }
             g.p(false);
             // The trailing arrow icon is built once and cached.
             ImageVector imageVector3 = ArrowIconHolder.a;
             if (imageVector3 == null) {
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int i3 = Defaults2.a;
-                SolidColor fill = new SolidColor(ColorPalette.b);
+                SolidColor fill = new SolidColor(Color.b);
                 PathBuilder pathBuilder = new PathBuilder((byte) 0, 4);
                 pathBuilder.z(5.0f, 13.0f);
                 pathBuilder.w(11.17f);
@@ -272,16 +300,16 @@ public abstract class SwitchRow {
                 pathBuilder.q(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                 pathBuilder.D(0.45f, 1.0f, 1.0f, 1.0f);
                 pathBuilder.n();
-                ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.Y, 0, fill);
+                ImageVector.Builder.a(imageVectorBuilder, pathBuilder.Y, 0, fill);
                 imageVector3 = imageVectorBuilder.b();
                 ArrowIconHolder.a = imageVector3;
             }
-            ColorFilterKey.a(imageVector3, null, androidx.compose.foundation.layout.c.k(modifier, 20.0f), ColorPalette.b(0.6f, ((ColorScheme) g.k(LocalColorScheme.a)).s), g, 432, 0);
+            ColorFilterKey.a(imageVector3, null, androidx.compose.foundation.layout.c.k(modifier, 20.0f), Color.b(0.6f, ((ColorScheme) g.k(ColorSchemeKt.LocalColorScheme)).s), g, 432, 0);
             g.p(true);
         } else {
             g.L();
         }
-        ScopeUpdateRecord s2 = g.s();
+        RecomposeScopeImpl s2 = g.s();
         if (s2 != null) {
             s2.d = new IconTextRowContent(title, title2, supporting2, imageVector2, onClick, i, i2);
         }
@@ -291,7 +319,7 @@ public abstract class SwitchRow {
      * text2 may be omitted via bit 2 of i2 and then defaults to null. composableLambda2 adds no
      * flag, so it never affects the skip test.
      */
-    public static final void showCaptionText(String text, String text2, ComposableLambda2 composableLambda2, Composer g, int i, int i2) {
+    public static final void showCaptionText(String text, String text2, ComposableLambdaImpl composableLambda2, Composer g, int i, int i2) {
         text.getClass();
         g.T(-1741224864);
         int i3 = i | (g.f(text) ? 4 : 2);
@@ -307,15 +335,15 @@ public abstract class SwitchRow {
             if ((i2 & 2) != 0) {
                 str = null;
             }
-            Modifier2 modifier = Modifier2.X;
-            Modifier3 cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0f, 4.0f, 1);
-            ThemeProvider themeProvider = LocalColorScheme.a;
-            TextCard.b(cardModifier, null, ContentColors.a(((ColorScheme) g.k(themeProvider)).H, g, 0), ContentColors.b(0.0f), StateHelper.b(-2134691246, new ComposeScreenLambda2(text, str, composableLambda2, 15), g), g, 196614, 18);
-            Divider.b(androidx.compose.foundation.layout.a.l(modifier, 0.0f, 4.0f, 1), 0.0f, ColorPalette.b(0.6f, ((ColorScheme) g.k(themeProvider)).B), g, 6, 2);
+            Modifier modifier = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0f, 4.0f, 1);
+            ProvidableCompositionLocal themeProvider = ColorSchemeKt.LocalColorScheme;
+            TextCard.b(cardModifier, null, ContentColors.a(((ColorScheme) g.k(themeProvider)).H, g, 0), ContentColors.b(0.0f), ComposableLambdaKt.rememberComposableLambda(-2134691246, new ComposeScreenLambda2(text, str, composableLambda2, 15), g), g, 196614, 18);
+            DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a.l(modifier, 0.0f, 4.0f, 1), 0.0f, Color.b(0.6f, ((ColorScheme) g.k(themeProvider)).B), g, 6, 2);
         } else {
             g.L();
         }
-        ScopeUpdateRecord s2 = g.s();
+        RecomposeScopeImpl s2 = g.s();
         if (s2 != null) {
             s2.d = new CaptionTextContent(text, str, composableLambda2, i, i2);
         }
@@ -343,17 +371,17 @@ public abstract class SwitchRow {
             // The visibility state starts false and is created only when the slot is empty. Later
             // recompositions reuse it.
             Object o = g.H();
-            EmptySlotMarker emptySlot = EmptyComposerSlot.a;
+            Object emptySlot = Composer.Empty;
             if (o == emptySlot) {
                 o = SnapshotStateHolder.f(Boolean.FALSE, EmptyDispatcher.p0);
                 g.a0(o);
             }
-            MutableState2 mutablestate2 = (MutableState2) o;
+            MutableState mutablestate2 = (MutableState) o;
             // The input is masked while the toggle below is off.
             ShapeProvider transformation = secret && !((Boolean) mutablestate2.getValue()).booleanValue() ? new BulletPasswordTransformation() : Arrangements.r0;
-            Modifier3 fieldModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(Modifier2.X, 1.0f), 12.0f, 4.0f);
-            ComposableLambda2 composableLambda2 = StateHelper.b(827690493, new CaptionTextHolder(title, 14), g);
-            ComposableLambda2 composableLambda22 = StateHelper.b(1112826396, new CaptionTextHolder(text, 17), g);
+            Modifier fieldModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 12.0f, 4.0f);
+            ComposableLambdaImpl composableLambda2 = ComposableLambdaKt.rememberComposableLambda(827690493, new CaptionTextHolder(title, 14), g);
+            ComposableLambdaImpl composableLambda22 = ComposableLambdaKt.rememberComposableLambda(1112826396, new CaptionTextHolder(text, 17), g);
             // i4 moves detail's 32/16 to 4/2 and function1's 256/128 to 32/16 for SwitchControl's
             // first two slots.
             int i4 = i3 >> 3;
@@ -381,7 +409,7 @@ public abstract class SwitchRow {
         } else {
             g.L();
         }
-        ScopeUpdateRecord s = g.s();
+        RecomposeScopeImpl s = g.s();
         if (s != null) {
             s.d = new ExpandableToggleContent(title, detail, function1, text, secret, i, i2, 3);
         }
