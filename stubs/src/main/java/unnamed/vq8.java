@@ -72,4 +72,14 @@ public final class vq8 {
             inflater.reset();
         }
     }
+
+    /** Util.msToUs: milliseconds to microseconds; C.TIME_UNSET and C.TIME_END_OF_SOURCE pass through. */
+    public static long msToUs(long timeMs) {
+        return (timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE) ? timeMs : timeMs * 1000;
+    }
+
+    /** Util.usToMs: microseconds to milliseconds; C.TIME_UNSET and C.TIME_END_OF_SOURCE pass through. */
+    public static long usToMs(long timeUs) {
+        return (timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE) ? timeUs : timeUs / 1000;
+    }
 }

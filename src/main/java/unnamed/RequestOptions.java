@@ -12,7 +12,7 @@ public final class RequestOptions {
     public int accountId;
     public int modelPath;
     public String format;
-    public u05 attachment;
+    public TimedEntries attachment;
     public String kind;
     public String subtype;
     public List entries;
@@ -20,7 +20,7 @@ public final class RequestOptions {
     public boolean limit;
     public int level;
     public byte[] payload;
-    public vk3 maxCount;
+    public com.google.common.collect.ImmutableList maxCount;
     public int priority;
     public int retryCount;
     public int timeoutSeconds;
@@ -42,8 +42,8 @@ public final class RequestOptions {
     public int mode;
 
     public RequestOptions() {
-        sk3 emptyEntry = vk3.Y;
-        this.maxCount = zl6.i0;
+        Object emptyEntry = com.google.common.collect.ImmutableList.of();
+        this.maxCount = com.google.common.collect.ImmutableList.of();
         this.priority = -1;
         this.retryCount = -1;
         this.timeoutSeconds = -1;

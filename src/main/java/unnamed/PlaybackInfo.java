@@ -6,12 +6,12 @@ import java.util.List;
 
 public final class PlaybackInfo {
     public static final PeriodId UNSET_PERIOD = new PeriodId(new Object());
-    public final MediaTimeline timeline;
+    public final PlaybackTimeline timeline;
     public final PeriodId periodId;
     public final long contentPositionUs;
     public final long discontinuityPositionUs;
     public final int playbackState;
-    public final PlaybackError playbackError;
+    public final PlayerFailure playbackError;
     public final boolean isLoading;
     public final TrackGroupList trackGroups;
     public final TrackSelection trackSelection;
@@ -27,7 +27,7 @@ public final class PlaybackInfo {
     public volatile long positionUpdateTimeMs;
     public final boolean sleepingForOffload;
 
-    public PlaybackInfo(MediaTimeline timeline, PeriodId periodId, long contentPositionUs, long discontinuityPositionUs, int playbackState, PlaybackError playbackError, boolean isLoading, TrackGroupList trackGroups, TrackSelection trackSelection, List metadata, PeriodId loadingPeriodId, boolean playWhenReady, int playWhenReadyReason, int suppressionReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedUs, long positionUs, long positionUpdateTimeMs, boolean sleepingForOffload) {
+    public PlaybackInfo(PlaybackTimeline timeline, PeriodId periodId, long contentPositionUs, long discontinuityPositionUs, int playbackState, PlayerFailure playbackError, boolean isLoading, TrackGroupList trackGroups, TrackSelection trackSelection, List metadata, PeriodId loadingPeriodId, boolean playWhenReady, int playWhenReadyReason, int suppressionReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedUs, long positionUs, long positionUpdateTimeMs, boolean sleepingForOffload) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.contentPositionUs = contentPositionUs;
@@ -51,9 +51,9 @@ public final class PlaybackInfo {
     }
 
     public static PlaybackInfo createInitial(TrackSelection trackSelection) {
-        MediaTimeline timeline = MediaTimeline.EMPTY;
+        PlaybackTimeline timeline = PlaybackTimeline.EMPTY;
         PeriodId periodId = UNSET_PERIOD;
-        return new PlaybackInfo(timeline, periodId, -9223372036854775807L, 0L, 1, null, false, TrackGroupList.EMPTY, trackSelection, FixedList.EMPTY, periodId, false, 1, 0, PlaybackParameters.DEFAULT, 0L, 0L, 0L, 0L, false);
+        return new PlaybackInfo(timeline, periodId, -9223372036854775807L, 0L, 1, null, false, TrackGroupList.EMPTY, trackSelection, com.google.common.collect.ImmutableList.of(), periodId, false, 1, 0, PlaybackParameters.DEFAULT, 0L, 0L, 0L, 0L, false);
     }
 
     public final PlaybackInfo copyWithEstimatedPosition() {
@@ -72,7 +72,7 @@ public final class PlaybackInfo {
         return new PlaybackInfo(this.timeline, this.periodId, this.contentPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelection, this.metadata, this.loadingPeriodId, playWhenReady, playWhenReadyReason, suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedUs, this.positionUs, this.positionUpdateTimeMs, this.sleepingForOffload);
     }
 
-    public final PlaybackInfo copyWithPlaybackError(PlaybackError playbackError) {
+    public final PlaybackInfo copyWithPlaybackError(PlayerFailure playbackError) {
         return new PlaybackInfo(this.timeline, this.periodId, this.contentPositionUs, this.discontinuityPositionUs, this.playbackState, playbackError, this.isLoading, this.trackGroups, this.trackSelection, this.metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedUs, this.positionUs, this.positionUpdateTimeMs, this.sleepingForOffload);
     }
 
@@ -84,7 +84,7 @@ public final class PlaybackInfo {
         return new PlaybackInfo(this.timeline, this.periodId, this.contentPositionUs, this.discontinuityPositionUs, playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelection, this.metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedUs, this.positionUs, this.positionUpdateTimeMs, this.sleepingForOffload);
     }
 
-    public final PlaybackInfo copyWithTimeline(MediaTimeline timeline) {
+    public final PlaybackInfo copyWithTimeline(PlaybackTimeline timeline) {
         return new PlaybackInfo(timeline, this.periodId, this.contentPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelection, this.metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedUs, this.positionUs, this.positionUpdateTimeMs, this.sleepingForOffload);
     }
 
@@ -100,7 +100,7 @@ public final class PlaybackInfo {
             position = this.positionUs;
         } while (updateTimeMs != this.positionUpdateTimeMs);
         long elapsedMs = SystemClock.elapsedRealtime() - updateTimeMs;
-        return PlatformUtil.msToUs(PlatformUtil.usToMs(position) + (long) (elapsedMs * this.playbackParameters.speed));
+        return vq8.msToUs(vq8.usToMs(position) + (long) (elapsedMs * this.playbackParameters.speed));
     }
 
     public final boolean isPlaying() {
