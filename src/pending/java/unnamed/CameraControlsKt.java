@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.material.icons.rounded.CameraswitchKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -45,7 +57,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class CameraControlsKt {
     public static final void bottomControls(MediaItem mediaItem, float zoom, float minZoom, float maxZoom,
-            ImageStyle imageStyle, boolean isRecording, boolean hideZoomSelector, SwitchLambda onZoomSelected,
+            MediaType imageStyle, boolean isRecording, boolean hideZoomSelector, SwitchLambda onZoomSelected,
             Function0 onGalleryClick, Function0 photoClick, CameraSwitchState cameraSwitchState,
             ShapeSpec2 shapeSpec, Modifier modifier, Composer composer, int modifierCompositeKeyHash) {
         composer.startRestartGroup(-1309265489);
@@ -73,9 +85,9 @@ public abstract class CameraControlsKt {
             // defaults.
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(
                     InsetsModifier.apply(androidx.compose.foundation.layout.c.d(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ApplierInfo horizontalAlignment = Alignment.CenterHorizontally;
+            Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new Arrangement.SpacedAligned(20.0F, true, ComposeOperation.centerAlignment), horizontalAlignment, composer, 54);
+                    new Arrangement.SpacedAligned(20.0F, true, (Function2) (size, direction) -> Alignment.CenterHorizontally.measure(0, (Integer) size, (androidx.compose.ui.unit.LayoutDirection) direction)), horizontalAlignment, composer, 54);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -168,15 +180,15 @@ public abstract class CameraControlsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier clipped = ClipKt.clip(
-                    androidx.compose.foundation.layout.c.k(Modifier.Companion, 48.0F), RoundedCornerShape.circle);
+                    androidx.compose.foundation.layout.c.k(Modifier.Companion, 48.0F), RoundedCornerShapeKt.CircleShape);
             long white = Color.white;
             Modifier background = androidx.compose.foundation.a.b(clipped, Color.copyWithAlpha(0.2F, white),
-                    BorderSpec.rectangle);
+                    RectangleShapeKt.RectangleShape);
             // The remembered click handler is rebuilt when cameraSwitchState changed, so the
             // handler never captures a stale state object.
             int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object onClick = composer.rememberedValue();
-            if (callbackChanged != 0 || onClick == ComposerCompanion.empty) {
+            if (callbackChanged != 0 || onClick == Composer.Empty) {
                 onClick = new ClickLambda(5, cameraSwitchState);
                 composer.updateRememberedValue(onClick);
             }
@@ -200,11 +212,11 @@ public abstract class CameraControlsKt {
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // The icon vector is built on first use and cached.
-            VectorImage icon = CameraswitchIcon.cached;
+            ImageVector icon = CameraswitchKt._cameraswitch;
             // The first call builds the vector and stores it in a static field. Later
             // compositions, including other instances, reuse that stored vector.
             if (icon == null) {
-                VectorBuilder builder = new VectorBuilder("Rounded.Cameraswitch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                ImageVector.Builder builder = new ImageVector.Builder("Rounded.Cameraswitch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96);
                 int fillType = VectorKt.DefaultFillType;
                 long black;
@@ -230,7 +242,7 @@ public abstract class CameraControlsKt {
                 body.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
                 body.curveTo(14.0F, 13.1F, 13.1F, 14.0F, 12.0F, 14.0F);
                 body.close();
-                VectorBuilder.addPath(builder, body.nodes, 0, bodyFill);
+                ImageVector.Builder.addPath(builder, body.nodes, 0, bodyFill);
                 SolidColor upperArrowFill = new SolidColor(black);
                 PathBuilder upperArrow = ComposeNodeInit.pathFrom(9.45F, 0.28F);
                 upperArrow.curveTo(9.05F, 0.36F, 8.9F, 0.84F, 9.19F, 1.12F);
@@ -242,7 +254,7 @@ public abstract class CameraControlsKt {
                 upperArrow.curveToRelative(0.62F, 0.0F, 1.09F, -0.57F, 0.98F, -1.18F);
                 upperArrow.curveTo(22.61F, 2.89F, 15.79F, -1.12F, 9.45F, 0.28F);
                 upperArrow.close();
-                VectorBuilder.addPath(builder, upperArrow.nodes, 0, upperArrowFill);
+                ImageVector.Builder.addPath(builder, upperArrow.nodes, 0, upperArrowFill);
                 SolidColor lowerArrowFill = new SolidColor(black);
                 PathBuilder lowerArrow = ComposeNodeInit.pathFrom(11.8F, 19.87F);
                 lowerArrow.curveToRelative(-0.32F, -0.32F, -0.85F, -0.09F, -0.85F, 0.35F);
@@ -254,9 +266,9 @@ public abstract class CameraControlsKt {
                 lowerArrow.curveToRelative(0.39F, -0.09F, 0.55F, -0.56F, 0.26F, -0.85F);
                 lowerArrow.lineTo(11.8F, 19.87F);
                 lowerArrow.close();
-                VectorBuilder.addPath(builder, lowerArrow.nodes, 0, lowerArrowFill);
+                ImageVector.Builder.addPath(builder, lowerArrow.nodes, 0, lowerArrowFill);
                 icon = builder.build();
-                CameraswitchIcon.cached = icon;
+                CameraswitchKt._cameraswitch = icon;
             }
             // The icon is tinted white, with a localized accessibility label.
             IconKt.Icon(icon, StringResources_androidKt.stringResource(R.string.a11y_switch_camera, composer), null, white,
@@ -284,13 +296,13 @@ public abstract class CameraControlsKt {
             String description = StringResources_androidKt.stringResource(R.string.gallery, composer);
             Modifier background = androidx.compose.foundation.a.b(
                     ClipKt.clip(androidx.compose.foundation.layout.c.k(Modifier.Companion, 48.0F),
-                            RoundedCornerShape.circle),
-                    Color.darkGray, BorderSpec.rectangle);
+                            RoundedCornerShapeKt.CircleShape),
+                    Color.DarkGray, RectangleShapeKt.RectangleShape);
             // The click wrapper is recreated only when onGalleryClick changed. Otherwise the
             // remembered one is kept so the clickable modifier stays equal across recompositions.
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onClick = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Object empty = Composer.Empty;
             if (callbackChanged != 0 || onClick == empty) {
                 onClick = new CallbackLambda(onGalleryClick, 3);
                 composer.updateRememberedValue(onClick);
@@ -304,7 +316,7 @@ public abstract class CameraControlsKt {
                 semanticsBlock = new SemanticsLabelLambda(description, 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier described = SemanticsModifier.semantics(clickable, false, (Function1) semanticsBlock);
+            Modifier described = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsBlock);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -346,7 +358,7 @@ public abstract class CameraControlsKt {
         }
     }
 
-    public static final void modeSelector(ImageStyle imageStyle, ShapeSpec2 shapeSpec, Modifier modifier,
+    public static final void modeSelector(MediaType imageStyle, ShapeSpec2 shapeSpec, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(1669523818);
         int dirty;
@@ -387,15 +399,15 @@ public abstract class CameraControlsKt {
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // The tabs are shown in a fixed order: video, photo, document.
-            ImageStyle[] modeArray = new ImageStyle[3];
-            ImageStyle photo = ImageStyle.PHOTO;
-            ImageStyle document = ImageStyle.DOCUMENT;
-            modeArray[0] = ImageStyle.VIDEO;
+            MediaType[] modeArray = new MediaType[3];
+            MediaType photo = MediaType.PHOTO;
+            MediaType document = MediaType.DOCUMENT;
+            modeArray[0] = MediaType.VIDEO;
             modeArray[1] = photo;
             modeArray[2] = document;
             List modes = kotlin.collections.CollectionsKt.listOf(modeArray);
             composer.startReplaceGroup(-1059202478);
-            for (ImageStyle mode : (List<ImageStyle>) modes) {
+            for (MediaType mode : (List<MediaType>) modes) {
                 int ordinal = mode.ordinal();
                 int groupKey;
                 int labelRes;
@@ -417,7 +429,7 @@ public abstract class CameraControlsKt {
                     groupKey = 759985149;
                     labelRes = R.string.photo;
                 }
-                String label = StringResourceGroups.groupedString(composer, groupKey, labelRes, composer, false);
+                String label = ComposeNodeInit.groupedString(composer, groupKey, labelRes, composer, false);
                 long textColor;
                 // The selected mode uses the theme's primary color and strong weight. Other modes
                 // use white at 60 percent alpha with regular weight.
@@ -431,14 +443,14 @@ public abstract class CameraControlsKt {
                     textColor = Color.copyWithAlpha(0.6F, Color.white);
                 }
                 long fontSize = TextUnitKt.getSp(13);
-                TextColorSpec weight = imageStyle == mode ? TextColorSpec.strong : TextColorSpec.regular;
+                FontWeight weight = imageStyle == mode ? FontWeight.Bold : FontWeight.Normal;
                 Modifier labelPadding = androidx.compose.foundation.layout.a.l(Modifier.Companion, 12.0F, 0.0F, 2);
                 boolean callbackChanged = (dirty & 0x70) == 32;
                 // The handler is rebuilt when either the mode or shapeSpec changed. It passes this
                 // mode to shapeSpec.
                 boolean clickChanged = composer.changed(mode.ordinal()) | callbackChanged;
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == ComposerCompanion.empty) {
+                if (clickChanged || onClick == Composer.Empty) {
                     onClick = new PairCallbackLambda(shapeSpec, mode, 2);
                     composer.updateRememberedValue(onClick);
                 }
@@ -454,7 +466,7 @@ public abstract class CameraControlsKt {
         }
     }
 
-    public static final void shutterButton(boolean isRecording, ImageStyle imageStyle, Function0 photoClick,
+    public static final void shutterButton(boolean isRecording, MediaType imageStyle, Function0 photoClick,
             Composer composer, int modifierCompositeKeyHash) {
         composer.startRestartGroup(-1558923317);
         int dirty;
@@ -473,27 +485,26 @@ public abstract class CameraControlsKt {
             composer.skipToGroupEnd();
         } else {
             // The fill is red in VIDEO mode and white otherwise.
-            long fillColor = imageStyle == ImageStyle.VIDEO ? Color.red : Color.white;
+            long fillColor = imageStyle == MediaType.VIDEO ? Color.Red : Color.white;
             Object lastClick = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Object empty = Composer.Empty;
             // A long holder is remembered once per composition slot and is shared with the click
             // handler across recompositions.
             if (lastClick == empty) {
-                int clickOffset = TimingDefaults.offset;
-                lastClick = new MutableLongHolder(0L);
+                lastClick = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(lastClick);
             }
-            MutableLongHolder lastClickHolder = (MutableLongHolder) lastClick;
+            MutableLongState lastClickHolder = (MutableLongState) lastClick;
             String description = StringResources_androidKt.stringResource(R.string.shutter, composer);
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.c.k(companion, 76.0F);
             long white = Color.white;
-            RoundedCornerShape circle = RoundedCornerShape.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
             // The button is 76 units wide with a 4-unit white ring. It is inset by 6 before
             // clipping, so the fill sits inside the ring.
             Modifier ring = ClipKt.clip(
-                    androidx.compose.foundation.layout.a.j(BorderModifier.border(sized, 4.0F, white, circle), 6.0F), circle);
-            OutlineShape rectangle = BorderSpec.rectangle;
+                    androidx.compose.foundation.layout.a.j(BorderKt.border(sized, 4.0F, white, circle), 6.0F), circle);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier filled = androidx.compose.foundation.a.b(ring, fillColor, rectangle);
             // Bits 0x380 hold photoClick's slot; 256 means that photoClick changed.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -509,7 +520,7 @@ public abstract class CameraControlsKt {
                 semanticsBlock = new SemanticsLabelLambda(description, 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier described = SemanticsModifier.semantics(clickable, false, (Function1) semanticsBlock);
+            Modifier described = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsBlock);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -533,7 +544,7 @@ public abstract class CameraControlsKt {
                 composer.startReplaceGroup(-510890579);
                 BoxKt.Box(androidx.compose.foundation.a.b(
                         ClipKt.clip(androidx.compose.foundation.layout.c.k(companion, 28.0F),
-                                RoundedCornerShape.rounded(4.0F)),
+                                RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
                         white, rectangle), composer, 0);
             } else {
                 composer.startReplaceGroup(-518284451);
@@ -558,11 +569,11 @@ public abstract class CameraControlsKt {
         } else {
             Modifier background = androidx.compose.foundation.a.b(
                     ClipKt.clip(androidx.compose.foundation.layout.c.k(Modifier.Companion, 32.0F),
-                            RoundedCornerShape.circle),
-                    selected ? Color.white : Color.transparent, BorderSpec.rectangle);
+                            RoundedCornerShapeKt.CircleShape),
+                    selected ? Color.white : Color.Transparent, RectangleShapeKt.RectangleShape);
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickBlock = composer.rememberedValue();
-            if (callbackChanged != 0 || clickBlock == ComposerCompanion.empty) {
+            if (callbackChanged != 0 || clickBlock == Composer.Empty) {
                 clickBlock = new CallbackLambda(onClick, 2);
                 composer.updateRememberedValue(clickBlock);
             }
@@ -586,12 +597,12 @@ public abstract class CameraControlsKt {
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             TextKt.Text(label, null, selected ? Color.black : Color.white, TextUnitKt.getSp(10),
-                    TextColorSpec.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelToggleRestartLambda(label, selected, onClick, changed, 1);
+            scope.block = new ModuleInvoker(label, selected, onClick, changed, 1);
         }
     }
 
@@ -617,11 +628,11 @@ public abstract class CameraControlsKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, ComposeOperation.centerAlignment);
-            RoundedCornerShape pill = RoundedCornerShape.rounded(20.0F);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, (Function2) (size, direction) -> Alignment.CenterHorizontally.measure(0, (Integer) size, (androidx.compose.ui.unit.LayoutDirection) direction));
+            RoundedCornerShape pill = RoundedCornerShapeKt.RoundedCornerShape(20.0F);
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                     ClipKt.clip(Modifier.Companion, pill),
-                    Color.copyWithAlpha(0.4F, Color.black), BorderSpec.rectangle), 12.0F, 6.0F);
+                    Color.copyWithAlpha(0.4F, Color.black), RectangleShapeKt.RectangleShape), 12.0F, 6.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -640,7 +651,7 @@ public abstract class CameraControlsKt {
                 ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            Object empty = ComposerCompanion.empty;
+            Object empty = Composer.Empty;
             // The wide-angle preset only appears when the camera can zoom out that far.
             if (minZoom <= 0.6F) {
                 composer.startReplaceGroup(1593858087);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -57,10 +70,10 @@ public abstract class CameraSettingsPanelsKt {
             // a negative minimum shows the raw value, otherwise a percentage of the maximum
             int percent = range.min < 0.0F ? (int) value : (int) (100.0F * value / range.max);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = RememberDefaults.EMPTY;
+            Object empty = Composer.Empty;
             ScrollState scrollPosition = (ScrollState) (rememberedValue == empty ? ScrollKt.rememberScrollState(composer) : rememberedValue);
-            AnimatableValue read = StateReader.read(scrollPosition, composer);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, Function2.DEFAULT_DISTRIBUTOR), Alignment.Start, composer, 6);
+            State read = StateReader.read(scrollPosition, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0F), Alignment.Start, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -77,14 +90,14 @@ public abstract class CameraSettingsPanelsKt {
             Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUpdater.set(composer, setDensity, currentCompositionLocalMap);
             Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodeInit.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                ComposeNodeInit.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setModifier, composeModifier);
             Modifier composeModifier2 = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Center, centerVertically, composer, 54);
             int currentCompositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier3 = ComposedModifierKt.materializeModifier(composer, composeModifier2);
@@ -96,12 +109,12 @@ public abstract class CameraSettingsPanelsKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy);
             ComposeUpdater.set(composer, setDensity, currentCompositionLocalMap2);
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                ComposeNodeInit.initNode(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, updateBlock);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                ComposeNodeInit.updateCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, updateBlock);
             }
             ComposeUpdater.set(composer, setModifier, composeModifier3);
             Modifier composeModifier4 = androidx.compose.foundation.a.e(modifier, false, null, onReset, 7);
-            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int currentCompositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier5 = ComposedModifierKt.materializeModifier(composer, composeModifier4);
@@ -113,14 +126,14 @@ public abstract class CameraSettingsPanelsKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy2);
             ComposeUpdater.set(composer, setDensity, currentCompositionLocalMap3);
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                ComposeNodeInit.initNode(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, updateBlock);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                ComposeNodeInit.updateCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, updateBlock);
             }
             ComposeUpdater.set(composer, setModifier, composeModifier5);
             long iconTint;
             if (value == 0.0F) {
                 composer.startReplaceableGroup(-1886056499);
-                iconTint = Color2.copy(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface);
+                iconTint = Color.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1886143454);
@@ -130,21 +143,21 @@ public abstract class CameraSettingsPanelsKt {
             IconKt.Icon(icon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0F), iconTint, composer, changedFlags & 0xe | 0x1b0, 0);
             ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
             ProvidableCompositionLocal themeProvider = ColorSchemeKt.LocalColorScheme;
-            Text.Text(label, null, ((ColorScheme) composer.consume(themeProvider)).onSurface, TextUnitKt.getSp(14), TextColorSpec.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(label, null, ((ColorScheme) composer.consume(themeProvider)).onSurface, TextUnitKt.getSp(14), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     changedFlags >> 3 & 0xe | 0x30c00, 0, 131026);
             composer.endReplaceableGroup(true);
             String valueOf = value == 0.0F ? "--" : String.valueOf(percent);
             long valueColor;
             if (value == 0.0F) {
                 composer.startReplaceableGroup(1815756985);
-                valueColor = Color2.copy(0.4F, ((ColorScheme) composer.consume(themeProvider)).onSurface);
+                valueColor = Color.withAlpha(0.4F, ((ColorScheme) composer.consume(themeProvider)).onSurface);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1815677966);
                 valueColor = ((ColorScheme) composer.consume(themeProvider)).primary;
                 composer.endReplaceableGroup(false);
             }
-            Text.Text(valueOf, null, valueColor, TextUnitKt.getSp(14), TextColorSpec.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextKt.Text(valueOf, null, valueColor, TextUnitKt.getSp(14), FontWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.endReplaceableGroup(true);
             BoxMeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int currentCompositeKeyHash4 = composer.compoundKeyHash;
@@ -158,14 +171,14 @@ public abstract class CameraSettingsPanelsKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy3);
             ComposeUpdater.set(composer, setDensity, currentCompositionLocalMap4);
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash4)) {
-                ComposeNodeInit.initNode(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, updateBlock);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
+                ComposeNodeInit.updateCompositeKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, updateBlock);
             }
             ComposeUpdater.set(composer, setModifier, composeModifier6);
             Modifier sliderModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 32.0F);
             SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             SliderColors sliderColors = SliderDefaults.colors(((ColorScheme) composer.consume(themeProvider)).onSurface, ((ColorScheme) composer.consume(themeProvider)).primary,
-                    Color2.copy(0.2F, ((ColorScheme) composer.consume(themeProvider)).onSurface), composer);
+                    Color.withAlpha(0.2F, ((ColorScheme) composer.consume(themeProvider)).onSurface), composer);
             int callbackChanged = (changedFlags & 0xe000) == 16384 ? 1 : 0;
             Object rememberedValue2 = composer.rememberedValue();
             if (callbackChanged != 0 || rememberedValue2 == empty) {
@@ -207,32 +220,32 @@ public abstract class CameraSettingsPanelsKt {
             ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rememberBox);
             ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodeInit.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                ComposeNodeInit.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, composeModifier);
             Modifier gradientHeight = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier2, 1.0F), halfScreenHeight + 24.0F);
-            Alignment bottom = Alignment.Bottom;
+            Alignment bottom = Alignment.BottomCenter;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier a3 = boxScope.a(gradientHeight, bottom);
-            Color2[] gradientColors = new Color2[3];
-            long backColor = Color2.BACK_COLOR;
-            gradientColors[0] = new Color2(backColor);
-            long base = Color2.BASE;
-            long midColor = Color2.copy(0.55F, base);
-            gradientColors[1] = new Color2(midColor);
-            long endColor = Color2.copy(0.82F, base);
-            gradientColors[2] = new Color2(endColor);
+            Color[] gradientColors = new Color[3];
+            long backColor = Color.Transparent;
+            gradientColors[0] = new Color(backColor);
+            long base = Color.Black;
+            long midColor = Color.withAlpha(0.55F, base);
+            gradientColors[1] = new Color(midColor);
+            long endColor = Color.withAlpha(0.82F, base);
+            gradientColors[2] = new Color(endColor);
             List listOf = kotlin.collections.CollectionsKt.listOf(gradientColors);
-            long a4 = PointFactory.offset(0.0F, 0.0F);
-            long a5 = PointFactory.offset(0.0F, Float.POSITIVE_INFINITY);
+            long a4 = Offset.pack(0.0F, 0.0F);
+            long a5 = Offset.pack(0.0F, Float.POSITIVE_INFINITY);
             BoxKt.Box(androidx.compose.foundation.a.a(a3, new LinearGradient(listOf, a4, a5)), composer, 0);
             Modifier n = androidx.compose.foundation.layout.c.g(boxScope.a(androidx.compose.foundation.layout.c.d(modifier2, 1.0F), bottom),
                     0.0F, halfScreenHeight, 1);
             ProvidableCompositionLocal themeProvider = ColorSchemeKt.LocalColorScheme;
-            long copy = Color2.copy(0.95F, ((ColorScheme) composer.consume(themeProvider)).surface);
+            long copy = Color.withAlpha(0.95F, ((ColorScheme) composer.consume(themeProvider)).surface);
             SurfaceKt.Surface(n, RoundedCornerShapeKt.RoundedCornerShape(24.0F, 24.0F, 0.0F, 0.0F), copy, 0L, 0.0F, 16.0F,
-                    Border.of(0.5F, Color2.copy(0.25F, ((ColorScheme) composer.consume(themeProvider)).outline)),
+                    BorderStrokeKt.BorderStroke(0.5F, Color.withAlpha(0.25F, ((ColorScheme) composer.consume(themeProvider)).outline)),
                     ComposableLambdaKt.rememberComposableLambda(-723918779, new ComposeLambda(1, schemeSpec), composer), composer, 12779520, 24);
             composer.endReplaceableGroup(true);
         }
@@ -249,7 +262,7 @@ public abstract class CameraSettingsPanelsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, Function2.DEFAULT_DISTRIBUTOR), DefaultAlignments.OPTION_ROW_ALIGNMENT, composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12.0F), Alignment.CenterVertically, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -263,8 +276,8 @@ public abstract class CameraSettingsPanelsKt {
             ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodeInit.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                ComposeNodeInit.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, composeModifier);
             composer.startReplaceableGroup(-1782503196);
@@ -282,7 +295,7 @@ public abstract class CameraSettingsPanelsKt {
                 }
                 boolean changed = (changedFlags & 0x70) == 32 | composer.changed(gridType2.ordinal());
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == RememberDefaults.EMPTY) {
+                if (changed || rememberedValue == Composer.Empty) {
                     rememberedValue = new OptionSelect(onTypeChange, gridType2, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -316,7 +329,7 @@ public abstract class CameraSettingsPanelsKt {
         if ((changedFlags & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PaddingValues paddingValues = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
+            PaddingValues paddingValues = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F);
             PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
             long containerColor;
             if (selected) {
@@ -345,7 +358,7 @@ public abstract class CameraSettingsPanelsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, Function2.DEFAULT_DISTRIBUTOR), DefaultAlignments.OPTION_ROW_ALIGNMENT, composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(16.0F), Alignment.CenterVertically, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -359,8 +372,8 @@ public abstract class CameraSettingsPanelsKt {
             ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodeInit.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                ComposeNodeInit.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, composeModifier);
             String ratio43Label = StringResources_androidKt.stringResource(R.string.ratio_4_3, composer);
@@ -368,7 +381,7 @@ public abstract class CameraSettingsPanelsKt {
             int callbackFlags = changedFlags & 0x70;
             int ratio43Changed = callbackFlags == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            Object empty = RememberDefaults.EMPTY;
+            Object empty = Composer.Empty;
             if (ratio43Changed != 0 || rememberedValue == empty) {
                 rememberedValue = new SelectionAction(onRatioChange, 2);
                 composer.updateRememberedValue(rememberedValue);
@@ -407,7 +420,7 @@ public abstract class CameraSettingsPanelsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, Function2.DEFAULT_DISTRIBUTOR), DefaultAlignments.OPTION_ROW_ALIGNMENT, composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12.0F), Alignment.CenterVertically, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -421,8 +434,8 @@ public abstract class CameraSettingsPanelsKt {
             ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodeInit.initNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                ComposeNodeInit.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBlock);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, composeModifier);
             composer.startReplaceableGroup(609544999);
@@ -440,7 +453,7 @@ public abstract class CameraSettingsPanelsKt {
                 }
                 boolean changed = (changedFlags & 0x70) == 32 | composer.changed(sceneMode.ordinal());
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == RememberDefaults.EMPTY) {
+                if (changed || rememberedValue == Composer.Empty) {
                     rememberedValue = new OptionSelect(onModeChange, sceneMode, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
