@@ -10,22 +10,23 @@ import java.util.Set;
 public abstract class CountingMapUtils {
 
   public static void incrementCount(LinkedHashMap linkedHashMap, String str) {
-    if (StringUtils.C(str)) {
+    if (kotlin.text.StringsKt.isBlank(str)) {
       return;
     }
     Integer one = 1;
     IntPlusReference intPlusReference = IntPlusReference.PLUS;
-    linkedHashMap.merge(str, one, new wt7());
+    linkedHashMap.merge(str, one, intPlusReference::invoke);
   }
 
   public static List toSortedList(LinkedHashMap linkedHashMap) {
     Set entries = linkedHashMap.entrySet();
-    ArrayList list = new ArrayList(CollectionUtils.d(entries, 10));
+    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
     Iterator iterator = entries.iterator();
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
       list.add(new CountEntry((String) entry.getKey(), ((Number) entry.getValue()).intValue()));
     }
-    return ArrayUtils.h0(list, new wv4(16));
+    // most counted first
+    return kotlin.collections.CollectionsKt.sortedWith(list, (a, b) -> Integer.compare(((CountEntry) b).getCount(), ((CountEntry) a).getCount()));
   }
 }
