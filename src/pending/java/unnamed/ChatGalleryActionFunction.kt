@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.geometry.Offset
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
@@ -29,7 +35,7 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 val request = state as TextSendRequest
                 val context = callback as Context
                 val message = text as String
-                input as OffsetValue
+                input as Offset
                 eventTarget.dispatch(ChatEvent(request.payload))
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 return Unit
@@ -39,7 +45,7 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 val request = state as ImageSendRequest
                 val context = callback as Context
                 val message = text as String
-                input as OffsetValue
+                input as Offset
                 eventTarget.dispatch(ChatEvent(request.payload))
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 return Unit
@@ -105,7 +111,7 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 val message = state as ChatMessageUi
                 val context = callback as Context
                 val toastText = text as String
-                input as OffsetValue
+                input as Offset
                 eventTarget.dispatch(ChatEvent(message.content))
                 Toast.makeText(context, toastText, Toast.LENGTH_SHORT).show()
                 return Unit
@@ -135,7 +141,7 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 input as ChatEntity
                 // The entity is opened in a coroutine on the main dispatcher, so this callback
                 // returns before opening finishes.
-                Launch.main().launch { openChatEntity(application, details, input, context, picker) }
+                kotlinx.coroutines.MainScope().launch { openChatEntity(application, details, input, context, picker) }
                 return Unit
             }
             8 -> {
@@ -150,12 +156,12 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 }
                 query.value = input
                 if (!input.isBlank()) {
-                    TagScanUtils.setEnabledState(searchActive, true)
+                    searchActive.value = true
                 } else {
                     // A blank query clears old results and marks search inactive; non-blank only
                     // marks it active, leaving results as they were.
                     results.value = emptyList()
-                    TagScanUtils.setEnabledState(searchActive, false)
+                    searchActive.value = false
                 }
                 return Unit
             }
@@ -257,18 +263,18 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 return Unit
             }
             12 -> {
-                val results = target as MediaResults
+                val results = target as MediaResultsUi
                 val itemLookup = state as (Int) -> MediaItem?
                 val config = callback as ItemDisplayConfig
-                val onLoadMore = text as ActionCallback<MediaItem>
-                input as ListScope
-                val items = results.items
+                val onLoadMore = text as Function0<MediaItem>
+                input as androidx.compose.foundation.lazy.LazyListScope
+                val items = results.assets
                 val count = items.size
                 // Items are keyed and typed by the same list captured here, so the count and the
                 // lambdas see one consistent snapshot of results.items.
-                input.items(count, KeyLambda(ThumbLambda(13), items, 9), ContentTypeLambda(13, items), ComposableLambda2(-1091073711, ComposeItemList(items, results, itemLookup, config), true))
+                input.items(count, KeyLambda(ThumbLambda(13), items, 9), ContentTypeLambda(13, items), ComposableLambdaImpl(-1091073711, ComposeItemList(items, results, itemLookup, config), true))
                 // Footer item shown while more results remain to be loaded
-                if (results.total > results.items.size) input.item(content = ComposableLambda2(-2001698968, CallbackBinding(onLoadMore, 1), true))
+                if (results.totalCount > results.assets.size) input.item(null, null, ComposableLambdaImpl(-2001698968, CallbackBinding(onLoadMore, 1), true))
                 return Unit
             }
             13 -> {

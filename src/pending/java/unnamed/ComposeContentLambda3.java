@@ -1,5 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorrevio.picme.R;
 
 import java.util.ArrayList;
@@ -7,7 +40,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeContentLambda3 implements SuspendFunction2 {
+public final class ComposeContentLambda3 implements Function2 {
     public final int emptyIntArray;
     public final Object localMaps;
     public final Object keyIteratorCallback;
@@ -23,11 +56,11 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = emptyIntArray;
-        EmptyKey initialState = EmptySlot.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Object initialState = Composer.Empty;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (i) {
             case 0:
-                ColorPalette color = (ColorPalette) this.classFields;
+                Color color = (Color) this.classFields;
                 ImageVector icon = (ImageVector) this.localMaps;
                 String description = (String) this.keyIteratorCallback;
                 Composer composer = (Composer) p1;
@@ -37,35 +70,35 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     long tint;
                     if (color == null) {
                         composer.startReplaceableGroup(1289005220);
-                        tint = ((ColorPalette) composer.consume(ContentColors.LOCAL)).value;
+                        tint = ((Color) composer.consume(ContentColorKt.LocalContentColor)).value;
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(1289004414);
                         composer.endReplaceableGroup(false);
                         tint = color.value;
                     }
-                    IconRenderer.render(icon, description, androidx.compose.foundation.layout.c.k(modifier, 22.0f), tint, composer, 384, 0);
+                    IconKt.Icon(icon, description, androidx.compose.foundation.layout.c.k(modifier, 22.0f), tint, composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p2).getClass();
-                LabeledButton.render((String) this.keyIteratorCallback, (Modifier2) this.classFields, (ActionCallback) this.localMaps, (Composer) p1, ChangedFlags.changedMask(1));
+                LabeledButton.render((String) this.keyIteratorCallback, (Modifier) this.classFields, (Function0) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) p2).getClass();
-                EditableTextRow.render((String) this.keyIteratorCallback, (Function1) this.classFields, (ActionCallback) this.localMaps, (Composer) p1, ChangedFlags.changedMask(385));
+                EditableTextRow.render((String) this.keyIteratorCallback, (Function1) this.classFields, (Function0) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) p2).getClass();
-                CategoryScreen.SelectionPanel((String) this.keyIteratorCallback, (Function1) this.classFields, (List) this.localMaps, (Composer) p1, ChangedFlags.changedMask(49));
+                CategoryScreen.SelectionPanel((String) this.keyIteratorCallback, (Function1) this.classFields, (List) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) p2).getClass();
-                LlmLogViewsKt.showLogSection((String) this.keyIteratorCallback, (String) this.classFields, (ActionCallback) this.localMaps, (Composer) p1, ChangedFlags.changedMask(1));
+                LlmLogViewsKt.showLogSection((String) this.keyIteratorCallback, (String) this.classFields, (Function0) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                MutableState2 state5 = (MutableState2) this.classFields;
-                ActionCallback action5 = (ActionCallback) this.localMaps;
+                MutableState state5 = (MutableState) this.classFields;
+                Function0 action5 = (Function0) this.localMaps;
                 StateHolder4 holder5 = (StateHolder4) this.keyIteratorCallback;
                 Composer composer2 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer2.isSkipping()) {
@@ -77,7 +110,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         value = new ComposeLambda(state5, action5, holder5, 9);
                         composer2.updateRememberedValue(value);
                     }
-                    IconButton.renderClickable((ActionCallback) value, null, composer2, 0, 2);
+                    IconButton.renderClickable((Function0) value, null, composer2, 0, 2);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -94,41 +127,41 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         value2 = new ComposeLambda(controller, holder6, screenState6, 12);
                         composer3.updateRememberedValue(value2);
                     }
-                    SwitchHelper.renderSwitch((ActionCallback) value2, null, false, null, null, null, ButtonDefaults.CONTENT, composer3, 805306368, 510);
+                    ButtonKt.Button((Function0) value2, null, false, null, null, null, ButtonDefaults.CONTENT, composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) p2).getClass();
-                ScreenPanels.show((ScreenState) this.classFields, (String) this.keyIteratorCallback, (ActionCallback) this.localMaps, (Composer) p1, ChangedFlags.changedMask(9));
+                ScreenPanels.show((ScreenState) this.classFields, (String) this.keyIteratorCallback, (Function0) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) p2).getClass();
-                MemoryFactRows.show((MemoryFactRow) this.classFields, (ActionCallback) this.localMaps, (ActionCallback) this.keyIteratorCallback, (Composer) p1, ChangedFlags.changedMask(1));
+                MemoryFactRows.show((MemoryFactRow) this.classFields, (Function0) this.localMaps, (Function0) this.keyIteratorCallback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                ActionCallback action9 = (ActionCallback) this.classFields;
-                AnimationValue animation = (AnimationValue) this.localMaps;
+                Function0 action9 = (Function0) this.classFields;
+                State animation = (State) this.localMaps;
                 StateHolder4 holder9 = (StateHolder4) this.keyIteratorCallback;
                 Composer composer4 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ComposableLambda2 lambda = StateHelper.updateSnapshotState(-320679631, new TitleContent(action9, 18), composer4);
-                    ComposableLambda2 lambda2 = StateHelper.updateSnapshotState(143080, new ScreenSection(animation, holder9, 6), composer4);
+                    ComposableLambdaImpl lambda = ComposableLambdaKt.rememberComposableLambda(-320679631, new TitleContent(action9, 18), composer4);
+                    ComposableLambdaImpl lambda2 = ComposableLambdaKt.rememberComposableLambda(143080, new ScreenSection(animation, holder9, 6), composer4);
                     IconButton.render(ContentDefaults.DEFAULT, null, lambda, lambda2, false, composer4, 3462, 50);
                 }
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) p2).getClass();
-                PersonGrid.show((PersonCover) this.classFields, (String) this.keyIteratorCallback, (ActionCallback) this.localMaps, (Composer) p1, ChangedFlags.changedMask(385));
+                PersonGrid.show((PersonCover) this.classFields, (String) this.keyIteratorCallback, (Function0) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) p2).getClass();
-                TagScanUtils.PersonDetailPanel((SyncClient) this.classFields, (ActionCallback) this.localMaps, (Function1) this.keyIteratorCallback, (Composer) p1, ChangedFlags.changedMask(1));
+                TagScanUtils.PersonDetailPanel((SyncClient) this.classFields, (Function0) this.localMaps, (Function1) this.keyIteratorCallback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) p2).getClass();
-                PhotoEditorScreen.show((PhotoSource) this.classFields, (EditorRequest) this.localMaps, (Function1) this.keyIteratorCallback, (Composer) p1, ChangedFlags.changedMask(1));
+                PhotoEditorScreen.show((PhotoSource) this.classFields, (EditorRequest) this.localMaps, (Function1) this.keyIteratorCallback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 String query = (String) this.keyIteratorCallback;
@@ -138,34 +171,34 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-                    Modifier2 fillWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
-                    RowWithConstraintsMeasurePolicy rowMeasurePolicy = RowBuilder.build(RowArrangement.Start, alignment, composer5, 48);
+                    Alignment.Vertical alignment = Alignment.CenterVertically;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer5, 48);
                     int compoundKeyHash = composer5.compoundKeyHash;
                     CompositionLocalMap currentLocals = composer5.currentCompositionLocalMap();
-                    Modifier2 resolvedModifier = ModifierChain.materialize(composer5, fillWidth);
-                    ComposeNodeDefaults.INSTANCE.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer5, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUpdater.set(composer5, ComposeNodeKeys.SET_ROW_CONTENT, rowMeasurePolicy);
-                    ComposeUpdater.set(composer5, ComposeNodeKeys.SET_LOCALS, currentLocals);
-                    UpdateBlock setCompositeKeyHash = ComposeNodeKeys.UPDATE;
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), compoundKeyHash)) {
-                        ComposeNodeInit.initIfNeeded(compoundKeyHash, composer5, compoundKeyHash, setCompositeKeyHash);
+                    ComposeUpdater.set(composer5, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
+                    ComposeUpdater.set(composer5, ComposeUiNode.SetResolvedCompositionLocals, currentLocals);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        ComposeNodeInit.init(compoundKeyHash, composer5, compoundKeyHash, setCompositeKeyHash);
                     }
-                    ComposeUpdater.set(composer5, ComposeNodeKeys.SET_MODIFIER, resolvedModifier);
-                    SearchField.render(query, onQueryChange, StringResources.stringResource(R.string.gallery_search_hint, composer5), WeightModifiers.weight(1.0f), composer5, 0);
+                    ComposeUpdater.set(composer5, ComposeUiNode.SetModifier, resolvedModifier);
+                    SearchField.render(query, onQueryChange, StringResources_androidKt.stringResource(R.string.gallery_search_hint, composer5), RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer5, 0);
                     if (num != null) {
                         composer5.startReplaceableGroup(-798676716);
-                        IconHelper.renderFrame(composer5, androidx.compose.foundation.layout.c.o(modifier, 8.0f));
-                        String string = StringResources.formattedStringResource(R.string.people_photos_count, new Object[]{num}, composer5);
-                        TextStyle textStyle = ((Typography) composer5.consume(LocalTypography.LOCAL)).bodySmall;
-                        TextHelper.render(string, null, ColorPalette.copy(0.6f, ((ThemeColors) composer5.consume(LocalColorScheme.LOCAL)).onSurface), TextStyleSpec.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 3072, 0, 65522);
+                        ComposeNodeInit.spacer(composer5, androidx.compose.foundation.layout.c.o(modifier, 8.0f));
+                        String string = StringResources_androidKt.stringResource(R.string.people_photos_count, new Object[]{num}, composer5);
+                        TextStyle textStyle = ((Typography) composer5.consume(TypographyKt.LocalTypography)).bodySmall;
+                        TextKt.Text(string, null, Color.withAlpha(0.6f, ((ColorScheme) composer5.consume(ColorSchemeKt.LocalColorScheme)).onSurface), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 3072, 0, 65522);
                     } else {
                         composer5.startReplaceableGroup(-800504910);
                     }
@@ -175,15 +208,15 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) p2).getClass();
-                SearchResults.show((ArrayList) this.classFields, (Function1) this.localMaps, (Function1) this.keyIteratorCallback, (Composer) p1, ChangedFlags.changedMask(385));
+                SwitchRow.showItemPicker((ArrayList) this.classFields, (Function1) this.localMaps, (Function1) this.keyIteratorCallback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) p2).getClass();
-                TagScanUtils.LabeledSection((String) this.keyIteratorCallback, (String) this.classFields, (Modifier2) this.localMaps, (Composer) p1, ChangedFlags.changedMask(7));
+                TagScanUtils.LabeledSection((String) this.keyIteratorCallback, (String) this.classFields, (Modifier) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 ((Integer) p2).getClass();
-                TagScanUtils.MetricRow((String) this.keyIteratorCallback, (String) this.classFields, (String) this.localMaps, (Composer) p1, ChangedFlags.changedMask(1));
+                TagScanUtils.MetricRow((String) this.keyIteratorCallback, (String) this.classFields, (String) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
@@ -195,7 +228,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
         this.keyIteratorCallback = third;
     }
 
-    public ComposeContentLambda3(Object first, String text, ActionCallback action, int flags, int variant) {
+    public ComposeContentLambda3(Object first, String text, Function0 action, int flags, int variant) {
         this.emptyIntArray = variant;
         this.classFields = first;
         this.keyIteratorCallback = text;
@@ -209,7 +242,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
         this.localMaps = second;
     }
 
-    public ComposeContentLambda3(Object first, Object second, Content content, int flags, int variant) {
+    public ComposeContentLambda3(Object first, Object second, Function1 content, int flags, int variant) {
         this.emptyIntArray = variant;
         this.classFields = first;
         this.localMaps = second;

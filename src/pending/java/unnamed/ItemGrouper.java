@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -13,45 +16,45 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ItemGrouper extends ArityContinuation implements Function3 {
+public final class ItemGrouper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List items;
-    public GroupingMode mode;
+    public PhotoCategory mode;
     public final ActionState source;
 
-    public ItemGrouper(ActionState actionState, ResumeHandle completion) {
+    public ItemGrouper(ActionState actionState, Continuation completion) {
         super(3, completion);
         this.source = actionState;
     }
 
     @Override
-    public final Object createAndRun(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
-        GroupingMode groupingMode = (GroupingMode) obj2;
-        ResumeHandle completion = (ResumeHandle) obj3;
+        PhotoCategory groupingMode = (PhotoCategory) obj2;
+        Continuation completion = (Continuation) obj3;
         ItemGrouper itemGrouper = new ItemGrouper(this.source, completion);
         itemGrouper.items = (List) list;
         itemGrouper.mode = groupingMode;
-        return itemGrouper.invokeSuspend(UnitResult.VALUE);
+        return itemGrouper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         List allItems = (List) this.items;
-        GroupingMode grouping = this.mode;
-        ResultChecks.throwIfFailure(obj);
+        PhotoCategory grouping = this.mode;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.source.delegate.getClass();
         allItems.getClass();
         grouping.getClass();
         switch (grouping.ordinal()) {
             case 0: {
-                return ListUtils.singletonList(new ItemGroup(GroupKind.NONE, "", allItems));
+                return kotlin.collections.CollectionsKt.listOf(new MediaGroup(GroupKind.NONE, "", allItems));
             }
             case 1: {
                 Locale locale = Locale.getDefault();
                 DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 for (Object data : allItems) {
-                    long timestamp = ((MediaItem) data).timestamp;
+                    long timestamp = ((MediaItem) data).captureDate;
                     String day = simpleDateFormat.format(new Date(timestamp));
                     Object value = linkedHashMap.get(day);
                     if (value == null) {
@@ -64,30 +67,30 @@ public final class ItemGrouper extends ArityContinuation implements Function3 {
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     Object key = entry.getKey();
                     key.getClass();
-                    dateGroups.add(new ItemGroup(GroupKind.DATE, (String) key, (List) entry.getValue()));
+                    dateGroups.add(new MediaGroup(GroupKind.DATE, (String) key, (List) entry.getValue()));
                 }
                 return dateGroups;
             }
             case 2: {
                 ArrayList withFaces = new ArrayList<>();
                 for (Object element : allItems) {
-                    if (((MediaItem) element).hasFaces) {
+                    if (((MediaItem) element).hasFace) {
                         withFaces.add(element);
                     }
                 }
                 ArrayList noFaces = new ArrayList<>();
                 for (Object element : allItems) {
-                    if (!((MediaItem) element).hasFaces) {
+                    if (!((MediaItem) element).hasFace) {
                         noFaces.add(element);
                     }
                 }
-                ItemGroup[] faceGroups = new ItemGroup[2];
-                faceGroups[0] = new ItemGroup(GroupKind.WITH_FACES, "", withFaces);
-                faceGroups[1] = new ItemGroup(GroupKind.NO_FACES, "", noFaces);
-                Iterable all = (Iterable) ListUtils.arrayToList(faceGroups);
+                MediaGroup[] faceGroups = new MediaGroup[2];
+                faceGroups[0] = new MediaGroup(GroupKind.WITH_FACES, "", withFaces);
+                faceGroups[1] = new MediaGroup(GroupKind.NO_FACES, "", noFaces);
+                Iterable all = (Iterable) kotlin.collections.ArraysKt.asList(faceGroups);
                 ArrayList nonEmptyGroups = new ArrayList<>();
                 for (Object element : all) {
-                    if (!((Collection) ((ItemGroup) element).items).isEmpty()) {
+                    if (!((Collection) ((MediaGroup) element).items).isEmpty()) {
                         nonEmptyGroups.add(element);
                     }
                 }
@@ -97,13 +100,13 @@ public final class ItemGrouper extends ArityContinuation implements Function3 {
                 ArrayList withPerson = new ArrayList<>();
                 for (Object element : allItems) {
                     MediaItem mediaItem = (MediaItem) element;
-                    if (mediaItem.hasFaces && mediaItem.personName != null) {
+                    if (mediaItem.hasFace && mediaItem.faceId != null) {
                         withPerson.add(element);
                     }
                 }
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 for (Object data : withPerson) {
-                    String person = ((MediaItem) data).personName;
+                    String person = ((MediaItem) data).faceId;
                     if (person == null) {
                         person = "";
                     }
@@ -118,14 +121,14 @@ public final class ItemGrouper extends ArityContinuation implements Function3 {
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     String key = (String) entry.getKey();
                     List value = (List) entry.getValue();
-                    personGroups.add(new ItemGroup(GroupKind.PERSON, key, value));
+                    personGroups.add(new MediaGroup(GroupKind.PERSON, key, value));
                 }
                 return personGroups;
             }
             case 4: {
                 ArrayList matching = new ArrayList<>();
                 for (Object element : allItems) {
-                    String tags = ((MediaItem) element).tags;
+                    String tags = ((MediaItem) element).labels;
                     if (tags != null) {
                         TagSet tagSet = TagParser.parse(tags);
                         tagSet.getClass();
@@ -142,14 +145,14 @@ public final class ItemGrouper extends ArityContinuation implements Function3 {
                     }
                 }
                 if (!matching.isEmpty()) {
-                    return ListUtils.singletonList(new ItemGroup(GroupKind.LANDSCAPE, "", matching));
+                    return kotlin.collections.CollectionsKt.listOf(new MediaGroup(GroupKind.LANDSCAPE, "", matching));
                 }
                 break;
             }
             case 5: {
                 ArrayList matching = new ArrayList<>();
                 for (Object element : allItems) {
-                    String tags = ((MediaItem) element).tags;
+                    String tags = ((MediaItem) element).labels;
                     if (tags != null) {
                         TagSet tagSet = TagParser.parse(tags);
                         tagSet.getClass();
@@ -166,14 +169,14 @@ public final class ItemGrouper extends ArityContinuation implements Function3 {
                     }
                 }
                 if (!matching.isEmpty()) {
-                    return ListUtils.singletonList(new ItemGroup(GroupKind.SWIMWEAR, "", matching));
+                    return kotlin.collections.CollectionsKt.listOf(new MediaGroup(GroupKind.SWIMWEAR, "", matching));
                 }
                 break;
             }
             case 6: {
                 ArrayList matching = new ArrayList<>();
                 for (Object element : allItems) {
-                    String tags = ((MediaItem) element).tags;
+                    String tags = ((MediaItem) element).labels;
                     if (tags != null) {
                         TagSet tagSet = TagParser.parse(tags);
                         tagSet.getClass();
@@ -190,30 +193,30 @@ public final class ItemGrouper extends ArityContinuation implements Function3 {
                     }
                 }
                 if (!matching.isEmpty()) {
-                    return ListUtils.singletonList(new ItemGroup(GroupKind.SEXY, "", matching));
+                    return kotlin.collections.CollectionsKt.listOf(new MediaGroup(GroupKind.SEXY, "", matching));
                 }
                 break;
             }
             case 7: {
                 ArrayList located = new ArrayList<>();
                 for (Object element : allItems) {
-                    String location = ((MediaItem) element).location;
-                    if (location != null && !StringChecks.isBlank(location)) {
+                    String location = ((MediaItem) element).locationName;
+                    if (location != null && !kotlin.text.StringsKt.isBlank(location)) {
                         located.add(element);
                     }
                 }
                 ArrayList unlocated = new ArrayList<>();
                 for (Object element : allItems) {
-                    String location = ((MediaItem) element).location;
-                    if (location != null && !StringChecks.isBlank(location)) {
+                    String location = ((MediaItem) element).locationName;
+                    if (location != null && !kotlin.text.StringsKt.isBlank(location)) {
                         continue;
                     }
                     unlocated.add(element);
                 }
-                GrowableList result = ListUtils.newListBuilder();
+                List result = kotlin.collections.CollectionsKt.createListBuilder();
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 for (Object data : located) {
-                    String location = ((MediaItem) data).location;
+                    String location = ((MediaItem) data).locationName;
                     location.getClass();
                     Object value = linkedHashMap.get(location);
                     if (value == null) {
@@ -226,20 +229,19 @@ public final class ItemGrouper extends ArityContinuation implements Function3 {
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     String key = (String) entry.getKey();
                     List value = (List) entry.getValue();
-                    locationGroups.add(new ItemGroup(GroupKind.LOCATION, key, value));
+                    locationGroups.add(new MediaGroup(GroupKind.LOCATION, key, value));
                 }
-                for (ItemGroup group : (ArrayList<ItemGroup>) locationGroups) {
+                for (MediaGroup group : (ArrayList<MediaGroup>) locationGroups) {
                     result.add(group);
                 }
                 if (!unlocated.isEmpty()) {
-                    result.add(new ItemGroup(GroupKind.NO_LOCATION, "", unlocated));
+                    result.add(new MediaGroup(GroupKind.NO_LOCATION, "", unlocated));
                 }
-                return ListUtils.buildList(result);
+                return kotlin.collections.CollectionsKt.build(result);
             }
             default:
-                WhenErrors.noBranch();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        return NoItems.INSTANCE;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

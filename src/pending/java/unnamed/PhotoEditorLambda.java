@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * Shared two-argument lambda; index selects the branch, and each branch casts state and payload to
  * the types that branch expects.
  */
-public final class PhotoEditorLambda implements a33 {
+public final class PhotoEditorLambda implements Function2 {
    public final int index;
    public final Object state;
    public final Object payload;
@@ -17,7 +35,7 @@ public final class PhotoEditorLambda implements a33 {
    /**
     * The first int is ignored; index still selects the branch.
     */
-   public PhotoEditorLambda(int unused, int index, ActionCallback callback, Object payload) {
+   public PhotoEditorLambda(int unused, int index, Function0 callback, Object payload) {
       this.index = index;
       this.state = callback;
       this.payload = payload;
@@ -28,30 +46,30 @@ public final class PhotoEditorLambda implements a33 {
       int index = this.index;
       ReadyState ready = null;
       Object result = null;
-      ck8 unit = ck8.a;
+      Unit unit = Unit.INSTANCE;
       Object state = this.state;
       Object payload = this.payload;
       switch (index) {
          case 0: {
             ChatEntity uiElement = (ChatEntity) payload;
-            ActionCallback component1 = (ActionCallback) state;
-            qe1 composer = (qe1) first;
+            Function0 component1 = (Function0) state;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ChatScreen.show(uiElement, component1, composer, xoc.a(1));
+            ChatScreen.show(uiElement, component1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {
             PersonCover foreground = (PersonCover) payload;
             String text = (String) state;
-            qe1 composer = (qe1) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            PersonCoverScreen.show(foreground, text, composer, xoc.a(1));
+            PersonCoverScreen.show(foreground, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
-            yj7 uiState = (yj7) payload;
+            MutableState uiState = (MutableState) payload;
             PhotoEditor editor = (PhotoEditor) state;
-            qe1 composer = (qe1) first;
+            Composer composer = (Composer) first;
             // Skips recomposition when the low two bits equal 2 and the composer allows skipping.
             if ((3 & ((Integer) second).intValue()) == 2 && composer.y()) {
                composer.L();
@@ -65,13 +83,13 @@ public final class PhotoEditorLambda implements a33 {
 
                if (result != null) {
                   EditorTab selectedTab = ready.selectedTab;
-                  s45 modifier = o1d.a(p45.X);
-                  da1 measurePolicy = ba1.a(bo4.d, j93.s0, composer, 0);
+                  Modifier modifier = o1d.a(Modifier.Companion);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                   int compositeKey = composer.P;
-                  ft5 localMap = composer.m();
-                  s45 materialized = jwa.c(composer, modifier);
-                  ie1.h.getClass();
-                  gf1 constructor = he1.b;
+                  CompositionLocalMap localMap = composer.m();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                  ComposeUiNode.Companion.getClass();
+                  Function0 constructor = ComposeUiNode.Constructor;
                   // Starts a layout node: the node is created when the composer is inserting (O)
                   // and reused otherwise, and this order must stay paired with composer.p(true)
                   // below.
@@ -82,29 +100,29 @@ public final class PhotoEditorLambda implements a33 {
                      composer.d0();
                   }
 
-                  uzc.a(composer, he1.f, measurePolicy);
-                  uzc.a(composer, he1.e, localMap);
-                  q setCompositeKey = he1.g;
+                  ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                  ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                  Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
                   // The composite key is written only on insert or when the stored key differs, to
                   // avoid needless slot writes.
-                  if (composer.O || !mq3.a(composer.H(), compositeKey)) {
-                     uh0.v(compositeKey, composer, compositeKey, setCompositeKey);
+                  if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
+                     ComposeNodeInit.v(compositeKey, composer, compositeKey, setCompositeKey);
                   }
 
-                  uzc.a(composer, he1.d, materialized);
+                  ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                   EditRecipe recipe = ready.recipe;
                   // Each method reference is rebuilt only when the editor instance changes, so the
                   // children receive stable callbacks.
                   boolean editorChanged = composer.h(editor);
                   Object recipeCallback = composer.H();
-                  w9a emptySlot = le1.a;
+                  Object emptySlot = Composer.Empty;
                   if (editorChanged || recipeCallback == emptySlot) {
                      PhotoEditorFunctionRef reference = new PhotoEditorFunctionRef(1, editor, PhotoEditor.class, "updateRecipe", "updateRecipe(Lcom/lorrevio/picme/features/editor/EditRecipe;)V", 0, 17);
                      composer.a0(reference);
                      recipeCallback = reference;
                   }
 
-                  EditorCanvas.show(selectedTab, recipe, (Function1) (w14) recipeCallback, composer, 0);
+                  EditorCanvas.show(selectedTab, recipe, (Function1) recipeCallback, composer, 0);
                   boolean editorChanged1 = composer.h(editor);
                   Object tabCallback = composer.H();
                   if (editorChanged1 || tabCallback == emptySlot) {
@@ -113,7 +131,7 @@ public final class PhotoEditorLambda implements a33 {
                      tabCallback = reference;
                   }
 
-                  EditorTabRow.show(selectedTab, (Function1) (w14) tabCallback, composer, 0);
+                  EditorTabRow.show(selectedTab, (Function1) tabCallback, composer, 0);
                   composer.p(true);
                }
             }
@@ -135,45 +153,45 @@ public final class PhotoEditorLambda implements a33 {
          case 4: {
             RemoteMode model = (RemoteMode) payload;
             Function1 onModeChange = (Function1) state;
-            qe1 composer = (qe1) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            AgentModeScreens.showModeSelector(model, onModeChange, composer, xoc.a(1));
+            AgentModeScreens.showModeSelector(model, onModeChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 5: {
-            ActionCallback channelIndex = (ActionCallback) state;
+            Function0 channelIndex = (Function0) state;
             Function1 entry = (Function1) payload;
-            qe1 composer = (qe1) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ComposeHelper2.show(channelIndex, entry, composer, xoc.a(7));
+            ComposeHelper2.show(channelIndex, entry, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 6: {
             BalanceMode model = (BalanceMode) payload;
             Function1 onModeChange = (Function1) state;
-            qe1 composer = (qe1) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ModelPanels.showBalanceMode(model, onModeChange, composer, xoc.a(1));
+            ModelPanels.showBalanceMode(model, onModeChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
             ChipState variant = (ChipState) payload;
             Function1 onSelectVariant = (Function1) state;
-            qe1 composer = (qe1) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ModelPanels.showChipState(variant, onSelectVariant, composer, xoc.a(1));
+            ModelPanels.showChipState(variant, onSelectVariant, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 8: {
             ModeType fieldName = (ModeType) payload;
             Function1 onFieldNameChange = (Function1) state;
-            qe1 composer = (qe1) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ModelPanels.showModeType(fieldName, onFieldNameChange, composer, xoc.a(1));
+            ModelPanels.showModeType(fieldName, onFieldNameChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 9: {
-            ui1 scope = (ui1) payload;
+            CoroutineScope scope = (CoroutineScope) payload;
             TextSubmitHandler handler = (TextSubmitHandler) state;
             String text = (String) first;
             Function1 newName = (Function1) second;
@@ -181,23 +199,23 @@ public final class PhotoEditorLambda implements a33 {
             newName.getClass();
             // Starts the submit task in the given scope; the last argument 3 leaves context and
             // start mode at their defaults.
-            oda.c(scope, null, new MultiStageSuspendTask(handler, text, newName, null, 25), 3);
+            BuildersKt.launch$default(scope, null, null, new MultiStageSuspendTask(handler, text, newName, null, 25), 3, null);
             return unit;
          }
          case 10: {
             ProviderInfo info = (ProviderInfo) payload;
             Function1 onProdLogin = (Function1) state;
-            qe1 composer = (qe1) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ProviderPanels.show(info, onProdLogin, composer, xoc.a(1));
+            ProviderPanels.show(info, onProdLogin, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 11: {
             ToggleMode field = (ToggleMode) payload;
             Function1 onModeChange = (Function1) state;
-            qe1 composer = (qe1) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ModePanels.show(field, onModeChange, composer, xoc.a(1));
+            ModePanels.show(field, onModeChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
@@ -207,7 +225,7 @@ public final class PhotoEditorLambda implements a33 {
             // When the flag is true the already selected id wins and the keyword is ignored.
             if ((Boolean) second) {
                result = selectedPersonId;
-            } else if (keyword != null && !hn7.C(keyword)) {
+            } else if (keyword != null && !kotlin.text.StringsKt.isBlank(keyword)) {
                Iterator iterator = ((Iterable) personList).iterator();
                Object candidate;
                do {
@@ -216,11 +234,11 @@ public final class PhotoEditorLambda implements a33 {
                      break;
                   }
                   candidate = iterator.next();
-               } while (!mq3.a(((PersonEntity) candidate).name, keyword));
+               } while (!Intrinsics.areEqual(((PersonEntity) candidate).name, keyword));
 
                PersonEntity match = (PersonEntity) candidate;
                if (match != null) {
-                  result = match.id;
+                  result = match.personId;
                }
                return result;
             }
@@ -229,34 +247,34 @@ public final class PhotoEditorLambda implements a33 {
          }
          case 13: {
             TagInfo personCode = (TagInfo) payload;
-            ActionCallback callback = (ActionCallback) state;
-            qe1 composer = (qe1) first;
+            Function0 callback = (Function0) state;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            TagViewerUi.showTagSheet(personCode, callback, composer, xoc.a(1));
+            TagViewerUi.showTagSheet(personCode, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
             PersonEntry personCode = (PersonEntry) payload;
             Function1 callback = (Function1) state;
-            qe1 composer = (qe1) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            TagViewerUi.showPersonEntry(personCode, callback, composer, xoc.a(1));
+            TagViewerUi.showPersonEntry(personCode, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 15: {
-            ActionCallback callback = (ActionCallback) state;
+            Function0 callback = (Function0) state;
             TagViewerState viewerState = (TagViewerState) payload;
-            qe1 composer = (qe1) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            TagViewerUi.showTagViewerScreen(callback, viewerState, composer, xoc.a(1));
+            TagViewerUi.showTagViewerScreen(callback, viewerState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {
             ActionItem actionName = (ActionItem) payload;
             Function1 revert = (Function1) state;
-            qe1 composer = (qe1) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            TagViewerUi.showActionButton(actionName, revert, composer, xoc.a(1));
+            TagViewerUi.showActionButton(actionName, revert, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

@@ -1,10 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+
 import android.util.Log;
 
 import com.lorrevio.picme.R;
 
-public final class ThumbLambda implements SuspendFunction2 {
+public final class ThumbLambda implements Function2 {
    public final int caseIndex;
 
    public ThumbLambda(int caseIndex) {
@@ -15,74 +26,70 @@ public final class ThumbLambda implements SuspendFunction2 {
    public final Object invoke(Object first, Object second) {
       switch (caseIndex) {
          case 0: {
-            UiComposer composer1 = (UiComposer) first;
+            Composer composer1 = (Composer) first;
             int parameter = ((Integer) second).intValue();
             if ((parameter & 3) == 2 && composer1.isSkipping()) {
                composer1.skipToGroupEnd();
             } else {
-               String lable = StringResources.resolve(R.string.tag_viewer_tab_photos, composer1);
-               TextHelper
-                       .render(lable, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070);
+               String lable = StringResources_androidKt.stringResource(R.string.tag_viewer_tab_photos, composer1);
+               TextKt.Text(lable, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
-            UiComposer composer2 = (UiComposer) first;
+            Composer composer2 = (Composer) first;
             int parameter2 = ((Integer) second).intValue();
             if ((parameter2 & 3) == 2 && composer2.isSkipping()) {
                composer2.skipToGroupEnd();
             } else {
-               String lable = StringResources.resolve(R.string.tag_viewer_tab_tags, composer2);
-               TextHelper
-                       .render(lable, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+               String lable = StringResources_androidKt.stringResource(R.string.tag_viewer_tab_tags, composer2);
+               TextKt.Text(lable, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int parameter = ((Integer) second).intValue();
             if ((parameter & 3) == 2 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               String lable = StringResources.resolve(R.string.tag_viewer_search_hint, composer);
-               TextHelper
-                       .render(lable, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               String lable = StringResources_androidKt.stringResource(R.string.tag_viewer_search_hint, composer);
+               TextKt.Text(lable, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
-            UiComposer composer3 = (UiComposer) first;
+            Composer composer3 = (Composer) first;
             int i = ((Integer) second).intValue();
             if ((i & 3) == 2 && composer3.isSkipping()) {
                composer3.skipToGroupEnd();
             } else {
-               String h = StringResources.resolve(R.string.tag_viewer_filter_inaccurate, composer3);
-               TextHelper
-                       .render(h, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+               String h = StringResources_androidKt.stringResource(R.string.tag_viewer_filter_inaccurate, composer3);
+               TextKt.Text(h, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
-            Operator acc = (Operator) first;
-            OperatorElement element = (OperatorElement) second;
-            Operator result = element;
-            Operator combined = acc.wrap(element.getKey());
-            NormalOperator2 empty = NormalOperator2.INSTANCE;
+            CoroutineContext acc = (CoroutineContext) first;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
+            CoroutineContext result = element;
+            CoroutineContext combined = acc.minusKey(element.getKey());
+            EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             if (combined != empty) {
-               InterceptorKey key = InterceptorKey.INSTANCE;
-               InterceptorElement interceptor = (InterceptorElement) combined.toPlan(key);
+               ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+               ContinuationInterceptor interceptor = (ContinuationInterceptor) combined.get(key);
                if (interceptor == null) {
-                  result = new CombinedOperator(element, combined);
+                  result = new CombinedContext(combined, element);
                } else {
-                  Operator removed = combined.wrap(key);
+                  CoroutineContext removed = combined.minusKey(key);
                   if (removed == empty) {
-                     result = new CombinedOperator(interceptor, result);
+                     result = new CombinedContext(result, interceptor);
                   } else {
-                     result = new CombinedOperator(interceptor, new CombinedOperator(element, removed));
+                     result = new CombinedContext(new CombinedContext(removed, element), interceptor);
                   }
                }
             }
@@ -91,42 +98,42 @@ public final class ThumbLambda implements SuspendFunction2 {
          case 5: {
             Boolean acc = (Boolean) first;
             acc.booleanValue();
-            OperatorElement element = (OperatorElement) second;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             return acc;
          }
          case 6:
-            return ((Operator) first).combine((OperatorElement) second);
+            return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
          case 7:
-            return ((Operator) first).combine((OperatorElement) second);
+            return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
          case 8: {
-            UiComposer cmp = (UiComposer) first;
+            Composer cmp = (Composer) first;
             ((Integer) second).getClass();
-            FilterSection.show(ChangedFlags.update(1), cmp);
-            return UnitResult.INSTANCE;
+            FilterSection.show(RecomposeScopeImplKt.updateChangedFlags(1), cmp);
+            return Unit.INSTANCE;
          }
          case 9: {
-            UiComposer composer4 = (UiComposer) first;
+            Composer composer4 = (Composer) first;
             ((Integer) second).getClass();
-            MediaPermissionUi.LocaleSample(ChangedFlags.update(1), composer4);
-            return UnitResult.INSTANCE;
+            MediaPermissionUi.LocaleSample(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
+            return Unit.INSTANCE;
          }
          case 10: {
-            UiComposer composer5 = (UiComposer) first;
+            Composer composer5 = (Composer) first;
             ((Integer) second).getClass();
-            SwitchCompose.showOne(ChangedFlags.update(1), composer5);
-            return UnitResult.INSTANCE;
+            SwitchCompose.showOne(RecomposeScopeImplKt.updateChangedFlags(1), composer5);
+            return Unit.INSTANCE;
          }
          case 11: {
-            UiComposer composer6 = (UiComposer) first;
+            Composer composer6 = (Composer) first;
             ((Integer) second).getClass();
-            SwitchCompose.showTwo(ChangedFlags.update(1), composer6);
-            return UnitResult.INSTANCE;
+            SwitchCompose.showTwo(RecomposeScopeImplKt.updateChangedFlags(1), composer6);
+            return Unit.INSTANCE;
          }
          case 12: {
-            UiComposer composer7 = (UiComposer) first;
+            Composer composer7 = (Composer) first;
             ((Integer) second).getClass();
-            SwitchCompose.showThree(ChangedFlags.update(1), composer7);
-            return UnitResult.INSTANCE;
+            SwitchCompose.showThree(RecomposeScopeImplKt.updateChangedFlags(1), composer7);
+            return Unit.INSTANCE;
          }
          case 13: {
             int i = ((Integer) first).intValue();
@@ -134,89 +141,89 @@ public final class ThumbLambda implements SuspendFunction2 {
             return item.id;
          }
          case 14: {
-            UiComposer composer8 = (UiComposer) first;
+            Composer composer8 = (Composer) first;
             ((Integer) second).getClass();
-            DialogSection.showDialogA(ChangedFlags.update(1), composer8);
-            return UnitResult.INSTANCE;
+            DialogSection.showDialogA(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
+            return Unit.INSTANCE;
          }
          case 15: {
-            UiComposer composer9 = (UiComposer) first;
+            Composer composer9 = (Composer) first;
             ((Integer) second).getClass();
-            DialogSection.showDialogB(ChangedFlags.update(1), composer9);
-            return UnitResult.INSTANCE;
+            DialogSection.showDialogB(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
+            return Unit.INSTANCE;
          }
          case 16: {
-            UiComposer composer10 = (UiComposer) first;
+            Composer composer10 = (Composer) first;
             ((Integer) second).getClass();
-            ThumbnailUi.showAnimatedThumb(ChangedFlags.update(1), composer10);
-            return UnitResult.INSTANCE;
+            PreviewComponents.showAnimatedThumb(RecomposeScopeImplKt.updateChangedFlags(1), composer10);
+            return Unit.INSTANCE;
          }
          case 17: {
             int acc = (Integer) first;
-            OperatorElement element = (OperatorElement) second;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             return Integer.valueOf(acc + 1);
          }
          case 18: {
-            UiComposer composer11 = (UiComposer) first;
+            Composer composer11 = (Composer) first;
             ((Integer) second).getClass();
-            AuthScreenKt.showToggle(ChangedFlags.update(1), composer11);
-            return UnitResult.INSTANCE;
+            AuthScreenKt.showToggle(RecomposeScopeImplKt.updateChangedFlags(1), composer11);
+            return Unit.INSTANCE;
          }
          case 19: {
-            UiComposer composer12 = (UiComposer) first;
+            Composer composer12 = (Composer) first;
             ((Integer) second).getClass();
-            AuthScreenKt.showLoadingIndicator(ChangedFlags.update(1), composer12);
-            return UnitResult.INSTANCE;
+            AuthScreenKt.showLoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer12);
+            return Unit.INSTANCE;
          }
          case 20: {
-            UiComposer composer13 = (UiComposer) first;
+            Composer composer13 = (Composer) first;
             ((Integer) second).getClass();
-            TagScanUtils.PassStatusColumn(ChangedFlags.update(1), composer13);
-            return UnitResult.INSTANCE;
+            TagScanUtils.PassStatusColumn(RecomposeScopeImplKt.updateChangedFlags(1), composer13);
+            return Unit.INSTANCE;
          }
          case 21: {
             int done = ((Integer) first).intValue();
             int total = ((Integer) second).intValue();
             Log.i("TagGenService", "reembed progress: " + done + "/" + total);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
-            UiComposer composer14 = (UiComposer) first;
+            Composer composer14 = (Composer) first;
             ((Integer) second).getClass();
-            TagViewerUi.showLoadingIndicator(ChangedFlags.update(1), composer14);
-            return UnitResult.INSTANCE;
+            TagViewerUi.showLoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer14);
+            return Unit.INSTANCE;
          }
          case 23: {
             Object previous = first;
-            OperatorElement element = (OperatorElement) second;
-            if (element instanceof ThreadLocalBinding) {
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
+            if (element instanceof ThreadLocalElement) {
                int count = previous instanceof Integer ? (Integer) previous : 1;
                previous = count == 0 ? element : Integer.valueOf(count + 1);
             }
             return previous;
          }
          case 24: {
-            ThreadLocalBinding previous = (ThreadLocalBinding) first;
-            OperatorElement element = (OperatorElement) second;
+            ThreadLocalElement previous = (ThreadLocalElement) first;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             if (previous != null) {
                return previous;
             } else {
-               return element instanceof ThreadLocalBinding ? (ThreadLocalBinding) element : null;
+               return element instanceof ThreadLocalElement ? (ThreadLocalElement) element : null;
             }
          }
          default: {
-            ThreadContextState state = (ThreadContextState) first;
-            OperatorElement element = (OperatorElement) second;
-            if (element instanceof ThreadLocalBinding) {
-               ThreadLocalBinding threadLocalElement = (ThreadLocalBinding) element;
-               Operator context = state.context;
+            ThreadStateSnapshot state = (ThreadStateSnapshot) first;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
+            if (element instanceof ThreadLocalElement) {
+               ThreadLocalElement threadLocalElement = (ThreadLocalElement) element;
+               CoroutineContext context = state.context;
                ThreadLocal threadLocal = threadLocalElement.threadLocal;
                Object previousValue = threadLocal.get();
                threadLocal.set(threadLocalElement.value);
                Object[] values = state.values;
                int index = state.index;
                values[index] = previousValue;
-               ThreadLocalBinding[] elements = state.elements;
+               ThreadLocalElement[] elements = state.elements;
                state.index = index + 1;
                elements[index] = threadLocalElement;
             }
