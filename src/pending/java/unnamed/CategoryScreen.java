@@ -1,5 +1,58 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.LandscapeKt;
+import androidx.compose.material.icons.filled.PoolKt;
+import androidx.compose.material.icons.filled.FemaleKt;
+
+
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -14,8 +67,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CategoryScreen {
-    public static final void CategoryPicker(final boolean loading, final ActionCallback onPersonClick, final ActionCallback onLandscapeClick, final ActionCallback onSwimwearClick, final ActionCallback onSexyClick, final ActionCallback onConfirmClick, Composer composer, final int changed) {
-        UpdateBlock spacingAlignment = UpdateBlock.SPACING_ALIGNMENT;
+    public static final void CategoryPicker(final boolean loading, final Function0 onPersonClick, final Function0 onLandscapeClick, final Function0 onSwimwearClick, final Function0 onSexyClick, final Function0 onConfirmClick, Composer composer, final int changed) {
+        Function2 spacingAlignment = null;
         composer.startRestartGroup(560143995);
 
         // Each call adds one 3-bit slot, with the change test taken per parameter. For example,
@@ -33,13 +86,13 @@ public abstract class CategoryScreen {
         } else {
             // The outer container stacks its children with 8 dp spacing: a row of person and
             // landscape, a row of swimwear and sexy, then the confirm button.
-            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxAligner.maybeCachedBoxMeasurePolicy(new SpacedArrangement(8.0f, true, spacingAlignment), Alignments.TOP_EDGE, composer, 6);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, spacingAlignment), Alignment.Start, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocal = composer.getCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materializeModifier = ModifierFactory.materializeModifier(composer, emptyModifier);
-            ComposeNodes.INSTANCE.getClass();
-            SetModifierBlock constructor = LayoutNodeCompanion.constructor;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
 
             // startReusableNode opens a layout node. On first composition it is created from
             // constructor; later passes reuse the existing node. Each node opened here must be
@@ -51,28 +104,28 @@ public abstract class CategoryScreen {
                 composer.useNode();
             }
 
-            SetMeasurePolicy setMeasurePolicy = LayoutNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, maybeCachedBoxMeasurePolicy);
 
-            SetDensity setCompositionLocals = LayoutNodeCompanion.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUpdater.set(composer, setCompositionLocals, compositionLocal);
 
-            UpdateBlock setCompositeKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, which avoids an update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                MapUtils.reconcile(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ComposeNodeInit.init(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            SetDensity setModifier = LayoutNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             // The modifier is applied last, after measure policy, locals and key hash, in the same
             // order as the other nodes in this file.
             ComposeUpdater.set(composer, setModifier, materializeModifier);
-            SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, spacingAlignment);
-            ScreenAlignment leftEdge = Alignments.LEFT_EDGE;
-            RowContentMeasure rowMeasurePolicy = RowMeasure.measure(rowSpacing, leftEdge, composer, 6);
+            Arrangement.SpacedAligned rowSpacing = new Arrangement.SpacedAligned(8.0f, true, spacingAlignment);
+            Alignment.Vertical leftEdge = Alignment.Top;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, leftEdge, composer, 6);
             int currentCompositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocal2 = composer.getCompositionLocalMap();
-            Modifier materializeModifier2 = ModifierFactory.materializeModifier(composer, emptyModifier);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -81,18 +134,18 @@ public abstract class CategoryScreen {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
             ComposeUpdater.set(composer, setCompositionLocals, compositionLocal2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                MapUtils.reconcile(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                ComposeNodeInit.init(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, materializeModifier2);
             // Each icon is built from path data on first use and kept in a static instance, so
             // later compositions reuse the same ImageVector.
-            ImageVector personIcon = PersonIcon.instance;
+            ImageVector personIcon = PersonKt._person;
             if (personIcon == null) {
-                ImageVectorBuilder personBuilder = new ImageVectorBuilder("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int personFillType = BlendModes.DEFAULT;
-                SolidColor solidColor = new SolidColor(ColorValues.DEFAULT_COLOR);
-                PathBuilder personPath = RoiLabelFormatter.pathBuilder(12.0f, 12.0f);
+                ImageVector.Builder personBuilder = new ImageVector.Builder("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int personFillType = VectorKt.DefaultFillType;
+                SolidColor solidColor = new SolidColor(Color.Black);
+                PathBuilder personPath = ComposeNodeInit.pathFrom(12.0f, 12.0f);
                 personPath.relativeCurveTo(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
                 personPath.relativeQuadTo(-1.79f, -4.0f, -4.0f, -4.0f);
                 personPath.relativeQuadTo(-4.0f, 1.79f, -4.0f, 4.0f);
@@ -105,12 +158,12 @@ public abstract class CategoryScreen {
                 personPath.relativeHorizontalLineTo(-2.0f);
                 personPath.relativeCurveTo(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                 personPath.close();
-                ImageVectorBuilder.addPath(personBuilder, personPath.nodes, 0, solidColor);
+                ImageVector.Builder.addPath(personBuilder, personPath.nodes, 0, solidColor);
                 personIcon = personBuilder.build();
-                PersonIcon.instance = personIcon;
+                PersonKt._person = personIcon;
             }
             final ImageVector imageVector = personIcon;
-            final String stringResource = StringResources.getString(R.string.person, composer);
+            final String stringResource = StringResources_androidKt.stringResource(R.string.person, composer);
             // All four category items and the confirm button share this flag, so nothing can be
             // tapped while loading is true.
             boolean enabled = !loading;
@@ -118,12 +171,12 @@ public abstract class CategoryScreen {
             // The shift moves onPersonClick's slot, bits 4-6, up by 3 into bits 7-9. That is
             // CategoryItem's third slot, where onClick lives, so the child can skip when the
             // callback did not change.
-            CategoryItem(imageVector, stringResource, onPersonClick, enabled, ScopeHolder.weight(1.0f), composer, (dirty << 3) & 0x380);
-            ImageVector landscapeIcon = LandscapeIcon.instance;
+            CategoryItem(imageVector, stringResource, onPersonClick, enabled, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, (dirty << 3) & 0x380);
+            ImageVector landscapeIcon = LandscapeKt._landscape;
             if (landscapeIcon == null) {
-                ImageVectorBuilder landscapeBuilder = new ImageVectorBuilder("Filled.Landscape", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int landscapeFillType = BlendModes.DEFAULT;
-                SolidColor solidColor2 = new SolidColor(ColorValues.DEFAULT_COLOR);
+                ImageVector.Builder landscapeBuilder = new ImageVector.Builder("Filled.Landscape", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int landscapeFillType = VectorKt.DefaultFillType;
+                SolidColor solidColor2 = new SolidColor(Color.Black);
                 PathBuilder landscapePath = new PathBuilder((byte) 0, 4);
                 landscapePath.moveTo(14.0f, 6.0f);
                 landscapePath.relativeLineTo(-3.75f, 5.0f);
@@ -134,24 +187,24 @@ public abstract class CategoryScreen {
                 landscapePath.verticalLineTo(22.0f);
                 landscapePath.lineTo(14.0f, 6.0f);
                 landscapePath.close();
-                ImageVectorBuilder.addPath(landscapeBuilder, landscapePath.nodes, 0, solidColor2);
+                ImageVector.Builder.addPath(landscapeBuilder, landscapePath.nodes, 0, solidColor2);
                 landscapeIcon = landscapeBuilder.build();
-                LandscapeIcon.instance = landscapeIcon;
+                LandscapeKt._landscape = landscapeIcon;
             }
 
             final ImageVector landscapeIcon2 = landscapeIcon;
             // onLandscapeClick already sits in bits 7-9, CategoryItem's onClick slot, so only
             // masking is needed.
-            CategoryItem(landscapeIcon2, StringResources.getString(R.string.landscape, composer), onLandscapeClick, enabled, ScopeHolder.weight(1.0f), composer, dirty & 0x380);
+            CategoryItem(landscapeIcon2, StringResources_androidKt.stringResource(R.string.landscape, composer), onLandscapeClick, enabled, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, dirty & 0x380);
             // This closes the first row, person and landscape. The next row is opened immediately
             // as a sibling inside the outer container.
             composer.endNode(true);
             // The second row uses the same 8 dp spacing and left alignment as the first, so the
             // four items line up in a 2 x 2 grid.
-            RowContentMeasure rowMeasurePolicy2 = RowMeasure.measure(new SpacedArrangement(8.0f, true, spacingAlignment), leftEdge, composer, 6);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, spacingAlignment), leftEdge, composer, 6);
             int currentCompositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocal3 = composer.getCompositionLocalMap();
-            Modifier materializeModifier3 = ModifierFactory.materializeModifier(composer, emptyModifier);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -160,17 +213,17 @@ public abstract class CategoryScreen {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy2);
             ComposeUpdater.set(composer, setCompositionLocals, compositionLocal3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                MapUtils.reconcile(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                ComposeNodeInit.init(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, materializeModifier3);
-            ImageVector poolIcon = PoolIcon.instance;
+            ImageVector poolIcon = PoolKt._pool;
             if (poolIcon == null) {
-                ImageVectorBuilder poolBuilder = new ImageVectorBuilder("Filled.Pool", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int poolFillType = BlendModes.DEFAULT;
+                ImageVector.Builder poolBuilder = new ImageVector.Builder("Filled.Pool", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int poolFillType = VectorKt.DefaultFillType;
                 long defaultColor;
-                SolidColor solidColor3 = new SolidColor(defaultColor = ColorValues.DEFAULT_COLOR);
-                PathBuilder poolPath = RoiLabelFormatter.pathBuilder(22.0f, 21.0f);
+                SolidColor solidColor3 = new SolidColor(defaultColor = Color.Black);
+                PathBuilder poolPath = ComposeNodeInit.pathFrom(22.0f, 21.0f);
                 poolPath.relativeCurveTo(-1.11f, 0.0f, -1.73f, -0.37f, -2.18f, -0.64f);
                 poolPath.relativeCurveTo(-0.37f, -0.22f, -0.6f, -0.36f, -1.15f, -0.36f);
                 poolPath.relativeCurveTo(-0.56f, 0.0f, -0.78f, 0.13f, -1.15f, 0.36f);
@@ -242,30 +295,30 @@ public abstract class CategoryScreen {
                 poolPath.relativeCurveTo(0.31f, 0.12f, 0.56f, 0.27f, 0.77f, 0.39f);
                 poolPath.relativeCurveTo(0.37f, 0.23f, 0.59f, 0.36f, 1.15f, 0.36f);
                 poolPath.close();
-                ImageVectorBuilder.addPath(poolBuilder, poolPath.nodes, 0, solidColor3);
+                ImageVector.Builder.addPath(poolBuilder, poolPath.nodes, 0, solidColor3);
 
                 // The pool icon holds two paths with the same colour. The second is a circle built
                 // from two half arcs of radius 2.5 around (16.5, 5.5).
                 SolidColor solidColor4 = new SolidColor(defaultColor);
                 ArrayList arrayList = new ArrayList<>(32);
-                arrayList.add(new MoveToNode(16.5f, 5.5f));
-                arrayList.add(new RelativeMoveToNode(-2.5f, 0.0f));
-                arrayList.add(new RelativeArcToNode(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
-                arrayList.add(new RelativeArcToNode(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
-                ImageVectorBuilder.addPath(poolBuilder, arrayList, 0, solidColor4);
+                arrayList.add(new PathNode.MoveTo(16.5f, 5.5f));
+                arrayList.add(new PathNode.RelativeMoveTo(-2.5f, 0.0f));
+                arrayList.add(new PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
+                arrayList.add(new PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
+                ImageVector.Builder.addPath(poolBuilder, arrayList, 0, solidColor4);
                 poolIcon = poolBuilder.build();
-                PoolIcon.instance = poolIcon;
+                PoolKt._pool = poolIcon;
             }
             final ImageVector poolVector = poolIcon;
             // onSwimwearClick sits in bits 10-12. Shifting right by 3 lands it in bits 7-9, the
             // onClick slot.
-            CategoryItem(poolVector, StringResources.getString(R.string.swimwear, composer), onSwimwearClick, enabled, ScopeHolder.weight(1.0f), composer, (dirty >> 3) & 0x380);
-            ImageVector femaleIcon = FemaleIcon.instance;
+            CategoryItem(poolVector, StringResources_androidKt.stringResource(R.string.swimwear, composer), onSwimwearClick, enabled, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, (dirty >> 3) & 0x380);
+            ImageVector femaleIcon = FemaleKt._female;
             if (femaleIcon == null) {
-                ImageVectorBuilder femaleBuilder = new ImageVectorBuilder("Filled.Female", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int femaleFillType = BlendModes.DEFAULT;
-                SolidColor solidColorFemale = new SolidColor(ColorValues.DEFAULT_COLOR);
-                PathBuilder pathFemale = RoiLabelFormatter.pathBuilder(17.5f, 9.5f);
+                ImageVector.Builder femaleBuilder = new ImageVector.Builder("Filled.Female", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int femaleFillType = VectorKt.DefaultFillType;
+                SolidColor solidColorFemale = new SolidColor(Color.Black);
+                PathBuilder pathFemale = ComposeNodeInit.pathFrom(17.5f, 9.5f);
                 pathFemale.curveTo(17.5f, 6.46f, 15.04f, 4.0f, 12.0f, 4.0f);
                 pathFemale.reflectiveCurveTo(6.5f, 6.46f, 6.5f, 9.5f);
                 pathFemale.relativeCurveTo(0.0f, 2.7f, 1.94f, 4.93f, 4.5f, 5.4f);
@@ -288,28 +341,28 @@ public abstract class CategoryScreen {
                 pathFemale.reflectiveCurveTo(13.93f, 13.0f, 12.0f, 13.0f);
                 pathFemale.reflectiveCurveTo(8.5f, 11.43f, 8.5f, 9.5f);
                 pathFemale.close();
-                ImageVectorBuilder.addPath(femaleBuilder, pathFemale.nodes, 0, solidColorFemale);
+                ImageVector.Builder.addPath(femaleBuilder, pathFemale.nodes, 0, solidColorFemale);
                 femaleIcon = femaleBuilder.build();
-                FemaleIcon.instance = femaleIcon;
+                FemaleKt._female = femaleIcon;
             }
             final ImageVector femaleVector = femaleIcon;
             // onSexyClick sits in bits 13-15. Shifting right by 6 lands it in bits 7-9, the
             // onClick slot.
-            CategoryItem(femaleVector, StringResources.getString(R.string.sexy, composer), onSexyClick, enabled, ScopeHolder.weight(1.0f), composer, (dirty >> 6) & 0x380);
+            CategoryItem(femaleVector, StringResources_androidKt.stringResource(R.string.sexy, composer), onSexyClick, enabled, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, (dirty >> 6) & 0x380);
             // This closes the second row, swimwear and sexy. The confirm button that follows
             // belongs to the outer container.
             composer.endNode(true);
 
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0f);
 
-            ButtonShape buttonShape = ButtonDefaults.SHAPE;
-            CompositionLocalKey colorSchemeKey = LocalColorScheme.KEY;
+            Shape buttonShape = RoundedCornerShapeKt.CircleShape;
+            CompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
 
             // Shifting dirty right by 15 moves onConfirmClick's slot, bits 16-18, into bits 1-3,
             // the button's first parameter. The constant ORed in marks the remaining fixed
             // arguments.
-            SwitchHelper.actionButton(onConfirmClick, fillMaxWidth, enabled, null,
-                    ButtonDefaults.colors(((ColorScheme) composer.consume(colorSchemeKey)).buttonContainer, ((ColorScheme) composer.consume(colorSchemeKey)).buttonContent, composer, 12),
+            ButtonKt.Button(onConfirmClick, fillMaxWidth, enabled, null,
+                    ButtonDefaults.buttonColors(((ColorScheme) composer.consume(colorSchemeKey)).primary, ((ColorScheme) composer.consume(colorSchemeKey)).onPrimary, composer, 12),
                     null, null, null,
                     DefaultValues.buttonContent, composer,
                     (dirty >> 15 & 0xe) | 0x30000030, 488);
@@ -317,11 +370,14 @@ public abstract class CategoryScreen {
             // This closes the outer container opened at the top of the function.
             composer.endNode(true);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block calls this function again with the same arguments and the caller's
             // original changed bits, not the computed dirty value.
-            endRestartGroup.block = new CategoryPickerRestart(loading, onPersonClick, onLandscapeClick, onSwimwearClick, onSexyClick, onConfirmClick, changed);
+            endRestartGroup.block = (Function2) (c, f) -> {
+                CategoryPicker(loading, onPersonClick, onLandscapeClick, onSwimwearClick, onSexyClick, onConfirmClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -330,7 +386,7 @@ public abstract class CategoryScreen {
      * from the caller's modifier, which is a weight of 1 in each row, so the two items in a row
      * share the width equally.
      */
-    public static final void CategoryItem(final ImageVector imageVector, final String label, final ActionCallback onClick, final boolean enabled, final Modifier modifier, Composer composer, final int changed) {
+    public static final void CategoryItem(final ImageVector imageVector, final String label, final Function0 onClick, final boolean enabled, final Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(973938041);
 
         int dirty;
@@ -382,19 +438,22 @@ public abstract class CategoryScreen {
             // The flags remap this function's slots onto the button's parameters. onClick moves
             // from bits 7-9 to bits 1-3 (>> 6). modifier moves from bits 13-15 to bits 4-6 (>> 9).
             // enabled moves from bits 10-12 to bits 7-9 (>> 3).
-            SwitchHelper.actionButton(onClick, modifier, enabled,
+            ButtonKt.Button(onClick, modifier, enabled,
                     null, null, null, null,
                     androidx.compose.foundation.layout.a.a(0.0f, 8.0f, 1),
-                    ComposableLambdas.composableLambda(-641866391,
+                    ComposableLambdaKt.rememberComposableLambda(-641866391,
                             new ScreenSection(imageVector, label, 0),
                             composer),
                     composer, dirty >> 6 & 0xe | 0x30c00000 | dirty >> 9 & 0x70 | dirty >> 3 & 0x380,
                     376);
         }
 
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CategoryItemRestart(imageVector, label, onClick, enabled, modifier, changed);
+            endRestartGroup.block = (Function2) (c, f) -> {
+                CategoryItem(imageVector, label, onClick, enabled, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -402,7 +461,7 @@ public abstract class CategoryScreen {
      * Thirteen parameters need more than one int of 3-bit slots. The first ten go in dirtyFirst,
      * and onSexyClick, onConfirmClick and onViewClick start over at bit 1 in dirtySecond.
      */
-    public static final void SearchableList(final boolean loading, final boolean toggled, final String searchQuery, final List list, final ActionCallback onBack, final ActionCallback onToggleClick, final ActionCallback onContextClick, final ActionCallback onPersonClick, final ActionCallback onLandscapeClick, final ActionCallback onSwimwearClick, final ActionCallback onSexyClick, final ActionCallback onConfirmClick, final ActionCallback onViewClick, Composer composer, final int changed) {
+    public static final void SearchableList(final boolean loading, final boolean toggled, final String searchQuery, final List list, final Function0 onBack, final Function0 onToggleClick, final Function0 onContextClick, final Function0 onPersonClick, final Function0 onLandscapeClick, final Function0 onSwimwearClick, final Function0 onSexyClick, final Function0 onConfirmClick, final Function0 onViewClick, Composer composer, final int changed) {
         List allItems = list;
         composer.startRestartGroup(2116567863);
 
@@ -450,13 +509,13 @@ public abstract class CategoryScreen {
             // Remembered values are read back by position in the slot table. Reordering, adding or
             // removing a rememberedValue call here shifts every later slot.
             Object rememberedValueString = composer.rememberedValue();
-            EmptyComposerSlot companionObject = ComposerConstants.EMPTY;
+            Object companionObject = Composer.Empty;
             if (rememberedValueString == companionObject) {
                 // The search text starts empty, so the first composition shows the full list.
-                rememberedValueString = StateFactory.mutableStateOf("", PolicyConstants.STRUCTURAL);
+                rememberedValueString = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValueString);
             }
-            final AnimatableValue searchText = (AnimatableValue) rememberedValueString;
+            final State searchText = (State) rememberedValueString;
             String value = (String) searchText.getValue();
 
             boolean changedList = composer.changed(list);
@@ -466,7 +525,7 @@ public abstract class CategoryScreen {
             Object rememberedValueListFilter = composer.rememberedValue();
             if (changedKey || rememberedValueListFilter == companionObject) {
                 // A blank search text shows every item; otherwise keep items containing it, ignoring case.
-                if (StringChecks.isBlank((String) searchText.getValue())) {
+                if (kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
                     // A blank query reuses the same list instance rather than a copy.
                     rememberedValueListFilter = allItems;
                 } else {
@@ -476,7 +535,7 @@ public abstract class CategoryScreen {
                         // Every item is cast to String. A list holding any other type fails here
                         // as soon as the query is non-blank. Matching ignores case, so "Sea"
                         // matches "seaside".
-                        if (StringChecks.contains((String) item, (String) searchText.getValue(), true)) {
+                        if (kotlin.text.StringsKt.contains((CharSequence) (String) item, (String) searchText.getValue(), true)) {
                             result.add(item);
                         }
                     }
@@ -487,11 +546,11 @@ public abstract class CategoryScreen {
 
             final List filteredItems = (List) rememberedValueListFilter;
 
-            ScaffoldHelper.scaffold(null,
-                    ComposableLambdas.composableLambda(-1723029773, new ClickLambda(onBack, 11), composer),
+            ScaffoldKt.Scaffold(null,
+                    ComposableLambdaKt.rememberComposableLambda(-1723029773, new ClickLambda(onBack, 11), composer),
                     null, null, null,
                     0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(-507610744,
+                    ComposableLambdaKt.rememberComposableLambda(-507610744,
                             new SearchableListContent(loading, searchQuery, toggled, onToggleClick, onContextClick, onPersonClick,
                                     onLandscapeClick, onSwimwearClick, onSexyClick, onConfirmClick, onViewClick, filteredItems, searchText),
                             composer),
@@ -500,10 +559,12 @@ public abstract class CategoryScreen {
                     509);
         }
 
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchableListRestart(loading, toggled, searchQuery, list, onBack, onToggleClick, onContextClick,
-                    onPersonClick, onLandscapeClick, onSwimwearClick, onSexyClick, onConfirmClick, onViewClick, changed);
+            endRestartGroup.block = (Function2) (c, f) -> {
+                SearchableList(loading, toggled, searchQuery, list, onBack, onToggleClick, onContextClick, onPersonClick, onLandscapeClick, onSwimwearClick, onSexyClick, onConfirmClick, onViewClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -511,7 +572,7 @@ public abstract class CategoryScreen {
      * This screen reads shared flows, builds and remembers every callback, and hands them to
      * SearchableList.
      */
-    public static final void ScreenContent(final ActionCallback onBack, final ActionState state, Composer composer, final int changed) {
+    public static final void ScreenContent(final Function0 onBack, final ActionState state, Composer composer, final int changed) {
         composer.startRestartGroup(918633337);
 
         int packedParams = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16);
@@ -526,13 +587,13 @@ public abstract class CategoryScreen {
             // The application context must be a PoLangApplication, or this cast throws.
             PoLangApplication app = (PoLangApplication) applicationContext;
 
-            AppComponent appComponent = app.component;
+            AppContainer appComponent = app.getContainer();
 
-            StateValue loadingState = StateFactory.collectAsState(AppLogger.loadingFlow, composer, 0);
-            AnimatableValue toggledState = StateFactory.collectAsState(AppLogger.toggleFlow, composer, 0);
-            StateValue textState = StateFactory.collectAsState(AppLogger.textFlow, composer, 0);
-            StateValue itemsState = StateFactory.collectAsState(AppLogger.itemsFlow, composer, 0);
-            AnimatableValue valueState = StateFactory.collectAsState(state.valueFlow, composer, 0);
+            State loadingState = SnapshotStateKt.collectAsState(AppLogger.loadingFlow, composer, 0);
+            State toggledState = SnapshotStateKt.collectAsState(AppLogger.toggleFlow, composer, 0);
+            State textState = SnapshotStateKt.collectAsState(AppLogger.textFlow, composer, 0);
+            State itemsState = SnapshotStateKt.collectAsState(AppLogger.itemsFlow, composer, 0);
+            State valueState = SnapshotStateKt.collectAsState(state.valueFlow, composer, 0);
             // These unboxing casts require the flows to emit non-null Boolean values.
             boolean loading = (Boolean) loadingState.getValue();
             boolean toggled = (Boolean) toggledState.getValue();
@@ -543,12 +604,12 @@ public abstract class CategoryScreen {
             // keeps its identity stable, so children compare it as unchanged and can skip.
             boolean toggleChanged = composer.changed(toggledState) | composer.changedInstance(context);
             Object rememberedToggle = composer.rememberedValue();
-            EmptyComposerSlot companionObject = ComposerConstants.EMPTY;
+            Object companionObject = Composer.Empty;
             if (toggleChanged || rememberedToggle == companionObject) {
                 rememberedToggle = new ContextLambda(context, toggledState, 1);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            ActionCallback onToggleClick = (ActionCallback) rememberedToggle;
+            Function0 onToggleClick = (Function0) rememberedToggle;
 
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedContext = composer.rememberedValue();
@@ -556,7 +617,7 @@ public abstract class CategoryScreen {
                 rememberedContext = new ContextLambdaSingle(context, 1);
                 composer.updateRememberedValue(rememberedContext);
             }
-            ActionCallback onContextClick = (ActionCallback) rememberedContext;
+            Function0 onContextClick = (Function0) rememberedContext;
 
             boolean checksum = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
             Object rememberedPerson = composer.rememberedValue();
@@ -566,7 +627,7 @@ public abstract class CategoryScreen {
                 rememberedPerson = new StateCallback(appComponent, context, app, 0);
                 composer.updateRememberedValue(rememberedPerson);
             }
-            ActionCallback onPersonClick = (ActionCallback) rememberedPerson;
+            Function0 onPersonClick = (Function0) rememberedPerson;
 
             checksum = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
             Object rememberedLandscape = composer.rememberedValue();
@@ -574,7 +635,7 @@ public abstract class CategoryScreen {
                 rememberedLandscape = new StateCallback(appComponent, context, app, 1);
                 composer.updateRememberedValue(rememberedLandscape);
             }
-            ActionCallback onLandscapeClick = (ActionCallback) rememberedLandscape;
+            Function0 onLandscapeClick = (Function0) rememberedLandscape;
 
             checksum = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
             Object rememberedSwimwear = composer.rememberedValue();
@@ -582,7 +643,7 @@ public abstract class CategoryScreen {
                 rememberedSwimwear = new StateCallback(appComponent, context, app, 2);
                 composer.updateRememberedValue(rememberedSwimwear);
             }
-            ActionCallback onSwimwearClick = (ActionCallback) rememberedSwimwear;
+            Function0 onSwimwearClick = (Function0) rememberedSwimwear;
 
             checksum = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
             Object rememberedSexy = composer.rememberedValue();
@@ -590,7 +651,7 @@ public abstract class CategoryScreen {
                 rememberedSexy = new StateCallback(appComponent, context, app, 3);
                 composer.updateRememberedValue(rememberedSexy);
             }
-            ActionCallback onSexyClick = (ActionCallback) rememberedSexy;
+            Function0 onSexyClick = (Function0) rememberedSexy;
 
             // The confirm callback also captures valueState, so it is rebuilt when that state
             // object changes.
@@ -601,7 +662,7 @@ public abstract class CategoryScreen {
                 composer.updateRememberedValue(confirmLambda);
                 rememberedConfirm = confirmLambda;
             }
-            ActionCallback onConfirmClick = (ActionCallback) rememberedConfirm;
+            Function0 onConfirmClick = (Function0) rememberedConfirm;
 
             boolean viewChanged = composer.changedInstance(view) | composer.changedInstance(context);
             Object rememberedView = composer.rememberedValue();
@@ -614,17 +675,20 @@ public abstract class CategoryScreen {
             // SearchableList's fifth slot, where onBack is. All other slots are left for
             // SearchableList to check itself.
             SearchableList(loading, toggled, text, items, onBack, onToggleClick, onContextClick, onPersonClick, onLandscapeClick,
-                    onSwimwearClick, onSexyClick, onConfirmClick, (ActionCallback) rememberedView, composer,
+                    onSwimwearClick, onSexyClick, onConfirmClick, (Function0) rememberedView, composer,
                     packedParams << 12 & 0xe000);
         }
 
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParamsRestartLambda(onBack, state, changed, 12);
+            endRestartGroup.block = (Function2) (c, f) -> {
+                ScreenContent(onBack, state, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void InfoRow(final String text, final boolean enabled, final ActionCallback onPrimaryClick, final ActionCallback onSecondaryClick, Composer composer, final int changed) {
+    public static final void InfoRow(final String text, final boolean enabled, final Function0 onPrimaryClick, final Function0 onSecondaryClick, Composer composer, final int changed) {
         composer.startRestartGroup(-325589357);
 
         // All four slot tests are computed inline. The mask 0x493 with value 1170 (0x492) means
@@ -633,23 +697,26 @@ public abstract class CategoryScreen {
                 == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
 
             // The surface fills the width and takes its colour from the current colour scheme.
-            SurfaceHelper.surface(fillMaxWidth,
+            CardKt.Card(fillMaxWidth,
                     null,
-                    ColorHelper.surfaceColors(((ColorScheme) composer.consume(LocalColorScheme.KEY)).surfaceColor, composer, 0),
+                    CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface, composer, 0),
                     null,
-                    ComposableLambdas.composableLambda(-14539131,
+                    ComposableLambdaKt.rememberComposableLambda(-14539131,
                             new InfoRowContent(text, onPrimaryClick, onSecondaryClick, enabled), composer),
                     composer,
                     196614,
                     26);
         }
 
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowRestartLambda(text, enabled, onPrimaryClick, onSecondaryClick, changed, 3);
+            endRestartGroup.block = (Function2) (c, f) -> {
+                InfoRow(text, enabled, onPrimaryClick, onSecondaryClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -666,19 +733,19 @@ public abstract class CategoryScreen {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The panel fills the width and has a fixed height of 220 dp. The list card below
             // takes whatever height remains after the text field and the 8 dp spacer.
             Modifier panelModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0f), 220.0f);
 
-            MeasurePolicy columnMeasurePolicy = BoxAligner.maybeCachedBoxMeasurePolicy(ArrangementValues.TOP, Alignments.TOP_EDGE, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
 
             int keyHash = composer.compoundKeyHash;
 
             CompositionLocalMap compositionMap = composer.getCompositionLocalMap();
-            Modifier materializeModifier = ModifierFactory.materializeModifier(composer, panelModifier);
-            ComposeNodes.INSTANCE.getClass();
-            SetModifierBlock constructor = LayoutNodeCompanion.constructor;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -687,46 +754,49 @@ public abstract class CategoryScreen {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setMeasurePolicy, columnMeasurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy);
 
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setCompositionLocals, compositionMap);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionMap);
 
-            UpdateBlock setMaterializer = LayoutNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                MapUtils.reconcile(keyHash, composer, keyHash, setMaterializer);
+            Function2 setMaterializer = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeNodeInit.init(keyHash, composer, keyHash, setMaterializer);
             }
 
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setModifier, materializeModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materializeModifier);
             Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0f);
 
             // The text field copies the current text style, changing only the font size to 12 sp.
-            TextStyle bodySmallStyle = TextStyle.copy((TextStyle) composer.consume(TypographyLocals.LOCAL_TEXT_STYLE), 0L, TextStyleSpec.sp(12), null, null, null, 0L, 0L, null, 16777213);
+            TextStyle bodySmallStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.LocalTextStyle), 0L, TextUnitKt.getSp(12), null, null, null, 0L, 0L, null, 16777213);
 
-            CornerShape outlineShape = CornerSpec.rounded(8.0f);
-            TextFieldHelper.textField(text, onTextChange, fillMaxWidth2, false, false, bodySmallStyle, null,
+            RoundedCornerShape outlineShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
+            TextFieldKt.TextField(text, onTextChange, fillMaxWidth2, false, false, bodySmallStyle, null,
                     DefaultValues.labelContent, DefaultValues.placeholderContent, null, null, null, null, true, 0, 0,
                     outlineShape, null,
                     composer, dirty & 0xe | 0x6c001b0, 12582912, 6159960);
 
-            IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0f));
+            ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0f));
 
-            Modifier listModifier = ColumnScope.fillWeight(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0f));
-            long defaultColor = ColorValues.DEFAULT_COLOR;
+            Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0f), 1.0f, true);
+            long defaultColor = Color.Black;
             // The card background uses the default colour at 5% alpha, and its 1 dp border uses
             // the same colour at 10% alpha.
-            long background = ColorValues.withAlpha(0.05f, defaultColor);
+            long background = Color.withAlpha(0.05f, defaultColor);
 
-            CardHelper.card(listModifier, CornerSpec.rounded(8.0f), background, 0L, 0.0f, 0.0f,
-                    BorderStrokes.create(1.0f, ColorValues.withAlpha(0.1f, defaultColor)),
-                    ComposableLambdas.composableLambda(-1995670519, new ItemsLambda(items, 2, (byte) 0), composer),
+            SurfaceKt.Surface(listModifier, RoundedCornerShapeKt.RoundedCornerShape(8.0f), background, 0L, 0.0f, 0.0f,
+                    BorderStrokeKt.BorderStroke(1.0f, Color.withAlpha(0.1f, defaultColor)),
+                    ComposableLambdaKt.rememberComposableLambda(-1995670519, new ItemsLambda(items, 2, (byte) 0), composer),
                     composer, 14156160, 56);
 
             composer.endNode(true);
         }
 
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelRestartLambda(text, onTextChange, items, changed, 3);
+            endRestartGroup.block = (Function2) (c, f) -> {
+                SelectionPanel(text, onTextChange, items, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
 
     }

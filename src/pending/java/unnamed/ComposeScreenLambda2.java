@@ -1,5 +1,52 @@
 package unnamed;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.rounded.BugReportKt;
+import androidx.compose.material.icons.rounded.AddCommentKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.lorrevio.picme.R;
@@ -28,7 +75,7 @@ public final class ComposeScreenLambda2 implements Function3 {
     private final Object renderMemoryFactsEmpty(Object scopeObj, Object composerObj, Object changedObj) {
         StateHolder2 stateHolder = (StateHolder2) this.state;
         ChatHandler handler = (ChatHandler) this.param;
-        MutableState2 extraState = (MutableState2) this.extra;
+        MutableState extraState = (MutableState) this.extra;
         ContentScope scope = (ContentScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
@@ -43,13 +90,13 @@ public final class ComposeScreenLambda2 implements Function3 {
             composer.startReplaceableGroup(1134214441);
             // Padding of 32 dp is applied inside the modifier built from scope, so the placeholder
             // text keeps 32 dp from every edge.
-            Modifier2 modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, scope), 32.0f);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayoutHelper.boxMeasurePolicy(FontManager.CENTER, false);
+            Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, scope), 32.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 composed = ModifierChain.chain(composer, modifier);
-            ComposeNodeDefaults.defaults.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused, so the set calls below update it in place.
@@ -58,33 +105,33 @@ public final class ComposeScreenLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            UpdateBlock update = ComposeNodeKeys.update;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 update = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is reapplied when inserting or when the remembered value
             // differs from it, keeping the node's stored key in step with its position in the
             // composition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeInit.init(compoundKeyHash, composer, compoundKeyHash, update);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.setModifier, composed);
-            String emptyText = StringResources.stringResource(R.string.memory_facts_empty, composer);
-            TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.key)).bodyStyle;
-            TextHelper.text(emptyText, null, ((ThemeColors) composer.consume(ThemeTokens.key)).textSecondary, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, composed);
+            String emptyText = StringResources_androidKt.stringResource(R.string.memory_facts_empty, composer);
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+            TextKt.Text(emptyText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
             // This closes the node opened by startNode, and the next call closes the replaceable
             // group; swapping them would unbalance the group stack.
             composer.endGroup(true);
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(1134794947);
-            Modifier2 modifier2 = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, scope);
+            Modifier modifier2 = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, scope);
             // The handler is rebuilt when stateHolder or handler changes; extraState is passed in
             // but not compared, so a new extraState alone keeps the old handler.
             boolean changed2 = composer.changed(stateHolder) | composer.changedInstance(handler);
             Object rememberedValue = composer.rememberedValue();
             // EmptySlot.EMPTY marks a slot never written, so the first composition always creates
             // the handler.
-            if (changed2 || rememberedValue == EmptySlot.EMPTY) {
+            if (changed2 || rememberedValue == Composer.Empty) {
                 rememberedValue = new ResponseHandler(stateHolder, handler, extraState, 11);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -102,7 +149,7 @@ public final class ComposeScreenLambda2 implements Function3 {
         Iterable list = (ArrayList) this.state;
         Function1 function1 = (Function1) this.param;
         Function1 function12 = (Function1) this.extra;
-        LazyItemsScope items = (LazyItemsScope) scopeObj;
+        LazyListScope items = (LazyListScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         items.getClass();
@@ -120,17 +167,16 @@ public final class ComposeScreenLambda2 implements Function3 {
                 boolean booleanValue = (Boolean) function1.invoke(value);
                 boolean changed2 = composer.changed(function12) | composer.changedInstance(value);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed2 || rememberedValue == EmptySlot.EMPTY) {
+                if (changed2 || rememberedValue == Composer.Empty) {
                     rememberedValue = new ItemHandler(function12, value, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                ComposableLambda2 composableLambdaImpl = ComposeLambdaFactory.composableLambda(-759379270, new ReportContent(str, 16), composer);
-                ThemeProvider themeProvider = ThemeTokens.key;
+                Function0 actionCallback = (Function0) rememberedValue;
+                ComposableLambdaImpl composableLambdaImpl = ComposableLambdaKt.rememberComposableLambda(-759379270, new ReportContent(str, 16), composer);
+                ProvidableCompositionLocal themeProvider = ColorSchemeKt.LocalColorScheme;
                 // The literal 384 and 3832 are the changed and default bitmasks the chip expects;
                 // they must match which arguments are passed explicitly here.
-                ChipComposables.Chip(booleanValue, actionCallback, composableLambdaImpl, null, false, null,
-                        ChipDefaults.colors(0L, 0L, ((ThemeColors) composer.consume(themeProvider)).primary, ((ThemeColors) composer.consume(themeProvider)).onPrimary, composer, 3455), null, null, composer, 384, 3832);
+                ChipKt.FilterChip(booleanValue, actionCallback, composableLambdaImpl, null, false, null, null, null, FilterChipDefaults.filterChipColors(0L, 0L, ((ColorScheme) composer.consume(themeProvider)).primary, ((ColorScheme) composer.consume(themeProvider)).onPrimary, composer, 3455), composer, 384, 3832);
             }
         }
         return Unit.INSTANCE;
@@ -143,7 +189,7 @@ public final class ComposeScreenLambda2 implements Function3 {
     private final Object renderTitleAndBody(Object scopeObj, Object composerObj, Object changedObj) {
         String str = (String) this.state;
         String str2 = (String) this.param;
-        ComposableLambda2 composableLambda2 = (ComposableLambda2) this.extra;
+        ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.extra;
         ColumnScope column = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
@@ -151,43 +197,43 @@ public final class ComposeScreenLambda2 implements Function3 {
         if ((changed & 17) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Horizontal padding is 12 dp and vertical 10 dp around the whole column.
-            Modifier2 modifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0f, 10.0f);
-            Alignment alignment = ThemeLayoutHelper.align(RowArrangement.TOP, FontManager.TOP_EDGE, composer, 0);
+            Modifier modifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0f, 10.0f);
+            MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 composed = ModifierChain.chain(composer, modifier);
-            ComposeNodeDefaults.defaults.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, alignment);
-            ComposeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            UpdateBlock update = ComposeNodeKeys.update;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, alignment);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 update = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeInit.init(compoundKeyHash, composer, compoundKeyHash, update);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.setModifier, composed);
-            ThemeProvider typographyKey = LocalTypography.key;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-            ThemeProvider colorsKey = ThemeTokens.key;
-            long titleColor = ((ThemeColors) composer.consume(colorsKey)).textPrimary;
-            TextHelper.text(str, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 2.0f, 1), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, composed);
+            ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+            long titleColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
+            TextKt.Text(str, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 2.0f, 1), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
             // A null or blank body skips the caption, but an empty group is still opened under its
             // own key so the slot layout differs between the two branches and the composer can
             // tell them apart.
-            if (str2 == null || StringUtils.isBlank(str2)) {
+            if (str2 == null || kotlin.text.StringsKt.isBlank(str2)) {
                 composer.startReplaceableGroup(780857658);
             } else {
                 composer.startReplaceableGroup(783569972);
-                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
-                long bodyColor = ((ThemeColors) composer.consume(colorsKey)).textSecondary;
-                TextHelper.text(str2, androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
+                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                long bodyColor = ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant;
+                TextKt.Text(str2, androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
             }
             // This closes whichever caption group was opened above, so it must stay outside the
             // if/else.
@@ -207,7 +253,7 @@ public final class ComposeScreenLambda2 implements Function3 {
     private final Object renderSelectableList(Object scopeObj, Object composerObj, Object changedObj) {
         List list = (List) this.state;
         Function1 function1 = (Function1) this.extra;
-        LazyItemsScope items = (LazyItemsScope) scopeObj;
+        LazyListScope items = (LazyListScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         items.getClass();
@@ -220,15 +266,14 @@ public final class ComposeScreenLambda2 implements Function3 {
                 boolean areEqual = Intrinsics.areEqual(value, this.param);
                 boolean changed2 = composer.changed(function1) | composer.changedInstance(value);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed2 || rememberedValue == EmptySlot.EMPTY) {
+                if (changed2 || rememberedValue == Composer.Empty) {
                     rememberedValue = new ItemHandler(function1, value, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                ComposableLambda2 composableLambdaImpl = ComposeLambdaFactory.composableLambda(382050869, new ReportContent(str, 15), composer);
-                ThemeProvider themeProvider = ThemeTokens.key;
-                ChipComposables.Chip(areEqual, actionCallback, composableLambdaImpl, null, false, null,
-                        ChipDefaults.colors(0L, 0L, ((ThemeColors) composer.consume(themeProvider)).primary, ((ThemeColors) composer.consume(themeProvider)).onPrimary, composer, 3455), null, null, composer, 384, 3832);
+                Function0 actionCallback = (Function0) rememberedValue;
+                ComposableLambdaImpl composableLambdaImpl = ComposableLambdaKt.rememberComposableLambda(382050869, new ReportContent(str, 15), composer);
+                ProvidableCompositionLocal themeProvider = ColorSchemeKt.LocalColorScheme;
+                ChipKt.FilterChip(areEqual, actionCallback, composableLambdaImpl, null, false, null, null, null, FilterChipDefaults.filterChipColors(0L, 0L, ((ColorScheme) composer.consume(themeProvider)).primary, ((ColorScheme) composer.consume(themeProvider)).onPrimary, composer, 3455), composer, 384, 3832);
             }
         }
         return Unit.INSTANCE;
@@ -240,9 +285,9 @@ public final class ComposeScreenLambda2 implements Function3 {
      */
     private final Object renderSelectableMap(Object scopeObj, Object composerObj, Object changedObj) {
         Iterable list = (ArrayList) this.state;
-        StateHolder2 mutableState2 = (MutableState2) this.param;
-        MutableState2 mutableState22 = (MutableState2) this.extra;
-        LazyItemsScope items = (LazyItemsScope) scopeObj;
+        StateHolder2 mutableState2 = (MutableState) this.param;
+        MutableState mutableState22 = (MutableState) this.extra;
+        LazyListScope items = (LazyListScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         items.getClass();
@@ -258,11 +303,11 @@ public final class ComposeScreenLambda2 implements Function3 {
                 // stable for the life of this slot and are not compared.
                 boolean changedInstance = composer.changedInstance(message);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == EmptySlot.EMPTY) {
+                if (changedInstance || rememberedValue == Composer.Empty) {
                     rememberedValue = new ActionWrapper(message, mutableState2, mutableState22, 19);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ChipComposables.Chip(areEqual, (ActionCallback) rememberedValue, ComposeLambdaFactory.composableLambda(1633540258, new ComposeLambda(17, message), composer), null, false, null, null, null, null, composer, 384, 4088);
+                ChipKt.FilterChip(areEqual, (Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambda(1633540258, new ComposeLambda(17, message), composer), null, false, null, null, null, null, composer, 384, 4088);
             }
         }
         return Unit.INSTANCE;
@@ -272,8 +317,8 @@ public final class ComposeScreenLambda2 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int i = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyKey emptyKey = EmptySlot.EMPTY;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object emptyKey = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         Object obj = this.extra;
         Object obj2 = this.state;
@@ -293,7 +338,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextHelper.text(str, null, chatTab == chatTab2 ? ColorPalette.ACCENT : ColorPalette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(str, null, chatTab == chatTab2 ? Color.ACCENT : Color.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     break;
                 }
             case 1:
@@ -308,16 +353,16 @@ public final class ComposeScreenLambda2 implements Function3 {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    TextHelper.text(str2, null, galleryTab == galleryTab2 ? ColorPalette.ACCENT : ColorPalette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                    TextKt.Text(str2, null, galleryTab == galleryTab2 ? Color.ACCENT : Color.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                     break;
                 }
             // The registration panel: title, subtitle, the section bound to the suspend function
             // and Function3, a spacer and finally the action button, stacked with 12 dp gaps
             // inside 16 dp padding.
             case 2:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj2;
+                Function2 suspendFunction2 = (Function2) obj2;
                 Function3 function3 = (Function3) obj3;
-                ActionCallback actionCallback = (ActionCallback) obj;
+                Function0 actionCallback = (Function0) obj;
                 ColumnScope column = (ColumnScope) scopeObj;
                 Composer composer5 = (Composer) composerObj;
                 int changed3 = (Integer) changedObj;
@@ -326,37 +371,37 @@ public final class ComposeScreenLambda2 implements Function3 {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier2 modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0f);
-                    Alignment alignment = ThemeLayoutHelper.align(new LineSpec(12.0f, true, UpdateBlock.DEFAULT), FontManager.TOP_EDGE, composer5, 6);
+                    Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0f);
+                    MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, null), Alignment.Start, composer5, 6);
                     int compoundKeyHash = composer5.compoundKeyHash;
                     CompositionLocalMap localMap = composer5.currentCompositionLocalMap();
-                    Modifier2 composed = ModifierChain.chain(composer5, modifier);
-                    ComposeNodeDefaults.defaults.getClass();
-                    ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer5, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(factory);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUpdater.set(composer5, ComposeNodeKeys.setMeasurePolicy, alignment);
-                    ComposeUpdater.set(composer5, ComposeNodeKeys.setLocalMap, localMap);
-                    UpdateBlock update = ComposeNodeKeys.update;
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), compoundKeyHash)) {
+                    ComposeUpdater.set(composer5, ComposeUiNode.SetMeasurePolicy, alignment);
+                    ComposeUpdater.set(composer5, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 update = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ComposeNodeInit.init(compoundKeyHash, composer5, compoundKeyHash, update);
                     }
-                    ComposeUpdater.set(composer5, ComposeNodeKeys.setModifier, composed);
-                    String str3 = StringResources.stringResource(R.string.chat_register_title, composer5);
-                    ThemeProvider key = LocalTypography.key;
-                    TextStyle headlineStyle = ((Typography) composer5.consume(key)).headlineStyle;
-                    ThemeProvider key2 = ThemeTokens.key;
-                    TextHelper.text(str3, null, ((ThemeColors) composer5.consume(key2)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer5, 0, 0, 65530);
-                    String subtitle = StringResources.stringResource(R.string.chat_register_subtitle, composer5);
-                    TextStyle captionStyle = ((Typography) composer5.consume(key)).captionStyle;
-                    TextHelper.text(subtitle, null, ((ThemeColors) composer5.consume(key2)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer5, 0, 0, 65530);
+                    ComposeUpdater.set(composer5, ComposeUiNode.SetModifier, composed);
+                    String str3 = StringResources_androidKt.stringResource(R.string.chat_register_title, composer5);
+                    ProvidableCompositionLocal key = TypographyKt.LocalTypography;
+                    TextStyle headlineStyle = ((Typography) composer5.consume(key)).headlineSmall;
+                    ProvidableCompositionLocal key2 = ColorSchemeKt.LocalColorScheme;
+                    TextKt.Text(str3, null, ((ColorScheme) composer5.consume(key2)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer5, 0, 0, 65530);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.chat_register_subtitle, composer5);
+                    TextStyle captionStyle = ((Typography) composer5.consume(key)).bodySmall;
+                    TextKt.Text(subtitle, null, ((ColorScheme) composer5.consume(key2)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer5, 0, 0, 65530);
                     ChatRegisterSection.Section(suspendFunction2, function3, null, null, composer5, 0, 12);
-                    SpacerComposables.Spacer(null, 0.0f, 0L, composer5, 0, 7);
-                    SwitchHelper.button(actionCallback, null, false, null, null, null, ButtonDefaults.shape, composer5, 805306368, 510);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer5, 0, 7);
+                    ButtonKt.Button(actionCallback, null, false, null, null, null, ButtonDefaults.shape, composer5, 805306368, 510);
                     // Closes the column node; every branch that calls startNode must end with
                     // endGroup(true).
                     composer5.endGroup(true);
@@ -365,9 +410,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             // Three toolbar buttons in fixed order: report issue, new chat, clear chat, each bound
             // to its own callback.
             case 3:
-                ActionCallback actionCallback2 = (ActionCallback) obj2;
-                ActionCallback actionCallback3 = (ActionCallback) obj3;
-                ActionCallback actionCallback4 = (ActionCallback) obj;
+                Function0 actionCallback2 = (Function0) obj2;
+                Function0 actionCallback3 = (Function0) obj3;
+                Function0 actionCallback4 = (Function0) obj;
                 LayoutWeights action = (LayoutWeights) scopeObj;
                 Composer composer8 = (Composer) composerObj;
                 int changed4 = (Integer) changedObj;
@@ -377,14 +422,14 @@ public final class ComposeScreenLambda2 implements Function3 {
                     break;
                 } else {
                     // The icons are built once and cached in their holders.
-                    ImageVector imageVector = BugReportHolder.icon;
+                    ImageVector imageVector = BugReportKt._bugReport;
                     // The vector is built at most once per holder; later compositions reuse the
                     // stored instance. Two threads racing here may each build one, and the last
                     // write wins, which is harmless as both are equal.
                     if (imageVector == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int tint = IconDefaults.tint;
-                        SolidColor solidColor = new SolidColor(ColorPalette.ACCENT);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Rounded.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int tint = VectorKt.DefaultFillType;
+                        SolidColor solidColor = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder((byte) 0, 4);
                         pathBuilder.moveTo(19.0f, 8.0f);
                         pathBuilder.horizontalLineToRelative(-1.81f);
@@ -450,18 +495,18 @@ public final class ComposeScreenLambda2 implements Function3 {
                         pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                         pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
                         imageVector = imageVectorBuilder.build();
-                        BugReportHolder.icon = imageVector;
+                        BugReportKt._bugReport = imageVector;
                     }
                     // The 56 is the button size in dp passed through to the icon button.
-                    IconButton.iconButton(0, 56, null, composer8, actionCallback2, imageVector, null, StringResources.stringResource(R.string.report_issue_cd, composer8), false);
-                    ImageVector imageVector2 = AddCommentHolder.icon;
+                    IconButton.iconButton(0, 56, null, composer8, actionCallback2, imageVector, null, StringResources_androidKt.stringResource(R.string.report_issue_cd, composer8), false);
+                    ImageVector imageVector2 = AddCommentKt._addComment;
                     if (imageVector2 == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.AddComment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int tint2 = IconDefaults.tint;
-                        SolidColor solidColor2 = new SolidColor(ColorPalette.ACCENT);
-                        PathBuilder pathBuilder2 = PathBuilders.startAt(22.0f, 4.0f);
+                        ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Rounded.AddComment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int tint2 = VectorKt.DefaultFillType;
+                        SolidColor solidColor2 = new SolidColor(Color.Black);
+                        PathBuilder pathBuilder2 = ComposeNodeInit.pathFrom(22.0f, 4.0f);
                         pathBuilder2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder2.lineTo(4.0f, 2.0f);
                         pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -489,12 +534,12 @@ public final class ComposeScreenLambda2 implements Function3 {
                         pathBuilder2.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                         pathBuilder2.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, solidColor2);
+                        ImageVector.Builder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, solidColor2);
                         imageVector2 = imageVectorBuilder2.build();
-                        AddCommentHolder.icon = imageVector2;
+                        AddCommentKt._addComment = imageVector2;
                     }
-                    IconButton.iconButton(0, 56, null, composer8, actionCallback3, imageVector2, null, StringResources.stringResource(R.string.new_chat, composer8), false);
-                    IconButton.iconButton(0, 56, null, composer8, actionCallback4, ClearText.icon(), null, StringResources.stringResource(R.string.clear_chat, composer8), false);
+                    IconButton.iconButton(0, 56, null, composer8, actionCallback3, imageVector2, null, StringResources_androidKt.stringResource(R.string.new_chat, composer8), false);
+                    IconButton.iconButton(0, 56, null, composer8, actionCallback4, ClearText.icon(), null, StringResources_androidKt.stringResource(R.string.clear_chat, composer8), false);
                     break;
                 }
             // One card per model option; tapping passes the option to function12 and then fires
@@ -502,7 +547,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             case 4:
                 List list = (List) obj2;
                 Function1 function12 = (Function1) obj3;
-                ActionCallback actionCallback5 = (ActionCallback) obj;
+                Function0 actionCallback5 = (Function0) obj;
                 ColumnScope column2 = (ColumnScope) scopeObj;
                 Composer composer9 = (Composer) composerObj;
                 int changed5 = (Integer) changedObj;
@@ -512,14 +557,14 @@ public final class ComposeScreenLambda2 implements Function3 {
                     break;
                 } else {
                     for (ChatModelOption chatModelOption : (List<ChatModelOption>) list) {
-                        ComposableLambda2 composableLambdaImpl = ComposeLambdaFactory.composableLambda(1172623044, new ComposeLambda(3, chatModelOption), composer9);
+                        ComposableLambdaImpl composableLambdaImpl = ComposableLambdaKt.rememberComposableLambda(1172623044, new ComposeLambda(3, chatModelOption), composer9);
                         boolean changedInstance = composer9.changed(function12) | composer9.changedInstance(chatModelOption) | composer9.changed(actionCallback5);
                         Object rememberedValue = composer9.rememberedValue();
                         if (changedInstance || rememberedValue == emptyKey) {
                             rememberedValue = new ActionWrapper(function12, chatModelOption, actionCallback5, 1);
                             composer9.updateRememberedValue(rememberedValue);
                         }
-                        CardComposables.Card(composableLambdaImpl, (ActionCallback) rememberedValue, null, null, false, null, null, composer9, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem(composableLambdaImpl, (Function0) rememberedValue, null, null, false, null, null, composer9, 6, 508);
                     }
                     break;
                 }
@@ -527,9 +572,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             // never rebuilt, so the three state holders must stay the same instances for this
             // slot's lifetime.
             case 5:
-                MutableState2 mutableState2 = (MutableState2) obj2;
-                MutableState2 mutableState22 = (MutableState2) obj3;
-                MutableState2 mutableState23 = (MutableState2) obj;
+                MutableState mutableState2 = (MutableState) obj2;
+                MutableState mutableState22 = (MutableState) obj3;
+                MutableState mutableState23 = (MutableState) obj;
                 ColumnScope column3 = (ColumnScope) scopeObj;
                 Composer composer10 = (Composer) composerObj;
                 int changed6 = (Integer) changedObj;
@@ -543,22 +588,22 @@ public final class ComposeScreenLambda2 implements Function3 {
                         rememberedValue2 = new StatePairHandler(mutableState2, mutableState22, 1);
                         composer10.updateRememberedValue(rememberedValue2);
                     }
-                    ActionCallback firstAction = (ActionCallback) rememberedValue2;
-                    CardComposables.Card(ChoiceIcons.first, firstAction, null, null, false, null, null, composer10, 54, 508);
+                    Function0 firstAction = (Function0) rememberedValue2;
+                    AndroidMenu_androidKt.DropdownMenuItem(ChoiceIcons.first, firstAction, null, null, false, null, null, composer10, 54, 508);
                     Object rememberedValue3 = composer10.rememberedValue();
                     if (rememberedValue3 == emptyKey) {
                         rememberedValue3 = new StatePairHandler(mutableState2, mutableState23, 2);
                         composer10.updateRememberedValue(rememberedValue3);
                     }
-                    ActionCallback secondAction = (ActionCallback) rememberedValue3;
-                    CardComposables.Card(ChoiceIcons.second, secondAction, null, null, false, null, null, composer10, 54, 508);
+                    Function0 secondAction = (Function0) rememberedValue3;
+                    AndroidMenu_androidKt.DropdownMenuItem(ChoiceIcons.second, secondAction, null, null, false, null, null, composer10, 54, 508);
                     break;
                 }
             case 6:
                 List list2 = (List) obj2;
                 ChannelType channelType = (ChannelType) obj3;
                 Function1 function13 = (Function1) obj;
-                LazyItemsScope items2 = (LazyItemsScope) scopeObj;
+                LazyListScope items2 = (LazyListScope) scopeObj;
                 Composer composer11 = (Composer) composerObj;
                 int changed7 = (Integer) changedObj;
                 items2.getClass();
@@ -579,7 +624,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             rememberedValue4 = new CallbackWrapper(function13, channelType2, 9);
                             composer11.updateRememberedValue(rememberedValue4);
                         }
-                        ChipComposables.Chip(areEqual2, (ActionCallback) rememberedValue4, ComposeLambdaFactory.composableLambda(1225897681, new ReportContent(str4, 6), composer11), null, false, null, null, null, null, composer11, 384, 4088);
+                        ChipKt.FilterChip(areEqual2, (Function0) rememberedValue4, ComposableLambdaKt.rememberComposableLambda(1225897681, new ReportContent(str4, 6), composer11), null, false, null, null, null, null, composer11, 384, 4088);
                     }
                     break;
                 }
@@ -588,7 +633,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             // here.
             case 7:
                 Function1 function14 = (Function1) obj2;
-                MutableState2 mutableState24 = (MutableState2) obj3;
+                MutableState mutableState24 = (MutableState) obj3;
                 PhotoCategory photoCategory = (PhotoCategory) obj;
                 ColumnScope column4 = (ColumnScope) scopeObj;
                 Composer composer12 = (Composer) composerObj;
@@ -599,7 +644,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     break;
                 } else {
                     ArrayList destination = new ArrayList<>();
-                    Iterator<Object> iterator = PhotoCategory.entries.iterator();
+                    Iterator iterator = PhotoCategory.entries.iterator();
                     while (iterator.hasNext()) {
                         Object obj4 = iterator.next();
                         PhotoCategory photoCategory2 = (PhotoCategory) obj4;
@@ -649,8 +694,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                             default:
                                 throw StringBuilderHelper.unknownCategory(819128700, composer12, false);
                         }
-                        String str5 = ObjectAppender.append(composer12, groupKey, labelRes, composer12, false);
-                        ComposableLambda2 composableLambdaImpl2 = ComposeLambdaFactory.composableLambda(-1605884167, new ReportContent(str5, 9), composer12);
+                        String str5 = ComposeNodeInit.groupedString(composer12, groupKey, labelRes, composer12, false);
+                        ComposableLambdaImpl composableLambdaImpl2 = ComposableLambdaKt.rememberComposableLambda(-1605884167, new ReportContent(str5, 9), composer12);
                         boolean changed10 = composer12.changed(function14) | composer12.changed(photoCategory3.ordinal());
                         Object rememberedValue5 = composer12.rememberedValue();
                         if (changed10 || rememberedValue5 == emptyKey) {
@@ -659,7 +704,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         }
                         // The trailing content compares the category held in photoCategory with
                         // this card's category to mark the current choice.
-                        CardComposables.Card(composableLambdaImpl2, (ActionCallback) rememberedValue5, null, ComposeLambdaFactory.composableLambda(1553226134, new CategoryLambda(photoCategory, photoCategory3, 16), composer12), false, null, null, composer12, 3078, 500);
+                        AndroidMenu_androidKt.DropdownMenuItem(composableLambdaImpl2, (Function0) rememberedValue5, null, ComposableLambdaKt.rememberComposableLambda(1553226134, new CategoryLambda(photoCategory, photoCategory3, 16), composer12), false, null, null, composer12, 3078, 500);
                     }
                     break;
                 }
@@ -680,7 +725,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     RegisterState value = (RegisterState) stateHolder2.getValue();
                     RegisterSuccess registerSuccess = value instanceof RegisterSuccess ? (RegisterSuccess) value : null;
                     ImageVector icon = IconProvider.icon();
-                    String stringResource = StringResources.stringResource(R.string.done, composer13);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.done, composer13);
                     // The click handler is rebuilt when the launcher or the context instance
                     // changes.
                     boolean changedInstance2 = composer13.changedInstance(permissionLauncher) | composer13.changedInstance(context);
@@ -689,7 +734,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         rememberedValue6 = new CallbackWrapper(permissionLauncher, context, 14);
                         composer13.updateRememberedValue(rememberedValue6);
                     }
-                    IconButton.iconButton(0, 48, null, composer13, (ActionCallback) rememberedValue6, icon, null, stringResource, registerSuccess != null && !registerSuccess.loading);
+                    IconButton.iconButton(0, 48, null, composer13, (Function0) rememberedValue6, icon, null, stringResource, registerSuccess != null && !registerSuccess.loading);
                     break;
                 }
             // A header row with the title weighted to take the remaining width and a trailing tab
@@ -697,7 +742,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             case 9:
                 String str6 = (String) obj2;
                 String str7 = (String) obj3;
-                ActionCallback actionCallback6 = (ActionCallback) obj;
+                Function0 actionCallback6 = (Function0) obj;
                 ColumnScope column5 = (ColumnScope) scopeObj;
                 Composer composer14 = (Composer) composerObj;
                 int changed12 = (Integer) changedObj;
@@ -706,37 +751,37 @@ public final class ComposeScreenLambda2 implements Function3 {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.a.j(modifierCompanion, 12.0f);
-                    Alignment alignment2 = ThemeLayoutHelper.align(RowArrangement.TOP, FontManager.TOP_EDGE, composer14, 0);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a.j(modifierCompanion, 12.0f);
+                    MeasurePolicy alignment2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer14, 0);
                     int compoundKeyHash2 = composer14.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer14.currentCompositionLocalMap();
-                    Modifier2 composed2 = ModifierChain.chain(composer14, modifier2);
-                    ComposeNodeDefaults.defaults.getClass();
-                    ComposeNodeFactory factory2 = ComposeNodeKeys.constructor;
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer14, modifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Constructor;
                     composer14.startNode();
                     if (composer14.inserting) {
                         composer14.createNode(factory2);
                     } else {
                         composer14.useNode();
                     }
-                    SetBlock setMeasurePolicy2 = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy2 = ComposeUiNode.SetMeasurePolicy;
                     ComposeUpdater.set(composer14, setMeasurePolicy2, alignment2);
-                    SetBlockDensity setLocalMap2 = ComposeNodeKeys.setLocalMap;
+                    Function2 setLocalMap2 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeUpdater.set(composer14, setLocalMap2, localMap2);
-                    UpdateBlock update2 = ComposeNodeKeys.update;
-                    if (composer14.inserting || !Intrinsics.areEqual(composer14.rememberedValue(), compoundKeyHash2)) {
+                    Function2 update2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer14.inserting || !Intrinsics.areEqual(composer14.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                         ComposeNodeInit.init(compoundKeyHash2, composer14, compoundKeyHash2, update2);
                     }
-                    SetBlockDensity setModifier2 = ComposeNodeKeys.setModifier;
+                    Function2 setModifier2 = ComposeUiNode.SetModifier;
                     ComposeUpdater.set(composer14, setModifier2, composed2);
-                    AlignmentSpecVertical alignmentSpecVertical = FontManager.CENTER_EDGE;
+                    Alignment.Vertical alignmentSpecVertical = Alignment.CenterVertically;
                     // A row node nested inside the column; it reuses the same factory and set
                     // blocks, and is closed by the first endGroup(true) below, before the spacer,
                     // so the spacer and caption sit in the column.
-                    RowContent row = RowBuilder.row(RowArrangement.START, alignmentSpecVertical, composer14, 48);
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.Start, alignmentSpecVertical, composer14, 48);
                     int compoundKeyHash3 = composer14.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer14.currentCompositionLocalMap();
-                    Modifier2 composed3 = ModifierChain.chain(composer14, modifierCompanion);
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composer14, modifierCompanion);
                     composer14.startNode();
                     if (composer14.inserting) {
                         composer14.createNode(factory2);
@@ -745,18 +790,18 @@ public final class ComposeScreenLambda2 implements Function3 {
                     }
                     ComposeUpdater.set(composer14, setMeasurePolicy2, row);
                     ComposeUpdater.set(composer14, setLocalMap2, localMap3);
-                    if (composer14.inserting || !Intrinsics.areEqual(composer14.rememberedValue(), compoundKeyHash3)) {
+                    if (composer14.inserting || !Intrinsics.areEqual(composer14.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                         ComposeNodeInit.init(compoundKeyHash3, composer14, compoundKeyHash3, update2);
                     }
                     ComposeUpdater.set(composer14, setModifier2, composed3);
-                    ThemeProvider typographyKey = LocalTypography.key;
-                    TextStyle titleStyle = ((Typography) composer14.consume(typographyKey)).titleStyle;
-                    TextHelper.text(str7, LayoutWeights.weight(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer14, 0, 0, 65532);
-                    TabComposables.Tab(actionCallback6, null, false, null, TabIndicators.indicator, composer14, 196608, 30);
+                    ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+                    TextStyle titleStyle = ((Typography) composer14.consume(typographyKey)).titleMedium;
+                    TextKt.Text(str7, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer14, 0, 0, 65532);
+                    ButtonKt.TextButton(actionCallback6, null, false, null, TabIndicators.indicator, composer14, 196608, 30);
                     composer14.endGroup(true);
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 6.0f, 1), 0.0f, 0L, composer14, 6, 6);
-                    TextStyle captionStyle2 = ((Typography) composer14.consume(typographyKey)).captionStyle;
-                    TextHelper.text(str6, null, ((ThemeColors) composer14.consume(ThemeTokens.key)).textPrimary, 0L, null, TextOverflowOptions.ellipsis, 0L, null, 0L, 0, false, 0, 0, captionStyle2, composer14, 0, 0, 65466);
+                    DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 6.0f, 1), 0.0f, 0L, composer14, 6, 6);
+                    TextStyle captionStyle2 = ((Typography) composer14.consume(typographyKey)).bodySmall;
+                    TextKt.Text(str6, null, ((ColorScheme) composer14.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, TextOverflowOptions.ellipsis, 0L, null, 0L, 0, false, 0, 0, captionStyle2, composer14, 0, 0, 65466);
                     composer14.endGroup(true);
                     break;
                 }
@@ -764,7 +809,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             // on. An empty collection short-circuits to zero.
             case 10:
                 List list3 = (List) obj2;
-                ActionCallback actionCallback7 = (ActionCallback) obj3;
+                Function0 actionCallback7 = (Function0) obj3;
                 Set set2 = (Set) obj;
                 LazyListScope lazyColumn = (LazyListScope) scopeObj;
                 Composer composer15 = (Composer) composerObj;
@@ -785,7 +830,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             // items; the overflow helper throws instead of returning a negative
                             // count.
                             if (!set2.contains(speechTag.id) && ++unselected < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -799,7 +844,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 String title = (String) obj2;
                 CategoryGroup categoryGroup = (CategoryGroup) obj3;
                 Function1 function15 = (Function1) obj;
-                ListItemScope item = (ListItemScope) scopeObj;
+                LazyItemScope item = (LazyItemScope) scopeObj;
                 Composer composer16 = (Composer) composerObj;
                 int changed14 = (Integer) changedObj;
                 item.getClass();
@@ -814,15 +859,15 @@ public final class ComposeScreenLambda2 implements Function3 {
                         rememberedValue7 = new CallbackWrapper(function15, categoryGroup, 20);
                         composer16.updateRememberedValue(rememberedValue7);
                     }
-                    TabRowComposables.TabRow(title, size, (ActionCallback) rememberedValue7, null, composer16, 0);
+                    TabRowComposables.TabRow(title, size, (Function0) rememberedValue7, null, composer16, 0);
                     break;
                 }
             case 12:
                 return renderMemoryFactsEmpty(scopeObj, composerObj, changedObj);
             case 13:
-                MutableState2 mutableState25 = (MutableState2) obj2;
-                MutableState2 mutableState26 = (MutableState2) obj3;
-                ActionCallback actionCallback8 = (ActionCallback) obj;
+                MutableState mutableState25 = (MutableState) obj2;
+                MutableState mutableState26 = (MutableState) obj3;
+                Function0 actionCallback8 = (Function0) obj;
                 LayoutWeights tab4 = (LayoutWeights) scopeObj;
                 Composer composer17 = (Composer) composerObj;
                 int changed16 = (Integer) changedObj;
@@ -839,8 +884,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                         rememberedValue8 = new StatePairHandler(mutableState25, mutableState26, 6);
                         composer17.updateRememberedValue(rememberedValue8);
                     }
-                    TabComposables.Tab((ActionCallback) rememberedValue8, null, false, null, TabColors.ACTIVE, composer17, 196608, 30);
-                    TabComposables.Tab(actionCallback8, null, false, null, TabColors.INACTIVE, composer17, 196608, 30);
+                    ButtonKt.TextButton((Function0) rememberedValue8, null, false, null, TabColors.ACTIVE, composer17, 196608, 30);
+                    ButtonKt.TextButton(actionCallback8, null, false, null, TabColors.INACTIVE, composer17, 196608, 30);
                     break;
                 }
             case 14:
@@ -865,36 +910,36 @@ public final class ComposeScreenLambda2 implements Function3 {
                     composer18.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier2 modifier4 = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0f);
-                    Alignment alignment3 = ThemeLayoutHelper.align(new LineSpec(8.0f, true, UpdateBlock.DEFAULT), FontManager.TOP_EDGE, composer18, 6);
+                    Modifier modifier4 = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0f);
+                    MeasurePolicy alignment3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, null), Alignment.Start, composer18, 6);
                     int compoundKeyHash4 = composer18.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer18.currentCompositionLocalMap();
-                    Modifier2 composed4 = ModifierChain.chain(composer18, modifier4);
-                    ComposeNodeDefaults.defaults.getClass();
-                    ComposeNodeFactory factory3 = ComposeNodeKeys.constructor;
+                    Modifier composed4 = ComposedModifierKt.materializeModifier(composer18, modifier4);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = ComposeUiNode.Constructor;
                     composer18.startNode();
                     if (composer18.inserting) {
                         composer18.createNode(factory3);
                     } else {
                         composer18.useNode();
                     }
-                    ComposeUpdater.set(composer18, ComposeNodeKeys.setMeasurePolicy, alignment3);
-                    ComposeUpdater.set(composer18, ComposeNodeKeys.setLocalMap, localMap4);
-                    UpdateBlock update3 = ComposeNodeKeys.update;
-                    if (composer18.inserting || !Intrinsics.areEqual(composer18.rememberedValue(), compoundKeyHash4)) {
+                    ComposeUpdater.set(composer18, ComposeUiNode.SetMeasurePolicy, alignment3);
+                    ComposeUpdater.set(composer18, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
+                    Function2 update3 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer18.inserting || !Intrinsics.areEqual(composer18.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                         ComposeNodeInit.init(compoundKeyHash4, composer18, compoundKeyHash4, update3);
                     }
-                    ComposeUpdater.set(composer18, ComposeNodeKeys.setModifier, composed4);
-                    ThemeProvider colorsKey = ThemeTokens.key;
-                    long iconTint = ((ThemeColors) composer18.consume(colorsKey)).primary;
-                    IconComposables.Icon(imageVector3, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 28.0f), iconTint, composer18, 432, 0);
-                    ThemeProvider typographyKey2 = LocalTypography.key;
-                    TextStyle titleStyle2 = ((Typography) composer18.consume(typographyKey2)).titleStyle;
-                    TextHelper.text(str8, null, ((ThemeColors) composer18.consume(colorsKey)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer18, 0, 0, 65530);
-                    TextStyle captionStyle3 = ((Typography) composer18.consume(typographyKey2)).captionStyle;
+                    ComposeUpdater.set(composer18, ComposeUiNode.SetModifier, composed4);
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                    long iconTint = ((ColorScheme) composer18.consume(colorsKey)).primary;
+                    IconKt.Icon(imageVector3, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 28.0f), iconTint, composer18, 432, 0);
+                    ProvidableCompositionLocal typographyKey2 = TypographyKt.LocalTypography;
+                    TextStyle titleStyle2 = ((Typography) composer18.consume(typographyKey2)).titleMedium;
+                    TextKt.Text(str8, null, ((ColorScheme) composer18.consume(colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer18, 0, 0, 65530);
+                    TextStyle captionStyle3 = ((Typography) composer18.consume(typographyKey2)).bodySmall;
                     // The caption is limited to two lines; the extra 27648 bits in the changed
                     // mask account for those explicit line arguments.
-                    TextHelper.text(str9, null, ((ThemeColors) composer18.consume(colorsKey)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 2, captionStyle3, composer18, 0, 27648, 40954);
+                    TextKt.Text(str9, null, ((ColorScheme) composer18.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 2, 2, captionStyle3, composer18, 0, 27648, 40954);
                     composer18.endGroup(true);
                     break;
                 }

@@ -1,5 +1,51 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.lorrevio.picme.R;
@@ -33,11 +79,11 @@ public abstract class TagViewerUi {
             composer.skipToGroupEnd();
         } else {
             // Nothing is shown for a blank value.
-            if (StringUtils.isBlank(value)) {
+            if (kotlin.text.StringsKt.isBlank(value)) {
                 // The blank-value exit must still close the restart group and register a restart
                 // block before returning. Without that the start and end calls would be unbalanced
                 // and the row could never recompose once value becomes non-blank.
-                ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+                RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
                 if (scopeUpdateRecordEndRestartGroup != null) {
                     scopeUpdateRecordEndRestartGroup.block = new ContentRendererLambda(label, i, 0, value);
                     return;
@@ -47,12 +93,12 @@ public abstract class TagViewerUi {
             // The row fills the full width, with 2dp of padding applied through the trailing flag
             // argument.
             Modifier modifierL = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 2.0F, 1);
-            RowContent content = RowBuilder.build(RowArrangement.START, Alignments.TOP, composer, 0);
+                    androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 0.0F, 2.0F, 1);
+            MeasurePolicy content = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
-            Composed composed = composer.currentCompositionLocalMap();
-            Modifier modifierResolve = ModifierChain.resolve(composer, modifierL);
-            NodeConstructor constructor = ComposeUi.DefaultComposeNode;
+            CompositionLocalMap composed = composer.currentCompositionLocalMap();
+            Modifier modifierResolve = ComposedModifierKt.materializeModifier(composer, modifierL);
+            Function0 constructor = ComposeUiNode.Constructor;
             // Every layout node here follows the same order: start the node, create it or reuse
             // it, set the measure policy, set the composition locals, refresh the key hash, then
             // set the modifier. The order must stay the same on every pass so that reused nodes
@@ -63,29 +109,29 @@ public abstract class TagViewerUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUi.SetMeasurePolicy, content);
-            NodeUpdater.set(composer, ComposeUi.SetCompositionLocals, composed);
-            KeyHashSetter setKeyHash = ComposeUi.SetCompositeKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, content);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, composed);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is pushed only on first insertion or when the remembered hash differs,
             // which avoids a redundant node update on each recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeInit.init(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeUi.SetModifier, modifierResolve);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifierResolve);
             // For example, label "scenes" with value "park" displays "scenes: " followed by
             // "park".
             String labelText = label + ": ";
-            CompositionLocalKey localTypography = LocalTypography.local;
+            CompositionLocal localTypography = TypographyKt.LocalTypography;
             TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
-            TextHelper.Text(labelText, null, ((ThemeColors) composer.consume(ThemeTokens.local)).outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
+            TextKt.Text(labelText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
             // (i2 >> 3) & 14 shifts value's change bits into the first-argument slot of Text,
             // because value is the text being shown there.
-            TextHelper.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodySmall, composer, (i2 >> 3) & 14, 0, 65534);
+            TextKt.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodySmall, composer, (i2 >> 3) & 14, 0, 65534);
             // Closes the row node opened by startReusableNode.
             composer.end(true);
         }
         // The restart block captures the same arguments so this row can be recomposed on its own.
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new ContentRendererLambda(label, i, 1, value);
         }
@@ -104,33 +150,36 @@ public abstract class TagViewerUi {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 24.0F);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ThemeLayoutState measurePolicyColumnLayout = ThemeLayoutHelper.columnPolicy(RowArrangement.CENTER, centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy measurePolicyColumnLayout = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
-            Composed composed = composer.currentCompositionLocalMap();
-            Modifier modifierResolve = ModifierChain.resolve(composer, modifierJ);
-            NodeConstructor constructor = ComposeUi.DefaultComposeNode;
+            CompositionLocalMap composed = composer.currentCompositionLocalMap();
+            Modifier modifierResolve = ComposedModifierKt.materializeModifier(composer, modifierJ);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUi.SetMeasurePolicy, measurePolicyColumnLayout);
-            NodeUpdater.set(composer, ComposeUi.SetCompositionLocals, composed);
-            KeyHashSetter setKeyHash = ComposeUi.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyColumnLayout);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, composed);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeInit.init(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeUi.SetModifier, modifierResolve);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifierResolve);
             // i2 & 14 forwards text's change bits unchanged, because text is also Text's first
             // argument.
-            TextHelper.Text(text, null, ((ThemeColors) composer.consume(ThemeTokens.local)).outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 14, 0, 131066);
+            TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 14, 0, 131066);
             composer.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new StringArgLambda(text, i, 22);
+            scopeUpdateRecordEndRestartGroup.block = (Function2) (c, f) -> {
+                showHeading(text, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -144,31 +193,34 @@ public abstract class TagViewerUi {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 24.0F);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ThemeLayoutState measurePolicyColumnLayout = ThemeLayoutHelper.columnPolicy(RowArrangement.CENTER, centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy measurePolicyColumnLayout = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
-            Composed composed = composer.currentCompositionLocalMap();
-            Modifier modifierResolve = ModifierChain.resolve(composer, modifierJ);
-            NodeConstructor constructor = ComposeUi.DefaultComposeNode;
+            CompositionLocalMap composed = composer.currentCompositionLocalMap();
+            Modifier modifierResolve = ComposedModifierKt.materializeModifier(composer, modifierJ);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUi.SetMeasurePolicy, measurePolicyColumnLayout);
-            NodeUpdater.set(composer, ComposeUi.SetCompositionLocals, composed);
-            KeyHashSetter setKeyHash = ComposeUi.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyColumnLayout);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, composed);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeInit.init(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeUi.SetModifier, modifierResolve);
-            TextHelper.Text(text, null, ((ThemeColors) composer.consume(ThemeTokens.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 14, 0, 131066);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifierResolve);
+            TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 14, 0, 131066);
             composer.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new StringArgLambda(text, i, 23);
+            scopeUpdateRecordEndRestartGroup.block = (Function2) (c, f) -> {
+                showCaption(text, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -184,45 +236,45 @@ public abstract class TagViewerUi {
             composer.skipToGroupEnd();
         } else {
             TagDetails details = tag.details;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Only the top padding of 12dp is set. The flag 13 leaves the other sides at their
             // defaults.
             Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            ThemeLayoutState measurePolicyColumnLayout = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, Alignments.START, composer, 0);
+            MeasurePolicy measurePolicyColumnLayout = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
-            Composed composed = composer.currentCompositionLocalMap();
-            Modifier modifierResolve = ModifierChain.resolve(composer, modifierM);
-            NodeConstructor constructor = ComposeUi.DefaultComposeNode;
+            CompositionLocalMap composed = composer.currentCompositionLocalMap();
+            Modifier modifierResolve = ComposedModifierKt.materializeModifier(composer, modifierM);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUi.SetMeasurePolicy, measurePolicyColumnLayout);
-            NodeUpdater.set(composer, ComposeUi.SetCompositionLocals, composed);
-            KeyHashSetter setKeyHash = ComposeUi.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyColumnLayout);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, composed);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeInit.init(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeUi.SetModifier, modifierResolve);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifierResolve);
             if (details == null) {
                 // The two branches use different replace-group keys, so switching between "no
                 // details" and "details" replaces the content instead of trying to reuse nodes
                 // across shapes.
                 composer.startReplaceGroup(1067157044);
-                TextHelper.Text(StringResources.getString(R.string.tag_viewer_no_labels, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.tag_viewer_no_labels, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1067256895);
-                showLabeledValue(StringResources.getString(R.string.tag_viewer_section_scenes, composer), details.scenes, composer, 0);
+                showLabeledValue(StringResources_androidKt.stringResource(R.string.tag_viewer_section_scenes, composer), details.scenes, composer, 0);
                 // The constant 6 marks the label literal as static, so its change check is
                 // skipped.
                 showLabeledValue("activity", details.activity, composer, 6);
                 // Lists are joined with " · ". For example, objects ["dog","ball"] becomes "dog ·
                 // ball". An empty list joins to a blank string, which showLabeledValue then hides.
-                showLabeledValue(StringResources.getString(R.string.tag_viewer_section_objects, composer), ArrayUtils.joinToString((Iterable) details.objects, " · ", null, null, null, 62), composer, 0);
-                showLabeledValue(StringResources.getString(R.string.tag_viewer_section_tags_field, composer), ArrayUtils.joinToString((Iterable) details.tags, " · ", null, null, null, 62), composer, 0);
+                showLabeledValue(StringResources_androidKt.stringResource(R.string.tag_viewer_section_objects, composer), kotlin.collections.CollectionsKt.joinToString((Iterable) details.objects, " · ", "", "", -1, "...", null), composer, 0);
+                showLabeledValue(StringResources_androidKt.stringResource(R.string.tag_viewer_section_tags_field, composer), kotlin.collections.CollectionsKt.joinToString((Iterable) details.tags, " · ", "", "", -1, "...", null), composer, 0);
                 showLabeledValue("summary", details.summary, composer, 6);
                 FaceCounts faceCounts = details.faces;
                 if (faceCounts != null) {
@@ -239,20 +291,23 @@ public abstract class TagViewerUi {
                 // The first end closes the faces group and the second closes the details group.
                 composer.end(false);
             }
-            IconHelper.spacer(composer, androidx.compose.foundation.layout.c.k(companion, 8.0F));
-            String rawJsonTitle = StringResources.getString(R.string.tag_viewer_raw_json, composer);
-            CompositionLocalKey localTypography = LocalTypography.local;
-            TextHelper.Text(rawJsonTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).labelSmall, composer, 0, 0, 65534);
+            ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.k(companion, 8.0F));
+            String rawJsonTitle = StringResources_androidKt.stringResource(R.string.tag_viewer_raw_json, composer);
+            CompositionLocal localTypography = TypographyKt.LocalTypography;
+            TextKt.Text(rawJsonTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).labelSmall, composer, 0, 0, 65534);
             String str2 = tag.rawJson;
             // A blank raw JSON string is shown as "{}", so the section never appears empty.
-            String json = StringUtils.isBlank(str2) ? "{}" : str2;
+            String json = kotlin.text.StringsKt.isBlank(str2) ? "{}" : str2;
             TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
-            TextHelper.Text(json, null, 0L, 0L, null, ColorStyles.DEFAULT, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65470);
+            TextKt.Text(json, null, 0L, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65470);
             composer.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new DetailsLambda(tag, i);
+            scopeUpdateRecordEndRestartGroup.block = (Function2) (c, f) -> {
+                showTagDetails(tag, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -266,29 +321,29 @@ public abstract class TagViewerUi {
             composer.skipToGroupEnd();
         } else {
             FillElement fill = androidx.compose.foundation.layout.c.c;
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ThemeLayoutState measurePolicyColumnLayout = ThemeLayoutHelper.columnPolicy(RowArrangement.CENTER, centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy measurePolicyColumnLayout = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
-            Composed composed = composer.currentCompositionLocalMap();
-            Modifier modifierResolve = ModifierChain.resolve(composer, fill);
-            NodeConstructor constructor = ComposeUi.DefaultComposeNode;
+            CompositionLocalMap composed = composer.currentCompositionLocalMap();
+            Modifier modifierResolve = ComposedModifierKt.materializeModifier(composer, fill);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUi.SetMeasurePolicy, measurePolicyColumnLayout);
-            NodeUpdater.set(composer, ComposeUi.SetCompositionLocals, composed);
-            KeyHashSetter setKeyHash = ComposeUi.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyColumnLayout);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, composed);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeInit.init(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeUi.SetModifier, modifierResolve);
-            LoadingIndicatorHelper.show(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifierResolve);
+            ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
             composer.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new ThumbLambda(i, 22);
         }
@@ -298,7 +353,7 @@ public abstract class TagViewerUi {
      * Sheet header with a 56dp thumbnail, title and subtitle. Tapping the header toggles a
      * saveable flag that shows or hides showTagDetails beneath it.
      */
-    public static final void showTagSheet(final TagData tag, final ActionCallback onDismiss, Composer composer, final int i) {
+    public static final void showTagSheet(final TagData tag, final Function0 onDismiss, Composer composer, final int i) {
         composer.startRestartGroup(-1416641996);
         // tag uses the low slot (4/2) and onDismiss the next slot (32/16). Skipping requires both
         // to be reported the same.
@@ -308,7 +363,7 @@ public abstract class TagViewerUi {
         } else {
             Object[] objArr = new Object[0];
             Object objRememberedValue = composer.rememberedValue();
-            ActionCallback0 actionCallback0 = SlotMarkers.EMPTY;
+            Object actionCallback0 = Composer.Empty;
             // The initializer is remembered once, using the EMPTY marker to detect the first
             // composition. This keeps the same instance across recompositions for
             // rememberSaveable.
@@ -319,9 +374,9 @@ public abstract class TagViewerUi {
             // The empty key array means the saved state is never reset by an input change. It
             // survives recomposition and restoration as long as this call stays in the same
             // position.
-            MutableState2 mutableStateSaveable = (MutableState2) SaveableUtils.rememberSaveable(objArr, null, (ActionCallback) objRememberedValue, composer, 0, 6);
-            String string = StringResources.getString(R.string.tag_viewer_no_labels, composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            MutableState mutableStateSaveable = (MutableState) RememberSaveableKt.rememberSaveable(objArr, null, (Function0) objRememberedValue, composer, 0, 6);
+            String string = StringResources_androidKt.stringResource(R.string.tag_viewer_no_labels, composer);
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierD = androidx.compose.foundation.layout.c.d(companion, 1.0F);
             // The click lambda is rebuilt only when the state object changes, so the clickable
             // modifier is not recreated on every pass.
@@ -332,77 +387,77 @@ public abstract class TagViewerUi {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             // The whole full-width area is clickable and padded 16dp.
-            Modifier modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(modifierD, false, null, (ActionCallback) objRememberedValue2, 7), 16.0F);
-            HorizontalAlignment horizontalStart = Alignments.START;
-            VerticalArrangement arrangement = RowArrangement.TOP;
-            ThemeLayoutState measurePolicyColumnLayout = ThemeLayoutHelper.columnPolicy(arrangement, horizontalStart, composer, 0);
+            Modifier modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(modifierD, false, null, (Function0) objRememberedValue2, 7), 16.0F);
+            Alignment.Horizontal horizontalStart = Alignment.Start;
+            Arrangement.Vertical arrangement = Arrangement.Top;
+            MeasurePolicy measurePolicyColumnLayout = ColumnKt.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
-            Composed composedCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierResolve = ModifierChain.resolve(composer, modifierJ);
-            NodeConstructor constructor = ComposeUi.DefaultComposeNode;
+            CompositionLocalMap composedCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierResolve = ComposedModifierKt.materializeModifier(composer, modifierJ);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUi.SetMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, measurePolicyColumnLayout);
-            NodeSetter setCompositionLocals = ComposeUi.SetCompositionLocals;
-            NodeUpdater.set(composer, setCompositionLocals, composedCurrentCompositionLocalMap);
-            KeyHashSetter setKeyHash = ComposeUi.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeUpdater.set(composer, setMeasurePolicy, measurePolicyColumnLayout);
+            Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeUpdater.set(composer, setCompositionLocals, composedCurrentCompositionLocalMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeInit.init(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUi.SetModifier;
-            NodeUpdater.set(composer, setModifier, modifierResolve);
-            VerticalAlignment verticalCenter = Alignments.CENTER_VERTICALLY;
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeUpdater.set(composer, setModifier, modifierResolve);
+            Alignment.Vertical verticalCenter = Alignment.CenterVertically;
             // The inner row reuses the constructor and setters fetched for the outer column. The
             // node order stays column, row, text column.
-            RowContent content = RowBuilder.build(RowArrangement.START, verticalCenter, composer, 48);
+            MeasurePolicy content = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenter, composer, 48);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            Composed composedCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier modifierResolve2 = ModifierChain.resolve(composer, companion);
+            CompositionLocalMap composedCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier modifierResolve2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, content);
-            NodeUpdater.set(composer, setCompositionLocals, composedCurrentCompositionLocalMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, content);
+            ComposeUpdater.set(composer, setCompositionLocals, composedCurrentCompositionLocalMap2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 ComposeNodeInit.init(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, modifierResolve2);
+            ComposeUpdater.set(composer, setModifier, modifierResolve2);
             String imageUri = tag.imageUri;
-            Modifier imageModifier = ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.k(companion, 56.0F), CornerSpec.of(8.0F));
-            ReadableState expanded = mutableStateSaveable;
+            Modifier imageModifier = ClipKt.clip(androidx.compose.foundation.layout.c.k(companion, 56.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+            State expanded = mutableStateSaveable;
             RemoteImage.show(imageUri, null, imageModifier, null, null, composer, 48, 4088);
             // A 12dp horizontal gap separates the thumbnail from the text.
-            IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(companion, 12.0F));
+            ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.o(companion, 12.0F));
             // Weight 1 lets the text column take the width that remains after the fixed 56dp image
             // and the gap.
             Modifier modifierWeight = LayoutWeights.weight(1.0F);
-            ThemeLayoutState measurePolicyColumnLayout2 = ThemeLayoutHelper.columnPolicy(arrangement, horizontalStart, composer, 0);
+            MeasurePolicy measurePolicyColumnLayout2 = ColumnKt.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
             int compoundKeyHash3 = composer.compoundKeyHash;
-            Composed composedCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier modifierResolve3 = ModifierChain.resolve(composer, modifierWeight);
+            CompositionLocalMap composedCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            Modifier modifierResolve3 = ComposedModifierKt.materializeModifier(composer, modifierWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, measurePolicyColumnLayout2);
-            NodeUpdater.set(composer, setCompositionLocals, composedCurrentCompositionLocalMap3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, measurePolicyColumnLayout2);
+            ComposeUpdater.set(composer, setCompositionLocals, composedCurrentCompositionLocalMap3);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                 ComposeNodeInit.init(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, modifierResolve3);
+            ComposeUpdater.set(composer, setModifier, modifierResolve3);
             String title = tag.title;
-            CompositionLocalKey localTypography = LocalTypography.local;
-            TextHelper.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 65534);
+            CompositionLocal localTypography = TypographyKt.LocalTypography;
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 65534);
             TagDetails details = tag.details;
             String subtitle;
             // Subtitle fallback order: scenes, then joined tags, then joined objects. Each
@@ -410,17 +465,17 @@ public abstract class TagViewerUi {
             // ["beach","sunset"] give "beach · sunset".
             if (details != null) {
                 subtitle = details.scenes;
-                if (StringUtils.isBlank(subtitle)) {
+                if (kotlin.text.StringsKt.isBlank(subtitle)) {
                     subtitle = null;
                 }
                 if (subtitle == null) {
-                    subtitle = ArrayUtils.joinToString((Iterable) details.tags, " · ", null, null, null, 62);
-                    if (StringUtils.isBlank(subtitle)) {
+                    subtitle = kotlin.collections.CollectionsKt.joinToString((Iterable) details.tags, " · ", "", "", -1, "...", null);
+                    if (kotlin.text.StringsKt.isBlank(subtitle)) {
                         subtitle = null;
                     }
                     if (subtitle == null) {
-                        subtitle = ArrayUtils.joinToString((Iterable) details.objects, " · ", null, null, null, 62);
-                        if (StringUtils.isBlank(subtitle)) {
+                        subtitle = kotlin.collections.CollectionsKt.joinToString((Iterable) details.objects, " · ", "", "", -1, "...", null);
+                        if (kotlin.text.StringsKt.isBlank(subtitle)) {
                             subtitle = null;
                         }
                         if (subtitle == null) {
@@ -435,14 +490,14 @@ public abstract class TagViewerUi {
                 subtitle = string;
             }
             // The final guard ensures the subtitle line is never empty.
-            String subtitle2 = StringUtils.isBlank(subtitle) ? string : subtitle;
+            String subtitle2 = kotlin.text.StringsKt.isBlank(subtitle) ? string : subtitle;
             TextStyle labelMedium = ((Typography) composer.consume(localTypography)).labelMedium;
-            TextHelper.Text(subtitle2, null, ((ThemeColors) composer.consume(ThemeTokens.local)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 65530);
+            TextKt.Text(subtitle2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 65530);
             // Closes the text column. The row is closed after the sheet call below.
             composer.end(true);
             // (i2 >> 3) & 14 moves onDismiss's change bits into the first slot, where it is
             // passed. 196608 sets the stable bits for the content lambda.
-            ModalSheetHelper.show(onDismiss, null, false, null, ComposableLambdas.composableLambda(1454065373, new DetailsLambda(tag), composer), composer, ((i2 >> 3) & 14) | 196608, 30);
+            ModalSheetHelper.show(onDismiss, null, false, null, ComposableLambdaKt.rememberComposableLambda(1454065373, new DetailsLambda(tag), composer), composer, ((i2 >> 3) & 14) | 196608, 30);
             composer.end(true);
             // Details render only while the saved toggle is true. The empty replace group in the
             // else branch keeps the group structure balanced.
@@ -458,7 +513,7 @@ public abstract class TagViewerUi {
             // Closes the outer clickable column.
             composer.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new PhotoEditorLambda(tag, onDismiss, i, 13);
         }
@@ -477,61 +532,61 @@ public abstract class TagViewerUi {
             composer.skipToGroupEnd();
         } else {
             FillElement fill = androidx.compose.foundation.layout.c.c;
-            ThemeLayoutState measurePolicyColumnLayout = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, Alignments.START, composer, 0);
+            MeasurePolicy measurePolicyColumnLayout = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
-            Composed composedCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierResolve = ModifierChain.resolve(composer, fill);
-            NodeConstructor constructor = ComposeUi.DefaultComposeNode;
+            CompositionLocalMap composedCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierResolve = ComposedModifierKt.materializeModifier(composer, fill);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUi.SetMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, measurePolicyColumnLayout);
-            NodeSetter setCompositionLocals = ComposeUi.SetCompositionLocals;
-            NodeUpdater.set(composer, setCompositionLocals, composedCurrentCompositionLocalMap);
-            KeyHashSetter setKeyHash = ComposeUi.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeUpdater.set(composer, setMeasurePolicy, measurePolicyColumnLayout);
+            Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeUpdater.set(composer, setCompositionLocals, composedCurrentCompositionLocalMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeInit.init(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUi.SetModifier;
-            NodeUpdater.set(composer, setModifier, modifierResolve);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeUpdater.set(composer, setModifier, modifierResolve);
             // (iChanged & 7168) == 2048 is true when the caller reported onDetectPeople as
             // changed. The lambda is rebuilt if either it or the view model changes.
             boolean zChanged = (iChanged & 7168) == 2048 | composer.changedInstance(tagViewerVM);
             Object objRememberedValue = composer.rememberedValue();
-            ActionCallback0 actionCallback0 = SlotMarkers.EMPTY;
+            Object actionCallback0 = Composer.Empty;
             if (zChanged || objRememberedValue == actionCallback0) {
                 objRememberedValue = new ParamsLambda(onDetectPeople, tagViewerVM, 16);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 onValueChange = (Function1) objRememberedValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // (iChanged >> 6) & 14 moves detectLabel's bits into the first slot, where the label
             // is passed.
-            ButtonTextHelper.show(detectLabel, onValueChange,
+            TextFieldKt.TextField(detectLabel, onValueChange,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0F), 16.0F, 8.0F),
                     false, false, null, null, ContentColors.DEFAULT_TEXT, null, null, null, null, null, true, 0, 0, null, null, composer,
                     ((iChanged >> 6) & 14) | 12583296, 12582912, 8257400);
             Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0F), 16.0F, 4.0F);
-            RowContent content = RowBuilder.build(RowArrangement.END, Alignments.TOP, composer, 6);
+            MeasurePolicy content = RowKt.rowMeasurePolicy(Arrangement.End, Alignment.Top, composer, 6);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            Composed composedCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier modifierResolve2 = ModifierChain.resolve(composer, modifierK);
+            CompositionLocalMap composedCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier modifierResolve2 = ComposedModifierKt.materializeModifier(composer, modifierK);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, content);
-            NodeUpdater.set(composer, setCompositionLocals, composedCurrentCompositionLocalMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, content);
+            ComposeUpdater.set(composer, setCompositionLocals, composedCurrentCompositionLocalMap2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 ComposeNodeInit.init(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, modifierResolve2);
+            ComposeUpdater.set(composer, setModifier, modifierResolve2);
             // The switch reflects state.checked at this composition. Toggling it goes through the
             // remembered lambda, which captures both the view model and this state instance.
             boolean z = state.checked;
@@ -541,13 +596,13 @@ public abstract class TagViewerUi {
                 objRememberedValue2 = new ToggleLambda(tagViewerVM, state, 1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            SwitchHelper.show(z, (ActionCallback) objRememberedValue2, ContentColors.DEFAULT_SWITCH, null, false, null, null, null, null, composer, 384, 4088);
+            ChipKt.FilterChip(z, (Function0) objRememberedValue2, ContentColors.DEFAULT_SWITCH, null, false, null, null, null, null, composer, 384, 4088);
             composer.end(true);
             // An empty photo list shows a heading instead of the list, under separate
             // replace-group keys.
             if (state.photos.isEmpty()) {
                 composer.startReplaceGroup(-429634727);
-                showHeading(StringResources.getString(R.string.tag_viewer_no_photos, composer), composer, 0);
+                showHeading(StringResources_androidKt.stringResource(R.string.tag_viewer_no_photos, composer), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-429540518);
@@ -559,12 +614,12 @@ public abstract class TagViewerUi {
                 }
                 // The list's item lambda is rebuilt only when state or the view model changes
                 // identity.
-                PhotoGridHelper.list(fill, null, null, null, null, null, false, (Function1) objRememberedValue3, composer, 6, 254);
+                LazyDslKt.LazyColumn(fill, null, null, null, null, null, false, (Function1) objRememberedValue3, composer, 6, 254);
                 composer.end(false);
             }
             composer.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new ComposeScreenLambda3(state, tagViewerVM, detectLabel, onDetectPeople, i, 18);
         }
@@ -581,12 +636,12 @@ public abstract class TagViewerUi {
             composer.skipToGroupEnd();
         } else {
             String text = label + " (" + i + ")";
-            TextStyle titleSmall = ((Typography) composer.consume(LocalTypography.local)).titleSmall;
-            TextHelper.Text(text,
-                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 8.0F, 1),
+            TextStyle titleSmall = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall;
+            TextKt.Text(text,
+                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1),
                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 48, 0, 65532);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new LabelLambda(label, i, i2);
         }
@@ -604,43 +659,43 @@ public abstract class TagViewerUi {
         if ((iChanged & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierD = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifierD = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
             // The lambda is rebuilt only when the caller marks person as different (slot value 4)
             // or the callback as different (slot value 32).
             int changed = ((iChanged & 14) == 4 ? 1 : 0) | ((iChanged & 112) == 32 ? 1 : 0);
             Object objRememberedValue = composer.rememberedValue();
-            if (changed != 0 || objRememberedValue == SlotMarkers.EMPTY) {
+            if (changed != 0 || objRememberedValue == Composer.Empty) {
                 objRememberedValue = new ToggleLambda(onTogglePerson, person, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierL = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(modifierD, false, null, (ActionCallback) objRememberedValue, 7), 0.0F, 6.0F, 1);
-            RowContent content = RowBuilder.build(RowArrangement.SPACE_BETWEEN, Alignments.TOP, composer, 6);
+            Modifier modifierL = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(modifierD, false, null, (Function0) objRememberedValue, 7), 0.0F, 6.0F, 1);
+            MeasurePolicy content = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
-            Composed composed = composer.currentCompositionLocalMap();
-            Modifier modifierResolve = ModifierChain.resolve(composer, modifierL);
-            NodeConstructor constructor = ComposeUi.DefaultComposeNode;
+            CompositionLocalMap composed = composer.currentCompositionLocalMap();
+            Modifier modifierResolve = ComposedModifierKt.materializeModifier(composer, modifierL);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUi.SetMeasurePolicy, content);
-            NodeUpdater.set(composer, ComposeUi.SetCompositionLocals, composed);
-            KeyHashSetter setKeyHash = ComposeUi.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, content);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, composed);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeInit.init(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeUi.SetModifier, modifierResolve);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifierResolve);
             String name = person.name;
-            CompositionLocalKey localTypography = LocalTypography.local;
-            TextHelper.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyMedium, composer, 0, 0, 65534);
+            CompositionLocal localTypography = TypographyKt.LocalTypography;
+            TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyMedium, composer, 0, 0, 65534);
             String count = String.valueOf(person.count);
             TextStyle bodyMedium = ((Typography) composer.consume(localTypography)).bodyMedium;
-            TextHelper.Text(count, null, ((ThemeColors) composer.consume(ThemeTokens.local)).outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 65530);
+            TextKt.Text(count, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 65530);
             composer.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new PhotoEditorLambda(person, onTogglePerson, i, 14);
         }
@@ -650,7 +705,7 @@ public abstract class TagViewerUi {
      * Screen entry point. viewModel is a defaulted parameter, resolved from the nearest
      * ViewModelStoreOwner unless defaults were already computed.
      */
-    public static final void showTagViewerScreen(final ActionCallback onBack, TagViewerViewModel viewModel, Composer composer, final int i) {
+    public static final void showTagViewerScreen(final Function0 onBack, TagViewerViewModel viewModel, Composer composer, final int i) {
         // Fails fast with a NullPointerException if onBack is null.
         onBack.getClass();
         composer.startRestartGroup(-777154028);
@@ -668,27 +723,27 @@ public abstract class TagViewerUi {
                 tagViewerViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = ViewModelLocals.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 // Without an owner the screen reports the error and returns before ending its
                 // groups.
                 if (owner == null) {
-                    IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Owners that expose default extras pass them to the factory. Other owners fall
                 // back to empty extras.
-                ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : ExtrasDefaults.EMPTY;
-                ViewModel viewModel2 = ViewModelResolver.get(ClassReferences.factory.getOrCreateKotlinClass(TagViewerViewModel.class), owner, null, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel2 = ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TagViewerViewModel.class), owner, null, extras, composer);
                 composer.end(false);
                 tagViewerViewModel = (TagViewerViewModel) viewModel2;
             }
             composer.endDefaults();
             // The UI state is collected as Compose state, so emissions from the view model trigger
             // recomposition.
-            MutableState2 uiState = StateCollector.collectAsState(tagViewerViewModel.state, composer, 0);
+            MutableState uiState = SnapshotStateKt.collectAsState(tagViewerViewModel.state, composer, 0);
             Object[] objArr = new Object[0];
             Object objRememberedValue = composer.rememberedValue();
-            ActionCallback0 actionCallback0 = SlotMarkers.EMPTY;
+            Object actionCallback0 = Composer.Empty;
             if (objRememberedValue == actionCallback0) {
                 objRememberedValue = new SaveableInitLambda(28);
                 composer.updateRememberedValue(objRememberedValue);
@@ -696,18 +751,18 @@ public abstract class TagViewerUi {
             // Two independent saveable states are created, each with empty keys, so they persist
             // for the lifetime of this call site. Both are handed to the content lambda together
             // with uiState.
-            MutableState2 mutableStateSaveable = (MutableState2) SaveableUtils.rememberSaveable(objArr, null, (ActionCallback) objRememberedValue, composer, 0, 6);
+            MutableState mutableStateSaveable = (MutableState) RememberSaveableKt.rememberSaveable(objArr, null, (Function0) objRememberedValue, composer, 0, 6);
             Object[] objArr2 = new Object[0];
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == actionCallback0) {
                 objRememberedValue2 = new DefaultSaver(1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            MutableState2 mutableStateSaveable2 = (MutableState2) SaveableUtils.rememberSaveable(objArr2, null, (ActionCallback) objRememberedValue2, composer, 0, 6);
-            ScaffoldHelper.show(null, ComposableLambdas.composableLambda(-682994992, new DismissLambda(onBack, 1), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(683417893, new ScreenContentLambda(tagViewerViewModel, mutableStateSaveable2, mutableStateSaveable, uiState), composer), composer, 805306416, 509);
+            MutableState mutableStateSaveable2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, null, (Function0) objRememberedValue2, composer, 0, 6);
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-682994992, new DismissLambda(onBack, 1), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(683417893, new ScreenContentLambda(tagViewerViewModel, mutableStateSaveable2, mutableStateSaveable, uiState), composer), composer, 805306416, 509);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // The restart block captures the resolved view model, so a restarted scope reuses it
             // instead of resolving it again.
@@ -729,13 +784,13 @@ public abstract class TagViewerUi {
             // (i2 & 112) == 32 is true when the caller reported onClick as changed.
             boolean zChanged = (i2 & 112) == 32 | composer.changedInstance(state);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == SlotMarkers.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Empty) {
                 objRememberedValue = new ParamsLambda(state, onClick, 18);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            PhotoGridHelper.list(modifierJ, null, null, null, null, null, false, (Function1) objRememberedValue, composer, 6, 254);
+            LazyDslKt.LazyColumn(modifierJ, null, null, null, null, null, false, (Function1) objRememberedValue, composer, 6, 254);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new PhotoEditorLambda(state, onClick, i, 16);
         }
