@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material.icons.rounded.ErrorKt;
 
@@ -163,7 +167,7 @@ public final class ComposeScreenLambda implements Function2 {
                         itemStateFactory = new CacheStore(18);
                         composer2.updateRememberedValue(itemStateFactory);
                     }
-                    ItemState itemState = MeasureUtilsKt.rememberItemState(1, (Function0) itemStateFactory, composer2, 390);
+                    PagerState itemState = PagerStateKt.rememberPagerState(1, (Function0) itemStateFactory, composer2, 390);
                     Object scopeHolderValue = composer2.rememberedValue();
                     if (scopeHolderValue == empty_key) {
                         // rememberCoroutineScope: the composition's scope, remembered once.
@@ -596,7 +600,7 @@ public final class ComposeScreenLambda implements Function2 {
                     TextStyle providerLabelStyle = ((Typography) composer9.consume(typographyLocal)).bodyMedium;
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
                     TextKt.Text("供应商", null, ((ColorScheme) composer9.consume(colorsLocal)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, providerLabelStyle, composer9, 6, 0, 65530);
-                    FlowRows.flowRow(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), new Arrangement.SpacedAligned(8.0f, true, updateBlock3), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1372061454, new ComposeScreenLambda2(providerList, providerState, modelState, 17), composer9), composer9, 1572918, 60);
+                    FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), new Arrangement.SpacedAligned(8.0f, true, updateBlock3), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1372061454, new ComposeScreenLambda2(providerList, providerState, modelState, 17), composer9), composer9, 1572918, 60);
                     // An empty model list still opens a replace group, which the shared end(false)
                     // below closes. The model label and the chips are shown only when models
                     // exist.
@@ -607,7 +611,7 @@ public final class ComposeScreenLambda implements Function2 {
                         ComposeNodeInit.spacer(composer9, androidx.compose.foundation.layout.c.e(modifierCompanion, 4.0f));
                         TextStyle modelLabelStyle = ((Typography) composer9.consume(typographyLocal)).bodyMedium;
                         TextKt.Text("模型", null, ((ColorScheme) composer9.consume(colorsLocal)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modelLabelStyle, composer9, 6, 0, 65530);
-                        FlowRows.flowRow(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), new Arrangement.SpacedAligned(8.0f, true, updateBlock3), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-666400691, new ListStateLambda(modelList, modelState, 1), composer9), composer9, 1572918, 60);
+                        FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), new Arrangement.SpacedAligned(8.0f, true, updateBlock3), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-666400691, new ListStateLambda(modelList, modelState, 1), composer9), composer9, 1572918, 60);
                     }
                     composer9.end(false);
                     ComposeNodeInit.spacer(composer9, androidx.compose.foundation.layout.c.e(modifierCompanion, 4.0f));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
@@ -83,7 +85,7 @@ public final class PhotoEditorLambda implements Function2 {
 
                if (result != null) {
                   EditorTab selectedTab = ready.selectedTab;
-                  Modifier modifier = o1d.a(Modifier.Companion);
+                  Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion);
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                   int compositeKey = composer.P;
                   CompositionLocalMap localMap = composer.m();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ModalBottomSheetKt;
+import coil.compose.SingletonAsyncImageKt;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -433,7 +436,7 @@ public abstract class TagViewerUi {
             String imageUri = tag.imageUri;
             Modifier imageModifier = ClipKt.clip(androidx.compose.foundation.layout.c.k(companion, 56.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             State expanded = mutableStateSaveable;
-            RemoteImage.show(imageUri, null, imageModifier, null, null, composer, 48, 4088);
+            SingletonAsyncImageKt.AsyncImage(imageUri, null, imageModifier, null, null, composer, 48, 4088);
             // A 12dp horizontal gap separates the thumbnail from the text.
             ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.o(companion, 12.0F));
             // Weight 1 lets the text column take the width that remains after the fixed 56dp image
@@ -497,7 +500,7 @@ public abstract class TagViewerUi {
             composer.end(true);
             // (i2 >> 3) & 14 moves onDismiss's change bits into the first slot, where it is
             // passed. 196608 sets the stable bits for the content lambda.
-            ModalSheetHelper.show(onDismiss, null, false, null, ComposableLambdaKt.rememberComposableLambda(1454065373, new DetailsLambda(tag), composer), composer, ((i2 >> 3) & 14) | 196608, 30);
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, false, null, ComposableLambdaKt.rememberComposableLambda(1454065373, new DetailsLambda(tag), composer), composer, ((i2 >> 3) & 14) | 196608, 30);
             composer.end(true);
             // Details render only while the saved toggle is true. The empty replace group in the
             // else branch keeps the group structure balanced.

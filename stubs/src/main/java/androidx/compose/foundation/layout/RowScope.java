@@ -3,7 +3,8 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-public interface RowScope {
+// The tree's decompiled RowScope interface is unnamed.LayoutWeights (button/row content lambdas cast their scope to it).
+public interface RowScope extends unnamed.LayoutWeights {
     Modifier weight(Modifier modifier, float weight, boolean fill);
 
     Modifier align(Modifier modifier, Object alignment);
