@@ -137,7 +137,7 @@ public final class ComposeScreenLambda implements Function2 {
                 MainActivity mainActivity = (MainActivity) secondValue;
                 ModelHolder appState = (ModelHolder) thirdValue;
                 ChatViewModel chatViewModel = (ChatViewModel) fourthValue;
-                ScreenStateHolder screenStateHolder = (ScreenStateHolder) fifthValue;
+                ActionState screenStateHolder = (ActionState) fifthValue;
                 Composer composer2 = (Composer) p0;
                 int intValue2 = ((Integer) p1).intValue();
                 int activityMarker = MainActivity.STABILITY;
@@ -259,7 +259,7 @@ public final class ComposeScreenLambda implements Function2 {
                         // block.
                         EffectsKt.launchedEffect(composer2, (Function2) launchValue, navigationController);
                         composer2.startReplaceGroup(-1073018734);
-                        ScaffoldKt.Scaffold(androidx.compose.foundation.layout.c.c, null, null, null, null, 0, 0L, 0L, WindowInsetsKt.WindowInsets(0, 0, 0, 0), ComposableLambdaKt.rememberComposableLambda(-323224701, new MainContentLambda(navigationController, itemState, chatViewModel, screenStateHolder, appState, mainViewModel, function1, poLangApplication, dialogState), composer2), composer2, 805306374, 254);
+                        ScaffoldKt.Scaffold(androidx.compose.foundation.layout.c.c, null, null, null, null, 0, 0L, 0L, WindowInsetsKt.WindowInsets(0, 0, 0, 0), ComposableLambdaKt.rememberComposableLambda(-323224701, new PersonEditContent(navigationController, itemState, chatViewModel, screenStateHolder, appState, mainViewModel, function1, poLangApplication, dialogState), composer2), composer2, 805306374, 254);
                         composer2.end(false);
                         // Both branches open a replace group, and the shared end(false) after the
                         // if/else closes it. That keeps the group structure identical whether or

@@ -1,5 +1,37 @@
 package unnamed;
 
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.PaddingValues;
+
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.PoLangApplication;
 import com.lorrevio.picme.R;
@@ -29,7 +61,7 @@ public final class PersonEditContent implements Function3 {
     public final Object application;
     public final Object nameState;
 
-    public PersonEditContent(ScreenScope screenScope, FloatSetting floatSetting, ChatViewModel chatViewModel, ActionState actionState, AppState appState, SyncClient syncClient, Function1 function1, PoLangApplication poLangApplication, MutableState2 mutableState2) {
+    public PersonEditContent(NavigationController screenScope, PagerState floatSetting, ChatViewModel chatViewModel, ActionState actionState, ModelHolder appState, MainViewModel syncClient, Function1 function1, PoLangApplication poLangApplication, MutableState mutableState2) {
         this.mode = 1;
         this.owner = screenScope;
         this.title = floatSetting;
@@ -46,7 +78,7 @@ public final class PersonEditContent implements Function3 {
      * Mode 0 stores its arguments in different fields than the other constructors, so the casts in
      * case 0 must follow this mapping, not the field names.
      */
-    public PersonEditContent(String str, Function1 function1, List list, String str2, Function1 function12, SuspendFunction2 suspendFunction2, Function1 function13, ActionCallback actionCallback, ActionCallback actionCallback2) {
+    public PersonEditContent(String str, Function1 function1, List list, String str2, Function1 function12, Function2 suspendFunction2, Function1 function13, Function0 actionCallback, Function0 actionCallback2) {
         this.mode = 0;
         this.owner = str;
         this.callback = function1;
@@ -63,7 +95,7 @@ public final class PersonEditContent implements Function3 {
      * Mode 2 keeps the person, its cover and the editor's state holders; the casts in the default
      * branch depend on this slot order.
      */
-    public PersonEditContent(PersonCover personCover, PersonEntity personEntity, MutableState2 mutableState2, SuspendFunction suspendFunction, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+    public PersonEditContent(PersonCover personCover, PersonEntity personEntity, MutableState mutableState2, SuspendFunction suspendFunction, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26) {
         this.mode = 2;
         this.owner = personCover;
         this.title = personEntity;
@@ -78,9 +110,9 @@ public final class PersonEditContent implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptySlot empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Empty;
+        Unit unit = Unit.INSTANCE;
         // Each branch casts fields back to the types its constructor stored, so a mismatched
         // constructor and mode fails with ClassCastException.
         switch (mode) {
@@ -90,36 +122,36 @@ public final class PersonEditContent implements Function3 {
                 List entries = (List) items;
                 String titleText = (String) title;
                 Function1 onChangeAction = (Function1) onChange;
-                SuspendFunction2 suspendAction = (SuspendFunction2) state;
+                Function2 suspendAction = (Function2) state;
                 Function1 onClickAction = (Function1) onClick;
-                ActionCallback firstAction = (ActionCallback) application;
-                ActionCallback secondAction = (ActionCallback) nameState;
-                VisibilityScope scope = (VisibilityScope) arg1;
+                Function0 firstAction = (Function0) application;
+                Function0 secondAction = (Function0) nameState;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 scope.getClass();
                 // Panel is 280 wide and fills the full height, with elevation 8; the inner content
                 // is remembered under a fixed key so it keeps its identity across recompositions.
-                SurfaceLayout.compose(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.o(modifier, 280.0F),
-                        1.0F), null, ((ThemeColors) composer.consume(ThemeColorLocals.LOCAL_COLORS)).surfaceColor, 0L, 0.0F, 8.0F, null,
-                        ComposableLambdas.remember(-1402644492, new ListPanelContent(ownerText, onSelect, entries, titleText, onChangeAction, suspendAction, onClickAction, firstAction, secondAction), composer), composer,
+                SurfaceKt.Surface(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.o(modifier, 280.0F),
+                        1.0F), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0F, 8.0F, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1402644492, new ListPanelContent(ownerText, onSelect, entries, titleText, onChangeAction, suspendAction, onClickAction, firstAction, secondAction), composer), composer,
                         12779520, 90);
                 return unit;
             }
             case 1: {
-                ScreenScope screenScope = (ScreenScope) owner;
-                ObservableSetting setting = (ObservableSetting) title;
+                NavigationController screenScope = (NavigationController) owner;
+                PagerState setting = (PagerState) title;
                 ChatViewModel chatViewModel = (ChatViewModel) onChange;
                 ActionState actionState = (ActionState) onClick;
-                AppState appState = (AppState) items;
-                SyncClient syncClient = (SyncClient) state;
+                ModelHolder appState = (ModelHolder) items;
+                MainViewModel syncClient = (MainViewModel) state;
                 Function1 function = (Function1) callback;
                 PoLangApplication poLangApplication = (PoLangApplication) application;
-                MutableState2 mutableState = (MutableState2) nameState;
-                ContentPadding padding = (ContentPadding) arg1;
+                MutableState mutableState = (MutableState) nameState;
+                PaddingValues padding = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                int activityFlag = MainActivity.activityFlag;
+                int activityFlag = MainActivity.STABILITY;
                 padding.getClass();
                 // If the padding was not already marked as changed, this records whether it
                 // changed (4) or not (2); when no argument changed (bits masked by 0x13 equal 18)
@@ -127,31 +159,31 @@ public final class PersonEditContent implements Function3 {
                 if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(padding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.i(modifier, padding);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.i(modifier, padding);
                     // These four callbacks capture nothing, so each is created once and then
                     // reused from the composer's slot; the remembered reads must stay in this
                     // order.
                     Object firstCallback = composer.rememberedValue();
                     if (firstCallback == empty) {
-                        firstCallback = new StaticCallback(15);
+                        firstCallback = new MediaQueryFunction2(15);
                         composer.updateRememberedValue(firstCallback);
                     }
                     Function1 function1 = (Function1) firstCallback;
                     Object secondCallback = composer.rememberedValue();
                     if (secondCallback == empty) {
-                        secondCallback = new StaticCallback(16);
+                        secondCallback = new MediaQueryFunction2(16);
                         composer.updateRememberedValue(secondCallback);
                     }
                     Function1 function2 = (Function1) secondCallback;
                     Object thirdCallback = composer.rememberedValue();
                     if (thirdCallback == empty) {
-                        thirdCallback = new StaticCallback(2);
+                        thirdCallback = new MediaQueryFunction2(2);
                         composer.updateRememberedValue(thirdCallback);
                     }
                     Function1 function3 = (Function1) thirdCallback;
                     Object fourthCallback = composer.rememberedValue();
                     if (fourthCallback == empty) {
-                        fourthCallback = new StaticCallback(3);
+                        fourthCallback = new MediaQueryFunction2(3);
                         composer.updateRememberedValue(fourthCallback);
                     }
                     Function1 function4 = (Function1) fourthCallback;
@@ -175,14 +207,14 @@ public final class PersonEditContent implements Function3 {
             default: {
                 PersonCover cover = (PersonCover) owner;
                 PersonEntity person = (PersonEntity) title;
-                MutableState2 editing = (MutableState2) callback;
+                MutableState editing = (MutableState) callback;
                 SuspendFunction focusRequester = (SuspendFunction) onChange;
-                MutableState2 nameText = (MutableState2) onClick;
-                MutableState2 headerState = (MutableState2) items;
-                MutableState2 detailsValue = (MutableState2) state;
-                MutableState2 detailsText = (MutableState2) application;
-                MutableState2 chipState = (MutableState2) nameState;
-                ContentPadding padding = (ContentPadding) arg1;
+                MutableState nameText = (MutableState) onClick;
+                MutableState headerState = (MutableState) items;
+                MutableState detailsValue = (MutableState) state;
+                MutableState detailsText = (MutableState) application;
+                MutableState chipState = (MutableState) nameState;
+                PaddingValues padding = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 padding.getClass();
@@ -192,16 +224,16 @@ public final class PersonEditContent implements Function3 {
                 } else {
                     // Root column fills the screen, applies the padding and scrolls vertically
                     // with a remembered scroll state.
-                    UiModifier scrollModifier = ScrollModifiers.scrollable(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, padding),
-                            ScrollModifiers.rememberState(composer));
-                    HorizontalAlign alignStart = Alignments.ALIGN_START;
-                    VerticalArrangement top = Arrangements.TOP;
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, alignStart, composer, 0);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, padding),
+                            ScrollKt.rememberScrollState(composer));
+                    Alignment.Horizontal alignStart = Alignment.Start;
+                    Arrangement.Vertical top = Arrangement.Top;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
                     // Node emission order matters: create or reuse the node, then set policy,
                     // locals, key hash and modifier, matching what the node expects.
                     composer.startReusableNode();
@@ -210,46 +242,46 @@ public final class PersonEditContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MeasurePolicySetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-                    NodeUpdater.set(composer, setLocals, locals);
-                    BuiltinLambda setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeUpdater.set(composer, setPolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeUpdater.set(composer, setLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // Key hash is only written on insert or when it differs from the remembered
                     // value, avoiding redundant updates.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(composer, setModifier, materialized);
-                    HorizontalAlign alignCenter = Alignments.ALIGN_CENTER;
-                    BaseModifier rowBase = BaseModifier.INSTANCE;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeUpdater.set(composer, setModifier, materialized);
+                    Alignment.Horizontal alignCenter = Alignment.CenterHorizontally;
+                    Modifier rowBase = Modifier.Companion;
                     // Header column fills the width with 16 horizontal and 12 vertical padding,
                     // centering its children.
-                    UiModifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(rowBase, 1.0F),
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(rowBase, 1.0F),
                             16.0F, 12.0F);
-                    ColumnPolicy headerPolicy = ColumnLayouts.measurePolicy(top, alignCenter, composer, 48);
+                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, alignCenter, composer, 48);
                     int headerKeyHash = composer.compoundKeyHash;
-                    LocalsMap headerLocals = composer.currentLocals();
-                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    CompositionLocalMap headerLocals = composer.currentLocals();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, headerPolicy);
-                    NodeUpdater.set(composer, setLocals, headerLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                        Helpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                    ComposeUpdater.set(composer, setPolicy, headerPolicy);
+                    ComposeUpdater.set(composer, setLocals, headerLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                        ComposeNodeInit.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, headerMaterialized);
+                    ComposeUpdater.set(composer, setModifier, headerMaterialized);
                     String displayName = person.name;
                     // A person without a name shows the default name formatted with the person's
                     // id; the two replace groups keep both paths structurally distinct.
                     if (displayName == null) {
                         composer.startReplaceGroup(777780803);
-                        displayName = StringResources.format(R.string.people_default_name, new Object[]{person.id}, composer);
+                        displayName = StringResources_androidKt.stringResource(R.string.people_default_name, new Object[]{person.personId}, composer);
                     } else {
                         composer.startReplaceGroup(777780338);
                     }
@@ -259,17 +291,17 @@ public final class PersonEditContent implements Function3 {
                         headerAction = new StateAction(headerState, 20);
                         composer.updateRememberedValue(headerAction);
                     }
-                    PersonHeader.show(cover, displayName, (ActionCallback) headerAction, composer, 384);
+                    PersonHeader.show(cover, displayName, (Function0) headerAction, composer, 384);
                     // In edit mode the name is an input field; otherwise it is a clickable label
                     // that switches into edit mode.
                     if ((Boolean) editing.getValue()) {
                         composer.startReplaceGroup(-1658332281);
                         String value = (String) nameText.getValue();
-                        TextAppearance baseStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).titleStyle;
-                        Weight strong = Weight.STRONG;
+                        TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
+                        FontWeight strong = FontWeight.Bold;
                         // Title style recoloured with onSurface and a strong weight; the final
                         // mask marks which copy arguments are actually overridden.
-                        TextAppearance style = TextAppearance.copyWith(baseStyle, ((ThemeColors) composer.consume(ThemeColorLocals.LOCAL_COLORS)).onSurfaceColor, 0L, strong, null, null, 0L, 0L, null, 16744442);
+                        TextStyle style = TextStyle.copy(baseStyle, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, strong, null, null, 0L, 0L, null, 16744442);
                         KeyboardConfig keyboardConfig = new KeyboardConfig(7, 119);
                         boolean editingChanged = composer.changed(editing);
                         Object onDone = composer.rememberedValue();
@@ -281,7 +313,7 @@ public final class PersonEditContent implements Function3 {
                         }
                         Function1 doneAction = (Function1) onDone;
                         KeyboardHandlers keyboardHandlers = new KeyboardHandlers(62, doneAction, null);
-                        UiModifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(rowBase,
+                        Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(rowBase,
                                 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), focusRequester);
                         boolean textChanged = composer.changed(nameText);
                         Object onValueChange = composer.rememberedValue();
@@ -297,54 +329,54 @@ public final class PersonEditContent implements Function3 {
                         String label = person.name;
                         // Blank names are treated as missing so the label falls back to the edit
                         // hint instead of showing empty text.
-                        if (label == null || Texts.isBlank(label)) {
+                        if (label == null || kotlin.text.StringsKt.isBlank(label)) {
                             label = null;
                         }
                         if (label == null) {
                             composer.startReplaceGroup(777823406);
-                            label = StringResources.get(R.string.person_edit_name_hint, composer);
+                            label = StringResources_androidKt.stringResource(R.string.person_edit_name_hint, composer);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(777821205);
                             composer.end(false);
                         }
-                        TextAppearance baseStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).titleStyle;
-                        Weight strong = Weight.STRONG;
-                        UiModifier labelModifier = androidx.compose.foundation.layout.a.m(rowBase, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
+                        FontWeight strong = FontWeight.Bold;
+                        Modifier labelModifier = androidx.compose.foundation.layout.a.m(rowBase, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         boolean editingChanged = composer.changed(editing);
                         Object onLabelClick = composer.rememberedValue();
                         if (editingChanged || onLabelClick == empty) {
                             onLabelClick = new StateAction(editing, 17);
                             composer.updateRememberedValue(onLabelClick);
                         }
-                        TextLabel.show(label, androidx.compose.foundation.a.e(labelModifier, false, null, (ActionCallback) onLabelClick, 7), 0L, 0L, strong, null,
+                        TextKt.Text(label, androidx.compose.foundation.a.e(labelModifier, false, null, (Function0) onLabelClick, 7), 0L, 0L, strong, null,
                                 0L, null, 0L, 2, false, 1, 0, baseStyle, composer, 196608, 3120, 55260);
                         composer.end(false);
                     }
                     // Closes the header column node opened before the name section.
                     composer.end(true);
-                    UiModifier detailsModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(rowBase, 1.0F),
+                    Modifier detailsModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(rowBase, 1.0F),
                             16.0F, 12.0F);
-                    ColumnPolicy detailsPolicy = ColumnLayouts.measurePolicy(top, alignStart, composer, 0);
+                    MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
                     int detailsKeyHash = composer.compoundKeyHash;
-                    LocalsMap detailsLocals = composer.currentLocals();
-                    UiModifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
+                    CompositionLocalMap detailsLocals = composer.currentLocals();
+                    Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, detailsPolicy);
-                    NodeUpdater.set(composer, setLocals, detailsLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), detailsKeyHash)) {
-                        Helpers.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+                    ComposeUpdater.set(composer, setPolicy, detailsPolicy);
+                    ComposeUpdater.set(composer, setLocals, detailsLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(detailsKeyHash))) {
+                        ComposeNodeInit.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, detailsMaterialized);
+                    ComposeUpdater.set(composer, setModifier, detailsMaterialized);
                     // Chips are laid out in a flow with 6 spacing and 8 bottom padding.
-                    FlowLayout.show(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(rowBase, 1.0F),
-                            0.0F, 0.0F, 0.0F, 8.0F, 7), new SpacedArrangement(6.0F, true, BuiltinLambda.SPACING_ALIGNER), null, 0, 0, null,
-                            ComposableLambdas.remember(1896101028, new ItemRowContent(chipState, 1), composer), composer, 1572918, 60);
+                    FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(rowBase, 1.0F),
+                            0.0F, 0.0F, 0.0F, 8.0F, 7), new Arrangement.SpacedAligned(6.0F, true, null), null, 0, 0, null,
+                            ComposableLambdaKt.rememberComposableLambda(1896101028, new ItemRowContent(chipState, 1), composer), composer, 1572918, 60);
                     FieldValue fieldValue = (FieldValue) detailsValue.getValue();
                     String fieldText = (String) detailsText.getValue();
                     boolean valueChanged = composer.changed(detailsValue);
