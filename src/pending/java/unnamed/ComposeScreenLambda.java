@@ -218,35 +218,35 @@ public final class ComposeScreenLambda implements Function2 {
                             // Remembered only on first composition, with no keys. If a later
                             // navigationController or function1 differs, this binding still holds
                             // the first ones.
-                            bindingValue = new NavigatorBinding(navigationController, new ForwardingLambda(function1, 10));
+                            bindingValue = new NavigationCapability(navigationController, new ForwardingLambda(function1, 10));
                             composer2.updateRememberedValue(bindingValue);
                         }
-                        NavigatorBinding navigatorBinding = (NavigatorBinding) bindingValue;
+                        NavigationCapability navigatorBinding = (NavigationCapability) bindingValue;
                         Object contextStoreValue = composer2.rememberedValue();
                         if (contextStoreValue == empty_key) {
-                            contextStoreValue = new ContextStore(Objects.requireNonNull(mainActivity.getApplicationContext()));
+                            contextStoreValue = new SystemCapability(Objects.requireNonNull(mainActivity.getApplicationContext()));
                             composer2.updateRememberedValue(contextStoreValue);
                         }
-                        ContextStore contextStore = (ContextStore) contextStoreValue;
+                        SystemCapability contextStore = (SystemCapability) contextStoreValue;
                         Object replyHandlerValue = composer2.rememberedValue();
                         if (replyHandlerValue == empty_key) {
-                            ReplyHandlerFactory replyHandlerFactory = ReplyHandler.FACTORY;
+                            CapabilityRegistryFactory replyHandlerFactory = CapabilityRegistry.FACTORY;
                             Context applicationContext = mainActivity.getApplicationContext();
                             applicationContext.getClass();
                             replyHandlerValue = replyHandlerFactory.create(applicationContext);
                             composer2.updateRememberedValue(replyHandlerValue);
                         }
-                        ReplyHandler replyHandler = (ReplyHandler) replyHandlerValue;
+                        CapabilityRegistry replyHandler = (CapabilityRegistry) replyHandlerValue;
                         // If any of the three captured objects is a new instance, the effect block
                         // is rebuilt so that it never closes over stale ones.
                         boolean effectInputsChanged = composer2.changedInstance(replyHandler) | composer2.changedInstance(navigatorBinding) | composer2.changedInstance(contextStore);
                         Object effectValue = composer2.rememberedValue();
                         if (effectInputsChanged || effectValue == empty_key) {
-                            effectValue = new EffectBlock(replyHandler, navigatorBinding, contextStore, null, 10);
+                            effectValue = new SuspendTaskBlock(replyHandler, navigatorBinding, contextStore, null, 10);
                             composer2.updateRememberedValue(effectValue);
                         }
                         Function2 effectBlock = (Function2) effectValue;
-                        Map contextRegistry = ContextStore.REGISTRY;
+                        Map contextRegistry = SystemCapability.REGISTRY;
                         // Keyed on the binding and the store, so the effect restarts only when one
                         // of those two keys changes.
                         EffectsKt.launchedEffectTwoKeys(navigatorBinding, contextStore, effectBlock, composer2);
