@@ -157,7 +157,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) p2).getClass();
-                TagScanUtils.PersonDetailPanel((SyncClient) this.classFields, (Function0) this.localMaps, (Function1) this.keyIteratorCallback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                TagScanUtils.PersonDetailPanel((MainViewModel) this.classFields, (Function0) this.localMaps, (Function1) this.keyIteratorCallback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) p2).getClass();
