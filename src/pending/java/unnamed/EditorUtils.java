@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.CameraControl;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function0;
 
@@ -34,8 +35,8 @@ public abstract class EditorUtils {
 	 * cameraState's observable fields.
 	 */
 	public static final RenderState createRenderState(
-			ReasoningEffort searchMode,
-			ToolPolicy thinkingMode,
+			ColorFilterStyle searchMode,
+			ArtFilterStyle thinkingMode,
 			InferenceBackend inferenceBackend,
 			Offset bmpWarp,
 			FaceWarpParams bodyWarpParams,
@@ -48,11 +49,11 @@ public abstract class EditorUtils {
 			bodyRegression,
 			boolean captureEnabled,
 			boolean previewEnabled,
-			CameraState cameraState,
+			CameraPanelState cameraState,
 			boolean refinementEnabled,
 			boolean makeupEnabled,
-			TimeOfDay timeOfDay,
-			CompositionGrid compositionGrid,
+			SceneMode timeOfDay,
+			GridType compositionGrid,
 			BeautyState useGpuInference,
 			FilterState imageUnderstandingSize,
 			int previewWidth,
@@ -127,17 +128,17 @@ public abstract class EditorUtils {
 	}
 
 	/**
-	 * Maps by ordinal; adding or reordering SearchMode constants requires updating these cases.
+	 * Maps by ordinal; adding or reordering GridTypeOption constants requires updating these cases.
 	 */
-	public static final CompositionGrid toCompositionGrid(SearchMode compositionGridMode) {
+	public static final GridType toCompositionGrid(GridTypeOption compositionGridMode) {
 		Intrinsics.checkNotNullParameter(compositionGridMode, "<this>");
 		switch (compositionGridMode.ordinal()) {
 			case 0:
-				return CompositionGrid.NONE;
+				return GridType.NONE;
 			case 1:
-				return CompositionGrid.THIRDS;
+				return GridType.THIRDS;
 			case 2:
-				return CompositionGrid.GOLDEN;
+				return GridType.GOLDEN;
 			default:
 				Errors.noWhenBranch();
 				return null;
@@ -146,17 +147,17 @@ public abstract class EditorUtils {
 
 	/**
 	 * Maps by ordinal; the order NONE, NIGHT, MOON must match the declaration order of
-	 * CachePolicy.
+	 * SceneModeOption.
 	 */
-	public static final TimeOfDay toTimeOfDay(CachePolicy thinkingIntensity) {
+	public static final SceneMode toTimeOfDay(SceneModeOption thinkingIntensity) {
 		Intrinsics.checkNotNullParameter(thinkingIntensity, "<this>");
 		switch (thinkingIntensity.ordinal()) {
 			case 0:
-				return TimeOfDay.NONE;
+				return SceneMode.NONE;
 			case 1:
-				return TimeOfDay.NIGHT;
+				return SceneMode.NIGHT;
 			case 2:
-				return TimeOfDay.MOON;
+				return SceneMode.MOON;
 			default:
 				Errors.noWhenBranch();
 				return null;
@@ -172,8 +173,8 @@ public abstract class EditorUtils {
 			int enhanceLevel,
 			Function1 onSkinBlurChange,
 			Function1 onSmoothnessChange,
-			CameraState cameraState,
-			PanelConfig panelConfig,
+			CameraPanelState cameraState,
+			CameraControl panelConfig,
 			Function1 onVNoseChange,
 			Function1 onMEyeChange,
 			Function0 onSharpenChange,
@@ -215,46 +216,46 @@ public abstract class EditorUtils {
 		Intrinsics.checkNotNullParameter(onWindButtonClick, "onWindButtonClick");
 		// Bound references to cameraState toggle methods; the last argument distinguishes each
 		// reference, 4 to 7.
-		MemberReference facialRefinementToggle = new MemberReference(0, cameraState, CameraState.class, "toggleFacialRefinement", "toggleFacialRefinement()V", 0, 4);
-		MemberReference makeupAdjustmentToggle = new MemberReference(0, cameraState, CameraState.class, "toggleMakeupAdjustment", "toggleMakeupAdjustment()V", 0, 5);
-		MemberReference bodyManagementToggle = new MemberReference(0, cameraState, CameraState.class, "toggleBodyManagement", "toggleBodyManagement()V", 0, 6);
-		MemberReference closeAllPanelsAction = new MemberReference(0, cameraState, CameraState.class, "closeAllPanels", "closeAllPanels()V", 0, 7);
+		CameraPanelReference facialRefinementToggle = new CameraPanelReference(0, cameraState, CameraPanelState.class, "toggleFacialRefinement", "toggleFacialRefinement()V", 0, 4);
+		CameraPanelReference makeupAdjustmentToggle = new CameraPanelReference(0, cameraState, CameraPanelState.class, "toggleMakeupAdjustment", "toggleMakeupAdjustment()V", 0, 5);
+		CameraPanelReference bodyManagementToggle = new CameraPanelReference(0, cameraState, CameraPanelState.class, "toggleBodyManagement", "toggleBodyManagement()V", 0, 6);
+		CameraPanelReference closeAllPanelsAction = new CameraPanelReference(0, cameraState, CameraPanelState.class, "closeAllPanels", "closeAllPanels()V", 0, 7);
 		// CameraPreviewActions takes these positionally, so swapping two arguments of the same
 		// type compiles but rewires the UI.
 		return new CameraPreviewActions(
 				onToggleClick,
 				new CacheStore(5),
 				new IndexedSelection(enhanceLevel, onSkinBlurChange, onSmoothnessChange),
-				new StateAction(cameraState, 1),
-				new StateAction(cameraState, 2),
-				new StateAction(cameraState, 3),
+				new PanelToggleAction(cameraState, 1),
+				new PanelToggleAction(cameraState, 2),
+				new PanelToggleAction(cameraState, 3),
 				new CacheStore(5),
-				new StateAction(cameraState, 4),
-				new StateAction(cameraState, 5),
+				new PanelToggleAction(cameraState, 4),
+				new PanelToggleAction(cameraState, 5),
 				onRainButtonClick,
 				new CacheStore(5),
 				facialRefinementToggle,
 				makeupAdjustmentToggle,
-				new StateAction(cameraState, 7),
-				new StateAction(cameraState, 6),
-				new StateAction(cameraState, 8),
+				new PanelToggleAction(cameraState, 7),
+				new PanelToggleAction(cameraState, 6),
+				new PanelToggleAction(cameraState, 8),
 				bodyManagementToggle,
 				new SwitchLambda(5, panelConfig),
 				new DispatchFunction1(onLutIntensityChange, panelConfig, 3),
 				new ShapeSpec2(onWindDirectionChange, 4),
-				new StateOptionAction(onVNoseChange, cameraState, 1),
-				new StateOptionAction(onMEyeChange, cameraState, 2),
+				new PanelOptionAction(onVNoseChange, cameraState, 1),
+				new PanelOptionAction(onMEyeChange, cameraState, 2),
 				onSharpenChange,
 				onWhitenChange,
 				new ShapeSpec2(onSkinToneChange, 5),
 				new ShapeSpec2(onLipColorChange, 6),
 				new ShapeSpec2(onGrainChange, 2),
 				new ShapeSpec2(onFogChange, 3),
-				new StateOptionAction(onHeatDistortionChange, cameraState, 0),
+				new PanelOptionAction(onHeatDistortionChange, cameraState, 0),
 				closeAllPanelsAction,
 				onLutButtonClick,
 				onHazeButtonClick,
-				new StateAction(cameraState, 0),
+				new PanelToggleAction(cameraState, 0),
 				onFogButtonClick,
 				onHeatButtonClick,
 				onWindButtonClick
