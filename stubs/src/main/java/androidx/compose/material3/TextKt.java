@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3.TextKt (Compose is not served): Text records a text node.
 // The parameter list is the compiled default-argument form the callers use (18 arguments).
+// R8 dropped fontStyle, textAlign and onTextLayout; the mask keeps the original indices (bit 5 fontWeight, bit 6 fontFamily).
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ public final class TextKt {
     public static final ProvidableCompositionLocal<TextStyle> LocalTextStyle =
             CompositionLocalKt.compositionLocalOf(() -> TextStyle.Default);
 
-    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
                             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
                             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1);

@@ -26,6 +26,11 @@ public final class ComposableLambdaKt {
         return rememberComposableLambda(key, true, block, composer);
     }
 
+    /** composableLambda(composer, key, tracked = true, block) under the (key, block, composer) order callers use. */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, true, block, composer);
+    }
+
     public static ComposableLambdaImpl composableLambdaInstance(int key, boolean tracked, Object block) {
         return new ComposableLambdaImpl(key, tracked, block);
     }
