@@ -274,4 +274,15 @@ public final class ComposeNodeInit {
         composer.endGroup(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /**
+     * R8 outline of `remember { MutableInteractionSource() }`'s empty-slot branch: makes the source and stores it in the
+     * composer's current slot (the caller reads the slot first and calls this when it is empty).
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

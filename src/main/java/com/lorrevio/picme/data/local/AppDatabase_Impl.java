@@ -15,9 +15,11 @@ import unnamed.ChatCache;
 import unnamed.ChatMessageSource;
 import unnamed.ChatRepository2;
 import unnamed.FaceDataStore;
+import unnamed.FrameClock;
 import unnamed.ImageStore;
 import unnamed.LocationSource;
 import unnamed.MediaTypeParser;
+import unnamed.MemoryFactSource;
 import unnamed.OcrSource;
 import unnamed.PersonRelationSource;
 import unnamed.RoomSchemaDelegate;
@@ -41,6 +43,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile OcrSource _photoEditRecipeDao;
     private volatile ImageStore _chatImageCacheDao;
     private volatile TagConverters _faceEmbeddingDao;
+    private volatile FrameClock _tagDao;
+    private volatile MemoryFactSource _ocrWordDao;
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -195,5 +199,29 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return _faceEmbeddingDao;
+    }
+
+    @Override
+    public FrameClock tagDao() {
+        if (_tagDao == null) {
+            synchronized (this) {
+                if (_tagDao == null) {
+                    _tagDao = new FrameClock(this);
+                }
+            }
+        }
+        return _tagDao;
+    }
+
+    @Override
+    public MemoryFactSource ocrWordDao() {
+        if (_ocrWordDao == null) {
+            synchronized (this) {
+                if (_ocrWordDao == null) {
+                    _ocrWordDao = new MemoryFactSource(this);
+                }
+            }
+        }
+        return _ocrWordDao;
     }
 }

@@ -2,7 +2,7 @@
 // android.graphics.Path (internalPath).
 package androidx.compose.ui.graphics;
 
-public final class AndroidPath {
+public final class AndroidPath implements Path {
     public final android.graphics.Path internalPath;
     /** The same Path under the name the compiled callers read. */
     public final android.graphics.Path path;

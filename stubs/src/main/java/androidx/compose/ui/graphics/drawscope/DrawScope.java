@@ -4,6 +4,8 @@
 package androidx.compose.ui.graphics.drawscope;
 
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.PathEffect;
 
 public interface DrawScope {
@@ -13,6 +15,37 @@ public interface DrawScope {
     void drawLine(long color, long start, long end, float strokeWidth, int cap, PathEffect pathEffect, float alpha);
 
     void drawRect(Brush brush, long topLeft, long size, float alpha, DrawStyle style);
+
+    void drawPath(Path path, long color, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode);
+
+    void drawCircle(long color, float radius, long center, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode);
+
+    /** The canvas and size being drawn into. */
+    DrawContext getDrawContext();
+
+    /** drawPath$default(scope, path, color, alpha, style, colorFilter, blendMode, mask): alpha 1, Fill, no filter, SrcOver (3). */
+    static void drawPath$default(DrawScope scope, Path path, long color, float alpha, DrawStyle style,
+                                 ColorFilter colorFilter, int blendMode, int mask) {
+        scope.drawPath(path, color, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? Fill.INSTANCE : style,
+                (mask & 16) != 0 ? null : colorFilter, (mask & 32) != 0 ? 3 : blendMode);
+    }
+
+    /**
+     * drawCircle$default(scope, color, radius, center, alpha, style, colorFilter, blendMode, mask): radius half the
+     * shorter side, centre the middle of the area, alpha 1, Fill, no filter, SrcOver (3).
+     */
+    static void drawCircle$default(DrawScope scope, long color, float radius, long center, float alpha, DrawStyle style,
+                                   ColorFilter colorFilter, int blendMode, int mask) {
+        long s = scope.getSize();
+        float w = Float.intBitsToFloat((int) (s >> 32));
+        float h = Float.intBitsToFloat((int) s);
+        float r = (mask & 2) != 0 ? Math.min(w, h) / 2.0f : radius;
+        long c = (mask & 4) != 0
+                ? ((long) Float.floatToRawIntBits(w / 2.0f) << 32) | (Float.floatToRawIntBits(h / 2.0f) & 0xFFFFFFFFL)
+                : center;
+        scope.drawCircle(color, r, c, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? Fill.INSTANCE : style,
+                (mask & 32) != 0 ? null : colorFilter, (mask & 64) != 0 ? 3 : blendMode);
+    }
 
     /** drawLine$default(scope, color, start, end, strokeWidth, cap, pathEffect, mask): width 0 (hairline), cap Butt. */
     static void drawLine$default(DrawScope scope, long color, long start, long end, float strokeWidth, int cap,
