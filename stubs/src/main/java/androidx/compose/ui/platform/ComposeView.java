@@ -49,6 +49,7 @@ public class ComposeView extends FrameLayout {
                 AndroidCompositionLocals_androidKt.f.provides(this),
                 AndroidCompositionLocals_androidKt.LocalLifecycleOwner.provides(owner),
                 LocalViewModelStoreOwner.INSTANCE.provides(storeOwner),
+                CompositionLocalsKt.LocalClipboardManager.provides(new AndroidClipboardManager(context)),
         };
     }
 

@@ -30,4 +30,13 @@ public final class CompositionLocalsKt {
     public static ProvidableCompositionLocal<Density> getLocalDensity() {
         return LocalDensity;
     }
+
+    /** LocalClipboardManager: provided by the host view (ComposeView) over the platform clipboard. */
+    public static final ProvidableCompositionLocal<ClipboardManager> LocalClipboardManager = new ProvidableCompositionLocal<>(() -> {
+        throw new IllegalStateException("CompositionLocal LocalClipboardManager not present");
+    });
+
+    public static ProvidableCompositionLocal<ClipboardManager> getLocalClipboardManager() {
+        return LocalClipboardManager;
+    }
 }
