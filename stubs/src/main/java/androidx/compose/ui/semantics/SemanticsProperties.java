@@ -15,6 +15,9 @@ public final class SemanticsProperties {
     /** stateDescription: the text a screen reader speaks for the node's state. */
     public static final SemanticsPropertyKey<String> StateDescription = new SemanticsPropertyKey<>("StateDescription");
 
+    /** selectableGroup(): the node groups selectable children (radio buttons, tabs). */
+    public static final SemanticsPropertyKey<kotlin.Unit> SelectableGroup = new SemanticsPropertyKey<>("SelectableGroup");
+
     private SemanticsProperties() {
     }
 }
