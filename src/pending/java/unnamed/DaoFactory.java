@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lorrevio.picme.data.local.AppDatabase_Impl;
 
-public final class DaoFactory implements ActionCallback {
+public final class DaoFactory implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final AppDatabase_Impl database;
 
@@ -15,7 +15,7 @@ public final class DaoFactory implements ActionCallback {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return new MediaTypeConverter(this.database);
+                return new MediaTypeParser(this.database);
             case 1:
                 return new LocationSource(this.database);
             case 2:

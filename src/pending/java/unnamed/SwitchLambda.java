@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.DashPathEffect;
 
@@ -51,7 +55,7 @@ public final class SwitchLambda implements Function1 {
                     o92 drawScope = (o92) obj;
                     drawScope.getClass();
                     float strokeWidth = drawScope.Z(1.0f);
-                    long lineColor = d91.b(0.5f, d91.f);
+                    long lineColor = Color.b(0.5f, Color.f);
                     // Dash and gap are both 10 units long, starting at phase zero.
                     xh dashEffect = new xh(new DashPathEffect(new float[]{10.0f, 10.0f}, 0.0f));
                     int ordinal = gridStyle.ordinal();
@@ -60,18 +64,18 @@ public final class SwitchLambda implements Function1 {
                     // other ordinal draws nothing.
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            o92.u0(drawScope, lineColor, qkc.a(fc7.d(drawScope.g()) * 0.38200003f, 0.0f), qkc.a(fc7.d(drawScope.g()) * 0.38200003f, fc7.b(drawScope.g())), strokeWidth, 0, dashEffect, 464);
-                            o92.u0(drawScope, lineColor, qkc.a(fc7.d(drawScope.g()) * 0.618f, 0.0f), qkc.a(fc7.d(drawScope.g()) * 0.618f, fc7.b(drawScope.g())), strokeWidth, 0, dashEffect, 464);
-                            o92.u0(drawScope, lineColor, qkc.a(0.0f, fc7.b(drawScope.g()) * 0.38200003f), qkc.a(fc7.d(drawScope.g()), fc7.b(drawScope.g()) * 0.38200003f), strokeWidth, 0, dashEffect, 464);
-                            o92.u0(drawScope, lineColor, qkc.a(0.0f, fc7.b(drawScope.g()) * 0.618f), qkc.a(fc7.d(drawScope.g()), fc7.b(drawScope.g()) * 0.618f), strokeWidth, 0, dashEffect, 464);
+                            o92.u0(drawScope, lineColor, qkc.a(Size.getWidth(drawScope.g()) * 0.38200003f, 0.0f), qkc.a(Size.getWidth(drawScope.g()) * 0.38200003f, Size.getHeight(drawScope.g())), strokeWidth, 0, dashEffect, 464);
+                            o92.u0(drawScope, lineColor, qkc.a(Size.getWidth(drawScope.g()) * 0.618f, 0.0f), qkc.a(Size.getWidth(drawScope.g()) * 0.618f, Size.getHeight(drawScope.g())), strokeWidth, 0, dashEffect, 464);
+                            o92.u0(drawScope, lineColor, qkc.a(0.0f, Size.getHeight(drawScope.g()) * 0.38200003f), qkc.a(Size.getWidth(drawScope.g()), Size.getHeight(drawScope.g()) * 0.38200003f), strokeWidth, 0, dashEffect, 464);
+                            o92.u0(drawScope, lineColor, qkc.a(0.0f, Size.getHeight(drawScope.g()) * 0.618f), qkc.a(Size.getWidth(drawScope.g()), Size.getHeight(drawScope.g()) * 0.618f), strokeWidth, 0, dashEffect, 464);
                         }
                     } else {
-                        o92.u0(drawScope, lineColor, qkc.a(fc7.d(drawScope.g()) / 3.0f, 0.0f), qkc.a(fc7.d(drawScope.g()) / 3.0f, fc7.b(drawScope.g())), strokeWidth, 0, dashEffect, 464);
-                        o92.u0(drawScope, lineColor, qkc.a((fc7.d(drawScope.g()) * 2.0f) / 3.0f, 0.0f), qkc.a((fc7.d(drawScope.g()) * 2.0f) / 3.0f, fc7.b(drawScope.g())), strokeWidth, 0, dashEffect, 464);
-                        o92.u0(drawScope, lineColor, qkc.a(0.0f, fc7.b(drawScope.g()) / 3.0f), qkc.a(fc7.d(drawScope.g()), fc7.b(drawScope.g()) / 3.0f), strokeWidth, 0, dashEffect, 464);
-                        o92.u0(drawScope, lineColor, qkc.a(0.0f, (fc7.b(drawScope.g()) * 2.0f) / 3.0f), qkc.a(fc7.d(drawScope.g()), (fc7.b(drawScope.g()) * 2.0f) / 3.0f), strokeWidth, 0, dashEffect, 464);
+                        o92.u0(drawScope, lineColor, qkc.a(Size.getWidth(drawScope.g()) / 3.0f, 0.0f), qkc.a(Size.getWidth(drawScope.g()) / 3.0f, Size.getHeight(drawScope.g())), strokeWidth, 0, dashEffect, 464);
+                        o92.u0(drawScope, lineColor, qkc.a((Size.getWidth(drawScope.g()) * 2.0f) / 3.0f, 0.0f), qkc.a((Size.getWidth(drawScope.g()) * 2.0f) / 3.0f, Size.getHeight(drawScope.g())), strokeWidth, 0, dashEffect, 464);
+                        o92.u0(drawScope, lineColor, qkc.a(0.0f, Size.getHeight(drawScope.g()) / 3.0f), qkc.a(Size.getWidth(drawScope.g()), Size.getHeight(drawScope.g()) / 3.0f), strokeWidth, 0, dashEffect, 464);
+                        o92.u0(drawScope, lineColor, qkc.a(0.0f, (Size.getHeight(drawScope.g()) * 2.0f) / 3.0f), qkc.a(Size.getWidth(drawScope.g()), (Size.getHeight(drawScope.g()) * 2.0f) / 3.0f), strokeWidth, 0, dashEffect, 464);
                     }
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 case 3:
                     j83 effectSource = (j83) this.receiver;
                     ((k62) obj).getClass();
@@ -91,7 +95,7 @@ public final class SwitchLambda implements Function1 {
                     if (progressListener != null) {
                         progressListener.c(progress);
                     }
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 case 6:
                     rc6 effectHolder = (rc6) this.receiver;
                     ((k62) obj).getClass();
@@ -99,7 +103,7 @@ public final class SwitchLambda implements Function1 {
                 case 7:
                     u52 errorSink = (u52) this.receiver;
                     errorSink.o0 = true;
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 case 8:
                     i83 effectTarget = (i83) this.receiver;
                     ((k62) obj).getClass();
@@ -111,7 +115,7 @@ public final class SwitchLambda implements Function1 {
                     jj6 observer = (jj6) this.receiver;
                     observer.n.getClass();
                     observer.j(obj);
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 case 11:
                     MediaAssetDao dao = (MediaAssetDao) this.receiver;
                     iu6 _connection = (iu6) obj;
@@ -195,7 +199,7 @@ public final class SwitchLambda implements Function1 {
                 case 12:
                     JsScopeFactory jsScopeFactory = (JsScopeFactory) this.receiver;
                     jsScopeFactory.d(null);
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 case 13:
                     cm5 formatter = (cm5) this.receiver;
                     String text = (String) obj;
@@ -251,13 +255,13 @@ public final class SwitchLambda implements Function1 {
                     return new f5(18, photoEditor);
                 case 18:
                     ((DispatchFunction1) this.receiver).invoke((int) ((Float) obj).floatValue());
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 case 19:
                     sh0 holder = (sh0) this.receiver;
                     x13 jsPendingEffect = (x13) obj;
                     jsPendingEffect.getClass();
                     holder.g = jsPendingEffect;
-                    return ck8.a;
+                    return Unit.INSTANCE;
                 case 20:
                     EnabledModules enabledModules = (EnabledModules) this.receiver;
                     ModuleType moduleType = (ModuleType) obj;
@@ -289,7 +293,7 @@ public final class SwitchLambda implements Function1 {
                     Boolean enabled = (Boolean) obj;
                     enabled.getClass();
                     target.V(enabled);
-                    return ck8.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {
             // Any throwable, checked ones included, leaves unwrapped, so the caller sees the

@@ -1,13 +1,16 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
+/** People and their relations to the user (DependencyProvider 24: the persons DAO and the person_relations DAO). */
 class PersonRelationRepository(
-    val remote: RemoteDataSource,
-    val database: LocalDatabase,
+    val remote: FrameClock,
+    val database: ChatMessageSource,
 ) {
     suspend fun updateRelation(
         relationId: Long,
         personName: String,
-        predicate: PersonName?,
+        predicate: RelationType?,
         label: String,
         replaceExisting: Boolean,
     ) {
@@ -22,8 +25,8 @@ class PersonRelationRepository(
             updateTimestamp(relationId)
         } else {
             // The person no longer stands for the current user.
-            val self = remote.getSelf()
-            if (self != null && self.id == relationId) {
+            val self = (remote.refresh() as PersonEntity?)
+            if (self != null && self.personId == relationId) {
                 remote.clearSelf()
             }
         }
@@ -32,7 +35,7 @@ class PersonRelationRepository(
         if (predicate != null) {
             // An empty label is stored as no display name rather than an empty string.
             val displayName = label.takeIf { it.isNotEmpty() }
-            createRelation(relationId, predicate, RelationPredicate.RENAME_DIALOG, displayName)
+            createRelation(relationId, predicate, RelationSource.RENAME_DIALOG, displayName)
         } else {
             countRelations(relationId)
         }
@@ -40,58 +43,67 @@ class PersonRelationRepository(
 
     suspend fun createRelation(
         relationId: Long,
-        predicate: PersonName,
-        label: RelationPredicate,
+        predicate: RelationType,
+        label: RelationSource,
         displayName: String?,
     ): RelationResult {
         // Each lookup returns its own result, so callers can tell a missing person from a missing
         // current user.
-        val remoteData = remote.getPerson(relationId) ?: return RelationResult.PersonNotFound
-        val self = remote.getSelf() ?: return RelationResult.SelfNotFound
+        val remoteData = getPerson(relationId) ?: return RelationResult.PersonNotFound
+        val self = (remote.refresh() as PersonEntity?) ?: return RelationResult.SelfNotFound
         // Only one relation is kept between the person and the current user.
-        database.deleteRelation(remoteData.id, self.id)
+        database.deleteRelation(remoteData.personId, self.personId)
         val resolvedName = displayName?.trim()?.takeIf { it.isNotEmpty() }
+        val now = System.currentTimeMillis()
         val relation =
-            PersonRelation(
+            PersonRelationEntity(
+                0L,
+                remoteData.personId,
+                self.personId,
                 predicate.name,
                 label.name,
                 resolvedName,
-                remoteData.id,
-                self.id,
+                1.0f,
+                now,
+                now,
             )
         // The returned relation carries the id assigned by the insert.
         val newId = database.insertRelation(relation)
-        return RelationResult.Created(relation.copy(id = newId))
+        return RelationResult.Created(
+            PersonRelationEntity(
+                newId, relation.subjectPersonId, relation.objectPersonId, relation.predicate, relation.source,
+                relation.customLabel, relation.confidence, relation.createdAt, relation.updatedAt,
+            ),
+        )
     }
 
     suspend fun getPersons(): List<PersonEntity> =
-        remote.getPersons().sortedBy { it.name }
+        (remote.purge() as List<PersonEntity>).sortedBy { it.name }
 
     suspend fun getNamedItems(): List<PersonEntity> =
-        remote
-            .getPersons()
+        (remote.purge() as List<PersonEntity>)
             .filter { !it.name.isNullOrBlank() }
 
-    suspend fun findRelation(relationId: Long): PersonRelation? {
-        val self = remote.getSelf() ?: return null
+    suspend fun findRelation(relationId: Long): PersonRelationEntity? {
+        val self = (remote.refresh() as PersonEntity?) ?: return null
         val rows = database.findRelations(relationId)
         // Only the row whose object is the current user counts; relations toward other people are
         // ignored.
-        return rows.firstOrNull { it.objectPersonId == self.id }
+        return rows.firstOrNull { it.objectPersonId == self.personId }
     }
 
     /**
      * A null or blank filter returns every person related to the current user.
      */
     suspend fun findRelationsByName(filterName: String?): List<PersonEntity> {
-        val self = remote.getSelf() ?: return emptyList()
-        val persons = remote.getPersons().associateBy { it.id }
+        val self = (remote.refresh() as PersonEntity?) ?: return emptyList()
+        val persons = (remote.purge() as List<PersonEntity>).associateBy { it.personId }
         val query = filterName?.trim()?.takeIf { it.isNotEmpty() }
         // Relations whose subject no longer appears in the remote person list are dropped.
         return database
             .getAllRelations()
             .asSequence()
-            .filter { it.objectPersonId == self.id }
+            .filter { it.objectPersonId == self.personId }
             .filter { relation ->
                 query == null ||
                     persons[relation.subjectPersonId]?.name?.contains(query, ignoreCase = true) == true
@@ -100,24 +112,23 @@ class PersonRelationRepository(
     }
 
     suspend fun getRelationDetails(relationId: Long): RelationDetails? {
-        val remoteData = remote.getPerson(relationId) ?: return null
+        val remoteData = getPerson(relationId) ?: return null
         val relation = findRelation(relationId)
-        val predicate = relation?.let { PersonName.fromLabel(it.predicate) }
+        val predicate = relation?.let { RelationKeywords.fromLabel(it.predicate) }
         val relationInfo =
             if (relation != null && predicate != null) {
                 RelationInfo(
-                    relation.id,
-                    remoteData.id,
-                    remoteData.name ?: "#${remoteData.id}",
+                    relation.relationId,
+                    remoteData.personId,
+                    remoteData.name ?: "#${remoteData.personId}",
                     predicate,
-                    relation.label?.trim()?.takeIf { it.isNotEmpty() },
+                    relation.customLabel?.trim()?.takeIf { it.isNotEmpty() },
                 )
             } else {
                 null
             }
         val mediaItems =
-            remote
-                .findMedia(relationId)
+            (remote.cleanup(relationId) as List<MediaAssetEntity>)
                 .distinctBy { it.id }
         // The cover is set only when its id appears among the person's media; otherwise it is
         // null.
@@ -134,8 +145,8 @@ class PersonRelationRepository(
     }
 
     suspend fun countRelations(relationId: Long): Int {
-        val self = remote.getSelf() ?: return 0
-        return database.deleteRelation(relationId, self.id)
+        val self = (remote.refresh() as PersonEntity?) ?: return 0
+        return database.deleteRelation(relationId, self.personId)
     }
 
     suspend fun recordTimestamp(
@@ -147,19 +158,19 @@ class PersonRelationRepository(
     }
 
     suspend fun findRelatedPersons(relationId: String): List<RelatedPerson> {
-        val self = remote.getSelf() ?: return emptyList()
-        val rows = database.findRelationsToPerson(self.id)
+        val self = (remote.refresh() as PersonEntity?) ?: return emptyList()
+        val rows = database.findRelationsToPerson(self.personId)
         return rows
             .mapNotNull { row ->
                 val name =
-                    row.label
+                    row.customLabel
                         ?.trim()
                         ?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
                 // A label matches when it appears inside the given text, e.g. label "mom" matches
                 // "call my mom".
                 if (relationId.contains(name)) {
                     // Rows whose subject person no longer exists remotely are skipped.
-                    remote.getPerson(row.subjectPersonId)?.let { person ->
+                    getPerson(row.subjectPersonId)?.let { person ->
                         RelatedPerson(name, person)
                     }
                 } else {
@@ -179,14 +190,16 @@ class PersonRelationRepository(
                 RelationKeywords.predicateGroups[predicate] ?: setOf(predicate)
             }
         // An unknown keyword returns empty before the current user is fetched.
-        val self = remote.getSelf() ?: return emptyList()
-        val rows = database.findRelationsWithPredicates(self.id, predicates.map { it.name })
-        return rows.mapNotNull { remote.getPerson(it.subjectPersonId) }
+        val self = (remote.refresh() as PersonEntity?) ?: return emptyList()
+        val rows = database.findRelationsWithPredicates(self.personId, predicates.map { it.name })
+        return rows.mapNotNull { getPerson(it.subjectPersonId) }
     }
+
+    private suspend fun getPerson(personId: Long): PersonEntity? = remote.expire(personId) as PersonEntity?
 
     suspend fun updateTimestamp(relationId: Long) {
         // Only one person can stand for the current user at a time.
         remote.clearSelf()
-        remote.markSelf(relationId, System.currentTimeMillis())
+        remote.touchNow(relationId)
     }
 }
