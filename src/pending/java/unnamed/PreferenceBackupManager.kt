@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.lorrevio.picme.data.local.AppDatabase
 import com.lorrevio.picme.domain.backup.model.BackupPreferenceEntry
 import com.lorrevio.picme.domain.backup.model.BackupPreferences
 import com.lorrevio.picme.domain.backup.model.TagDataBackup
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.first
 import java.util.Locale
 
@@ -13,27 +17,23 @@ import java.util.Locale
  */
 internal class PreferenceBackupManager(
     private val database: AppDatabase,
-    private val mediaDao: MediaDao,
-    private val tagDao: TagDao,
-    private val taskDao: TaskDao,
-    private val personDao: PersonDao,
-    private val albumDao: AlbumDao,
-    private val locationDao: LocationDao,
-    private val mediaTagDao: MediaTagDao,
-    private val chatMessageDao: ChatMessageDao,
-    private val chatSessionDao: ChatSessionDao,
-    private val memoryDao: MemoryDao,
-    private val searchHistoryDao: SearchHistoryDao,
-    private val faceDao: FaceDao,
-    private val dataSource: DataSource,
+    private val mediaDao: MediaTypeParser,
+    private val tagDao: FaceDataStore,
+    private val taskDao: TagConverters,
+    private val personDao: FrameClock,
+    private val albumDao: OcrSource,
+    private val locationDao: LocationSource,
+    private val mediaTagDao: MediaLocationSource,
+    private val chatMessageDao: ChatCache,
+    private val chatSessionDao: ChatRepository2,
+    private val memoryDao: ChatMessageSource,
+    private val searchHistoryDao: PersonRelationSource,
+    private val faceDao: MemoryFactSource,
+    private val dataSource: DataStore<Preferences>,
 ) {
-    private val tagDataAdapter = run {
-        val builder = SerializerRegistryBuilder()
-        // Registering the factory at index 0 puts it ahead of any default factories, so it is
-        // consulted first when the tag data adapter is resolved.
-        builder.factories.add(0, SerializerFactory())
-        SerializerRegistry(builder).adapter(TagDataBackup::class.java)
-    }
+    // The first commit registers a reflective Kotlin adapter factory first (not in the tree); the
+    // backup models have generated adapters, which such a factory defers to, so Moshi finds them.
+    private val tagDataAdapter = Moshi.Builder().build().adapter(TagDataBackup::class.java)
 
     /**
      * Serializes current preferences into typed backup entries.
@@ -41,7 +41,7 @@ internal class PreferenceBackupManager(
     suspend fun toBackupPreferences(): BackupPreferences {
         // Only the first emission is read, so the backup is a snapshot of preferences at call time
         // rather than a live stream.
-        val data = dataSource.getData().first()
+        val data = dataSource.data.first()
         val entries = data.asMap().map { (key, value) ->
             when (value) {
                 is String -> BackupPreferenceEntry(key.name, "STRING", value)
@@ -61,19 +61,19 @@ internal class PreferenceBackupManager(
     suspend fun restorePreferences(prefs: BackupPreferences): Int {
         // An empty backup returns 0 without starting a restore task.
         if (prefs.entries.isEmpty()) return 0
-        dataSource.runTask(SuspendTask.RestoreAppPreferences(prefs))
+        dataSource.edit(RestoreAppPreferences(prefs))
         // The count is the number of entries submitted, not a confirmed number written.
         return prefs.entries.size
     }
 
-    /** Parses a tagging model preference; "QWEN_TAGGING" and unknown values map to [TaskStage.IMAGE_TAGGING]. */
-    fun parseTaggingModel(value: String): TaskStage =
+    /** Parses a tagging model preference; "QWEN_TAGGING" and unknown values map to [ScanPass.IMAGE_TAGGING]. */
+    fun parseTaggingModel(value: String): ScanPass =
         if (value == "QWEN_TAGGING") {
-            TaskStage.IMAGE_TAGGING
+            ScanPass.IMAGE_TAGGING
         } else {
             // Unknown or misspelled names fall back to IMAGE_TAGGING instead of throwing, so an
             // old backup still restores.
-            runCatching { TaskStage.valueOf(value) }.getOrDefault(TaskStage.IMAGE_TAGGING)
+            runCatching { ScanPass.valueOf(value) }.getOrDefault(ScanPass.IMAGE_TAGGING)
         }
 
     /** Formats latitude and longitude into a "lat,lng" string, or empty when either is null. */
