@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Color;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.DashPathEffect;
@@ -117,77 +121,77 @@ public final class SwitchLambda implements Function1 {
                     observer.j(obj);
                     return Unit.INSTANCE;
                 case 11:
-                    MediaAssetDao dao = (MediaAssetDao) this.receiver;
-                    iu6 _connection = (iu6) obj;
+                    MediaTypeParser dao = (MediaTypeParser) this.receiver;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     _connection.getClass();
                     // Returns photos with a face that still have no face focus value, newest
                     // capture date first.
-                    pu6 _stmt = _connection.R("SELECT * FROM media_assets WHERE hasFace = 1 AND faceFocusY IS NULL AND type = 'PHOTO' ORDER BY captureDate DESC");
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM media_assets WHERE hasFace = 1 AND faceFocusY IS NULL AND type = 'PHOTO' ORDER BY captureDate DESC");
                     try {
-                        int iB = erc.b(_stmt, "id");
-                        int iB2 = erc.b(_stmt, "uri");
-                        int iB3 = erc.b(_stmt, "type");
-                        int iB4 = erc.b(_stmt, "captureDate");
-                        int iB5 = erc.b(_stmt, "fileName");
-                        int iB6 = erc.b(_stmt, "duration");
-                        int iB7 = erc.b(_stmt, "hasFace");
-                        int iB8 = erc.b(_stmt, "faceId");
-                        int iB9 = erc.b(_stmt, "source");
-                        int iB10 = erc.b(_stmt, "labels");
-                        int iB11 = erc.b(_stmt, "labelsEn");
-                        int iB12 = erc.b(_stmt, "labelsZh");
+                        int iB = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        int iB2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uri");
+                        int iB3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                        int iB4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "captureDate");
+                        int iB5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileName");
+                        int iB6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+                        int iB7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hasFace");
+                        int iB8 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "faceId");
+                        int iB9 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+                        int iB10 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "labels");
+                        int iB11 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "labelsEn");
+                        int iB12 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "labelsZh");
                         // Column indexes are looked up by name once, before the rows are read, so
                         // the order of columns in the table does not matter.
-                        int iB13 = erc.b(_stmt, "mlKitLabels");
-                        int iB14 = erc.b(_stmt, "mlKitLabelsZh");
-                        int iB15 = erc.b(_stmt, "ocrText");
-                        int iB16 = erc.b(_stmt, "latitude");
-                        int iB17 = erc.b(_stmt, "longitude");
-                        int iB18 = erc.b(_stmt, "locationName");
-                        int iB19 = erc.b(_stmt, "city");
-                        int iB20 = erc.b(_stmt, "indexedAt");
-                        int iB21 = erc.b(_stmt, "faceRoiResult");
-                        int iB22 = erc.b(_stmt, "faceFocusY");
-                        int iB23 = erc.b(_stmt, "aestheticScore");
-                        int iB24 = erc.b(_stmt, "faceQualityScore");
-                        int iB25 = erc.b(_stmt, "semanticEmbedding");
-                        int iB26 = erc.b(_stmt, "lastTagScanAt");
-                        int iB27 = erc.b(_stmt, "lastTagScanPasses");
+                        int iB13 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mlKitLabels");
+                        int iB14 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mlKitLabelsZh");
+                        int iB15 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ocrText");
+                        int iB16 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude");
+                        int iB17 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude");
+                        int iB18 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locationName");
+                        int iB19 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+                        int iB20 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "indexedAt");
+                        int iB21 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "faceRoiResult");
+                        int iB22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "faceFocusY");
+                        int iB23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "aestheticScore");
+                        int iB24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "faceQualityScore");
+                        int iB25 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "semanticEmbedding");
+                        int iB26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastTagScanAt");
+                        int iB27 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastTagScanPasses");
                         ArrayList arrayList = new ArrayList();
-                        while (_stmt.P()) {
+                        while (_stmt.step()) {
                             long j = _stmt.getLong(iB);
-                            String strC = _stmt.C(iB2);
-                            String typeName = _stmt.C(iB3);
+                            String strC = _stmt.getText(iB2);
+                            String typeName = _stmt.getText(iB3);
                             dao.getClass();
-                            ImageStyle preview = MediaAssetDao.a(typeName);
+                            MediaType preview = MediaTypeParser.parse(typeName);
                             long j2 = _stmt.getLong(iB4);
-                            String strC2 = _stmt.C(iB5);
+                            String strC2 = _stmt.getText(iB5);
                             Long lValueOf = _stmt.isNull(iB6) ? null : Long.valueOf(_stmt.getLong(iB6));
                             // The integer column is read as a boolean: any non-zero value means
                             // true.
                             boolean z2 = ((int) _stmt.getLong(iB7)) != 0;
-                            String strC3 = _stmt.isNull(iB8) ? null : _stmt.C(iB8);
-                            String strC4 = _stmt.isNull(iB9) ? null : _stmt.C(iB9);
-                            String strC5 = _stmt.isNull(iB10) ? null : _stmt.C(iB10);
-                            String strC6 = _stmt.isNull(iB11) ? null : _stmt.C(iB11);
-                            String strC7 = _stmt.isNull(iB12) ? null : _stmt.C(iB12);
-                            String strC8 = _stmt.isNull(iB13) ? null : _stmt.C(iB13);
-                            String strC9 = _stmt.isNull(iB14) ? null : _stmt.C(iB14);
-                            String strC10 = _stmt.isNull(iB15) ? null : _stmt.C(iB15);
+                            String strC3 = _stmt.isNull(iB8) ? null : _stmt.getText(iB8);
+                            String strC4 = _stmt.isNull(iB9) ? null : _stmt.getText(iB9);
+                            String strC5 = _stmt.isNull(iB10) ? null : _stmt.getText(iB10);
+                            String strC6 = _stmt.isNull(iB11) ? null : _stmt.getText(iB11);
+                            String strC7 = _stmt.isNull(iB12) ? null : _stmt.getText(iB12);
+                            String strC8 = _stmt.isNull(iB13) ? null : _stmt.getText(iB13);
+                            String strC9 = _stmt.isNull(iB14) ? null : _stmt.getText(iB14);
+                            String strC10 = _stmt.isNull(iB15) ? null : _stmt.getText(iB15);
                             Double dValueOf = _stmt.isNull(iB16) ? null : Double.valueOf(_stmt.getDouble(iB16));
                             Double dValueOf2 = _stmt.isNull(iB17) ? null : Double.valueOf(_stmt.getDouble(iB17));
-                            String strC11 = _stmt.isNull(iB18) ? null : _stmt.C(iB18);
-                            String strC12 = _stmt.isNull(iB19) ? null : _stmt.C(iB19);
+                            String strC11 = _stmt.isNull(iB18) ? null : _stmt.getText(iB18);
+                            String strC12 = _stmt.isNull(iB19) ? null : _stmt.getText(iB19);
                             Long lValueOf2 = _stmt.isNull(iB20) ? null : Long.valueOf(_stmt.getLong(iB20));
-                            String strC13 = _stmt.isNull(iB21) ? null : _stmt.C(iB21);
+                            String strC13 = _stmt.isNull(iB21) ? null : _stmt.getText(iB21);
                             // Real columns are read as double and narrowed to float, so they can
                             // lose precision.
                             Float fValueOf = _stmt.isNull(iB22) ? null : Float.valueOf((float) _stmt.getDouble(iB22));
                             Float fValueOf2 = _stmt.isNull(iB23) ? null : Float.valueOf((float) _stmt.getDouble(iB23));
                             Float fValueOf3 = _stmt.isNull(iB24) ? null : Float.valueOf((float) _stmt.getDouble(iB24));
-                            String strC14 = _stmt.isNull(iB25) ? null : _stmt.C(iB25);
+                            String strC14 = _stmt.isNull(iB25) ? null : _stmt.getText(iB25);
                             Long lValueOf3 = _stmt.isNull(iB26) ? null : Long.valueOf(_stmt.getLong(iB26));
-                            arrayList.add(new ChatEntity(j, strC, preview, j2, strC2, lValueOf, z2, strC3, strC4, strC5, strC6, strC7, strC8, strC9, strC10, dValueOf, dValueOf2, strC11, strC12, lValueOf2, strC13, fValueOf, fValueOf2, fValueOf3, strC14, lValueOf3, _stmt.isNull(iB27) ? null : _stmt.C(iB27)));
+                            arrayList.add(new MediaAssetEntity(j, strC, preview, j2, strC2, lValueOf, z2, strC3, strC4, strC5, strC6, strC7, strC8, strC9, strC10, dValueOf, dValueOf2, strC11, strC12, lValueOf2, strC13, fValueOf, fValueOf2, fValueOf3, strC14, lValueOf3, _stmt.isNull(iB27) ? null : _stmt.getText(iB27)));
                         }
                         // An empty result returns an empty list, never null.
                         return arrayList;
@@ -216,7 +220,7 @@ public final class SwitchLambda implements Function1 {
                     PersonRelationEntity rel = (PersonRelationEntity) obj;
                     rel.getClass();
                     // Matches when the relation's c field equals the person's id.
-                    if (rel.c == personEntity.a) {
+                    if (rel.objectPersonId == personEntity.personId) {
                         z = true;
                     }
                     return z;
@@ -224,27 +228,26 @@ public final class SwitchLambda implements Function1 {
                     Map map = (Map) this.receiver;
                     PersonRelationEntity rel2 = (PersonRelationEntity) obj;
                     rel2.getClass();
-                    PersonEntity personEntity2 = (PersonEntity) map.get(rel2.b);
+                    PersonEntity personEntity2 = (PersonEntity) map.get(rel2.subjectPersonId);
                     // Yields null when the related person is not in the map or the relation kind
                     // cannot be parsed, so callers must handle null entries.
                     if (personEntity2 == null) {
                         return null;
                     }
-                    String str = rel2.d;
-                    PersonName.Y.getClass();
-                    PersonName placeholderLabelKind = h76.e(str);
+                    String str = rel2.predicate;
+                    RelationType placeholderLabelKind = RelationKeywords.fromLabel(str);
                     if (placeholderLabelKind == null) {
                         return null;
                     }
-                    long j3 = rel2.a;
-                    long j4 = personEntity2.a;
-                    String str2 = personEntity2.b;
+                    long j3 = rel2.relationId;
+                    long j4 = personEntity2.personId;
+                    String str2 = personEntity2.name;
                     // A person with no name falls back to a label built from the id and "#".
-                    String strH = str2 == null ? RoiLabelFormatter.h(j4, "#") : str2;
+                    String strH = str2 == null ? "#" + j4 : str2;
                     String label = null;
-                    String str3 = rel2.f;
+                    String str3 = rel2.customLabel;
                     if (str3 != null) {
-                        String strV = hn7.V(str3).toString();
+                        String strV = StringsKt.trim((CharSequence) str3).toString();
                         // A label made only of whitespace counts as no label.
                         label = (strV == null || strV.length() == 0) ? null : strV;
                     }
@@ -269,19 +272,19 @@ public final class SwitchLambda implements Function1 {
                     enabledModules.getClass();
                     return enabledModules.a.contains(moduleType);
                 case 21:
-                    TagScanStatus status = (TagScanStatus) this.receiver;
-                    iu6 _connection2 = (iu6) obj;
+                    ScanStatus status = (ScanStatus) this.receiver;
+                    SQLiteConnection _connection2 = (SQLiteConnection) obj;
                     _connection2.getClass();
                     // Returns session ids that have a task in the given status, most recently
                     // created session first, with one row per session.
-                    pu6 sqliteStatement = _connection2.R("\n        SELECT sessionId FROM tag_scan_tasks\n        WHERE status = ?\n        GROUP BY sessionId\n        ORDER BY MAX(createdAt) DESC\n        ");
+                    SQLiteStatement sqliteStatement = _connection2.prepare("\n        SELECT sessionId FROM tag_scan_tasks\n        WHERE status = ?\n        GROUP BY sessionId\n        ORDER BY MAX(createdAt) DESC\n        ");
                     try {
                         // The status is bound to the single placeholder after conversion by the
                         // DAO helper.
-                        sqliteStatement.u(1, TagScanTaskDao.b(status));
+                        sqliteStatement.bindText(1, status.name());
                         ArrayList arrayList2 = new ArrayList();
-                        while (sqliteStatement.P()) {
-                            arrayList2.add(sqliteStatement.C(0));
+                        while (sqliteStatement.step()) {
+                            arrayList2.add(sqliteStatement.getText(0));
                         }
                         return arrayList2;
                     } finally {
@@ -311,7 +314,7 @@ public final class SwitchLambda implements Function1 {
      * The DAO argument is ignored; only the status is kept, which branch 21 uses as its query
      * parameter.
      */
-    public SwitchLambda(TagScanTaskDao tagScanTaskDao, TagScanStatus tagScanStatus) {
+    public SwitchLambda(TagConverters tagScanTaskDao, ScanStatus tagScanStatus) {
         this.switching_field = 21;
         this.receiver = tagScanStatus;
     }
