@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -9,13 +11,13 @@ import org.json.JSONObject;
  * stateIndex selects the body: 0 to 4 write one setting to Preferences, 5 sends a chat event, and
  * 6 passes text to a callback.
  */
-public final class SettingsWriterCoroutine extends ArityContinuation implements SuspendFunction2 {
+public final class SettingsWriterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int stateIndex;
     public final Object argument;
 
     public Object receiver;
 
-    public SettingsWriterCoroutine(Object receiver, Object argument, Continuation2 completion, int argumentType) {
+    public SettingsWriterCoroutine(Object receiver, Object argument, kotlin.coroutines.Continuation completion, int argumentType) {
         super(2, completion);
         this.stateIndex = argumentType;
         this.receiver = receiver;
@@ -25,14 +27,14 @@ public final class SettingsWriterCoroutine extends ArityContinuation implements 
     /**
      * Used by variants 0 to 4, whose receiver is set after construction in create.
      */
-    public SettingsWriterCoroutine(int argumentType, Continuation2 completion, Object argument) {
+    public SettingsWriterCoroutine(int argumentType, kotlin.coroutines.Continuation completion, Object argument) {
         super(2, completion);
         this.stateIndex = argumentType;
         this.argument = argument;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch (stateIndex) {
             case 0 -> {
                 SettingsWriterCoroutine p = new SettingsWriterCoroutine(0, completion, (BalanceMode) this.argument);
@@ -72,28 +74,28 @@ public final class SettingsWriterCoroutine extends ArityContinuation implements 
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Unit p = Unit.INSTANCE;
+        kotlin.Unit p = kotlin.Unit.INSTANCE;
         switch (stateIndex) {
             case 0 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((MutablePreferences) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
             }
             case 1 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((MutablePreferences) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
             }
             case 2 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((MutablePreferences) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
             }
             case 3 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((MutablePreferences) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
             }
             case 4 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((MutablePreferences) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
             }
             case 5 -> {
-                ((SettingsWriterCoroutine) this.create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
             }
             default -> {
-                ((SettingsWriterCoroutine) this.create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
             }
         }
         return p;
@@ -102,27 +104,27 @@ public final class SettingsWriterCoroutine extends ArityContinuation implements 
     @Override
     public final Object invokeSuspend(Object object) {
         try {
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (stateIndex) {
                 case 0: {
-                    Preferences preferences = (Preferences) this.receiver;
-                    ResultKt.throwOnFailure(object);
-                    PreferenceKey chipKey = ConfigKeys.CHIP_KEY;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(object);
+                    ConfigKeys chipKey = ConfigKeys.INSTANCE;
                     // Enum settings are stored by name(), so renaming an enum constant means
                     // stored values no longer match.
-                    preferences.put(ConfigKeys.BALANCE_MODE_KEY, ((BalanceMode) this.argument).name());
+                    preferences.set(ConfigKeys.balanceMode, ((BalanceMode) this.argument).name());
                     return unit;
                 }
                 case 1: {
-                    Preferences preferences = (Preferences) this.receiver;
-                    ResultKt.throwOnFailure(object);
-                    preferences.put(ConfigKeys.BACKEND_KEY, ((InferenceBackend) this.argument).name());
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(object);
+                    preferences.set(ConfigKeys.inferenceBackend, ((InferenceBackend) this.argument).name());
                     return unit;
                 }
                 case 2: {
-                    Preferences preferences = (Preferences) this.receiver;
-                    ResultKt.throwOnFailure(object);
-                    PreferenceKey modulesKey = ConfigKeys.MODULES_KEY;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(object);
+                    androidx.datastore.preferences.core.Preferences.Key modulesKey = ConfigKeys.moduleSettings;
                     EnabledModules enabledModules = (EnabledModules) this.argument;
                     enabledModules.getClass();
                     JSONObject json = new JSONObject();
@@ -134,31 +136,31 @@ public final class SettingsWriterCoroutine extends ArityContinuation implements 
                     }
                     json.put("enabledModules", array);
                     String serialized = json.toString();
-                    preferences.put(modulesKey, serialized);
+                    preferences.set(modulesKey, serialized);
                     return unit;
                 }
                 case 3: {
-                    Preferences preferences = (Preferences) this.receiver;
-                    ResultKt.throwOnFailure(object);
-                    PreferenceKey chipKey = ConfigKeys.CHIP_KEY;
-                    preferences.put(ConfigKeys.CHIP_KEY, ((ChipState) this.argument).name());
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(object);
+                    ConfigKeys chipKey = ConfigKeys.INSTANCE;
+                    preferences.set(ConfigKeys.appearanceMode, ((ChipState) this.argument).name());
                     return unit;
                 }
                 case 4: {
-                    Preferences preferences = (Preferences) this.receiver;
-                    ResultKt.throwOnFailure(object);
-                    PreferenceKey chipKey = ConfigKeys.CHIP_KEY;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(object);
+                    ConfigKeys chipKey = ConfigKeys.INSTANCE;
                     // Writes TOGGLE_KEY; the chipKey local is not used.
-                    preferences.put(ConfigKeys.TOGGLE_KEY, ((ToggleMode) this.argument).name());
+                    preferences.set(ConfigKeys.toggleMode, ((ToggleMode) this.argument).name());
                     return unit;
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     ((ChatPanelController) this.receiver).onEvent.invoke((ChatEvent) this.argument);
                     return unit;
                 }
                 default: {
-                    ResultKt.throwOnFailure(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     ((TextCallback) this.receiver).invoke((String) this.argument);
                     return unit;
                 }

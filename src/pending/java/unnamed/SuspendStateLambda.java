@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import java.util.Map;
 
 /**
  * Coroutine lambda whose body is chosen by kind; state holds the argument passed to create.
  */
-public final class SuspendStateLambda extends SuspendLambda implements Function2 {
+public final class SuspendStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final int kind;
 
-    public SuspendStateLambda(int arity, Continuation completion, int kind) {
+    public SuspendStateLambda(int arity, kotlin.coroutines.Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         switch (this.kind) {
             case 0:
                 SuspendStateLambda lambda1 = new SuspendStateLambda(2, completion, 0);
@@ -45,18 +47,18 @@ public final class SuspendStateLambda extends SuspendLambda implements Function2
         switch (this.kind) {
             case 0:
                 // The first three kinds return a Boolean predicate on the state; kinds 3 and 4
-                // mutate preferences and return Unit.
-                return ((SuspendStateLambda) create((ChatState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                // mutate preferences and return kotlin.Unit.
+                return ((SuspendStateLambda) create((ChatState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((SuspendStateLambda) create((ShutdownState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendStateLambda) create((ShutdownState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((SuspendStateLambda) create((StartState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendStateLambda) create((StartState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                ((SuspendStateLambda) create((ViewModelScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendStateLambda) create((ViewModelScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                ((SuspendStateLambda) create((ViewModelScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendStateLambda) create((ViewModelScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -64,35 +66,35 @@ public final class SuspendStateLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True for any state that is not OpenState, including null.
                 return Boolean.valueOf((this.state instanceof OpenState) ^ true);
             case 1:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((ShutdownState) this.state) == ShutdownState.ShutDown);
             case 2:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((StartState) this.state) != StartState.START);
             case 3:
-                ViewModelScope scope = (ViewModelScope) this.state;
-                ResultKt.throwOnFailure(obj);
-                PreferenceKey clearedKey = ConfigKeys.clearedKey;
+                MutablePreferences scope = (MutablePreferences) this.state;
+                kotlin.ResultKt.throwOnFailure(obj);
+                androidx.datastore.preferences.core.Preferences.Key clearedKey = ConfigKeys.clearedKey;
                 // ensureMutable is called before each removal, as the map may be replaced by a
                 // mutable one.
                 scope.ensureMutable();
                 Map prefs = scope.map;
                 prefs.remove(clearedKey);
-                PreferenceKey clearedExtraKey = ConfigKeys.clearedExtraKey;
+                androidx.datastore.preferences.core.Preferences.Key clearedExtraKey = ConfigKeys.clearedExtraKey;
                 scope.ensureMutable();
                 prefs.remove(clearedExtraKey);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                ViewModelScope scope2 = (ViewModelScope) this.state;
-                ResultKt.throwOnFailure(obj);
-                PreferenceKey defaultKey = ConfigKeys.defaultKey;
+                MutablePreferences scope2 = (MutablePreferences) this.state;
+                kotlin.ResultKt.throwOnFailure(obj);
+                ConfigKeys defaultKey = ConfigKeys.INSTANCE;
                 // The default key read above is not used; only the enabled flag is written.
                 scope2.set(ConfigKeys.enabledFlagKey, Boolean.TRUE);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class KeyValueWriteAction extends ArityContinuation implements SuspendFunction2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+
+public final class KeyValueWriteAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object scope;
    public final int kind;
    public final String baseUrl;
    public final String evalParams;
 
-   public KeyValueWriteAction(String baseUrl, String evalParams, Continuation2 continuation, int kind) {
+   public KeyValueWriteAction(String baseUrl, String evalParams, kotlin.coroutines.Continuation continuation, int kind) {
       super(2, continuation);
       this.kind = kind;
       this.baseUrl = baseUrl;
@@ -14,7 +16,7 @@ public final class KeyValueWriteAction extends ArityContinuation implements Susp
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       int kind = this.kind;
       String evalParams = this.evalParams;
       String baseUrl = this.baseUrl;
@@ -35,9 +37,9 @@ public final class KeyValueWriteAction extends ArityContinuation implements Susp
    @Override
    public final Object invoke(Object value, Object continuation) {
       int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
-      ViewModelScope target = (ViewModelScope)value;
-      Continuation2 completion = (Continuation2)continuation;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      MutablePreferences target = (MutablePreferences)value;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
       switch (kind) {
          case 0: {
             ((KeyValueWriteAction)this.create(target, completion)).invokeSuspend(unit);
@@ -53,22 +55,22 @@ public final class KeyValueWriteAction extends ArityContinuation implements Susp
    @Override
    public final Object invokeSuspend(Object result) {
       int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       String evalParams = this.evalParams;
       String baseUrl = this.baseUrl;
-      ViewModelScope target = (ViewModelScope)this.scope;
+      MutablePreferences target = (MutablePreferences)this.scope;
       switch (kind) {
          case 0: {
-            ResultKt.throwOnFailure(result);
-            target.set(ConfigKeys.PRIMARY_BASE_URL, baseUrl);
-            target.set(ConfigKeys.PRIMARY_EVAL_PARAMS, evalParams);
+            kotlin.ResultKt.throwOnFailure(result);
+            target.set(ConfigKeys.primaryBaseUrl, baseUrl);
+            target.set(ConfigKeys.primaryEvalParams, evalParams);
             return unit;
          }
          default: {
-            ResultKt.throwOnFailure(result);
-            KeyGroup group = ConfigKeys.DEFAULTS;
-            target.set(ConfigKeys.SECONDARY_BASE_URL, baseUrl);
-            target.set(ConfigKeys.SECONDARY_EVAL_PARAMS, evalParams);
+            kotlin.ResultKt.throwOnFailure(result);
+            ConfigKeys group = ConfigKeys.INSTANCE;
+            target.set(ConfigKeys.secondaryBaseUrl, baseUrl);
+            target.set(ConfigKeys.secondaryEvalParams, evalParams);
             return unit;
          }
       }

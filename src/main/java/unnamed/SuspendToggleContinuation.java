@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class SuspendToggleContinuation extends ArityContinuation implements SuspendFunction2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+
+public final class SuspendToggleContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int state;
     public Object scope;
 
-    public SuspendToggleContinuation(boolean enabled, Continuation2 continuation, int i2) {
+    public SuspendToggleContinuation(boolean enabled, kotlin.coroutines.Continuation continuation, int i2) {
         super(2, continuation);
         this.state = i2;
         this.enabled = enabled;
@@ -13,7 +15,7 @@ public final class SuspendToggleContinuation extends ArityContinuation implement
     public final boolean enabled;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         int i = this.state;
         if (i == 0) {
             SuspendToggleContinuation suspendToggleContinuation = new SuspendToggleContinuation(enabled, continuation2, 0);
@@ -61,9 +63,9 @@ public final class SuspendToggleContinuation extends ArityContinuation implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = state;
-        Unit unit = Unit.INSTANCE;
-        Preferences settings = (Preferences) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        MutablePreferences settings = (MutablePreferences) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         if (i == 0) {
             SuspendToggleContinuation create = (SuspendToggleContinuation) create((Object)settings, continuation);
             create.invokeSuspend(unit);
@@ -110,49 +112,49 @@ public final class SuspendToggleContinuation extends ArityContinuation implement
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = state;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean enabled = this.enabled;
-        Preferences settings = (Preferences) scope;
+        MutablePreferences settings = (MutablePreferences) scope;
         if (i == 0) {
-            ResultKt.throwOnFailure(obj);
-            ConfigKeysCompanion keys = ConfigKeys.INSTANCE;
-            settings.set(ConfigKeys.KEY_1, enabled);
+            kotlin.ResultKt.throwOnFailure(obj);
+            ConfigKeys keys = ConfigKeys.INSTANCE;
+            settings.set(ConfigKeys.toggle0, enabled);
         } else if (i == 1) {
-            ResultKt.throwOnFailure(obj);
-            ConfigKeysCompanion keys = ConfigKeys.INSTANCE;
-            settings.set(ConfigKeys.KEY_2, enabled);
+            kotlin.ResultKt.throwOnFailure(obj);
+            ConfigKeys keys = ConfigKeys.INSTANCE;
+            settings.set(ConfigKeys.autoDownloadOnWifi, enabled);
         } else if (i == 2) {
-            ResultKt.throwOnFailure(obj);
-            ConfigKeysCompanion keys = ConfigKeys.INSTANCE;
-            settings.set(ConfigKeys.KEY_3, enabled);
+            kotlin.ResultKt.throwOnFailure(obj);
+            ConfigKeys keys = ConfigKeys.INSTANCE;
+            settings.set(ConfigKeys.autoExecutePlans, enabled);
         } else if (i == 3) {
-            ResultKt.throwOnFailure(obj);
-            ConfigKeysCompanion keys = ConfigKeys.INSTANCE;
-            settings.set(ConfigKeys.KEY_4, enabled);
+            kotlin.ResultKt.throwOnFailure(obj);
+            ConfigKeys keys = ConfigKeys.INSTANCE;
+            settings.set(ConfigKeys.toggle3, enabled);
         } else if (i == 4) {
-            ResultKt.throwOnFailure(obj);
-            ConfigKeysCompanion keys = ConfigKeys.INSTANCE;
-            settings.set(ConfigKeys.KEY_5, enabled);
+            kotlin.ResultKt.throwOnFailure(obj);
+            ConfigKeys keys = ConfigKeys.INSTANCE;
+            settings.set(ConfigKeys.toggle4, enabled);
         } else if (i == 5) {
-            ResultKt.throwOnFailure(obj);
-            ConfigKeysCompanion keys = ConfigKeys.INSTANCE;
-            settings.set(ConfigKeys.KEY_6, enabled);
+            kotlin.ResultKt.throwOnFailure(obj);
+            ConfigKeys keys = ConfigKeys.INSTANCE;
+            settings.set(ConfigKeys.toggle5, enabled);
         } else if (i == 6) {
-            ResultKt.throwOnFailure(obj);
-            ConfigKeysCompanion keys = ConfigKeys.INSTANCE;
-            settings.set(ConfigKeys.KEY_7, enabled);
+            kotlin.ResultKt.throwOnFailure(obj);
+            ConfigKeys keys = ConfigKeys.INSTANCE;
+            settings.set(ConfigKeys.toggle6, enabled);
         } else if (i == 7) {
-            ResultKt.throwOnFailure(obj);
-            ConfigKeysCompanion keys = ConfigKeys.INSTANCE;
-            settings.set(ConfigKeys.KEY_8, enabled);
+            kotlin.ResultKt.throwOnFailure(obj);
+            ConfigKeys keys = ConfigKeys.INSTANCE;
+            settings.set(ConfigKeys.featureEnabled, enabled);
         } else if (i == 8) {
-            ResultKt.throwOnFailure(obj);
-            ConfigKeysCompanion keys = ConfigKeys.INSTANCE;
-            settings.set(ConfigKeys.KEY_9, enabled);
+            kotlin.ResultKt.throwOnFailure(obj);
+            ConfigKeys keys = ConfigKeys.INSTANCE;
+            settings.set(ConfigKeys.tagGenerationOpenCl, enabled);
         } else {
-            ResultKt.throwOnFailure(obj);
-            ConfigKeysCompanion keys = ConfigKeys.INSTANCE;
-            settings.set(ConfigKeys.KEY_10, enabled);
+            kotlin.ResultKt.throwOnFailure(obj);
+            ConfigKeys keys = ConfigKeys.INSTANCE;
+            settings.set(ConfigKeys.voiceEntryEnabled, enabled);
         }
         return unit;
     }
