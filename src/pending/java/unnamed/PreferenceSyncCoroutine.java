@@ -1,20 +1,18 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-
-public final class PreferenceSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PreferenceSyncCoroutine extends ArityContinuation implements SuspendFunction2 {
    public Object data;
    public final int mode;
    public final ModelConfig state;
 
-   public PreferenceSyncCoroutine(ModelConfig state, kotlin.coroutines.Continuation continuation, int mode) {
+   public PreferenceSyncCoroutine(ModelConfig state, Continuation2 continuation, int mode) {
       super(2, continuation);
       this.mode = mode;
       this.state = state;
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
+   public final Continuation2 create(Object scope, Continuation2 continuation) {
       switch (this.mode) {
          case 0: {
             PreferenceSyncCoroutine coroutine = new PreferenceSyncCoroutine(this.state, continuation, 0);
@@ -31,9 +29,9 @@ public final class PreferenceSyncCoroutine extends kotlin.coroutines.jvm.interna
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      MutablePreferences prefs = (MutablePreferences) p1;
-      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
+      Unit unit = Unit.INSTANCE;
+      Preferences prefs = (Preferences) p1;
+      Continuation2 continuation = (Continuation2) p2;
       switch (this.mode) {
          case 0:
             ((PreferenceSyncCoroutine) create(prefs, continuation)).invokeSuspend(unit);
@@ -46,24 +44,24 @@ public final class PreferenceSyncCoroutine extends kotlin.coroutines.jvm.interna
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ModelConfig state = this.state;
-      MutablePreferences prefs = (MutablePreferences)this.data;
+      Preferences prefs = (Preferences)this.data;
       switch (this.mode) {
          case 0: {
-            kotlin.ResultKt.throwOnFailure(result);
-            ConfigKeys defaultKey = ConfigKeys.INSTANCE;
-            prefs.set(ConfigKeys.roiKey1, state.primary.name());
-            prefs.set(ConfigKeys.roiKey2, state.secondary.name());
-            prefs.set(ConfigKeys.roiKey3, state.tertiary.name());
+            Results.throwOnFailure(result);
+            PreferenceKey defaultKey = ConfigKeys.DEFAULT_KEY;
+            prefs.put(ConfigKeys.KEY_PRIMARY, state.primary.name());
+            prefs.put(ConfigKeys.KEY_SECONDARY, state.secondary.name());
+            prefs.put(ConfigKeys.KEY_TERTIARY, state.tertiary.name());
             return unit;
          }
          default: {
-            kotlin.ResultKt.throwOnFailure(result);
-            ConfigKeys defaultKey = ConfigKeys.INSTANCE;
-            prefs.set(ConfigKeys.landmarkKey1, state.primary.name());
-            prefs.set(ConfigKeys.landmarkKey2, state.secondary.name());
-            prefs.set(ConfigKeys.landmarkKey3, state.tertiary.name());
+            Results.throwOnFailure(result);
+            PreferenceKey defaultKey = ConfigKeys.DEFAULT_KEY;
+            prefs.put(ConfigKeys.KEY_PRIMARY_ALT, state.primary.name());
+            prefs.put(ConfigKeys.KEY_SECONDARY_ALT, state.secondary.name());
+            prefs.put(ConfigKeys.KEY_TERTIARY_ALT, state.tertiary.name());
             return unit;
          }
       }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -11,13 +9,13 @@ import org.json.JSONObject;
  * stateIndex selects the body: 0 to 4 write one setting to Preferences, 5 sends a chat event, and
  * 6 passes text to a callback.
  */
-public final class SettingsWriterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SettingsWriterCoroutine extends ArityContinuation implements SuspendFunction2 {
     public final int stateIndex;
     public final Object argument;
 
     public Object receiver;
 
-    public SettingsWriterCoroutine(Object receiver, Object argument, kotlin.coroutines.Continuation completion, int argumentType) {
+    public SettingsWriterCoroutine(Object receiver, Object argument, Continuation2 completion, int argumentType) {
         super(2, completion);
         this.stateIndex = argumentType;
         this.receiver = receiver;
@@ -27,14 +25,14 @@ public final class SettingsWriterCoroutine extends kotlin.coroutines.jvm.interna
     /**
      * Used by variants 0 to 4, whose receiver is set after construction in create.
      */
-    public SettingsWriterCoroutine(int argumentType, kotlin.coroutines.Continuation completion, Object argument) {
+    public SettingsWriterCoroutine(int argumentType, Continuation2 completion, Object argument) {
         super(2, completion);
         this.stateIndex = argumentType;
         this.argument = argument;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         switch (stateIndex) {
             case 0 -> {
                 SettingsWriterCoroutine p = new SettingsWriterCoroutine(0, completion, (BalanceMode) this.argument);
@@ -74,28 +72,28 @@ public final class SettingsWriterCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        kotlin.Unit p = kotlin.Unit.INSTANCE;
+        Unit p = Unit.INSTANCE;
         switch (stateIndex) {
             case 0 -> {
-                ((SettingsWriterCoroutine) this.create((MutablePreferences) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
             }
             case 1 -> {
-                ((SettingsWriterCoroutine) this.create((MutablePreferences) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
             }
             case 2 -> {
-                ((SettingsWriterCoroutine) this.create((MutablePreferences) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
             }
             case 3 -> {
-                ((SettingsWriterCoroutine) this.create((MutablePreferences) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
             }
             case 4 -> {
-                ((SettingsWriterCoroutine) this.create((MutablePreferences) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
             }
             case 5 -> {
-                ((SettingsWriterCoroutine) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(p);
             }
             default -> {
-                ((SettingsWriterCoroutine) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(p);
             }
         }
         return p;
@@ -104,27 +102,27 @@ public final class SettingsWriterCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object object) {
         try {
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (stateIndex) {
                 case 0: {
-                    MutablePreferences preferences = (MutablePreferences) this.receiver;
-                    kotlin.ResultKt.throwOnFailure(object);
-                    ConfigKeys chipKey = ConfigKeys.INSTANCE;
+                    Preferences preferences = (Preferences) this.receiver;
+                    ResultKt.throwOnFailure(object);
+                    PreferenceKey chipKey = ConfigKeys.CHIP_KEY;
                     // Enum settings are stored by name(), so renaming an enum constant means
                     // stored values no longer match.
-                    preferences.set(ConfigKeys.balanceMode, ((BalanceMode) this.argument).name());
+                    preferences.put(ConfigKeys.BALANCE_MODE_KEY, ((BalanceMode) this.argument).name());
                     return unit;
                 }
                 case 1: {
-                    MutablePreferences preferences = (MutablePreferences) this.receiver;
-                    kotlin.ResultKt.throwOnFailure(object);
-                    preferences.set(ConfigKeys.inferenceBackend, ((InferenceBackend) this.argument).name());
+                    Preferences preferences = (Preferences) this.receiver;
+                    ResultKt.throwOnFailure(object);
+                    preferences.put(ConfigKeys.BACKEND_KEY, ((InferenceBackend) this.argument).name());
                     return unit;
                 }
                 case 2: {
-                    MutablePreferences preferences = (MutablePreferences) this.receiver;
-                    kotlin.ResultKt.throwOnFailure(object);
-                    androidx.datastore.preferences.core.Preferences.Key modulesKey = ConfigKeys.moduleSettings;
+                    Preferences preferences = (Preferences) this.receiver;
+                    ResultKt.throwOnFailure(object);
+                    PreferenceKey modulesKey = ConfigKeys.MODULES_KEY;
                     EnabledModules enabledModules = (EnabledModules) this.argument;
                     enabledModules.getClass();
                     JSONObject json = new JSONObject();
@@ -136,31 +134,31 @@ public final class SettingsWriterCoroutine extends kotlin.coroutines.jvm.interna
                     }
                     json.put("enabledModules", array);
                     String serialized = json.toString();
-                    preferences.set(modulesKey, serialized);
+                    preferences.put(modulesKey, serialized);
                     return unit;
                 }
                 case 3: {
-                    MutablePreferences preferences = (MutablePreferences) this.receiver;
-                    kotlin.ResultKt.throwOnFailure(object);
-                    ConfigKeys chipKey = ConfigKeys.INSTANCE;
-                    preferences.set(ConfigKeys.appearanceMode, ((ChipState) this.argument).name());
+                    Preferences preferences = (Preferences) this.receiver;
+                    ResultKt.throwOnFailure(object);
+                    PreferenceKey chipKey = ConfigKeys.CHIP_KEY;
+                    preferences.put(ConfigKeys.CHIP_KEY, ((ChipState) this.argument).name());
                     return unit;
                 }
                 case 4: {
-                    MutablePreferences preferences = (MutablePreferences) this.receiver;
-                    kotlin.ResultKt.throwOnFailure(object);
-                    ConfigKeys chipKey = ConfigKeys.INSTANCE;
+                    Preferences preferences = (Preferences) this.receiver;
+                    ResultKt.throwOnFailure(object);
+                    PreferenceKey chipKey = ConfigKeys.CHIP_KEY;
                     // Writes TOGGLE_KEY; the chipKey local is not used.
-                    preferences.set(ConfigKeys.toggleMode, ((ToggleMode) this.argument).name());
+                    preferences.put(ConfigKeys.TOGGLE_KEY, ((ToggleMode) this.argument).name());
                     return unit;
                 }
                 case 5: {
-                    kotlin.ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     ((ChatPanelController) this.receiver).onEvent.invoke((ChatEvent) this.argument);
                     return unit;
                 }
                 default: {
-                    kotlin.ResultKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     ((TextCallback) this.receiver).invoke((String) this.argument);
                     return unit;
                 }

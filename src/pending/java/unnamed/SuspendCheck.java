@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-
 import java.util.Map;
 
 /**
@@ -9,19 +7,19 @@ import java.util.Map;
  * and index. Case 0 resolves the key, case 1 checks a status map, and cases 2 through 12 each
  * write the key into one preference entry.
  */
-public final class SuspendCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SuspendCheck extends ArityContinuation implements SuspendFunction2 {
     public Object receiver;
     public final String key;
 	public final int caseIndex;
 
-    public SuspendCheck(String string, kotlin.coroutines.Continuation continuation, int caseIndex) {
+    public SuspendCheck(String string, Continuation2 continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.key = string;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         switch (this.caseIndex) {
             case 0: {
                 SuspendCheck check = new SuspendCheck(this.key, continuation, 0);
@@ -96,22 +94,22 @@ public final class SuspendCheck extends kotlin.coroutines.jvm.internal.SuspendLa
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The cast on obj must match the receiver type that invokeSuspend expects for this index:
-        // kotlinx.coroutines.CoroutineScope for 0, Map for 1, PreferenceEditor for the rest. A mismatch throws
+        // TaskScope for 0, Map for 1, PreferenceEditor for the rest. A mismatch throws
         // ClassCastException.
         switch (this.caseIndex) {
-            case 0: return ((SuspendCheck)this.create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 1: return ((SuspendCheck)this.create((Map)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 2: return ((SuspendCheck)this.create((MutablePreferences)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 3: return ((SuspendCheck)this.create((MutablePreferences)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 4: return ((SuspendCheck)this.create((MutablePreferences)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 5: return ((SuspendCheck)this.create((MutablePreferences)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 6: return ((SuspendCheck)this.create((MutablePreferences)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 7: return ((SuspendCheck)this.create((MutablePreferences)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 8: return ((SuspendCheck)this.create((MutablePreferences)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 9: return ((SuspendCheck)this.create((MutablePreferences)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 10: return ((SuspendCheck)this.create((MutablePreferences)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 11: return ((SuspendCheck)this.create((MutablePreferences)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-            default: return ((SuspendCheck)this.create((MutablePreferences)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 0: return ((SuspendCheck)this.create((TaskScope)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 1: return ((SuspendCheck)this.create((Map)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 2: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 3: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 4: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 5: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 6: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 7: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 8: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 9: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 10: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 11: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            default: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -120,7 +118,7 @@ public final class SuspendCheck extends kotlin.coroutines.jvm.internal.SuspendLa
         Object throwable;
         switch (caseIndex) {
             case 0: {
-                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope)this.receiver;
+                TaskScope taskScope = (TaskScope)this.receiver;
                 // If the incoming result carries a failure, this call throws it before any work is
                 // done; every case starts with it.
                 ResultChecks.throwOnFailure(object);
@@ -130,9 +128,9 @@ public final class SuspendCheck extends kotlin.coroutines.jvm.internal.SuspendLa
                     throwable = KeyResolver.resolve((String)this.key);
                 }
                 catch (Throwable throwable2) {
-                    throwable = kotlin.ResultKt.createFailure(throwable2);
+                    throwable = new Failure(throwable2);
                 }
-                return throwable instanceof kotlin.Result.Failure ? null : throwable;
+                return throwable instanceof Failure ? null : throwable;
             }
             case 1: {
                 boolean bl;
@@ -153,71 +151,71 @@ public final class SuspendCheck extends kotlin.coroutines.jvm.internal.SuspendLa
             // Cases 2 through 12 differ only in the ConfigKeys entry that receives the key, and
             // all of them return UnitValue.
             case 2: {
-                throwable = (MutablePreferences)this.receiver;
+                throwable = (PreferenceEditor)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((MutablePreferences)throwable).set(ConfigKeys.string2, (String)this.key);
+                ((PreferenceEditor)throwable).put(ConfigKeys.keyAlpha, (String)this.key);
                 break;
             }
             case 3: {
-                throwable = (MutablePreferences)this.receiver;
+                throwable = (PreferenceEditor)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((MutablePreferences)throwable).set(ConfigKeys.string3, (String)this.key);
+                ((PreferenceEditor)throwable).put(ConfigKeys.keyBeta, (String)this.key);
                 break;
             }
             case 4: {
-                throwable = (MutablePreferences)this.receiver;
+                throwable = (PreferenceEditor)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((MutablePreferences)throwable).set(ConfigKeys.string4, (String)this.key);
+                ((PreferenceEditor)throwable).put(ConfigKeys.keyGamma, (String)this.key);
                 break;
             }
             case 5: {
-                throwable = (MutablePreferences)this.receiver;
+                throwable = (PreferenceEditor)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((MutablePreferences)throwable).set(ConfigKeys.outputFormat, (String)this.key);
+                ((PreferenceEditor)throwable).put(ConfigKeys.keyDelta, (String)this.key);
                 break;
             }
             case 6: {
-                throwable = (MutablePreferences)this.receiver;
+                throwable = (PreferenceEditor)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((MutablePreferences)throwable).set(ConfigKeys.string6, (String)this.key);
+                ((PreferenceEditor)throwable).put(ConfigKeys.keyEpsilon, (String)this.key);
                 break;
             }
             case 7: {
-                throwable = (MutablePreferences)this.receiver;
+                throwable = (PreferenceEditor)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((MutablePreferences)throwable).set(ConfigKeys.string7, (String)this.key);
+                ((PreferenceEditor)throwable).put(ConfigKeys.keyZeta, (String)this.key);
                 break;
             }
             case 8: {
-                throwable = (MutablePreferences)this.receiver;
+                throwable = (PreferenceEditor)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((MutablePreferences)throwable).set(ConfigKeys.string8, (String)this.key);
+                ((PreferenceEditor)throwable).put(ConfigKeys.keyEta, (String)this.key);
                 break;
             }
             case 9: {
-                throwable = (MutablePreferences)this.receiver;
+                throwable = (PreferenceEditor)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((MutablePreferences)throwable).set(ConfigKeys.string9, (String)this.key);
+                ((PreferenceEditor)throwable).put(ConfigKeys.keyTheta, (String)this.key);
                 break;
             }
             case 10: {
-                throwable = (MutablePreferences)this.receiver;
+                throwable = (PreferenceEditor)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((MutablePreferences)throwable).set(ConfigKeys.string10, (String)this.key);
+                ((PreferenceEditor)throwable).put(ConfigKeys.keyIota, (String)this.key);
                 break;
             }
             case 11: {
-                throwable = (MutablePreferences)this.receiver;
+                throwable = (PreferenceEditor)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((MutablePreferences)throwable).set(ConfigKeys.service, (String)this.key);
+                ((PreferenceEditor)throwable).put(ConfigKeys.keyKappa, (String)this.key);
                 break;
             }
             default: {
-                throwable = (MutablePreferences)this.receiver;
+                throwable = (PreferenceEditor)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((MutablePreferences)throwable).set(ConfigKeys.string12, (String)this.key);
+                ((PreferenceEditor)throwable).put(ConfigKeys.keyLambda, (String)this.key);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

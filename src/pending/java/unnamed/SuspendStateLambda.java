@@ -1,23 +1,21 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-
 import java.util.Map;
 
 /**
  * Coroutine lambda whose body is chosen by kind; state holds the argument passed to create.
  */
-public final class SuspendStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendStateLambda extends SuspendLambda implements Function2 {
     public Object state;
     public final int kind;
 
-    public SuspendStateLambda(int arity, kotlin.coroutines.Continuation completion, int kind) {
+    public SuspendStateLambda(int arity, Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.kind) {
             case 0:
                 SuspendStateLambda lambda1 = new SuspendStateLambda(2, completion, 0);
@@ -47,18 +45,18 @@ public final class SuspendStateLambda extends kotlin.coroutines.jvm.internal.Sus
         switch (this.kind) {
             case 0:
                 // The first three kinds return a Boolean predicate on the state; kinds 3 and 4
-                // mutate preferences and return kotlin.Unit.
-                return ((SuspendStateLambda) create((ChatState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                // mutate preferences and return Unit.
+                return ((SuspendStateLambda) create((ChatState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendStateLambda) create((ShutdownState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendStateLambda) create((ShutdownState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendStateLambda) create((StartState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendStateLambda) create((StartState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((SuspendStateLambda) create((ViewModelScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-                return kotlin.Unit.INSTANCE;
+                ((SuspendStateLambda) create((ViewModelScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SuspendStateLambda) create((ViewModelScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
-                return kotlin.Unit.INSTANCE;
+                ((SuspendStateLambda) create((ViewModelScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -66,35 +64,35 @@ public final class SuspendStateLambda extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True for any state that is not OpenState, including null.
                 return Boolean.valueOf((this.state instanceof OpenState) ^ true);
             case 1:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((ShutdownState) this.state) == ShutdownState.ShutDown);
             case 2:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((StartState) this.state) != StartState.START);
             case 3:
-                MutablePreferences scope = (MutablePreferences) this.state;
-                kotlin.ResultKt.throwOnFailure(obj);
-                androidx.datastore.preferences.core.Preferences.Key clearedKey = ConfigKeys.clearedKey;
+                ViewModelScope scope = (ViewModelScope) this.state;
+                ResultKt.throwOnFailure(obj);
+                PreferenceKey clearedKey = ConfigKeys.clearedKey;
                 // ensureMutable is called before each removal, as the map may be replaced by a
                 // mutable one.
                 scope.ensureMutable();
                 Map prefs = scope.map;
                 prefs.remove(clearedKey);
-                androidx.datastore.preferences.core.Preferences.Key clearedExtraKey = ConfigKeys.clearedExtraKey;
+                PreferenceKey clearedExtraKey = ConfigKeys.clearedExtraKey;
                 scope.ensureMutable();
                 prefs.remove(clearedExtraKey);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                MutablePreferences scope2 = (MutablePreferences) this.state;
-                kotlin.ResultKt.throwOnFailure(obj);
-                ConfigKeys defaultKey = ConfigKeys.INSTANCE;
+                ViewModelScope scope2 = (ViewModelScope) this.state;
+                ResultKt.throwOnFailure(obj);
+                PreferenceKey defaultKey = ConfigKeys.defaultKey;
                 // The default key read above is not used; only the enabled flag is written.
                 scope2.set(ConfigKeys.enabledFlagKey, Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

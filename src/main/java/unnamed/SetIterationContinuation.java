@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SetIterationContinuation extends BaseContinuation {
+public final class SetIterationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public Collection collection;
 
@@ -26,7 +26,7 @@ public final class SetIterationContinuation extends BaseContinuation {
 
   public SetIterationContinuation(
       PersonRelationRepository repository,
-      BaseContinuation completion) {
+      kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = repository;
   }
