@@ -61,6 +61,8 @@ public final class AppContainer {
     public final kotlin.Lazy modelHelper;
     public final kotlin.Lazy imageRenderer;
     public final kotlin.Lazy suggestionSource;
+    public final kotlin.Lazy serviceAZ;
+    public final kotlin.Lazy chatModel;
     public final kotlin.Lazy chatViewModelFactory;
     // Read by the providers and the screens, built by no provider case: built here.
     public final kotlin.Lazy actionStateFactory;
@@ -235,7 +237,12 @@ public final class AppContainer {
         this.suggestionSource = serviceCache7x;
         ServiceFactory serviceProvider8x = new ServiceFactory(this, 8);
         kotlin.Lazy serviceCache8x = kotlin.LazyKt.lazy(serviceProvider8x);
-        this.chatViewModelFactory = serviceCache8x;
+        this.serviceAZ = serviceCache8x;
+        // The chat screen's view model (ChatViewModel: application, database, chat model) over the
+        // OpenAI-compatible chat model of the settings' endpoint.
+        this.chatModel = kotlin.LazyKt.lazy(() -> ChatModels.fromSettings(settingsStore()));
+        this.chatViewModelFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(
+                () -> new ChatViewModel(application, getDatabase(), (dev.langchain4j.model.chat.ChatModel) chatModel.getValue())));
         this.actionStateFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(new DependencyProvider(this, 29)));
         // The beauty module's detector implementation is not in the first commit; FaceDetector has no operations yet.
         this.faceDetector = kotlin.LazyKt.lazy(() -> new FaceDetector() { });

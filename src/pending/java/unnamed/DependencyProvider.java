@@ -28,7 +28,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
         AppContainer container = this.container;
         switch (i) {
             case 0:
-                return container.application.getDatabase();
+                return AppDatabase.getInstance(container.application);
             case 1:
                 PoLangApplication app1 = container.application;
                 return new FeatureMatcher(app1);
