@@ -257,7 +257,7 @@ public final class AppContainer {
         this.searchFilter = kotlin.LazyKt.lazy(() -> new SearchFilter(getDatabase().mediaAssetDao()));
         this.ranker = kotlin.LazyKt.lazy(() -> new Ranker(getDatabase()));
         this.classifierConfig = kotlin.LazyKt.lazy(() -> new ClassifierConfig(application));
-        this.scanConfig = kotlin.LazyKt.lazy(() -> new ScanConfig(application));
+        this.scanConfig = kotlin.LazyKt.lazy(() -> new ScanConfig(application, getDatabase()));
         this.modelSource = kotlin.LazyKt.lazy(() -> new ModelSource(application));
     }
 
