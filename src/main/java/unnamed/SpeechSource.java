@@ -17,6 +17,9 @@ import okhttp3.OkHttpClient;
  * the model), availability holds the ids known to be usable, httpClient serves the downloads.
  */
 public final class SpeechSource {
+    /** The downloadable model catalog. The first commit ships none (only SpeechTag.PRIORITY_MODEL_IDS): empty. */
+    public static final java.util.List<SpeechTag> MODELS = Collections.emptyList();
+
     public final Context context;
     public final OkHttpClient httpClient = new OkHttpClient();
     public final Map<String, Boolean> availability = new ConcurrentHashMap<>();
@@ -25,6 +28,11 @@ public final class SpeechSource {
     public SpeechSource(Context context) {
         this.context = context;
         this.downloadedModels = StateFlowKt.MutableStateFlow(scanModels());
+    }
+
+    /** The model catalog (SpeechTagFilterLambda filters it for the ASR or KWS models). */
+    public final java.util.List<SpeechTag> load() {
+        return MODELS;
     }
 
     public final File modelsDir() {
