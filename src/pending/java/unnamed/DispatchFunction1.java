@@ -280,7 +280,7 @@ public final class DispatchFunction1 implements Function1 {
                 llmCallDb.getClass();
                 return llmCallStore.insertAdapter.insertAndGetRowId(llmCallDb, llmCallLog);
             case 15:
-                ModelHolder appState = (ModelHolder) firstArg;
+                AppState appState = (AppState) firstArg;
                 State animationValue = (State) secondArg;
                 SpeechTag speechTag = (SpeechTag) input;
                 speechTag.getClass();

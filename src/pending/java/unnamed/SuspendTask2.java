@@ -133,7 +133,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 return task;
             }
             case 22:
-                return new SuspendTask2((ArrayList) this.primary, (ModelHolder) obj2, continuation, 22);
+                return new SuspendTask2((ArrayList) this.primary, (AppState) obj2, continuation, 22);
             case 23:
                 return new SuspendTask2((SherpaAsr) this.primary, (byte[]) obj2, continuation, 23);
             case 24: {
@@ -787,7 +787,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 case 22: {
                     ResultChecks.throwOnFailure(obj);
                     ArrayList arrayList = (ArrayList) this.primary;
-                    ModelHolder appState = (ModelHolder) this.secondary;
+                    AppState appState = (AppState) this.secondary;
                     // True as soon as one entry fails the check.
                     if (!arrayList.isEmpty()) {
                         Iterator it = arrayList.iterator();
