@@ -337,7 +337,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 }
                 case 2: {
                     ResultChecks.throwOnFailure(obj);
-                    CameraControlHandle control = (CameraControlHandle) ((MutableState) this.primary).getValue();
+                    androidx.camera.core.CameraControl control = (androidx.camera.core.CameraControl) ((MutableState) this.primary).getValue();
                     if (control != null) {
                         MutableState mutableState2 = (MutableState) this.secondary;
                         Logger.INSTANCE.i("Camera", "Applying scene: " + ((SceneMode) mutableState2.getValue()));
@@ -934,8 +934,8 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 default: {
                     androidx.datastore.preferences.core.MutablePreferences preferences2 = (androidx.datastore.preferences.core.MutablePreferences) this.primary;
                     ResultChecks.throwOnFailure(obj);
-                    androidx.datastore.preferences.core.Preferences.Key firstKey = ConfigKeys.FIRST_KEY;
-                    preferences2.set(ConfigKeys.MODE_TYPE, ((ModeType) this.secondary).name());
+                    Object keys = ConfigKeys.INSTANCE;
+                    preferences2.set(ConfigKeys.searchMode, ((ModeType) this.secondary).name());
                     return Unit.INSTANCE;
                 }
             }
@@ -1062,8 +1062,8 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
     private final Object storeEnumName(Object obj) {
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.primary;
         ResultChecks.throwOnFailure(obj);
-        androidx.datastore.preferences.core.Preferences.Key preferenceKey = ConfigKeys.FIRST_KEY;
-        preferences.set(ConfigKeys.REMOTE_MODE, ((RemoteMode) this.secondary).name());
+        Object keys = ConfigKeys.INSTANCE;
+        preferences.set(ConfigKeys.remoteMode, ((RemoteMode) this.secondary).name());
         return Unit.INSTANCE;
     }
 
