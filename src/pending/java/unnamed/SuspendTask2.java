@@ -594,9 +594,39 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     ResultChecks.throwOnFailure(obj);
                     kotlin.coroutines.CoroutineContext context3 = ((CoroutineScope) this.primary).getContext();
                     ClickHandler handler = (ClickHandler) this.secondary;
-                    // The body of kotlinx runInterruptible's withContext block: runs the blocking task on this
-                    // thread; an interrupt from parent cancellation becomes a CancellationException.
-                    return kotlinx.coroutines.InterruptibleKt.access$runInterruptibleInExpectedContext(context3, () -> BlockingTask.run((BlockingTask) handler.task));
+                    // Runs the blocking task on this thread; an interrupt from parent cancellation becomes a CancellationException.
+                    try {
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        // The completion handler is registered before the loop so that cancelling
+                        // the parent job can interrupt this thread while the task runs.
+                        InterruptibleState state = new InterruptibleState();
+                        state.cancelHandle = JobChecker.invokeOnCompletion(JobChecker.jobOf(context3), true, state);
+                        AtomicIntegerFieldUpdater updater = InterruptibleState.STATE_UPDATER;
+                        while (true) {
+                            int current = updater.get(state);
+                            // States 2 and 3 fall through to run the task anyway; any other
+                            // nonzero value is rejected as invalid.
+                            if (current != 0) {
+                                if (current != 2 && current != 3) {
+                                    InterruptibleState.invalidState(current);
+                                    throw null;
+                                }
+                            } else if (!updater.compareAndSet(state, current, 0)) {
+                                continue;
+                            }
+                            try {
+                                return BlockingTask.run((BlockingTask) handler.task);
+                            } finally {
+                                // Always clears the interrupt after the task, so a cancellation
+                                // does not leave this thread flagged.
+                                state.clearInterrupt();
+                            }
+                        }
+                    } catch (InterruptedException e) {
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                    }
                 }
                 case 15: {
                     SpeechSource speechSource = (SpeechSource) this.secondary;
