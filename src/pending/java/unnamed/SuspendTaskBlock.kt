@@ -191,9 +191,9 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                 val face = secondArg as MutableState<FaceWarpParams>
                 // Both parameter sets get the same backend so the two copies never disagree on
                 // where inference runs; the remaining arguments are passed as they stand.
-                face.value = FaceWarpParams.copyWith(face.value, backend, null, null, false, null, false, -268435457, 3)
+                face.value = FaceWarpParams.copy(face.value, backend, null, null, false, null, false, -268435457, 3)
                 val face2 = thirdArg as MutableState<FaceWarpParams>
-                face2.value = FaceWarpParams.copyWith(face2.value, backend, null, null, false, null, false, -268435457, 3)
+                face2.value = FaceWarpParams.copy(face2.value, backend, null, null, false, null, false, -268435457, 3)
                 return Unit
             }
             3 -> {
@@ -214,11 +214,11 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                             // The seventeen mapped values are passed through in order, and all
                             // four feature states start at the default.
                             DetectFace(
-                                params.component1(), params.component2(), params.component3(), params.component4(),
-                                params.component5(), params.component6(), params.component7(), params.component8(),
-                                params.component9(), params.component10(), params.component11(), params.component12(),
-                                params.component13(), params.component14(), params.component15(), params.component16(),
-                                params.component17(), state, state, state, state, landmarks,
+                                params.faceCenterX, params.faceCenterY, params.leftEyeCenterX, params.leftEyeCenterY,
+                                params.rightEyeCenterX, params.rightEyeCenterY, params.mouthCenterX, params.mouthCenterY,
+                                params.mouthLeftX, params.mouthLeftY, params.mouthRightX, params.mouthRightY,
+                                params.upperLipCenterX, params.upperLipCenterY, params.lowerLipCenterX, params.lowerLipCenterY,
+                                params.faceRadius, state, state, state, state, landmarks,
                             )
                         } else {
                             null
@@ -387,11 +387,11 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                             val params = FaceParamsMapper.fromLandmarks(landmarks, LandmarkModel.MEDIAPIPE)
                             val state = FeatureState.DEFAULT
                             DetectFace(
-                                params.component1(), params.component2(), params.component3(), params.component4(),
-                                params.component5(), params.component6(), params.component7(), params.component8(),
-                                params.component9(), params.component10(), params.component11(), params.component12(),
-                                params.component13(), params.component14(), params.component15(), params.component16(),
-                                params.component17(), state, state, state, state, landmarks,
+                                params.faceCenterX, params.faceCenterY, params.leftEyeCenterX, params.leftEyeCenterY,
+                                params.rightEyeCenterX, params.rightEyeCenterY, params.mouthCenterX, params.mouthCenterY,
+                                params.mouthLeftX, params.mouthLeftY, params.mouthRightX, params.mouthRightY,
+                                params.upperLipCenterX, params.upperLipCenterY, params.lowerLipCenterX, params.lowerLipCenterY,
+                                params.faceRadius, state, state, state, state, landmarks,
                             )
                         } else {
                             null
