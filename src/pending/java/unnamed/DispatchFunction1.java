@@ -255,7 +255,7 @@ public final class DispatchFunction1 implements Function1 {
                 // the default scope and this returns right away.
                 String trimmedText = kotlin.text.StringsKt.trim((CharSequence) (String) input).toString();
                 if (!kotlin.text.StringsKt.isBlank(trimmedText)) {
-                    kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, null, new ChatSuspendLambda(poLangApplication, relationDetails, trimmedText, null, 19, '\0'), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatSuspendLambda(poLangApplication, relationDetails, trimmedText, null, 19, '\0'));
                 }
                 return Unit.INSTANCE;
 

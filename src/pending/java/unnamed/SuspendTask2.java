@@ -428,7 +428,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     // can deal with it before its own work.
                     Job previous = (Job) runner.jobRef.getAndSet(null);
                     AtomicReference atomicReference = runner.jobRef;
-                    Job job = kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new SuspendCaseLambda(previous, runner, null, 24), 3, null);
+                    Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendCaseLambda(previous, runner, null, 24));
                     // Installs the new job only while the slot stays empty; if another caller has
                     // stored a job first, returns false and the new job is not recorded.
                     do {
@@ -586,7 +586,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     ResultChecks.throwOnFailure(obj);
                     if (((Boolean) ((MutableState) this.secondary).getValue()).booleanValue()) {
                         ActionState actionState = (ActionState) this.primary;
-                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(actionState), null, null, new GalleryRefreshLambda(actionState, null, 1), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(actionState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleryRefreshLambda(actionState, null, 1));
                     }
                     return Unit.INSTANCE;
                 }
@@ -756,7 +756,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                         PhotoEditor photoEditor = (PhotoEditor) this.secondary;
                         Bitmap bitmap2 = photoEditor.sourceBitmap;
                         if (bitmap2 != null) {
-                            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(photoEditor), null, null, new MultiStateCoroutine(photoEditor, imageRequest, bitmap2, null, 19), 3, null);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(photoEditor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateCoroutine(photoEditor, imageRequest, bitmap2, null, 19));
                         }
                     }
                     return Unit.INSTANCE;
