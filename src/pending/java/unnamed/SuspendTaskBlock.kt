@@ -191,9 +191,9 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                 val face = secondArg as MutableState<FaceWarpParams>
                 // Both parameter sets get the same backend so the two copies never disagree on
                 // where inference runs; the remaining arguments are passed as they stand.
-                face.value = FaceWarpParams.copyWith(face.value, backend, null, null, false, null, false, -268435457, 3)
+                face.value = FaceWarpParams.copy(face.value, backend, null, null, false, null, false, -268435457, 3)
                 val face2 = thirdArg as MutableState<FaceWarpParams>
-                face2.value = FaceWarpParams.copyWith(face2.value, backend, null, null, false, null, false, -268435457, 3)
+                face2.value = FaceWarpParams.copy(face2.value, backend, null, null, false, null, false, -268435457, 3)
                 return Unit
             }
             3 -> {
@@ -214,11 +214,11 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                             // The seventeen mapped values are passed through in order, and all
                             // four feature states start at the default.
                             DetectFace(
-                                params.component1(), params.component2(), params.component3(), params.component4(),
-                                params.component5(), params.component6(), params.component7(), params.component8(),
-                                params.component9(), params.component10(), params.component11(), params.component12(),
-                                params.component13(), params.component14(), params.component15(), params.component16(),
-                                params.component17(), state, state, state, state, landmarks,
+                                params.faceCenterX, params.faceCenterY, params.leftEyeCenterX, params.leftEyeCenterY,
+                                params.rightEyeCenterX, params.rightEyeCenterY, params.mouthCenterX, params.mouthCenterY,
+                                params.mouthLeftX, params.mouthLeftY, params.mouthRightX, params.mouthRightY,
+                                params.upperLipCenterX, params.upperLipCenterY, params.lowerLipCenterX, params.lowerLipCenterY,
+                                params.faceRadius, state, state, state, state, landmarks,
                             )
                         } else {
                             null
@@ -387,11 +387,11 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                             val params = FaceParamsMapper.fromLandmarks(landmarks, LandmarkModel.MEDIAPIPE)
                             val state = FeatureState.DEFAULT
                             DetectFace(
-                                params.component1(), params.component2(), params.component3(), params.component4(),
-                                params.component5(), params.component6(), params.component7(), params.component8(),
-                                params.component9(), params.component10(), params.component11(), params.component12(),
-                                params.component13(), params.component14(), params.component15(), params.component16(),
-                                params.component17(), state, state, state, state, landmarks,
+                                params.faceCenterX, params.faceCenterY, params.leftEyeCenterX, params.leftEyeCenterY,
+                                params.rightEyeCenterX, params.rightEyeCenterY, params.mouthCenterX, params.mouthCenterY,
+                                params.mouthLeftX, params.mouthLeftY, params.mouthRightX, params.mouthRightY,
+                                params.upperLipCenterX, params.upperLipCenterY, params.lowerLipCenterX, params.lowerLipCenterY,
+                                params.faceRadius, state, state, state, state, landmarks,
                             )
                         } else {
                             null
@@ -441,38 +441,38 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                 val model = thirdArg as ModelSettings
                 // Each setting is written under its own key; enum values are stored by name, so
                 // renaming an enum constant orphans values already saved.
-                prefs.set(ConfigKeys.MODEL_ID, model.modelId)
-                prefs.set(ConfigKeys.BACKEND, model.backend.name)
-                prefs.set(ConfigKeys.PRECISION, model.precision.name)
-                prefs.set(ConfigKeys.DEVICE, model.device.name)
+                prefs.set(ConfigKeys.modelId, model.modelId)
+                prefs.set(ConfigKeys.backend, model.backend.name)
+                prefs.set(ConfigKeys.precision, model.precision.name)
+                prefs.set(ConfigKeys.device, model.device.name)
                 val beauty = secondArg as BeautyState
-                prefs.set(ConfigKeys.BEAUTY_PRESET, beauty.preset)
-                prefs.set(ConfigKeys.SMOOTHING, beauty.smoothing)
-                prefs.set(ConfigKeys.WHITENING, beauty.whitening)
-                prefs.set(ConfigKeys.SHARPEN, beauty.sharpen)
-                prefs.set(ConfigKeys.SLIM_FACE, beauty.slimFace)
-                prefs.set(ConfigKeys.BIG_EYES, beauty.bigEyes)
-                prefs.set(ConfigKeys.LIP_COLOR, beauty.lipColor)
-                prefs.set(ConfigKeys.LIP_INTENSITY, beauty.lipIntensity)
-                prefs.set(ConfigKeys.BLUSH_COLOR, beauty.blushColor)
-                prefs.set(ConfigKeys.BLUSH_INTENSITY, beauty.blushIntensity)
-                prefs.set(ConfigKeys.NOSE_SLIM, beauty.noseSlim)
-                prefs.set(ConfigKeys.CHIN_LENGTH, beauty.chinLength)
-                prefs.set(ConfigKeys.FOREHEAD_HEIGHT, beauty.foreheadHeight)
-                prefs.set(ConfigKeys.MOUTH_SIZE, beauty.mouthSize)
-                prefs.set(ConfigKeys.EYE_DISTANCE, beauty.eyeDistance)
-                prefs.set(ConfigKeys.EYE_BRIGHTNESS, beauty.eyeBrightness)
-                prefs.set(ConfigKeys.TEETH_WHITENING, beauty.teethWhitening)
-                prefs.set(ConfigKeys.DARK_CIRCLES, beauty.darkCircles)
-                prefs.set(ConfigKeys.NASOLABIAL_FOLDS, beauty.nasolabialFolds)
-                prefs.set(ConfigKeys.CONTRAST, beauty.contrast)
-                prefs.set(ConfigKeys.SATURATION, beauty.saturation)
-                prefs.set(ConfigKeys.ASR_ENGINE, model.asrEngine.name)
-                prefs.set(ConfigKeys.TEMPERATURE, model.temperature)
-                prefs.set(ConfigKeys.MAX_TOKENS, model.maxTokens)
-                prefs.set(ConfigKeys.THREAD_COUNT, model.threadCount)
-                prefs.set(ConfigKeys.TTS_ENGINE, model.ttsEngine.name)
-                prefs.set(ConfigKeys.THEME_MODE, model.themeMode.name)
+                prefs.set(ConfigKeys.beautyPreset, beauty.preset)
+                prefs.set(ConfigKeys.smoothing, beauty.smoothing)
+                prefs.set(ConfigKeys.whitening, beauty.whitening)
+                prefs.set(ConfigKeys.sharpen, beauty.sharpen)
+                prefs.set(ConfigKeys.slimFace, beauty.slimFace)
+                prefs.set(ConfigKeys.bigEyes, beauty.bigEyes)
+                prefs.set(ConfigKeys.lipColor, beauty.lipColor)
+                prefs.set(ConfigKeys.lipIntensity, beauty.lipIntensity)
+                prefs.set(ConfigKeys.blushColor, beauty.blushColor)
+                prefs.set(ConfigKeys.blushIntensity, beauty.blushIntensity)
+                prefs.set(ConfigKeys.noseSlim, beauty.noseSlim)
+                prefs.set(ConfigKeys.chinLength, beauty.chinLength)
+                prefs.set(ConfigKeys.foreheadHeight, beauty.foreheadHeight)
+                prefs.set(ConfigKeys.mouthSize, beauty.mouthSize)
+                prefs.set(ConfigKeys.eyeDistance, beauty.eyeDistance)
+                prefs.set(ConfigKeys.eyeBrightness, beauty.eyeBrightness)
+                prefs.set(ConfigKeys.teethWhitening, beauty.teethWhitening)
+                prefs.set(ConfigKeys.darkCircles, beauty.darkCircles)
+                prefs.set(ConfigKeys.nasolabialFolds, beauty.nasolabialFolds)
+                prefs.set(ConfigKeys.contrast, beauty.contrast)
+                prefs.set(ConfigKeys.saturation, beauty.saturation)
+                prefs.set(ConfigKeys.asrEngine, model.asrEngine.name)
+                prefs.set(ConfigKeys.temperature, model.temperature)
+                prefs.set(ConfigKeys.maxTokens, model.maxTokens)
+                prefs.set(ConfigKeys.threadCount, model.threadCount)
+                prefs.set(ConfigKeys.ttsEngine, model.ttsEngine.name)
+                prefs.set(ConfigKeys.themeMode, model.themeMode.name)
                 return Unit
             }
         }
