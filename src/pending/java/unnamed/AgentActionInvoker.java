@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
+
 import android.util.Log;
 
 import com.lorrevio.picme.agent.core.js.JsRuntime;
@@ -26,7 +34,7 @@ public final class AgentActionInvoker implements Function1<Object, Object> {
      */
     @Override public final Object invoke(Object o) {
         // The first switch holds the short conversions; any kind not listed here drops to the
-        // second switch, and a kind in neither returns UnitResult.INSTANCE.
+        // second switch, and a kind in neither returns kotlin.Unit.INSTANCE.
         switch (kind) {
     case 0:
         return ((ChatMessageUi) o).messageId;
@@ -46,7 +54,7 @@ public final class AgentActionInvoker implements Function1<Object, Object> {
     case 4:
         return Integer.valueOf(-((Integer) o).intValue());
     case 6:
-        { Log.i("PoLang:Js", (String) o); return UnitResult.INSTANCE; }
+        { Log.i("PoLang:Js", (String) o); return Unit.INSTANCE; }
     case 20:
         return JsValue.fromEntry((Map.Entry) o);
     case 19:
@@ -56,11 +64,11 @@ public final class AgentActionInvoker implements Function1<Object, Object> {
     case 21:
         return JsValue.unwrap((JsValue) o);
     case 7:
-        { LogEntry entry = (LogEntry) o; String prefix = entry.prefix; LogLevel level = entry.level; String tag = entry.tag; String message = entry.message; return StringBuilderHelper.join(new StringBuilder().append(prefix).append(" ").append(level).append(" PoLang:").append(tag), ": ", message); }
+        { LogEntry entry = (LogEntry) o; String prefix = entry.prefix; LogLevel level = entry.level; String tag = entry.tag; String message = entry.message; return new StringBuilder().append(prefix).append(" ").append(level).append(" PoLang:").append(tag).append(": ").append(message).toString(); }
     case 13:
-        { VoiceCommand command = (VoiceCommand) o; Logger.INSTANCE.i("Gallery", "Voice command: ".concat(command.getClass().getSimpleName())); return UnitResult.INSTANCE; }
+        { VoiceCommand command = (VoiceCommand) o; Logger.INSTANCE.i("Gallery", "Voice command: ".concat(command.getClass().getSimpleName())); return Unit.INSTANCE; }
     case 14:
-        { String transcript = (String) o; Logger.INSTANCE.d("Gallery", "Voice transcript: ".concat(transcript)); return UnitResult.INSTANCE; }
+        { String transcript = (String) o; Logger.INSTANCE.d("Gallery", "Voice transcript: ".concat(transcript)); return Unit.INSTANCE; }
     case 28:
         { Object[] args = new Object[1]; Byte it = (Byte) o; args[0] = it; return String.format("%02x", Arrays.copyOf(args, 1)); }
     case 8:
@@ -70,20 +78,20 @@ public final class AgentActionInvoker implements Function1<Object, Object> {
         switch (kind) {
         case 1:
             {
-                Database it = (Database) o;
+                androidx.sqlite.SQLiteConnection it = (androidx.sqlite.SQLiteConnection) o;
                 // Sessions come back most recently updated first; column indexes are looked up by
                 // name, so the SELECT * column order does not matter.
-                Statement p = it.prepare("SELECT * FROM chat_sessions ORDER BY updatedAt DESC");
+                androidx.sqlite.SQLiteStatement p = it.prepare("SELECT * FROM chat_sessions ORDER BY updatedAt DESC");
                 ArrayList<ChatSession> result;
                 try {
-                    int sessionIdCol = CursorColumns.getColumnIndex(p, "sessionId");
-                    int titleCol = CursorColumns.getColumnIndex(p, "title");
-                    int createdAtCol = CursorColumns.getColumnIndex(p, "createdAt");
-                    int updatedAtCol = CursorColumns.getColumnIndex(p, "updatedAt");
+                    int sessionIdCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "sessionId");
+                    int titleCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "title");
+                    int createdAtCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "createdAt");
+                    int updatedAtCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "updatedAt");
                     result = new ArrayList<>();
                     while (p.step()) {
-                        String sessionId = p.getString(sessionIdCol);
-                        String title = p.getString(titleCol);
+                        String sessionId = p.getText(sessionIdCol);
+                        String title = p.getText(titleCol);
                         long createdAt = p.getLong(createdAtCol);
                         long updatedAt = p.getLong(updatedAtCol);
                         result.add(new ChatSession(sessionId, title, createdAt, updatedAt));
@@ -97,18 +105,18 @@ public final class AgentActionInvoker implements Function1<Object, Object> {
             }
         case 2:
             {
-                Database it = (Database) o;
-                Statement p = it.prepare("SELECT * FROM chat_sessions ORDER BY updatedAt DESC");
+                androidx.sqlite.SQLiteConnection it = (androidx.sqlite.SQLiteConnection) o;
+                androidx.sqlite.SQLiteStatement p = it.prepare("SELECT * FROM chat_sessions ORDER BY updatedAt DESC");
                 ArrayList<ChatSession> result;
                 try {
-                    int sessionIdCol = CursorColumns.getColumnIndex(p, "sessionId");
-                    int titleCol = CursorColumns.getColumnIndex(p, "title");
-                    int createdAtCol = CursorColumns.getColumnIndex(p, "createdAt");
-                    int updatedAtCol = CursorColumns.getColumnIndex(p, "updatedAt");
+                    int sessionIdCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "sessionId");
+                    int titleCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "title");
+                    int createdAtCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "createdAt");
+                    int updatedAtCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "updatedAt");
                     result = new ArrayList<>();
                     while (p.step()) {
-                        String sessionId = p.getString(sessionIdCol);
-                        String title = p.getString(titleCol);
+                        String sessionId = p.getText(sessionIdCol);
+                        String title = p.getText(titleCol);
                         long createdAt = p.getLong(createdAtCol);
                         long updatedAt = p.getLong(updatedAtCol);
                         result.add(new ChatSession(sessionId, title, createdAt, updatedAt));
@@ -121,81 +129,81 @@ public final class AgentActionInvoker implements Function1<Object, Object> {
         case 9:
             { Item it = (Item) o; return Boolean.valueOf(it instanceof MarkerItem); }
         case 26:
-            return ((ToolCallLog) o).value;
+            return ((ToolCallLog) o).id;
         case 10:
             {
                 DrawScope drawScope = (DrawScope) o;
-                long value = ColorPalette.SHADOW;
+                long value = Color.SHADOW;
                 // Eight 6px lines of length 40 from the origin along both axes, drawn in pairs of
                 // opposite direction, forming a cross with arms of 40 in each direction.
-                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(0.0f, 40.0f), GraphicsContextVerifier.offset(0.0f, 0.0f), 6.0f, 0, null, 496);
-                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(0.0f, 0.0f), GraphicsContextVerifier.offset(40.0f, 0.0f), 6.0f, 0, null, 496);
-                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(-40.0f, 0.0f), GraphicsContextVerifier.offset(0.0f, 0.0f), 6.0f, 0, null, 496);
-                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(0.0f, 0.0f), GraphicsContextVerifier.offset(0.0f, 40.0f), 6.0f, 0, null, 496);
-                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(0.0f, -40.0f), GraphicsContextVerifier.offset(0.0f, 0.0f), 6.0f, 0, null, 496);
-                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(0.0f, 0.0f), GraphicsContextVerifier.offset(-40.0f, 0.0f), 6.0f, 0, null, 496);
-                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(40.0f, 0.0f), GraphicsContextVerifier.offset(0.0f, 0.0f), 6.0f, 0, null, 496);
-                DrawScope.drawLine$default(drawScope, value, GraphicsContextVerifier.offset(0.0f, 0.0f), GraphicsContextVerifier.offset(0.0f, -40.0f), 6.0f, 0, null, 496);
-                ColorPalette[] colors = new ColorPalette[2];
-                long primary = ColorPalette.PRIMARY;
-                colors[0] = new ColorPalette(primary);
-                long faded = ColorPalette.withAlpha(0.1f, ColorPalette.ACCENT);
-                colors[1] = new ColorPalette(faded);
-                List gradientColors = CollectionUtils.listOf(colors);
-                long gradientStart = GraphicsContextVerifier.offset(0.0f, 0.0f);
+                DrawScope.drawLine$default(drawScope, value, Offset.pack(0.0f, 40.0f), Offset.pack(0.0f, 0.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, Offset.pack(0.0f, 0.0f), Offset.pack(40.0f, 0.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, Offset.pack(-40.0f, 0.0f), Offset.pack(0.0f, 0.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, Offset.pack(0.0f, 0.0f), Offset.pack(0.0f, 40.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, Offset.pack(0.0f, -40.0f), Offset.pack(0.0f, 0.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, Offset.pack(0.0f, 0.0f), Offset.pack(-40.0f, 0.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, Offset.pack(40.0f, 0.0f), Offset.pack(0.0f, 0.0f), 6.0f, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, value, Offset.pack(0.0f, 0.0f), Offset.pack(0.0f, -40.0f), 6.0f, 0, null, 496);
+                Color[] colors = new Color[2];
+                long primary = Color.PRIMARY;
+                colors[0] = new Color(primary);
+                long faded = Color.withAlpha(0.1f, Color.ACCENT);
+                colors[1] = new Color(faded);
+                List gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
+                long gradientStart = Offset.pack(0.0f, 0.0f);
                 // An infinite end point makes the gradient run downward without a fixed stop.
-                long gradientEnd = GraphicsContextVerifier.offset(0.0f, Float.POSITIVE_INFINITY);
+                long gradientEnd = Offset.pack(0.0f, Float.POSITIVE_INFINITY);
                 // The rectangle has zero size, so only the stroke style and brush settings have
                 // any effect.
-                DrawScope.drawRect$default(drawScope, new LinearGradientBrush(gradientColors, gradientStart, gradientEnd), GraphicsContextVerifier.offset(0.0f, 0.0f), SizeFactory.size(0.0f - 0.0f, 0.0f - 0.0f), 0.0f, new StrokeStyle(2.0f, 0.0f, 0, 0, 30), 104);
-                return UnitResult.INSTANCE;
+                DrawScope.drawRect$default(drawScope, new LinearGradient(gradientColors, gradientStart, gradientEnd), Offset.pack(0.0f, 0.0f), Size.size(0.0f - 0.0f, 0.0f - 0.0f), 0.0f, new Stroke(2.0f, 0.0f, 0, 0, 30), 104);
+                return Unit.INSTANCE;
             }
         case 15:
-            { Database it=(Database)o; Statement stmt=it.prepare("DELETE FROM js_run_log"); int changes; try{ stmt.step(); changes=DatabaseUtil.getChanges(it); } finally { stmt.close(); } return Integer.valueOf(changes); }
+            { androidx.sqlite.SQLiteConnection it=(androidx.sqlite.SQLiteConnection)o; androidx.sqlite.SQLiteStatement stmt=it.prepare("DELETE FROM js_run_log"); int changes; try{ stmt.step(); changes=androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(it); } finally { stmt.close(); } return Integer.valueOf(changes); }
         case 22:
-            { Database it=(Database)o; Statement stmt=it.prepare("DELETE FROM llm_call_log"); int changes; try{ stmt.step(); changes=DatabaseUtil.getChanges(it); } finally { stmt.close(); } return Integer.valueOf(changes); }
+            { androidx.sqlite.SQLiteConnection it=(androidx.sqlite.SQLiteConnection)o; androidx.sqlite.SQLiteStatement stmt=it.prepare("DELETE FROM llm_call_log"); int changes; try{ stmt.step(); changes=androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(it); } finally { stmt.close(); } return Integer.valueOf(changes); }
         case 16:
-            { Database it=(Database)o; Statement stmt=it.prepare("DELETE FROM js_run_log WHERE id NOT IN (SELECT id FROM js_run_log ORDER BY id DESC LIMIT ?)"); int changes; try{ stmt.bindLong(1,200L); stmt.step(); changes=DatabaseUtil.getChanges(it); } finally { stmt.close(); } return Integer.valueOf(changes); }
+            { androidx.sqlite.SQLiteConnection it=(androidx.sqlite.SQLiteConnection)o; androidx.sqlite.SQLiteStatement stmt=it.prepare("DELETE FROM js_run_log WHERE id NOT IN (SELECT id FROM js_run_log ORDER BY id DESC LIMIT ?)"); int changes; try{ stmt.bindLong(1,200L); stmt.step(); changes=androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(it); } finally { stmt.close(); } return Integer.valueOf(changes); }
         case 23:
-            { Database it=(Database)o; Statement stmt=it.prepare("DELETE FROM llm_call_log WHERE id NOT IN (SELECT id FROM llm_call_log ORDER BY id DESC LIMIT ?)"); int changes; try{ stmt.bindLong(1,200L); stmt.step(); changes=DatabaseUtil.getChanges(it); } finally { stmt.close(); } return Integer.valueOf(changes); }
+            { androidx.sqlite.SQLiteConnection it=(androidx.sqlite.SQLiteConnection)o; androidx.sqlite.SQLiteStatement stmt=it.prepare("DELETE FROM llm_call_log WHERE id NOT IN (SELECT id FROM llm_call_log ORDER BY id DESC LIMIT ?)"); int changes; try{ stmt.bindLong(1,200L); stmt.step(); changes=androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(it); } finally { stmt.close(); } return Integer.valueOf(changes); }
         case 17:
             {
-                Database it = (Database) o;
+                androidx.sqlite.SQLiteConnection it = (androidx.sqlite.SQLiteConnection) o;
                 // Reads at most 200 rows, newest id first, matching the retention limit used by
                 // the trim in kind 16.
-                Statement p = it.prepare("SELECT * FROM js_run_log ORDER BY id DESC LIMIT ?");
+                androidx.sqlite.SQLiteStatement p = it.prepare("SELECT * FROM js_run_log ORDER BY id DESC LIMIT ?");
                 ArrayList<JsRunLog> result;
                 try {
                     p.bindLong(1, 200L);
-                    int idCol = CursorColumns.getColumnIndex(p, "id");
-                    int createdAtCol = CursorColumns.getColumnIndex(p, "createdAt");
-                    int sourceCol = CursorColumns.getColumnIndex(p, "source");
-                    int kindCol = CursorColumns.getColumnIndex(p, "kind");
-                    int scriptCol = CursorColumns.getColumnIndex(p, "script");
-                    int scriptLengthCol = CursorColumns.getColumnIndex(p, "scriptLength");
-                    int successCol = CursorColumns.getColumnIndex(p, "success");
-                    int errorCodeCol = CursorColumns.getColumnIndex(p, "errorCode");
-                    int errorMessageCol = CursorColumns.getColumnIndex(p, "errorMessage");
-                    int resultPreviewCol = CursorColumns.getColumnIndex(p, "resultPreview");
-                    int latencyMsCol = CursorColumns.getColumnIndex(p, "latencyMs");
-                    int traceIdCol = CursorColumns.getColumnIndex(p, "traceId");
+                    int idCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "id");
+                    int createdAtCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "createdAt");
+                    int sourceCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "source");
+                    int kindCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "kind");
+                    int scriptCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "script");
+                    int scriptLengthCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "scriptLength");
+                    int successCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "success");
+                    int errorCodeCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "errorCode");
+                    int errorMessageCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "errorMessage");
+                    int resultPreviewCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "resultPreview");
+                    int latencyMsCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "latencyMs");
+                    int traceIdCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "traceId");
                     result = new ArrayList<>();
                     while (p.step()) {
                         long id = p.getLong(idCol);
                         long createdAt = p.getLong(createdAtCol);
-                        String source = p.getString(sourceCol);
-                        String logKind = p.getString(kindCol);
+                        String source = p.getText(sourceCol);
+                        String logKind = p.getText(kindCol);
                         // Nullable columns are checked with isNull first so SQL NULL becomes Java
                         // null instead of an empty string or zero.
-                        String script = p.isNull(scriptCol) ? null : p.getString(scriptCol);
+                        String script = p.isNull(scriptCol) ? null : p.getText(scriptCol);
                         int scriptLength = (int) p.getLong(scriptLengthCol);
                         // Stored as an integer flag; any non-zero value counts as success.
                         boolean success = (int) p.getLong(successCol) != 0;
-                        String errorCode = p.isNull(errorCodeCol) ? null : p.getString(errorCodeCol);
-                        String errorMessage = p.isNull(errorMessageCol) ? null : p.getString(errorMessageCol);
-                        String resultPreview = p.isNull(resultPreviewCol) ? null : p.getString(resultPreviewCol);
+                        String errorCode = p.isNull(errorCodeCol) ? null : p.getText(errorCodeCol);
+                        String errorMessage = p.isNull(errorMessageCol) ? null : p.getText(errorMessageCol);
+                        String resultPreview = p.isNull(resultPreviewCol) ? null : p.getText(resultPreviewCol);
                         long latencyMs = p.getLong(latencyMsCol);
-                        String traceId = p.isNull(traceIdCol) ? null : p.getString(traceIdCol);
+                        String traceId = p.isNull(traceIdCol) ? null : p.getText(traceIdCol);
                         result.add(new JsRunLog(id, createdAt, source, logKind, script, scriptLength, success, errorCode, errorMessage, resultPreview, latencyMs, traceId));
                     }
                 } finally {
@@ -205,31 +213,31 @@ public final class AgentActionInvoker implements Function1<Object, Object> {
             }
         case 24:
             {
-                Database it = (Database) o;
+                androidx.sqlite.SQLiteConnection it = (androidx.sqlite.SQLiteConnection) o;
                 // Reads at most 200 rows, newest id first, matching the trim in kind 23.
-                Statement p = it.prepare("SELECT * FROM llm_call_log ORDER BY id DESC LIMIT ?");
+                androidx.sqlite.SQLiteStatement p = it.prepare("SELECT * FROM llm_call_log ORDER BY id DESC LIMIT ?");
                 ArrayList<LlmCallLog> result;
                 try {
                     p.bindLong(1, 200L);
-                    int idCol = CursorColumns.getColumnIndex(p, "id");
-                    int createdAtCol = CursorColumns.getColumnIndex(p, "createdAt");
-                    int sourceCol = CursorColumns.getColumnIndex(p, "source");
-                    int modelCol = CursorColumns.getColumnIndex(p, "model");
-                    int successCol = CursorColumns.getColumnIndex(p, "success");
-                    int latencyMsCol = CursorColumns.getColumnIndex(p, "latencyMs");
-                    int promptTokensCol = CursorColumns.getColumnIndex(p, "promptTokens");
-                    int completionTokensCol = CursorColumns.getColumnIndex(p, "completionTokens");
-                    int totalTokensCol = CursorColumns.getColumnIndex(p, "totalTokens");
-                    int requestJsonCol = CursorColumns.getColumnIndex(p, "requestJson");
-                    int responseJsonCol = CursorColumns.getColumnIndex(p, "responseJson");
-                    int errorMessageCol = CursorColumns.getColumnIndex(p, "errorMessage");
-                    int traceIdCol = CursorColumns.getColumnIndex(p, "traceId");
+                    int idCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "id");
+                    int createdAtCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "createdAt");
+                    int sourceCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "source");
+                    int modelCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "model");
+                    int successCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "success");
+                    int latencyMsCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "latencyMs");
+                    int promptTokensCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "promptTokens");
+                    int completionTokensCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "completionTokens");
+                    int totalTokensCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "totalTokens");
+                    int requestJsonCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "requestJson");
+                    int responseJsonCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "responseJson");
+                    int errorMessageCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "errorMessage");
+                    int traceIdCol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(p, "traceId");
                     result = new ArrayList<>();
                     while (p.step()) {
                         long id = p.getLong(idCol);
                         long createdAt = p.getLong(createdAtCol);
-                        String source = p.getString(sourceCol);
-                        String model = p.isNull(modelCol) ? null : p.getString(modelCol);
+                        String source = p.getText(sourceCol);
+                        String model = p.isNull(modelCol) ? null : p.getText(modelCol);
                         boolean success = (int) p.getLong(successCol) != 0;
                         // Latency and token counts stay boxed so a NULL column is kept distinct
                         // from a recorded zero.
@@ -239,10 +247,10 @@ public final class AgentActionInvoker implements Function1<Object, Object> {
                         Integer totalTokens = p.isNull(totalTokensCol) ? null : Integer.valueOf((int) p.getLong(totalTokensCol));
                         // requestJson is read without a null check, unlike the other optional text
                         // columns.
-                        String requestJson = p.getString(requestJsonCol);
-                        String responseJson = p.isNull(responseJsonCol) ? null : p.getString(responseJsonCol);
-                        String errorMessage = p.isNull(errorMessageCol) ? null : p.getString(errorMessageCol);
-                        String traceId = p.isNull(traceIdCol) ? null : p.getString(traceIdCol);
+                        String requestJson = p.getText(requestJsonCol);
+                        String responseJson = p.isNull(responseJsonCol) ? null : p.getText(responseJsonCol);
+                        String errorMessage = p.isNull(errorMessageCol) ? null : p.getText(errorMessageCol);
+                        String traceId = p.isNull(traceIdCol) ? null : p.getText(traceIdCol);
                         result.add(new LlmCallLog(id, createdAt, source, model, success, latencyMs, promptTokens, completionTokens, totalTokens, requestJson, responseJson, errorMessage, traceId));
                     }
                 } finally {
@@ -251,7 +259,7 @@ public final class AgentActionInvoker implements Function1<Object, Object> {
                 return result;
             }
         default:
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.material.icons.automirrored.rounded.LogoutKt;
+import androidx.compose.material.icons.rounded.CancelKt;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.rounded.TuneKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.lorrevio.picme.R;
@@ -25,13 +45,13 @@ public final class ComposeButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Every branch returns this same unit value, including the branches that skip rendering.
-        UnitValue unit = UnitValue.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // each kind renders the content of a different button
         switch (kind) {
             case 0:
-                ScopeHolder scopeHolder0 = (ScopeHolder) scope;
-                UiComposer composer0 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder0 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer0 = (Composer) composer;
                 int changed0 = (Integer) changed;
                 // Dereferencing the scope makes a null scope fail here, before anything is
                 // emitted.
@@ -42,24 +62,24 @@ public final class ComposeButtonContent implements Function3 {
                 if ((changed0 & 17) == 16 && composer0.isSkipping()) {
                     composer0.skipToGroupEnd();
                 } else {
-                    Texts.text(StringResources.stringResource(R.string.add, composer0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.add, composer0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 131070);
                 }
                 return unit;
             case 1:
-                ScopeHolder scopeHolder1 = (ScopeHolder) scope;
-                UiComposer composer1 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder1 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer1 = (Composer) composer;
                 int changed1 = (Integer) changed;
                 scopeHolder1.getClass();
                 if ((changed1 & 17) == 16 && composer1.isSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
                     // Kinds 1 and 3 render the same cancel label.
-                    Texts.text(StringResources.stringResource(R.string.cancel, composer1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070);
                 }
                 return unit;
             case 2:
-                ScopeHolder scopeHolder2 = (ScopeHolder) scope;
-                UiComposer composer2 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder2 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer2 = (Composer) composer;
                 int changed2 = (Integer) changed;
                 scopeHolder2.getClass();
                 if ((changed2 & 17) == 16 && composer2.isSkipping()) {
@@ -68,53 +88,53 @@ public final class ComposeButtonContent implements Function3 {
                     // The error colour is read from the current colour scheme on each pass, so the
                     // text follows a change of theme. The last flag value differs from the
                     // plain-text calls because a colour is supplied here.
-                    Texts.text(StringResources.stringResource(R.string.auth_delete_account_confirm, composer2), null, ((ThemeColors) composer2.consume(ThemeTokens.LocalColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.auth_delete_account_confirm, composer2), null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 }
                 return unit;
             case 3:
-                ScopeHolder scopeHolder3 = (ScopeHolder) scope;
-                UiComposer composer3 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder3 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer3 = (Composer) composer;
                 int changed3 = (Integer) changed;
                 scopeHolder3.getClass();
                 if ((changed3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Texts.text(StringResources.stringResource(R.string.cancel, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             case 4:
-                ScopeHolder scopeHolder4 = (ScopeHolder) scope;
-                UiComposer composer4 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder4 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer4 = (Composer) composer;
                 int changed4 = (Integer) changed;
                 scopeHolder4.getClass();
                 if ((changed4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // Kinds 4 and 12 share the refresh icon but differ in size, spacing and label.
-                    IconContent.icon(RefreshIconProvider.refresh(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer4, 432, 8);
-                    IconHelper.spacer(composer4, androidx.compose.foundation.layout.c.o(modifier, 8.0f));
-                    Texts.text(StringResources.stringResource(R.string.auth_refresh, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    IconKt.Icon(RefreshKt.getRefresh(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer4, 432, 8);
+                    ComposeNodeInit.spacer(composer4, androidx.compose.foundation.layout.c.o(modifier, 8.0f));
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.auth_refresh, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 return unit;
             case 5:
-                ScopeHolder scopeHolder5 = (ScopeHolder) scope;
-                UiComposer composer5 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder5 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer5 = (Composer) composer;
                 int changed5 = (Integer) changed;
                 scopeHolder5.getClass();
                 if ((changed5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // the icon is built once and cached
-                    VectorImage icon = LogoutIconHolder.instance;
+                    ImageVector icon = LogoutKt._logout;
                     if (icon == null) {
                         // A 24 by 24 viewport at 24 dp. The true flag marks this icon alone among
                         // those built here as auto-mirrored, so it flips in right-to-left layouts.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int i = ComposeDefaults.DefaultFillType;
-                        long fill = ColorPalette.fill;
-                        SolidFill brush = new SolidFill(fill);
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Rounded.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int i = androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType;
+                        long fill = Color.Black;
+                        SolidColor brush = new SolidColor(fill);
                         // The first path draws the open frame on the left side of the icon.
-                        VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 0, 4);
+                        PathBuilder pathBuilder = new PathBuilder((byte) 0, 4);
                         pathBuilder.moveTo(5.0f, 5.0f);
                         pathBuilder.horizontalLineToRelative(6.0f);
                         pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
@@ -135,10 +155,10 @@ public final class ComposeButtonContent implements Function3 {
                         pathBuilder.close();
                         // Both paths share the same default fill colour but use separate brush
                         // objects.
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush);
-                        SolidFill brush2 = new SolidFill(fill);
+                        ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, brush);
+                        SolidColor brush2 = new SolidColor(fill);
                         // The second path draws the arrow that exits to the right.
-                        VectorPathBuilder pathBuilder2 = new VectorPathBuilder((byte) 0, 4);
+                        PathBuilder pathBuilder2 = new PathBuilder((byte) 0, 4);
                         pathBuilder2.moveTo(20.65f, 11.65f);
                         pathBuilder2.relativeLineTo(-2.79f, -2.79f);
                         pathBuilder2.curveTo(17.54f, 8.54f, 17.0f, 8.76f, 17.0f, 9.21f);
@@ -153,47 +173,47 @@ public final class ComposeButtonContent implements Function3 {
                         pathBuilder2.relativeLineTo(2.79f, -2.79f);
                         pathBuilder2.curveTo(20.84f, 12.16f, 20.84f, 11.84f, 20.65f, 11.65f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder2.nodes, 0, brush2);
+                        ImageVector.Builder.addPath(builder, pathBuilder2.nodes, 0, brush2);
                         icon = builder.build();
-                        LogoutIconHolder.instance = icon;
+                        LogoutKt._logout = icon;
                     }
                     // Uses the cached vector itself, not the holder, so the icon shows on the same
                     // pass that builds it.
-                    IconContent.icon(icon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer5, 432, 8);
-                    IconHelper.spacer(composer5, androidx.compose.foundation.layout.c.o(modifier, 8.0f));
-                    Texts.text(StringResources.stringResource(R.string.auth_logout, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    IconKt.Icon(icon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer5, 432, 8);
+                    ComposeNodeInit.spacer(composer5, androidx.compose.foundation.layout.c.o(modifier, 8.0f));
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.auth_logout, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 6:
-                ScopeHolder scopeHolder6 = (ScopeHolder) scope;
-                UiComposer composer6 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder6 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer6 = (Composer) composer;
                 int changed6 = (Integer) changed;
                 scopeHolder6.getClass();
                 if ((changed6 & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // Kind 6 pairs the delete icon with error-coloured text, like kind 7.
-                    IconContent.icon(DeleteIconProvider.delete(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer6, 432, 8);
-                    IconHelper.spacer(composer6, androidx.compose.foundation.layout.c.o(modifier, 8.0f));
-                    Texts.text(StringResources.stringResource(R.string.auth_delete_account, composer6), null, ((ThemeColors) composer6.consume(ThemeTokens.LocalColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
+                    IconKt.Icon(androidx.compose.material.icons.filled.DeleteKt.getDelete(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer6, 432, 8);
+                    ComposeNodeInit.spacer(composer6, androidx.compose.foundation.layout.c.o(modifier, 8.0f));
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.auth_delete_account, composer6), null, ((ColorScheme) composer6.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
                 }
                 return unit;
             case 7:
-                ScopeHolder scopeHolder7 = (ScopeHolder) scope;
-                UiComposer composer7 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder7 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer7 = (Composer) composer;
                 int changed7 = (Integer) changed;
                 scopeHolder7.getClass();
                 if ((changed7 & 17) == 16 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    IconContent.icon(ClearText.clear(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer7, 432, 8);
-                    IconHelper.spacer(composer7, androidx.compose.foundation.layout.c.o(modifier, 8.0f));
-                    Texts.text(StringResources.stringResource(R.string.data_privacy_clear_guest, composer7), null, ((ThemeColors) composer7.consume(ThemeTokens.LocalColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131066);
+                    IconKt.Icon(androidx.compose.material.icons.filled.ClearKt.getClear(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer7, 432, 8);
+                    ComposeNodeInit.spacer(composer7, androidx.compose.foundation.layout.c.o(modifier, 8.0f));
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.data_privacy_clear_guest, composer7), null, ((ColorScheme) composer7.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131066);
                 }
                 return unit;
             case 8:
-                ScopeHolder scopeHolder8 = (ScopeHolder) scope;
-                UiComposer composer8 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder8 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer8 = (Composer) composer;
                 int changed8 = (Integer) changed;
                 scopeHolder8.getClass();
                 if ((changed8 & 17) == 16 && composer8.isSkipping()) {
@@ -202,58 +222,58 @@ public final class ComposeButtonContent implements Function3 {
                     // Kinds 8 and 9 share the pause icon and differ only in their literal label.
                     // These labels are string literals rather than resources, so they are not
                     // localised.
-                    IconContent.icon(PauseIconProvider.pause(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer8, 432, 8);
-                    IconHelper.spacer(composer8, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
+                    IconKt.Icon(PauseKt.getPause(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer8, 432, 8);
+                    ComposeNodeInit.spacer(composer8, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
                     // The first flag value here differs from the resource-based calls, matching
                     // the literal string argument.
-                    Texts.text("\u6682\u505c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    TextKt.Text("\u6682\u505c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return unit;
             case 9:
-                ScopeHolder scopeHolder9 = (ScopeHolder) scope;
-                UiComposer composer9 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder9 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer9 = (Composer) composer;
                 int changed9 = (Integer) changed;
                 scopeHolder9.getClass();
                 if ((changed9 & 17) == 16 && composer9.isSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    IconContent.icon(PauseIconProvider.pause(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer9, 432, 8);
-                    IconHelper.spacer(composer9, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
-                    Texts.text("\u6682\u505c\u4e2d...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                    IconKt.Icon(PauseKt.getPause(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer9, 432, 8);
+                    ComposeNodeInit.spacer(composer9, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
+                    TextKt.Text("\u6682\u505c\u4e2d...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 }
                 return unit;
             case 10:
-                ScopeHolder scopeHolder10 = (ScopeHolder) scope;
-                UiComposer composer10 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder10 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer10 = (Composer) composer;
                 int changed10 = (Integer) changed;
                 scopeHolder10.getClass();
                 if ((changed10 & 17) == 16 && composer10.isSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     // Kinds 10 and 13 share the play icon and differ only in their label.
-                    IconContent.icon(PlayIconProvider.play(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer10, 432, 8);
-                    IconHelper.spacer(composer10, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
-                    Texts.text("\u6062\u590d", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                    IconKt.Icon(PlayArrowKt.getPlayArrow(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer10, 432, 8);
+                    ComposeNodeInit.spacer(composer10, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
+                    TextKt.Text("\u6062\u590d", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 }
                 return unit;
             case 11:
-                ScopeHolder scopeHolder11 = (ScopeHolder) scope;
-                UiComposer composer11 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder11 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer11 = (Composer) composer;
                 int changed11 = (Integer) changed;
                 scopeHolder11.getClass();
                 if ((changed11 & 17) == 16 && composer11.isSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     // Same lazy cache pattern as the logout icon, using its own holder.
-                    VectorImage icon2 = CancelIconHolder.instance;
+                    ImageVector icon2 = CancelKt._cancel;
                     if (icon2 == null) {
                         // Unlike the logout icon, this one is not auto-mirrored.
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Rounded.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i2 = ComposeDefaults.DefaultFillType;
-                        SolidFill brush3 = new SolidFill(ColorPalette.fill);
+                        ImageVector.Builder builder2 = new ImageVector.Builder("Rounded.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i2 = androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType;
+                        SolidColor brush3 = new SolidColor(Color.Black);
                         // The first subpath is the circle outline. The second subpath, after the
                         // move, cuts the cross that appears inside it.
-                        VectorPathBuilder pathBuilder3 = VectorPaths.startAt(12.0f, 2.0f);
+                        PathBuilder pathBuilder3 = ComposeNodeInit.pathFrom(12.0f, 2.0f);
                         pathBuilder3.curveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f);
                         pathBuilder3.reflectiveCurveToRelative(4.47f, 10.0f, 10.0f, 10.0f);
                         pathBuilder3.reflectiveCurveToRelative(10.0f, -4.47f, 10.0f, -10.0f);
@@ -277,44 +297,44 @@ public final class ComposeButtonContent implements Function3 {
                         pathBuilder3.relativeLineTo(2.89f, 2.89f);
                         pathBuilder3.curveToRelative(0.38f, 0.38f, 0.38f, 1.02f, 0.0f, 1.41f);
                         pathBuilder3.close();
-                        ImageVectorBuilder.addPath(builder2, pathBuilder3.nodes, 0, brush3);
+                        ImageVector.Builder.addPath(builder2, pathBuilder3.nodes, 0, brush3);
                         icon2 = builder2.build();
-                        CancelIconHolder.instance = icon2;
+                        CancelKt._cancel = icon2;
                     }
-                    IconContent.icon(icon2, null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer11, 432, 8);
-                    IconHelper.spacer(composer11, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
-                    Texts.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                    IconKt.Icon(icon2, null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer11, 432, 8);
+                    ComposeNodeInit.spacer(composer11, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
+                    TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 }
                 return unit;
             case 12:
-                ScopeHolder scopeHolder12 = (ScopeHolder) scope;
-                UiComposer composer12 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder12 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer12 = (Composer) composer;
                 int changed12 = (Integer) changed;
                 scopeHolder12.getClass();
                 if ((changed12 & 17) == 16 && composer12.isSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    IconContent.icon(RefreshIconProvider.refresh(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer12, 432, 8);
-                    IconHelper.spacer(composer12, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
-                    Texts.text("\u91cd\u8bd5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                    IconKt.Icon(RefreshKt.getRefresh(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer12, 432, 8);
+                    ComposeNodeInit.spacer(composer12, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
+                    TextKt.Text("\u91cd\u8bd5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 }
                 return unit;
             case 13:
-                ScopeHolder scopeHolder13 = (ScopeHolder) scope;
-                UiComposer composer13 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder13 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer13 = (Composer) composer;
                 int changed13 = (Integer) changed;
                 scopeHolder13.getClass();
                 if ((changed13 & 17) == 16 && composer13.isSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    IconContent.icon(PlayIconProvider.play(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer13, 432, 8);
-                    IconHelper.spacer(composer13, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
-                    Texts.text("\u5168\u91cf\u626b\u63cf", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                    IconKt.Icon(PlayArrowKt.getPlayArrow(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer13, 432, 8);
+                    ComposeNodeInit.spacer(composer13, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
+                    TextKt.Text("\u5168\u91cf\u626b\u63cf", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 }
                 return unit;
             case 14:
-                ScopeHolder scopeHolder14 = (ScopeHolder) scope;
-                UiComposer composer14 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder14 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer14 = (Composer) composer;
                 int changed14 = (Integer) changed;
                 scopeHolder14.getClass();
                 if ((changed14 & 17) == 16 && composer14.isSkipping()) {
@@ -322,14 +342,14 @@ public final class ComposeButtonContent implements Function3 {
                 } else {
                     // Another lazily cached vector, stored in its own holder. Two kinds must never
                     // share a holder unless they draw the same icon.
-                    VectorImage icon3 = InstanceHolder.instance;
+                    ImageVector icon3 = androidx.compose.material.icons.rounded.UpdateKt._update;
                     if (icon3 == null) {
-                        ImageVectorBuilder builder3 = new ImageVectorBuilder("Rounded.Update", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i3 = ComposeDefaults.DefaultFillType;
-                        SolidFill brush4 = new SolidFill(ColorPalette.fill);
+                        ImageVector.Builder builder3 = new ImageVector.Builder("Rounded.Update", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i3 = androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType;
+                        SolidColor brush4 = new SolidColor(Color.Black);
                         // The first subpath draws the clock hands. The second draws the circular
                         // arrow with its arrowhead.
-                        VectorPathBuilder pathBuilder4 = new VectorPathBuilder((byte) 0, 4);
+                        PathBuilder pathBuilder4 = new PathBuilder((byte) 0, 4);
                         pathBuilder4.moveTo(11.0f, 8.75f);
                         pathBuilder4.verticalLineToRelative(3.68f);
                         pathBuilder4.curveToRelative(0.0f, 0.35f, 0.19f, 0.68f, 0.49f, 0.86f);
@@ -360,18 +380,18 @@ public final class ComposeButtonContent implements Function3 {
                         pathBuilder4.horizontalLineToRelative(5.29f);
                         pathBuilder4.curveTo(20.78f, 10.0f, 21.0f, 9.78f, 21.0f, 9.5f);
                         pathBuilder4.close();
-                        ImageVectorBuilder.addPath(builder3, pathBuilder4.nodes, 0, brush4);
+                        ImageVector.Builder.addPath(builder3, pathBuilder4.nodes, 0, brush4);
                         icon3 = builder3.build();
-                        InstanceHolder.instance = icon3;
+                        androidx.compose.material.icons.rounded.UpdateKt._update = icon3;
                     }
-                    IconContent.icon(icon3, null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer14, 432, 8);
-                    IconHelper.spacer(composer14, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
-                    Texts.text("\u589e\u91cf\u626b\u63cf", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                    IconKt.Icon(icon3, null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer14, 432, 8);
+                    ComposeNodeInit.spacer(composer14, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
+                    TextKt.Text("\u589e\u91cf\u626b\u63cf", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 }
                 return unit;
             case 15:
-                ScopeHolder scopeHolder15 = (ScopeHolder) scope;
-                UiComposer composer15 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder15 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer15 = (Composer) composer;
                 int changed15 = (Integer) changed;
                 scopeHolder15.getClass();
                 if ((changed15 & 17) == 16 && composer15.isSkipping()) {
@@ -379,14 +399,14 @@ public final class ComposeButtonContent implements Function3 {
                 } else {
                     // Lazily cached vector built from five closed subpaths: the slider bars and
                     // their knobs.
-                    VectorImage icon4 = TuneIconHolder.instance;
+                    ImageVector icon4 = TuneKt._tune;
                     if (icon4 == null) {
-                        ImageVectorBuilder builder4 = new ImageVectorBuilder("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i4 = ComposeDefaults.DefaultFillType;
-                        SolidFill brush5 = new SolidFill(ColorPalette.fill);
+                        ImageVector.Builder builder4 = new ImageVector.Builder("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i4 = androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType;
+                        SolidColor brush5 = new SolidColor(Color.Black);
                         // Each later moveTo starts a separate closed shape. All of them are filled
                         // with one brush in a single path.
-                        VectorPathBuilder pathBuilder5 = VectorPaths.startAt(3.0f, 18.0f);
+                        PathBuilder pathBuilder5 = ComposeNodeInit.pathFrom(3.0f, 18.0f);
                         pathBuilder5.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
                         pathBuilder5.horizontalLineToRelative(5.0f);
                         pathBuilder5.verticalLineToRelative(-2.0f);
@@ -446,32 +466,32 @@ public final class ComposeButtonContent implements Function3 {
                         pathBuilder5.verticalLineToRelative(4.0f);
                         pathBuilder5.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
                         pathBuilder5.close();
-                        ImageVectorBuilder.addPath(builder4, pathBuilder5.nodes, 0, brush5);
+                        ImageVector.Builder.addPath(builder4, pathBuilder5.nodes, 0, brush5);
                         icon4 = builder4.build();
-                        TuneIconHolder.instance = icon4;
+                        TuneKt._tune = icon4;
                     }
-                    IconContent.icon(icon4, null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer15, 432, 8);
-                    IconHelper.spacer(composer15, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
-                    Texts.text("\u6309\u9009\u62e9\u91cd\u65b0\u751f\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                    IconKt.Icon(icon4, null, androidx.compose.foundation.layout.c.k(modifier, 16.0f), 0L, composer15, 432, 8);
+                    ComposeNodeInit.spacer(composer15, androidx.compose.foundation.layout.c.o(modifier, 4.0f));
+                    TextKt.Text("\u6309\u9009\u62e9\u91cd\u65b0\u751f\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 }
                 return unit;
             case 16:
-                ScopeHolder scopeHolder16 = (ScopeHolder) scope;
-                UiComposer composer16 = (UiComposer) composer;
+                androidx.compose.foundation.layout.RowScope scopeHolder16 = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer16 = (Composer) composer;
                 int changed16 = (Integer) changed;
                 scopeHolder16.getClass();
                 if ((changed16 & 17) == 16 && composer16.isSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
                     // Kind 16 renders a plain text label from a string resource.
-                    Texts.text(StringResources.stringResource(R.string.back, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.back, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 }
                 return unit;
             // Catches every kind outside 0 to 16, including negative values. It never checks the
             // skip flags, so it always emits.
             default:
                 ContentScope contentScope = (ContentScope) scope;
-                UiComposer composer17 = (UiComposer) composer;
+                Composer composer17 = (Composer) composer;
                 ((Integer) changed).getClass();
                 contentScope.getClass();
                 FillElement fillElement = androidx.compose.foundation.layout.c.c;
@@ -480,7 +500,7 @@ public final class ComposeButtonContent implements Function3 {
                 // passes.
                 boolean changedKey = composer17.changed(ContentKeys.key);
                 Object rememberedLambda = composer17.rememberedValue();
-                if (changedKey || rememberedLambda == EmptySlot.INSTANCE) {
+                if (changedKey || rememberedLambda == Composer.Empty) {
                     rememberedLambda = new AgentActionInvoker(10);
                     composer17.updateRememberedValue(rememberedLambda);
                 }
