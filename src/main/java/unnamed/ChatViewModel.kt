@@ -59,6 +59,10 @@ class ChatViewModel(
     @JvmField
     val sessionItems = MutableStateFlow<List<ChatSessionItem>>(emptyList())
 
+    /** The reply being generated (a thinking placeholder), null when none. */
+    @JvmField
+    val streamingMessage = MutableStateFlow<ChatMessageUi?>(null)
+
     /** The last error to show, null when none. */
     @JvmField
     val errorMessage = MutableStateFlow<String?>(null)
@@ -82,7 +86,7 @@ class ChatViewModel(
     init {
         viewModelScope.launch {
             try {
-                ensureSession(DEFAULT_SESSION)
+                prepareSession(DEFAULT_SESSION)
                 reloadSessions()
                 reloadMessages()
             } catch (e: CancellationException) {
@@ -118,13 +122,17 @@ class ChatViewModel(
         isSending.value = true
         errorMessage.value = null
         try {
-            ensureSession(sessionId)
+            prepareSession(sessionId)
             val user = ChatMessageRecord(newId(), sessionId, "user_text", text, System.currentTimeMillis(), null, null)
             chatCache.insert(user)
             messages.value = messages.value + toUi(user)
             if (sessionTitle(sessionId).let { it == null || it == NEW_CHAT || it == DEFAULT_SESSION }) {
-                updateSessionTitle(sessionId, text.take(TITLE_LENGTH))
+                updateSessionTitle(sessionId, titleFor(user))
             }
+            streamingMessage.value = ChatMessageUi(
+                "streaming_" + System.currentTimeMillis(), MessageSource.AGENT_TEXT, "", modelName,
+                System.currentTimeMillis(), null, null, null, null, false, true, true, true, null, null,
+            )
 
             val history = chatCache.getMessagesForSession(sessionId).mapNotNull { toModelMessage(it) }
             val started = System.currentTimeMillis()
@@ -137,25 +145,38 @@ class ChatViewModel(
                 promptTokens, replyTokens, 0L, elapsed, 0f,
                 if (elapsed > 0) replyTokens * 1000f / elapsed else 0f, false,
             )
-            val reply = ChatMessageRecord(
-                newId(), sessionId, "agent_text", response.aiMessage()?.text() ?: "",
-                maxOf(System.currentTimeMillis(), user.timestamp + 1), modelName, metrics.toJson(),
-            )
-            chatCache.insert(reply)
-            touchSession(sessionId)
-            val replyUi = toUi(reply)
-            if (currentSessionId.value == sessionId) messages.value = messages.value + replyUi
-            reloadSessions()
-            return replyUi
+            streamingMessage.value = null
+            return sendReply(sessionId, response.aiMessage()?.text() ?: "", modelName, metrics, user.timestamp + 1)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             Logger.e(TAG, "Failed to send message", e)
-            showError(e.message ?: e.toString())
+            showError(sessionId, e.message ?: e.toString(), "error")
             return null
         } finally {
+            streamingMessage.value = null
             isSending.value = false
         }
+    }
+
+    /** Stores an agent reply in [sessionId] and shows it if that session is the current one. */
+    @JvmOverloads
+    suspend fun sendReply(sessionId: String, text: String, model: String?, metrics: PerformanceMetrics?, notBefore: Long = 0L): ChatMessageUi {
+        val reply = ChatMessageRecord(
+            newId(), sessionId, "agent_text", text, maxOf(System.currentTimeMillis(), notBefore), model, metrics?.toJson(),
+        )
+        chatCache.insert(reply)
+        touchSession(sessionId)
+        val replyUi = toUi(reply)
+        if (currentSessionId.value == sessionId) messages.value = messages.value + replyUi
+        reloadSessions()
+        return replyUi
+    }
+
+    /** A session's title from its first message: the text's start, or a label for an image. */
+    fun titleFor(record: ChatMessageRecord): String = when (record.type) {
+        "user_image" -> "图片"
+        else -> record.content.trim().take(TITLE_LENGTH).ifEmpty { NEW_CHAT }
     }
 
     /** Cancels the reply being generated. */
@@ -165,8 +186,10 @@ class ChatViewModel(
         isSending.value = false
     }
 
-    fun showError(message: String) {
-        errorMessage.value = message
+    /** Shows [message] (kind "error", ...) when [sessionId] is the current session. */
+    fun showError(sessionId: String, message: String, kind: String) {
+        Logger.w(TAG, "$kind in $sessionId: $message")
+        if (currentSessionId.value == sessionId) errorMessage.value = message
     }
 
     fun clearError() {
@@ -205,7 +228,7 @@ class ChatViewModel(
         performSuspending(database, false, true, { c: Any? -> RoomQueryFunction(sessionId, 9).invoke(c) })
         Logger.i(TAG, "Deleted session: $sessionId")
         if (currentSessionId.value == sessionId) {
-            ensureSession(DEFAULT_SESSION)
+            prepareSession(DEFAULT_SESSION)
             switchSession(DEFAULT_SESSION)
         } else {
             reloadSessions()
@@ -222,8 +245,9 @@ class ChatViewModel(
         Logger.i(TAG, "Chat cleared for session: $sessionId")
     }
 
-    suspend fun reloadMessages() {
-        updateMessages(chatCache.getMessagesForSession(currentSessionId.value))
+    @JvmOverloads
+    suspend fun reloadMessages(sessionId: String = currentSessionId.value) {
+        if (sessionId == currentSessionId.value) updateMessages(chatCache.getMessagesForSession(sessionId))
     }
 
     fun updateMessages(records: List<ChatMessageRecord>) {
@@ -262,7 +286,7 @@ class ChatViewModel(
         })
     }
 
-    private suspend fun touchSession(sessionId: String) {
+    suspend fun touchSession(sessionId: String) {
         performSuspending(database, false, true, { c: Any? ->
             val stmt = (c as SQLiteConnection).prepare("UPDATE chat_sessions SET updatedAt = ? WHERE sessionId = ?")
             try {
@@ -277,7 +301,7 @@ class ChatViewModel(
 
     private suspend fun sessionTitle(sessionId: String): String? = repository.getSession(sessionId)?.title
 
-    private suspend fun ensureSession(sessionId: String) {
+    suspend fun prepareSession(sessionId: String) {
         if (repository.getSession(sessionId) == null) {
             val now = System.currentTimeMillis()
             repository.insert(ChatSession(sessionId, if (sessionId == DEFAULT_SESSION) DEFAULT_SESSION else NEW_CHAT, now, now))

@@ -1,5 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,23 +38,23 @@ import com.lorrevio.picme.R;
 import kotlin.jvm.functions.Function3;
 
 public abstract class AuthScreenKt {
-    public static final void showLoadingIndicator(int changed, qe1 composer) {
+    public static final void showLoadingIndicator(int changed, Composer composer) {
         composer.T(298904533);
         if (changed == 0 && composer.y()) {
             composer.L();
         } else {
-            ot6 shape = pt6.a;
-            long color = ((m91) composer.k(n91.a)).c;
-            lq7.a(androidx.compose.foundation.layout.c.k(p45.X, 56.0F), shape, color, 0L, 0.0F, 0.0F, null,
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape;
+            long color = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).c;
+            SurfaceKt.Surface(androidx.compose.foundation.layout.c.k(Modifier.Companion, 56.0F), shape, color, 0L, 0.0F, 0.0F, null,
                     AuthScreenContent.iconContent, composer, 12582918, 120);
         }
-        xg6 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ChangedRestartLambda(changed, 19);
         }
     }
 
-    public static final void showAccountTitle(String accountName, qe1 composer, int changed) {
+    public static final void showAccountTitle(String accountName, Composer composer, int changed) {
         composer.T(-1514211694);
         // Only accountName is compared, so its group is always filled and the check below can rely
         // on it.
@@ -36,71 +64,71 @@ public abstract class AuthScreenKt {
         if ((dirty & 3) == 2 && composer.y()) {
             composer.L();
         } else {
-            s45 rowModifier = androidx.compose.foundation.layout.c.d(p45.X, 1.0F);
-            wt6 rowPolicy = vt6.b(new ks(16.0F, true, q.q0), j93.q0, composer, 54);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, q.q0), j93.q0, composer, 54);
             int rowHash = composer.P;
-            ft5 rowLocals = composer.m();
-            s45 rowMaterialized = jwa.c(composer, rowModifier);
-            ie1.h.getClass();
-            gf1 nodeFactory = he1.b;
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
             }
-            ms setMeasurePolicy = he1.f;
-            uzc.a(composer, setMeasurePolicy, rowPolicy);
-            ge1 setLocals = he1.e;
-            uzc.a(composer, setLocals, rowLocals);
-            q setHash = he1.g;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeUpdater.set(composer, setLocals, rowLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is rewritten when a node is being created or when the stored value no
             // longer matches the current one.
-            if (composer.O || !mq3.a(composer.H(), rowHash)) {
-                uh0.v(rowHash, composer, rowHash, setHash);
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
+                ComposeNodeInit.v(rowHash, composer, rowHash, setHash);
             }
-            ge1 setModifier = he1.d;
-            uzc.a(composer, setModifier, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeUpdater.set(composer, setModifier, rowMaterialized);
             // The indicator sits first in the row, before the text column.
             showLoadingIndicator(0, composer);
-            s45 columnModifier = xt6.a(1.0F);
-            da1 columnPolicy = ba1.a(bo4.d, j93.s0, composer, 0);
+            Modifier columnModifier = xt6.a(1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = composer.P;
-            ft5 columnLocals = composer.m();
-            s45 columnMaterialized = jwa.c(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
             }
-            uzc.a(composer, setMeasurePolicy, columnPolicy);
-            uzc.a(composer, setLocals, columnLocals);
-            if (composer.O || !mq3.a(composer.H(), columnHash)) {
-                uh0.v(columnHash, composer, columnHash, setHash);
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, setLocals, columnLocals);
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
+                ComposeNodeInit.v(columnHash, composer, columnHash, setHash);
             }
-            uzc.a(composer, setModifier, columnMaterialized);
-            qk7 typographyLocal = hj8.a;
-            h48 nameStyle = ((fj8) composer.k(typographyLocal)).h;
-            qk7 colorsLocal = n91.a;
+            ComposeUpdater.set(composer, setModifier, columnMaterialized);
+            qk7 typographyLocal = TypographyKt.LocalTypography;
+            TextStyle nameStyle = ((Typography) composer.k(typographyLocal)).h;
+            qk7 colorsLocal = ColorSchemeKt.LocalColorScheme;
             // The account name is limited to one line; dirty & 0xe passes on whether it changed.
-            o38.b(accountName, null, ((m91) composer.k(colorsLocal)).q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+            TextKt.Text(accountName, null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     nameStyle, composer, dirty & 0xe, 3120, 55290);
             String title = wvc.a(R.string.auth_account_title, composer);
-            h48 titleStyle = ((fj8) composer.k(typographyLocal)).l;
-            o38.b(title, null, ((m91) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).l;
+            TextKt.Text(title, null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             // The two calls close the column, then the row, in reverse order of opening.
             composer.p(true);
             composer.p(true);
         }
-        xg6 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new StringRestartLambda(accountName, changed, 19);
         }
     }
 
-    public static final void showTwoButtons(l23 onPrimaryClick, l23 onSecondaryClick, qe1 composer, int changed) {
+    public static final void showTwoButtons(Function0 onPrimaryClick, Function0 onSecondaryClick, Composer composer, int changed) {
         composer.T(-830883658);
         int firstDirty;
         // A callback is compared only when the caller left its group empty; otherwise the caller's
@@ -116,46 +144,46 @@ public abstract class AuthScreenKt {
         if ((dirty & 0x13) == 18 && composer.y()) {
             composer.L();
         } else {
-            s45 rowModifier = androidx.compose.foundation.layout.c.d(p45.X, 1.0F);
-            wt6 rowPolicy = vt6.b(new ks(12.0F, true, q.q0), j93.p0, composer, 6);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, q.q0), j93.p0, composer, 6);
             int rowHash = composer.P;
-            ft5 rowLocals = composer.m();
-            s45 rowMaterialized = jwa.c(composer, rowModifier);
-            ie1.h.getClass();
-            gf1 nodeFactory = he1.b;
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
             }
-            uzc.a(composer, he1.f, rowPolicy);
-            uzc.a(composer, he1.e, rowLocals);
-            q setHash = he1.g;
-            if (composer.O || !mq3.a(composer.H(), rowHash)) {
-                uh0.v(rowHash, composer, rowHash, setHash);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
+                ComposeNodeInit.v(rowHash, composer, rowHash, setHash);
             }
-            uzc.a(composer, he1.d, rowMaterialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
             AuthButtons.primaryButton(onPrimaryClick, xt6.a(1.0F), false, null, null, null, null, composer,
                     dirty & 0xe | 0x30000000);
             AuthButtons.secondaryButton(onSecondaryClick, xt6.a(1.0F), false, null, null, null, null,
                     AuthScreenContent.secondButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 508);
             composer.p(true);
         }
-        xg6 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new TwoCallbackRestartLambda(onPrimaryClick, onSecondaryClick, changed, 6);
         }
     }
 
-    public static final void showToggle(int changed, qe1 composer) {
+    public static final void showToggle(int changed, Composer composer) {
         composer.T(1282741784);
         if (changed == 0 && composer.y()) {
             composer.L();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object cachedScope = composer.H();
-            w9a empty = le1.a;
+            Object empty = Composer.Empty;
             // The coroutine scope is made once and then read back from the slot on later passes.
             ui1 scope = ((if1) (cachedScope == empty ? s04.f(n1a.h(composer), composer) : cachedScope)).X;
             Object cachedBusy = composer.H();
@@ -163,7 +191,7 @@ public abstract class AuthScreenKt {
                 cachedBusy = ouc.f(Boolean.FALSE, p9d.p0);
                 composer.a0(cachedBusy);
             }
-            yj7 busy = (c85) cachedBusy;
+            MutableState busy = (MutableState) cachedBusy;
             Object cachedHostState = composer.H();
             if (cachedHostState == empty) {
                 cachedHostState = new c16();
@@ -173,7 +201,7 @@ public abstract class AuthScreenKt {
             // The button stays disabled while busy is true, so a second tap cannot start the
             // action again before the first one ends.
             boolean enabled = !(Boolean) busy.getValue();
-            s45 modifier = androidx.compose.foundation.layout.c.d(p45.X, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
             // The click action is rebuilt when scope, context or hostState changes, so it never
             // holds an old one.
             boolean invalid = composer.h(scope) | composer.h(context) | composer.h(hostState);
@@ -183,16 +211,16 @@ public abstract class AuthScreenKt {
                 composer.a0(clickAction);
                 cachedClick = clickAction;
             }
-            AuthButtons.plainButton((l23) cachedClick, modifier, enabled, null, null, null,
+            AuthButtons.plainButton((Function0) cachedClick, modifier, enabled, null, null, null,
                     AuthScreenContent.toggleButtonContent, composer, 805306416, 504);
         }
-        xg6 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ChangedRestartLambda(changed, 18);
         }
     }
 
-    public static final void showFormSection(String accountId, c16 hostState, l23 onConfirm, qe1 composer, int changed) {
+    public static final void showFormSection(String accountId, c16 hostState, Function0 onConfirm, Composer composer, int changed) {
         composer.T(790986721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -212,43 +240,43 @@ public abstract class AuthScreenKt {
             composer.L();
         } else {
             Object cachedVisible = composer.H();
-            w9a empty = le1.a;
+            Object empty = Composer.Empty;
             if (cachedVisible == empty) {
                 cachedVisible = ouc.f(Boolean.FALSE, p9d.p0);
                 composer.a0(cachedVisible);
             }
             // This flag is kept across passes and starts false, so the dialog is closed until the
             // open button sets it.
-            c85 dialogVisible = (c85) cachedVisible;
-            p45 baseModifier = p45.X;
-            s45 columnModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
-            da1 columnPolicy = ba1.a(new ks(4.0F, true, q.q0), j93.s0, composer, 6);
+            MutableState dialogVisible = (MutableState) cachedVisible;
+            Modifier baseModifier = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, q.q0), Alignment.Start, composer, 6);
             int columnHash = composer.P;
-            ft5 columnLocals = composer.m();
-            s45 columnMaterialized = jwa.c(composer, columnModifier);
-            ie1.h.getClass();
-            gf1 nodeFactory = he1.b;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
             }
-            uzc.a(composer, he1.f, columnPolicy);
-            uzc.a(composer, he1.e, columnLocals);
-            q setHash = he1.g;
-            if (composer.O || !mq3.a(composer.H(), columnHash)) {
-                uh0.v(columnHash, composer, columnHash, setHash);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
+                ComposeNodeInit.v(columnHash, composer, columnHash, setHash);
             }
-            uzc.a(composer, he1.d, columnMaterialized);
-            n2b.b(null, 0.0F, d91.b(0.5F, ((m91) composer.k(n91.a)).B), composer, 0, 3);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
+            n2b.b(null, 0.0F, Color.b(0.5F, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).B), composer, 0, 3);
             showToggle(0, composer);
             Object cachedOpen = composer.H();
             if (cachedOpen == empty) {
                 cachedOpen = new StateSetterLambda(dialogVisible, 25);
                 composer.a0(cachedOpen);
             }
-            AuthButtons.plainButton((l23) cachedOpen, androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), false,
+            AuthButtons.plainButton((Function0) cachedOpen, androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), false,
                     null, null, null, AuthScreenContent.openDialogButtonContent, composer, 805306422, 508);
             // The dialog is composed only while the flag is true; the two R keys keep the two
             // branches as separate groups.
@@ -263,7 +291,7 @@ public abstract class AuthScreenKt {
                     cachedConfirm = new CallbackStateLambda(onConfirm, dialogVisible, 5);
                     composer.a0(cachedConfirm);
                 }
-                l23 confirmAction = (l23) cachedConfirm;
+                Function0 confirmAction = (Function0) cachedConfirm;
                 Object cachedDismiss = composer.H();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StateSetterLambda(dialogVisible, 26);
@@ -271,7 +299,7 @@ public abstract class AuthScreenKt {
                 }
                 // onDismiss is always created inside this method and kept stable, so its group is
                 // set to 0xc00; accountId and hostState keep the groups they already had.
-                showDialog(accountId, hostState, confirmAction, (l23) cachedDismiss, composer,
+                showDialog(accountId, hostState, confirmAction, (Function0) cachedDismiss, composer,
                         dirty & 0xe | 0xc00 | dirty & 0x70);
             } else {
                 composer.R(1143830199);
@@ -280,13 +308,13 @@ public abstract class AuthScreenKt {
             composer.p(false);
             composer.p(true);
         }
-        xg6 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new FormRestartLambda(accountId, hostState, onConfirm, changed, 6);
         }
     }
 
-    public static final void showDialog(String accountId, c16 hostState, l23 onConfirm, l23 onDismiss, qe1 composer,
+    public static final void showDialog(String accountId, c16 hostState, Function0 onConfirm, Function0 onDismiss, Composer composer,
             int changed) {
         composer.T(-981118580);
         int dirty;
@@ -311,7 +339,7 @@ public abstract class AuthScreenKt {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object cachedScope = composer.H();
-            w9a empty = le1.a;
+            Object empty = Composer.Empty;
             ui1 scope = ((if1) (cachedScope == empty ? s04.f(n1a.h(composer), composer) : cachedScope)).X;
             Object cachedBusy = composer.H();
             if (cachedBusy == empty) {
@@ -320,7 +348,7 @@ public abstract class AuthScreenKt {
             }
             // inProgress is shared by the dismiss request and both dialog buttons, so they all see
             // the same running state.
-            c85 inProgress = (c85) cachedBusy;
+            MutableState inProgress = (MutableState) cachedBusy;
             // The dismiss request is rebuilt only when onDismiss is known to have changed.
             boolean dismissChanged = (dirty & 0x1c00) == 2048;
             Object cachedDismissRequest = composer.H();
@@ -328,21 +356,21 @@ public abstract class AuthScreenKt {
                 cachedDismissRequest = new CallbackStateLambda(onDismiss, inProgress, 4);
                 composer.a0(cachedDismissRequest);
             }
-            m5a.a((l23) cachedDismissRequest,
-                    fwa.b(812774980, new DialogConfirmButton(scope, onConfirm, inProgress, hostState, context, accountId),
+            m5a.a((Function0) cachedDismissRequest,
+                    ComposableLambdaKt.rememberComposableLambda(812774980, new DialogConfirmButton(scope, onConfirm, inProgress, hostState, context, accountId),
                             composer),
-                    null, fwa.b(1793729794, new DialogDismissButton(onDismiss, inProgress, 1), composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(1793729794, new DialogDismissButton(onDismiss, inProgress, 1), composer),
                     AuthScreenContent.dialogTitle, AuthScreenContent.dialogText, null, 0L, 0L, 0L, 0L, null, composer,
                     1772592);
         }
-        xg6 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new DialogRestartLambda(accountId, hostState, onConfirm, onDismiss, changed);
         }
     }
 
     public static final void showProgressCounter(int used, int limit, float progress, boolean nearlyFull, int remaining,
-            qe1 composer, int changed) {
+            Composer composer, int changed) {
         composer.T(1010509176);
         int dirty;
         if ((changed & 6) == 0) {
@@ -369,28 +397,28 @@ public abstract class AuthScreenKt {
             // read sits in its own keyed group.
             if (nearlyFull) {
                 composer.R(653259611);
-                accentColor = ((m91) composer.k(n91.a)).w;
+                accentColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).w;
                 composer.p(false);
             } else {
                 composer.R(653312249);
-                accentColor = ((m91) composer.k(n91.a)).a;
+                accentColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).a;
                 composer.p(false);
             }
-            ot6 shape = pt6.a(16.0F);
-            long containerColor = ((m91) composer.k(n91.a)).I;
-            lq7.a(androidx.compose.foundation.layout.c.d(p45.X, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    fwa.b(-222932205, new ProgressCounterContent(progress, accentColor, remaining, nearlyFull, used, limit),
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+            long containerColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).I;
+            SurfaceKt.Surface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(-222932205, new ProgressCounterContent(progress, accentColor, remaining, nearlyFull, used, limit),
                             composer),
                     composer, 12582918, 120);
         }
-        xg6 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ProgressCounterRestartLambda(progress, used, limit, remaining, changed, nearlyFull);
         }
     }
 
     public static final void showProgressSection(String accountName, int used, int limit, String accountId,
-            c16 hostState, l23 onPrimaryClick, l23 onSecondaryClick, qe1 composer, int changed) {
+            c16 hostState, Function0 onPrimaryClick, Function0 onSecondaryClick, Composer composer, int changed) {
         composer.T(-1996134125);
         // Every argument is compared here, even when the caller passes 0, so each two-bit group in
         // dirty is filled: bit 0x4 for accountName, 0x20 for used, 0x100 for limit, 0x800 for
@@ -425,27 +453,27 @@ public abstract class AuthScreenKt {
             if (difference >= 0) {
                 remaining = difference;
             }
-            s45 columnModifier = androidx.compose.foundation.layout.a.k(
-                    androidx.compose.foundation.layout.c.d(p45.X, 1.0F), 16.0F, 16.0F);
-            da1 columnPolicy = ba1.a(new ks(20.0F, true, q.q0), j93.s0, composer, 6);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(
+                    androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 16.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0F, true, q.q0), Alignment.Start, composer, 6);
             int columnHash = composer.P;
-            ft5 columnLocals = composer.m();
-            s45 columnMaterialized = jwa.c(composer, columnModifier);
-            ie1.h.getClass();
-            gf1 nodeFactory = he1.b;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
             }
-            uzc.a(composer, he1.f, columnPolicy);
-            uzc.a(composer, he1.e, columnLocals);
-            q setHash = he1.g;
-            if (composer.O || !mq3.a(composer.H(), columnHash)) {
-                uh0.v(columnHash, composer, columnHash, setHash);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
+                ComposeNodeInit.v(columnHash, composer, columnHash, setHash);
             }
-            uzc.a(composer, he1.d, columnMaterialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             // Each child gets only its own argument groups, moved down to the low bits; the first
             // child takes accountName's group as it stands.
             showAccountTitle(accountName, composer, dirty & 0xe);
@@ -460,17 +488,17 @@ public abstract class AuthScreenKt {
             showFormSection(accountId, hostState, onSecondaryClick, composer, dirty >> 9 & 0x7e | dirty >> 12 & 0x380);
             composer.p(true);
         }
-        xg6 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ProgressSectionRestartLambda(accountName, used, limit, accountId, hostState,
                     onPrimaryClick, onSecondaryClick, changed);
         }
     }
 
-    public static final void showProgressBar(float progress, long fillColor, long trackColor, s45 modifier,
-            qe1 composer, int changed) {
+    public static final void showProgressBar(float progress, long fillColor, long trackColor, Modifier modifier,
+            Composer composer, int changed) {
         composer.T(-743923190);
-        s45 usedModifier;
+        Modifier usedModifier;
         // The modifier group is set to 0xc00 and not compared, so only progress and the two colors
         // decide skipping.
         if (((changed | (composer.c(progress) ? 4 : 2) | (composer.e(fillColor) ? 32 : 16)
@@ -479,47 +507,47 @@ public abstract class AuthScreenKt {
             usedModifier = modifier;
         } else {
             // The passed modifier is replaced by the base modifier whenever the body runs.
-            usedModifier = p45.X;
-            s45 trackModifier = yta.a(androidx.compose.foundation.layout.c.e(
-                    androidx.compose.foundation.layout.c.d(usedModifier, 1.0F), 8.0F), pt6.a(4.0F));
+            usedModifier = Modifier.Companion;
+            Modifier trackModifier = yta.a(androidx.compose.foundation.layout.c.e(
+                    androidx.compose.foundation.layout.c.d(usedModifier, 1.0F), 8.0F), RoundedCornerShapeKt.RoundedCornerShape(4.0F));
             ei6 backgroundShape = b3a.a;
-            s45 boxModifier = androidx.compose.foundation.a.b(trackModifier, trackColor, backgroundShape);
-            dr4 boxPolicy = ea0.e(j93.Z, false);
+            Modifier boxModifier = androidx.compose.foundation.a.b(trackModifier, trackColor, backgroundShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxHash = composer.P;
-            ft5 boxLocals = composer.m();
-            s45 boxMaterialized = jwa.c(composer, boxModifier);
-            ie1.h.getClass();
-            gf1 nodeFactory = he1.b;
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
             }
-            uzc.a(composer, he1.f, boxPolicy);
-            uzc.a(composer, he1.e, boxLocals);
-            q setHash = he1.g;
-            if (composer.O || !mq3.a(composer.H(), boxHash)) {
-                uh0.v(boxHash, composer, boxHash, setHash);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxHash)) {
+                ComposeNodeInit.v(boxHash, composer, boxHash, setHash);
             }
-            uzc.a(composer, he1.d, boxMaterialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, boxMaterialized);
             // Filled part, width clamped to the progress fraction
             ea0.a(androidx.compose.foundation.a.b(yta.a(androidx.compose.foundation.layout.c.e(
                     androidx.compose.foundation.layout.c.d(usedModifier, woc.c(progress, 0.0F, 1.0F)), 8.0F),
-                    pt6.a(4.0F)), fillColor, backgroundShape), composer, 0);
+                    RoundedCornerShapeKt.RoundedCornerShape(4.0F)), fillColor, backgroundShape), composer, 0);
             composer.p(true);
         }
-        xg6 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ProgressBarRestartLambda(progress, fillColor, trackColor, usedModifier, changed);
         }
     }
 
-    public static final void showAuthScreen(l23 onBack, qe1 composer, int changed) {
+    public static final void showAuthScreen(Function0 onBack, Composer composer, int changed) {
         p9d policy = p9d.p0;
         Integer zero = 0;
         composer.T(-1373561183);
-        l23 backAction;
+        Function0 backAction;
         // The onBack group is always forced to 6, so the method skips only when the composer
         // allows it; onBack is then kept as the back action.
         if (((changed | 6) & 3) == 2 && composer.y()) {
@@ -527,14 +555,14 @@ public abstract class AuthScreenKt {
             backAction = onBack;
         } else {
             Object cachedBack = composer.H();
-            w9a empty = le1.a;
+            Object empty = Composer.Empty;
             if (cachedBack == empty) {
                 // When the body runs, onBack is not used; a stable empty callback takes its place
                 // and is kept across passes.
                 cachedBack = new EmptyCallbackLambda(5);
                 composer.a0(cachedBack);
             }
-            backAction = (l23) cachedBack;
+            backAction = (Function0) cachedBack;
             Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.b))
                     .getApplicationContext();
             applicationContext.getClass();
@@ -543,8 +571,8 @@ public abstract class AuthScreenKt {
             Object cachedScope = composer.H();
             ui1 scope = ((if1) (cachedScope == empty ? s04.f(n1a.h(composer), composer) : cachedScope)).X;
             // Both values start as empty strings until the service's sources emit.
-            c85 accountId = ouc.a(service.accountId, "", null, composer, 48, 2);
-            yj7 accountName = ouc.a(service.accountName, "", null, composer, 48, 2);
+            MutableState accountId = ouc.a(service.accountId, "", null, composer, 48, 2);
+            MutableState accountName = ouc.a(service.accountName, "", null, composer, 48, 2);
             Object cachedHostState = composer.H();
             if (cachedHostState == empty) {
                 cachedHostState = new c16();
@@ -557,13 +585,13 @@ public abstract class AuthScreenKt {
                 cachedUsed = ouc.f(zero, policy);
                 composer.a0(cachedUsed);
             }
-            c85 usedCount = (c85) cachedUsed;
+            MutableState usedCount = (MutableState) cachedUsed;
             Object cachedLimit = composer.H();
             if (cachedLimit == empty) {
                 cachedLimit = ouc.f(zero, policy);
                 composer.a0(cachedLimit);
             }
-            c85 limitCount = (c85) cachedLimit;
+            MutableState limitCount = (MutableState) cachedLimit;
             String currentId = (String) accountId.getValue();
             // The load effect restarts when the account id state or hostState changes; currentId
             // is passed as its key.
@@ -574,7 +602,7 @@ public abstract class AuthScreenKt {
                 composer.a0(effect);
                 cachedEffect = effect;
             }
-            n1a.c(composer, (a33) cachedEffect, currentId);
+            n1a.c(composer, (Function2) cachedEffect, currentId);
             // A non-blank account id shows the account's progress, otherwise the register prompt
             if (!hn7.C((String) accountId.getValue())) {
                 composer.R(-1606726486);
@@ -590,7 +618,7 @@ public abstract class AuthScreenKt {
                     composer.a0(primaryAction);
                     cachedPrimary = primaryAction;
                 }
-                l23 onPrimaryClick = (l23) cachedPrimary;
+                Function0 onPrimaryClick = (Function0) cachedPrimary;
                 boolean secondaryChanged = composer.h(scope) | composer.h(service);
                 Object cachedSecondary = composer.H();
                 if (secondaryChanged || cachedSecondary == empty) {
@@ -598,11 +626,11 @@ public abstract class AuthScreenKt {
                     composer.a0(cachedSecondary);
                 }
                 showProgressSection(nameValue, usedValue, limitValue, idValue, hostState, onPrimaryClick,
-                        (l23) cachedSecondary, composer, 0);
+                        (Function0) cachedSecondary, composer, 0);
                 composer.p(false);
                 // This branch returns early, so it has to register its own restart lambda;
                 // otherwise the scope would never be restarted.
-                xg6 restartScope = composer.s();
+                RecomposeScopeImpl restartScope = composer.s();
                 if (restartScope != null) {
                     restartScope.d = new CallbackRestartLambda(changed, 26, backAction);
                     return;
@@ -612,36 +640,36 @@ public abstract class AuthScreenKt {
             composer.R(-1610177375);
             // The register branch closes its keyed group at once, before the column is opened.
             composer.p(false);
-            s45 columnModifier = androidx.compose.foundation.layout.a.k(
-                    androidx.compose.foundation.layout.c.d(p45.X, 1.0F), 16.0F, 16.0F);
-            da1 columnPolicy = ba1.a(new ks(12.0F, true, q.q0), j93.s0, composer, 6);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(
+                    androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 16.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, q.q0), Alignment.Start, composer, 6);
             int columnHash = composer.P;
-            ft5 columnLocals = composer.m();
-            s45 columnMaterialized = jwa.c(composer, columnModifier);
-            ie1.h.getClass();
-            gf1 nodeFactory = he1.b;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
             }
-            uzc.a(composer, he1.f, columnPolicy);
-            uzc.a(composer, he1.e, columnLocals);
-            q setHash = he1.g;
-            if (composer.O || !mq3.a(composer.H(), columnHash)) {
-                uh0.v(columnHash, composer, columnHash, setHash);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
+                ComposeNodeInit.v(columnHash, composer, columnHash, setHash);
             }
-            uzc.a(composer, he1.d, columnMaterialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             String registerTitle = wvc.a(R.string.auth_register_title, composer);
-            qk7 typographyLocal = hj8.a;
-            h48 titleStyle = ((fj8) composer.k(typographyLocal)).h;
-            qk7 colorsLocal = n91.a;
-            o38.b(registerTitle, null, ((m91) composer.k(colorsLocal)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            qk7 typographyLocal = TypographyKt.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).h;
+            qk7 colorsLocal = ColorSchemeKt.LocalColorScheme;
+            TextKt.Text(registerTitle, null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             String registerDescription = wvc.a(R.string.auth_register_desc, composer);
-            h48 descriptionStyle = ((fj8) composer.k(typographyLocal)).k;
-            o38.b(registerDescription, null, ((m91) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false,
+            TextStyle descriptionStyle = ((Typography) composer.k(typographyLocal)).k;
+            TextKt.Text(registerDescription, null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, descriptionStyle, composer, 0, 0, 65530);
             boolean hostChanged = composer.h(scope) | composer.h(hostState);
             Object cachedHostAction = composer.H();
@@ -649,7 +677,7 @@ public abstract class AuthScreenKt {
                 cachedHostAction = new ScopeHostLambda(scope, hostState, 9);
                 composer.a0(cachedHostAction);
             }
-            a33 hostAction = (a33) cachedHostAction;
+            Function2 hostAction = (Function2) cachedHostAction;
             boolean resultChanged = composer.h(scope) | composer.h(hostState) | composer.h(service);
             Object cachedResult = composer.H();
             if (resultChanged || cachedResult == empty) {
@@ -663,7 +691,7 @@ public abstract class AuthScreenKt {
             composer.p(true);
         }
         // Only the register branch and the skipped path reach this point.
-        xg6 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new CallbackRestartLambda(changed, 27, backAction);
         }

@@ -67,9 +67,9 @@ class ImageTask : suspend (CoroutineScope) -> Unit {
                 imagePath = localPath,
                 metadata = null,
             )
-            viewModel.repository.save(userMsg)
+            viewModel.chatCache.insert(userMsg)
             viewModel.lastImagePath.value = localPath
-            viewModel.sessionRepository.touch(sessionId)
+            viewModel.touchSession(sessionId)
 
             // The first message of a session gives it its title
             val messageCount = viewModel.repository.countMessages(sessionId)
@@ -92,7 +92,7 @@ class ImageTask : suspend (CoroutineScope) -> Unit {
             )
 
             // Load the image as Bitmap
-            val bitmap = viewModel.context.contentResolver.openInputStream(imageUri)
+            val bitmap = viewModel.application.contentResolver.openInputStream(imageUri)
                 ?.use { BitmapFactory.decodeStream(it) }
 
             // decodeStream yields null for unreadable data and openInputStream may give null;
