@@ -5,12 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import androidx.room.Room;
 import com.lorrevio.picme.data.local.AppDatabase;
-import dev.langchain4j.data.message.AiMessage;
-import dev.langchain4j.data.message.UserMessage;
 import dev.langchain4j.model.chat.ChatModel;
-import dev.langchain4j.model.chat.request.ChatRequest;
-import dev.langchain4j.model.chat.response.ChatResponse;
-import dev.langchain4j.model.output.TokenUsage;
+import dev.langchain4j.model.openai.OpenAiChatModel;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,18 +18,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Sending a chat message: both turns are stored and the model gets the session's history. */
+/** Sending a chat message through LangChain4j to the loopback LLM gateway: both turns are stored and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSendTest {
     private AppDatabase db;
+    private LoopbackLlmServer server;
 
     @Before
-    public void open() {
+    public void open() throws Exception {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).allowMainThreadQueries().build();
+        server = LoopbackLlmServer.start();
     }
 
     @After
     public void close() {
+        server.stop();
         db.close();
     }
 
@@ -43,23 +42,15 @@ public class ChatSendTest {
 
     @Test
     public void replyIsStoredAndHistoryGrows() throws Exception {
-        ChatModel model = new ChatModel() {
-            @Override
-            public ChatResponse doChat(ChatRequest request) {
-                UserMessage last = (UserMessage) request.messages().get(request.messages().size() - 1);
-                return ChatResponse.builder()
-                        .aiMessage(AiMessage.from("echo " + last.singleText() + " (" + request.messages().size() + ")"))
-                        .tokenUsage(new TokenUsage(3, 2))
-                        .build();
-            }
-        };
+        ChatModel model = OpenAiChatModel.builder().baseUrl(server.baseUrl()).apiKey("gateway-auth").modelName("deepseek-v4-flash").build();
         ChatViewModel vm = new ChatViewModel((Application) RuntimeEnvironment.getApplication(), db, model);
 
         ChatMessageUi first = (ChatMessageUi) run(c -> vm.sendMessage("hello", c));
-        assertEquals("echo hello (1)", first.content);
+        assertEquals("Echo: hello", first.content);
         ChatMessageUi second = (ChatMessageUi) run(c -> vm.sendMessage("again", c));
-        assertEquals("echo again (3)", second.content);
-        assertEquals(2L, second.performance.decodeLen);
+        assertEquals("Echo: again", second.content);
+        // The second request carried the whole history: hello, its reply, again (1 + 2 + 1 words).
+        assertEquals(4L, second.performance.promptLen);
 
         List<?> stored = (List<?>) run(c -> db.chatMessageDao().getMessagesForSession("default", c));
         assertEquals(4, stored.size());

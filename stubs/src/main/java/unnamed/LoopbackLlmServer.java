@@ -1,0 +1,149 @@
+// Stand-in for the LLM gateway (an OpenAI-compatible chat/completions server; no model runs here): a loopback HTTP
+// server whose reply repeats the last user message, as plain JSON or as SSE chunks when the request asks to stream.
+package unnamed;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class LoopbackLlmServer {
+    private final HttpServer server;
+    private final AtomicInteger ids = new AtomicInteger();
+
+    private LoopbackLlmServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts the server on a free loopback port. */
+    public static LoopbackLlmServer start() throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        LoopbackLlmServer llm = new LoopbackLlmServer(http);
+        http.createContext("/v1/chat/completions", llm::handle);
+        http.start();
+        return llm;
+    }
+
+    /** The base URL to give the chat client (the app's base-URL setting). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/v1";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            if (!"POST".equals(exchange.getRequestMethod())) {
+                send(exchange, 405, "application/json", error("method not allowed"));
+                return;
+            }
+            JSONObject request = new JSONObject(read(exchange.getRequestBody()));
+            String model = request.optString("model", "loopback");
+            JSONArray messages = request.optJSONArray("messages");
+            int promptTokens = 0;
+            String lastUser = "";
+            for (int i = 0; messages != null && i < messages.length(); i++) {
+                JSONObject message = messages.getJSONObject(i);
+                String text = text(message.opt("content"));
+                promptTokens += tokens(text);
+                if ("user".equals(message.optString("role"))) {
+                    lastUser = text;
+                }
+            }
+            String reply = "Echo: " + lastUser;
+            String id = "chatcmpl-" + ids.incrementAndGet();
+            long created = System.currentTimeMillis() / 1000;
+            JSONObject usage = new JSONObject().put("prompt_tokens", promptTokens).put("completion_tokens", tokens(reply))
+                    .put("total_tokens", promptTokens + tokens(reply));
+            if (request.optBoolean("stream", false)) {
+                StringBuilder sse = new StringBuilder();
+                String[] words = reply.split("(?<= )");
+                for (int i = 0; i < words.length; i++) {
+                    JSONObject choice = new JSONObject().put("index", 0).put("delta", new JSONObject().put("content", words[i]));
+                    if (i == words.length - 1) {
+                        choice.put("finish_reason", "stop");
+                    }
+                    JSONObject chunk = new JSONObject().put("id", id).put("object", "chat.completion.chunk").put("created", created)
+                            .put("model", model).put("choices", new JSONArray().put(choice));
+                    if (i == words.length - 1) {
+                        chunk.put("usage", usage);
+                    }
+                    sse.append("data: ").append(chunk).append("\n\n");
+                }
+                sse.append("data: [DONE]\n\n");
+                send(exchange, 200, "text/event-stream", sse.toString());
+            } else {
+                JSONObject choice = new JSONObject().put("index", 0)
+                        .put("message", new JSONObject().put("role", "assistant").put("content", reply)).put("finish_reason", "stop");
+                JSONObject response = new JSONObject().put("id", id).put("object", "chat.completion").put("created", created)
+                        .put("model", model).put("choices", new JSONArray().put(choice)).put("usage", usage);
+                send(exchange, 200, "application/json", response.toString());
+            }
+        } catch (JSONException e) {
+            send(exchange, 400, "application/json", error(e.getMessage()));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** A message's text: a plain string, or the text parts of a content array. */
+    private static String text(Object content) throws JSONException {
+        if (content instanceof JSONArray) {
+            JSONArray parts = (JSONArray) content;
+            StringBuilder text = new StringBuilder();
+            for (int i = 0; i < parts.length(); i++) {
+                JSONObject part = parts.getJSONObject(i);
+                if ("text".equals(part.optString("type"))) {
+                    text.append(part.optString("text"));
+                }
+            }
+            return text.toString();
+        }
+        return content == null || content == JSONObject.NULL ? "" : content.toString();
+    }
+
+    private static int tokens(String text) {
+        String trimmed = text.trim();
+        return trimmed.isEmpty() ? 0 : trimmed.split("\\s+").length;
+    }
+
+    private static String error(String message) {
+        try {
+            return new JSONObject().put("error", new JSONObject().put("message", String.valueOf(message))).toString();
+        } catch (JSONException e) {
+            return "{}";
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString(StandardCharsets.UTF_8.name());
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
