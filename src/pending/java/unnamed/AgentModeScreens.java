@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.IconButtonKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -69,24 +74,24 @@ public abstract class AgentModeScreens {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, localMap);
-            Function2 function2 = ComposeNodeSetters.SET_KEY_HASH;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 function2 = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on first insertion or when it differs from the stored
             // one, which avoids needless node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, function2);
             }
-            ComposeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             String str2 = StringResources_androidKt.stringResource(R.string.ai_agent_mode, composer);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).sectionTitle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
             TextKt.Text(str2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             // Passes the selector's own flags: current's bits move up 3 to slot 2 (0x70), the
@@ -140,7 +145,7 @@ public abstract class AgentModeScreens {
             if (rememberedExpanded == empty) {
                 // The add dialog starts closed; a never-equal policy makes every write count as a
                 // change.
-                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicy.NEVER_EQUAL);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expanded = (MutableState) rememberedExpanded;
@@ -161,22 +166,22 @@ public abstract class AgentModeScreens {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            MeasurePolicyUpdater setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUpdater.set(composer, setLocals, localMap);
-            Function2 selectedState = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 selectedState = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, selectedState);
             }
-            NodeUpdater setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setModifier, materialized);
             // The highlighted card appears only when the selected name resolves to an entry that
             // is also enabled.
@@ -187,7 +192,7 @@ public abstract class AgentModeScreens {
                 composer.startReplaceGroup(-1885179364);
                 CardKt.Card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
                         CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer, 0),
-                        null, ComposableLambdaKt.composableLambda(-20772678, new ModelInfoLambda(7, mVar), composer),
+                        null, ComposableLambdaKt.rememberComposableLambda(-20772678, new ModelInfoLambda(7, mVar), composer),
                         composer, 196614, 26);
                 ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 12.0F));
             } else {
@@ -214,7 +219,7 @@ public abstract class AgentModeScreens {
             }
             ComposeUpdater.set(composer, setModifier, finalModifier);
             String str2 = StringResources_androidKt.stringResource(R.string.remote_models, composer);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).sectionTitle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
             CompositionLocal themeTokens = ColorSchemeKt.LocalColorScheme;
             TextKt.Text(str2, null, ((ColorScheme) composer.consume(themeTokens)).onSurface, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
@@ -225,7 +230,7 @@ public abstract class AgentModeScreens {
                 cx = new ToggleLambda(expanded, 23);
                 composer.updateRememberedValue(cx);
             }
-            SwitchHelper.iconButton((Function0) cx, null, false, null, null, null, AgentModeContent.ADD_BUTTON_ICON,
+            IconButtonKt.IconButton((Function0) cx, null, false, null, null, null, AgentModeContent.ADD_BUTTON_ICON,
                     composer, 805306374, 510);
             composer.end(true);
             ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
@@ -332,7 +337,7 @@ public abstract class AgentModeScreens {
      */
     public static final void showProviderItem(ModelEntry model, boolean selected, Function0 onClick,
             Function2 onLongClick, Function1 onDelete, boolean isDefault, Composer composer, int i) {
-        SnapshotPolicy policy = SnapshotPolicy.NEVER_EQUAL;
+        SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
         composer.startRestartGroup(132370974);
         int i2 = i | (composer.changed(model) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024)
@@ -386,7 +391,7 @@ public abstract class AgentModeScreens {
             // An unknown providerId falls back to the localized custom-provider label; the empty
             // replace group keeps group structure the same in both branches.
             if (str3 == null) {
-                str3 = StringStateLookup.stringInGroup(composer, -1640490778, R.string.provider_custom, composer, false);
+                str3 = ComposeNodeInit.groupedString(composer, -1640490778, R.string.provider_custom, composer, false);
             } else {
                 composer.startReplaceGroup(-1640491553);
                 composer.end(false);
@@ -404,7 +409,7 @@ public abstract class AgentModeScreens {
             }
             CardKt.Card(onClick, fillMaxWidth, false, null, CardDefaults.cardColors(cardColor, composer, 0),
                     null,
-                    ComposableLambdaKt.composableLambda(-1164966903,
+                    ComposableLambdaKt.rememberComposableLambda(-1164966903,
                             new ProviderContentLambda(isDefault, expanded, modelIdState, onLongClick, model, nameState,
                                     baseUrlState, apiKeyState, selected, onClick, str3, onDelete),
                             composer),

@@ -13,9 +13,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -51,7 +54,7 @@ public abstract class CameraSettingsKt {
         if ((dirty & 0x2093) == 8338 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -67,7 +70,7 @@ public abstract class CameraSettingsKt {
             ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
+                ComposeNodeInit.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             Modifier buttonModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 48.0F);
@@ -107,7 +110,7 @@ public abstract class CameraSettingsKt {
                 Modifier dotModifier = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.m(emptyModifier, 0.0F, 4.0F,
                         4.0F, 0.0F, 9), 8.0F);
                 RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
-                BoxKt.Box(BorderModifier.border(androidx.compose.foundation.a.b(ClipKt.clip(dotModifier, shape), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, RectangleShapeKt.RectangleShape), 1.0F,
+                BoxKt.Box(androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(dotModifier, shape), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, RectangleShapeKt.RectangleShape), 1.0F,
                         Color.copyWithAlpha(0.6F, Color.BLACK), shape), composer, 0);
             } else {
                 composer.startReplaceGroup(-1943289921);
@@ -115,7 +118,7 @@ public abstract class CameraSettingsKt {
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BeautySectionRestart(highlighted, selected, onBeauty, onClick, a11yLabel, changed);
         }
@@ -130,7 +133,7 @@ public abstract class CameraSettingsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = WindowInsetsModifiers.insetsPadding(androidx.compose.foundation.layout.a.j(modifier, 16.0F));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, ComposeLambda.spacedAlignment), Alignments.toolbarAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0F), Alignment.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -145,10 +148,10 @@ public abstract class CameraSettingsKt {
             ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
+                ComposeNodeInit.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            ToolButton(dirty >> 15 & 0x70, 56, null, composer, onBack, BackIcon.get(), null, StringResources_androidKt.stringResource(R.string.back, composer), false);
+            ToolButton(dirty >> 15 & 0x70, 56, null, composer, onBack, androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(), null, StringResources_androidKt.stringResource(R.string.back, composer), false);
             ToolButton(dirty << 3 & 0x70, 56, null, composer, onResetCamera, ResetCameraIcon.get(), null, StringResources_androidKt.stringResource(R.string.a11y_reset_camera, composer), false);
             if (showDebugActions) {
                 composer.startReplaceGroup(-1590517371);
@@ -171,7 +174,7 @@ public abstract class CameraSettingsKt {
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToolbarActionsRestart(onResetCamera, onToggleLogOverlay, showDebugActions, logOverlayVisible, onReleaseLlm, onReleaseFace, onBack, modifier, changed);
         }
@@ -191,7 +194,7 @@ public abstract class CameraSettingsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = WindowInsetsModifiers.insetsPadding(androidx.compose.foundation.layout.a.j(modifier, 16.0F));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, ComposeLambda.spacedAlignment), Alignments.panelAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10.0F), Alignment.CenterVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -206,7 +209,7 @@ public abstract class CameraSettingsKt {
             ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
+                ComposeNodeInit.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             String beautyLabel = StringResources_androidKt.stringResource(R.string.beauty, composer);
@@ -220,7 +223,7 @@ public abstract class CameraSettingsKt {
             if (aspectRatioMode != 0) {
                 if (aspectRatioMode != 1) {
                     if (aspectRatioMode != 2) {
-                        aspectIcon = CropFreeIcon.cached;
+                        aspectIcon = androidx.compose.material.icons.rounded.CropFreeKt._cropFree;
                         if (aspectIcon == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Rounded.CropFree", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.DefaultFillType;
@@ -276,15 +279,15 @@ public abstract class CameraSettingsKt {
                             path.close();
                             ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                             aspectIcon = builder.build();
-                            CropFreeIcon.cached = aspectIcon;
+                            androidx.compose.material.icons.rounded.CropFreeKt._cropFree = aspectIcon;
                         }
                     } else {
-                        aspectIcon = CropSquareIcon.cached;
+                        aspectIcon = androidx.compose.material.icons.rounded.CropSquareKt._cropSquare;
                         if (aspectIcon == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Rounded.CropSquare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.DefaultFillType;
                             SolidColor fill = new SolidColor(Color.BLACK);
-                            PathBuilder path = LinePaths.moveToLineTo(18.0F, 4.0F, 6.0F, 4.0F);
+                            PathBuilder path = ComposeNodeInit.pathFromLine(18.0F, 4.0F, 6.0F, 4.0F);
                             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                             path.verticalLineToRelative(12.0F);
                             path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -305,11 +308,11 @@ public abstract class CameraSettingsKt {
                             path.close();
                             ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                             aspectIcon = builder.build();
-                            CropSquareIcon.cached = aspectIcon;
+                            androidx.compose.material.icons.rounded.CropSquareKt._cropSquare = aspectIcon;
                         }
                     }
                 } else {
-                    aspectIcon = Crop169Icon.cached;
+                    aspectIcon = androidx.compose.material.icons.rounded.Crop169Kt._crop169;
                     if (aspectIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Rounded.Crop169", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.DefaultFillType;
@@ -333,16 +336,16 @@ public abstract class CameraSettingsKt {
                         path.close();
                         ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                         aspectIcon = builder.build();
-                        Crop169Icon.cached = aspectIcon;
+                        androidx.compose.material.icons.rounded.Crop169Kt._crop169 = aspectIcon;
                     }
                 }
             } else {
-                aspectIcon = AspectRatioIcon.cached;
+                aspectIcon = androidx.compose.material.icons.rounded.AspectRatioKt._aspectRatio;
                 if (aspectIcon == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Rounded.AspectRatio", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.DefaultFillType;
                     SolidColor fill = new SolidColor(Color.BLACK);
-                    PathBuilder path = MovePaths.moveTo(18.0F, 12.0F);
+                    PathBuilder path = ComposeNodeInit.pathFrom(18.0F, 12.0F);
                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                     path.verticalLineToRelative(2.0F);
                     path.horizontalLineToRelative(-2.0F);
@@ -386,16 +389,16 @@ public abstract class CameraSettingsKt {
                     path.close();
                     ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                     aspectIcon = builder.build();
-                    AspectRatioIcon.cached = aspectIcon;
+                    androidx.compose.material.icons.rounded.AspectRatioKt._aspectRatio = aspectIcon;
                 }
             }
             ToolButton(dirty >> 3 & 0x70 | dirtyShift18 & 0x1c00, 48, null, composer, onAspectRatio, aspectIcon, null, StringResources_androidKt.stringResource(R.string.aspect_ratio, composer), aspectRatioSelected);
-            ImageVector gridIcon = GridOnIcon.cached;
+            ImageVector gridIcon = androidx.compose.material.icons.rounded.GridOnKt._gridOn;
             if (gridIcon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.GridOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(Color.BLACK);
-                PathBuilder path = LinePaths.moveToLineTo(20.0F, 2.0F, 4.0F, 2.0F);
+                PathBuilder path = ComposeNodeInit.pathFromLine(20.0F, 2.0F, 4.0F, 2.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.verticalLineToRelative(16.0F);
                 path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -464,16 +467,16 @@ public abstract class CameraSettingsKt {
                 path.close();
                 ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                 gridIcon = builder.build();
-                GridOnIcon.cached = gridIcon;
+                androidx.compose.material.icons.rounded.GridOnKt._gridOn = gridIcon;
             }
             ToolButton(dirtyShift9 & 0x70 | dirty1 << 6 & 0x1c00, 48, null, composer, onGrid, gridIcon, null, StringResources_androidKt.stringResource(R.string.grid, composer), gridSelected);
             ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0F));
-            ImageVector sceneIcon = LandscapeIcon.cached;
+            ImageVector sceneIcon = androidx.compose.material.icons.rounded.LandscapeKt._landscape;
             if (sceneIcon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.Landscape", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(Color.BLACK);
-                PathBuilder path = LinePaths.moveToLineTo(13.2F, 7.07F, 10.25F, 11.0F);
+                PathBuilder path = ComposeNodeInit.pathFromLine(13.2F, 7.07F, 10.25F, 11.0F);
                 path.lineToRelative(2.25F, 3.0F);
                 path.curveToRelative(0.33F, 0.44F, 0.24F, 1.07F, -0.2F, 1.4F);
                 path.curveToRelative(-0.44F, 0.33F, -1.07F, 0.25F, -1.4F, -0.2F);
@@ -488,15 +491,15 @@ public abstract class CameraSettingsKt {
                 path.close();
                 ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                 sceneIcon = builder.build();
-                LandscapeIcon.cached = sceneIcon;
+                androidx.compose.material.icons.rounded.LandscapeKt._landscape = sceneIcon;
             }
             ToolButton(dirty >> 6 & 0x70 | dirty1 << 9 & 0x1c00, 48, null, composer, onScene, sceneIcon, null, StringResources_androidKt.stringResource(R.string.scene, composer), sceneSelected);
-            ImageVector filterIcon = FilterBwIcon.cached;
+            ImageVector filterIcon = androidx.compose.material.icons.rounded.FilterBAndWKt._filterBAndW;
             if (filterIcon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.FilterBAndW", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(Color.BLACK);
-                PathBuilder path = LinePaths.moveToLineTo(19.0F, 3.0F, 5.0F, 3.0F);
+                PathBuilder path = ComposeNodeInit.pathFromLine(19.0F, 3.0F, 5.0F, 3.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.verticalLineToRelative(14.0F);
                 path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -517,11 +520,11 @@ public abstract class CameraSettingsKt {
                 path.close();
                 ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                 filterIcon = builder.build();
-                FilterBwIcon.cached = filterIcon;
+                androidx.compose.material.icons.rounded.FilterBAndWKt._filterBAndW = filterIcon;
             }
             ToolButton(dirty & 0x70 | dirty >> 15 & 0x1c00, 48, null, composer, onFilter, filterIcon, null, StringResources_androidKt.stringResource(R.string.a11y_filter, composer), filterSelected);
             ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0F));
-            ImageVector proModeIcon = TuneIcon.cached;
+            ImageVector proModeIcon = androidx.compose.material.icons.filled.TuneKt._tune;
             if (proModeIcon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.DefaultFillType;
@@ -577,12 +580,12 @@ public abstract class CameraSettingsKt {
                 path.close();
                 ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                 proModeIcon = builder.build();
-                TuneIcon.cached = proModeIcon;
+                androidx.compose.material.icons.filled.TuneKt._tune = proModeIcon;
             }
             ToolButton(dirty1 << 3 & 0x1c00 | dirty >> 12 & 0x70, 48, null, composer, onProMode, proModeIcon, null, StringResources_androidKt.stringResource(R.string.pro_mode, composer), proModeSelected);
             composer.endGroup(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CameraModePanelRestart(onDeactivateBeauty, onFilter, onAspectRatio, onScene, onGrid, onProMode, onBeauty, beautySelected, filterSelected, aspectRatioSelected, sceneSelected, gridSelected,
                     proModeSelected, beautyHighlighted, aspectRatioMode, modifier, changed);
@@ -657,7 +660,7 @@ public abstract class CameraSettingsKt {
             IconButtonKt.IconButton(onClick, buttonModifier, false, null, IconButtonDefaults.iconButtonColors(containerColor, color != null ? color.value : selected ? Color.BLACK : Color.WHITE, composer),
                     ComposableLambdaKt.rememberComposableLambda(-1994776010, new IconContentLambda(icon, contentDescription, 5), composer), composer, dirty >> 3 & 0xe | 0x180000);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToolButtonRestart(icon, onClick, contentDescription, selected, color, modifierArg, changed, defaults);
         }

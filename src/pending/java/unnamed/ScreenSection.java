@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -660,8 +663,8 @@ public final class ScreenSection implements Function3 {
                 }
             case 5:
                 {
-                    AnimatableValue c1 = (AnimatableValue) firstCapture;
-                    AnimatableValue c2 = (AnimatableValue) secondCapture;
+                    State c1 = (State) firstCapture;
+                    State c2 = (State) secondCapture;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -718,7 +721,7 @@ public final class ScreenSection implements Function3 {
             case 6:
                 {
                     StateHolder2 yj = (StateHolder2) firstCapture;
-                    AnimatableValue c1 = (AnimatableValue) secondCapture;
+                    State c1 = (State) secondCapture;
                     CoroutineScope scope = (CoroutineScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -939,7 +942,7 @@ public final class ScreenSection implements Function3 {
                     rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composer.a0(rememberedValue);
                 }
-                AnimatableValue c5 = (AnimatableValue) rememberedValue;
+                State c5 = (State) rememberedValue;
                 Object o4 = composer.H();
                 if (o4 == empty2) {
                     // Remembered transform values: a scale starting at 1 and two offsets starting
@@ -965,7 +968,7 @@ public final class ScreenSection implements Function3 {
                     o7 = SnapshotStateKt.mutableStateOf(new Offset(0L), policy);
                     composer.a0(o7);
                 }
-                AnimatableValue c6 = (AnimatableValue) o7;
+                State c6 = (State) o7;
                 ClockSource ev = (ClockSource) composer.k(LocalProviders.q);
                 ReadyState readyState1 = (ReadyState) value1;
                 PreviewRequest d = readyState1.d;
@@ -990,7 +993,7 @@ public final class ScreenSection implements Function3 {
                     o9 = new TransformAnimationLambda(f, c6, jq, jq1, jq2);
                     composer.a0(o9);
                 }
-                AnimatableValue c8 = SnapshotStates.i((Function3) o9, composer);
+                State c8 = SnapshotStates.i((Function3) o9, composer);
                 Object o10 = composer.H();
                 if (o10 == empty2) {
                     // The transformable state is created once. It forwards to c8, the state that

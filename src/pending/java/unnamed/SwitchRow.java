@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
@@ -15,6 +26,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -44,14 +56,14 @@ public abstract class SwitchRow {
      * the caller's i.
      */
     public static final void showItemPicker(ArrayList list, Function1 onItemClick, Function1 itemKey, Composer g, int i) {
-        Function2 defaults = Function2.q0;
+        Function2 defaults = null; // spacedBy(space): packed at the start
         onItemClick.getClass();
         itemKey.getClass();
         g.T(-1773012603);
         // 1171 masks bit 0 and the lower bit of four slots, and 1170 = 1024+128+16+2. No argument
         // here sets 128, so skipping needs that bit already present in i.
         if (((i | (g.h(list) ? 4 : 2) | (g.h(onItemClick) ? 32 : 16) | (g.h(itemKey) ? 2048 : 1024)) & 1171) != 1170 || !g.y()) {
-            SwitchSurface.a(ModifierDecorations.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), false, DecorationConfigs.H0), new Arrangement.SpacedAligned(8.0F, true, defaults), new Arrangement.SpacedAligned(6.0F, true, defaults), 0, 3, null, ComposableLambdaKt.rememberComposableLambda(-1629463232, new ComposeScreenLambda2(list, onItemClick, itemKey, 14), g), g, 1597878, 40);
+            SwitchSurface.a(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), false, DecorationConfigs.H0), new Arrangement.SpacedAligned(8.0F, true, defaults), new Arrangement.SpacedAligned(6.0F, true, defaults), 0, 3, null, ComposableLambdaKt.rememberComposableLambda(-1629463232, new ComposeScreenLambda2(list, onItemClick, itemKey, 14), g), g, 1597878, 40);
         } else {
             g.L();
         }
@@ -66,7 +78,7 @@ public abstract class SwitchRow {
      * caller's bits are kept as given.
      */
     public static final void showOptionList(List list, Object obj, int i, Function1 function1, Composer g, int i2) {
-        Function2 defaults = Function2.q0;
+        Function2 defaults = null; // spacedBy(space): packed at the start
         function1.getClass();
         g.T(-778746486);
         int i3 = i2;
@@ -86,7 +98,7 @@ public abstract class SwitchRow {
         if ((i3 & 1171) != 1170 || !g.y()) {
             // (i3 << 6) & 57344 moves the flags for i from 256/128 up to 16384/8192 before passing
             // them on. For example, i3 = 256 gives 16384.
-            SwitchSurface.a(ModifierDecorations.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), false, DecorationConfigs.H0), new Arrangement.SpacedAligned(8.0F, true, defaults), new Arrangement.SpacedAligned(6.0F, true, defaults), 0, i, null, ComposableLambdaKt.rememberComposableLambda(736652783, new ComposeScreenLambda2(list, obj, function1, 16), g), g, ((i3 << 6) & 57344) | 1573302, 40);
+            SwitchSurface.a(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), false, DecorationConfigs.H0), new Arrangement.SpacedAligned(8.0F, true, defaults), new Arrangement.SpacedAligned(6.0F, true, defaults), 0, i, null, ComposableLambdaKt.rememberComposableLambda(736652783, new ComposeScreenLambda2(list, obj, function1, 16), g), g, ((i3 << 6) & 57344) | 1573302, 40);
         } else {
             g.L();
         }
@@ -114,12 +126,12 @@ public abstract class SwitchRow {
         // bit, bit 0 clear, and g.y() true.
         if ((i2 & 147) != 146 || !g.y()) {
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 44.0f), 12.0f, 0.0f, 2);
-            Alignment.Vertical alignment = Alignments.q0;
-            MeasurePolicy rowAligner = RowKt.rowMeasurePolicy(Arrangement.b, alignment, g, 48);
+            Alignment.Vertical alignment = Alignment.CenterVertically;
+            MeasurePolicy rowAligner = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, g, 48);
             int rememberSlot = g.P;
             CompositionLocalMap measurable = g.m();
             Modifier rememberSlot2 = ComposedModifierKt.materializeModifier(g, rowModifier);
-            ComposeNodeDefaults.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Constructor;
             g.V();
             if (g.O) {
@@ -136,9 +148,9 @@ public abstract class SwitchRow {
                 ComposeNodeInit.v(rememberSlot, g, rememberSlot, rememberSlot3);
             }
             ComposeUpdater.set(g, ComposeUiNode.SetModifier, rememberSlot2);
-            TextStyle textStyle = ((TextView2) g.k(TypographyKt.LocalTypography)).k;
+            TextStyle textStyle = ((Typography) g.k(TypographyKt.LocalTypography)).k;
             // i2 & 14 forwards title's own flag bits.
-            TextKt.Text(title, ScopeHolder.a(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, g, i2 & 14, 0, 65532);
+            TextKt.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, g, i2 & 14, 0, 65532);
             // 896 covers function1's pair plus 512. Only an exact 256 rebuilds the wrapper, so a
             // caller passing 384 reuses the stored one.
             boolean alive = (i2 & 896) == 256;
@@ -200,15 +212,15 @@ public abstract class SwitchRow {
                 imageVector2 = null;
             }
             Modifier modifier = Modifier.Companion;
-            // The row is 56 tall when title2 is null or StringExtKt.C(title2) is true, else 64.
+            // The row is 56 tall when title2 is null or StringsKt.isBlank(title2) is true, else 64.
             // The whole row is clickable through onClick.
-            Modifier rowModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0f), (title2 == null || StringExtKt.C(title2)) ? 56.0f : 64.0f), 12.0f, 0.0f, 2), false, null, onClick, 7);
-            Alignment.Vertical alignment = Alignments.q0;
-            MeasurePolicy rowAligner = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, Function2.q0), alignment, g, 54);
+            Modifier rowModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0f), (title2 == null || StringsKt.isBlank(title2)) ? 56.0f : 64.0f), 12.0f, 0.0f, 2), false, null, onClick, 7);
+            Alignment.Vertical alignment = Alignment.CenterVertically;
+            MeasurePolicy rowAligner = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12.0f), alignment, g, 54);
             int rememberSlot = g.P;
             CompositionLocalMap measurable = g.m();
             Modifier rememberSlot2 = ComposedModifierKt.materializeModifier(g, rowModifier);
-            ComposeNodeDefaults.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Constructor;
             g.V();
             if (g.O) {
@@ -231,14 +243,14 @@ public abstract class SwitchRow {
             if (imageVector2 != null) {
                 g.R(-1113555812);
                 // (changed >> 9) & 14 moves imageVector's 2048/1024 flags down to 4/2.
-                ColorFilterKey.a(imageVector2, null, androidx.compose.foundation.layout.c.k(modifier, 24.0f), ((ColorScheme) g.k(ColorSchemeKt.LocalColorScheme)).a, g, ((changed >> 9) & 14) | 432, 0);
+                IconKt.Icon(imageVector2, null, androidx.compose.foundation.layout.c.k(modifier, 24.0f), ((ColorScheme) g.k(ColorSchemeKt.LocalColorScheme)).a, g, ((changed >> 9) & 14) | 432, 0);
                 g.p(false);
             } else {
                 g.R(-1122398841);
                 g.p(false);
             }
-            Modifier modifier2 = ScopeHolder.a(1.0f);
-            ColumnAligner columnAligner = ThemeLayoutHelper.a(Arrangement.d, Alignments.s0, g, 0);
+            Modifier modifier2 = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy columnAligner = ColumnKt.columnMeasurePolicy(Arrangement.d, Alignment.Start, g, 0);
             int rememberSlot3 = g.P;
             CompositionLocalMap measurable2 = g.m();
             Modifier rememberSlot4 = ComposedModifierKt.materializeModifier(g, modifier2);
@@ -255,35 +267,35 @@ public abstract class SwitchRow {
             }
             ComposeUpdater.set(g, setblockdensity2, rememberSlot4);
             ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
-            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextView2) g.k(themeProvider)).k, g, changed & 14, 0, 65534);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) g.k(themeProvider)).k, g, changed & 14, 0, 65534);
             // This is the same test as the height, so the row is 64 tall only when title2 is
             // drawn.
-            if (title2 == null || StringExtKt.C(title2)) {
+            if (title2 == null || StringsKt.isBlank(title2)) {
                 g.R(-616210351);
             } else {
                 g.R(-606899346);
-                TextStyle subtitleStyle = ((TextView2) g.k(themeProvider)).l;
+                TextStyle subtitleStyle = ((Typography) g.k(themeProvider)).l;
                 // (changed >> 3) & 14 forwards title2's 32/16 flags as 4/2.
                 TextKt.Text(title2, null, ((ColorScheme) g.k(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, g, (changed >> 3) & 14, 0, 65530);
             }
             g.p(false);
             g.p(true);
             // The supporting text sits after the title column is closed by g.p(true).
-            if (supporting2 == null || StringExtKt.C(supporting2)) {
+            if (supporting2 == null || StringsKt.isBlank(supporting2)) {
                 g.R(-1122398841);
             } else {
                 g.R(-1112813052);
-                TextStyle supportingStyle = ((TextView2) g.k(themeProvider)).l;
+                TextStyle supportingStyle = ((Typography) g.k(themeProvider)).l;
                 // (changed >> 6) & 14 forwards supporting's 256/128 flags as 4/2.
                 TextKt.Text(supporting2, null, ((ColorScheme) g.k(ColorSchemeKt.LocalColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, supportingStyle, g, (changed >> 6) & 14, 0, 65530);
             }
             g.p(false);
             // The trailing arrow icon is built once and cached.
-            ImageVector imageVector3 = ArrowIconHolder.a;
+            ImageVector imageVector3 = androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt._arrowForward;
             if (imageVector3 == null) {
                 ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int i3 = Defaults2.a;
-                SolidColor fill = new SolidColor(Color.b);
+                int i3 = VectorKt.DefaultFillType;
+                SolidColor fill = new SolidColor(Color.Black);
                 PathBuilder pathBuilder = new PathBuilder((byte) 0, 4);
                 pathBuilder.z(5.0f, 13.0f);
                 pathBuilder.w(11.17f);
@@ -302,9 +314,9 @@ public abstract class SwitchRow {
                 pathBuilder.n();
                 ImageVector.Builder.a(imageVectorBuilder, pathBuilder.Y, 0, fill);
                 imageVector3 = imageVectorBuilder.b();
-                ArrowIconHolder.a = imageVector3;
+                androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt._arrowForward = imageVector3;
             }
-            ColorFilterKey.a(imageVector3, null, androidx.compose.foundation.layout.c.k(modifier, 20.0f), Color.b(0.6f, ((ColorScheme) g.k(ColorSchemeKt.LocalColorScheme)).s), g, 432, 0);
+            IconKt.Icon(imageVector3, null, androidx.compose.foundation.layout.c.k(modifier, 20.0f), Color.withAlpha(0.6f, ((ColorScheme) g.k(ColorSchemeKt.LocalColorScheme)).s), g, 432, 0);
             g.p(true);
         } else {
             g.L();
@@ -338,8 +350,8 @@ public abstract class SwitchRow {
             Modifier modifier = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0f, 4.0f, 1);
             ProvidableCompositionLocal themeProvider = ColorSchemeKt.LocalColorScheme;
-            TextCard.b(cardModifier, null, ContentColors.a(((ColorScheme) g.k(themeProvider)).H, g, 0), ContentColors.b(0.0f), ComposableLambdaKt.rememberComposableLambda(-2134691246, new ComposeScreenLambda2(text, str, composableLambda2, 15), g), g, 196614, 18);
-            DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a.l(modifier, 0.0f, 4.0f, 1), 0.0f, Color.b(0.6f, ((ColorScheme) g.k(themeProvider)).B), g, 6, 2);
+            CardKt.Card(cardModifier, null, CardDefaults.cardColors(((ColorScheme) g.k(themeProvider)).surfaceContainerHighest, g, 0), ContentColors.b(0.0f), ComposableLambdaKt.rememberComposableLambda(-2134691246, new ComposeScreenLambda2(text, str, composableLambda2, 15), g), g, 196614, 18);
+            DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a.l(modifier, 0.0f, 4.0f, 1), 0.0f, Color.withAlpha(0.6f, ((ColorScheme) g.k(themeProvider)).B), g, 6, 2);
         } else {
             g.L();
         }
@@ -373,7 +385,7 @@ public abstract class SwitchRow {
             Object o = g.H();
             Object emptySlot = Composer.Empty;
             if (o == emptySlot) {
-                o = SnapshotStateHolder.f(Boolean.FALSE, EmptyDispatcher.p0);
+                o = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 g.a0(o);
             }
             MutableState mutablestate2 = (MutableState) o;
@@ -385,7 +397,7 @@ public abstract class SwitchRow {
             // i4 moves detail's 32/16 to 4/2 and function1's 256/128 to 32/16 for SwitchControl's
             // first two slots.
             int i4 = i3 >> 3;
-            SwitchControl.a(detail, function1, fieldModifier, false, false, null, composableLambda2, composableLambda22, null, null, transformation, null, null, true, 0, 0, null, null, g, (i4 & 14) | 14156160 | (i4 & 112), 12582912, 8240952);
+            TextFieldKt.OutlinedTextField(detail, function1, fieldModifier, false, false, null, composableLambda2, composableLambda22, null, null, transformation, null, null, true, 0, 0, null, null, g, (i4 & 14) | 14156160 | (i4 & 112), 12582912, 8240952);
             // The reveal toggle appears only for secret fields. Both branches open one g.R group
             // that g.p(false) closes.
             if (secret) {
