@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -88,10 +89,10 @@ public final class PreviewLambda implements Function2 {
             case 0: {
                 BeautyPreviewEngine engine = (BeautyPreviewEngine) first;
                 MutableState state = (MutableState) second;
-                PreviewController controller = (PreviewController) third;
-                PreviewSession session = (PreviewSession) fourth;
-                FloatAnimation dimAlpha = (FloatAnimation) fifth;
-                PreviewOptions options = (PreviewOptions) sixth;
+                PreviewConfig controller = (PreviewConfig) third;
+                CameraPreviewView session = (CameraPreviewView) fourth;
+                State dimAlpha = (State) fifth;
+                MutableIntState options = (MutableIntState) sixth;
                 Composer composer = (Composer) arg;
                 // Bits 0–1 equal to 2 mean no change, so the body is skipped while the composer
                 // allows it.
@@ -121,7 +122,7 @@ public final class PreviewLambda implements Function2 {
                     // The view factory holds no captured state, so it is created once and reused.
                     Object factoryValue = composer.rememberedValue();
                     if (factoryValue == empty) {
-                        factoryValue = new FactoryLambda(13);
+                        factoryValue = new DispatchFunction(13);
                         composer.updateRememberedValue(factoryValue);
                     }
                     Function1 viewFactory = (Function1) factoryValue;
@@ -131,16 +132,16 @@ public final class PreviewLambda implements Function2 {
                     // The update lambda is rebuilt when the engine, state, controller or session
                     // changes.
                     if (invalid || updateValue == empty) {
-                        updateValue = new PreviewUpdateLambda(controller, session, engine, state, options, 0);
+                        updateValue = new EngineLambda(controller, session, engine, state, options, 0);
                         composer.updateRememberedValue(updateValue);
                     }
                     androidx.compose.ui.viewinterop.a.b(viewFactory, fillMaxSize, (Function1) updateValue, composer, 54, 0);
                     // Dims the preview while the overlay alpha is above zero.
-                    if (((Number) dimAlpha.currentValue()).floatValue() > 0.0F) {
+                    if (((Number) dimAlpha.getValue()).floatValue() > 0.0F) {
                         composer.startReplaceableGroup(-1841224060);
                         long baseColor = Color.Black;
                         BoxKt.Box(androidx.compose.foundation.a.b(fillMaxSize,
-                                Color.withAlpha(((Number) dimAlpha.currentValue()).floatValue(), baseColor),
+                                Color.withAlpha(((Number) dimAlpha.getValue()).floatValue(), baseColor),
                                 RectangleShapeKt.RectangleShape), composer, 0);
                     } else {
                         composer.startReplaceableGroup(-1901058400);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.lifecycle.ViewModelKt;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;
 
@@ -126,7 +132,7 @@ public final class ScreenSection implements Function3 {
                         composer.L();
                     } else {
                         FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                        Modifier s = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(fillElement, screenScope), ColorKt.Color(4279242768L), BorderSpec.a);
+                        Modifier s = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(fillElement, screenScope), ColorKt.Color(4279242768L), RectangleShapeKt.RectangleShape);
                         Alignment alignment = Alignment.Center;
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int i1 = composer.P;
@@ -169,7 +175,7 @@ public final class ScreenSection implements Function3 {
                         } else if (value instanceof ProcessError) {
                             composer.R(-1658389802);
                             String a3 = ((ProcessError) value).a;
-                            long f1 = Color2.f;
+                            long f1 = Color.White;
                             TextKt.Text(a3, androidx.compose.foundation.layout.a.j(modifier, 16.0F), f1, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
                             composer.p(false);
                         } else {
@@ -197,7 +203,7 @@ public final class ScreenSection implements Function3 {
                             // arrives.
                             StateHolder2 yj1 = SnapshotStates.h(null, integer, (Function2) o5, composer, 6);
                             Modifier s2 = androidx.compose.foundation.layout.a.j(fillElement, 16.0F);
-                            MeasurePolicy da = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, Function2.DEFAULT_MODE), Alignments.MIDDLE_EDGE, composer, 54);
+                            MeasurePolicy da = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0F), Alignment.CenterHorizontally, composer, 54);
                             int i3 = composer.P;
                             CompositionLocalMap ft1 = composer.m();
                             Modifier s3 = ComposedModifierKt.materializeModifier(composer, s2);
@@ -263,7 +269,7 @@ public final class ScreenSection implements Function3 {
                                 // converted through the screen density. It divides by the crop
                                 // width, so a crop with tf.c == tf.a would give an infinite scale.
                                 float f2 = fx.Z(220.0F) / (tf.c - tf.a);
-                                Modifier s6 = ModifierExtensions.applyShape(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.l(modifier, 220.0F, f1), Color2.f, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), RoundedCornerShapeKt.RoundedCornerShape(4.0F));
+                                Modifier s6 = ModifierExtensions.applyShape(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.l(modifier, 220.0F, f1), Color.White, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                                 boolean h1 = composer.h(fetch);
                                 Object o6 = composer.H();
                                 if (h1 || o6 == empty) {
@@ -321,7 +327,7 @@ public final class ScreenSection implements Function3 {
                             composer.p(true);
                             String s6 = StringResources_androidKt.stringResource(R.string.id_photo_drag_hint, composer);
                             TextStyle l = ((Typography) composer.k(TypographyKt.LocalTypography)).l;
-                            TextKt.Text(s6, null, Color2.b(0.6F, Color2.f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 384, 0, 65530);
+                            TextKt.Text(s6, null, Color.withAlpha(0.6F, Color.White), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 384, 0, 65530);
                             List b3 = IdPhotoPresets.ID_PHOTO_COLORS;
                             boolean h1 = composer.h(fetch);
                             Object o6 = composer.H();
@@ -412,23 +418,23 @@ public final class ScreenSection implements Function3 {
                         ComposeUpdater.set(composer, d1, s2);
                         // The success flag selects both the icon and its tint. The same two color
                         // values are used by cases 3 and 4.
-                        boolean f1 = ja.f;
+                        boolean f1 = ja.success;
                         ImageVector dk = f1 ? SuccessIcon.a() : FailureIcon.a();
                         long l = f1 ? ColorKt.Color(4281236786L) : ColorKt.Color(4291176488L);
                         IconKt.Icon(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
-                        String s3 = format.format(new Date(ja.b));
+                        String s3 = format.format(new Date(ja.createdAt));
                         s3.getClass();
                         ProvidableCompositionLocal a3 = TypographyKt.LocalTypography;
                         TextStyle n = ((Typography) composer.k(a3)).n;
                         TextKt.Text(s3, androidx.compose.foundation.layout.a.m(p1, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n, composer, 48, 0, 65532);
                         // A weighted spacer pushes the badge to the end of the header row.
-                        ComposeNodeInit.spacer(composer, CoroutineScope.weight(1.0F));
-                        LogBadges.j(ja.c, composer, 0);
+                        ComposeNodeInit.spacer(composer, new LayoutWeightElement(1.0F, true));
+                        LogBadges.j(ja.capability, composer, 0);
                         // Closes the header row. The column opened at s stays open until the last
                         // p(true).
                         composer.p(true);
                         ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(p1, 6.0F));
-                        String d2 = ja.d;
+                        String d2 = ja.commandType;
                         TextStyle k = ((Typography) composer.k(a3)).k;
                         ProvidableCompositionLocal a4 = ColorSchemeKt.LocalColorScheme;
                         TextKt.Text(d2, null, ((ColorScheme) composer.k(a4)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65530);
@@ -437,13 +443,13 @@ public final class ScreenSection implements Function3 {
                         // The duration is always shown. Error code and message are appended only
                         // on failure, each one only when it is non-null, and the message is passed
                         // through StringExtKt.U with 40.
-                        builder.append(ja.e + "ms");
+                        builder.append(ja.latencyMs + "ms");
                         if (!f1) {
-                            Number g1 = ja.g;
+                            Number g1 = ja.errorCode;
                             if (g1 != null) {
                                 builder.append("  \u00b7  code=" + g1.intValue());
                             }
-                            String h = ja.h;
+                            String h = ja.errorMessage;
                             if (h != null) {
                                 builder.append("  \u00b7  ".concat(StringExtKt.U(40, h)));
                             }
@@ -506,23 +512,23 @@ public final class ScreenSection implements Function3 {
                             ComposeNodeInit.v(i2, composer, i2, g);
                         }
                         ComposeUpdater.set(composer, d1, s2);
-                        boolean e1 = sg.e;
-                        Integer h = sg.h;
+                        boolean e1 = sg.success;
+                        Integer h = sg.completionTokens;
                         ImageVector dk = e1 ? SuccessIcon.a() : FailureIcon.a();
-                        // Reads sg.e again instead of e1. Both read the same field, so the icon
+                        // Reads sg.success again instead of e1. Both read the same field, so the icon
                         // and the tint stay consistent.
-                        long l = sg.e ? ColorKt.Color(4281236786L) : ColorKt.Color(4291176488L);
+                        long l = sg.success ? ColorKt.Color(4281236786L) : ColorKt.Color(4291176488L);
                         IconKt.Icon(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
-                        String s3 = format.format(new Date(sg.b));
+                        String s3 = format.format(new Date(sg.createdAt));
                         s3.getClass();
                         ProvidableCompositionLocal a3 = TypographyKt.LocalTypography;
                         TextStyle n = ((Typography) composer.k(a3)).n;
                         TextKt.Text(s3, androidx.compose.foundation.layout.a.m(p1, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n, composer, 48, 0, 65532);
-                        ComposeNodeInit.spacer(composer, CoroutineScope.weight(1.0F));
-                        LogBadges.j(sg.c, composer, 0);
+                        ComposeNodeInit.spacer(composer, new LayoutWeightElement(1.0F, true));
+                        LogBadges.j(sg.source, composer, 0);
                         composer.p(true);
                         ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(p1, 6.0F));
-                        String d2 = sg.d;
+                        String d2 = sg.model;
                         // A missing value is shown as an em dash rather than an empty line.
                         String s4 = d2 == null ? "\u2014" : d2;
                         TextStyle k = ((Typography) composer.k(a3)).k;
@@ -530,19 +536,19 @@ public final class ScreenSection implements Function3 {
                         TextKt.Text(s4, null, ((ColorScheme) composer.k(a4)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65530);
                         ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(p1, 2.0F));
                         StringBuilder builder = new StringBuilder();
-                        Number f1 = sg.f;
+                        Number f1 = sg.latencyMs;
                         // Duration is optional here. Without it, the line starts directly with the
                         // separator.
                         if (f1 != null) {
                             builder.append(f1.longValue() + "ms");
                         }
                         builder.append("  \u00b7  ");
-                        Integer g1 = sg.g;
+                        Integer g1 = sg.promptTokens;
                         // When neither token count is set, the error text is shown instead (passed
                         // through U with 40), or nothing if that text is also null. If only one
                         // count is present, the missing one is printed as 0.
                         if (g1 == null && h == null) {
-                            String l1 = sg.l;
+                            String l1 = sg.errorMessage;
                             builder.append(l1 != null ? StringExtKt.U(40, l1) : "");
                         } else {
                             builder.append("in=" + (g1 != null ? g1.intValue() : 0) + " out=" + (h != null ? h.intValue() : 0));
@@ -605,35 +611,35 @@ public final class ScreenSection implements Function3 {
                             ComposeNodeInit.v(i2, composer, i2, g);
                         }
                         ComposeUpdater.set(composer, d1, s2);
-                        boolean g1 = gv.g;
+                        boolean g1 = gv.success;
                         ImageVector dk = g1 ? SuccessIcon.a() : FailureIcon.a();
                         long l = g1 ? ColorKt.Color(4281236786L) : ColorKt.Color(4291176488L);
                         IconKt.Icon(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
-                        String s3 = format.format(new Date(gv.b));
+                        String s3 = format.format(new Date(gv.createdAt));
                         s3.getClass();
                         ProvidableCompositionLocal a3 = TypographyKt.LocalTypography;
                         TextStyle n = ((Typography) composer.k(a3)).n;
                         TextKt.Text(s3, androidx.compose.foundation.layout.a.m(p1, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n, composer, 48, 0, 65532);
-                        ComposeNodeInit.spacer(composer, CoroutineScope.weight(1.0F));
-                        LogBadges.j(gv.c, composer, 0);
+                        ComposeNodeInit.spacer(composer, new LayoutWeightElement(1.0F, true));
+                        LogBadges.j(gv.source, composer, 0);
                         composer.p(true);
                         ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(p1, 6.0F));
-                        String d2 = gv.d;
-                        String e1 = gv.e;
+                        String d2 = gv.kind;
+                        String e1 = gv.script;
                         String s4;
                         if (e1 != null) {
                             // Only the first line of the text is shown, passed through U with 60.
-                            // If the text is null or has no lines, the character count in gv.f is
+                            // If the text is null or has no lines, the character count in gv.scriptLength is
                             // shown in parentheses instead.
                             LineIterator me = new LineIterator(e1);
                             String s5 = (String) (!me.hasNext() ? null : me.next());
                             if (s5 != null) {
                                 s4 = StringExtKt.U(60, s5);
                             } else {
-                                s4 = StringBuilderHelper.m("(", gv.f, " chars)");
+                                s4 = StringBuilderHelper.m("(", gv.scriptLength, " chars)");
                             }
                         } else {
-                            s4 = StringBuilderHelper.m("(", gv.f, " chars)");
+                            s4 = StringBuilderHelper.m("(", gv.scriptLength, " chars)");
                         }
                         String s5 = StringUtils.n(d2, "  \u00b7  ", s4);
                         TextStyle k = ((Typography) composer.k(a3)).k;
@@ -643,15 +649,15 @@ public final class ScreenSection implements Function3 {
                         TextKt.Text(s5, null, ((ColorScheme) composer.k(a4)).q, 0L, null, FontFamilies.d, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65466);
                         ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(p1, 2.0F));
                         StringBuilder builder = new StringBuilder();
-                        builder.append(gv.k + "ms");
+                        builder.append(gv.latencyMs + "ms");
                         if (!g1) {
-                            String h = gv.h;
+                            String h = gv.errorCode;
                             if (h != null) {
                                 builder.append("  \u00b7  ".concat(h));
                             }
-                            String i3 = gv.i;
+                            String i3 = gv.errorMessage;
                             if (i3 != null) {
-                                builder.append("  \u00b7  ".concat(StringExtKt.U(40, i3)));
+                                builder.append("  \u00b7  ".concat(StringsKt.take(i3)));
                             }
                         }
                         String s6 = builder.toString();
@@ -673,7 +679,7 @@ public final class ScreenSection implements Function3 {
                         composer.L();
                     } else {
                         FillElement c4 = androidx.compose.foundation.layout.c.c;
-                        Modifier s = androidx.compose.foundation.a.b(c4, Color2.b, BorderSpec.a);
+                        Modifier s = androidx.compose.foundation.a.b(c4, Color.Black, RectangleShapeKt.RectangleShape);
                         MeasurePolicy dr = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         int i1 = composer.P;
                         CompositionLocalMap ft = composer.m();
@@ -760,7 +766,7 @@ public final class ScreenSection implements Function3 {
                     // Launches the update on the view model's scope and returns immediately.
                     // Nothing is rendered, and the update runs asynchronously with the person's id
                     // iu.a.
-                    BuildersKt.c(ViewModelScopes.a(xv), null, new PersonUpdateTask(xv, a3, jm, s, booleanValue, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(xv), null, null, new PersonUpdateTask(xv, a3, jm, s, booleanValue, null), 3, null);
                     return unit;
                 }
             case 9:
@@ -779,7 +785,7 @@ public final class ScreenSection implements Function3 {
                         composer.L();
                     } else {
                         Modifier s = androidx.compose.foundation.layout.a.j(modifier, 16.0F);
-                        MeasurePolicy da = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, Function2.DEFAULT_MODE), Alignment.Start, composer, 6);
+                        MeasurePolicy da = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0F), Alignment.Start, composer, 6);
                         int i1 = composer.P;
                         CompositionLocalMap localMap = composer.m();
                         Modifier s1 = ComposedModifierKt.materializeModifier(composer, s);
@@ -847,7 +853,7 @@ public final class ScreenSection implements Function3 {
      * the image according to the preview state.
      */
     private final Object renderImagePreview(Object scopeArg, Object composerArg, Object changedArg) {
-        SnapshotPolicies policy = SnapshotPolicies.p0;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         StateHolder2 stateHolder = (StateHolder2) this.firstCapture;
         String title = (String) this.secondCapture;
         ScreenScope screenScope = (ScreenScope) scopeArg;
@@ -885,7 +891,7 @@ public final class ScreenSection implements Function3 {
             i2 = 0;
         }
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
-        Modifier s1 = androidx.compose.foundation.a.b(ModifierExtensions.withDefaults(androidx.compose.foundation.layout.a.i(fillElement, screenScope)), i2 != 0 ? Color2.k : Color2.b, BorderSpec.a);
+        Modifier s1 = androidx.compose.foundation.a.b(ModifierExtensions.withDefaults(androidx.compose.foundation.layout.a.i(fillElement, screenScope)), i2 != 0 ? Color.Transparent : Color.Black, RectangleShapeKt.RectangleShape);
         Alignment alignment = Alignment.Center;
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int i3 = composer.P;
@@ -926,7 +932,7 @@ public final class ScreenSection implements Function3 {
             if (z) {
                 composer.R(-83039113);
                 String a2 = ((PreviewError) value1).a;
-                long f = Color2.f;
+                long f = Color.White;
                 TextKt.Text(a2, androidx.compose.foundation.layout.a.j(modifier, 16.0F), f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
                 composer.p(false);
             } else {
@@ -1065,7 +1071,7 @@ public final class ScreenSection implements Function3 {
             composer.L();
         } else {
             Modifier s1 = androidx.compose.foundation.layout.a.j(Modifier.Companion, 16.0F);
-            MeasurePolicy da = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, Function2.DEFAULT_MODE), Alignment.Start, composer, 6);
+            MeasurePolicy da = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0F), Alignment.Start, composer, 6);
             int i = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier s2 = ComposedModifierKt.materializeModifier(composer, s1);
