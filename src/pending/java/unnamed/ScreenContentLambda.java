@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -276,9 +277,9 @@ public final class ScreenContentLambda implements Function3 {
                     // dumps scroll inside the field instead of growing the dialog.
                     Modifier fieldModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F),
                             200.0F, 400.0F);
-                    TextStyle fieldStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodySmall, 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
+                    TextStyle fieldStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodySmall, 0L, 0L, null, null, androidx.compose.ui.text.font.FontFamily.Monospace, 0L, 0L, null, 16777183);
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
-                    TextFieldColors fieldColors = EnvironmentHolder.textFieldColors(0L, 0L, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, 0L, Color.withAlpha(0.3F, ((ColorScheme) composer.consume(colorsLocal)).surfaceVariant), 0L, 0L, 0L,
+                    TextFieldColors fieldColors = androidx.compose.material3.OutlinedTextFieldDefaults.colors(0L, 0L, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, 0L, Color.withAlpha(0.3F, ((ColorScheme) composer.consume(colorsLocal)).surfaceVariant), 0L, 0L, 0L,
                             composer, 2147483579);
                     // The value-change handler is remembered once with no keys, because the field
                     // is shown read-only and the handler never needs new captures.
