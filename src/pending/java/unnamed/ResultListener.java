@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ResultListener {
-    void onResult(qs1 context);
-}
