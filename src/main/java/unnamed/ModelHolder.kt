@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The app-wide settings view model (the root composable's "AppState"; other files call it AppState
  * or SettingsRepository). It holds the theme mode and the language mode, read from and written to
- * the settings DataStore, and the log-dialog flag of the main scaffold.
+ * the settings DataStore (ConfigKeys.appearanceMode / searchMode), and the log-dialog flag of the main scaffold.
  */
 class ModelHolder(
     @JvmField val repository: ModelSource,
@@ -36,13 +35,13 @@ class ModelHolder(
 
     /** Stores the theme mode; [observe] (or this call) brings [state] in line. */
     suspend fun setThemeMode(theme: ChipState) {
-        SettingsStore.forContext(context).edit { it[THEME_KEY] = theme.name }
+        SettingsStore.forContext(context).edit { it[ConfigKeys.appearanceMode] = theme.name }
         themeState.value = theme
     }
 
     /** Stores the language mode; [observe] (or this call) brings [mode] in line. */
     suspend fun setLanguage(language: ModeType) {
-        SettingsStore.forContext(context).edit { it[LANGUAGE_KEY] = language.name }
+        SettingsStore.forContext(context).edit { it[ConfigKeys.searchMode] = language.name }
         modeState.value = language
     }
 
@@ -56,19 +55,11 @@ class ModelHolder(
     }
 
     private fun apply(prefs: Preferences) {
-        themeState.value = enumOr(prefs[THEME_KEY], ChipState.SYSTEM)
-        modeState.value = enumOr(prefs[LANGUAGE_KEY], ModeType.SYSTEM)
+        themeState.value = enumOr(prefs[ConfigKeys.appearanceMode], ChipState.SYSTEM)
+        modeState.value = enumOr(prefs[ConfigKeys.searchMode], ModeType.SYSTEM)
     }
 
     companion object {
-        /** Key of the stored theme mode (ChipState name). */
-        @JvmField
-        val THEME_KEY: Preferences.Key<String> = stringPreferencesKey("theme_mode")
-
-        /** Key of the stored language mode (ModeType name). */
-        @JvmField
-        val LANGUAGE_KEY: Preferences.Key<String> = stringPreferencesKey("language_mode")
-
         private inline fun <reified E : Enum<E>> enumOr(name: String?, fallback: E): E =
             name?.let { n -> enumValues<E>().firstOrNull { it.name == n } } ?: fallback
     }
