@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.compose.SingletonAsyncImageKt;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.material.icons.rounded.CameraswitchKt;
@@ -344,7 +346,7 @@ public abstract class CameraControlsKt {
                         (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                 request.data = mediaItem.data;
                 request.crossfade(true);
-                RemoteImage.show(request.build(), null, androidx.compose.foundation.layout.c.c, null, ScaleModes.crop,
+                SingletonAsyncImageKt.AsyncImage(request.build(), null, androidx.compose.foundation.layout.c.c, null, ScaleModes.crop,
                         composer, 1573296, 4024);
             } else {
                 composer.startReplaceGroup(581190822);
@@ -417,7 +419,7 @@ public abstract class CameraControlsKt {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw BranchErrors.noWhenBranch(759981670, composer, false);
+                            throw ComposeNodeInit.invalidBranch(759981670, composer, false);
                         }
                         groupKey = 759987360;
                         labelRes = R.string.document;

@@ -291,7 +291,7 @@ public abstract class CameraSettingsPanelsKt {
                 } else if (ordinal == 2) {
                     str = ComposeNodeInit.groupedString(composer, -772754072, R.string.grid_golden, composer, false);
                 } else {
-                    throw StringBuilderHelper.errorWithFlags(-772759917, composer, false);
+                    throw ComposeNodeInit.invalidBranch(-772759917, composer, false);
                 }
                 boolean changed = (changedFlags & 0x70) == 32 | composer.changed(gridType2.ordinal());
                 Object rememberedValue = composer.rememberedValue();
@@ -449,7 +449,7 @@ public abstract class CameraSettingsPanelsKt {
                 } else if (ordinal == 2) {
                     str = ComposeNodeInit.groupedString(composer, -159205145, R.string.scene_moon, composer, false);
                 } else {
-                    throw StringBuilderHelper.errorWithFlags(-159211238, composer, false);
+                    throw ComposeNodeInit.invalidBranch(-159211238, composer, false);
                 }
                 boolean changed = (changedFlags & 0x70) == 32 | composer.changed(sceneMode.ordinal());
                 Object rememberedValue = composer.rememberedValue();

@@ -360,7 +360,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endBlock(false);
                     } else {
                         if (!(state instanceof ReadyState)) {
-                            throw StringBuilderHelper.createException(1696816574, composer, false);
+                            throw ComposeNodeInit.invalidBranch(1696816574, composer, false);
                         }
                         composer.startGroup(1061904737);
                         // Tab 0 shows details for the current text; any other tab index shows the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -119,7 +122,7 @@ public final class ScreenSection implements Function3 {
             case 1:
                 {
                     FetchBlock fetch = (FetchBlock) firstCapture;
-                    StateHolder2 stateHolder = (StateHolder2) secondCapture;
+                    State stateHolder = (State) secondCapture;
                     ScreenScope screenScope = (ScreenScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -182,7 +185,7 @@ public final class ScreenSection implements Function3 {
                             // The state is treated as a closed set of Loading, Error and Ready.
                             // Any other subtype throws instead of rendering nothing.
                             if (!(value instanceof ProcessReady)) {
-                                throw StringBuilderHelper.h(1331975281, composer, false);
+                                throw ComposeNodeInit.invalidBranch(1331975281, composer, false);
                             }
                             composer.R(-1658132161);
                             ProcessReady dg = (ProcessReady) value;
@@ -201,7 +204,7 @@ public final class ScreenSection implements Function3 {
                             // Produces the Bitmap shown below, keyed on the color index i2. The
                             // initial value is null, so the spinner branch shows until the bitmap
                             // arrives.
-                            StateHolder2 yj1 = SnapshotStates.h(null, integer, (Function2) o5, composer, 6);
+                            State yj1 = SnapshotStateKt.produceState(null, integer, (Function2) o5, composer, 6);
                             Modifier s2 = androidx.compose.foundation.layout.a.j(fillElement, 16.0F);
                             MeasurePolicy da = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0F), Alignment.CenterHorizontally, composer, 54);
                             int i3 = composer.P;
@@ -657,7 +660,7 @@ public final class ScreenSection implements Function3 {
                             }
                             String i3 = gv.errorMessage;
                             if (i3 != null) {
-                                builder.append("  \u00b7  ".concat(StringsKt.take(i3)));
+                                builder.append("  \u00b7  ".concat(StringExtKt.U(40, i3)));
                             }
                         }
                         String s6 = builder.toString();
@@ -726,7 +729,7 @@ public final class ScreenSection implements Function3 {
                 }
             case 6:
                 {
-                    StateHolder2 yj = (StateHolder2) firstCapture;
+                    State yj = (State) firstCapture;
                     State c1 = (State) secondCapture;
                     CoroutineScope scope = (CoroutineScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -833,7 +836,7 @@ public final class ScreenSection implements Function3 {
             TextStyle style = ((Typography) composer.k(TypographyKt.LocalTypography)).g;
             Modifier modifier = Modifier.Companion;
             TextKt.Text(title, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.l(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65532);
-            CountPartitioner partitioner = new CountPartitioner(3);
+            GridCells.Fixed partitioner = new GridCells.Fixed(3);
             Modifier pickerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             // Uses non-short-circuit | so that both change checks run and record their slots.
             boolean hasChanged = composer.h(items) | composer.f(onSelect);
@@ -842,7 +845,7 @@ public final class ScreenSection implements Function3 {
                 rememberedValue = new CoverGridContent(items, onSelect, 1);
                 composer.a0(rememberedValue);
             }
-            GridLayouts.b(partitioner, pickerModifier, null, null, null, null, null, false, (Function1) rememberedValue, composer, 48, 508);
+            LazyGridDslKt.LazyVerticalGrid(partitioner, pickerModifier, null, null, null, null, null, false, (Function1) rememberedValue, composer, 48, 508);
         }
         return Unit.INSTANCE;
     }
@@ -854,7 +857,7 @@ public final class ScreenSection implements Function3 {
      */
     private final Object renderImagePreview(Object scopeArg, Object composerArg, Object changedArg) {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        StateHolder2 stateHolder = (StateHolder2) this.firstCapture;
+        State stateHolder = (State) this.firstCapture;
         String title = (String) this.secondCapture;
         ScreenScope screenScope = (ScreenScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -937,7 +940,7 @@ public final class ScreenSection implements Function3 {
                 composer.p(false);
             } else {
                 if (!(value1 instanceof ReadyState)) {
-                    throw StringBuilderHelper.h(135865820, composer, false);
+                    throw ComposeNodeInit.invalidBranch(135865820, composer, false);
                 }
                 composer.R(-82634315);
                 Object rememberedValue = composer.H();
@@ -999,7 +1002,7 @@ public final class ScreenSection implements Function3 {
                     o9 = new TransformAnimationLambda(f, c6, jq, jq1, jq2);
                     composer.a0(o9);
                 }
-                State c8 = SnapshotStates.i((Function3) o9, composer);
+                State c8 = SnapshotStateKt.rememberUpdatedState((Function3) o9, composer);
                 Object o10 = composer.H();
                 if (o10 == empty2) {
                     // The transformable state is created once. It forwards to c8, the state that

@@ -350,7 +350,7 @@ public abstract class SwitchRow {
             Modifier modifier = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0f, 4.0f, 1);
             ProvidableCompositionLocal themeProvider = ColorSchemeKt.LocalColorScheme;
-            CardKt.Card(cardModifier, null, CardDefaults.cardColors(((ColorScheme) g.k(themeProvider)).surfaceContainerHighest, g, 0), ContentColors.b(0.0f), ComposableLambdaKt.rememberComposableLambda(-2134691246, new ComposeScreenLambda2(text, str, composableLambda2, 15), g), g, 196614, 18);
+            CardKt.Card(cardModifier, null, CardDefaults.cardColors(((ColorScheme) g.k(themeProvider)).surfaceContainerHighest, g, 0), CardDefaults.cardElevation(0.0f), ComposableLambdaKt.rememberComposableLambda(-2134691246, new ComposeScreenLambda2(text, str, composableLambda2, 15), g), g, 196614, 18);
             DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a.l(modifier, 0.0f, 4.0f, 1), 0.0f, Color.withAlpha(0.6f, ((ColorScheme) g.k(themeProvider)).B), g, 6, 2);
         } else {
             g.L();
