@@ -417,7 +417,7 @@ public abstract class AgentModeScreens {
         }
         RecomposeScopeImpl x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new ProviderItemLambda(model, selected, onClick, onLongClick, onDelete, isDefault, i);
+            x.block = new ComposeLambda3(model, selected, onClick, onLongClick, onDelete, isDefault, i);
         }
     }
 }

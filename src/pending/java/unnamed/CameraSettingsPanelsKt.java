@@ -251,7 +251,7 @@ public abstract class CameraSettingsPanelsKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeUpdate(previewState, schemeSpec, i, 3);
+            endRestartGroup.updateBlock = new ComposeLambdaWrapper2(previewState, schemeSpec, i, 3);
         }
     }
 
@@ -319,7 +319,7 @@ public abstract class CameraSettingsPanelsKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeUpdate(gridType, onTypeChange, i, 4);
+            endRestartGroup.updateBlock = new ComposeLambdaWrapper2(gridType, onTypeChange, i, 4);
         }
     }
 
@@ -409,7 +409,7 @@ public abstract class CameraSettingsPanelsKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeUpdate(ratio, onRatioChange, i, 2);
+            endRestartGroup.updateBlock = new ComposeLambdaWrapper2(ratio, onRatioChange, i, 2);
         }
     }
 
@@ -477,7 +477,7 @@ public abstract class CameraSettingsPanelsKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeUpdate(mode, onModeChange, i, 1);
+            endRestartGroup.updateBlock = new ComposeLambdaWrapper2(mode, onModeChange, i, 1);
         }
     }
 }
