@@ -59,9 +59,9 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class CameraControlsKt {
     public static final void bottomControls(MediaItem mediaItem, float zoom, float minZoom, float maxZoom,
-            MediaType imageStyle, boolean isRecording, boolean hideZoomSelector, SwitchLambda onZoomSelected,
+            MediaType imageStyle, boolean isRecording, boolean hideZoomSelector, Function1 onZoomSelected,
             Function0 onGalleryClick, Function0 photoClick, CameraSwitchState cameraSwitchState,
-            ShapeSpec2 shapeSpec, Modifier modifier, Composer composer, int modifierCompositeKeyHash) {
+            Function1 shapeSpec, Modifier modifier, Composer composer, int modifierCompositeKeyHash) {
         composer.startRestartGroup(-1309265489);
         // Bit flags telling which arguments changed since the last composition.
         int dirty = modifierCompositeKeyHash | (composer.changed(mediaItem) ? 4 : 2) | (composer.changed(zoom) ? 32 : 16)
@@ -360,7 +360,7 @@ public abstract class CameraControlsKt {
         }
     }
 
-    public static final void modeSelector(MediaType imageStyle, ShapeSpec2 shapeSpec, Modifier modifier,
+    public static final void modeSelector(MediaType imageStyle, Function1 shapeSpec, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(1669523818);
         int dirty;
@@ -608,7 +608,7 @@ public abstract class CameraControlsKt {
         }
     }
 
-    public static final void zoomSelector(float zoom, float minZoom, float maxZoom, SwitchLambda onZoomSelected,
+    public static final void zoomSelector(float zoom, float minZoom, float maxZoom, Function1 onZoomSelected,
             Composer composer, int changed) {
         composer.startRestartGroup(1752122626);
         int dirty;

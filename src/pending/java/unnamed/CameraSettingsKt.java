@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.lorrevio.picme.R;
 
 public abstract class CameraSettingsKt {
-    public static final void BeautySection(boolean highlighted, boolean selected, ClickLambda onBeauty, Callback onClick, String a11yLabel, Composer composer, int changed) {
+    public static final void BeautySection(boolean highlighted, boolean selected, Function0 onBeauty, Function0 onClick, String a11yLabel, Composer composer, int changed) {
         composer.startRestartGroup(1112840765);
         int dirty;
         if ((changed & 6) == 0) {
@@ -124,7 +124,7 @@ public abstract class CameraSettingsKt {
         }
     }
 
-    public static final void ToolbarActions(Callback onResetCamera, Callback onToggleLogOverlay, boolean showDebugActions, boolean logOverlayVisible, Callback onReleaseLlm, Callback onReleaseFace, Callback onBack, Modifier modifier, Composer composer, int changed) {
+    public static final void ToolbarActions(Function0 onResetCamera, Function0 onToggleLogOverlay, boolean showDebugActions, boolean logOverlayVisible, Function0 onReleaseLlm, Function0 onReleaseFace, Function0 onBack, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(46011761);
         int dirty = changed | (composer.changedInstance(onResetCamera) ? 4 : 2) | (composer.changedInstance(onToggleLogOverlay) ? 32 : 16) | (composer.changedBoolean(showDebugActions) ? 256 : 128) | (composer.changedBoolean(logOverlayVisible) ? 2048 : 1024)
                 | (composer.changedInstance(onReleaseLlm) ? 16384 : 8192) | (composer.changedInstance(onReleaseFace) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288)
@@ -180,7 +180,7 @@ public abstract class CameraSettingsKt {
         }
     }
 
-    public static final void CameraModePanel(ClickLambda onDeactivateBeauty, ClickLambda onFilter, ClickLambda onAspectRatio, ClickLambda onScene, ClickLambda onGrid, ClickLambda onProMode, Callback onBeauty, boolean beautySelected, boolean filterSelected,
+    public static final void CameraModePanel(Function0 onDeactivateBeauty, Function0 onFilter, Function0 onAspectRatio, Function0 onScene, Function0 onGrid, Function0 onProMode, Function0 onBeauty, boolean beautySelected, boolean filterSelected,
             boolean aspectRatioSelected, boolean sceneSelected, boolean gridSelected, boolean proModeSelected, boolean beautyHighlighted, int aspectRatioMode, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-710744633);
         int dirtyActions = changed | (composer.changedInstance(onDeactivateBeauty) ? 4 : 2) | (composer.changedInstance(onFilter) ? 32 : 16) | (composer.changedInstance(onAspectRatio) ? 256 : 128);
@@ -592,7 +592,7 @@ public abstract class CameraSettingsKt {
         }
     }
 
-    public static final void ToolButton(int changed, int defaults, Color contentColor, Composer composer, Callback onClick, ImageVector icon, Modifier modifier, String contentDescription, boolean selected) {
+    public static final void ToolButton(int changed, int defaults, Color contentColor, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier, String contentDescription, boolean selected) {
         composer.startRestartGroup(-1411422890);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+/** Restart block (kind 3) of SwitchRow.showToggleRow. */
+public final class ToggleRowContent implements Function2 {
+    public final int kind;
+    public final String title;
+    public final boolean checked;
+    public final Function1 onCheckedChange;
+    public final int changed;
+
+    public ToggleRowContent(String title, boolean checked, Function1 onCheckedChange, int changed, int kind) {
+        this.title = title;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        if (kind != 3) {
+            throw new IllegalStateException("no restart body for kind " + kind);
+        }
+        SwitchRow.showToggleRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, title, onCheckedChange, checked);
+        return Unit.INSTANCE;
+    }
+}
