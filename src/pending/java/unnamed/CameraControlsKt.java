@@ -315,7 +315,7 @@ public abstract class CameraControlsKt {
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             if (descriptionChanged || semanticsBlock == empty) {
-                semanticsBlock = new SemanticsLabelLambda(description, 1);
+                semanticsBlock = new RoomQueryFunction(description, 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier described = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsBlock);
@@ -519,7 +519,7 @@ public abstract class CameraControlsKt {
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             if (descriptionChanged || semanticsBlock == empty) {
-                semanticsBlock = new SemanticsLabelLambda(description, 0);
+                semanticsBlock = new RoomQueryFunction(description, 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier described = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsBlock);
