@@ -129,4 +129,10 @@ public final class SnapshotStateKt {
     public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer, int changed) {
         return collectAsState(flow, flow.getValue(), composer);
     }
+
+    /** collectAsState(initial, context) in default form: (flow, initial, context, composer, changed, defaults); the context is not used. */
+    public static <T> State<T> collectAsState(Flow<? extends T> flow, T initial, kotlin.coroutines.CoroutineContext context,
+                                              Composer composer, int changed, int defaults) {
+        return collectAsState(flow, initial, composer);
+    }
 }
