@@ -19,4 +19,9 @@ public final class RowScopeInstance implements RowScope {
     public Modifier align(Modifier modifier, Object alignment) {
         return modifier.then(new VerticalAlignElement(alignment));
     }
+
+    /** Modifier.weight(weight) inside a Row, in the form R8 left (receiver Modifier.Companion, fill = true). */
+    public static Modifier weight(float weight) {
+        return INSTANCE.weight(Modifier.Companion, weight, true);
+    }
 }
