@@ -223,17 +223,17 @@ public final class DispatchFunction1 implements Function1 {
                         p.close();
 
                         long fillAlpha = Color.withAlpha(0.14f, meshColor);
-                        DrawScope.drawPathDefault(drawScope, path, fillAlpha, null, 60);
+                        DrawScope.drawPath$default(drawScope, path, fillAlpha, 0.0f, null, null, 0, 60);
 
                         long strokeAlpha = Color.withAlpha(0.75f, meshColor);
-                        DrawScope.drawPathDefault(drawScope, path, strokeAlpha, new Stroke(1.5f, 0f, 0, 0, 30), 52);
+                        DrawScope.drawPath$default(drawScope, path, strokeAlpha, 0.0f, new Stroke(1.5f, 0f, 0, 0, 30), null, 0, 52);
                     }
 
                     // 绘制顶点圈和序号
                     int totalVertices = largestMesh.length / 2;
                     for (int i = 0; i < totalVertices; i++) {
                         long dotPos = toScreen(largestMesh, i, renderWidth, renderHeight, offsetX, offsetY);
-                        DrawScope.drawCircleDefault(drawScope, meshColor, 6f, dotPos, null, 120);
+                        DrawScope.drawCircle$default(drawScope, meshColor, 6f, dotPos, 0.0f, null, null, 0, 120);
 
                         // 序号
                         androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
