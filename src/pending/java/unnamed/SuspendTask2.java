@@ -114,7 +114,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             case 16:
                 return new SuspendTask2((MainActivity) this.primary, (MutableState) obj2, continuation, 16);
             case 17:
-                return new SuspendTask2((NavigationHandler) this.primary, (AppPage) obj2, continuation, 17);
+                return new SuspendTask2((NavigationCapability) this.primary, (AppPage) obj2, continuation, 17);
             case 18:
                 return new SuspendTask2((RefreshController) this.primary, (MutableState) obj2, continuation, 18);
             case 19: {
@@ -685,9 +685,9 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 case 17: {
                     ResultChecks.throwOnFailure(obj);
                     Logger logger = Logger.INSTANCE;
-                    NavigationHandler navigationHandler = (NavigationHandler) this.primary;
+                    NavigationCapability navigationHandler = (NavigationCapability) this.primary;
                     logger.d("NavigationCapability", "Inside withContext, before navigateTo");
-                    NavigationController controller = navigationHandler.navController;
+                    androidx.navigation.NavHostController controller = navigationHandler.navController;
                     AppPage page = (AppPage) this.secondary;
                     // Camera and gallery go through the pager. Every other page navigates by
                     // route, and any page without a mapping defaults to model_center.
@@ -717,7 +717,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                         }
                         try {
                             String currentRoute = null;
-                            NavigationDestination destination = controller.getCurrentDestination();
+                            androidx.navigation.NavDestination destination = controller.getCurrentDestination();
                             if (destination != null) {
                                 currentRoute = destination.route;
                             }
@@ -726,9 +726,9 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                             if (Intrinsics.areEqual(currentRoute, route)) {
                                 logger.d("NavigationCapability", "Already on " + route + ", skip navigation");
                             } else {
-                                NavigationOptions navigationOptions = new NavigationOptions(true, false, -1, false, false, -1, -1);
+                                androidx.navigation.NavOptions navigationOptions = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1);
                                 logger.d("NavigationCapability", "Navigating to " + route + " (current=" + currentRoute + ")");
-                                NavigationController.navigate(controller, route, navigationOptions);
+                                androidx.navigation.NavController.navigate(controller, route, navigationOptions);
                                 logger.d("NavigationCapability", "Navigation to " + route + " dispatched successfully");
                             }
                         } catch (Exception e5) {
