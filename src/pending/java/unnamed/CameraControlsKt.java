@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.compose.SingletonAsyncImageKt;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.material.icons.rounded.CameraswitchKt;
@@ -57,9 +59,9 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class CameraControlsKt {
     public static final void bottomControls(MediaItem mediaItem, float zoom, float minZoom, float maxZoom,
-            MediaType imageStyle, boolean isRecording, boolean hideZoomSelector, SwitchLambda onZoomSelected,
+            MediaType imageStyle, boolean isRecording, boolean hideZoomSelector, Function1 onZoomSelected,
             Function0 onGalleryClick, Function0 photoClick, CameraSwitchState cameraSwitchState,
-            ShapeSpec2 shapeSpec, Modifier modifier, Composer composer, int modifierCompositeKeyHash) {
+            Function1 shapeSpec, Modifier modifier, Composer composer, int modifierCompositeKeyHash) {
         composer.startRestartGroup(-1309265489);
         // Bit flags telling which arguments changed since the last composition.
         int dirty = modifierCompositeKeyHash | (composer.changed(mediaItem) ? 4 : 2) | (composer.changed(zoom) ? 32 : 16)
@@ -313,7 +315,7 @@ public abstract class CameraControlsKt {
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             if (descriptionChanged || semanticsBlock == empty) {
-                semanticsBlock = new SemanticsLabelLambda(description, 1);
+                semanticsBlock = new RoomQueryFunction(description, 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier described = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsBlock);
@@ -344,7 +346,7 @@ public abstract class CameraControlsKt {
                         (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                 request.data = mediaItem.data;
                 request.crossfade(true);
-                RemoteImage.show(request.build(), null, androidx.compose.foundation.layout.c.c, null, ScaleModes.crop,
+                SingletonAsyncImageKt.AsyncImage(request.build(), null, androidx.compose.foundation.layout.c.c, null, ScaleModes.crop,
                         composer, 1573296, 4024);
             } else {
                 composer.startReplaceGroup(581190822);
@@ -358,7 +360,7 @@ public abstract class CameraControlsKt {
         }
     }
 
-    public static final void modeSelector(MediaType imageStyle, ShapeSpec2 shapeSpec, Modifier modifier,
+    public static final void modeSelector(MediaType imageStyle, Function1 shapeSpec, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(1669523818);
         int dirty;
@@ -417,7 +419,7 @@ public abstract class CameraControlsKt {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw BranchErrors.noWhenBranch(759981670, composer, false);
+                            throw ComposeNodeInit.invalidBranch(759981670, composer, false);
                         }
                         groupKey = 759987360;
                         labelRes = R.string.document;
@@ -517,7 +519,7 @@ public abstract class CameraControlsKt {
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             if (descriptionChanged || semanticsBlock == empty) {
-                semanticsBlock = new SemanticsLabelLambda(description, 0);
+                semanticsBlock = new RoomQueryFunction(description, 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier described = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsBlock);
@@ -606,7 +608,7 @@ public abstract class CameraControlsKt {
         }
     }
 
-    public static final void zoomSelector(float zoom, float minZoom, float maxZoom, SwitchLambda onZoomSelected,
+    public static final void zoomSelector(float zoom, float minZoom, float maxZoom, Function1 onZoomSelected,
             Composer composer, int changed) {
         composer.startRestartGroup(1752122626);
         int dirty;

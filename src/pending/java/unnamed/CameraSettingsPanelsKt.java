@@ -251,7 +251,7 @@ public abstract class CameraSettingsPanelsKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeUpdate(previewState, schemeSpec, i, 3);
+            endRestartGroup.updateBlock = new ComposeLambdaWrapper2(previewState, schemeSpec, i, 3);
         }
     }
 
@@ -291,7 +291,7 @@ public abstract class CameraSettingsPanelsKt {
                 } else if (ordinal == 2) {
                     str = ComposeNodeInit.groupedString(composer, -772754072, R.string.grid_golden, composer, false);
                 } else {
-                    throw StringBuilderHelper.errorWithFlags(-772759917, composer, false);
+                    throw ComposeNodeInit.invalidBranch(-772759917, composer, false);
                 }
                 boolean changed = (changedFlags & 0x70) == 32 | composer.changed(gridType2.ordinal());
                 Object rememberedValue = composer.rememberedValue();
@@ -319,7 +319,7 @@ public abstract class CameraSettingsPanelsKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeUpdate(gridType, onTypeChange, i, 4);
+            endRestartGroup.updateBlock = new ComposeLambdaWrapper2(gridType, onTypeChange, i, 4);
         }
     }
 
@@ -409,7 +409,7 @@ public abstract class CameraSettingsPanelsKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeUpdate(ratio, onRatioChange, i, 2);
+            endRestartGroup.updateBlock = new ComposeLambdaWrapper2(ratio, onRatioChange, i, 2);
         }
     }
 
@@ -449,7 +449,7 @@ public abstract class CameraSettingsPanelsKt {
                 } else if (ordinal == 2) {
                     str = ComposeNodeInit.groupedString(composer, -159205145, R.string.scene_moon, composer, false);
                 } else {
-                    throw StringBuilderHelper.errorWithFlags(-159211238, composer, false);
+                    throw ComposeNodeInit.invalidBranch(-159211238, composer, false);
                 }
                 boolean changed = (changedFlags & 0x70) == 32 | composer.changed(sceneMode.ordinal());
                 Object rememberedValue = composer.rememberedValue();
@@ -477,7 +477,7 @@ public abstract class CameraSettingsPanelsKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeUpdate(mode, onModeChange, i, 1);
+            endRestartGroup.updateBlock = new ComposeLambdaWrapper2(mode, onModeChange, i, 1);
         }
     }
 }
