@@ -592,7 +592,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 }
                 case 14: {
                     ResultChecks.throwOnFailure(obj);
-                    kotlin.coroutines.CoroutineContext context3 = ((CoroutineScope) this.primary).getContext();
+                    kotlin.coroutines.CoroutineContext context3 = ((CoroutineScope) this.primary).getCoroutineContext();
                     ClickHandler handler = (ClickHandler) this.secondary;
                     // Runs the blocking task on this thread; an interrupt from parent cancellation becomes a CancellationException.
                     try {
@@ -787,7 +787,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 }
                 case 21: {
                     ResultChecks.throwOnFailure(obj);
-                    kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScope) this.primary).getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+                    kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScope) this.primary).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
                     // A standalone job with no parent, so cancelling the caller's scope does not
                     // cancel the block.
@@ -895,7 +895,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     activeStatuses[1] = TaskStatus.PAUSING;
                     activeStatuses[2] = TaskStatus.CANCELLING;
                     Boolean isActive = kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.asList(activeStatuses), taskState != null ? taskState.status : null);
-                    runningFlow.updateState(null, isActive);
+                    runningFlow.setValue(isActive);
                     kotlinx.coroutines.flow.MutableStateFlow progressFlow = TagGenerationService.progress;
                     TagProgress progress;
                     if (taskState == null) {
