@@ -91,24 +91,24 @@ public final class DispatchFunction1 implements Function1 {
                 Context context = (Context) firstArg;
                 Registration registration = (Registration) secondArg;
                 ((DisposableEffectScope) input).getClass();
-                GatewayFactory companion = ReplyHandler.FACTORY;
+                CapabilityRegistryFactory companion = CapabilityRegistry.FACTORY;
                 // The reply handler is looked up with the application context rather than the
                 // caller's context, so it is not tied to a shorter-lived context.
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
-                ReplyHandler replyHandler = companion.get(applicationContext);
+                CapabilityRegistry replyHandler = companion.get(applicationContext);
                 replyHandler.register(registration);
                 return new Pair(replyHandler, registration, 6);
             case 3:
                 Function1 onChange = (Function1) firstArg;
-                Listener listener = (Listener) secondArg;
+                androidx.camera.core.CameraControl listener = (androidx.camera.core.CameraControl) secondArg;
                 Integer num = (Integer) input;
                 int intValue = num;
                 // onChange always runs first; listener is optional and gets the same value only
                 // when it is non-null.
                 onChange.invoke(num);
                 if (listener != null) {
-                    listener.onValue(intValue);
+                    listener.setExposureCompensationIndex(intValue);
                 }
                 return Unit.INSTANCE;
             case 4:
