@@ -133,7 +133,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 return task;
             }
             case 22:
-                return new SuspendTask2((ArrayList) this.primary, (ModelHolder) obj2, continuation, 22);
+                return new SuspendTask2((ArrayList) this.primary, (AppState) obj2, continuation, 22);
             case 23:
                 return new SuspendTask2((SherpaAsr) this.primary, (byte[]) obj2, continuation, 23);
             case 24: {
@@ -337,7 +337,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 }
                 case 2: {
                     ResultChecks.throwOnFailure(obj);
-                    CameraControlHandle control = (CameraControlHandle) ((MutableState) this.primary).getValue();
+                    androidx.camera.core.CameraControl control = (androidx.camera.core.CameraControl) ((MutableState) this.primary).getValue();
                     if (control != null) {
                         MutableState mutableState2 = (MutableState) this.secondary;
                         Logger.INSTANCE.i("Camera", "Applying scene: " + ((SceneMode) mutableState2.getValue()));
@@ -428,7 +428,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     // can deal with it before its own work.
                     Job previous = (Job) runner.jobRef.getAndSet(null);
                     AtomicReference atomicReference = runner.jobRef;
-                    Job job = kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new SuspendCaseLambda(previous, runner, null, 24), 3, null);
+                    Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendCaseLambda(previous, runner, null, 24));
                     // Installs the new job only while the slot stays empty; if another caller has
                     // stored a job first, returns false and the new job is not recorded.
                     do {
@@ -586,7 +586,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     ResultChecks.throwOnFailure(obj);
                     if (((Boolean) ((MutableState) this.secondary).getValue()).booleanValue()) {
                         ActionState actionState = (ActionState) this.primary;
-                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(actionState), null, null, new GalleryRefreshLambda(actionState, null, 1), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(actionState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleryRefreshLambda(actionState, null, 1));
                     }
                     return Unit.INSTANCE;
                 }
@@ -594,9 +594,39 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     ResultChecks.throwOnFailure(obj);
                     kotlin.coroutines.CoroutineContext context3 = ((CoroutineScope) this.primary).getContext();
                     ClickHandler handler = (ClickHandler) this.secondary;
-                    // The body of kotlinx runInterruptible's withContext block: runs the blocking task on this
-                    // thread; an interrupt from parent cancellation becomes a CancellationException.
-                    return kotlinx.coroutines.InterruptibleKt.access$runInterruptibleInExpectedContext(context3, () -> BlockingTask.run((BlockingTask) handler.task));
+                    // Runs the blocking task on this thread; an interrupt from parent cancellation becomes a CancellationException.
+                    try {
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        // The completion handler is registered before the loop so that cancelling
+                        // the parent job can interrupt this thread while the task runs.
+                        InterruptibleState state = new InterruptibleState();
+                        state.cancelHandle = JobChecker.invokeOnCompletion(JobChecker.jobOf(context3), true, state);
+                        AtomicIntegerFieldUpdater updater = InterruptibleState.STATE_UPDATER;
+                        while (true) {
+                            int current = updater.get(state);
+                            // States 2 and 3 fall through to run the task anyway; any other
+                            // nonzero value is rejected as invalid.
+                            if (current != 0) {
+                                if (current != 2 && current != 3) {
+                                    InterruptibleState.invalidState(current);
+                                    throw null;
+                                }
+                            } else if (!updater.compareAndSet(state, current, 0)) {
+                                continue;
+                            }
+                            try {
+                                return BlockingTask.run((BlockingTask) handler.task);
+                            } finally {
+                                // Always clears the interrupt after the task, so a cancellation
+                                // does not leave this thread flagged.
+                                state.clearInterrupt();
+                            }
+                        }
+                    } catch (InterruptedException e) {
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                    }
                 }
                 case 15: {
                     SpeechSource speechSource = (SpeechSource) this.secondary;
@@ -726,7 +756,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                         PhotoEditor photoEditor = (PhotoEditor) this.secondary;
                         Bitmap bitmap2 = photoEditor.sourceBitmap;
                         if (bitmap2 != null) {
-                            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(photoEditor), null, null, new MultiStateCoroutine(photoEditor, imageRequest, bitmap2, null, 19), 3, null);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(photoEditor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateCoroutine(photoEditor, imageRequest, bitmap2, null, 19));
                         }
                     }
                     return Unit.INSTANCE;
@@ -787,7 +817,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 case 22: {
                     ResultChecks.throwOnFailure(obj);
                     ArrayList arrayList = (ArrayList) this.primary;
-                    ModelHolder appState = (ModelHolder) this.secondary;
+                    AppState appState = (AppState) this.secondary;
                     // True as soon as one entry fails the check.
                     if (!arrayList.isEmpty()) {
                         Iterator it = arrayList.iterator();
@@ -934,8 +964,8 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 default: {
                     androidx.datastore.preferences.core.MutablePreferences preferences2 = (androidx.datastore.preferences.core.MutablePreferences) this.primary;
                     ResultChecks.throwOnFailure(obj);
-                    androidx.datastore.preferences.core.Preferences.Key firstKey = ConfigKeys.FIRST_KEY;
-                    preferences2.set(ConfigKeys.MODE_TYPE, ((ModeType) this.secondary).name());
+                    Object keys = ConfigKeys.INSTANCE;
+                    preferences2.set(ConfigKeys.searchMode, ((ModeType) this.secondary).name());
                     return Unit.INSTANCE;
                 }
             }
@@ -1062,8 +1092,8 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
     private final Object storeEnumName(Object obj) {
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.primary;
         ResultChecks.throwOnFailure(obj);
-        androidx.datastore.preferences.core.Preferences.Key preferenceKey = ConfigKeys.FIRST_KEY;
-        preferences.set(ConfigKeys.REMOTE_MODE, ((RemoteMode) this.secondary).name());
+        Object keys = ConfigKeys.INSTANCE;
+        preferences.set(ConfigKeys.remoteMode, ((RemoteMode) this.secondary).name());
         return Unit.INSTANCE;
     }
 
