@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +13,7 @@ class SettingLoader(
 ) : FlowCollector<Preferences> {
 
     // Mode 13 maps the stored name to an InferenceBackend
-    constructor(downstream: FlowCollector<Any?>, flow: InferenceBackendFlow) : this(downstream, 13)
+    constructor(downstream: FlowCollector<Any?>, flow: kotlinx.coroutines.flow.Flow<*>) : this(downstream, 13)
 
     // Forwards the single setting chosen by mode, with its default when unset
     override suspend fun emit(value: Preferences) {
