@@ -91,24 +91,24 @@ public final class DispatchFunction1 implements Function1 {
                 Context context = (Context) firstArg;
                 Registration registration = (Registration) secondArg;
                 ((DisposableEffectScope) input).getClass();
-                GatewayFactory companion = ReplyHandler.FACTORY;
+                CapabilityRegistryFactory companion = CapabilityRegistry.FACTORY;
                 // The reply handler is looked up with the application context rather than the
                 // caller's context, so it is not tied to a shorter-lived context.
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
-                ReplyHandler replyHandler = companion.get(applicationContext);
+                CapabilityRegistry replyHandler = companion.get(applicationContext);
                 replyHandler.register(registration);
                 return new Pair(replyHandler, registration, 6);
             case 3:
                 Function1 onChange = (Function1) firstArg;
-                Listener listener = (Listener) secondArg;
+                androidx.camera.core.CameraControl listener = (androidx.camera.core.CameraControl) secondArg;
                 Integer num = (Integer) input;
                 int intValue = num;
                 // onChange always runs first; listener is optional and gets the same value only
                 // when it is non-null.
                 onChange.invoke(num);
                 if (listener != null) {
-                    listener.onValue(intValue);
+                    listener.setExposureCompensationIndex(intValue);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -223,17 +223,17 @@ public final class DispatchFunction1 implements Function1 {
                         p.close();
 
                         long fillAlpha = Color.withAlpha(0.14f, meshColor);
-                        DrawScope.drawPathDefault(drawScope, path, fillAlpha, null, 60);
+                        DrawScope.drawPath$default(drawScope, path, fillAlpha, 0.0f, null, null, 0, 60);
 
                         long strokeAlpha = Color.withAlpha(0.75f, meshColor);
-                        DrawScope.drawPathDefault(drawScope, path, strokeAlpha, new Stroke(1.5f, 0f, 0, 0, 30), 52);
+                        DrawScope.drawPath$default(drawScope, path, strokeAlpha, 0.0f, new Stroke(1.5f, 0f, 0, 0, 30), null, 0, 52);
                     }
 
                     // 绘制顶点圈和序号
                     int totalVertices = largestMesh.length / 2;
                     for (int i = 0; i < totalVertices; i++) {
                         long dotPos = toScreen(largestMesh, i, renderWidth, renderHeight, offsetX, offsetY);
-                        DrawScope.drawCircleDefault(drawScope, meshColor, 6f, dotPos, null, 120);
+                        DrawScope.drawCircle$default(drawScope, meshColor, 6f, dotPos, 0.0f, null, null, 0, 120);
 
                         // 序号
                         androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
