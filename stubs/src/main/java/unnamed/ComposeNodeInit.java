@@ -285,4 +285,16 @@ public final class ComposeNodeInit {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /**
+     * R8 outline of rememberCoroutineScope's empty-slot branch: wraps the composition's scope in the canceller that
+     * rememberCoroutineScope remembers and stores it in the composer's current slot.
+     */
+    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller rememberScopeCanceller(
+            kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller canceller =
+                new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(canceller);
+        return canceller;
+    }
 }

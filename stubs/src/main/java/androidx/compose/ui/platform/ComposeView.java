@@ -50,6 +50,9 @@ public class ComposeView extends FrameLayout {
                 AndroidCompositionLocals_androidKt.LocalLifecycleOwner.provides(owner),
                 LocalViewModelStoreOwner.INSTANCE.provides(storeOwner),
                 CompositionLocalsKt.LocalClipboardManager.provides(new AndroidClipboardManager(context)),
+                CompositionLocalsKt.LocalHapticFeedback.provides(
+                        (androidx.compose.ui.hapticfeedback.HapticFeedback) this::performHapticFeedback),
+                CompositionLocalsKt.LocalWindowInfo.provides((WindowInfo) this::hasWindowFocus),
         };
     }
 

@@ -39,4 +39,15 @@ public final class CompositionLocalsKt {
     public static ProvidableCompositionLocal<ClipboardManager> getLocalClipboardManager() {
         return LocalClipboardManager;
     }
+
+    /** LocalHapticFeedback: provided by the host view (ComposeView performs the platform feedback constant). */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.hapticfeedback.HapticFeedback> LocalHapticFeedback =
+            new ProvidableCompositionLocal<>(() -> {
+                throw new IllegalStateException("CompositionLocal LocalHapticFeedback not present");
+            });
+
+    /** LocalWindowInfo: provided by the host view (focus = the view's window focus). */
+    public static final ProvidableCompositionLocal<WindowInfo> LocalWindowInfo = new ProvidableCompositionLocal<>(() -> {
+        throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
+    });
 }

@@ -47,6 +47,16 @@ public interface DrawScope {
                 (mask & 32) != 0 ? null : colorFilter, (mask & 64) != 0 ? 3 : blendMode);
     }
 
+    /** drawPath$default in the form R8 left in the app: (scope, path, color, style, mask); alpha 1, no filter, SrcOver. */
+    static void drawPath$default(DrawScope scope, Path path, long color, DrawStyle style, int mask) {
+        drawPath$default(scope, path, color, 1.0f, style, null, 3, mask | 4 | 16 | 32);
+    }
+
+    /** drawCircle$default in the form R8 left in the app: (scope, color, radius, center, style, mask); alpha 1, no filter, SrcOver. */
+    static void drawCircle$default(DrawScope scope, long color, float radius, long center, DrawStyle style, int mask) {
+        drawCircle$default(scope, color, radius, center, 1.0f, style, null, 3, mask | 8 | 32 | 64);
+    }
+
     /** drawLine$default(scope, color, start, end, strokeWidth, cap, pathEffect, mask): width 0 (hairline), cap Butt. */
     static void drawLine$default(DrawScope scope, long color, long start, long end, float strokeWidth, int cap,
                                  PathEffect pathEffect, int mask) {
