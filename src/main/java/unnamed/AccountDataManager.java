@@ -3,15 +3,15 @@ package unnamed;
 import android.content.Context;
 import com.lorrevio.picme.data.local.AppDatabase;
 
-/** Account data reset (AppContainer.accountResetter, DependencyProvider case 4): clears the app's database and the face matcher's data. */
+/** Account data reset (AppContainer.accountResetter, DependencyProvider case 4): clears the app's database and the tag scheduler. */
 public final class AccountDataManager {
     public final Context context;
-    public final FeatureMatcher featureMatcher;
+    public final TagGenerationScheduler tagScheduler;
     public final AppDatabase database;
 
-    public AccountDataManager(Context context, FeatureMatcher featureMatcher, AppDatabase database) {
+    public AccountDataManager(Context context, TagGenerationScheduler tagScheduler, AppDatabase database) {
         this.context = context;
-        this.featureMatcher = featureMatcher;
+        this.tagScheduler = tagScheduler;
         this.database = database;
     }
 

@@ -252,7 +252,7 @@ public final class AppContainer {
             return new ControlledVocab(e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, java.util.Collections.emptyMap(), e, e); });
         this.captionSource = kotlin.LazyKt.lazy(() -> new OcrManager(application));
         this.chatSettings = kotlin.LazyKt.lazy(() -> new ChatSettingsStore(application));
-        this.photoEditHistory = kotlin.LazyKt.lazy(() -> new PhotoEditHistory(application));
+        this.photoEditHistory = kotlin.LazyKt.lazy(() -> new EditCache(application));
         this.faceCache = kotlin.LazyKt.lazy(() -> new FaceCache(application));
         this.searchFilter = kotlin.LazyKt.lazy(() -> new SearchFilter(getDatabase().mediaAssetDao()));
         this.ranker = kotlin.LazyKt.lazy(() -> new Ranker(getDatabase()));

@@ -31,7 +31,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
                 return AppDatabase.getInstance(container.application);
             case 1:
                 PoLangApplication app1 = container.application;
-                return new FeatureMatcher(app1);
+                return new TagGenerationScheduler(app1);
             case 2:
                 return PlatformServices.create(container.application);
             case 3:
@@ -39,7 +39,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
                 return new ContextResources(app3);
             case 4:
                 PoLangApplication app4 = container.application;
-                FeatureMatcher compositionTracer = (FeatureMatcher) container.featureMatcher.getValue();
+                TagGenerationScheduler compositionTracer = (TagGenerationScheduler) container.featureMatcher.getValue();
                 AppDatabase appDatabase = container.getDatabase();
                 return new AccountDataManager(app4, compositionTracer, appDatabase);
             case 5:
@@ -70,7 +70,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
                 ChatMessageSource chatMessageSource = container.getDatabase().locationHierarchyDao();
                 PersonRelationSource personRelationSource = container.getDatabase().mediaLocationDao();
                 MemoryFactSource memoryFactSource8 = container.getDatabase().ocrWordDao();
-                kotlinx.coroutines.CoroutineScope appScope = container.application.applicationScope;
+                androidx.datastore.core.DataStore appScope = SettingsStore.forContext(container.application);
                 return new PreferenceBackupManager(appDatabase8, mediaTypeParser8, faceDataStore, tagConverters, frameClock, ocrSource, locationSource, mediaLocationSource, chatCache, chatRepository2, chatMessageSource, personRelationSource, memoryFactSource8, appScope);
             case 9:
                 PoLangApplication Application9 = container.application;
@@ -113,11 +113,11 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
                 FaceDetector faceDetector4 = container.getFaceDetector();
                 SessionStore sessionStore4 = (SessionStore) container.sessionStore.getValue();
                 ServiceContext sc = container.getServiceContext();
-                return new PhotoEditEngine(photoProcessor, faceDetector4, sessionStore4, sc);
+                return new ImageRenderer(photoProcessor, faceDetector4, sessionStore4, sc);
             case 19:
                 PoLangApplication app19 = container.application;
-                PhotoEditEngine photoEditEngine = (PhotoEditEngine) container.photoEditEngine.getValue();
-                PhotoEditHistory photoEditHistory = (PhotoEditHistory) container.photoEditHistory.getValue();
+                ImageRenderer photoEditEngine = (ImageRenderer) container.photoEditEngine.getValue();
+                EditCache photoEditHistory = (EditCache) container.photoEditHistory.getValue();
                 return new ImageEditCapability(app19, photoEditEngine, photoEditHistory);
             case 20:
                 return new NameResolver(container.getUserSession());
@@ -192,7 +192,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
                 return new UsageTracker(app27);
             case 28:
                 PoLangApplication app28 = container.application;
-                FeatureMatcher compositionTracer_28 = (FeatureMatcher) container.featureMatcher.getValue();
+                TagGenerationScheduler compositionTracer_28 = (TagGenerationScheduler) container.featureMatcher.getValue();
                 return new SummaryTagger(app28, compositionTracer_28);
             default:
                 ScanConfig sc_def = container.getScanConfig();
