@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.UUID
 
@@ -329,7 +330,8 @@ class ChatViewModel(
             else -> MessageSource.AGENT_TEXT
         }
         val meta = record.metadata?.let { try { JSONObject(it) } catch (_: Exception) { null } }
-        val metrics = if (meta != null && meta.has("decode_len")) PerformanceMetrics(
+        val media = if (record.type == "media_results") mediaResultsOf(record.content, meta) else null
+        val metrics = if (media == null && meta != null && meta.has("decode_len")) PerformanceMetrics(
             meta.optLong("prompt_len", 0L), meta.optLong("decode_len", 0L),
             meta.optLong("prefill_time_ms", 0L), meta.optLong("decode_time_ms", 0L),
             meta.optDouble("prefill_speed", 0.0).toFloat(), meta.optDouble("decode_speed", 0.0).toFloat(),
@@ -339,10 +341,34 @@ class ChatViewModel(
         val saved = meta?.optBoolean("saved", false) ?: false
         val agent = meta?.optJSONObject("claude_agent_state")?.let { AgentInfo.fromJson(it) }
         return ChatMessageUi(
-            record.id, type, record.content, record.modelUsed, record.timestamp, metrics, null, imageUri,
+            record.id, type, record.content, record.modelUsed, record.timestamp, metrics, media, imageUri,
             if (record.type == "chart") record.content else null, saved, false, false, false, agent,
             settingsById[record.id],
         )
+    }
+
+    /**
+     * A media_results row: its content is the JSON array of the found items (id, uri, type, captureDate, fileName,
+     * faceFocusY), its metadata the query, totalCount and isRefinement. A malformed row shows as plain text.
+     */
+    private fun mediaResultsOf(content: String, meta: JSONObject?): MediaResultsUi? = try {
+        val array = JSONArray(content)
+        val items = (0 until array.length()).map { i ->
+            val item = array.getJSONObject(i)
+            val mediaType = try { MediaType.valueOf(item.optString("type", "PHOTO")) } catch (_: Exception) { MediaType.PHOTO }
+            MediaItem(
+                item.getLong("id"), item.getString("uri"), mediaType, item.getLong("captureDate"), item.optString("fileName", ""),
+                null, false, null, null, null, null, null, null, null, null, null,
+                if (item.has("faceFocusY")) item.getDouble("faceFocusY").toFloat() else null,
+            )
+        }
+        MediaResultsUi(
+            meta?.optString("query", "") ?: "", items, meta?.optInt("totalCount", items.size) ?: items.size,
+            meta?.optBoolean("isRefinement", false) ?: false,
+        )
+    } catch (e: Exception) {
+        Logger.w(TAG, "Malformed media results", e)
+        null
     }
 
     private fun newId(): String = UUID.randomUUID().toString()

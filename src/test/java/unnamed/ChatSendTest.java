@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Sending a chat message through LangChain4j to the loopback LLM gateway: both turns are stored and shown. */
+/** Chat through LangChain4j to the loopback LLM gateway: both turns are stored and shown; sessions switch and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSendTest {
     private AppDatabase db;
@@ -56,5 +56,23 @@ public class ChatSendTest {
         assertEquals(4, stored.size());
         assertEquals("agent_text", ((ChatMessageRecord) stored.get(3)).type);
         assertEquals(4, vm.messages.getValue().size());
+    }
+
+    @Test
+    public void sessionsSwitchAndDelete() throws Exception {
+        ChatModel model = OpenAiChatModel.builder().baseUrl(server.baseUrl()).apiKey("gateway-auth").modelName("deepseek-v4-flash").build();
+        ChatViewModel vm = new ChatViewModel((Application) RuntimeEnvironment.getApplication(), db, model);
+        run(c -> vm.sendMessage("in default", c));
+        run(c -> vm.createSession("s2", c));
+        assertEquals(0, vm.messages.getValue().size());
+        run(c -> vm.sendMessage("trip photos", c));
+        assertEquals(2, vm.sessionItems.getValue().size());
+        assertEquals("trip photos", vm.sessionItems.getValue().get(0).title);
+
+        run(c -> vm.deleteSession("s2", c));
+        assertEquals("default", vm.currentSessionId.getValue());
+        assertEquals(2, vm.messages.getValue().size());
+        assertEquals(1, vm.sessionItems.getValue().size());
+        assertEquals(0, ((List<?>) run(c -> db.chatMessageDao().getMessagesForSession("s2", c))).size());
     }
 }
