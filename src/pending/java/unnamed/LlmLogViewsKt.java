@@ -119,19 +119,19 @@ public abstract class LlmLogViewsKt {
                 ComposeNodeInit.updateCompositeKeyHash(i2, composer, i2, updateBlock);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifier3C);
-            long timestamp = jsRunLog.timestamp;
-            String str5 = jsRunLog.result;
+            long timestamp = jsRunLog.createdAt;
+            String str5 = jsRunLog.resultPreview;
             String str4 = jsRunLog.script;
             boolean z = jsRunLog.success;
             // The header reads timestamp · source · script name. String concatenation prints a
             // null source or name as "null".
-            String strFormat = simpleDateFormat.format(new Date(timestamp)) + "  ·  " + jsRunLog.source + "  ·  " + jsRunLog.scriptName;
+            String strFormat = simpleDateFormat.format(new Date(timestamp)) + "  ·  " + jsRunLog.source + "  ·  " + jsRunLog.kind;
             ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
             TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).captionStyle;
             TextKt.Text(strFormat, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
             String str = z ? strA : strA2;
-            long j = jsRunLog.durationMs;
-            String str2 = jsRunLog.detail;
+            long j = jsRunLog.latencyMs;
+            String str2 = jsRunLog.errorCode;
             // The status reads outcome · duration, plus detail when it is non-null, e.g. "OK  ·
             // 42ms  ·  cached".
             String status = str + "  ·  " + j + "ms" + (str2 != null ? "  ·  ".concat(str2) : "");
@@ -190,7 +190,7 @@ public abstract class LlmLogViewsKt {
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(false);
             }
-            String str3 = jsRunLog.error;
+            String str3 = jsRunLog.errorMessage;
             // Both branches open one group, which is closed after the conditional.
             if (str3 == null) {
                 composer.startReplaceGroup(-1810227353);
@@ -329,15 +329,15 @@ public abstract class LlmLogViewsKt {
                 ComposeNodeInit.updateCompositeKeyHash(i2, composer, i2, updateBlock);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifier3C);
-            String strFormat = simpleDateFormat.format(new Date(llmCallLog.timestamp));
-            String str2 = llmCallLog.provider;
+            String strFormat = simpleDateFormat.format(new Date(llmCallLog.createdAt));
+            String str2 = llmCallLog.source;
             // A missing provider is shown as a dash instead of the word "null".
             String str3 = strFormat + "  ·  " + (str2 == null ? "—" : str2) + "  ·  " + llmCallLog.model;
             ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
             TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).captionStyle;
             TextKt.Text(str3, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
             boolean z = llmCallLog.success;
-            Long l = llmCallLog.durationMs;
+            Long l = llmCallLog.latencyMs;
             // A missing duration is shown as 0ms rather than being left out.
             long zero = 0L;
             String str;
@@ -345,9 +345,9 @@ public abstract class LlmLogViewsKt {
             // 850ms  ·  in=120 out=0". Failed calls show only the outcome and the duration.
             if (z) {
                 long jLongValue = l != null ? l.longValue() : zero;
-                Integer num = llmCallLog.inputTokens;
+                Integer num = llmCallLog.promptTokens;
                 int iIntValue = num != null ? num.intValue() : 0;
-                Integer num2 = llmCallLog.outputTokens;
+                Integer num2 = llmCallLog.completionTokens;
                 str = strA + "  ·  " + jLongValue + "ms  ·  in=" + iIntValue + " out=" + (num2 != null ? num2.intValue() : 0);
             } else {
                 str = strA2 + "  ·  " + (l != null ? l.longValue() : zero) + "ms";
@@ -361,7 +361,7 @@ public abstract class LlmLogViewsKt {
             if (LogConfig.bodiesEnabled) {
                 composer.startReplaceGroup(-656271204);
                 String strA3 = StringResources_androidKt.stringResource(R.string.llm_call_log_request, composer);
-                String strFormatJson = formatJson(llmCallLog.request);
+                String strFormatJson = formatJson(llmCallLog.requestJson);
                 // This copy action holds the whole log rather than a string, so it is rebuilt when
                 // the log's "changed" bit is set instead of when a text argument changes.
                 boolean zChanged = composer.changedInstance(clipboard) | composer.changedInstance(context) | (i1 & 0xe) == 4;
@@ -371,7 +371,7 @@ public abstract class LlmLogViewsKt {
                     composer.updateRememberedValue(value2);
                 }
                 showLogSection(strA3, strFormatJson, (Function0) value2, composer, 0);
-                String str5 = llmCallLog.response;
+                String str5 = llmCallLog.responseJson;
                 // There is always a request section, but a response section appears only when a
                 // response was recorded.
                 if (str5 == null) {
@@ -397,7 +397,7 @@ public abstract class LlmLogViewsKt {
                 CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, LogSlots.bodiesDisabled, composer, 196614, 30);
                 composer.endReplaceableGroup(false);
             }
-            String str4 = llmCallLog.error;
+            String str4 = llmCallLog.errorMessage;
             if (str4 == null) {
                 composer.startReplaceGroup(-655303385);
                 composer.endReplaceableGroup(false);
@@ -492,15 +492,15 @@ public abstract class LlmLogViewsKt {
             // created.
             LlmLogRepository llmLogRepository = new LlmLogRepository(llmLogDatabase.llmCallLogDao(), llmLogDatabase.toolCallLogDao(), llmLogDatabase.jsRunLogDao());
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner viewModelStoreOwnerA = ViewModelOwners.current(composer);
+            ViewModelStoreOwner viewModelStoreOwnerA = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current(composer);
             // Without a view model store owner the screen cannot obtain its state. An
             // illegal-state error is reported and nothing is composed.
             if (viewModelStoreOwnerA == null) {
-                ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ThrowHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = viewModelStoreOwnerA instanceof ExtrasProvider ? ((ExtrasProvider) viewModelStoreOwnerA).extras() : EmptyViewModelExtras.INSTANCE;
-            ViewModel viewModelA = ViewModelLoader.load(Reflections.factory.classOf(ChannelState.class), viewModelStoreOwnerA, llmLogRepository, extras, composer);
+            CreationExtras extras = viewModelStoreOwnerA instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModelA = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChannelState.class), viewModelStoreOwnerA, llmLogRepository, extras, composer);
             composer.endReplaceableGroup(false);
             ChannelState channelState = (ChannelState) viewModelA;
             AnimatableValue animatableValueB = SnapshotStateKt.collectAsState(channelState.llmLogs, composer, 0);
@@ -888,23 +888,23 @@ public abstract class LlmLogViewsKt {
                 ComposeNodeInit.updateCompositeKeyHash(i2, composer, i2, updateBlock);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifier3C);
-            long timestamp = toolCallLog.timestamp;
+            long timestamp = toolCallLog.createdAt;
             boolean z = toolCallLog.success;
-            String str = simpleDateFormat.format(new Date(timestamp)) + "  ·  " + toolCallLog.toolName + "  ·  " + toolCallLog.target;
+            String str = simpleDateFormat.format(new Date(timestamp)) + "  ·  " + toolCallLog.capability + "  ·  " + toolCallLog.commandType;
             ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
             TextStyle textStyle = ((Typography) composer.consume(themeProvider)).captionStyle;
             ProvidableCompositionLocal themeProvider2 = ColorSchemeKt.LocalColorScheme;
             TextKt.Text(str, null, ((ColorScheme) composer.consume(themeProvider2)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             String str6 = z ? strA : strA2;
-            long duration = toolCallLog.durationMs;
-            Number code = toolCallLog.code;
+            long duration = toolCallLog.latencyMs;
+            Number code = toolCallLog.errorCode;
             // The code is appended only when present, e.g. "OK  ·  15ms  ·  code=200".
             String str2 = str6 + "  ·  " + duration + "ms" + (code != null ? RoiLabelFormatter.prefixed(code.intValue(), "  ·  code=") : "");
             TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).captionStyle;
             TextKt.Text(str2, null, ColorKt.Color(z ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer,
                     0, 0, 65530);
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            String str4 = toolCallLog.details;
+            String str4 = toolCallLog.errorMessage;
             // Both branches open one group, which is closed after the conditional.
             if (str4 == null) {
                 composer.startReplaceGroup(-435636946);
