@@ -43,6 +43,9 @@ class ChannelState(@JvmField val repository: LlmLogRepository) : ViewModel() {
         }
     }
 
+    /** The rows of one agent trace (the viewer's trace view), oldest first. */
+    suspend fun loadTrace(traceId: String): List<TraceItem> = repository.trace(traceId)
+
     suspend fun clearAll() {
         repository.clearAll()
         load()

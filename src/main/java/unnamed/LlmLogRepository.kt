@@ -22,40 +22,55 @@ class LlmLogRepository(
     @Suppress("UNCHECKED_CAST")
     suspend fun llmLogs(limit: Long = LIMIT): List<LlmCallLog> =
         performSuspending(llmCallLogDao.database, true, false, { c: Any? ->
-            query(c as SQLiteConnection, "SELECT * FROM llm_call_log ORDER BY id DESC LIMIT ?", limit) { s ->
-                LlmCallLog(
-                    s.getLong(col(s, "id")), s.getLong(col(s, "createdAt")), s.getText(col(s, "source")), text(s, "model"),
-                    s.getLong(col(s, "success")) != 0L, long(s, "latencyMs"), int(s, "promptTokens"), int(s, "completionTokens"),
-                    int(s, "totalTokens"), s.getText(col(s, "requestJson")), text(s, "responseJson"), text(s, "errorMessage"),
-                    text(s, "traceId"),
-                )
-            }
+            query(c as SQLiteConnection, "SELECT * FROM llm_call_log ORDER BY id DESC LIMIT ?", limit) { s -> llmRow(s) }
         }) as List<LlmCallLog>
+
+    private fun llmRow(s: SQLiteStatement): LlmCallLog =
+        LlmCallLog(
+            s.getLong(col(s, "id")), s.getLong(col(s, "createdAt")), s.getText(col(s, "source")), text(s, "model"),
+            s.getLong(col(s, "success")) != 0L, long(s, "latencyMs"), int(s, "promptTokens"), int(s, "completionTokens"),
+            int(s, "totalTokens"), s.getText(col(s, "requestJson")), text(s, "responseJson"), text(s, "errorMessage"),
+            text(s, "traceId"),
+        )
 
     @Suppress("UNCHECKED_CAST")
     suspend fun toolLogs(limit: Long = LIMIT): List<ToolCallLog> =
         performSuspending(toolCallLogDao.database, true, false, { c: Any? ->
-            query(c as SQLiteConnection, "SELECT * FROM tool_call_log ORDER BY id DESC LIMIT ?", limit) { s ->
-                ToolCallLog(
-                    s.getLong(col(s, "id")), s.getLong(col(s, "createdAt")), s.getText(col(s, "capability")),
-                    s.getText(col(s, "commandType")), s.getLong(col(s, "latencyMs")), s.getLong(col(s, "success")) != 0L,
-                    int(s, "errorCode"), text(s, "errorMessage"), text(s, "traceId"),
-                )
-            }
+            query(c as SQLiteConnection, "SELECT * FROM tool_call_log ORDER BY id DESC LIMIT ?", limit) { s -> toolRow(s) }
         }) as List<ToolCallLog>
+
+    private fun toolRow(s: SQLiteStatement): ToolCallLog =
+        ToolCallLog(
+            s.getLong(col(s, "id")), s.getLong(col(s, "createdAt")), s.getText(col(s, "capability")),
+            s.getText(col(s, "commandType")), s.getLong(col(s, "latencyMs")), s.getLong(col(s, "success")) != 0L,
+            int(s, "errorCode"), text(s, "errorMessage"), text(s, "traceId"),
+        )
 
     @Suppress("UNCHECKED_CAST")
     suspend fun jsLogs(limit: Long = LIMIT): List<JsRunLog> =
         performSuspending(jsRunLogDao.database, true, false, { c: Any? ->
-            query(c as SQLiteConnection, "SELECT * FROM js_run_log ORDER BY id DESC LIMIT ?", limit) { s ->
-                JsRunLog(
-                    s.getLong(col(s, "id")), s.getLong(col(s, "createdAt")), s.getText(col(s, "source")), s.getText(col(s, "kind")),
-                    text(s, "script"), s.getLong(col(s, "scriptLength")).toInt(), s.getLong(col(s, "success")) != 0L,
-                    text(s, "errorCode"), text(s, "errorMessage"), text(s, "resultPreview"), s.getLong(col(s, "latencyMs")),
-                    text(s, "traceId"),
-                )
-            }
+            query(c as SQLiteConnection, "SELECT * FROM js_run_log ORDER BY id DESC LIMIT ?", limit) { s -> jsRow(s) }
         }) as List<JsRunLog>
+
+    private fun jsRow(s: SQLiteStatement): JsRunLog =
+        JsRunLog(
+            s.getLong(col(s, "id")), s.getLong(col(s, "createdAt")), s.getText(col(s, "source")), s.getText(col(s, "kind")),
+            text(s, "script"), s.getLong(col(s, "scriptLength")).toInt(), s.getLong(col(s, "success")) != 0L,
+            text(s, "errorCode"), text(s, "errorMessage"), text(s, "resultPreview"), s.getLong(col(s, "latencyMs")),
+            text(s, "traceId"),
+        )
+
+    /** Every model call, tool call and script run of one agent trace, oldest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun trace(traceId: String): List<TraceItem> =
+        performSuspending(llmCallLogDao.database, true, false, { c: Any? ->
+            val connection = c as SQLiteConnection
+            val items = ArrayList<TraceItem>()
+            items += select(connection, "SELECT * FROM llm_call_log WHERE traceId = ?", traceId) { LlmTraceItem(llmRow(it)) }
+            items += select(connection, "SELECT * FROM tool_call_log WHERE traceId = ?", traceId) { ToolTraceItem(toolRow(it)) }
+            items += select(connection, "SELECT * FROM js_run_log WHERE traceId = ?", traceId) { JsTraceItem(jsRow(it)) }
+            items.sortedWith(compareBy<TraceItem>({ it.createdAt }, { it.id }))
+        }) as List<TraceItem>
 
     /** Deletes every row of the three logs. */
     suspend fun clearAll() {
@@ -75,6 +90,18 @@ class LlmLogRepository(
         val stmt = connection.prepare(sql)
         try {
             stmt.bindLong(1, limit)
+            val rows = ArrayList<T>()
+            while (stmt.step()) rows.add(row(stmt))
+            return rows
+        } finally {
+            stmt.close()
+        }
+    }
+
+    private fun <T> select(connection: SQLiteConnection, sql: String, arg: String, row: (SQLiteStatement) -> T): List<T> {
+        val stmt = connection.prepare(sql)
+        try {
+            stmt.bindText(1, arg)
             val rows = ArrayList<T>()
             while (stmt.step()) rows.add(row(stmt))
             return rows

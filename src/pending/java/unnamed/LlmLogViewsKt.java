@@ -20,6 +20,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -95,9 +96,9 @@ public abstract class LlmLogViewsKt {
             String strA2 = StringResources_androidKt.stringResource(R.string.llm_call_log_failed, composer);
             Modifier modifier3F = androidx.compose.foundation.layout.PaddingKt.padding(
                     ScrollKt.verticalScroll(modifier3, ScrollKt.rememberScrollState(composer)), 12.0F);
-            Function2 spacedAlignment = Function2.spacedAlignment;
+            Function2 spacedAlignment = null;
             MeasurePolicy alignmentA = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, spacedAlignment),
-                    Alignments.columnAlignment, composer, 6);
+                    androidx.compose.ui.Alignment.Start, composer, 6);
             int i2 = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier3C = ComposedModifierKt.materializeModifier(composer, modifier3F);
@@ -127,15 +128,15 @@ public abstract class LlmLogViewsKt {
             // null source or name as "null".
             String strFormat = simpleDateFormat.format(new Date(timestamp)) + "  ·  " + jsRunLog.source + "  ·  " + jsRunLog.kind;
             ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
-            TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).captionStyle;
-            TextKt.Text(strFormat, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
+            TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).labelSmall;
+            TextKt.Text(strFormat, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
             String str = z ? strA : strA2;
             long j = jsRunLog.latencyMs;
             String str2 = jsRunLog.errorCode;
             // The status reads outcome · duration, plus detail when it is non-null, e.g. "OK  ·
             // 42ms  ·  cached".
             String status = str + "  ·  " + j + "ms" + (str2 != null ? "  ·  ".concat(str2) : "");
-            TextStyle textStyle3 = ((Typography) composer.consume(themeProvider)).captionStyle;
+            TextStyle textStyle3 = ((Typography) composer.consume(themeProvider)).labelSmall;
             // Success and failure use two different fixed colours. The choice follows the same
             // flag that picked the label above.
             TextKt.Text(status, null, ColorKt.Color(z ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer,
@@ -257,7 +258,7 @@ public abstract class LlmLogViewsKt {
                 composer.updateRememberedValue(value2);
             }
             CardKt.Card(androidx.compose.foundation.ClickableKt.clickable(modifier3D, false, null, (Function0) value2, 7), null,
-                    CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).cardContainer, composer, 0), null,
+                    CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant, composer, 0), null,
                     ComposableLambdaKt.rememberComposableLambda(94784830, new ScreenSection(jsRunLog, simpleDateFormat, 4), composer), composer, 196608,
                     26);
         }
@@ -310,8 +311,8 @@ public abstract class LlmLogViewsKt {
             String strA2 = StringResources_androidKt.stringResource(R.string.llm_call_log_failed, composer);
             Modifier modifier3F = androidx.compose.foundation.layout.PaddingKt.padding(
                     ScrollKt.verticalScroll(modifier3, ScrollKt.rememberScrollState(composer)), 12.0F);
-            MeasurePolicy alignmentA = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, Function2.spacedAlignment),
-                    Alignments.columnAlignment, composer, 6);
+            MeasurePolicy alignmentA = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, null),
+                    androidx.compose.ui.Alignment.Start, composer, 6);
             int i2 = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier3C = ComposedModifierKt.materializeModifier(composer, modifier3F);
@@ -334,8 +335,8 @@ public abstract class LlmLogViewsKt {
             // A missing provider is shown as a dash instead of the word "null".
             String str3 = strFormat + "  ·  " + (str2 == null ? "—" : str2) + "  ·  " + llmCallLog.model;
             ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
-            TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).captionStyle;
-            TextKt.Text(str3, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
+            TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).labelSmall;
+            TextKt.Text(str3, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
             boolean z = llmCallLog.success;
             Long l = llmCallLog.latencyMs;
             // A missing duration is shown as 0ms rather than being left out.
@@ -352,7 +353,7 @@ public abstract class LlmLogViewsKt {
             } else {
                 str = strA2 + "  ·  " + (l != null ? l.longValue() : zero) + "ms";
             }
-            TextStyle textStyle3 = ((Typography) composer.consume(themeProvider)).captionStyle;
+            TextStyle textStyle3 = ((Typography) composer.consume(themeProvider)).labelSmall;
             TextKt.Text(str, null, ColorKt.Color(llmCallLog.success ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3,
                     composer, 0, 0, 65530);
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -455,7 +456,7 @@ public abstract class LlmLogViewsKt {
                 composer.updateRememberedValue(value2);
             }
             CardKt.Card(androidx.compose.foundation.ClickableKt.clickable(modifier3D, false, null, (Function0) value2, 7), null,
-                    CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).cardContainer, composer, 0), null,
+                    CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant, composer, 0), null,
                     ComposableLambdaKt.rememberComposableLambda(1501633360, new ScreenSection(llmCallLog, simpleDateFormat, 3), composer), composer,
                     196608, 26);
         }
@@ -470,7 +471,7 @@ public abstract class LlmLogViewsKt {
      * clear-confirmation flag as remembered state, and shows a dialog while that flag is set.
      */
     public static final void showLlmLogScreen(Function0 actionCallback, Composer composer, int i) {
-        ProviderKind policy = ProviderKind.LLM;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(-535806183);
         // This function has one parameter, so only the low two bits are tested. 2 means the
         // callback is unchanged.
@@ -503,9 +504,9 @@ public abstract class LlmLogViewsKt {
             androidx.lifecycle.ViewModel viewModelA = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChannelState.class), viewModelStoreOwnerA, llmLogRepository, extras, composer);
             composer.endReplaceableGroup(false);
             ChannelState channelState = (ChannelState) viewModelA;
-            AnimatableValue animatableValueB = SnapshotStateKt.collectAsState(channelState.llmLogs, composer, 0);
-            AnimatableValue animatableValueB2 = SnapshotStateKt.collectAsState(channelState.toolLogs, composer, 0);
-            AnimatableValue animatableValueB3 = SnapshotStateKt.collectAsState(channelState.jsLogs, composer, 0);
+            MutableState animatableValueB = SnapshotStateKt.collectAsState(channelState.llmLogs, composer, 0);
+            MutableState animatableValueB2 = SnapshotStateKt.collectAsState(channelState.toolLogs, composer, 0);
+            MutableState animatableValueB3 = SnapshotStateKt.collectAsState(channelState.jsLogs, composer, 0);
             Object value2 = composer.rememberedValue();
             if (value2 == emptyComposerSlot) {
                 // The selected item starts as null, which means no item is selected. The top bar
@@ -513,21 +514,21 @@ public abstract class LlmLogViewsKt {
                 value2 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(value2);
             }
-            AnimatableValue animatableValue = (AnimatableValue) value2;
+            MutableState animatableValue = (MutableState) value2;
             Object value3 = composer.rememberedValue();
             if (value3 == emptyComposerSlot) {
                 // The screen opens on the model-call tab.
                 value3 = SnapshotStateKt.mutableStateOf(LogTab.LLM, policy);
                 composer.updateRememberedValue(value3);
             }
-            AnimatableValue animatableValue2 = (AnimatableValue) value3;
+            MutableState animatableValue2 = (MutableState) value3;
             Object value4 = composer.rememberedValue();
             if (value4 == emptyComposerSlot) {
                 // The clear-confirmation dialog starts hidden.
                 value4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(value4);
             }
-            AnimatableValue animatableValue3 = (AnimatableValue) value4;
+            MutableState animatableValue3 = (MutableState) value4;
             TraceItem selectedItem = (TraceItem) animatableValue.getValue();
             // The selected item is read here once and passed to both the top bar and the list, so
             // both see the same selection within a pass.
@@ -581,7 +582,7 @@ public abstract class LlmLogViewsKt {
                 str = ((ToolTraceItem) traceItem).log.traceId;
             } else {
                 if (!(traceItem instanceof JsTraceItem)) {
-                    WhenErrors.noBranch();
+                    Errors.noWhenBranch();
                     return;
                 }
                 str = ((JsTraceItem) traceItem).log.traceId;
@@ -589,10 +590,10 @@ public abstract class LlmLogViewsKt {
             Object value = composer.rememberedValue();
             Object emptyComposerSlot = Composer.Empty;
             if (value == emptyComposerSlot) {
-                value = SnapshotStateKt.mutableStateOf(null, ProviderKind.LLM);
+                value = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value);
             }
-            AnimatableValue animatableValue = (AnimatableValue) value;
+            MutableState animatableValue = (MutableState) value;
             // The loading effect is keyed on the trace id, so it restarts when the id changes and
             // keeps running across recompositions while the id stays the same.
             boolean zChanged = composer.changed(str);
@@ -611,7 +612,7 @@ public abstract class LlmLogViewsKt {
             // because it returns before the shared ending below.
             if (list == null) {
                 composer.startReplaceGroup(-507092837);
-                MeasurePolicy intrinsicMeasurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                MeasurePolicy intrinsicMeasurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false);
                 int i2 = composer.compositeKeyHash;
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier modifier3C = ComposedModifierKt.materializeModifier(composer, modifier3);
@@ -651,7 +652,7 @@ public abstract class LlmLogViewsKt {
                 logId = ((ToolTraceItem) traceItem).log.id;
             } else {
                 if (!(traceItem instanceof JsTraceItem)) {
-                    WhenErrors.noBranch();
+                    Errors.noWhenBranch();
                     return;
                 }
                 logId = ((JsTraceItem) traceItem).log.id;
@@ -675,7 +676,7 @@ public abstract class LlmLogViewsKt {
                     }
                 } else {
                     if (!(traceItem2 instanceof JsTraceItem)) {
-                        WhenErrors.noBranch();
+                        Errors.noWhenBranch();
                         return;
                     }
                     if (((JsTraceItem) traceItem2).log.id == logId && traceItem instanceof JsTraceItem) {
@@ -704,7 +705,7 @@ public abstract class LlmLogViewsKt {
             TraceKind traceKind2 = TraceKind.TOOL;
             TraceKind traceKind = TraceKind.LLM;
             if (zChanged4 || value4 == emptyComposerSlot) {
-                CountMapBuilder countMapBuilder = new CountMapBuilder();
+                kotlin.collections.builders.MapBuilder countMapBuilder = new kotlin.collections.builders.MapBuilder();
                 Iterable iterable = (Iterable) list;
                 boolean isCollection = iterable instanceof Collection;
                 int iCount;
@@ -752,7 +753,7 @@ public abstract class LlmLogViewsKt {
                 composer.updateRememberedValue(value4);
             }
             Map map = (Map) value4;
-            MeasurePolicy alignmentA2 = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy alignmentA2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0);
             int i4 = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composer, modifier3);
@@ -775,7 +776,7 @@ public abstract class LlmLogViewsKt {
             ComposeUpdater.set(composer, setBlock, modifier3C2);
             Modifier modifier3K = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F,
                     8.0F);
-            MeasurePolicy rowContentMeasureB = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, Alignments.rowAlignment, composer, 6);
+            MeasurePolicy rowContentMeasureB = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 6);
             int i6 = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             Modifier modifier3C3 = ComposedModifierKt.materializeModifier(composer, modifier3K);
@@ -795,8 +796,8 @@ public abstract class LlmLogViewsKt {
             if (str == null) {
                 composer.startReplaceGroup(-922400725);
                 String strA = StringResources_androidKt.stringResource(R.string.llm_log_no_trace, composer);
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).captionStyle;
-                TextKt.Text(strA, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
+                TextKt.Text(strA, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceGroup(-922128514);
@@ -806,10 +807,10 @@ public abstract class LlmLogViewsKt {
                 Integer num2 = (Integer) map.get(traceKind2);
                 Integer numValueOf2 = num2 != null ? num2.intValue() : 0;
                 Integer num3 = (Integer) map.get(traceKind3);
-                String strB = StringResources.formattedStringResource(R.string.llm_log_turn_indicator,
+                String strB = StringResources_androidKt.stringResource(R.string.llm_log_turn_indicator,
                         new Object[]{numValueOf, numValueOf2, num3 != null ? num3.intValue() : 0}, composer);
-                TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).captionStyle;
-                TextKt.Text(strB, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
+                TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
+                TextKt.Text(strB, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
@@ -838,7 +839,7 @@ public abstract class LlmLogViewsKt {
         if ((((composer.changed(str) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long j = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).codeContainer;
+            long j = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceContainerHighest;
             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(8.0F), j, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-255224675, new TitleRecomposeBlock(str, 10), composer), composer, 12582912, 121);
         }
         RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
@@ -868,9 +869,9 @@ public abstract class LlmLogViewsKt {
             String strA3 = StringResources_androidKt.stringResource(R.string.llm_log_detail_trace, composer);
             Modifier modifier3F = androidx.compose.foundation.layout.PaddingKt.padding(
                     ScrollKt.verticalScroll(modifier3, ScrollKt.rememberScrollState(composer)), 12.0F);
-            Function2 spacedAlignment = Function2.spacedAlignment;
+            Function2 spacedAlignment = null;
             MeasurePolicy alignmentA = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, spacedAlignment),
-                    Alignments.columnAlignment, composer, 6);
+                    androidx.compose.ui.Alignment.Start, composer, 6);
             int i2 = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier3C = ComposedModifierKt.materializeModifier(composer, modifier3F);
@@ -892,15 +893,15 @@ public abstract class LlmLogViewsKt {
             boolean z = toolCallLog.success;
             String str = simpleDateFormat.format(new Date(timestamp)) + "  ·  " + toolCallLog.capability + "  ·  " + toolCallLog.commandType;
             ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
-            TextStyle textStyle = ((Typography) composer.consume(themeProvider)).captionStyle;
+            TextStyle textStyle = ((Typography) composer.consume(themeProvider)).labelSmall;
             ProvidableCompositionLocal themeProvider2 = ColorSchemeKt.LocalColorScheme;
-            TextKt.Text(str, null, ((ColorScheme) composer.consume(themeProvider2)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            TextKt.Text(str, null, ((ColorScheme) composer.consume(themeProvider2)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             String str6 = z ? strA : strA2;
             long duration = toolCallLog.latencyMs;
             Number code = toolCallLog.errorCode;
             // The code is appended only when present, e.g. "OK  ·  15ms  ·  code=200".
-            String str2 = str6 + "  ·  " + duration + "ms" + (code != null ? RoiLabelFormatter.prefixed(code.intValue(), "  ·  code=") : "");
-            TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).captionStyle;
+            String str2 = str6 + "  ·  " + duration + "ms" + (code != null ? ("  ·  code=" + code.intValue()) : "");
+            TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).labelSmall;
             TextKt.Text(str2, null, ColorKt.Color(z ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer,
                     0, 0, 65530);
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -921,8 +922,8 @@ public abstract class LlmLogViewsKt {
             } else {
                 composer.startReplaceGroup(-435227156);
                 String str5 = strA3 + ": " + str3;
-                TextStyle textStyle3 = ((Typography) composer.consume(themeProvider)).smallCaptionStyle;
-                TextKt.Text(str5, null, ((ColorScheme) composer.consume(themeProvider2)).secondaryText, 0L, null, Fonts.codeFont, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65466);
+                TextStyle textStyle3 = ((Typography) composer.consume(themeProvider)).labelSmall;
+                TextKt.Text(str5, null, ((ColorScheme) composer.consume(themeProvider2)).onSurfaceVariant, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65466);
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
@@ -957,7 +958,7 @@ public abstract class LlmLogViewsKt {
                 composer.updateRememberedValue(value2);
             }
             CardKt.Card(androidx.compose.foundation.ClickableKt.clickable(modifier3D, false, null, (Function0) value2, 7), null,
-                    CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).cardContainer, composer, 0), null,
+                    CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant, composer, 0), null,
                     ComposableLambdaKt.rememberComposableLambda(-1702694370, new ScreenSection(toolCallLog, simpleDateFormat, 2), composer), composer,
                     196608, 26);
         }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The LLM-log viewer shows the newest calls first and its clear empties all three logs. */
+/** The LLM-log viewer: newest calls first, one agent trace in time order, and clear empties all three logs. */
 @RunWith(RobolectricTestRunner.class)
 public class LlmLogViewerTest {
     private LlmLogDatabase db;
@@ -46,6 +46,11 @@ public class LlmLogViewerTest {
         assertEquals("timeout", viewer.llmLogs.getValue().get(0).errorMessage);
         assertEquals("search", viewer.toolLogs.getValue().get(0).commandType);
         assertEquals("2", viewer.jsLogs.getValue().get(0).resultPreview);
+
+        java.util.List<?> trace = (java.util.List<?>) run(c -> viewer.loadTrace("t1", c));
+        assertEquals(3, trace.size());
+        assertEquals(TraceKind.LLM, ((TraceItem) trace.get(0)).getKind());
+        assertEquals(TraceKind.JS, ((TraceItem) trace.get(2)).getKind());
 
         run(viewer::clearAll);
         assertEquals(0, viewer.llmLogs.getValue().size());
