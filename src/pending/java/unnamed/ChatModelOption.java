@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatModelOption {
    public final String id;
    public final String displayName;
@@ -28,12 +30,12 @@ public final class ChatModelOption {
          return false;
       } else {
          ChatModelOption that = (ChatModelOption) other;
-         if (!Equality.areEqual(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!Equality.areEqual(this.displayName, that.displayName)) {
+         } else if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
          } else {
-            return Equality.areEqual(this.remoteConfig, that.remoteConfig);
+            return Intrinsics.areEqual(this.remoteConfig, that.remoteConfig);
          }
       }
    }
@@ -41,12 +43,12 @@ public final class ChatModelOption {
    @Override
    public final int hashCode() {
       int result = this.id.hashCode() * 31;
-      int combined = HashCodes.accumulate(this.displayName, result, 31);
+      int combined = (this.displayName.hashCode() + result) * 31;
       return this.remoteConfig.hashCode() + combined;
    }
 
    @Override
    public final String toString() {
-      return StringConcat.start("ChatRemoteModel(id=", this.id, ", displayName=", this.displayName, ", remoteConfig=").append(this.remoteConfig).append(")").toString();
+      return new StringBuilder("ChatRemoteModel(id=").append(this.id).append(", displayName=").append(this.displayName).append(", remoteConfig=").append(this.remoteConfig).append(")").toString();
    }
 }

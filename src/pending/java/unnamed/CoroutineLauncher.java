@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.lorrevio.picme.PoLangApplication;
 
-public final class CoroutineLauncher implements ActionCallback {
-    public final LaunchScope scope;
+public final class CoroutineLauncher implements Function0 {
+    public final CoroutineScope scope;
     public final Context context;
     public final PoLangApplication application;
     public final int kind;
 
-    public CoroutineLauncher(LaunchScope launchScope, Context context, PoLangApplication poLangApplication, int i) {
+    public CoroutineLauncher(CoroutineScope launchScope, Context context, PoLangApplication poLangApplication, int i) {
         this.kind = i;
         this.scope = launchScope;
         this.context = context;
@@ -20,22 +24,22 @@ public final class CoroutineLauncher implements ActionCallback {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PoLangApplication poLangApplication = this.application;
         Context context = this.context;
-        LaunchScope launchScope = this.scope;
+        CoroutineScope launchScope = this.scope;
         switch (i) {
             case 0:
-                Launchers.launch(launchScope, null, new PreloadTestPersonCoroutine(context, poLangApplication, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, null, 0), 3, null);
                 return unit;
             case 1:
-                Launchers.launch(launchScope, null, new PreloadTestPersonCoroutine(context, poLangApplication, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, null, 1), 3, null);
                 return unit;
             case 2:
-                Launchers.launch(launchScope, null, new PreloadTestPersonCoroutine(context, poLangApplication, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, null, 2), 3, null);
                 return unit;
             default:
-                Launchers.launch(launchScope, null, new PreloadTestPersonCoroutine(context, poLangApplication, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, null, 3), 3, null);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Launcher that forwards its input to the delegate of a {@link LauncherHolder}, once one is set. */
 public final class LauncherResultCallback extends ResultLauncher {
     public final LauncherHolder holder;

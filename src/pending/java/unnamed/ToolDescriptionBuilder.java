@@ -15,20 +15,20 @@ public abstract class ToolDescriptionBuilder {
         ArrayList tools = new ArrayList();
         for (Method method : methods) {
             ToolSpec annotation = method.getAnnotation(ToolSpec.class);
-            SessionEntry pair = null;
+            kotlin.Pair pair = null;
             if (annotation != null) {
                 String name = annotation.name();
-                if (StringExtKt.isBlank(name)) {
+                if (kotlin.text.StringsKt.isBlank(name)) {
                     name = method.getName();
                 }
-                pair = new SessionEntry(name, annotation);
+                pair = new kotlin.Pair(name, annotation);
             }
             if (pair != null) {
                 tools.add(pair);
             }
         }
-        List sortedTools = CollectionUtils.sortedWith(tools, new SortComparator(21));
-        String body = CollectionUtils.joinToString((Iterable) sortedTools, "\n", null, null, new DayKeyFactory(11), 30);
+        List sortedTools = kotlin.collections.CollectionsKt.sortedWith(tools, new SortComparator(21));
+        String body = kotlin.collections.CollectionsKt.joinToString((Iterable) sortedTools, "\n", null, null, new DayKeyFactory(11), 30);
         // The header shows the tool count; a class with no tools yields a zero count and an empty
         // body.
         return "可用工具（" + sortedTools.size() + "）：\n" + body;
