@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
@@ -84,9 +85,13 @@ class ChatViewModel(
 
     private var generation: Job? = null
 
+    /** Where the last shown session id is kept across starts. */
+    private val sessionPrefs = application.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+
     init {
         viewModelScope.launch {
             try {
+                restoreLastSession()
                 prepareSession(DEFAULT_SESSION)
                 reloadSessions()
                 reloadMessages()
@@ -216,9 +221,26 @@ class ChatViewModel(
         viewModelScope.launch { switchSession(sessionId) }
     }
 
+    /**
+     * Shows the session that was shown last, if it still exists; a saved id whose session is gone is reset to the
+     * default session.
+     */
+    suspend fun restoreLastSession() {
+        val saved = sessionPrefs.getString(KEY_LAST_SESSION, null)
+        if (saved.isNullOrBlank() || saved == DEFAULT_SESSION) return
+        val exists = repository.getSession(saved) != null
+        if (exists) {
+            currentSessionId.value = saved
+        } else {
+            sessionPrefs.edit().putString(KEY_LAST_SESSION, DEFAULT_SESSION).apply()
+        }
+        Logger.i(TAG, "Restored last session: ${currentSessionId.value} (saved=$saved, exists=$exists)")
+    }
+
     suspend fun switchSession(sessionId: String) {
         stopGeneration()
         currentSessionId.value = sessionId
+        sessionPrefs.edit().putString(KEY_LAST_SESSION, sessionId).apply()
         reloadMessages()
         reloadSessions()
     }
@@ -375,6 +397,8 @@ class ChatViewModel(
 
     companion object {
         const val TAG = "ChatViewModel"
+        const val PREFS = "chat_session"
+        const val KEY_LAST_SESSION = "last_session_id"
         const val DEFAULT_SESSION = "default"
         const val FEISHU_SESSION = "feishu"
         const val FEISHU_TITLE = "飞书远程控制"

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Chat through LangChain4j to the loopback LLM gateway: both turns are stored and shown; sessions switch and delete. */
+/** Chat through LangChain4j to the loopback LLM gateway: both turns are stored and shown; sessions switch, delete and come back on start. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSendTest {
     private AppDatabase db;
@@ -74,5 +74,11 @@ public class ChatSendTest {
         assertEquals(2, vm.messages.getValue().size());
         assertEquals(1, vm.sessionItems.getValue().size());
         assertEquals(0, ((List<?>) run(c -> db.chatMessageDao().getMessagesForSession("s2", c))).size());
+
+        // The session shown last comes back on the next start.
+        run(c -> vm.createSession("s3", c));
+        ChatViewModel next = new ChatViewModel((Application) RuntimeEnvironment.getApplication(), db, model);
+        run(next::restoreLastSession);
+        assertEquals("s3", next.currentSessionId.getValue());
     }
 }
