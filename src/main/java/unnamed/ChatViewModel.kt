@@ -12,6 +12,12 @@ import dev.langchain4j.data.message.AiMessage
 import dev.langchain4j.data.message.ChatMessage
 import dev.langchain4j.data.message.UserMessage
 import dev.langchain4j.model.chat.ChatModel
+import dev.langchain4j.model.chat.StreamingChatModel
+import dev.langchain4j.model.chat.response.ChatResponse
+import dev.langchain4j.model.chat.response.StreamingChatResponseHandler
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,10 +33,12 @@ import java.util.UUID
  * list, kept in state flows the screens collect. A sent message is stored in chat_messages, the session's text history
  * goes to the chat model the container provides, and its reply is stored and shown in turn.
  */
-class ChatViewModel(
+class ChatViewModel @JvmOverloads constructor(
     @JvmField val application: Application,
     @JvmField val database: AppDatabase,
     @JvmField val chatModel: ChatModel,
+    /** When given, replies are streamed: [streamingMessage] grows with each received piece. */
+    @JvmField val streamingModel: StreamingChatModel? = null,
 ) : ViewModel() {
 
     /** chat_messages DAO. */
@@ -135,14 +143,20 @@ class ChatViewModel(
             if (sessionTitle(sessionId).let { it == null || it == NEW_CHAT || it == DEFAULT_SESSION }) {
                 updateSessionTitle(sessionId, titleFor(user))
             }
+            val placeholderId = "streaming_" + System.currentTimeMillis()
             streamingMessage.value = ChatMessageUi(
-                "streaming_" + System.currentTimeMillis(), MessageSource.AGENT_TEXT, "", modelName,
+                placeholderId, MessageSource.AGENT_TEXT, "", modelName,
                 System.currentTimeMillis(), null, null, null, null, false, true, true, true, null, null,
             )
 
             val history = chatCache.getMessagesForSession(sessionId).mapNotNull { toModelMessage(it) }
             val started = System.currentTimeMillis()
-            val response = withContext(Dispatchers.IO) { chatModel.chat(history) }
+            val streaming = streamingModel
+            val response = if (streaming != null) {
+                streamReply(streaming, history, placeholderId)
+            } else {
+                withContext(Dispatchers.IO) { chatModel.chat(history) }
+            }
             val elapsed = System.currentTimeMillis() - started
             val usage = response.tokenUsage()
             val promptTokens = usage?.inputTokenCount()?.toLong() ?: 0L
@@ -164,6 +178,29 @@ class ChatViewModel(
             isSending.value = false
         }
     }
+
+    /** Asks the streaming model; each piece of the reply is shown at once in [streamingMessage]. */
+    private suspend fun streamReply(model: StreamingChatModel, history: List<ChatMessage>, placeholderId: String): ChatResponse =
+        suspendCancellableCoroutine { cont ->
+            val text = StringBuilder()
+            model.chat(history, object : StreamingChatResponseHandler {
+                override fun onPartialResponse(partial: String) {
+                    val shown = synchronized(text) { text.append(partial).toString() }
+                    streamingMessage.value = ChatMessageUi(
+                        placeholderId, MessageSource.AGENT_TEXT, shown, modelName, System.currentTimeMillis(),
+                        null, null, null, null, false, true, true, false, null, null,
+                    )
+                }
+
+                override fun onCompleteResponse(response: ChatResponse) {
+                    if (cont.isActive) cont.resume(response)
+                }
+
+                override fun onError(error: Throwable) {
+                    if (cont.isActive) cont.resumeWithException(error)
+                }
+            })
+        }
 
     /** Stores an agent reply in [sessionId] and shows it if that session is the current one. */
     @JvmOverloads

@@ -1,12 +1,20 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import androidx.room.Room;
 import com.lorrevio.picme.data.local.AppDatabase;
 import dev.langchain4j.model.chat.ChatModel;
+import dev.langchain4j.model.chat.StreamingChatModel;
+import dev.langchain4j.model.chat.request.ChatRequest;
+import dev.langchain4j.model.chat.response.ChatResponse;
+import dev.langchain4j.model.chat.response.StreamingChatResponseHandler;
 import dev.langchain4j.model.openai.OpenAiChatModel;
+import dev.langchain4j.model.openai.OpenAiStreamingChatModel;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Chat through LangChain4j to the loopback LLM gateway: both turns are stored and shown; sessions switch, delete and come back on start. */
+/** Chat through LangChain4j to the loopback LLM gateway: both turns are stored and shown; a streamed reply grows piece by piece; sessions switch, delete and come back on start. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSendTest {
     private AppDatabase db;
@@ -56,6 +64,42 @@ public class ChatSendTest {
         assertEquals(4, stored.size());
         assertEquals("agent_text", ((ChatMessageRecord) stored.get(3)).type);
         assertEquals(4, vm.messages.getValue().size());
+    }
+
+    @Test
+    public void streamedReplyGrowsPieceByPiece() throws Exception {
+        ChatModel model = OpenAiChatModel.builder().baseUrl(server.baseUrl()).apiKey("gateway-auth").modelName("deepseek-v4-flash").build();
+        StreamingChatModel sse = OpenAiStreamingChatModel.builder().baseUrl(server.baseUrl()).apiKey("gateway-auth").modelName("deepseek-v4-flash").build();
+        List<String> shown = new ArrayList<>();
+        ChatViewModel[] vm = new ChatViewModel[1];
+        // Records what the screen shows after each streamed piece.
+        StreamingChatModel watched = new StreamingChatModel() {
+            @Override
+            public void doChat(ChatRequest request, StreamingChatResponseHandler handler) {
+                sse.chat(request, new StreamingChatResponseHandler() {
+                    @Override
+                    public void onPartialResponse(String partial) {
+                        handler.onPartialResponse(partial);
+                        shown.add(vm[0].streamingMessage.getValue().content);
+                    }
+
+                    @Override
+                    public void onCompleteResponse(ChatResponse response) {
+                        handler.onCompleteResponse(response);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        handler.onError(error);
+                    }
+                });
+            }
+        };
+        vm[0] = new ChatViewModel((Application) RuntimeEnvironment.getApplication(), db, model, watched);
+        ChatMessageUi reply = (ChatMessageUi) run(c -> vm[0].sendMessage("stream me", c));
+        assertEquals(Arrays.asList("Echo: ", "Echo: stream ", "Echo: stream me"), shown);
+        assertEquals("Echo: stream me", reply.content);
+        assertNull(vm[0].streamingMessage.getValue());
     }
 
     @Test
