@@ -75,9 +75,8 @@ public final class SubmitHandler implements ActionCallback {
                         if (!hn7.C(str4)) {
                             final ChatViewModel chatViewModel = this.scope;
 
-                            final ChatSuspendLambda chatSuspendLambda = new ChatSuspendLambda(chatViewModel, str4, null, 10);
-
-                            oda.c(h4a.a(chatViewModel), null, chatSuspendLambda, 3);
+                            // Sends in the view model's scope (ChatViewModel.submitText launches sendMessage there).
+                            chatViewModel.submitText(str4);
                         }
                     } else {
                         String textValue2 = (String) this.textState.getValue();

@@ -71,7 +71,7 @@ public final class ViewModelAction implements ActionCallback {
                     animatableValue1.setValue("");
                     chatViewModel2.getClass();
                     if(!StringExtKt.isBlank(s3)) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(chatViewModel2), null, new TextSubmitTask(chatViewModel2, null, s3, null), 3);
+                        chatViewModel2.submitText(s3);
                     }
                 }
                 return UnitValue.INSTANCE;
