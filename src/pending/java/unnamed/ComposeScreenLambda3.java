@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ButtonKt;
@@ -106,7 +108,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                     BeautyType[] types = (BeautyType[]) first;
                     BeautyState state = (BeautyState) second;
                     Function1 onChange = (Function1) third;
-                    SelectionState selectedType = (SelectionState) fourth;
+                    androidx.compose.runtime.MutableIntState selectedType = (androidx.compose.runtime.MutableIntState) fourth;
                     Composer composer = (Composer) firstArg;
                     // When the low two bits equal 2, no parameter has changed; if the composer
                     // also allows skipping, the whole body is skipped.
@@ -115,11 +117,11 @@ public final class ComposeScreenLambda3 implements Function2 {
                     } else {
                         Modifier columnModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
                         Alignment.Horizontal start = Alignment.Start;
-                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL_TOP, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocals columnLocals = composer.getCurrentLocals();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentLocals();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        UiNodeInfo.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Constructor;
                         // Each layout node is either created on first insertion or reused on
                         // recomposition; the setters after it must run in this order before any
@@ -138,24 +140,24 @@ public final class ComposeScreenLambda3 implements Function2 {
                         // The key hash is written only on insertion or when the remembered hash
                         // differs, which avoids needless node updates.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            NodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            ComposeNodeInit.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeUpdater.set(composer, setModifier, columnMaterialized);
                         Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
                         // A centered grab handle 36 by 4 with full rounding and 10 above, 4 below.
                         Modifier handleModifier = ClipKt.clip(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.m(new HorizontalAlignElement(centerHorizontally),
-                                0.0F, 10.0F, 0.0F, 4.0F, 5), 36.0F, 4.0F), RoundedShapes.FULL);
-                        CompositionLocal colorsLocal = ThemeColorsLocal.LOCAL_COLORS;
+                                0.0F, 10.0F, 0.0F, 4.0F, 5), 36.0F, 4.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.CircleShape);
+                        CompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.LocalColorScheme;
                         // The handle uses onSurface at 20% alpha.
-                        long handleColor = ColorMath.withAlpha(0.2F, ((AppColors) composer.consume(colorsLocal)).onSurface);
-                        ShapeSpec rectangle = ShapeConstants.RECTANGLE;
+                        long handleColor = androidx.compose.ui.graphics.Color.withAlpha(0.2F, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurface);
+                        androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape;
                         BoxKt.Box(androidx.compose.foundation.a.b(handleModifier, handleColor, rectangle), composer, 0);
                         Modifier slidersModifier = androidx.compose.foundation.layout.a.k(InsetsPadding.pad(InsetModifiers.systemPadding(androidx.compose.foundation.layout.c.d(emptyModifier,
                                 1.0F)), InsetsPadding.current(composer)), 24.0F, 8.0F);
-                        MeasurePolicy slidersPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(12.0F, true, NodeLambda.SPACING_ALIGNMENT), start, composer, 6);
+                        MeasurePolicy slidersPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, null), start, composer, 6);
                         int slidersKeyHash = composer.compoundKeyHash;
-                        CompositionLocals slidersLocals = composer.getCurrentLocals();
+                        androidx.compose.runtime.CompositionLocalMap slidersLocals = composer.getCurrentLocals();
                         Modifier slidersMaterialized = ComposedModifierKt.materializeModifier(composer, slidersModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -166,7 +168,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                         ComposeUpdater.set(composer, setMeasurePolicy, slidersPolicy);
                         ComposeUpdater.set(composer, setLocals, slidersLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), slidersKeyHash)) {
-                            NodeHelpers.updateCompositeKeyHash(slidersKeyHash, composer, slidersKeyHash, setKeyHash);
+                            ComposeNodeInit.updateCompositeKeyHash(slidersKeyHash, composer, slidersKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, setModifier, slidersMaterialized);
                         // The selected index picks the slider panel. Ordinal 0 shows face sliders
@@ -178,7 +180,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                             if (ordinal != 1) {
                                 // Each branch has its own replace-group key, so switching panels
                                 // replaces the subtree instead of reusing it.
-                                throw ComposeErrors.invalidBranch(1095985506, composer, false);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(1095990630);
                             BeautyPanels.BlushAndEyebrowSliders(state, onChange, composer, 0);
@@ -191,10 +193,10 @@ public final class ComposeScreenLambda3 implements Function2 {
                         // Closes the sliders column node opened above.
                         composer.endGroup(true);
                         Modifier tabsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(emptyModifier,
-                                1.0F), ((AppColors) composer.consume(colorsLocal)).surface, rectangle), 0.0F, 8.0F, 1);
-                        MeasurePolicy tabsPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_START, Alignment.Top, composer, 0);
+                                1.0F), ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).surface, rectangle), 0.0F, 8.0F, 1);
+                        MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                         int tabsKeyHash = composer.compoundKeyHash;
-                        CompositionLocals tabsLocals = composer.getCurrentLocals();
+                        androidx.compose.runtime.CompositionLocalMap tabsLocals = composer.getCurrentLocals();
                         Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -205,7 +207,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                         ComposeUpdater.set(composer, setMeasurePolicy, tabsPolicy);
                         ComposeUpdater.set(composer, setLocals, tabsLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tabsKeyHash)) {
-                            NodeHelpers.updateCompositeKeyHash(tabsKeyHash, composer, tabsKeyHash, setKeyHash);
+                            ComposeNodeInit.updateCompositeKeyHash(tabsKeyHash, composer, tabsKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, setModifier, tabsMaterialized);
                         // The tab row loop sits in one replace group so the number of tabs can
@@ -216,18 +218,18 @@ public final class ComposeScreenLambda3 implements Function2 {
                             boolean selected = selectedType.getIntValue() == typeOrdinal;
                             String label = StringResources_androidKt.stringResource(beautyType.labelRes, composer);
                             Alignment center = Alignment.Center;
-                            Modifier tabModifier = ClipKt.clip(RowScopeModifiers.weight(1.0F), RoundedShapes.rounded(10.0F));
+                            Modifier tabModifier = ClipKt.clip(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                             long tabColor;
                             if (selected) {
                                 // The two branches use different group keys, so a selection change
                                 // swaps the group without leaving stale slots.
                                 composer.startReplaceGroup(-1952524619);
-                                tabColor = ColorMath.withAlpha(0.12F, ((AppColors) composer.consume(ThemeColorsLocal.LOCAL_COLORS)).primary);
+                                tabColor = androidx.compose.ui.graphics.Color.withAlpha(0.12F, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).primary);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1952522483);
                                 composer.endGroup(false);
-                                tabColor = ColorMath.TRANSPARENT;
+                                tabColor = androidx.compose.ui.graphics.Color.Transparent;
                             }
                             Modifier tabBackground = androidx.compose.foundation.a.b(tabModifier, tabColor, rectangle);
                             // The click lambda is rebuilt only when this tab's ordinal changes or
@@ -235,7 +237,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                             // recompositions.
                             boolean changed = composer.changedInt(typeOrdinal);
                             Object onSelect = composer.rememberedValue();
-                            SelectionState captured;
+                            androidx.compose.runtime.MutableIntState captured;
                             if (!changed && onSelect != empty) {
                                 captured = selectedType;
                             } else {
@@ -246,11 +248,11 @@ public final class ComposeScreenLambda3 implements Function2 {
                             }
                             Modifier clickableTab = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(tabBackground, false,
                                     null, (Function0) onSelect, 7), 0.0F, 8.0F, 1);
-                            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int boxKeyHash = composer.compoundKeyHash;
-                            CompositionLocals boxLocals = composer.getCurrentLocals();
+                            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentLocals();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableTab);
-                            UiNodeInfo.COMPANION.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 boxFactory = ComposeUiNode.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -262,18 +264,18 @@ public final class ComposeScreenLambda3 implements Function2 {
                             ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
                             Function2 setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                NodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
+                                ComposeNodeInit.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                             }
                             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, boxMaterialized);
-                            IconImage icon = beautyType.icon;
+                            androidx.compose.ui.graphics.vector.ImageVector icon = beautyType.icon;
                             long tint;
                             if (selected) {
                                 composer.startReplaceGroup(-39474417);
-                                tint = ((AppColors) composer.consume(ThemeColorsLocal.LOCAL_COLORS)).primary;
+                                tint = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).primary;
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-39471590);
-                                tint = ColorMath.withAlpha(0.5F, ((AppColors) composer.consume(ThemeColorsLocal.LOCAL_COLORS)).onSurface);
+                                tint = androidx.compose.ui.graphics.Color.withAlpha(0.5F, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurface);
                                 composer.endGroup(false);
                             }
                             IconKt.Icon(icon, label, androidx.compose.foundation.layout.c.k(emptyModifier, 24.0F), tint, composer, 384, 0);
@@ -350,7 +352,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                     Function0 onBack = (Function0) third;
                     PhotoDependencies deps = (PhotoDependencies) first;
                     Context context = (Context) second;
-                    StateValue state = (StateValue) fourth;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.State) fourth;
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -387,7 +389,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                         // Full-width card with 16 padding and 16 corner radius on the surface
                         // color; its content is a keyed composable lambda.
                         CardKt.Card(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F),
-                                16.0F), RoundedShapes.rounded(16.0F), CardDefaults.cardColors(((AppColors) composer.consume(ThemeColorsLocal.LOCAL_COLORS)).surface, composer, 0), null,
+                                16.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16.0F), CardDefaults.cardColors(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).surface, composer, 0), null,
                                 ComposableLambdaKt.rememberComposableLambda(677672688, new CardContentLambda(title, onClick, model, isVisible), composer), composer, 196614, 24);
                     }
                     return unit;
@@ -407,11 +409,11 @@ public final class ComposeScreenLambda3 implements Function2 {
                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         // Space-between arrangement spreads the four text buttons across the row,
                         // all on a transparent background.
-                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocals rowLocals = composer.getCurrentLocals();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentLocals();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        UiNodeInfo.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -423,14 +425,14 @@ public final class ComposeScreenLambda3 implements Function2 {
                         ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
                         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            NodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            ComposeNodeInit.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
-                        long transparent = ColorMath.TRANSPARENT;
-                        ButtonKt.TextButton(onToggleAll, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_ALL, composer, 196608, 22);
-                        ButtonKt.TextButton(onToggleTitle, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_TITLE, composer, 196608, 22);
-                        ButtonKt.TextButton(onToggleDescription, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_DESCRIPTION, composer, 196608, 22);
-                        ButtonKt.TextButton(onChangeTimestampFormat, null, false, ButtonColorsFactory.textButtonColors(transparent, composer), ButtonLabels.TIMESTAMP_FORMAT, composer, 196608, 22);
+                        long transparent = androidx.compose.ui.graphics.Color.Transparent;
+                        ButtonKt.TextButton(onToggleAll, null, false, androidx.compose.material3.ButtonDefaults.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_ALL, composer, 196608, 22);
+                        ButtonKt.TextButton(onToggleTitle, null, false, androidx.compose.material3.ButtonDefaults.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_TITLE, composer, 196608, 22);
+                        ButtonKt.TextButton(onToggleDescription, null, false, androidx.compose.material3.ButtonDefaults.textButtonColors(transparent, composer), ButtonLabels.TOGGLE_DESCRIPTION, composer, 196608, 22);
+                        ButtonKt.TextButton(onChangeTimestampFormat, null, false, androidx.compose.material3.ButtonDefaults.textButtonColors(transparent, composer), ButtonLabels.TIMESTAMP_FORMAT, composer, 196608, 22);
                         // Closes the row node opened above.
                         composer.endGroup(true);
                     }
@@ -449,7 +451,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                 }
             case 13:
                 {
-                    MediaResults results = (MediaResults) first;
+                    MediaResultsUi results = (MediaResultsUi) first;
                     Function1 onKeepScreenOnChange = (Function1) second;
                     Function0 onAction = (Function0) third;
                     Function2 content = (Function2) fourth;
@@ -462,7 +464,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                 {
                     PhotoEditor editor = (PhotoEditor) first;
                     Function0 onClose = (Function0) third;
-                    StateValue saveState = (StateValue) second;
+                    androidx.compose.runtime.State saveState = (androidx.compose.runtime.State) second;
                     Context context = (Context) fourth;
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -474,7 +476,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                         // Undo needs a position above 0; redo needs a position below the last
                         // entry. With 3 entries and position 2 there is no redo.
                         boolean canUndo = position > 0;
-                        boolean canRedo = position < CollectionHelpers.lastIndex(editHistory.entries);
+                        boolean canRedo = position < kotlin.collections.CollectionsKt.getLastIndex(editHistory.entries);
                         ProcessState processState = (ProcessState) saveState.getValue();
                         ReadyState readyState;
                         if (processState instanceof ReadyState) {
