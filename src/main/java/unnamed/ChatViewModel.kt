@@ -216,6 +216,41 @@ class ChatViewModel @JvmOverloads constructor(
         return replyUi
     }
 
+    /**
+     * Stores found media (a gallery search's results) as a media_results message of [sessionId] and shows it if that
+     * session is the current one.
+     */
+    suspend fun appendMediaResults(sessionId: String, results: MediaResultsUi): ChatMessageUi {
+        @Suppress("UNCHECKED_CAST")
+        val items = results.assets as List<MediaItem>
+        val record = ChatMessageRecord(
+            newId(), sessionId, "media_results", encodeMediaResultItems(items), System.currentTimeMillis(), null,
+            encodeMediaResultsMeta(results.totalCount, results.query, results.isRefinement),
+        )
+        chatCache.insert(record)
+        touchSession(sessionId)
+        val message = toUi(record)
+        if (currentSessionId.value == sessionId) messages.value = messages.value + message
+        return message
+    }
+
+    /** The content of a media_results row: its items as a JSON array (read back by [updateMessages]). */
+    fun encodeMediaResultItems(items: List<MediaItem>): String {
+        val array = JSONArray()
+        for (item in items) {
+            val json = JSONObject()
+                .put("id", item.id).put("uri", item.uri).put("type", item.type.name)
+                .put("captureDate", item.captureDate).put("fileName", item.fileName)
+            item.faceFocusY?.let { json.put("faceFocusY", it.toDouble()) }
+            array.put(json)
+        }
+        return array.toString()
+    }
+
+    /** The metadata of a media_results row. */
+    fun encodeMediaResultsMeta(totalCount: Int, query: String, isRefinement: Boolean): String =
+        JSONObject().put("query", query).put("totalCount", totalCount).put("isRefinement", isRefinement).toString()
+
     /** A session's title from its first message: the text's start, or a label for an image. */
     fun titleFor(record: ChatMessageRecord): String = when (record.type) {
         "user_image" -> "图片"

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Chat through LangChain4j to the loopback LLM gateway: both turns are stored and shown; a streamed reply grows piece by piece; sessions switch, delete and come back on start. */
+/** Chat through LangChain4j to the loopback LLM gateway: both turns are stored and shown; a streamed reply grows piece by piece; found media are kept as a message; sessions switch, delete and come back on start. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSendTest {
     private AppDatabase db;
@@ -100,6 +100,23 @@ public class ChatSendTest {
         assertEquals(Arrays.asList("Echo: ", "Echo: stream ", "Echo: stream me"), shown);
         assertEquals("Echo: stream me", reply.content);
         assertNull(vm[0].streamingMessage.getValue());
+    }
+
+    @Test
+    public void mediaResultsAreStoredAndReadBack() throws Exception {
+        ChatModel model = OpenAiChatModel.builder().baseUrl(server.baseUrl()).apiKey("gateway-auth").modelName("deepseek-v4-flash").build();
+        ChatViewModel vm = new ChatViewModel((Application) RuntimeEnvironment.getApplication(), db, model);
+        MediaItem beach = new MediaItem(7L, "content://media/7", MediaType.PHOTO, 1700000000000L, "beach.jpg", null, false, null, null, null, null, null, null, null, null, null, 0.4f);
+        run(c -> vm.appendMediaResults("default", new MediaResultsUi("beach", Arrays.asList(beach), 12, false), c));
+        run(c -> vm.reloadMessages("default", c));
+
+        ChatMessageUi shown = vm.messages.getValue().get(0);
+        assertEquals(MessageSource.MEDIA_RESULTS, shown.messageType);
+        assertEquals("beach", shown.mediaResults.query);
+        assertEquals(12, shown.mediaResults.totalCount);
+        MediaItem back = (MediaItem) shown.mediaResults.assets.get(0);
+        assertEquals("content://media/7", back.uri);
+        assertEquals(0.4f, back.faceFocusY, 0.0001f);
     }
 
     @Test
