@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -91,7 +104,7 @@ public abstract class AuthScreenKt {
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
             // The indicator sits first in the row, before the text column.
             showLoadingIndicator(0, composer);
-            Modifier columnModifier = xt6.a(1.0F);
+            Modifier columnModifier = RowScopeInstance.weight(1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
@@ -114,7 +127,7 @@ public abstract class AuthScreenKt {
             // The account name is limited to one line; dirty & 0xe passes on whether it changed.
             TextKt.Text(accountName, null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     nameStyle, composer, dirty & 0xe, 3120, 55290);
-            String title = wvc.a(R.string.auth_account_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.auth_account_title, composer);
             TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).l;
             TextKt.Text(title, null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
@@ -164,9 +177,9 @@ public abstract class AuthScreenKt {
                 ComposeNodeInit.v(rowHash, composer, rowHash, setHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
-            AuthButtons.primaryButton(onPrimaryClick, xt6.a(1.0F), false, null, null, null, null, composer,
+            AuthButtons.primaryButton(onPrimaryClick, RowScopeInstance.weight(1.0F), false, null, null, null, null, composer,
                     dirty & 0xe | 0x30000000);
-            AuthButtons.secondaryButton(onSecondaryClick, xt6.a(1.0F), false, null, null, null, null,
+            AuthButtons.secondaryButton(onSecondaryClick, RowScopeInstance.weight(1.0F), false, null, null, null, null,
                     AuthScreenContent.secondButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 508);
             composer.p(true);
         }
@@ -185,10 +198,10 @@ public abstract class AuthScreenKt {
             Object cachedScope = composer.H();
             Object empty = Composer.Empty;
             // The coroutine scope is made once and then read back from the slot on later passes.
-            ui1 scope = ((if1) (cachedScope == empty ? s04.f(n1a.h(composer), composer) : cachedScope)).X;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? ComposeNodeInit.rememberScopeCanceller(EffectsKt.createCompositionScope(composer), composer) : cachedScope)).X;
             Object cachedBusy = composer.H();
             if (cachedBusy == empty) {
-                cachedBusy = ouc.f(Boolean.FALSE, p9d.p0);
+                cachedBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedBusy);
             }
             MutableState busy = (MutableState) cachedBusy;
@@ -242,7 +255,7 @@ public abstract class AuthScreenKt {
             Object cachedVisible = composer.H();
             Object empty = Composer.Empty;
             if (cachedVisible == empty) {
-                cachedVisible = ouc.f(Boolean.FALSE, p9d.p0);
+                cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedVisible);
             }
             // This flag is kept across passes and starts false, so the dialog is closed until the
@@ -269,7 +282,7 @@ public abstract class AuthScreenKt {
                 ComposeNodeInit.v(columnHash, composer, columnHash, setHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
-            n2b.b(null, 0.0F, Color.b(0.5F, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).B), composer, 0, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, Color.b(0.5F, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).B), composer, 0, 3);
             showToggle(0, composer);
             Object cachedOpen = composer.H();
             if (cachedOpen == empty) {
@@ -340,10 +353,10 @@ public abstract class AuthScreenKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object cachedScope = composer.H();
             Object empty = Composer.Empty;
-            ui1 scope = ((if1) (cachedScope == empty ? s04.f(n1a.h(composer), composer) : cachedScope)).X;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? ComposeNodeInit.rememberScopeCanceller(EffectsKt.createCompositionScope(composer), composer) : cachedScope)).X;
             Object cachedBusy = composer.H();
             if (cachedBusy == empty) {
-                cachedBusy = ouc.f(Boolean.FALSE, p9d.p0);
+                cachedBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedBusy);
             }
             // inProgress is shared by the dismiss request and both dialog buttons, so they all see
@@ -438,7 +451,7 @@ public abstract class AuthScreenKt {
             // 0.9.
             float progress = 0.0F;
             if (limit > 0) {
-                progress = woc.c((float) used / limit, 0.0F, 1.0F);
+                progress = RangesKt.coerceIn((float) used / limit, 0.0F, 1.0F);
             }
             int remaining = 0;
             boolean nearlyFull;
@@ -508,9 +521,9 @@ public abstract class AuthScreenKt {
         } else {
             // The passed modifier is replaced by the base modifier whenever the body runs.
             usedModifier = Modifier.Companion;
-            Modifier trackModifier = yta.a(androidx.compose.foundation.layout.c.e(
+            Modifier trackModifier = ClipKt.clip(androidx.compose.foundation.layout.c.e(
                     androidx.compose.foundation.layout.c.d(usedModifier, 1.0F), 8.0F), RoundedCornerShapeKt.RoundedCornerShape(4.0F));
-            ei6 backgroundShape = b3a.a;
+            Shape backgroundShape = RectangleShapeKt.RectangleShape;
             Modifier boxModifier = androidx.compose.foundation.a.b(trackModifier, trackColor, backgroundShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxHash = composer.P;
@@ -532,8 +545,8 @@ public abstract class AuthScreenKt {
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, boxMaterialized);
             // Filled part, width clamped to the progress fraction
-            ea0.a(androidx.compose.foundation.a.b(yta.a(androidx.compose.foundation.layout.c.e(
-                    androidx.compose.foundation.layout.c.d(usedModifier, woc.c(progress, 0.0F, 1.0F)), 8.0F),
+            BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.e(
+                    androidx.compose.foundation.layout.c.d(usedModifier, RangesKt.coerceIn(progress, 0.0F, 1.0F)), 8.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(4.0F)), fillColor, backgroundShape), composer, 0);
             composer.p(true);
         }
@@ -544,7 +557,7 @@ public abstract class AuthScreenKt {
     }
 
     public static final void showAuthScreen(Function0 onBack, Composer composer, int changed) {
-        p9d policy = p9d.p0;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Integer zero = 0;
         composer.T(-1373561183);
         Function0 backAction;
@@ -569,10 +582,10 @@ public abstract class AuthScreenKt {
             // This cast assumes the application context is a PoLangApplication.
             ServiceContext service = ((PoLangApplication) applicationContext).getComponent().getServiceContext();
             Object cachedScope = composer.H();
-            ui1 scope = ((if1) (cachedScope == empty ? s04.f(n1a.h(composer), composer) : cachedScope)).X;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? ComposeNodeInit.rememberScopeCanceller(EffectsKt.createCompositionScope(composer), composer) : cachedScope)).X;
             // Both values start as empty strings until the service's sources emit.
-            MutableState accountId = ouc.a(service.accountId, "", null, composer, 48, 2);
-            MutableState accountName = ouc.a(service.accountName, "", null, composer, 48, 2);
+            MutableState accountId = SnapshotStateKt.collectAsState(service.accountId, "", null, composer, 48, 2);
+            MutableState accountName = SnapshotStateKt.collectAsState(service.accountName, "", null, composer, 48, 2);
             Object cachedHostState = composer.H();
             if (cachedHostState == empty) {
                 cachedHostState = new c16();
@@ -582,13 +595,13 @@ public abstract class AuthScreenKt {
             // used and limit start at 0 and are filled by the load effect.
             Object cachedUsed = composer.H();
             if (cachedUsed == empty) {
-                cachedUsed = ouc.f(zero, policy);
+                cachedUsed = SnapshotStateKt.mutableStateOf(zero, policy);
                 composer.a0(cachedUsed);
             }
             MutableState usedCount = (MutableState) cachedUsed;
             Object cachedLimit = composer.H();
             if (cachedLimit == empty) {
-                cachedLimit = ouc.f(zero, policy);
+                cachedLimit = SnapshotStateKt.mutableStateOf(zero, policy);
                 composer.a0(cachedLimit);
             }
             MutableState limitCount = (MutableState) cachedLimit;
@@ -602,7 +615,7 @@ public abstract class AuthScreenKt {
                 composer.a0(effect);
                 cachedEffect = effect;
             }
-            n1a.c(composer, (Function2) cachedEffect, currentId);
+            EffectsKt.launchedEffect(composer, (Function2) cachedEffect, currentId);
             // A non-blank account id shows the account's progress, otherwise the register prompt
             if (!hn7.C((String) accountId.getValue())) {
                 composer.R(-1606726486);
@@ -661,13 +674,13 @@ public abstract class AuthScreenKt {
                 ComposeNodeInit.v(columnHash, composer, columnHash, setHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
-            String registerTitle = wvc.a(R.string.auth_register_title, composer);
+            String registerTitle = StringResources_androidKt.stringResource(R.string.auth_register_title, composer);
             qk7 typographyLocal = TypographyKt.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).h;
             qk7 colorsLocal = ColorSchemeKt.LocalColorScheme;
             TextKt.Text(registerTitle, null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
-            String registerDescription = wvc.a(R.string.auth_register_desc, composer);
+            String registerDescription = StringResources_androidKt.stringResource(R.string.auth_register_desc, composer);
             TextStyle descriptionStyle = ((Typography) composer.k(typographyLocal)).k;
             TextKt.Text(registerDescription, null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, descriptionStyle, composer, 0, 0, 65530);

@@ -1,5 +1,51 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.MicKt;
+import androidx.compose.material.icons.filled.SendKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -20,7 +66,7 @@ public abstract class ChatComposablesKt {
      * bottom-right corner, and a pointer-input gesture that works with the clipboard, context and
      * the "copy_success" string.
      */
-    public static final void showCopySuccessMessage(CopyMessage message, ComposerImpl composer, int changed) {
+    public static final void showCopySuccessMessage(CopyMessage message, Composer composer, int changed) {
         composer.startRestartGroup(12279332);
         int dirty;
         // Bits 1-2 of changed hold the state of message. When the caller leaves them unset (0),
@@ -33,7 +79,7 @@ public abstract class ChatComposablesKt {
         // Bits 4-5 hold the modifier slot. It is always the companion here, but its bits are still
         // filled in so the skip check below sees both parameters as known.
         int modifierChanged = changed & 0x30;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierChanged == 0) {
             dirty |= composer.changed(companion) ? 32 : 16;
         }
@@ -43,48 +89,48 @@ public abstract class ChatComposablesKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(PlatformLocals.LOCAL_CLIPBOARD);
+            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(CompositionLocalsKt.LocalClipboardManager);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            String copySuccess = StringResources.stringResource(R.string.copy_success, composer);
+            String copySuccess = StringResources_androidKt.stringResource(R.string.copy_success, composer);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER_START, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
-            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on first insertion or when it differs from the stored
             // slot. This avoids touching the node on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             String text = message.text;
-            long onSurface = ColorPalette.ON_SURFACE;
-            long size = TextStyleSpec.size(13);
-            Modifier bubbleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierExtensions.applyShape(companion,
-                    CornerSpec.perCorner(20.0F, 20.0F, 20.0F, 4.0F)), ColorPalette.alpha(0.85F, ColorPalette.CARD_BACKGROUND), BorderSpec.DEFAULT), 14.0F, 10.0F);
+            long onSurface = Color.ON_SURFACE;
+            long size = TextUnitKt.getSp(13);
+            Modifier bubbleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(companion,
+                    RoundedCornerShapeKt.RoundedCornerShape(20.0F, 20.0F, 20.0F, 4.0F)), Color.alpha(0.85F, Color.CARD_BACKGROUND), RectangleShapeKt.RectangleShape), 14.0F, 10.0F);
             // The gesture coroutine captures clipboard, message, context and the toast text. It
             // must be rebuilt whenever any of them changes, or taps would act on stale values.
             // (dirty & 0xe) == 4 means message changed.
             boolean invalid = composer.changedInstance(clipboardManager) | (dirty & 0xe) == 4 | composer.changedInstance(context) | composer.changed(copySuccess);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == EmptySlot.VALUE) {
+            if (invalid || remembered == Composer.Empty) {
                 // The first argument 2 selects the copy-message variant of this shared coroutine
                 // class. showCopySuccessNotice passes 3 for its own variant.
                 MultiStateCoroutine multiStateCoroutine = new MultiStateCoroutine(2, null, clipboardManager, message, context, copySuccess);
                 composer.updateRememberedValue(multiStateCoroutine);
                 remembered = multiStateCoroutine;
             }
-            SuspendBlock gestureBlock = (SuspendBlock) remembered;
+            Function2 gestureBlock = (Function2) remembered;
             // The trailing ints are the composer's changed and default masks for the text call.
             // They must stay in step with the argument list.
             BubbleText.show(text, ModifierCombiners.pointerInput(bubbleModifier, Unit.INSTANCE, gestureBlock), onSurface, 0L, size, 0, 0L, 0, null, 0, false, 0L, 0L, composer, 24960, 33554408);
@@ -92,7 +138,7 @@ public abstract class ChatComposablesKt {
         }
         // A non-null record means this scope can be recomposed alone. The lambda re-invokes this
         // function with the original changed bits, not the computed dirty bits.
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new MessageUpdate(message, changed);
         }
@@ -103,7 +149,7 @@ public abstract class ChatComposablesKt {
      * (expand toggle and a second action). Below the row is a full-width clickable drag-handle bar
      * that also fires the first callback.
      */
-    public static final void showAgentHeader(boolean expanded, ActionCallback actionCallback, ActionCallback actionCallback2, ComposerImpl composer, int changed) {
+    public static final void showAgentHeader(boolean expanded, Function0 actionCallback, Function0 actionCallback2, Composer composer, int changed) {
         composer.startRestartGroup(-754441030);
         int dirty;
         if ((changed & 6) == 0) {
@@ -122,37 +168,37 @@ public abstract class ChatComposablesKt {
         } else {
             // The rotation target flips between 0 and 180 degrees with expanded. 3072 and 22 are
             // the changed and default masks for the animation call.
-            AnimatedFloatFactory.animateFloatAsState(expanded ? 0.0F : 180.0F, null, "expandRotation", composer, 3072, 22);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            AnimateAsStateKt.animateFloatAsState(expanded ? 0.0F : 180.0F, null, "expandRotation", composer, 3072, 22);
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
-            MeasurePolicy rowPolicy = RowBuilder.rowMeasurePolicy(RowArrangement.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
-            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodePropertySetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUpdater.set(composer, setLocalMap, localMap);
-            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setModifier, materialized);
-            String title = StringResources.stringResource(R.string.ai_agent, composer);
-            long onSurface = ColorPalette.ON_SURFACE;
-            TextHelper.text(title, null, onSurface, TextStyleSpec.size(14), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            MeasurePolicy actionsPolicy = RowBuilder.rowMeasurePolicy(new LineSpec(4.0F, true, ComposeNodeLambda.DEFAULT_ALIGNMENT), Alignments.TOP, composer, 6);
+            String title = StringResources_androidKt.stringResource(R.string.ai_agent, composer);
+            long onSurface = Color.ON_SURFACE;
+            TextKt.Text(title, null, onSurface, TextUnitKt.getSp(14), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, null), Alignment.Top, composer, 6);
             int actionsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
-            Modifier actionsModifier = ModifierChain.materialize(composer, companion);
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -161,16 +207,16 @@ public abstract class ChatComposablesKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
             ComposeUpdater.set(composer, setLocalMap, actionsLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, actionsModifier);
             // dirtyAll >> 3 & 0xe moves actionCallback's state bits from slot 1 into slot 0, so
             // the icon button sees them as its own first parameter.
-            IconButtonHelper.iconButton(actionCallback, androidx.compose.foundation.layout.c.k(companion, 32.0F), false, null,
-                    ComposeLambdaFactory.composableLambda(2120880287, new ExpandIconContent(expanded, 0, (byte) 0), composer), composer, dirtyAll >> 3 & 0xe | 0x30030, 28);
+            IconButtonKt.IconButton(actionCallback, androidx.compose.foundation.layout.c.k(companion, 32.0F), false, null,
+                    ComposableLambdaKt.composableLambda(2120880287, new ExpandIconContent(expanded, 0, (byte) 0), composer), composer, dirtyAll >> 3 & 0xe | 0x30030, 28);
             // Same shift trick for actionCallback2, moved down from slot 2 (shift 6).
-            IconButtonHelper.iconButton(actionCallback2, androidx.compose.foundation.layout.c.k(companion, 32.0F), false, null, ChatComposableLambdas.HEADER_ACTION_CONTENT, composer,
+            IconButtonKt.IconButton(actionCallback2, androidx.compose.foundation.layout.c.k(companion, 32.0F), false, null, ChatComposableLambdas.HEADER_ACTION_CONTENT, composer,
                     dirtyAll >> 6 & 0xe | 0x30030, 28);
             // The two ends close the inner actions row and then the outer header row, in nesting
             // order.
@@ -178,10 +224,10 @@ public abstract class ChatComposablesKt {
             composer.end(true);
             Modifier handleRowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0F);
             Object rememberedSource = composer.rememberedValue();
-            EmptyKey emptyKey = EmptySlot.VALUE;
+            Object emptyKey = Composer.Empty;
             // The interaction source is remembered once so that press state survives
             // recomposition.
-            StateReference interactionSource = (StateReference) (rememberedSource == emptyKey ? ObjectAppender.rememberInteractionSource(composer) : rememberedSource);
+            StateReference interactionSource = (StateReference) (rememberedSource == emptyKey ? ComposeNodeInit.rememberInteractionSource(composer) : rememberedSource);
             // (dirtyAll & 0x70) == 32 means actionCallback changed. Only then is the click wrapper
             // rebuilt.
             boolean callbackChanged = (dirtyAll & 0x70) == 32;
@@ -191,11 +237,11 @@ public abstract class ChatComposablesKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier clickableModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(handleRowModifier, interactionSource, null, false, null,
-                    (ActionCallback) rememberedClick, 28), 0.0F, 2.0F, 1);
-            BoxMeasurePolicy handlePolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER, false);
+                    (Function0) rememberedClick, 28), 0.0F, 2.0F, 1);
+            BoxMeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int handleKeyHash = composer.compoundKeyHash;
             CompositionLocalMap handleLocalMap = composer.currentCompositionLocalMap();
-            Modifier handleModifier = ModifierChain.materialize(composer, clickableModifier);
+            Modifier handleModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -204,16 +250,16 @@ public abstract class ChatComposablesKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, handlePolicy);
             ComposeUpdater.set(composer, setLocalMap, handleLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), handleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), handleKeyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(handleKeyHash, composer, handleKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, handleModifier);
             // A 36x4dp pill drawn at 25% of onSurface serves as the visual handle.
-            BoxLayoutHelper.box(androidx.compose.foundation.a.b(ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.l(companion, 36.0F, 4.0F), CornerSpec.DEFAULT),
-                    ColorPalette.alpha(0.25F, onSurface), BorderSpec.DEFAULT), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.l(companion, 36.0F, 4.0F), RoundedCornerShapeKt.CircleShape),
+                    Color.alpha(0.25F, onSurface), RectangleShapeKt.RectangleShape), composer, 0);
             composer.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ExpandUpdate(expanded, actionCallback, actionCallback2, changed);
         }
@@ -224,8 +270,8 @@ public abstract class ChatComposablesKt {
      * space for the IME when the keyboard is up, and otherwise for the navigation bar.
      */
     public static final void showMessageList(boolean visible, List items, boolean loading, Function1 sendCallback, Function1 quickQuestionCallback,
-            Function1 actionCallback, Modifier modifier, boolean autoScroll, ActionCallback onTap, ActionCallback onLongTap, ChatPanelController panel,
-            ComposerImpl composer, int changed, int changed1) {
+            Function1 actionCallback, Modifier modifier, boolean autoScroll, Function0 onTap, Function0 onLongTap, ChatPanelController panel,
+            Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1700538438);
         int dirty;
         if ((changed & 6) == 0) {
@@ -255,8 +301,8 @@ public abstract class ChatComposablesKt {
         int dirty1Base = changed1 | 6;
         int dirty1 = (changed1 & 0x30) == 0 ? dirty1Base | (composer.changedInstance(panel) ? 32 : unchangedBit) : dirty1Base;
         Modifier resultModifier;
-        ActionCallback resultOnTap;
-        ActionCallback resultOnLongTap;
+        Function0 resultOnTap;
+        Function0 resultOnLongTap;
         // 0x12492493 picks the low bit of every three-bit slot plus the force bit. 306783378 is
         // the value where every slot reads "unchanged"; the same test on dirty1 covers panel.
         if ((0x12492493 & dirtyAll) == 306783378 && (dirty1 & 0x13) == 18 && composer.getSkipping()) {
@@ -266,20 +312,20 @@ public abstract class ChatComposablesKt {
             resultOnLongTap = onLongTap;
         } else {
             Object rememberedTap = composer.rememberedValue();
-            EmptyKey emptyKey = EmptySlot.VALUE;
+            Object emptyKey = Composer.Empty;
             // The default tap and long-tap handlers are created once and never rebuilt. Their
             // identity stays stable across recompositions.
             if (rememberedTap == emptyKey) {
                 rememberedTap = new CacheStore(5);
                 composer.updateRememberedValue(rememberedTap);
             }
-            ActionCallback defaultOnTap = (ActionCallback) rememberedTap;
+            Function0 defaultOnTap = (Function0) rememberedTap;
             Object rememberedLongTap = composer.rememberedValue();
             if (rememberedLongTap == emptyKey) {
                 rememberedLongTap = new CacheStore(5);
                 composer.updateRememberedValue(rememberedLongTap);
             }
-            ActionCallback defaultOnLongTap = (ActionCallback) rememberedLongTap;
+            Function0 defaultOnLongTap = (Function0) rememberedLongTap;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Boolean visibleKey = visible;
             int visibleBits = dirtyAll & 0xe;
@@ -291,7 +337,7 @@ public abstract class ChatComposablesKt {
                 rememberedEffect = new ContextCallback(0, context, visible);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SideEffects.disposableEffectTwoKeys(visibleKey, context, (Function1) rememberedEffect, composer);
+            EffectsKt.disposableEffectTwoKeys(visibleKey, context, (Function1) rememberedEffect, composer);
             // (dirtyAll & 0x1c00) == 2048 means sendCallback changed. The back handler wrapper
             // then has to be rebuilt.
             boolean sendChanged = (dirtyAll & 0x1c00) == 2048;
@@ -301,8 +347,8 @@ public abstract class ChatComposablesKt {
                 composer.updateRememberedValue(rememberedBack);
             }
             // Back presses are intercepted only while visible is true.
-            BackPressHandler.register(visible, (ActionCallback) rememberedBack, composer, visibleBits, 0);
-            Density density = (Density) composer.consume(PlatformLocals.LOCAL_DENSITY);
+            BackPressHandler.register(visible, (Function0) rememberedBack, composer, visibleBits, 0);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsByView = InsetsViewRegistry.VIEWS;
             int imeBottom = ThemeHolder.current(composer).imeInsets.resolve().bottom;
             float imeBottomDp = density.toDp(imeBottom);
@@ -320,24 +366,24 @@ public abstract class ChatComposablesKt {
             // uses the navigation padding, and imeBottom = 840px at density 3 gives 280dp.
             float bottomPadding = imeBottom <= 0 ? clampedPadding.value : imeBottomDp;
             Modifier panelModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 12.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.BOTTOM_CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(composer, panelModifier);
-            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // The enter and exit offset lambdas are remembered separately. Each occupies its own
             // slot, in the order they are read.
             Object rememberedEnterOffset = composer.rememberedValue();
@@ -345,23 +391,23 @@ public abstract class ChatComposablesKt {
                 rememberedEnterOffset = new FrameSpec(8);
                 composer.updateRememberedValue(rememberedEnterOffset);
             }
-            EnterTransition enterTransition = TransitionSpecs.slideInVertically((Function1) rememberedEnterOffset, 1).plus(TransitionSpecs.fadeIn(null, 3));
+            EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically((Function1) rememberedEnterOffset, 1).plus(EnterExitTransitionKt.fadeIn(null, 3));
             Object rememberedExitOffset = composer.rememberedValue();
             if (rememberedExitOffset == emptyKey) {
                 rememberedExitOffset = new FrameSpec(8);
                 composer.updateRememberedValue(rememberedExitOffset);
             }
-            androidx.compose.animation.a.b(visible, null, enterTransition, TransitionSpecs.slideOutVertically((Function1) rememberedExitOffset, 1).plus(TransitionSpecs.fadeOut(null, 3)), null,
-                    ComposeLambdaFactory.composableLambda(-1676367576, new AgentListContent(bottomPadding, items, loading, quickQuestionCallback, actionCallback, sendCallback,
+            androidx.compose.animation.a.b(visible, null, enterTransition, EnterExitTransitionKt.slideOutVertically((Function1) rememberedExitOffset, 1).plus(EnterExitTransitionKt.fadeOut(null, 3)), null,
+                    ComposableLambdaKt.composableLambda(-1676367576, new AgentListContent(bottomPadding, items, loading, quickQuestionCallback, actionCallback, sendCallback,
                             resultOnTap = defaultOnTap, resultOnLongTap = defaultOnLongTap, panel), composer),
                     composer, visibleBits | 0x30d80, 18);
             composer.end(true);
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
             // autoScroll is reported as true to the restart scope whenever the body ran, whatever
             // the caller passed.
             autoScroll = true;
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ChatListUpdate(visible, items, loading, sendCallback, quickQuestionCallback, actionCallback, resultModifier, autoScroll,
                     resultOnTap, resultOnLongTap, panel, changed, changed1);
@@ -372,8 +418,8 @@ public abstract class ChatComposablesKt {
      * Collapsible agent panel: a header with an expand toggle, then the chat list. It animates
      * open with expandVertically and fade, and closed with shrink and fade.
      */
-    public static final void showVoiceInputPanel(List items, boolean loading, Function1 sendCallback, Function1 quickQuestionCallback, ActionCallback onTap,
-            ActionCallback onLongTap, ActionCallback onSend, Modifier modifier, ChatPanelController panel, ComposerImpl composer, int changed) {
+    public static final void showVoiceInputPanel(List items, boolean loading, Function1 sendCallback, Function1 quickQuestionCallback, Function0 onTap,
+            Function0 onLongTap, Function0 onSend, Modifier modifier, ChatPanelController panel, Composer composer, int changed) {
         composer.startRestartGroup(671152828);
         // Every parameter is compared unconditionally. Modifier is pinned to "static" via
         // 0x6000000. The result is then tested against the all-unchanged pattern for the used
@@ -388,35 +434,35 @@ public abstract class ChatComposablesKt {
             resultModifier = modifier;
         } else {
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyKey emptyKey = EmptySlot.VALUE;
+            Object emptyKey = Composer.Empty;
             // The panel starts expanded (TRUE). The state lives for as long as this call site
             // stays in composition.
             if (rememberedExpanded == emptyKey) {
-                rememberedExpanded = StateFactory.mutableStateOf(Boolean.TRUE, StateDefaults.STRUCTURAL_EQUALITY);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableState2 expandedState = (MutableState2) rememberedExpanded;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.d(companion,
-                    1.0F), CornerSpec.perCorner(20.0F, 20.0F, 0.0F, 0.0F)), ColorPalette.BASE, BorderSpec.DEFAULT), 14.0F, 10.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(new LineSpec(8.0F, true, ComposeNodeLambda.DEFAULT_ALIGNMENT), Alignments.START, composer, 6);
+            MutableState expandedState = (MutableState) rememberedExpanded;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.d(companion,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(20.0F, 20.0F, 0.0F, 0.0F)), Color.BASE, RectangleShapeKt.RectangleShape), 14.0F, 10.0F);
+            MeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, null), Alignment.Start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(composer, panelModifier);
-            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             boolean expanded = (Boolean) expandedState.getValue();
             Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == emptyKey) {
@@ -427,15 +473,15 @@ public abstract class ChatComposablesKt {
             }
             // dirty >> 9 & 0x380 moves onTap's state from slot 5 into the header's third slot.
             // 0x30 marks the toggle callback as static.
-            showAgentHeader(expanded, (ActionCallback) rememberedToggle, onTap, composer, dirty >> 9 & 0x380 | 0x30);
-            androidx.compose.animation.a.c((Boolean) expandedState.getValue(), null, TransitionSpecs.expandVertically().plus(TransitionSpecs.fadeIn(null, 3)),
-                    TransitionSpecs.shrinkVertically().plus(TransitionSpecs.fadeOut(null, 3)), null,
-                    ComposeLambdaFactory.composableLambda(822587438, new ChatListContent(items, onLongTap, onSend, loading, sendCallback, quickQuestionCallback, panel), composer),
+            showAgentHeader(expanded, (Function0) rememberedToggle, onTap, composer, dirty >> 9 & 0x380 | 0x30);
+            androidx.compose.animation.a.c((Boolean) expandedState.getValue(), null, EnterExitTransitionKt.expandVertically().plus(EnterExitTransitionKt.fadeIn(null, 3)),
+                    EnterExitTransitionKt.shrinkVertically().plus(EnterExitTransitionKt.fadeOut(null, 3)), null,
+                    ComposableLambdaKt.composableLambda(822587438, new ChatListContent(items, onLongTap, onSend, loading, sendCallback, quickQuestionCallback, panel), composer),
                     composer, 1600518, 18);
             composer.end(true);
             resultModifier = companion;
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new VoiceInputPanelUpdate(items, loading, sendCallback, quickQuestionCallback, onTap, onLongTap, onSend, resultModifier, panel, changed);
         }
@@ -445,7 +491,7 @@ public abstract class ChatComposablesKt {
      * Dispatches one chat message to its renderer by runtime type. CopyNotice, CopyMessage and
      * StatusCard are the only accepted types.
      */
-    public static final void showMessage(ChatMessage message, Modifier modifier, ActionCallback actionCallback, ActionCallback actionCallback2, ComposerImpl composer, int changed) {
+    public static final void showMessage(ChatMessage message, Modifier modifier, Function0 actionCallback, Function0 actionCallback2, Composer composer, int changed) {
         composer.startRestartGroup(-2125442038);
         // Modifier is forced static with 0x30. 0x493 with value 1170 checks the four slots for
         // "unchanged".
@@ -467,17 +513,17 @@ public abstract class ChatComposablesKt {
                 if (!(message instanceof StatusCard)) {
                     // Any other message type ends composition with an exception. New message types
                     // need their own branch here.
-                    throw StringBuilderHelper.throwInvalid(1854640253, composer, false);
+                    throw ComposeNodeInit.invalidBranch(1854640253, composer, false);
                 }
                 composer.startReplaceableGroup(1854646291);
                 showStatusCard((StatusCard) message, composer, 48);
                 composer.end(false);
             }
             // Only the companion modifier is passed on to the restart lambda.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         Modifier resultModifier = modifier;
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ChatMessageUpdate((Object) message, (Object) resultModifier, (Object) actionCallback, (Object) actionCallback2, changed, 0);
         }
@@ -488,8 +534,8 @@ public abstract class ChatComposablesKt {
      * follows the service's inputMode flow, where "text" means text mode.
      */
     public static final void showInputArea(boolean loading, Function1 sendCallback, Function1 quickQuestionCallback, Modifier modifier, ChatPanelController panel,
-            ComposerImpl composer, int changed) {
-        StateDefaults policy = StateDefaults.STRUCTURAL_EQUALITY;
+            Composer composer, int changed) {
+        StateDefaults policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(-1316204280);
         // quickQuestionCallback and modifier are marked static by 0xc00. 0x2413 with value 9234
         // then checks loading, sendCallback and panel.
@@ -500,19 +546,19 @@ public abstract class ChatComposablesKt {
             resultModifier = modifier;
         } else {
             Object rememberedText = composer.rememberedValue();
-            EmptyKey emptyKey = EmptySlot.VALUE;
+            Object emptyKey = Composer.Empty;
             if (rememberedText == emptyKey) {
                 // The draft text lives here, not in the caller. It survives mode switches while
                 // this node stays composed.
-                rememberedText = StateFactory.mutableStateOf("", policy);
+                rememberedText = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedText);
             }
-            MutableState2 textState = (MutableState2) rememberedText;
-            WindowInfo windowInfo = (WindowInfo) composer.consume(PlatformLocals.LOCAL_WINDOW_INFO);
+            MutableState textState = (MutableState) rememberedText;
+            WindowInfo windowInfo = (WindowInfo) composer.consume(CompositionLocalsKt.LocalWindowInfo);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.rememberedValue();
             CoroutineScopeHandle coroutineScope = ((HandleHolder) (rememberedScope == emptyKey
-                    ? RoiLabelFormatter.rememberScopeHolder(SideEffects.coroutineContext(composer), composer) : rememberedScope)).handle;
+                    ? RoiLabelFormatter.rememberScopeHolder(EffectsKt.coroutineContext(composer), composer) : rememberedScope)).handle;
             Object rememberedService = composer.rememberedValue();
             if (rememberedService == emptyKey) {
                 rememberedService = new ServiceContext(context);
@@ -521,43 +567,43 @@ public abstract class ChatComposablesKt {
             ServiceContext service = (ServiceContext) rememberedService;
             // The initial flow value "text" means the first frame renders text mode before the
             // service emits anything.
-            Animatable inputModeState = StateFactory.collectAsState(service.inputMode, "text", null, composer, 48, 2);
+            Animatable inputModeState = SnapshotStateKt.collectAsState(service.inputMode, "text", null, composer, 48, 2);
             boolean modeChanged = composer.changed((String) inputModeState.getValue());
             Object rememberedMode = composer.rememberedValue();
             // The mode state is rebuilt whenever the collected string changes. The service value
             // therefore overrides any local switch on its next emission.
             if (modeChanged || rememberedMode == emptyKey) {
                 // Anything other than exactly "text" is treated as voice mode.
-                rememberedMode = StateFactory.mutableStateOf(Equality.areEqual((String) inputModeState.getValue(), "text") ? InputMode.TEXT : InputMode.VOICE, policy);
+                rememberedMode = SnapshotStateKt.mutableStateOf(Intrinsics.areEqual((String) inputModeState.getValue(), "text") ? InputMode.TEXT : InputMode.VOICE, policy);
                 composer.updateRememberedValue(rememberedMode);
             }
-            MutableState2 modeState = (MutableState2) rememberedMode;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            MutableState modeState = (MutableState) rememberedMode;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(new LineSpec(8.0F, true, ComposeNodeLambda.DEFAULT_ALIGNMENT), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, null), Alignment.Start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
-            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             int ordinal = ((InputMode) modeState.getValue()).ordinal();
             // Ordinal 0 is TEXT and 1 is VOICE. Any further enum constant falls through to the
             // exception.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw StringBuilderHelper.throwInvalid(941061378, composer, false);
+                    throw ComposeNodeInit.invalidBranch(941061378, composer, false);
                 }
                 // Voice mode
                 composer.startReplaceableGroup(941086757);
@@ -571,7 +617,7 @@ public abstract class ChatComposablesKt {
                     composer.updateRememberedValue(inputCallback);
                     rememberedSwitch = inputCallback;
                 }
-                ActionCallback onSwitchMode = (ActionCallback) rememberedSwitch;
+                Function0 onSwitchMode = (Function0) rememberedSwitch;
                 boolean sendChanged = (dirty & 0x70) == 32;
                 Object rememberedSend = composer.rememberedValue();
                 if (sendChanged || rememberedSend == emptyKey) {
@@ -602,7 +648,7 @@ public abstract class ChatComposablesKt {
                     rememberedSend = new ToggleCallback(loading, sendCallback, windowInfo, textState);
                     composer.updateRememberedValue(rememberedSend);
                 }
-                ActionCallback onSend = (ActionCallback) rememberedSend;
+                Function0 onSend = (Function0) rememberedSend;
                 boolean switchInvalid = composer.changed(modeState) | composer.changed(windowInfo) | composer.changedInstance(coroutineScope) | composer.changedInstance(service);
                 Object rememberedSwitch = composer.rememberedValue();
                 if (switchInvalid || rememberedSwitch == emptyKey) {
@@ -614,13 +660,13 @@ public abstract class ChatComposablesKt {
                 }
                 // The mask moves loading into the field's slot 2 (<< 6) and panel into slot 5 (<<
                 // 3), and marks the text-change callback static.
-                showChatInputField(text, onTextChange, loading, onSend, (ActionCallback) rememberedSwitch, panel, composer, dirty << 6 & 0x380 | 0x30 | 0x70000 & dirty << 3);
+                showChatInputField(text, onTextChange, loading, onSend, (Function0) rememberedSwitch, panel, composer, dirty << 6 & 0x380 | 0x30 | 0x70000 & dirty << 3);
                 composer.end(false);
             }
             composer.end(true);
             resultModifier = companion;
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new InputAreaUpdate(loading, sendCallback, quickQuestionCallback, resultModifier, panel, changed, 0);
         }
@@ -630,7 +676,7 @@ public abstract class ChatComposablesKt {
      * Status row: a green check icon, the status icon with an optional count badge, and then a
      * detail line if one is present.
      */
-    public static final void showStatusCard(StatusCard statusCard, ComposerImpl composer, int changed) {
+    public static final void showStatusCard(StatusCard statusCard, Composer composer, int changed) {
         composer.startRestartGroup(246785304);
         int dirty;
         if ((changed & 6) == 0) {
@@ -639,7 +685,7 @@ public abstract class ChatComposablesKt {
             dirty = changed;
         }
         int modifierChanged = changed & 0x30;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         if (((modifierChanged == 0 ? dirty | (composer.changed(companion) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -648,38 +694,38 @@ public abstract class ChatComposablesKt {
             // sequence fixed.
             composer.startReplaceableGroup(937488329);
             composer.end(false);
-            long successColor = ColorUtils.fromArgb(4283215696L);
-            ImageVector checkIcon = CheckIcons.checkCircle();
+            long successColor = ColorKt.Color(4283215696L);
+            ImageVector checkIcon = CheckCircleKt.getCheckCircle();
             ImageVector primaryIcon = statusCard.icon;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER_START, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
-            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodePropertySetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUpdater.set(composer, setLocalMap, localMap);
-            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setModifier, materialized);
-            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierExtensions.applyShape(companion, CornerSpec.uniform(14.0F)),
-                    ColorPalette.alpha(0.65F, ColorPalette.CARD_BACKGROUND), BorderSpec.DEFAULT), 12.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowBuilder.rowMeasurePolicy(new LineSpec(8.0F, true, ComposeNodeLambda.DEFAULT_ALIGNMENT), centerVertically, composer, 54);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
+                    Color.alpha(0.65F, Color.CARD_BACKGROUND), RectangleShapeKt.RectangleShape), 12.0F, 10.0F);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, null), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierChain.materialize(composer, cardModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -688,17 +734,17 @@ public abstract class ChatComposablesKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeUpdater.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, rowModifier);
-            IconHelper.icon(checkIcon, ObjectAppender.stringResourceInGroup(composer, 956187660, R.string.cd_status_success, composer, false),
+            IconHelper.icon(checkIcon, ComposeNodeInit.stringResourceInGroup(composer, 956187660, R.string.cd_status_success, composer, false),
                     androidx.compose.foundation.layout.c.k(companion, 18.0F), successColor, composer, 384, 0);
-            BoxAlignment center = Alignments.CENTER;
-            BoxMeasurePolicy iconBoxPolicy = BoxLayoutHelper.measurePolicy(center, false);
+            Alignment center = Alignment.Center;
+            BoxMeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconKeyHash = composer.compoundKeyHash;
             CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
-            Modifier iconBoxModifier = ModifierChain.materialize(composer, companion);
+            Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -707,24 +753,24 @@ public abstract class ChatComposablesKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, iconBoxPolicy);
             ComposeUpdater.set(composer, setLocalMap, iconLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), iconKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, iconBoxModifier);
             String title = statusCard.title;
-            long onSurface = ColorPalette.ON_SURFACE;
-            long iconTint = ColorPalette.alpha(0.85F, onSurface);
+            long onSurface = Color.ON_SURFACE;
+            long iconTint = Color.alpha(0.85F, onSurface);
             IconHelper.icon(primaryIcon, title, androidx.compose.foundation.layout.c.k(companion, 20.0F), iconTint, composer, 3456, 0);
             // Count badge, shown only for repeated statuses
             if (statusCard.repeatCount > 1) {
                 composer.startReplaceableGroup(1514107798);
-                BoxAlignment topEnd = Alignments.TOP_END;
+                Alignment topEnd = Alignment.TopEnd;
                 Modifier badgeModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.a.a(companion,
-                        topEnd)), 14.0F), successColor, CornerSpec.DEFAULT);
-                BoxMeasurePolicy badgePolicy = BoxLayoutHelper.measurePolicy(center, false);
+                        topEnd)), 14.0F), successColor, RoundedCornerShapeKt.CircleShape);
+                BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
-                Modifier badgeMaterialized = ModifierChain.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -733,11 +779,11 @@ public abstract class ChatComposablesKt {
                 }
                 ComposeUpdater.set(composer, setMeasurePolicy, badgePolicy);
                 ComposeUpdater.set(composer, setLocalMap, badgeLocalMap);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                     ComposeNodeInit.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set(composer, setModifier, badgeMaterialized);
-                TextHelper.text(String.valueOf(statusCard.count), null, onSurface, TextStyleSpec.size(8), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text(String.valueOf(statusCard.count), null, onSurface, TextUnitKt.getSp(8), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         200064, 0, 131026);
                 composer.end(true);
             } else {
@@ -748,9 +794,9 @@ public abstract class ChatComposablesKt {
             composer.end(false);
             composer.end(true);
             // A null or whitespace-only detail shows no second line.
-            if (!StringUtils.isBlank(detail)) {
+            if (!StringsKt.isBlank(detail)) {
                 composer.startReplaceableGroup(-421494316);
-                TextHelper.text(detail, null, ColorPalette.alpha(0.75F, onSurface), TextStyleSpec.size(12), null, null, 0L, null, TextStyleSpec.size(16), 0, false, 0, 0, null, composer,
+                TextKt.Text(detail, null, Color.alpha(0.75F, onSurface), TextUnitKt.getSp(12), null, null, 0L, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, composer,
                         3456, 6, 130034);
             } else {
                 composer.startReplaceableGroup(-443783936);
@@ -760,7 +806,7 @@ public abstract class ChatComposablesKt {
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new MessageUpdate(statusCard, changed);
         }
@@ -770,7 +816,7 @@ public abstract class ChatComposablesKt {
      * Small circular badge with a mic icon, tinted by device kind: Bluetooth, wired, or built-in.
      * The content description is the matching string resource.
      */
-    public static final void showInputDeviceLabel(InputDevice inputDevice, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void showInputDeviceLabel(InputDevice inputDevice, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1109790053);
         if ((((composer.changed(inputDevice) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -778,42 +824,42 @@ public abstract class ChatComposablesKt {
             boolean bluetooth = inputDevice instanceof BluetoothDevice;
             long tint;
             if (bluetooth) {
-                tint = ColorUtils.fromArgb(4283417591L);
+                tint = ColorKt.Color(4283417591L);
             } else if (inputDevice instanceof WiredDevice) {
-                tint = ColorUtils.fromArgb(4286695300L);
+                tint = ColorKt.Color(4286695300L);
             } else {
                 if (!(inputDevice instanceof BuiltinDevice)) {
                     // A device that is none of the three kinds returns early, before the restart
                     // group is closed.
-                    WhenErrors.noBranchMatched();
+                    Errors.noWhenBranch();
                     return;
                 }
-                tint = ColorPalette.MUTED;
+                tint = Color.MUTED;
             }
             // The modifier offsets the caller's modifier by 2dp, sizes it to 14dp, clips it
             // circular, fills it with 90% surface color and adds 2dp padding.
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.m(modifier,
-                    0.0F, 2.0F, 2.0F, 0.0F, 9), 14.0F), CornerSpec.DEFAULT), ColorPalette.alpha(0.9F, ((ThemeColors) composer.consume(ThemeTokens.LOCAL_COLORS)).surface),
-                    BorderSpec.DEFAULT), 2.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER, false);
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.m(modifier,
+                    0.0F, 2.0F, 2.0F, 0.0F, 9), 14.0F), RoundedCornerShapeKt.CircleShape), Color.alpha(0.9F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface),
+                    RectangleShapeKt.RectangleShape), 2.0F);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(composer, badgeModifier);
-            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
-            ImageVector micIcon = MicIcons.micIcon();
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+            ImageVector micIcon = MicKt.getMic();
             int groupKey;
             int stringId;
             if (bluetooth) {
@@ -825,16 +871,16 @@ public abstract class ChatComposablesKt {
             } else {
                 if (!(inputDevice instanceof BuiltinDevice)) {
                     // The same type check is repeated here. It must match the tint branches above.
-                    throw StringBuilderHelper.throwInvalid(-575362408, composer, false);
+                    throw ComposeNodeInit.invalidBranch(-575362408, composer, false);
                 }
                 groupKey = -575354052;
                 stringId = R.string.asr_input_device_builtin;
             }
-            IconHelper.icon(micIcon, ObjectAppender.stringResourceInGroup(composer, groupKey, stringId, composer, false),
-                    androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 10.0F), tint, composer, 384, 0);
+            IconHelper.icon(micIcon, ComposeNodeInit.stringResourceInGroup(composer, groupKey, stringId, composer, false),
+                    androidx.compose.foundation.layout.c.k(Modifier.Companion, 10.0F), tint, composer, 384, 0);
             composer.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new InputDeviceUpdate(inputDevice, modifier, changed, 0);
         }
@@ -845,8 +891,8 @@ public abstract class ChatComposablesKt {
      * field, and a 36dp send button. The send button is enabled only when the text is non-blank
      * and nothing is loading.
      */
-    public static final void showChatInputField(String text, Function1 sendCallback, boolean loading, ActionCallback actionCallback, ActionCallback sendCallback2,
-            ChatPanelController panel, ComposerImpl composer, int changed) {
+    public static final void showChatInputField(String text, Function1 sendCallback, boolean loading, Function0 actionCallback, Function0 sendCallback2,
+            ChatPanelController panel, Composer composer, int changed) {
         composer.startRestartGroup(1972980954);
         int dirty;
         if ((changed & 6) == 0) {
@@ -874,13 +920,13 @@ public abstract class ChatComposablesKt {
             composer.skipToGroupEnd();
         } else {
             Object rememberedDevice = composer.rememberedValue();
-            EmptyKey emptyKey = EmptySlot.VALUE;
+            Object emptyKey = Composer.Empty;
             if (rememberedDevice == emptyKey) {
                 // The input device starts as built-in until the resolving effect updates it.
-                rememberedDevice = StateFactory.mutableStateOf(BuiltinDevice.INSTANCE, StateDefaults.STRUCTURAL_EQUALITY);
+                rememberedDevice = SnapshotStateKt.mutableStateOf(BuiltinDevice.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDevice);
             }
-            MutableState2 deviceState = (MutableState2) rememberedDevice;
+            MutableState deviceState = (MutableState) rememberedDevice;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedResolve = composer.rememberedValue();
@@ -890,55 +936,55 @@ public abstract class ChatComposablesKt {
                 rememberedResolve = new ResolveContext(context, deviceState, null, 0);
                 composer.updateRememberedValue(rememberedResolve);
             }
-            SuspendBlock resolveDevice = (SuspendBlock) rememberedResolve;
+            Function2 resolveDevice = (Function2) rememberedResolve;
             Unit unit = Unit.INSTANCE;
             // Keyed on Unit, so the effect runs once per entry into composition. Only the block
             // instance changes with context.
-            SideEffects.launchedEffect(composer, resolveDevice, unit);
+            EffectsKt.launchedEffect(composer, resolveDevice, unit);
             boolean contextChangedForListener = composer.changedInstance(context);
             Object rememberedListener = composer.rememberedValue();
             if (contextChangedForListener || rememberedListener == emptyKey) {
                 rememberedListener = new InputDeviceListener(context, deviceState, 0);
                 composer.updateRememberedValue(rememberedListener);
             }
-            SideEffects.disposableEffect(unit, (Function1) rememberedListener, composer);
+            EffectsKt.disposableEffect(unit, (Function1) rememberedListener, composer);
             InputDevice currentInputDevice = (InputDevice) deviceState.getValue();
             // The badge appears only for Bluetooth or wired microphones, never for the built-in
             // one.
             int showDeviceBadge = !(currentInputDevice instanceof BluetoothDevice) && !(currentInputDevice instanceof WiredDevice) ? 0 : 1;
-            boolean textBlank = StringUtils.isBlank(text);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier roundedModifier = ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.d(companion, 1.0F), CornerSpec.uniform(24.0F));
-            long onSurface = ColorPalette.ON_SURFACE;
-            long background = ColorPalette.alpha(0.1F, onSurface);
-            Shape rectangle = BorderSpec.DEFAULT;
+            boolean textBlank = StringsKt.isBlank(text);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier roundedModifier = ClipKt.clip(androidx.compose.foundation.layout.c.d(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F));
+            long onSurface = Color.ON_SURFACE;
+            long background = Color.alpha(0.1F, onSurface);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(roundedModifier, background, rectangle), 8.0F, 6.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowBuilder.rowMeasurePolicy(new LineSpec(4.0F, true, ComposeNodeLambda.DEFAULT_ALIGNMENT), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, null), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodePropertySetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUpdater.set(composer, setLocalMap, localMap);
-            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setModifier, materialized);
-            BoxMeasurePolicy modeBoxPolicy = BoxLayoutHelper.measurePolicy(Alignments.TOP_START, false);
+            BoxMeasurePolicy modeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int modeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap modeLocalMap = composer.currentCompositionLocalMap();
-            Modifier modeModifier = ModifierChain.materialize(composer, companion);
+            Modifier modeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -947,16 +993,16 @@ public abstract class ChatComposablesKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, modeBoxPolicy);
             ComposeUpdater.set(composer, setLocalMap, modeLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), modeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), modeKeyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(modeKeyHash, composer, modeKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, modeModifier);
-            IconButtonHelper.iconButton(sendCallback2, androidx.compose.foundation.layout.c.k(companion, 36.0F), false, null, ChatComposableLambdas.VOICE_MODE_CONTENT, composer,
+            IconButtonKt.IconButton(sendCallback2, androidx.compose.foundation.layout.c.k(companion, 36.0F), false, null, ChatComposableLambdas.VOICE_MODE_CONTENT, composer,
                     dirty >> 12 & 0xe | 0x30030, 28);
             // External microphones get a small badge on the mode button
             if (showDeviceBadge != 0) {
                 composer.startReplaceableGroup(-556017995);
-                BoxAlignment topEnd = Alignments.TOP_END;
+                Alignment topEnd = Alignment.TopEnd;
                 showInputDeviceLabel(currentInputDevice, androidx.compose.foundation.layout.b.a.a(companion, topEnd), composer, 0);
             } else {
                 composer.startReplaceableGroup(-584279362);
@@ -977,29 +1023,29 @@ public abstract class ChatComposablesKt {
             }
             Function1 onImeAction = (Function1) rememberedImeAction;
             TextFieldOptions keyboardActions = new TextFieldOptions(31, null, onImeAction);
-            TextStyle textStyle = new TextStyle(onSurface, TextStyleSpec.size(14), null, 0L, 0, TextStyleSpec.size(20), 16646140);
-            RoundedShape fieldShape = CornerSpec.uniform(20.0F);
-            ThemeLocal colorsLocal = ThemeTokens.LOCAL_COLORS;
-            long cursorColor = ColorPalette.alpha(0.5F, ((ThemeColors) composer.consume(colorsLocal)).primary);
-            long borderColor = ColorPalette.alpha(0.15F, onSurface);
-            TextFieldColors textFieldColors = EnvironmentHolder.textFieldColors(0L, 0L, 0L, ColorPalette.alpha(0.06F, onSurface), ColorPalette.alpha(0.03F, onSurface), 0L, 0L,
+            TextStyle textStyle = new TextStyle(onSurface, TextUnitKt.getSp(14), null, 0L, 0, TextUnitKt.getSp(20), 16646140);
+            RoundedCornerShape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(20.0F);
+            ThemeLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+            long cursorColor = Color.alpha(0.5F, ((ColorScheme) composer.consume(colorsLocal)).primary);
+            long borderColor = Color.alpha(0.15F, onSurface);
+            TextFieldColors textFieldColors = OutlinedTextFieldDefaults.colors(0L, 0L, 0L, Color.alpha(0.06F, onSurface), Color.alpha(0.03F, onSurface), 0L, 0L,
                     cursorColor, borderColor, composer, 2147477455);
             // The last three ints are the composer's changed and default masks for the field call.
             // They carry text (slot 0) and the value callback (slot 1) through.
             ChatTextField.show(text, sendCallback, fieldModifier, false, false, textStyle, null, ChatComposableLambdas.PLACEHOLDER_CONTENT, null, null, null, keyboardOptions,
                     keyboardActions, false, 4, 1, fieldShape, textFieldColors, composer, dirty & 0xe | 0xc30000 | dirty & 0x70, 906166272, 1212248);
-            Modifier sendButtonModifier = ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.k(companion, 36.0F), CornerSpec.DEFAULT);
+            Modifier sendButtonModifier = ClipKt.clip(androidx.compose.foundation.layout.c.k(companion, 36.0F), RoundedCornerShapeKt.CircleShape);
             long sendBackground;
             // Both branches use their own replaceable group even when no composable is read. This
             // keeps the slot shape stable while the send state flips.
             if (!textBlank && !loading) {
                 composer.startReplaceableGroup(-2145948941);
-                sendBackground = ((ThemeColors) composer.consume(colorsLocal)).primary;
+                sendBackground = ((ColorScheme) composer.consume(colorsLocal)).primary;
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-2145862761);
                 composer.end(false);
-                sendBackground = ColorPalette.alpha(0.3F, ColorPalette.NEUTRAL);
+                sendBackground = Color.alpha(0.3F, Color.NEUTRAL);
             }
             Modifier sendBackgroundModifier = androidx.compose.foundation.a.b(sendButtonModifier, sendBackground, rectangle);
             boolean sendEnabled = !textBlank && !loading;
@@ -1011,11 +1057,11 @@ public abstract class ChatComposablesKt {
             }
             // Clicks are disabled through the enabled flag, so the handler is not swapped out
             // while the button is inactive.
-            Modifier clickableModifier = androidx.compose.foundation.a.e(sendBackgroundModifier, sendEnabled, null, (ActionCallback) rememberedClick, 6);
-            BoxMeasurePolicy sendBoxPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER, false);
+            Modifier clickableModifier = androidx.compose.foundation.a.e(sendBackgroundModifier, sendEnabled, null, (Function0) rememberedClick, 6);
+            BoxMeasurePolicy sendBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int sendKeyHash = composer.compoundKeyHash;
             CompositionLocalMap sendLocalMap = composer.currentCompositionLocalMap();
-            Modifier sendModifier = ModifierChain.materialize(composer, clickableModifier);
+            Modifier sendModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1024,20 +1070,20 @@ public abstract class ChatComposablesKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, sendBoxPolicy);
             ComposeUpdater.set(composer, setLocalMap, sendLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), sendKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sendKeyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(sendKeyHash, composer, sendKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, sendModifier);
-            ImageVector sendIcon = SendIcons.sendIcon();
-            String sendLabel = StringResources.stringResource(R.string.chat_send, composer);
+            ImageVector sendIcon = SendKt.getSend();
+            String sendLabel = StringResources_androidKt.stringResource(R.string.chat_send, composer);
             // The icon dims to 40% whenever the button is disabled, matching the background state
             // above.
-            long sendIconColor = !textBlank && !loading ? onSurface : ColorPalette.alpha(0.4F, onSurface);
+            long sendIconColor = !textBlank && !loading ? onSurface : Color.alpha(0.4F, onSurface);
             IconHelper.icon(sendIcon, sendLabel, androidx.compose.foundation.layout.c.k(companion, 18.0F), sendIconColor, composer, 384, 0);
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ChatInputFieldUpdate(text, sendCallback, loading, actionCallback, sendCallback2, panel, changed);
         }
@@ -1048,7 +1094,7 @@ public abstract class ChatComposablesKt {
      * is filled with 90% of the theme's primary color. Its gesture handling mirrors
      * showCopySuccessMessage.
      */
-    public static final void showCopySuccessNotice(CopyNotice notice, ComposerImpl composer, int changed) {
+    public static final void showCopySuccessNotice(CopyNotice notice, Composer composer, int changed) {
         composer.startRestartGroup(-1034874696);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1057,56 +1103,56 @@ public abstract class ChatComposablesKt {
             dirty = changed;
         }
         int modifierChanged = changed & 0x30;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierChanged == 0) {
             dirty |= composer.changed(companion) ? 32 : 16;
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClipboardManager clipboard = (ClipboardManager) composer.consume(PlatformLocals.LOCAL_CLIPBOARD);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.LocalClipboardManager);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            String copySuccess = StringResources.stringResource(R.string.copy_success, composer);
+            String copySuccess = StringResources_androidKt.stringResource(R.string.copy_success, composer);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER_END, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CenterEnd, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
-            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             String text = notice.text;
-            long onSurface = ColorPalette.ON_SURFACE;
-            long size = TextStyleSpec.size(13);
-            Modifier bubbleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierExtensions.applyShape(companion,
-                    CornerSpec.perCorner(20.0F, 20.0F, 4.0F, 20.0F)), ColorPalette.alpha(0.9F, ((ThemeColors) composer.consume(ThemeTokens.LOCAL_COLORS)).primary),
-                    BorderSpec.DEFAULT), 14.0F, 10.0F);
+            long onSurface = Color.ON_SURFACE;
+            long size = TextUnitKt.getSp(13);
+            Modifier bubbleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(companion,
+                    RoundedCornerShapeKt.RoundedCornerShape(20.0F, 20.0F, 4.0F, 20.0F)), Color.alpha(0.9F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary),
+                    RectangleShapeKt.RectangleShape), 14.0F, 10.0F);
             boolean invalid = composer.changedInstance(clipboard) | (dirty & 0xe) == 4 | composer.changedInstance(context) | composer.changed(copySuccess);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == EmptySlot.VALUE) {
+            if (invalid || remembered == Composer.Empty) {
                 // Variant 3 of the shared coroutine class handles notices. Variant 2 is for
                 // CopyMessage.
                 MultiStateCoroutine multiStateCoroutine = new MultiStateCoroutine(3, null, clipboard, notice, context, copySuccess);
                 composer.updateRememberedValue(multiStateCoroutine);
                 remembered = multiStateCoroutine;
             }
-            SuspendBlock gestureBlock = (SuspendBlock) remembered;
-            TextHelper.text(text, ModifierCombiners.pointerInput(bubbleModifier, Unit.INSTANCE, gestureBlock), onSurface, size, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Function2 gestureBlock = (Function2) remembered;
+            TextKt.Text(text, ModifierCombiners.pointerInput(bubbleModifier, Unit.INSTANCE, gestureBlock), onSurface, size, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3456, 0, 131056);
             composer.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new MessageUpdate(notice, changed);
         }
@@ -1116,9 +1162,9 @@ public abstract class ChatComposablesKt {
      * Voice row: a switch-to-text button, then a hold-to-talk area that turns primary while
      * recording and the fixed alert color when cancelling, then a 36dp spacer box.
      */
-    public static final void showVoiceInputButton(ActionCallback actionCallback, Function1 sendCallback, Context context, ChatPanelController panel, ComposerImpl composer,
+    public static final void showVoiceInputButton(Function0 actionCallback, Function1 sendCallback, Context context, ChatPanelController panel, Composer composer,
             int changed) {
-        StateDefaults policy = StateDefaults.STRUCTURAL_EQUALITY;
+        StateDefaults policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(-1803291911);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1137,18 +1183,18 @@ public abstract class ChatComposablesKt {
             composer.skipToGroupEnd();
         } else {
             Object rememberedRecording = composer.rememberedValue();
-            EmptyKey emptyKey = EmptySlot.VALUE;
+            Object emptyKey = Composer.Empty;
             if (rememberedRecording == emptyKey) {
-                rememberedRecording = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                rememberedRecording = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedRecording);
             }
-            MutableState2 recordingState = (MutableState2) rememberedRecording;
+            MutableState recordingState = (MutableState) rememberedRecording;
             Object rememberedCancel = composer.rememberedValue();
             if (rememberedCancel == emptyKey) {
-                rememberedCancel = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                rememberedCancel = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedCancel);
             }
-            MutableState2 cancelState = (MutableState2) rememberedCancel;
+            MutableState cancelState = (MutableState) rememberedCancel;
             boolean panelChanged = composer.changedInstance(panel);
             Object rememberedPanelEffect = composer.rememberedValue();
             if (panelChanged || rememberedPanelEffect == emptyKey) {
@@ -1157,7 +1203,7 @@ public abstract class ChatComposablesKt {
             }
             // Keyed on panel, so setting up the panel effect restarts whenever a different
             // controller is passed.
-            SideEffects.launchedEffect(composer, (SuspendBlock) rememberedPanelEffect, panel);
+            EffectsKt.launchedEffect(composer, (Function2) rememberedPanelEffect, panel);
             boolean voiceAvailable;
             // Voice is available exactly when a panel controller is present. A null panel shows
             // the unavailable label.
@@ -1166,7 +1212,7 @@ public abstract class ChatComposablesKt {
             } else {
                 voiceAvailable = false;
             }
-            String message = StringResources.stringResource(R.string.voice_unavailable, composer);
+            String message = StringResources_androidKt.stringResource(R.string.voice_unavailable, composer);
             Boolean recording = ((Boolean) recordingState.getValue()).booleanValue();
             Boolean cancelling = (Boolean) cancelState.getValue();
             Object rememberedStateEffect = composer.rememberedValue();
@@ -1176,61 +1222,61 @@ public abstract class ChatComposablesKt {
             }
             // This effect restarts whenever recording or cancelling changes. Its block is created
             // once.
-            SideEffects.launchedEffectTwoKeys(recording, cancelling, (SuspendBlock) rememberedStateEffect, composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier roundedModifier = ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.d(companion, 1.0F), CornerSpec.uniform(24.0F));
-            long onSurface = ColorPalette.ON_SURFACE;
-            long background = ColorPalette.alpha(0.1F, onSurface);
-            Shape rectangle = BorderSpec.DEFAULT;
+            EffectsKt.launchedEffectTwoKeys(recording, cancelling, (Function2) rememberedStateEffect, composer);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier roundedModifier = ClipKt.clip(androidx.compose.foundation.layout.c.d(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F));
+            long onSurface = Color.ON_SURFACE;
+            long background = Color.alpha(0.1F, onSurface);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(roundedModifier, background, rectangle), 8.0F, 6.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowBuilder.rowMeasurePolicy(new LineSpec(4.0F, true, ComposeNodeLambda.DEFAULT_ALIGNMENT), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, null), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodePropertySetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUpdater.set(composer, setLocalMap, localMap);
-            ComposeNodeLambda setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setModifier, materialized);
-            IconButtonHelper.iconButton(actionCallback, androidx.compose.foundation.layout.c.k(companion, 36.0F), false, null, ChatComposableLambdas.TEXT_MODE_CONTENT, composer,
+            IconButtonKt.IconButton(actionCallback, androidx.compose.foundation.layout.c.k(companion, 36.0F), false, null, ChatComposableLambdas.TEXT_MODE_CONTENT, composer,
                     dirtyAll & 0xe | 0x30030, 28);
             long buttonColor;
             // Recording without cancelling uses primary. Recording while cancelling uses the alert
             // color. Idle uses a 12% tint.
             if ((Boolean) recordingState.getValue() && !(Boolean) cancelState.getValue()) {
                 composer.startReplaceableGroup(1936917988);
-                buttonColor = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_COLORS)).primary;
+                buttonColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                 composer.end(false);
             } else if ((Boolean) recordingState.getValue() && (Boolean) cancelState.getValue()) {
                 composer.startReplaceableGroup(1936919694);
                 composer.end(false);
-                buttonColor = ColorUtils.fromArgb(4293212469L);
+                buttonColor = ColorKt.Color(4293212469L);
             } else {
                 composer.startReplaceableGroup(1936921296);
                 composer.end(false);
-                buttonColor = ColorPalette.alpha(0.12F, onSurface);
+                buttonColor = Color.alpha(0.12F, onSurface);
             }
-            Modifier buttonModifier = androidx.compose.foundation.a.b(ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.e(LayoutWeights.weight(1.0F), 40.0F),
-                    CornerSpec.uniform(20.0F)), buttonColor, rectangle);
+            Modifier buttonModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.e(LayoutWeights.weight(1.0F), 40.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(20.0F)), buttonColor, rectangle);
             // The hold gesture captures panel, availability, context, the unavailable message and
             // sendCallback. A change in any one rebuilds it, so a stale panel is never driven.
             boolean gestureInvalid = composer.changedInstance(panel) | composer.changed(voiceAvailable) | composer.changedInstance(context) | composer.changed(message)
                     | (dirtyAll & 0x70) == 32;
             Object rememberedGesture = composer.rememberedValue();
-            MutableState2 pressedState;
+            MutableState pressedState;
             if (!gestureInvalid && rememberedGesture != emptyKey) {
                 pressedState = recordingState;
             } else {
@@ -1238,12 +1284,12 @@ public abstract class ChatComposablesKt {
                 composer.updateRememberedValue(voiceHoldCallback);
                 rememberedGesture = voiceHoldCallback;
             }
-            SuspendBlock holdGesture = (SuspendBlock) rememberedGesture;
+            Function2 holdGesture = (Function2) rememberedGesture;
             Modifier gestureModifier = ModifierCombiners.pointerInput(buttonModifier, Unit.INSTANCE, holdGesture);
-            BoxMeasurePolicy labelPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int labelKeyHash = composer.compoundKeyHash;
             CompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
-            Modifier labelModifier = ModifierChain.materialize(composer, gestureModifier);
+            Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, gestureModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1252,7 +1298,7 @@ public abstract class ChatComposablesKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, labelPolicy);
             ComposeUpdater.set(composer, setLocalMap, labelLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), labelKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                 ComposeNodeInit.applyCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, labelModifier);
@@ -1270,16 +1316,16 @@ public abstract class ChatComposablesKt {
                 groupKey = -260009207;
                 labelResId = R.string.hold_to_speak;
             }
-            TextHelper.text(ObjectAppender.stringResourceInGroup(composer, groupKey, labelResId, composer, false), null,
-                    ((Boolean) pressedState.getValue()).booleanValue() ? onSurface : ColorPalette.alpha(0.8F, onSurface),
-                    TextStyleSpec.size(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKt.Text(ComposeNodeInit.stringResourceInGroup(composer, groupKey, labelResId, composer, false), null,
+                    ((Boolean) pressedState.getValue()).booleanValue() ? onSurface : Color.alpha(0.8F, onSurface),
+                    TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.end(true);
             // A fixed 36dp empty box balances the mode button on the left, so the hold area stays
             // centered.
-            BoxLayoutHelper.box(androidx.compose.foundation.layout.c.k(companion, 36.0F), composer, 6);
+            BoxKt.Box(androidx.compose.foundation.layout.c.k(companion, 36.0F), composer, 6);
             composer.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new VoiceButtonUpdate(actionCallback, sendCallback, context, panel, changed, 0);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
+
 import androidx.compose.material.icons.automirrored.rounded.LogoutKt;
 import androidx.compose.material.icons.rounded.CancelKt;
 import androidx.compose.material.icons.filled.PauseKt;
@@ -505,7 +507,7 @@ public final class ComposeButtonContent implements Function3 {
                     composer17.updateRememberedValue(rememberedLambda);
                 }
                 // Fills the available space and hands the remembered lambda to the content box.
-                ContentBox.contentBox(fillElement, (Function1) rememberedLambda, composer17, 6);
+                CanvasKt.Canvas(fillElement, (Function1) rememberedLambda, composer17, 6);
                 return unit;
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -76,7 +82,7 @@ public abstract class LlmLogViewsKt {
         if (((i | (composer.changed(jsRunLog) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Clipboard clipboard = (Clipboard) composer.consume(PlatformLocals.clipboard);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.LocalClipboardManager);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The date format is created once per composition slot and reused on every
             // recomposition, so the same instance is read on each pass.
@@ -222,9 +228,9 @@ public abstract class LlmLogViewsKt {
     /**
      * Places the text on the clipboard and confirms the copy with a short toast.
      */
-    public static final void copyLogText(Clipboard clipboard, Context context, String str) {
-        ClipEntry clipEntry = new ClipEntry(str, null, 6);
-        ((ClipboardSink) clipboard).setClip(clipEntry);
+    public static final void copyLogText(ClipboardManager clipboard, Context context, String str) {
+        AnnotatedString clipEntry = new AnnotatedString(str, null, 6);
+        ((ClipboardManager) clipboard).setText(clipEntry);
         Toast.makeText(context, R.string.llm_call_log_copied, 0).show();
     }
 
@@ -298,7 +304,7 @@ public abstract class LlmLogViewsKt {
         if ((i1 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Clipboard clipboard = (Clipboard) composer.consume(PlatformLocals.clipboard);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.LocalClipboardManager);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object value = composer.rememberedValue();
             Object emptyComposerSlot = Composer.Empty;
@@ -426,9 +432,9 @@ public abstract class LlmLogViewsKt {
     /**
      * Places the text on the clipboard and confirms the copy with a short toast.
      */
-    public static final void copyTextToClipboard(Clipboard clipboard, Context context, String str) {
-        ClipEntry clipEntry = new ClipEntry(str, null, 6);
-        ((ClipboardSink) clipboard).setClip(clipEntry);
+    public static final void copyTextToClipboard(ClipboardManager clipboard, Context context, String str) {
+        AnnotatedString clipEntry = new AnnotatedString(str, null, 6);
+        ((ClipboardManager) clipboard).setText(clipEntry);
         Toast.makeText(context, R.string.llm_call_log_copied, 0).show();
     }
 
@@ -532,7 +538,7 @@ public abstract class LlmLogViewsKt {
             TraceItem selectedItem = (TraceItem) animatableValue.getValue();
             // The selected item is read here once and passed to both the top bar and the list, so
             // both see the same selection within a pass.
-            Scaffolds.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1069090013, new LogTopBar(selectedItem != null, selectedItem, actionCallback, animatableValue, channelState, animatableValue3), composer), null, null, null, 0, 0L,
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1069090013, new LogTopBar(selectedItem != null, selectedItem, actionCallback, animatableValue, channelState, animatableValue3), composer), null, null, null, 0, 0L,
                     0L, null, ComposableLambdaKt.rememberComposableLambda(177473128, new TraceListLambda(selectedItem, channelState, animatableValue, animatableValueB, animatableValueB2, animatableValueB3, animatableValue2, 1), composer), composer, 805306416, 509);
             // Both branches open one group, closed after the conditional, so showing or hiding the
             // dialog keeps the group structure consistent.
@@ -816,7 +822,7 @@ public abstract class LlmLogViewsKt {
             composer.endReplaceableGroup(true);
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // The list fills the remaining space and starts at the index of the shown item.
-            LazyLists.lazyColumn(0.0F, 0, 48, 8188, null, ComposableLambdaKt.rememberComposableLambda(1558858703, new LazyListLambda(1, list), composer), composer, fillElement, null, null, floatSettingB, null, null,
+            PagerKt.HorizontalPager(0.0F, 0, 48, 8188, null, ComposableLambdaKt.rememberComposableLambda(1558858703, new LazyListLambda(1, list), composer), composer, fillElement, null, null, floatSettingB, null, null,
                     null, false);
             // Closes the outer column node.
             composer.endReplaceableGroup(true);

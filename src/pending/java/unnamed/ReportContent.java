@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
@@ -57,7 +59,7 @@ public final class ReportContent implements Function2 {
                     $composer2.skipToGroupEnd();
                 } else {
                     ImageVector vector = TintedIcon.vector();
-                    long colorTokens2 = ((Color) $composer2.consume(LocalTint.key)).value;
+                    long colorTokens2 = ((Color) $composer2.consume(ContentColorKt.LocalContentColor)).value;
                     // Stated as 22 dp in Compose layout units; case 2 uses 24 for the plain icon.
                     Modifier modifier = androidx.compose.foundation.layout.c.k(stateKey, 22.0f);
                     IconKt.Icon(vector, this.text, modifier, colorTokens2, $composer2, 384, 0);
