@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
@@ -11,12 +12,19 @@ import dev.langchain4j.data.message.AiMessage
 import dev.langchain4j.data.message.ChatMessage
 import dev.langchain4j.data.message.UserMessage
 import dev.langchain4j.model.chat.ChatModel
+import dev.langchain4j.model.chat.StreamingChatModel
+import dev.langchain4j.model.chat.response.ChatResponse
+import dev.langchain4j.model.chat.response.StreamingChatResponseHandler
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.UUID
 
@@ -25,10 +33,12 @@ import java.util.UUID
  * list, kept in state flows the screens collect. A sent message is stored in chat_messages, the session's text history
  * goes to the chat model the container provides, and its reply is stored and shown in turn.
  */
-class ChatViewModel(
+class ChatViewModel @JvmOverloads constructor(
     @JvmField val application: Application,
     @JvmField val database: AppDatabase,
     @JvmField val chatModel: ChatModel,
+    /** When given, replies are streamed: [streamingMessage] grows with each received piece. */
+    @JvmField val streamingModel: StreamingChatModel? = null,
 ) : ViewModel() {
 
     /** chat_messages DAO. */
@@ -83,9 +93,13 @@ class ChatViewModel(
 
     private var generation: Job? = null
 
+    /** Where the last shown session id is kept across starts. */
+    private val sessionPrefs = application.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+
     init {
         viewModelScope.launch {
             try {
+                restoreLastSession()
                 prepareSession(DEFAULT_SESSION)
                 reloadSessions()
                 reloadMessages()
@@ -129,14 +143,20 @@ class ChatViewModel(
             if (sessionTitle(sessionId).let { it == null || it == NEW_CHAT || it == DEFAULT_SESSION }) {
                 updateSessionTitle(sessionId, titleFor(user))
             }
+            val placeholderId = "streaming_" + System.currentTimeMillis()
             streamingMessage.value = ChatMessageUi(
-                "streaming_" + System.currentTimeMillis(), MessageSource.AGENT_TEXT, "", modelName,
+                placeholderId, MessageSource.AGENT_TEXT, "", modelName,
                 System.currentTimeMillis(), null, null, null, null, false, true, true, true, null, null,
             )
 
             val history = chatCache.getMessagesForSession(sessionId).mapNotNull { toModelMessage(it) }
             val started = System.currentTimeMillis()
-            val response = withContext(Dispatchers.IO) { chatModel.chat(history) }
+            val streaming = streamingModel
+            val response = if (streaming != null) {
+                streamReply(streaming, history, placeholderId)
+            } else {
+                withContext(Dispatchers.IO) { chatModel.chat(history) }
+            }
             val elapsed = System.currentTimeMillis() - started
             val usage = response.tokenUsage()
             val promptTokens = usage?.inputTokenCount()?.toLong() ?: 0L
@@ -159,6 +179,29 @@ class ChatViewModel(
         }
     }
 
+    /** Asks the streaming model; each piece of the reply is shown at once in [streamingMessage]. */
+    private suspend fun streamReply(model: StreamingChatModel, history: List<ChatMessage>, placeholderId: String): ChatResponse =
+        suspendCancellableCoroutine { cont ->
+            val text = StringBuilder()
+            model.chat(history, object : StreamingChatResponseHandler {
+                override fun onPartialResponse(partial: String) {
+                    val shown = synchronized(text) { text.append(partial).toString() }
+                    streamingMessage.value = ChatMessageUi(
+                        placeholderId, MessageSource.AGENT_TEXT, shown, modelName, System.currentTimeMillis(),
+                        null, null, null, null, false, true, true, false, null, null,
+                    )
+                }
+
+                override fun onCompleteResponse(response: ChatResponse) {
+                    if (cont.isActive) cont.resume(response)
+                }
+
+                override fun onError(error: Throwable) {
+                    if (cont.isActive) cont.resumeWithException(error)
+                }
+            })
+        }
+
     /** Stores an agent reply in [sessionId] and shows it if that session is the current one. */
     @JvmOverloads
     suspend fun sendReply(sessionId: String, text: String, model: String?, metrics: PerformanceMetrics?, notBefore: Long = 0L): ChatMessageUi {
@@ -172,6 +215,41 @@ class ChatViewModel(
         reloadSessions()
         return replyUi
     }
+
+    /**
+     * Stores found media (a gallery search's results) as a media_results message of [sessionId] and shows it if that
+     * session is the current one.
+     */
+    suspend fun appendMediaResults(sessionId: String, results: MediaResultsUi): ChatMessageUi {
+        @Suppress("UNCHECKED_CAST")
+        val items = results.assets as List<MediaItem>
+        val record = ChatMessageRecord(
+            newId(), sessionId, "media_results", encodeMediaResultItems(items), System.currentTimeMillis(), null,
+            encodeMediaResultsMeta(results.totalCount, results.query, results.isRefinement),
+        )
+        chatCache.insert(record)
+        touchSession(sessionId)
+        val message = toUi(record)
+        if (currentSessionId.value == sessionId) messages.value = messages.value + message
+        return message
+    }
+
+    /** The content of a media_results row: its items as a JSON array (read back by [updateMessages]). */
+    fun encodeMediaResultItems(items: List<MediaItem>): String {
+        val array = JSONArray()
+        for (item in items) {
+            val json = JSONObject()
+                .put("id", item.id).put("uri", item.uri).put("type", item.type.name)
+                .put("captureDate", item.captureDate).put("fileName", item.fileName)
+            item.faceFocusY?.let { json.put("faceFocusY", it.toDouble()) }
+            array.put(json)
+        }
+        return array.toString()
+    }
+
+    /** The metadata of a media_results row. */
+    fun encodeMediaResultsMeta(totalCount: Int, query: String, isRefinement: Boolean): String =
+        JSONObject().put("query", query).put("totalCount", totalCount).put("isRefinement", isRefinement).toString()
 
     /** A session's title from its first message: the text's start, or a label for an image. */
     fun titleFor(record: ChatMessageRecord): String = when (record.type) {
@@ -215,9 +293,26 @@ class ChatViewModel(
         viewModelScope.launch { switchSession(sessionId) }
     }
 
+    /**
+     * Shows the session that was shown last, if it still exists; a saved id whose session is gone is reset to the
+     * default session.
+     */
+    suspend fun restoreLastSession() {
+        val saved = sessionPrefs.getString(KEY_LAST_SESSION, null)
+        if (saved.isNullOrBlank() || saved == DEFAULT_SESSION) return
+        val exists = repository.getSession(saved) != null
+        if (exists) {
+            currentSessionId.value = saved
+        } else {
+            sessionPrefs.edit().putString(KEY_LAST_SESSION, DEFAULT_SESSION).apply()
+        }
+        Logger.i(TAG, "Restored last session: ${currentSessionId.value} (saved=$saved, exists=$exists)")
+    }
+
     suspend fun switchSession(sessionId: String) {
         stopGeneration()
         currentSessionId.value = sessionId
+        sessionPrefs.edit().putString(KEY_LAST_SESSION, sessionId).apply()
         reloadMessages()
         reloadSessions()
     }
@@ -329,7 +424,8 @@ class ChatViewModel(
             else -> MessageSource.AGENT_TEXT
         }
         val meta = record.metadata?.let { try { JSONObject(it) } catch (_: Exception) { null } }
-        val metrics = if (meta != null && meta.has("decode_len")) PerformanceMetrics(
+        val media = if (record.type == "media_results") mediaResultsOf(record.content, meta) else null
+        val metrics = if (media == null && meta != null && meta.has("decode_len")) PerformanceMetrics(
             meta.optLong("prompt_len", 0L), meta.optLong("decode_len", 0L),
             meta.optLong("prefill_time_ms", 0L), meta.optLong("decode_time_ms", 0L),
             meta.optDouble("prefill_speed", 0.0).toFloat(), meta.optDouble("decode_speed", 0.0).toFloat(),
@@ -339,16 +435,42 @@ class ChatViewModel(
         val saved = meta?.optBoolean("saved", false) ?: false
         val agent = meta?.optJSONObject("claude_agent_state")?.let { AgentInfo.fromJson(it) }
         return ChatMessageUi(
-            record.id, type, record.content, record.modelUsed, record.timestamp, metrics, null, imageUri,
+            record.id, type, record.content, record.modelUsed, record.timestamp, metrics, media, imageUri,
             if (record.type == "chart") record.content else null, saved, false, false, false, agent,
             settingsById[record.id],
         )
+    }
+
+    /**
+     * A media_results row: its content is the JSON array of the found items (id, uri, type, captureDate, fileName,
+     * faceFocusY), its metadata the query, totalCount and isRefinement. A malformed row shows as plain text.
+     */
+    private fun mediaResultsOf(content: String, meta: JSONObject?): MediaResultsUi? = try {
+        val array = JSONArray(content)
+        val items = (0 until array.length()).map { i ->
+            val item = array.getJSONObject(i)
+            val mediaType = try { MediaType.valueOf(item.optString("type", "PHOTO")) } catch (_: Exception) { MediaType.PHOTO }
+            MediaItem(
+                item.getLong("id"), item.getString("uri"), mediaType, item.getLong("captureDate"), item.optString("fileName", ""),
+                null, false, null, null, null, null, null, null, null, null, null,
+                if (item.has("faceFocusY")) item.getDouble("faceFocusY").toFloat() else null,
+            )
+        }
+        MediaResultsUi(
+            meta?.optString("query", "") ?: "", items, meta?.optInt("totalCount", items.size) ?: items.size,
+            meta?.optBoolean("isRefinement", false) ?: false,
+        )
+    } catch (e: Exception) {
+        Logger.w(TAG, "Malformed media results", e)
+        null
     }
 
     private fun newId(): String = UUID.randomUUID().toString()
 
     companion object {
         const val TAG = "ChatViewModel"
+        const val PREFS = "chat_session"
+        const val KEY_LAST_SESSION = "last_session_id"
         const val DEFAULT_SESSION = "default"
         const val FEISHU_SESSION = "feishu"
         const val FEISHU_TITLE = "飞书远程控制"
