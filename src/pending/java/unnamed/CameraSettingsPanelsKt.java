@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.TextKt;
 
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -71,8 +71,8 @@ public abstract class CameraSettingsPanelsKt {
             int percent = range.min < 0.0F ? (int) value : (int) (100.0F * value / range.max);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Empty;
-            ScrollState scrollPosition = (ScrollState) (rememberedValue == empty ? ScrollKt.rememberScrollState(composer) : rememberedValue);
-            State read = StateReader.read(scrollPosition, composer);
+            MutableInteractionSource scrollPosition = (MutableInteractionSource) (rememberedValue == empty ? ComposeNodeInit.rememberInteractionSource(composer) : rememberedValue);
+            State read = PressInteractionKt.collectIsPressedAsState(scrollPosition, composer);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0F), Alignment.Start, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.ui.text.input.VisualTransformation;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.IconKt;
@@ -63,7 +66,7 @@ public abstract class SwitchRow {
         // 1171 masks bit 0 and the lower bit of four slots, and 1170 = 1024+128+16+2. No argument
         // here sets 128, so skipping needs that bit already present in i.
         if (((i | (g.h(list) ? 4 : 2) | (g.h(onItemClick) ? 32 : 16) | (g.h(itemKey) ? 2048 : 1024)) & 1171) != 1170 || !g.y()) {
-            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), false, DecorationConfigs.H0), new Arrangement.SpacedAligned(8.0F, true, defaults), new Arrangement.SpacedAligned(6.0F, true, defaults), 0, 3, null, ComposableLambdaKt.rememberComposableLambda(-1629463232, new ComposeScreenLambda2(list, onItemClick, itemKey, 14), g), g, 1597878, 40);
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(SelectableGroupKt.selectableGroup(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2)), new Arrangement.SpacedAligned(8.0F, true, defaults), new Arrangement.SpacedAligned(6.0F, true, defaults), 0, 3, null, ComposableLambdaKt.rememberComposableLambda(-1629463232, new ComposeScreenLambda2(list, onItemClick, itemKey, 14), g), g, 1597878, 40);
         } else {
             g.L();
         }
@@ -98,7 +101,7 @@ public abstract class SwitchRow {
         if ((i3 & 1171) != 1170 || !g.y()) {
             // (i3 << 6) & 57344 moves the flags for i from 256/128 up to 16384/8192 before passing
             // them on. For example, i3 = 256 gives 16384.
-            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), false, DecorationConfigs.H0), new Arrangement.SpacedAligned(8.0F, true, defaults), new Arrangement.SpacedAligned(6.0F, true, defaults), 0, i, null, ComposableLambdaKt.rememberComposableLambda(736652783, new ComposeScreenLambda2(list, obj, function1, 16), g), g, ((i3 << 6) & 57344) | 1573302, 40);
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(SelectableGroupKt.selectableGroup(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2)), new Arrangement.SpacedAligned(8.0F, true, defaults), new Arrangement.SpacedAligned(6.0F, true, defaults), 0, i, null, ComposableLambdaKt.rememberComposableLambda(736652783, new ComposeScreenLambda2(list, obj, function1, 16), g), g, ((i3 << 6) & 57344) | 1573302, 40);
         } else {
             g.L();
         }
@@ -390,7 +393,7 @@ public abstract class SwitchRow {
             }
             MutableState mutablestate2 = (MutableState) o;
             // The input is masked while the toggle below is off.
-            ShapeProvider transformation = secret && !((Boolean) mutablestate2.getValue()).booleanValue() ? new BulletPasswordTransformation() : Arrangements.r0;
+            VisualTransformation transformation = secret && !((Boolean) mutablestate2.getValue()).booleanValue() ? new BulletPasswordTransformation() : VisualTransformation.Companion.getNone();
             Modifier fieldModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 12.0f, 4.0f);
             ComposableLambdaImpl composableLambda2 = ComposableLambdaKt.rememberComposableLambda(827690493, new CaptionTextHolder(title, 14), g);
             ComposableLambdaImpl composableLambda22 = ComposableLambdaKt.rememberComposableLambda(1112826396, new CaptionTextHolder(text, 17), g);
