@@ -411,7 +411,7 @@ public abstract class SwitchRow {
                 if (o2 == emptySlot) {
                     // The callback is created once per slot, so the toggle keeps the same callback
                     // across recompositions.
-                    o2 = new ExpandLambda(mutablestate2, 22);
+                    o2 = new StateSetter(mutablestate2, 22);
                     g.a0(o2);
                 }
                 // Passing 384 marks the callback's slot as supplied, so showToggleRow neither
