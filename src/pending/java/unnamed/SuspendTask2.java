@@ -114,7 +114,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             case 16:
                 return new SuspendTask2((MainActivity) this.primary, (MutableState) obj2, continuation, 16);
             case 17:
-                return new SuspendTask2((NavigationHandler) this.primary, (AppPage) obj2, continuation, 17);
+                return new SuspendTask2((NavigationCapability) this.primary, (AppPage) obj2, continuation, 17);
             case 18:
                 return new SuspendTask2((RefreshController) this.primary, (MutableState) obj2, continuation, 18);
             case 19: {
@@ -592,7 +592,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 }
                 case 14: {
                     ResultChecks.throwOnFailure(obj);
-                    kotlin.coroutines.CoroutineContext context3 = ((CoroutineScope) this.primary).getContext();
+                    kotlin.coroutines.CoroutineContext context3 = ((CoroutineScope) this.primary).getCoroutineContext();
                     ClickHandler handler = (ClickHandler) this.secondary;
                     // Runs the blocking task on this thread; an interrupt from parent cancellation becomes a CancellationException.
                     try {
@@ -685,9 +685,9 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 case 17: {
                     ResultChecks.throwOnFailure(obj);
                     Logger logger = Logger.INSTANCE;
-                    NavigationHandler navigationHandler = (NavigationHandler) this.primary;
+                    NavigationCapability navigationHandler = (NavigationCapability) this.primary;
                     logger.d("NavigationCapability", "Inside withContext, before navigateTo");
-                    NavigationController controller = navigationHandler.navController;
+                    androidx.navigation.NavHostController controller = navigationHandler.navController;
                     AppPage page = (AppPage) this.secondary;
                     // Camera and gallery go through the pager. Every other page navigates by
                     // route, and any page without a mapping defaults to model_center.
@@ -717,7 +717,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                         }
                         try {
                             String currentRoute = null;
-                            NavigationDestination destination = controller.getCurrentDestination();
+                            androidx.navigation.NavDestination destination = controller.getCurrentDestination();
                             if (destination != null) {
                                 currentRoute = destination.route;
                             }
@@ -726,9 +726,9 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                             if (Intrinsics.areEqual(currentRoute, route)) {
                                 logger.d("NavigationCapability", "Already on " + route + ", skip navigation");
                             } else {
-                                NavigationOptions navigationOptions = new NavigationOptions(true, false, -1, false, false, -1, -1);
+                                androidx.navigation.NavOptions navigationOptions = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1);
                                 logger.d("NavigationCapability", "Navigating to " + route + " (current=" + currentRoute + ")");
-                                NavigationController.navigate(controller, route, navigationOptions);
+                                androidx.navigation.NavController.navigate(controller, route, navigationOptions);
                                 logger.d("NavigationCapability", "Navigation to " + route + " dispatched successfully");
                             }
                         } catch (Exception e5) {
@@ -787,7 +787,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 }
                 case 21: {
                     ResultChecks.throwOnFailure(obj);
-                    kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScope) this.primary).getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+                    kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScope) this.primary).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
                     // A standalone job with no parent, so cancelling the caller's scope does not
                     // cancel the block.
@@ -895,7 +895,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     activeStatuses[1] = TaskStatus.PAUSING;
                     activeStatuses[2] = TaskStatus.CANCELLING;
                     Boolean isActive = kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.asList(activeStatuses), taskState != null ? taskState.status : null);
-                    runningFlow.updateState(null, isActive);
+                    runningFlow.setValue(isActive);
                     kotlinx.coroutines.flow.MutableStateFlow progressFlow = TagGenerationService.progress;
                     TagProgress progress;
                     if (taskState == null) {
