@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Set;
 
@@ -43,7 +45,7 @@ public final class ResolvedPersons {
    @Override
    public final int hashCode() {
       int hash = this.personIds.hashCode();
-      hash = ClassDescriptors.hashCombine(hash * 31, 31, this.descriptions);
+      hash = ComposeNodeInit.mixInt(this.descriptions.hashCode(), hash * 31, 31);
       return Boolean.hashCode(this.isAmbiguous) + hash;
    }
 
@@ -54,6 +56,6 @@ public final class ResolvedPersons {
       builder.append(", descriptions=");
       builder.append(this.descriptions);
       builder.append(", isAmbiguous=");
-      return RoiLabelFormatter.appendAndClose(builder, this.isAmbiguous, ")");
+      return ComposeNodeInit.appendAndClose(builder, this.isAmbiguous, ")");
    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.lorrevio.picme.beauty.internal.facedetect.mnn.MnnFaceEmbedder;
 
 /** Callback whose action is selected by {@code kind} and steered by the boolean flag. */
-public final class BooleanGatedAction implements ActionCallback {
+public final class BooleanGatedAction implements Function0 {
     public final int kind;
     public final boolean flag;
     public final Object target;
@@ -33,7 +36,7 @@ public final class BooleanGatedAction implements ActionCallback {
                     return Unit.INSTANCE;
                 }
             case 1:
-                ActionCallback callback = (ActionCallback) target;
+                Function0 callback = (Function0) target;
                 if (flag) {
                     callback.invoke();
                     return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable crop and transform settings; equality covers all six fields.
@@ -55,7 +56,7 @@ public final class CropRecipe {
             return false;
          } else if (Float.compare(this.straightenAngle, recipe.straightenAngle) != 0) {
             return false;
-         } else if (!EqualityUtil.areEqual(this.cropRect, recipe.cropRect)) {
+         } else if (!Intrinsics.areEqual(this.cropRect, recipe.cropRect)) {
             return false;
          } else {
             return this.aspectRatio == recipe.aspectRatio;
@@ -65,8 +66,8 @@ public final class CropRecipe {
 
    @Override
    public final int hashCode() {
-      int result = ClassDescriptors.combine(ClassDescriptors.combine(Integer.hashCode(this.rotation) * 31, 31, this.flippedH), 31, this.flippedV);
-      result = ObjectAppender.combineFloat(this.straightenAngle, result, 31);
+      int result = ComposeNodeInit.combineHash(ComposeNodeInit.combineHash(Integer.hashCode(this.rotation) * 31, 31, this.flippedH), 31, this.flippedV);
+      result = ComposeNodeInit.combineFloat(this.straightenAngle, result, 31);
       RectF cropRect = this.cropRect;
       // A null cropRect contributes 0 to the hash.
       result = (result + (cropRect == null ? 0 : cropRect.hashCode())) * 31;

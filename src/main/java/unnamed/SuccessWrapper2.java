@@ -5,9 +5,9 @@ import java.util.regex.Pattern;
 
 public abstract class SuccessWrapper2 {
     public static String findQuotedValue(String json, String key) {
-        Pattern pattern = Pattern.compile("\"" + key + "");
+        Pattern pattern = Pattern.compile("\"" + key + "\"\\s*:\\s*\"([^\"]*)\"");
         Matcher matcher = pattern.matcher(json);
-        MatchEntry match = MatcherUtil.find(matcher, 0, json);
+        kotlin.text.MatchResult match = new kotlin.text.Regex(pattern).find(json, 0);
         if (match != null) {
             return (String) match.getGroupValues().get(1);
         }
@@ -18,10 +18,10 @@ public abstract class SuccessWrapper2 {
         StringBuilder sb = new StringBuilder();
         sb.append("[");
         int i = 0;
-        for (Object obj : remoteModelConfigList.models) {
+        for (Object obj : remoteModelConfigList.configs) {
             int i2 = i + 1;
             if (i < 0) {
-                IterableUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RemoteModelConfig remoteModelConfig = (RemoteModelConfig) obj;
