@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
@@ -17,14 +19,14 @@ import java.util.Arrays;
  */
 public final class FaceDetectionResult {
     public final float[] landmarks106;
-    public final FaceDetectionSource detectionSource;
+    public final DetectionSource detectionSource;
     public final RectF faceBox;
     public final String roiDetectorName;
     public final boolean useGpuForRoi;
     public final String landmarkDetectorName;
     public final boolean useGpuForLandmark;
 
-    public FaceDetectionResult(float[] landmarks106, FaceDetectionSource detectionSource, RectF faceBox, String roiDetectorName, boolean useGpuForRoi, String landmarkDetectorName, boolean useGpuForLandmark) {
+    public FaceDetectionResult(float[] landmarks106, DetectionSource detectionSource, RectF faceBox, String roiDetectorName, boolean useGpuForRoi, String landmarkDetectorName, boolean useGpuForLandmark) {
         roiDetectorName.getClass();
         landmarkDetectorName.getClass();
         this.landmarks106 = landmarks106;
@@ -43,7 +45,7 @@ public final class FaceDetectionResult {
             if (FaceDetectionResult.class.equals(cls)) {
                 o.getClass();
                 FaceDetectionResult other = (FaceDetectionResult) o;
-                if (Arrays.equals(landmarks106, other.landmarks106) && detectionSource == other.detectionSource && faceBox.equals(other.faceBox) && mq3.a(roiDetectorName, other.roiDetectorName) && useGpuForRoi == other.useGpuForRoi && mq3.a(landmarkDetectorName, other.landmarkDetectorName) && useGpuForLandmark == other.useGpuForLandmark) {
+                if (Arrays.equals(landmarks106, other.landmarks106) && detectionSource == other.detectionSource && faceBox.equals(other.faceBox) && Intrinsics.areEqual(roiDetectorName, other.roiDetectorName) && useGpuForRoi == other.useGpuForRoi && Intrinsics.areEqual(landmarkDetectorName, other.landmarkDetectorName) && useGpuForLandmark == other.useGpuForLandmark) {
                     return true;
                 }
             }
@@ -57,14 +59,14 @@ public final class FaceDetectionResult {
         int result = Arrays.hashCode(this.landmarks106) * 31;
         int hashCode = (this.detectionSource.hashCode() + result) * 31;
         int hashCode2 = (this.faceBox.hashCode() + hashCode) * 31;
-        int d = ClassDescriptors.hashBoolean(StringBuilderHelper.hashString(this.roiDetectorName, hashCode2, 31), 31, this.useGpuForRoi);
-        int hashString = StringBuilderHelper.hashString(this.landmarkDetectorName, d, 31);
+        int d = ComposeNodeInit.combineHash(ComposeNodeInit.mixInt(this.roiDetectorName.hashCode(), hashCode2, 31), 31, this.useGpuForRoi);
+        int hashString = ComposeNodeInit.mixInt(this.landmarkDetectorName.hashCode(), d, 31);
         return Boolean.hashCode(this.useGpuForLandmark) + hashString;
     }
 
     @Override
     public final String toString() {
         String landmarks = Arrays.toString(this.landmarks106);
-        return BuilderStrings.appendAndClose(new StringBuilder("FaceDetectionResult(landmarks106=").append(landmarks).append(", detectionSource=").append(this.detectionSource).append("").append(this.faceBox).append(", roiDetectorName=").append(this.roiDetectorName).append(", useGpuForRoi=").append(this.useGpuForRoi).append(", landmarkDetectorName=").append(this.landmarkDetectorName).append(", useGpuForLandmark="), this.useGpuForLandmark, ")");
+        return ComposeNodeInit.appendAndClose(new StringBuilder("FaceDetectionResult(landmarks106=").append(landmarks).append(", detectionSource=").append(this.detectionSource).append(", faceBox=").append(this.faceBox).append(", roiDetectorName=").append(this.roiDetectorName).append(", useGpuForRoi=").append(this.useGpuForRoi).append(", landmarkDetectorName=").append(this.landmarkDetectorName).append(", useGpuForLandmark="), this.useGpuForLandmark, ")");
     }
 }

@@ -87,14 +87,14 @@ public final class FrameSyncResult {
         result = (result + (landmarks106 != null ? Arrays.hashCode(landmarks106) : 0)) * 31;
         result = (detectionSource.hashCode() + result) * 31;
         result = (syncStatus.hashCode() + result) * 31;
-        result = HashCodes.mixLong(detectionLatencyMs, result, 31);
+        result = ComposeNodeInit.mixLong(detectionLatencyMs, result, 31);
         return Float.hashCode(predictedOffsetPx) + result;
     }
 
     @Override
     public final String toString() {
-        return StringConcat.of("FrameSyncResult(frameId=", FrameId.format(frameId), ", landmarks106=",
-                        Arrays.toString(landmarks106), ", detectionSource=")
+        return new StringBuilder("FrameSyncResult(frameId=").append(frameId).append(", landmarks106=")
+                .append(Arrays.toString(landmarks106)).append(", detectionSource=")
                 .append(detectionSource).append(", syncStatus=").append(syncStatus).append(", detectionLatencyMs=")
                 .append(detectionLatencyMs).append(", predictedOffsetPx=").append(predictedOffsetPx).append(")")
                 .toString();
