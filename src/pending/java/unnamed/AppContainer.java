@@ -63,6 +63,7 @@ public final class AppContainer {
     public final kotlin.Lazy suggestionSource;
     public final kotlin.Lazy serviceAZ;
     public final kotlin.Lazy chatModel;
+    public final kotlin.Lazy streamingChatModel;
     public final kotlin.Lazy chatViewModelFactory;
     // Read by the providers and the screens, built by no provider case: built here.
     public final kotlin.Lazy actionStateFactory;
@@ -241,8 +242,10 @@ public final class AppContainer {
         // The chat screen's view model (ChatViewModel: application, database, chat model) over the
         // OpenAI-compatible chat model of the settings' endpoint.
         this.chatModel = kotlin.LazyKt.lazy(() -> ChatModels.fromSettings(settingsStore()));
+        this.streamingChatModel = kotlin.LazyKt.lazy(() -> ChatModels.streamingFromSettings(settingsStore()));
         this.chatViewModelFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(
-                () -> new ChatViewModel(application, getDatabase(), (dev.langchain4j.model.chat.ChatModel) chatModel.getValue())));
+                () -> new ChatViewModel(application, getDatabase(), (dev.langchain4j.model.chat.ChatModel) chatModel.getValue(),
+                        (dev.langchain4j.model.chat.StreamingChatModel) streamingChatModel.getValue())));
         this.actionStateFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(new DependencyProvider(this, 29)));
         // The beauty module's detector implementation is not in the first commit; FaceDetector has no operations yet.
         this.faceDetector = kotlin.LazyKt.lazy(() -> new FaceDetector() { });
