@@ -3,14 +3,7 @@ package com.lorrevio.picme.data.backup
 import android.util.Base64
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.floatPreferencesKey
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.lorrevio.picme.data.local.AppDatabase
 import com.lorrevio.picme.domain.backup.model.BackupChatMessage
 import com.lorrevio.picme.domain.backup.model.BackupChatSession
@@ -409,19 +402,7 @@ class TagDataBackupManager(
     suspend fun restorePreferences(prefs: BackupPreferences): Int {
         val store = preferences ?: return 0
         if (prefs.entries.isEmpty()) return 0
-        store.edit { p ->
-            for (e in prefs.entries) {
-                when (e.type) {
-                    "BOOLEAN" -> p[booleanPreferencesKey(e.key)] = e.value.toBoolean()
-                    "INT" -> p[intPreferencesKey(e.key)] = e.value.toInt()
-                    "LONG" -> p[longPreferencesKey(e.key)] = e.value.toLong()
-                    "FLOAT" -> p[floatPreferencesKey(e.key)] = e.value.toFloat()
-                    "DOUBLE" -> p[doublePreferencesKey(e.key)] = e.value.toDouble()
-                    "STRING_SET" -> p[stringSetPreferencesKey(e.key)] = e.stringSetValues.toSet()
-                    else -> p[stringPreferencesKey(e.key)] = e.value
-                }
-            }
-        }
+        store.edit(unnamed.RestoreAppPreferences(prefs))
         return prefs.entries.size
     }
 
