@@ -21,12 +21,12 @@ class NameResolver(private val repository: PersonRelationRepository) {
         // 第一层：关联人名称
         val relatedPersons = repository.findRelatedPersons(name)
         relatedPersons.forEach { relation ->
-            allRoiIds.add(relation.b.id)
-            displayNames.add("${relation.a} → ${relation.b.name ?: RoiLabelFormatter.formatLabel(relation.b.id, "#")}")
+            allRoiIds.add(relation.person.personId)
+            displayNames.add("${relation.name} → ${relation.person.name ?: "#${relation.person.personId}"}")
         }
 
         // 已被关系链解析的人名，避免重复查库
-        val alreadyResolvedNames = relatedPersons.map { it.a }
+        val alreadyResolvedNames = relatedPersons.map { it.name }
 
         // 第二层：直接人名匹配
         val allPersons = repository.getNamedItems()
@@ -35,7 +35,7 @@ class NameResolver(private val repository: PersonRelationRepository) {
         }
         val groupedByName = matchedPersons.groupBy { it.name }
         groupedByName.forEach { (personName, persons) ->
-            persons.forEach { p -> allRoiIds.add(p.id) }
+            persons.forEach { p -> allRoiIds.add(p.personId) }
             if (persons.size > 1) {
                 hasDuplicates = true
                 displayNames.add("$personName（同名 ${persons.size} 人，已取并集）")
@@ -46,7 +46,7 @@ class NameResolver(private val repository: PersonRelationRepository) {
         }
 
         // 第三层：代词解析（她、他、他们 → 查关系库）
-        val matchedPronouns = PronounTable.map.keys
+        val matchedPronouns = RelationKeywords.keywordPredicates.keys
             .filter { name.contains(it) }
             // 优先匹配更长的代词（"他们俩" > "他们" > "他"）
             .sortedByDescending { it.length }
@@ -61,8 +61,8 @@ class NameResolver(private val repository: PersonRelationRepository) {
 
             val persons = repository.getRelations(pronoun)
             if (persons.isNotEmpty()) {
-                persons.forEach { p -> allRoiIds.add(p.id) }
-                val names = persons.map { it.name ?: RoiLabelFormatter.formatLabel(it.id, "#") }
+                persons.forEach { p -> allRoiIds.add(p.personId) }
+                val names = persons.map { it.name ?: "#${it.personId}" }
                 if (persons.size > 1) {
                     hasDuplicates = true
                     displayNames.add("$pronoun → ${names.joinToString("、")}（多人，已取并集）")
@@ -76,10 +76,10 @@ class NameResolver(private val repository: PersonRelationRepository) {
         if (allRoiIds.isNotEmpty() &&
             SELF_PRONOUN_PREFIXES.any { name.contains(it) }
         ) {
-            val self = repository.personDao.getSelfPerson()
+            val self = repository.remote.refresh() as PersonEntity?
             // add returns false when self is already present, so "我" is listed only when it
             // contributes a new id.
-            if (self != null && allRoiIds.add(self.id)) {
+            if (self != null && allRoiIds.add(self.personId)) {
                 displayNames.add("我")
             }
         }
