@@ -21,16 +21,16 @@ class ImageEditCapability(
         )
 
     // Error codes follow JSON-RPC: -32601 method not found, -32602 invalid params, -32603 internal error
-    override suspend fun execute(command: EditCommand, request: ChatRequest): EditResult {
+    override suspend fun execute(command: CommandRequest, request: ChatRequest): EditResult {
         Logger.d("ImageEditCapability", "Executing command: ${command::class.simpleName}")
 
         return when (command) {
-            is ChatEditCommand -> {
+            is EditImageCommand -> {
                 // Only the two tagged unsupported-edit errors short-circuit into a text reply; any
                 // other model error is ignored and the edit proceeds.
-                val requestId = command.id
-                val modelImageHint = command.imageUrl
-                val modelError = command.error
+                val requestId = command.commandId
+                val modelImageHint = command.imageUri
+                val modelError = command.explanation
                 if (modelError != null) {
                     val key = when {
                         modelError.contains("[unsupported:erase]") -> R.string.chat_edit_unsupported_erase
@@ -71,7 +71,7 @@ class ImageEditCapability(
                 }
                 val unionSpec = spec.copy(url = initialUrl)
 
-                val newControl = command.control
+                val newControl = command.params
                 // Same choice as initialUrl when the hint is present; otherwise keeps the url
                 // resolved above.
                 val targetUrl = if (modelImageHint.isBlank()) unionSpec.url else modelImageHint
@@ -110,16 +110,16 @@ class ImageEditCapability(
                         // unaffected by uppercasing.
                         val key = filter.name.trim().uppercase(Locale.ROOT).replace(" ", "_").replace("-", "_")
                         when (key) {
-                            "冷色", "冷调", "COOL" -> ReasoningEffort.COOL
-                            "暖色", "暖调", "WARM" -> ReasoningEffort.WARM
-                            "复古", "VINTAGE" -> ReasoningEffort.VINTAGE
-                            "徕卡经典", "LEICA_CLASSIC" -> ReasoningEffort.LEICA_CLASSIC
-                            "黑白", "徕卡黑白", "LEICA_BW" -> ReasoningEffort.LEICA_BW
-                            "鲜艳", "徕卡鲜艳", "LEICA_VIBRANT" -> ReasoningEffort.LEICA_VIBRANT
-                            "富士", "胶片富士", "FILM_FUJI" -> ReasoningEffort.FILM_FUJI
-                            "胶片金", "胶片风", "FILM_GOLD" -> ReasoningEffort.FILM_GOLD
-                            "无", "原图", "NONE" -> ReasoningEffort.NONE
-                            else -> runCatching { ReasoningEffort.valueOf(key) }.getOrDefault(ReasoningEffort.NONE)
+                            "冷色", "冷调", "COOL" -> ColorFilterStyle.COOL
+                            "暖色", "暖调", "WARM" -> ColorFilterStyle.WARM
+                            "复古", "VINTAGE" -> ColorFilterStyle.VINTAGE
+                            "徕卡经典", "LEICA_CLASSIC" -> ColorFilterStyle.LEICA_CLASSIC
+                            "黑白", "徕卡黑白", "LEICA_BW" -> ColorFilterStyle.LEICA_BW
+                            "鲜艳", "徕卡鲜艳", "LEICA_VIBRANT" -> ColorFilterStyle.LEICA_VIBRANT
+                            "富士", "胶片富士", "FILM_FUJI" -> ColorFilterStyle.FILM_FUJI
+                            "胶片金", "胶片风", "FILM_GOLD" -> ColorFilterStyle.FILM_GOLD
+                            "无", "原图", "NONE" -> ColorFilterStyle.NONE
+                            else -> runCatching { ColorFilterStyle.valueOf(key) }.getOrDefault(ColorFilterStyle.NONE)
                         }
                     }
 
@@ -131,13 +131,13 @@ class ImageEditCapability(
                     is FilterSpec.NamedFilterSpec -> {
                         val key = style.name.trim().uppercase(Locale.ROOT).replace(" ", "_").replace("-", "_")
                         when (key) {
-                            "素描", "SKETCH" -> ToolPolicy.SKETCH
-                            "卡通", "TOON" -> ToolPolicy.TOON
-                            "海报", "POSTERIZE" -> ToolPolicy.POSTERIZE
-                            "浮雕", "EMBOSS" -> ToolPolicy.EMBOSS
-                            "交叉线", "CROSSHATCH" -> ToolPolicy.CROSSHATCH
-                            "NONE" -> ToolPolicy.NONE
-                            else -> runCatching { ToolPolicy.valueOf(key) }.getOrDefault(ToolPolicy.NONE)
+                            "素描", "SKETCH" -> ArtFilterStyle.SKETCH
+                            "卡通", "TOON" -> ArtFilterStyle.TOON
+                            "海报", "POSTERIZE" -> ArtFilterStyle.POSTERIZE
+                            "浮雕", "EMBOSS" -> ArtFilterStyle.EMBOSS
+                            "交叉线", "CROSSHATCH" -> ArtFilterStyle.CROSSHATCH
+                            "NONE" -> ArtFilterStyle.NONE
+                            else -> runCatching { ArtFilterStyle.valueOf(key) }.getOrDefault(ArtFilterStyle.NONE)
                         }
                     }
 
@@ -164,7 +164,7 @@ class ImageEditCapability(
                         editCache.saveCache(imageId, newSpec)
                         // The reply echoes the original control and error but carries the rendered
                         // url as the image.
-                        val updatedCommand = ChatEditCommand(requestId, command.control, newUrl, command.error)
+                        val updatedCommand = EditImageCommand(requestId, command.params, newUrl, command.explanation)
                         ImageResponse(requestId, updatedCommand)
                     } else {
                         Logger.e("ImageEditCapability", "Chat edit failed", failure)
@@ -194,7 +194,7 @@ class ImageEditCapability(
 
             else -> ErrorResponse(
                 application.getString(R.string.chat_edit_method_not_found),
-                command.id,
+                command.commandId,
                 -32601,
                 null
             )

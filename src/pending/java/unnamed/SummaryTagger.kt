@@ -19,9 +19,9 @@ class SummaryTagger(
      * 已有 tags+summary 则直接返回。
      */
     suspend fun tagMedia(mediaId: Long): Any? {
-        val db = AppDatabase.instance(application)
+        val db = AppDatabase.getInstance(application)
         val item = db.mediaAssetDao().getById(mediaId) ?: return null
-        val existingJson  = item.tagsJson
+        val existingJson  = item.labels
         // Counts as tagged only when the stored JSON has a "tags" array and a non-blank "summary";
         // blank or unparsable JSON counts as untagged.
         val isFullyTagged = existingJson?.takeIf { !it.isBlank() }?.let { stored ->
@@ -46,7 +46,7 @@ class SummaryTagger(
 
         // Sync generation runs on the IO dispatcher; a null result is logged and returned as null.
         val aNumber = withContext(Dispatchers.IO) {
-            scheduler.processSingleSync(item.sourcePath)
+            scheduler.processSingleSync(item.uri)
         } ?: run {
             warn("processSingleSync returned null for mediaId=$mediaId (model unavailable?)")
             return null
@@ -59,8 +59,8 @@ class SummaryTagger(
     // Falls back to stdout when no log backend is installed
     private fun warn(message: String) {
         // Without a backend every message prints; with one, the tag's log setting decides.
-        if (if (LogBackend.instance != null) Logger.isLogEnabled(TAG) else true) {
-            if (LogBackend.instance != null) {
+        if (if (AgentBridge.logger != null) Logger.isLogEnabled(TAG) else true) {
+            if (AgentBridge.logger != null) {
                 Logger.w(TAG, message)
             } else {
                 println("[WARN] Agent:$TAG: $message")
@@ -69,8 +69,8 @@ class SummaryTagger(
     }
 
     private fun info(message: String) {
-        if (if (LogBackend.instance != null) Logger.isLogEnabled(TAG) else true) {
-            if (LogBackend.instance != null) {
+        if (if (AgentBridge.logger != null) Logger.isLogEnabled(TAG) else true) {
+            if (AgentBridge.logger != null) {
                 Logger.i(TAG, message)
             } else {
                 println("[INFO] Agent:$TAG: $message")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditImageCommand extends CommandRequest
 {
     public final int commandId;
@@ -41,7 +43,7 @@ public final class EditImageCommand extends CommandRequest
     {
         int c = Integer.hashCode(this.commandId) * 31;
         int a = (this.params.hashCode() + c) * 31;
-        a = DataClassHelpers.hashStringField(this.imageUri, a, 31);
+        a = (this.imageUri.hashCode() + a) * 31;
         return a + (this.explanation == null
          ? 0
          : this.explanation.hashCode());
