@@ -1,5 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -20,16 +46,16 @@ import kotlin.jvm.functions.Function1;
 public abstract class FaceOverlayRenderer {
     static {
         // Results are discarded; these conversions run once when the class loads.
-        ColorConversions.fromArgb(4283283116L);
-        ColorConversions.fromArgb(4286470082L);
-        ColorConversions.fromArgb(4280723098L);
-        ColorConversions.fromArgb(4289415100L);
-        ColorConversions.fromArgb(4288585374L);
+        ColorKt.Color(4283283116L);
+        ColorKt.Color(4286470082L);
+        ColorKt.Color(4280723098L);
+        ColorKt.Color(4289415100L);
+        ColorKt.Color(4288585374L);
     }
 
-    public static final void renderDetectionPanel(FaceWarpParams faceWarpParams, float f, int i, GroupComposer composer, int n) {
+    public static final void renderDetectionPanel(FaceWarpParams faceWarpParams, float f, int i, Composer composer, int n) {
         DetectionEngineMode detectionEngineMode = faceWarpParams.requestedDetectionEngineMode;
-        FaceDetectionSource faceDetectionSource = faceWarpParams.detectionSource;
+        DetectionSource faceDetectionSource = faceWarpParams.detectionSource;
         composer.startRestartGroup(2119033453);
         // Dirty bits: bit 2 set when params changed (else bit 1), bit 8 set when i changed (else
         // bit 7); n is merged in unchanged.
@@ -39,7 +65,7 @@ public abstract class FaceOverlayRenderer {
         if ((dirty & 0x83) == 130 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FaceLandmarks landmarks = faceWarpParams.landmarks;
+            FaceLandmarks landmarks = faceWarpParams.bigBeautyLandmarks;
             // Landmarks count only when valid and either the raw array holds at least 212 values
             // or the point list is non-empty.
             int hasLandmarks = landmarks.valid && (landmarks.rawPoints.length >= 212 || !((Collection) landmarks.points).isEmpty()) ? 1 : 0;
@@ -49,54 +75,54 @@ public abstract class FaceOverlayRenderer {
             if (sourceOrdinal != 0) {
                 if (sourceOrdinal != 1) {
                     if (sourceOrdinal != 2) {
-                        throw InlineHelpers.noWhenBranch(576662922, composer, false);
+                        throw ComposeNodeInit.invalidBranch(576662922, composer, false);
                     }
                     composer.startReplaceGroup(576668346);
                     // The looked-up label is not used; the call still takes part in composition
                     // for its group.
-                    StringResources.get(R.string.inference_engine_mnn, composer);
+                    StringResources_androidKt.stringResource(R.string.inference_engine_mnn, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(576665258);
-                    StringResources.get(R.string.face_detection_engine_mode_mediapipe, composer);
+                    StringResources_androidKt.stringResource(R.string.face_detection_engine_mode_mediapipe, composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(576670976);
-                StringResources.get(R.string.face_detection_source_none, composer);
+                StringResources_androidKt.stringResource(R.string.face_detection_source_none, composer);
                 composer.endGroup(false);
             }
             int engineOrdinal = detectionEngineMode.ordinal();
             if (engineOrdinal != 0) {
                 if (engineOrdinal != 1) {
-                    throw InlineHelpers.noWhenBranch(576673805, composer, false);
+                    throw ComposeNodeInit.invalidBranch(576673805, composer, false);
                 }
                 composer.startReplaceGroup(576679162);
-                StringResources.get(R.string.inference_engine_mnn, composer);
+                StringResources_androidKt.stringResource(R.string.inference_engine_mnn, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(576676362);
-                StringResources.get(R.string.face_detection_engine_mode_mediapipe, composer);
+                StringResources_androidKt.stringResource(R.string.face_detection_engine_mode_mediapipe, composer);
                 composer.endGroup(false);
             }
             // Ordinals are checked again after the labels; an unmatched value reports through
             // BranchErrors and returns without emitting the layout node.
             int engineOrdinal2 = detectionEngineMode.ordinal();
             if (engineOrdinal2 != 0 && engineOrdinal2 != 1) {
-                BranchErrors.noMatch();
+                Errors.noWhenBranch();
                 return;
             }
             int sourceOrdinal2 = faceDetectionSource.ordinal();
             if (sourceOrdinal2 != 0 && sourceOrdinal2 != 1 && sourceOrdinal2 != 2) {
-                BranchErrors.noMatch();
+                Errors.noWhenBranch();
                 return;
             }
             FillElement fillModifier = androidx.compose.foundation.layout.c.c;
-            LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
-            NodeConstructor constructor = LayoutNodeOps.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             // Emit the layout node that hosts the overlay box.
             composer.startNode();
             if (composer.inserting) {
@@ -104,22 +130,22 @@ public abstract class FaceOverlayRenderer {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, LayoutNodeOps.SET_MEASURE_POLICY, layoutPolicy);
-            NodeUpdates.set(composer, LayoutNodeOps.SET_LOCAL_MAP, localMap);
-            NodeUpdater setKeyHash = LayoutNodeOps.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, layoutPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs,
             // avoiding a node update on every recomposition.
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composer, LayoutNodeOps.SET_MODIFIER, modifier);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
             // The bounding box is drawn only when a face is present and landmarks are usable; the
             // empty group keeps group structure stable in both cases.
             if (faceWarpParams.hasFace && hasLandmarks != 0) {
                 composer.startReplaceGroup(-2115836742);
                 // Shifting right by 3 and masking 0x70 moves the bits for i into the slot
                 // renderBoundingBox reads for its int parameter.
-                renderBoundingBox(landmarks, i, faceWarpParams.faceBounds, composer, dirty >> 3 & 0x70);
+                renderBoundingBox(landmarks, i, faceWarpParams.roi, composer, dirty >> 3 & 0x70);
             } else {
                 composer.startReplaceGroup(-2119204241);
             }
@@ -127,7 +153,7 @@ public abstract class FaceOverlayRenderer {
             // Closes the node group opened by startNode.
             composer.endGroup(true);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // The restarter recomposes this panel with the same arguments when its scope is
             // invalidated.
@@ -135,7 +161,7 @@ public abstract class FaceOverlayRenderer {
         }
     }
 
-    public static final void renderBoundingBox(FaceLandmarks faceLandmarks, int n, RectF rectF, GroupComposer composer, int n2) {
+    public static final void renderBoundingBox(FaceLandmarks faceLandmarks, int n, RectF rectF, Composer composer, int n2) {
         composer.startRestartGroup(1007859413);
         int changed;
         // Each parameter's change bits are computed only when the caller left its slot at zero;
@@ -160,25 +186,25 @@ public abstract class FaceOverlayRenderer {
             // function never draws stale bounds.
             boolean invalid = (changed & 0x70) == 32 | composer.changed(rectF) | composer.changed(faceLandmarks);
             Object object = composer.rememberedValue();
-            if (invalid || object == ComposerConstants.EMPTY) {
+            if (invalid || object == Composer.Empty) {
                 object = new OverlayFunction(rectF, n, faceLandmarks, 0);
                 composer.updateRememberedValue(object);
             }
             // The remembered function is the draw callback; reusing it keeps the canvas from
             // redrawing needlessly.
-            CanvasComposable.draw(fillModifier, (Function1) object, composer, 6);
+            CanvasKt.Canvas(fillModifier, (Function1) object, composer, 6);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateBlock = new BoundingBoxRestarter(faceLandmarks, n, rectF, n2);
         }
     }
 
-    public static final void drawFaceAngleIndicator(OverlayDrawScope drawScope, AbstractList list) {
+    public static final void drawFaceAngleIndicator(DrawScope drawScope, AbstractList list) {
         // Fewer than 96 points draws nothing, since group C reaches index 95.
         if (list.size() >= 96) {
             // Each landmark group is averaged into a single anchor point; a missing index aborts drawing.
-            List groupA = ListUtils.listOf(new Integer[]{52, 53, 54, 55, 56, 57});
+            List groupA = CollectionsKt.listOf(new Integer[]{52, 53, 54, 55, 56, 57});
             Iterable iterableA = (Iterable) groupA;
             // An index beyond the list aborts the whole indicator rather than drawing a partial
             // one.
@@ -193,16 +219,16 @@ public abstract class FaceOverlayRenderer {
             double sumYC = 0.0;
             double sumXA = 0.0;
             for (Number number : (Iterable<Number>) iterableA) {
-                sumXA += (double) OffsetValue.x(((OffsetValue) list.get(number.intValue())).packed);
+                sumXA += (double) Offset.x(((Offset) list.get(number.intValue())).packed);
             }
             float centerXA = (float) sumXA;
             double sumYA = 0.0;
             for (Number number : (Iterable<Number>) iterableA) {
-                sumYA += (double) OffsetValue.y(((OffsetValue) list.get(number.intValue())).packed);
+                sumYA += (double) Offset.y(((Offset) list.get(number.intValue())).packed);
             }
             // Centers are plain averages, e.g. x values 10,12,14,16,18,20 give 15.
-            long centerA = Offsets.of(centerXA / groupA.size(), (float) sumYA / groupA.size());
-            List groupB = ListUtils.listOf(new Integer[]{58, 59, 60, 61, 62, 63});
+            long centerA = Offset.pack(centerXA / groupA.size(), (float) sumYA / groupA.size());
+            List groupB = CollectionsKt.listOf(new Integer[]{58, 59, 60, 61, 62, 63});
             Iterable iterableB = (Iterable) groupB;
             if (!(iterableB instanceof Collection) || !((Collection) iterableB).isEmpty()) {
                 for (Number number : (Iterable<Number>) iterableB) {
@@ -214,15 +240,15 @@ public abstract class FaceOverlayRenderer {
             }
             double sumXB = 0.0;
             for (Number number : (Iterable<Number>) iterableB) {
-                sumXB += (double) OffsetValue.x(((OffsetValue) list.get(number.intValue())).packed);
+                sumXB += (double) Offset.x(((Offset) list.get(number.intValue())).packed);
             }
             float centerXB = (float) sumXB;
             double sumYB = 0.0;
             for (Number number : (Iterable<Number>) iterableB) {
-                sumYB += (double) OffsetValue.y(((OffsetValue) list.get(number.intValue())).packed);
+                sumYB += (double) Offset.y(((Offset) list.get(number.intValue())).packed);
             }
-            long centerB = Offsets.of(centerXB / groupB.size(), (float) sumYB / groupB.size());
-            List groupC = ListUtils.listOf(new Integer[]{84, 85, 86, 87, 88, 89, 90, 91, 92, 93, 94, 95});
+            long centerB = Offset.pack(centerXB / groupB.size(), (float) sumYB / groupB.size());
+            List groupC = CollectionsKt.listOf(new Integer[]{84, 85, 86, 87, 88, 89, 90, 91, 92, 93, 94, 95});
             Iterable iterableC = (Iterable) groupC;
             if (!(iterableC instanceof Collection) || !((Collection) iterableC).isEmpty()) {
                 for (Number number : (Iterable<Number>) iterableC) {
@@ -234,47 +260,47 @@ public abstract class FaceOverlayRenderer {
             }
             double sumXC = 0.0;
             for (Number number : (Iterable<Number>) iterableC) {
-                sumXC += (double) OffsetValue.x(((OffsetValue) list.get(number.intValue())).packed);
+                sumXC += (double) Offset.x(((Offset) list.get(number.intValue())).packed);
             }
             float centerXC = (float) sumXC;
             for (Number number : (Iterable<Number>) iterableC) {
-                sumYC += (double) OffsetValue.y(((OffsetValue) list.get(number.intValue())).packed);
+                sumYC += (double) Offset.y(((Offset) list.get(number.intValue())).packed);
             }
-            long centerC = Offsets.of(centerXC / groupC.size(), (float) sumYC / groupC.size());
-            float delX = OffsetValue.x(centerB) - OffsetValue.x(centerA);
-            float delY = OffsetValue.y(centerB) - OffsetValue.y(centerA);
+            long centerC = Offset.pack(centerXC / groupC.size(), (float) sumYC / groupC.size());
+            float delX = Offset.x(centerB) - Offset.x(centerA);
+            float delY = Offset.y(centerB) - Offset.y(centerA);
             // Distance between anchors A and B sets the face axis and the scale for every size
             // below.
             float distance = (float) Math.sqrt(delY * delY + delX * delX);
             // Near-coincident anchors would make the unit vector divide by nearly zero, so nothing
             // is drawn.
             if (!(distance < 0.0001F)) {
-                IndexBufferPair[] cheeks = new IndexBufferPair[2];
+                Pair[] cheeks = new Pair[2];
                 float ux = delX / distance;
                 float uy = delY / distance;
                 float nx = -uy;
-                float cX = OffsetValue.x(centerC);
-                float aX = OffsetValue.x(centerA);
-                float projX = (cX - (OffsetValue.x(centerB) + aX) / 2.0F) * nx;
-                float cY = OffsetValue.y(centerC);
-                float aY = OffsetValue.y(centerA);
+                float cX = Offset.x(centerC);
+                float aX = Offset.x(centerA);
+                float projX = (cX - (Offset.x(centerB) + aX) / 2.0F) * nx;
+                float cY = Offset.y(centerC);
+                float aY = Offset.y(centerA);
                 // Absolute distance of anchor C from the A–B line, measured along the
                 // perpendicular.
-                float axisOffset = Math.abs((cY - (OffsetValue.y(centerB) + aY) / 2.0F) * ux + projX);
+                float axisOffset = Math.abs((cY - (Offset.y(centerB) + aY) / 2.0F) * ux + projX);
                 float normalX = -nx;
                 float normalY = -ux;
                 // Ratio of that offset to the A–B distance, clamped to 0.9..1.8.
-                float ratio = RangeUtils.coerceIn(axisOffset / distance, 0.9F, 1.8F);
+                float ratio = RangesKt.coerceIn(axisOffset / distance, 0.9F, 1.8F);
                 // archMatch is 1 at ratio 1.0 or below and falls to 0 at 1.28; e.g. ratio 1.14
                 // gives 0.5.
-                float archMatch = RangeUtils.coerceIn((1.28F - ratio) / 0.28F, 0.0F, 1.0F);
+                float archMatch = RangesKt.coerceIn((1.28F - ratio) / 0.28F, 0.0F, 1.0F);
                 // narrowMatch is 0 up to ratio 1.4 and 1 from 1.7; e.g. ratio 1.55 gives 0.5.
-                float narrowMatch = RangeUtils.coerceIn((ratio - 1.4F) / 0.3F, 0.0F, 1.0F);
+                float narrowMatch = RangesKt.coerceIn((ratio - 1.4F) / 0.3F, 0.0F, 1.0F);
                 float archOffset = archMatch * 0.03F;
-                float startX = OffsetValue.x(centerA);
-                float midX = (OffsetValue.x(centerB) + startX) / 2.0F;
-                float startY = OffsetValue.y(centerA);
-                float midY = (OffsetValue.y(centerB) + startY) / 2.0F;
+                float startX = Offset.x(centerA);
+                float midX = (Offset.x(centerB) + startX) / 2.0F;
+                float startY = Offset.y(centerA);
+                float midY = (Offset.y(centerB) + startY) / 2.0F;
                 float halfDistance = distance * 0.5F;
                 // Lift from the A–B midpoint toward C; never less than 17% of half the anchor
                 // distance.
@@ -290,20 +316,20 @@ public abstract class FaceOverlayRenderer {
                 float acrossY = normalY * across;
                 // Cheeks sit symmetrically either side of the base point along the axis, both
                 // shifted the same way across it.
-                long leftCheek = Offsets.of(baseX - alongX + acrossX, baseY - alongY + acrossY);
-                long rightCheek = Offsets.of(baseX + alongX + acrossX, baseY + alongY + acrossY);
+                long leftCheek = Offset.pack(baseX - alongX + acrossX, baseY - alongY + acrossY);
+                long rightCheek = Offset.pack(baseX + alongX + acrossX, baseY + alongY + acrossY);
                 // Ellipse radii scale with half the anchor distance but keep floors of 0.05 and
                 // 0.04.
                 float width = Math.max((0.005F * archMatch + (0.018F * narrowMatch + 0.128F)) * halfDistance, 0.05F);
                 float height = Math.max((archMatch * 0.01F + 0.102F - narrowMatch * 0.008F) * halfDistance, 0.04F);
-                long labelColor = QuadrupleCodec.withAlpha(0.9F, ColorConversions.fromArgb(4294918273L));
-                long fillColor = QuadrupleCodec.withAlpha(0.25F, ColorConversions.fromArgb(4294918273L));
-                long outlineColor = QuadrupleCodec.withAlpha(0.6F, ColorConversions.fromArgb(4294918273L));
-                cheeks[0] = new IndexBufferPair("\u5de6\u816e\u7ea2", new OffsetValue(leftCheek));
-                cheeks[1] = new IndexBufferPair("\u53f3\u816e\u7ea2", new OffsetValue(rightCheek));
-                for (IndexBufferPair cheek : (List<IndexBufferPair>) ListUtils.listOf(cheeks)) {
-                    String label = (String) cheek.first;
-                    long center = ((OffsetValue) cheek.second).packed;
+                long labelColor = Color.withAlpha(0.9F, ColorKt.Color(4294918273L));
+                long fillColor = Color.withAlpha(0.25F, ColorKt.Color(4294918273L));
+                long outlineColor = Color.withAlpha(0.6F, ColorKt.Color(4294918273L));
+                cheeks[0] = new Pair("\u5de6\u816e\u7ea2", new Offset(leftCheek));
+                cheeks[1] = new Pair("\u53f3\u816e\u7ea2", new Offset(rightCheek));
+                for (Pair cheek : (List<Pair>) CollectionsKt.listOf(cheeks)) {
+                    String label = (String) cheek.getFirst();
+                    long center = ((Offset) cheek.getSecond()).packed;
                     // Ellipse outline sampled at 33 points along the face axis.
                     ArrayList ellipseList = new ArrayList<>();
                     int i = 0;
@@ -313,10 +339,10 @@ public abstract class FaceOverlayRenderer {
                         double angle = i * 6.283185307179586 / 32.0;
                         double alongOffset = Math.cos(angle) * width;
                         double acrossOffset = Math.sin(angle) * height;
-                        double centerX = OffsetValue.x(center);
+                        double centerX = Offset.x(center);
                         double axisX = ux;
-                        long point = Offsets.of((float) (nx * acrossOffset + (alongOffset * axisX + centerX)), (float) (acrossOffset * axisX + (alongOffset * uy + OffsetValue.y(center))));
-                        ellipseList.add(new OffsetValue(point));
+                        long point = Offset.pack((float) (nx * acrossOffset + (alongOffset * axisX + centerX)), (float) (acrossOffset * axisX + (alongOffset * uy + Offset.y(center))));
+                        ellipseList.add(new Offset(point));
                         if (i == 32) {
                             break;
                         }
@@ -326,71 +352,71 @@ public abstract class FaceOverlayRenderer {
                     // yields 33.
                     if (ellipseList.size() >= 3) {
                         Path path = new Path();
-                        path.moveTo(OffsetValue.x(((OffsetValue) CollectionUtils.first(ellipseList)).packed), OffsetValue.y(((OffsetValue) CollectionUtils.first(ellipseList)).packed));
+                        path.moveTo(Offset.x(((Offset) CollectionsKt.first(ellipseList)).packed), Offset.y(((Offset) CollectionsKt.first(ellipseList)).packed));
                         int size = ellipseList.size();
                         for (int j = 1; j < size; j++) {
-                            path.lineTo(OffsetValue.x(((OffsetValue) ellipseList.get(j)).packed), OffsetValue.y(((OffsetValue) ellipseList.get(j)).packed));
+                            path.lineTo(Offset.x(((Offset) ellipseList.get(j)).packed), Offset.y(((Offset) ellipseList.get(j)).packed));
                         }
                         path.close();
-                        DrawCanvas fillCanvas = drawScope.drawContext().canvas();
+                        androidx.compose.ui.graphics.Canvas fillCanvas = drawScope.getDrawContext().getCanvas();
                         Paint fillPaint = new Paint();
-                        fillPaint.setColor(ColorConversions.toArgb(fillColor));
+                        fillPaint.setColor(ColorKt.toArgb(fillColor));
                         fillPaint.setStyle(Paint.Style.FILL);
                         fillPaint.setAntiAlias(true);
-                        NativeCanvases.of(fillCanvas).drawPath(path, fillPaint);
+                        AndroidCanvas_androidKt.getNativeCanvas(fillCanvas).drawPath(path, fillPaint);
                     }
                     Iterator iterator = ellipseList.iterator();
                     Object segments;
                     // Consecutive point pairs become outline segments; 33 points give 32 segments.
                     if (!iterator.hasNext()) {
-                        segments = EmptyListHolder.INSTANCE;
+                        segments = EmptyList.INSTANCE;
                     } else {
                         ArrayList pairs = new ArrayList<>();
                         Object previous = iterator.next();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            pairs.add(new IndexBufferPair(previous, next));
+                            pairs.add(new Pair(previous, next));
                             previous = next;
                         }
                         segments = pairs;
                     }
-                    for (IndexBufferPair segment : (Iterable<IndexBufferPair>) segments) {
-                        OverlayDrawScope.drawLineWithDefaults(drawScope, outlineColor, ((OffsetValue) segment.first).packed, ((OffsetValue) segment.second).packed, 2.0F, 0, null, 496);
+                    for (Pair segment : (Iterable<Pair>) segments) {
+                        DrawScope.drawLine$default(drawScope, outlineColor, ((Offset) segment.getFirst()).packed, ((Offset) segment.getSecond()).packed, 2.0F, 0, null, 496);
                     }
                     // Marks the cheek center with a filled dot of 5 display units.
-                    OverlayDrawScope.drawCircleWithDefaults(drawScope, labelColor, drawScope.toPx(5.0F), center, DrawStyles.FILL, 104);
-                    float centerX1 = OffsetValue.x(center);
+                    DrawScope.drawCircle$default(drawScope, labelColor, drawScope.toPx(5.0F), center, Fill.INSTANCE, 104);
+                    float centerX1 = Offset.x(center);
                     float widthX = width * ux;
-                    float centerY1 = OffsetValue.y(center);
+                    float centerY1 = Offset.y(center);
                     float widthY = width * uy;
-                    long widthStart = Offsets.of(centerX1 - widthX, centerY1 - widthY);
-                    long widthEnd = Offsets.of(OffsetValue.x(center) + widthX, OffsetValue.y(center) + widthY);
-                    OverlayDrawScope.drawLineWithDefaults(drawScope, QuadrupleCodec.withAlpha(0.5F, labelColor), widthStart, widthEnd, 1.5F, 0, null, 496);
-                    float centerX2 = OffsetValue.x(center);
+                    long widthStart = Offset.pack(centerX1 - widthX, centerY1 - widthY);
+                    long widthEnd = Offset.pack(Offset.x(center) + widthX, Offset.y(center) + widthY);
+                    DrawScope.drawLine$default(drawScope, Color.withAlpha(0.5F, labelColor), widthStart, widthEnd, 1.5F, 0, null, 496);
+                    float centerX2 = Offset.x(center);
                     float heightX = height * nx;
-                    float centerY2 = OffsetValue.y(center);
+                    float centerY2 = Offset.y(center);
                     float heightY = height * ux;
-                    long heightStart = Offsets.of(centerX2 - heightX, centerY2 - heightY);
-                    long heightEnd = Offsets.of(OffsetValue.x(center) + heightX, OffsetValue.y(center) + heightY);
-                    OverlayDrawScope.drawLineWithDefaults(drawScope, QuadrupleCodec.withAlpha(0.5F, labelColor), heightStart, heightEnd, 1.5F, 0, null, 496);
+                    long heightStart = Offset.pack(centerX2 - heightX, centerY2 - heightY);
+                    long heightEnd = Offset.pack(Offset.x(center) + heightX, Offset.y(center) + heightY);
+                    DrawScope.drawLine$default(drawScope, Color.withAlpha(0.5F, labelColor), heightStart, heightEnd, 1.5F, 0, null, 496);
                     Paint paint = new Paint();
                     paint.setTextSize(drawScope.toPx(10.0F));
                     paint.setAntiAlias(true);
                     paint.setTextAlign(Paint.Align.CENTER);
-                    DrawCanvas textCanvas = drawScope.drawContext().canvas();
-                    paint.setColor(ColorConversions.toArgb(labelColor));
-                    NativeCanvases.of(textCanvas).drawText(label, OffsetValue.x(center), OffsetValue.y(center) - drawScope.toPx(10.0F), paint);
-                    Canvas nativeCanvas = ((PlatformCanvas) textCanvas).nativeCanvas;
+                    androidx.compose.ui.graphics.Canvas textCanvas = drawScope.getDrawContext().getCanvas();
+                    paint.setColor(ColorKt.toArgb(labelColor));
+                    AndroidCanvas_androidKt.getNativeCanvas(textCanvas).drawText(label, Offset.x(center), Offset.y(center) - drawScope.toPx(10.0F), paint);
+                    Canvas nativeCanvas = ((AndroidCanvas) textCanvas).internalCanvas;
                     // Radii shown in per mille, truncated to one decimal: width 0.1234 prints
                     // 123.4.
                     String radiusText = "rx=" + (int) (width * 1000.0F) / 10.0F + "\u2030 ry=" + (int) (1000.0F * height) / 10.0F
                             + "\u2030";
-                    float textX = OffsetValue.x(center);
-                    float textY = OffsetValue.y(center);
+                    float textX = Offset.x(center);
+                    float textY = Offset.y(center);
                     nativeCanvas.drawText(radiusText, textX, drawScope.toPx(18.0F) + textY, paint);
                 }
                 // Faint reference line joining anchors A and B.
-                OverlayDrawScope.drawLineWithDefaults(drawScope, QuadrupleCodec.withAlpha(0.3F, QuadrupleCodec.DEFAULT_COLOR), centerA, centerB, 1.0F, 0, null, 496);
+                DrawScope.drawLine$default(drawScope, Color.withAlpha(0.3F, Color.White), centerA, centerB, 1.0F, 0, null, 496);
                 return;
             }
         }

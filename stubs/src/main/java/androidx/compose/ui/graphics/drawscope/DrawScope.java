@@ -7,8 +7,10 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.unit.Density;
 
-public interface DrawScope {
+/** A DrawScope is a Density (as in Compose): toPx(dp) converts with the drawing surface's density. */
+public interface DrawScope extends Density {
     /** The size of the area being drawn (packed Size). */
     long getSize();
 
