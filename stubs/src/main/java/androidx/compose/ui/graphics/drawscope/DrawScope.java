@@ -77,4 +77,28 @@ public interface DrawScope {
         }
         scope.drawRect(brush, origin, area, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? Fill.INSTANCE : style);
     }
+
+    /** drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode): the rectangle in one colour (as a SolidColor brush). */
+    default void drawRect(long color, long topLeft, long size, float alpha, DrawStyle style, ColorFilter colorFilter,
+                          int blendMode) {
+        drawRect(new androidx.compose.ui.graphics.SolidColor(color), topLeft, size, alpha, style);
+    }
+
+    /**
+     * drawRect$default for a colour in the form R8 left in the app: (scope, color, topLeft, size, alpha, style,
+     * colorFilter, mask); topLeft Zero, size the rest of the area, alpha 1, Fill, no filter, SrcOver (3).
+     */
+    static void drawRect$default(DrawScope scope, long color, long topLeft, long size, float alpha, DrawStyle style,
+                                 ColorFilter colorFilter, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long area = size;
+        if ((mask & 4) != 0) {
+            long s = scope.getSize();
+            float w = Float.intBitsToFloat((int) (s >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
+            float h = Float.intBitsToFloat((int) s) - Float.intBitsToFloat((int) origin);
+            area = ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+        }
+        scope.drawRect(color, origin, area, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? Fill.INSTANCE : style,
+                (mask & 32) != 0 ? null : colorFilter, 3);
+    }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The item content of OverlayFunction kind 1 (a LazyListScope.items block over a list), built as
+ * (index, list, onItem) and wrapped in a ComposableLambdaImpl. Its body is not in the first commit
+ * and nothing in the tree builds kind 1, so it only keeps what it was built with.
+ */
+public final class ContentLambda3 {
+    public final int index;
+    public final List list;
+    public final Function1 onItem;
+
+    public ContentLambda3(int index, List list, Function1 onItem) {
+        this.index = index;
+        this.list = list;
+        this.onItem = onItem;
+    }
+}
