@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Face extends ValueObject {
+public final class Face {
     public final int count;
     public final float faceRatio;
 
