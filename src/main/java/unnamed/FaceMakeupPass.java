@@ -14,6 +14,10 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.util.EnumMap;
 
+import kotlin.NotImplementedError;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+
 public final class FaceMakeupPass {
    public final Context context;
    public final FloatBuffer currentPointsBuffer;
@@ -349,7 +353,7 @@ public final class FaceMakeupPass {
          // Tint is applied only when the color and both uniform locations exist. Otherwise the
          // tint strength is set to 0, so an earlier tint does not carry over.
          if (tint != null && this.tintLoc >= 0 && this.tintStrengthLoc >= 0) {
-            GLES20.glUniform3f(this.tintLoc, MathUtil.clamp(tint[0], 0.0F, 1.0F), MathUtil.clamp(tint[1], 0.0F, 1.0F), MathUtil.clamp(tint[2], 0.0F, 1.0F));
+            GLES20.glUniform3f(this.tintLoc, RangesKt.coerceIn(tint[0], 0.0F, 1.0F), RangesKt.coerceIn(tint[1], 0.0F, 1.0F), RangesKt.coerceIn(tint[2], 0.0F, 1.0F));
             GLES20.glUniform1f(this.tintStrengthLoc, 1.0F);
          } else if (this.tintStrengthLoc >= 0) {
             GLES20.glUniform1f(this.tintStrengthLoc, 0.0F);
@@ -374,7 +378,7 @@ public final class FaceMakeupPass {
             // t is how far past the last update we are, in units of the last update interval,
             // capped at 1.5. Example: interval 33 ms and 50 ms elapsed give t 1.5, so points move
             // 1.5 times the last step beyond the current position.
-            float t = MathUtil.clamp(elapsed / (float)duration, 0.0F, 1.5F);
+            float t = RangesKt.coerceIn(elapsed / (float)duration, 0.0F, 1.5F);
 
             // Extrapolate past the latest landmarks along the last update's motion
             for (int i = 0; i < 212; i++) {
@@ -397,8 +401,8 @@ public final class FaceMakeupPass {
          this.landmarkBuffer.position(0);
          GLES20.glVertexAttribPointer(this.landmarkPosAttrib, 2, 5126, false, 0, this.landmarkBuffer);
          Pair indices;
-         // Only the first two kinds have index sets; any other kind is not implemented, and the
-         // method returns false after the earlier draws.
+         // Only the first two kinds have index sets; any other kind is not implemented and throws
+         // NotImplementedError after the earlier draws.
          switch (type.ordinal()) {
             case 0:
                indices = new Pair(this.faceIndexBuffer, FACE_INDEX_COUNT);
@@ -407,12 +411,11 @@ public final class FaceMakeupPass {
                indices = new Pair(this.lipIndexBuffer, LIP_INDEX_COUNT);
                break;
             default:
-               Todo.notImplemented();
-               return false;
+               throw new NotImplementedError();
          }
 
-         ByteBuffer indexBuffer = (ByteBuffer)indices.first;
-         int indexCount = ((Number)indices.second).intValue();
+         ByteBuffer indexBuffer = (ByteBuffer)indices.getFirst();
+         int indexCount = ((Number)indices.getSecond()).intValue();
          indexBuffer.position(0);
          // 5123 is GL_UNSIGNED_SHORT, which matches the 16-bit packing done in toShortBuffer.
          GLES20.glDrawElements(4, indexCount, 5123, indexBuffer);
