@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,6 +13,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * The on-device model manager (AppContainer.getPortraitRepository(), DependencyProvider case 22;
@@ -24,6 +31,9 @@ public final class SpeechSource {
     public final OkHttpClient httpClient = new OkHttpClient();
     public final Map<String, Boolean> availability = new ConcurrentHashMap<>();
     public final MutableStateFlow<Map<String, String>> downloadedModels;
+    /** Each model's download by model id (DispatchFunction1 case 15 reads its status). */
+    public final MutableStateFlow<Map<String, DownloadProgress>> downloads = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    private final Map<String, Thread> running = new ConcurrentHashMap<>();
 
     public SpeechSource(Context context) {
         this.context = context;
@@ -42,6 +52,121 @@ public final class SpeechSource {
     public final boolean isModelDownloaded(String id) {
         File dir = new File(modelsDir(), id);
         return dir.exists() && (!dir.isDirectory() || (dir.list() != null && dir.list().length > 0));
+    }
+
+    /**
+     * Stops the model's download where it is: the bytes received stay in files/llm_models/&lt;id&gt;
+     * (a ".part" file) and the status becomes PAUSED, so resume continues from there.
+     */
+    public final void pause(String id, SpeechTag tag) {
+        Thread worker = running.remove(id);
+        if (worker != null) {
+            worker.interrupt();
+        }
+        DownloadProgress current = downloads.getValue().get(id);
+        setProgress(id, new DownloadProgress(DownloadStatus.PAUSED,
+                current != null ? current.downloadedBytes : 0L, current != null ? current.totalBytes : tag.size));
+    }
+
+    /**
+     * Starts or continues the model's download on a background thread: each of tag.files is fetched
+     * from the first of tag.sources (a base URL; the file name is appended) into
+     * files/llm_models/&lt;id&gt;, asking only for the bytes not yet received. When all are in, the
+     * model is downloaded (COMPLETED, listed in downloadedModels); an error makes it FAILED.
+     */
+    public final void resume(String id, SpeechTag tag) {
+        if (running.containsKey(id)) {
+            return;
+        }
+        Thread worker = new Thread(() -> download(id, tag), "model-download-" + id);
+        running.put(id, worker);
+        DownloadProgress current = downloads.getValue().get(id);
+        setProgress(id, new DownloadProgress(DownloadStatus.DOWNLOADING,
+                current != null ? current.downloadedBytes : 0L, tag.size));
+        worker.start();
+    }
+
+    private void download(String id, SpeechTag tag) {
+        Thread self = Thread.currentThread();
+        File dir = new File(modelsDir(), id);
+        long done = 0L;
+        try {
+            if (tag.sources.isEmpty()) {
+                throw new IOException("model " + id + " has no download source");
+            }
+            String base = String.valueOf(tag.sources.values().iterator().next());
+            for (Object entry : tag.files) {
+                String name = String.valueOf(entry);
+                File target = new File(dir, name);
+                if (target.exists()) {
+                    done += target.length();
+                    continue;
+                }
+                File part = new File(dir, name + ".part");
+                File parent = part.getParentFile();
+                if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+                    throw new IOException("cannot create " + parent);
+                }
+                long have = part.length();
+                String url = base.endsWith("/") ? base + name : base + "/" + name;
+                Request request = new Request.Builder().url(url).header("Range", "bytes=" + have + "-").build();
+                try (Response response = httpClient.newCall(request).execute()) {
+                    ResponseBody body = response.body();
+                    if (!response.isSuccessful() || body == null) {
+                        throw new IOException("HTTP " + response.code() + " for " + url);
+                    }
+                    // 206 continues the part file; any other success sends the whole file again.
+                    boolean append = response.code() == 206;
+                    if (append) {
+                        done += have;
+                    }
+                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(part, append)) {
+                        byte[] buffer = new byte[64 * 1024];
+                        int n;
+                        while ((n = in.read(buffer)) != -1) {
+                            if (running.get(id) != self) {
+                                return;
+                            }
+                            out.write(buffer, 0, n);
+                            done += n;
+                            publish(id, self, new DownloadProgress(DownloadStatus.DOWNLOADING, done, tag.size));
+                        }
+                    }
+                }
+                if (!part.renameTo(target)) {
+                    throw new IOException("cannot rename " + part);
+                }
+            }
+            if (running.get(id) != self) {
+                return;
+            }
+            availability.put(id, Boolean.TRUE);
+            synchronized (this) {
+                Map<String, String> models = new LinkedHashMap<>(downloadedModels.getValue());
+                models.put(id, dir.getAbsolutePath());
+                downloadedModels.setValue(models);
+            }
+            publish(id, self, new DownloadProgress(DownloadStatus.COMPLETED, done, tag.size));
+            running.remove(id, self);
+        } catch (IOException e) {
+            publish(id, self, new DownloadProgress(DownloadStatus.FAILED, done, tag.size));
+            running.remove(id, self);
+        }
+    }
+
+    /** Records the worker's progress unless it was paused (or replaced) meanwhile. */
+    private void publish(String id, Thread worker, DownloadProgress progress) {
+        synchronized (this) {
+            if (running.get(id) == worker) {
+                setProgress(id, progress);
+            }
+        }
+    }
+
+    private synchronized void setProgress(String id, DownloadProgress progress) {
+        Map<String, DownloadProgress> all = new LinkedHashMap<>(downloads.getValue());
+        all.put(id, progress);
+        downloads.setValue(all);
     }
 
     private Map<String, String> scanModels() {

@@ -33,6 +33,15 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Triple;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntOffsetKt;
+import com.google.accompanist.permissions.LauncherDisposeResult;
+import com.google.accompanist.permissions.MutableMultiplePermissionsState;
+import com.google.accompanist.permissions.MutablePermissionState;
+import com.google.accompanist.permissions.PermissionStatus;
 
 /**
  * One Function1 class serves many unrelated callbacks; switchIndex picks the branch in invoke, and
@@ -76,20 +85,20 @@ public final class DispatchFunction1 implements Function1 {
                 ((DisposableEffectScope) input).getClass();
                 // The state holds a callable reference to agent.handleCommand, so later callers
                 // send commands to this agent without holding it directly.
-                mutableState.setValue(new FunctionReference(1, agent, AiAgent.class, "handleCommand", "handleCommand(Lcom/lorrevio/picme/domain/model/AiAgentCommand;)V", 0, 3));
-                return new Marker(4);
+                mutableState.setValue(new CommandReference(1, agent, AiAgent.class, "handleCommand", "handleCommand(Lcom/lorrevio/picme/domain/model/AiAgentCommand;)V", 0, 3));
+                return new EmptyEffectResult(4);
             case 1:
-                Flow flow = (Flow) firstArg;
-                Dispatcher dispatcher = (Dispatcher) secondArg;
+                LifecycleOwner flow = (LifecycleOwner) firstArg;
+                ResourceManager dispatcher = (ResourceManager) secondArg;
                 ((DisposableEffectScope) input).getClass();
-                Callback callback = new Callback(0, dispatcher);
+                LifecycleCallback callback = new LifecycleCallback(0, dispatcher);
                 // The callback is added to the flow's registry here, and the returned Pair carries
                 // both so the pair can later be used to remove it again.
-                flow.registry().add(callback);
-                return new Pair(flow, callback, 4);
+                flow.getLifecycle().addObserver(callback);
+                return new EffectPairResult(flow, callback, 4);
             case 2:
                 Context context = (Context) firstArg;
-                Registration registration = (Registration) secondArg;
+                Object registration = secondArg;
                 ((DisposableEffectScope) input).getClass();
                 CapabilityRegistryFactory companion = CapabilityRegistry.FACTORY;
                 // The reply handler is looked up with the application context rather than the
@@ -98,7 +107,7 @@ public final class DispatchFunction1 implements Function1 {
                 applicationContext.getClass();
                 CapabilityRegistry replyHandler = companion.get(applicationContext);
                 replyHandler.register(registration);
-                return new Pair(replyHandler, registration, 6);
+                return new EffectPairResult(replyHandler, registration, 6);
             case 3:
                 Function1 onChange = (Function1) firstArg;
                 androidx.camera.core.CameraControl listener = (androidx.camera.core.CameraControl) secondArg;
@@ -112,13 +121,13 @@ public final class DispatchFunction1 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Emitter emitter = (Emitter) firstArg;
-                Handler2 handler = (Handler2) secondArg;
-                Result result = (Result) input;
+                Function1 emitter = (Function1) firstArg;
+                Function2 handler = (Function2) secondArg;
+                Triple result = (Triple) input;
                 // The third part of the result goes to the emitter before the handler gets the
                 // second and first parts, in that order.
-                emitter.invoke(result.third());
-                handler.invoke(result.second(), result.first());
+                emitter.invoke(result.getThird());
+                handler.invoke(result.getSecond(), result.getFirst());
                 return Unit.INSTANCE;
 
             case 5:
@@ -160,8 +169,8 @@ public final class DispatchFunction1 implements Function1 {
                 repo.insertAdapter.insert(sessionDb, session);
                 return Unit.INSTANCE;
             case 10:
-                Viewport viewport = (Viewport) firstArg;
-                Overlay overlay = (Overlay) secondArg;
+                LandmarkViewport viewport = (LandmarkViewport) firstArg;
+                LandmarkMesh overlay = (LandmarkMesh) secondArg;
                 DrawScope drawScope = (DrawScope) input;
                 drawScope.getClass();
 
@@ -200,9 +209,9 @@ public final class DispatchFunction1 implements Function1 {
                     // 将归一化坐标转为屏幕 Offset
                     // 绘制填充面
                     for (int t = 0; t <= 40; t += 3) {
-                        int i0 = Indices.TRIANGLES[t];
-                        int i1 = Indices.TRIANGLES[t + 1];
-                        int i2 = Indices.TRIANGLES[t + 2];
+                        int i0 = FaceMakeupPass.LIP_INDICES[t];
+                        int i1 = FaceMakeupPass.LIP_INDICES[t + 1];
+                        int i2 = FaceMakeupPass.LIP_INDICES[t + 2];
 
                         // Triangles that point past the vertices actually present are skipped, so
                         // a shorter mesh still draws without an index error.
@@ -260,8 +269,8 @@ public final class DispatchFunction1 implements Function1 {
                 return Unit.INSTANCE;
 
             case 12:
-                Host host = (Host) firstArg;
-                RetryTask retryTask = (RetryTask) secondArg;
+                HandlerOwner host = (HandlerOwner) firstArg;
+                Runnable retryTask = (Runnable) secondArg;
                 // Removing the pending retry only cancels it if it has not already run; one that
                 // has run is not undone.
                 host.handler.removeCallbacks(retryTask);
@@ -288,10 +297,10 @@ public final class DispatchFunction1 implements Function1 {
                 // PAUSED resumes.
                 Map map = (Map) animationValue.getValue();
                 String tagId = speechTag.id;
-                Entry entry = (Entry) map.get(tagId);
-                Status status = entry != null ? entry.status : null;
+                DownloadProgress entry = (DownloadProgress) map.get(tagId);
+                DownloadStatus status = entry != null ? entry.status : null;
                 SpeechSource speechSource = appState.speechSource;
-                if (status == Status.PAUSED) {
+                if (status == DownloadStatus.PAUSED) {
                     speechSource.resume(tagId, speechTag);
                 } else {
                     speechSource.pause(tagId, speechTag);
@@ -533,13 +542,13 @@ public final class DispatchFunction1 implements Function1 {
                     statement.close();
                 }
             case 20:
-                Bounds bounds1 = (Bounds) firstArg;
-                Bounds bounds2 = (Bounds) secondArg;
+                Dp bounds1 = (Dp) firstArg;
+                Dp bounds2 = (Dp) secondArg;
                 ((Density) input).getClass();
 
-                float leftA = kotlin.math.MathKt.roundToInt(bounds1.packedValue());
-                float leftB = kotlin.math.MathKt.roundToInt(bounds2.packedValue());
-                long constraint = SizePacker.pack(leftA, leftB);
+                float leftA = kotlin.math.MathKt.roundToInt(bounds1.value);
+                float leftB = kotlin.math.MathKt.roundToInt(bounds2.value);
+                long constraint = IntOffsetKt.IntOffset((int) leftA, (int) leftB);
                 return new IntPair2(constraint);
             case 21:
                 String sql = (String) firstArg;
@@ -595,7 +604,7 @@ public final class DispatchFunction1 implements Function1 {
                 return relationRepo.insertAdapter.insertAndGetRowId(factDb, factRow);
 
             case 26:
-                Group group = (Group) firstArg;
+                MutableMultiplePermissionsState group = (MutableMultiplePermissionsState) firstArg;
                 Function1 onAllGranted = (Function1) secondArg;
                 Map results = (Map) input;
                 results.getClass();
@@ -608,19 +617,19 @@ public final class DispatchFunction1 implements Function1 {
                     Object item = null;
                     while (iterator.hasNext()) {
                         Object first = iterator.next();
-                        if (Intrinsics.areEqual(((Item) first).key, key)) {
+                        if (Intrinsics.areEqual(((MutablePermissionState) first).key, key)) {
                             item = first;
                             break;
                         }
                     }
-                    Item matched = (Item) item;
+                    MutablePermissionState matched = (MutablePermissionState) item;
                     if (matched == null) {
                         continue;
                     }
                     if ((Boolean) results.get(key) == null) {
                         continue;
                     }
-                    Value value = matched.currentValue();
+                    PermissionStatus value = matched.currentValue();
                     matched.state.setValue(value);
                 }
                 // onAllGranted gets the full result map, whatever was matched above.
@@ -628,13 +637,13 @@ public final class DispatchFunction1 implements Function1 {
                 return Unit.INSTANCE;
 
             case 27:
-                Group launcherGroup = (Group) firstArg;
+                MutableMultiplePermissionsState launcherGroup = (MutableMultiplePermissionsState) firstArg;
                 LauncherResultCallback resultCallback = (LauncherResultCallback) secondArg;
                 ((DisposableEffectScope) input).getClass();
                 // The callback is stored on the group before the returned Lambda is made for that
                 // group.
                 launcherGroup.resultCallback = resultCallback;
-                return new Lambda(17, launcherGroup);
+                return new LauncherDisposeResult(17, launcherGroup);
 
             case 28:
                 OcrSource ocrRepo = (OcrSource) firstArg;

@@ -1,0 +1,19 @@
+// Stand-in for accompanist-permissions' onDispose block of rememberMultiplePermissionsState (R8 kind 17 of a merged result class): drops the state's launcher when the effect leaves.
+package com.google.accompanist.permissions;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class LauncherDisposeResult implements DisposableEffectResult {
+    public final int kind;
+    public final MutableMultiplePermissionsState state;
+
+    public LauncherDisposeResult(int kind, MutableMultiplePermissionsState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public void dispose() {
+        state.resultCallback = null;
+    }
+}
