@@ -33,6 +33,10 @@ class ModelHolder(
     @JvmField
     val logDialogVisible = MutableStateFlow(false)
 
+    /** The on-device model manager whose downloads the model list pauses and resumes. */
+    @JvmField
+    val speechSource = SpeechSource(context)
+
     /** Stores the theme mode; [observe] (or this call) brings [state] in line. */
     suspend fun setThemeMode(theme: ChipState) {
         SettingsStore.forContext(context).edit { it[ConfigKeys.appearanceMode] = theme.name }

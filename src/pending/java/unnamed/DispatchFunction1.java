@@ -289,7 +289,7 @@ public final class DispatchFunction1 implements Function1 {
                 llmCallDb.getClass();
                 return llmCallStore.insertAdapter.insertAndGetRowId(llmCallDb, llmCallLog);
             case 15:
-                AppState appState = (AppState) firstArg;
+                ModelHolder appState = (ModelHolder) firstArg;
                 State animationValue = (State) secondArg;
                 SpeechTag speechTag = (SpeechTag) input;
                 speechTag.getClass();
