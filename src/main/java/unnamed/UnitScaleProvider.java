@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class UnitScaleProvider implements DensityConverter {
+import androidx.compose.ui.unit.Density;
+
+public final class UnitScaleProvider implements Density {
     public final int kind;
 
     @Override
-    public final float getDefaultScale() {
+    public final float getDensity() {
         switch (this.kind) {
             case 0:
                 return 1.0f;
@@ -14,7 +16,7 @@ public final class UnitScaleProvider implements DensityConverter {
     }
 
     @Override
-    public final float getMinScale() {
+    public final float getFontScale() {
         switch (this.kind) {
             case 0:
                 return 1.0f;
