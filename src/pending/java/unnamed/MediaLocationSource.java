@@ -14,11 +14,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class MediaLocationSource {
     public final RoomDatabase database;
-    public final EntityInsertAdapter cache;
+    public final EntityInsertAdapter insertAdapter;
 
     public MediaLocationSource(RoomDatabase database) {
         this.database = database;
-        this.cache = new EntityInsertAdapter(8);
+        this.insertAdapter = new EntityInsertAdapter(8);
     }
 
     public final Object fetchAll(Continuation multiTouchExporter) {
