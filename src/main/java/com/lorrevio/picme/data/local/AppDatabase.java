@@ -12,6 +12,7 @@ import unnamed.FaceDataStore;
 import unnamed.FrameClock;
 import unnamed.ImageStore;
 import unnamed.LocationSource;
+import unnamed.MediaLocationSource;
 import unnamed.MediaTypeParser;
 import unnamed.MemoryFactSource;
 import unnamed.OcrSource;
@@ -116,6 +117,9 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /** photo_edit_recipes. */
     public abstract MemoryFactSource ocrWordDao();
+
+    /** media_feedback. */
+    public abstract MediaLocationSource ocrWordOccurrenceDao();
 
     static final class UnknownMigration extends Migration {
         UnknownMigration(int startVersion, int endVersion) {

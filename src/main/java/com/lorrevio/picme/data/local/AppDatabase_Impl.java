@@ -11,13 +11,17 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ChatCache;
 import unnamed.ChatMessageSource;
 import unnamed.ChatRepository2;
+import unnamed.DaoFactory;
 import unnamed.FaceDataStore;
 import unnamed.FrameClock;
 import unnamed.ImageStore;
 import unnamed.LocationSource;
+import unnamed.MediaLocationSource;
 import unnamed.MediaTypeParser;
 import unnamed.MemoryFactSource;
 import unnamed.OcrSource;
@@ -33,18 +37,20 @@ public final class AppDatabase_Impl extends AppDatabase {
         "tag_scan_tasks", "media_feedback", "person_relations", "memory_facts", "chat_image_cache"
     };
 
-    private volatile MediaTypeParser _mediaAssetDao;
-    private volatile ChatCache _chatMessageDao;
-    private volatile FaceDataStore _personDao;
-    private volatile ChatRepository2 _chatSessionDao;
-    private volatile ChatMessageSource _locationHierarchyDao;
-    private volatile PersonRelationSource _mediaLocationDao;
-    private volatile LocationSource _mediaTagCrossRefDao;
-    private volatile OcrSource _photoEditRecipeDao;
-    private volatile ImageStore _chatImageCacheDao;
-    private volatile TagConverters _faceEmbeddingDao;
-    private volatile FrameClock _tagDao;
-    private volatile MemoryFactSource _ocrWordDao;
+    /* Room builds each DAO on first use: one lazy per DAO over DaoFactory, whose ids follow this order. */
+    private final Lazy<MediaTypeParser> _mediaAssetDao = LazyKt.lazy(new DaoFactory(this, 0));
+    private final Lazy<LocationSource> _mediaTagCrossRefDao = LazyKt.lazy(new DaoFactory(this, 1));
+    private final Lazy<MemoryFactSource> _ocrWordDao = LazyKt.lazy(new DaoFactory(this, 2));
+    private final Lazy<MediaLocationSource> _ocrWordOccurrenceDao = LazyKt.lazy(new DaoFactory(this, 3));
+    private final Lazy<ChatMessageSource> _locationHierarchyDao = LazyKt.lazy(new DaoFactory(this, 4));
+    private final Lazy<PersonRelationSource> _mediaLocationDao = LazyKt.lazy(new DaoFactory(this, 5));
+    private final Lazy<ImageStore> _chatImageCacheDao = LazyKt.lazy(new DaoFactory(this, 6));
+    private final Lazy<ChatCache> _chatMessageDao = LazyKt.lazy(new DaoFactory(this, 7));
+    private final Lazy<ChatRepository2> _chatSessionDao = LazyKt.lazy(new DaoFactory(this, 8));
+    private final Lazy<FaceDataStore> _personDao = LazyKt.lazy(new DaoFactory(this, 9));
+    private final Lazy<TagConverters> _faceEmbeddingDao = LazyKt.lazy(new DaoFactory(this, 10));
+    private final Lazy<OcrSource> _photoEditRecipeDao = LazyKt.lazy(new DaoFactory(this, 11));
+    private final Lazy<FrameClock> _tagDao = LazyKt.lazy(new DaoFactory(this, 12));
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -83,145 +89,66 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public MediaTypeParser mediaAssetDao() {
-        if (_mediaAssetDao == null) {
-            synchronized (this) {
-                if (_mediaAssetDao == null) {
-                    _mediaAssetDao = new MediaTypeParser(this);
-                }
-            }
-        }
-        return _mediaAssetDao;
-    }
-
-    @Override
-    public ChatCache chatMessageDao() {
-        if (_chatMessageDao == null) {
-            synchronized (this) {
-                if (_chatMessageDao == null) {
-                    _chatMessageDao = new ChatCache(this);
-                }
-            }
-        }
-        return _chatMessageDao;
-    }
-
-    @Override
-    public FaceDataStore personDao() {
-        if (_personDao == null) {
-            synchronized (this) {
-                if (_personDao == null) {
-                    _personDao = new FaceDataStore(this);
-                }
-            }
-        }
-        return _personDao;
-    }
-
-    @Override
-    public ChatRepository2 chatSessionDao() {
-        if (_chatSessionDao == null) {
-            synchronized (this) {
-                if (_chatSessionDao == null) {
-                    _chatSessionDao = new ChatRepository2(this);
-                }
-            }
-        }
-        return _chatSessionDao;
-    }
-
-    @Override
-    public ChatMessageSource locationHierarchyDao() {
-        if (_locationHierarchyDao == null) {
-            synchronized (this) {
-                if (_locationHierarchyDao == null) {
-                    _locationHierarchyDao = new ChatMessageSource(this);
-                }
-            }
-        }
-        return _locationHierarchyDao;
-    }
-
-    @Override
-    public PersonRelationSource mediaLocationDao() {
-        if (_mediaLocationDao == null) {
-            synchronized (this) {
-                if (_mediaLocationDao == null) {
-                    _mediaLocationDao = new PersonRelationSource(this);
-                }
-            }
-        }
-        return _mediaLocationDao;
+        return _mediaAssetDao.getValue();
     }
 
     @Override
     public LocationSource mediaTagCrossRefDao() {
-        if (_mediaTagCrossRefDao == null) {
-            synchronized (this) {
-                if (_mediaTagCrossRefDao == null) {
-                    _mediaTagCrossRefDao = new LocationSource(this);
-                }
-            }
-        }
-        return _mediaTagCrossRefDao;
-    }
-
-    @Override
-    public OcrSource photoEditRecipeDao() {
-        if (_photoEditRecipeDao == null) {
-            synchronized (this) {
-                if (_photoEditRecipeDao == null) {
-                    _photoEditRecipeDao = new OcrSource(this);
-                }
-            }
-        }
-        return _photoEditRecipeDao;
-    }
-
-    @Override
-    public ImageStore chatImageCacheDao() {
-        if (_chatImageCacheDao == null) {
-            synchronized (this) {
-                if (_chatImageCacheDao == null) {
-                    _chatImageCacheDao = new ImageStore(this);
-                }
-            }
-        }
-        return _chatImageCacheDao;
-    }
-
-    @Override
-    public TagConverters faceEmbeddingDao() {
-        if (_faceEmbeddingDao == null) {
-            synchronized (this) {
-                if (_faceEmbeddingDao == null) {
-                    _faceEmbeddingDao = new TagConverters(this);
-                }
-            }
-        }
-        return _faceEmbeddingDao;
-    }
-
-    @Override
-    public FrameClock tagDao() {
-        if (_tagDao == null) {
-            synchronized (this) {
-                if (_tagDao == null) {
-                    _tagDao = new FrameClock(this);
-                }
-            }
-        }
-        return _tagDao;
+        return _mediaTagCrossRefDao.getValue();
     }
 
     @Override
     public MemoryFactSource ocrWordDao() {
-        if (_ocrWordDao == null) {
-            synchronized (this) {
-                if (_ocrWordDao == null) {
-                    _ocrWordDao = new MemoryFactSource(this);
-                }
-            }
-        }
-        return _ocrWordDao;
+        return _ocrWordDao.getValue();
+    }
+
+    @Override
+    public MediaLocationSource ocrWordOccurrenceDao() {
+        return _ocrWordOccurrenceDao.getValue();
+    }
+
+    @Override
+    public ChatMessageSource locationHierarchyDao() {
+        return _locationHierarchyDao.getValue();
+    }
+
+    @Override
+    public PersonRelationSource mediaLocationDao() {
+        return _mediaLocationDao.getValue();
+    }
+
+    @Override
+    public ImageStore chatImageCacheDao() {
+        return _chatImageCacheDao.getValue();
+    }
+
+    @Override
+    public ChatCache chatMessageDao() {
+        return _chatMessageDao.getValue();
+    }
+
+    @Override
+    public ChatRepository2 chatSessionDao() {
+        return _chatSessionDao.getValue();
+    }
+
+    @Override
+    public FaceDataStore personDao() {
+        return _personDao.getValue();
+    }
+
+    @Override
+    public TagConverters faceEmbeddingDao() {
+        return _faceEmbeddingDao.getValue();
+    }
+
+    @Override
+    public OcrSource photoEditRecipeDao() {
+        return _photoEditRecipeDao.getValue();
+    }
+
+    @Override
+    public FrameClock tagDao() {
+        return _tagDao.getValue();
     }
 }
