@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -7,6 +17,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.face.Face;
 import com.google.mlkit.vision.face.FaceDetection;
@@ -21,9 +32,9 @@ import java.util.List;
  * A coroutine body that loads a scaled-down bitmap for a media item and, if the item asks for it,
  * the face boxes found in it.
  */
-public final class BitmapFaceLoader extends dr7 implements a33 {
-  public final c85 $bitmapState;
-  public final c85 $facesState;
+public final class BitmapFaceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+  public final MutableState $bitmapState;
+  public final MutableState $facesState;
   public final MediaItem
       $request;
   public final Context
@@ -32,9 +43,9 @@ public final class BitmapFaceLoader extends dr7 implements a33 {
   public BitmapFaceLoader(
       Context context,
       MediaItem mediaItem,
-      c85 bitmapState,
-      c85 facesState,
-      xi1 continuation) {
+      MutableState bitmapState,
+      MutableState facesState,
+      Continuation continuation) {
     super(2, continuation);
     this.$context = context;
     this.$bitmapState = bitmapState;
@@ -43,15 +54,15 @@ public final class BitmapFaceLoader extends dr7 implements a33 {
   }
 
   @Override
-  public final xi1 create(Object obj, xi1 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new BitmapFaceLoader(
         this.$context, this.$request, this.$bitmapState, this.$facesState, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    BitmapFaceLoader loader = (BitmapFaceLoader) create((uk1) obj, (xi1) obj2);
-    ck8 unit = ck8.a;
+    BitmapFaceLoader loader = (BitmapFaceLoader) create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
     loader.invokeSuspend(unit);
     return unit;
   }
@@ -59,7 +70,7 @@ public final class BitmapFaceLoader extends dr7 implements a33 {
   @Override
   public final Object invokeSuspend(Object obj) {
     MediaItem request = this.$request;
-    iqc.b(obj);
+    ResultKt.throwOnFailure(obj);
 
     try {
       // Any failure while opening or decoding is only logged; the bitmap state is then left as it
@@ -76,7 +87,7 @@ public final class BitmapFaceLoader extends dr7 implements a33 {
           bitmap = BitmapFactory.decodeStream(openInputStream, null, options);
         } catch (Throwable th3) {
           // Closes the stream while keeping the decode error, then rethrows it.
-          eua.a(openInputStream, th3);
+          CloseableKt.closeFinally(openInputStream, th3);
           throw th3;
         }
         openInputStream.close();
@@ -84,15 +95,15 @@ public final class BitmapFaceLoader extends dr7 implements a33 {
       // Set even when null, so a stream that could not be opened or decoded publishes an empty
       // bitmap.
       this.$bitmapState.setValue(bitmap);
-      if (request.detectFaces && bitmap != null) {
+      if (request.hasFace && bitmap != null) {
         try {
           InputImage fromBitmap = InputImage.fromBitmap(bitmap, 0);
           FaceDetectorOptions build = new FaceDetectorOptions.Builder().setPerformanceMode(1).setLandmarkMode(1).setClassificationMode(1).setContourMode(1).build();
           FaceDetector client = FaceDetection.getClient(build);
           // Waits here for the detector task to finish before the faces are read.
-          List<Face> result = (List) xwc.a(client.process(fromBitmap));
-          c85 facesState = this.$facesState;
-          ArrayList<Rect> boxes = new ArrayList<>(w81.d(result, 10));
+          List<Face> result = (List) Tasks.await(client.process(fromBitmap));
+          MutableState facesState = this.$facesState;
+          ArrayList<Rect> boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
           for (Face face : result) {
             // Each bounding box is copied into a new Rect, so the list does not share the
             // detector's Rect objects.
@@ -109,6 +120,6 @@ public final class BitmapFaceLoader extends dr7 implements a33 {
     } catch (Exception e2) {
       Log.w("Gallery", "Failed to load bitmap for info: " + e2.getMessage());
     }
-    return ck8.a;
+    return Unit.INSTANCE;
   }
 }
