@@ -222,7 +222,7 @@ public final class DispatchFunction1 implements Function1 {
                         long p1 = toScreen(largestMesh, i1, renderWidth, renderHeight, offsetX, offsetY);
                         long p2 = toScreen(largestMesh, i2, renderWidth, renderHeight, offsetX, offsetY);
 
-                        // A path is taken from PathPool for each triangle, and the same path is
+                        // A new path is made for each triangle, and the same path is
                         // used for both the fill and the outline.
                         AndroidPath path = new AndroidPath();
                         Path p = path.path;
