@@ -39,6 +39,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityResumed(Activity activity) {
         this.application.currentActivity = activity;
         ServiceBridge.currentActivity = activity;
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        ServiceBridge.screenWidth = metrics.widthPixels;
+        ServiceBridge.screenHeight = metrics.heightPixels;
         Logger.INSTANCE.d("Application", "Activity resumed: ".concat(activity.getClass().getSimpleName()));
     }
 

@@ -7,6 +7,10 @@ public final class ServiceBridge {
     /** The last resumed activity, or null before any activity resumed. */
     public static Activity currentActivity;
 
+    /** Size in pixels of the resumed activity's display (set with currentActivity); 0 before any activity resumed. */
+    public static int screenWidth;
+    public static int screenHeight;
+
     private ServiceBridge() {
     }
 }

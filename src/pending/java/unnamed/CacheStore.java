@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import ai.onnxruntime.OrtEnvironment;
 
 import android.app.Activity;
@@ -34,7 +44,7 @@ import org.json.JSONObject;
  * Factory of lazily built values: the selector chosen at construction picks which value invoke()
  * returns, so each instance always yields the same kind of object.
  */
-public final class CacheStore implements ActionCallback {
+public final class CacheStore implements Function0 {
     public final int selector;
 
     public CacheStore(int i) {
@@ -45,7 +55,7 @@ public final class CacheStore implements ActionCallback {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return IntStateFactory.create(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 1:
                 return new BeautyProcessorImpl();
             case 2:
@@ -57,9 +67,9 @@ public final class CacheStore implements ActionCallback {
             case 5:
             case 12:
             case 13:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                return CollectionUtils.joinToString((Iterable) Logger.INSTANCE.getLogs().getValue(), "\n", null, null, new AgentActionInvoker(7), 30);
+                return CollectionsKt.joinToString((Iterable) Logger.INSTANCE.getLogs().getValue(), "\n", "", "", -1, "...", (Function1) new AgentActionInvoker(7));
             case 7:
                 return OrtEnvironment.getEnvironment();
             case 8:
@@ -108,7 +118,7 @@ public final class CacheStore implements ActionCallback {
                     return null;
                 }
             case 15:
-                MapBacking mapBacking = new MapBacking();
+                MapBuilder mapBacking = new MapBuilder();
                 for (ModuleType moduleType : (Iterable<ModuleType>) ModuleType.ALL) {
                     for (String str : (List<String>) moduleType.aliases) {
                         // Aliases are lower-cased with the root locale so lookups do not depend on
@@ -120,7 +130,7 @@ public final class CacheStore implements ActionCallback {
                 return mapBacking.build();
             case 16:
                 Logger.INSTANCE.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Logger logger = Logger.INSTANCE;
                 try {
@@ -132,7 +142,7 @@ public final class CacheStore implements ActionCallback {
                     return Boolean.valueOf(false);
                 }
             case 18:
-                int i = MainActivity.flags;
+                int i = MainActivity.STABILITY;
                 return 4;
             case 19:
                 // Maps every byte value to a printable character; unprintable bytes get code points from 256 upwards
@@ -162,23 +172,23 @@ public final class CacheStore implements ActionCallback {
                     }
                 }
                 Iterable iterable = arrayList2;
-                ArrayList arrayList4 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = arrayList2.iterator();
                 int i7 = 0;
                 while (true) {
                     if (!it.hasNext()) {
-                        return CapacityCalculator.mapOf(arrayList4);
+                        return MapsKt.toMap(arrayList4);
                     }
                     Object next = it.next();
                     int i8 = i7 + 1;
                     // Guards the running index against int overflow before it is used as a list
                     // position.
                     if (i7 < 0) {
-                        IterableUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int intValue = ((Number) next).intValue();
-                    arrayList4.add(new IndexBufferPair(Integer.valueOf(intValue), String.valueOf((char) ((Number) arrayList3.get(i7)).intValue())));
+                    arrayList4.add(new Pair(Integer.valueOf(intValue), String.valueOf((char) ((Number) arrayList3.get(i7)).intValue())));
                     i7 = i8;
                 }
             case 20:
@@ -230,7 +240,7 @@ public final class CacheStore implements ActionCallback {
                         result = tree.toString();
                     } catch (Exception e2) {
                         String message = e2.getMessage();
-                        result = RoiLabelFormatter.concat("Error: Failed to extract screen info: ", message);
+                        result = "Error: Failed to extract screen info: " + message;
                     }
                 }
                 return result;
@@ -239,9 +249,9 @@ public final class CacheStore implements ActionCallback {
             case 26:
                 return 800L;
             case 27:
-                return StateFactory.createState(Boolean.FALSE, StatePolicies.DEFAULT);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return StateFactory.createState(0, StatePolicies.DEFAULT);
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 
