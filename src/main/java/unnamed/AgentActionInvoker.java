@@ -43,7 +43,9 @@ public final class AgentActionInvoker implements Function1<Object, Object> {
     case 5:
         return ((ChatSessionItem) o).value;
     case 11:
-        return ((ValueHolder) o).getValue();
+        // `{ it.value }` (EngineLambda kind 2's LazyColumn key): the item class is in no file (the tree's
+        // ValueHolder.java is another class), so the value property is read as such, as in QueryDispatcher 15.
+        return valueOf(o);
     case 25:
         return ((LlmCallLog) o).id;
     case 27:
@@ -133,7 +135,7 @@ public final class AgentActionInvoker implements Function1<Object, Object> {
         case 10:
             {
                 DrawScope drawScope = (DrawScope) o;
-                long value = Color.SHADOW;
+                long value = AppPalette.SHADOW;
                 // Eight 6px lines of length 40 from the origin along both axes, drawn in pairs of
                 // opposite direction, forming a cross with arms of 40 in each direction.
                 DrawScope.drawLine$default(drawScope, value, Offset.pack(0.0f, 40.0f), Offset.pack(0.0f, 0.0f), 6.0f, 0, null, 496);
@@ -145,9 +147,9 @@ public final class AgentActionInvoker implements Function1<Object, Object> {
                 DrawScope.drawLine$default(drawScope, value, Offset.pack(40.0f, 0.0f), Offset.pack(0.0f, 0.0f), 6.0f, 0, null, 496);
                 DrawScope.drawLine$default(drawScope, value, Offset.pack(0.0f, 0.0f), Offset.pack(0.0f, -40.0f), 6.0f, 0, null, 496);
                 Color[] colors = new Color[2];
-                long primary = Color.PRIMARY;
+                long primary = AppPalette.PRIMARY;
                 colors[0] = new Color(primary);
-                long faded = Color.withAlpha(0.1f, Color.ACCENT);
+                long faded = Color.withAlpha(0.1f, AppPalette.ACCENT);
                 colors[1] = new Color(faded);
                 List gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
                 long gradientStart = Offset.pack(0.0f, 0.0f);
@@ -260,6 +262,19 @@ public final class AgentActionInvoker implements Function1<Object, Object> {
             }
         default:
             return Unit.INSTANCE;
+        }
+    }
+
+    /** The value property of an object whose class is not in the tree: getValue(), else a public field value. */
+    private static Object valueOf(Object obj) {
+        try {
+            try {
+                return obj.getClass().getMethod("getValue").invoke(obj);
+            } catch (NoSuchMethodException e) {
+                return obj.getClass().getField("value").get(obj);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
