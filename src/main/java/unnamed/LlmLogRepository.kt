@@ -19,11 +19,10 @@ class LlmLogRepository(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = ChannelState(this) as T
 
+    /** The newest [LIMIT] model calls: the first commit's query (AgentActionInvoker kind 24). */
     @Suppress("UNCHECKED_CAST")
-    suspend fun llmLogs(limit: Long = LIMIT): List<LlmCallLog> =
-        performSuspending(llmCallLogDao.database, true, false, { c: Any? ->
-            query(c as SQLiteConnection, "SELECT * FROM llm_call_log ORDER BY id DESC LIMIT ?", limit) { s -> llmRow(s) }
-        }) as List<LlmCallLog>
+    suspend fun llmLogs(): List<LlmCallLog> =
+        performSuspending(llmCallLogDao.database, true, false, AgentActionInvoker(24)) as List<LlmCallLog>
 
     private fun llmRow(s: SQLiteStatement): LlmCallLog =
         LlmCallLog(
@@ -46,11 +45,10 @@ class LlmLogRepository(
             int(s, "errorCode"), text(s, "errorMessage"), text(s, "traceId"),
         )
 
+    /** The newest [LIMIT] script runs: the first commit's query (AgentActionInvoker kind 17). */
     @Suppress("UNCHECKED_CAST")
-    suspend fun jsLogs(limit: Long = LIMIT): List<JsRunLog> =
-        performSuspending(jsRunLogDao.database, true, false, { c: Any? ->
-            query(c as SQLiteConnection, "SELECT * FROM js_run_log ORDER BY id DESC LIMIT ?", limit) { s -> jsRow(s) }
-        }) as List<JsRunLog>
+    suspend fun jsLogs(): List<JsRunLog> =
+        performSuspending(jsRunLogDao.database, true, false, AgentActionInvoker(17)) as List<JsRunLog>
 
     private fun jsRow(s: SQLiteStatement): JsRunLog =
         JsRunLog(
@@ -75,14 +73,16 @@ class LlmLogRepository(
     /** Deletes every row of the three logs. */
     suspend fun clearAll() {
         performSuspending(llmCallLogDao.database, false, true, { c: Any? ->
-            for (table in arrayOf("llm_call_log", "tool_call_log", "js_run_log")) {
-                val stmt = (c as SQLiteConnection).prepare("DELETE FROM $table")
-                try {
-                    stmt.step()
-                } finally {
-                    stmt.close()
-                }
+            // llm_call_log and js_run_log by the first commit's DELETEs (AgentActionInvoker kinds 22 and 15);
+            // tool_call_log's is in no file.
+            AgentActionInvoker(22).invoke(c)
+            val stmt = (c as SQLiteConnection).prepare("DELETE FROM tool_call_log")
+            try {
+                stmt.step()
+            } finally {
+                stmt.close()
             }
+            AgentActionInvoker(15).invoke(c)
         })
     }
 
