@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The LLM-log viewer: newest calls first, one agent trace in time order, and clear empties all three logs. */
+/** The LLM-log viewer: newest calls first (at most 200), one agent trace in time order, and clear empties all three logs. */
 @RunWith(RobolectricTestRunner.class)
 public class LlmLogViewerTest {
     private LlmLogDatabase db;
@@ -51,6 +51,14 @@ public class LlmLogViewerTest {
         assertEquals(3, trace.size());
         assertEquals(TraceKind.LLM, ((TraceItem) trace.get(0)).getKind());
         assertEquals(TraceKind.JS, ((TraceItem) trace.get(2)).getKind());
+
+        for (int i = 0; i < 200; i++) {
+            long at = 3000 + i;
+            run(c -> db.jsRunLogDao().insert(new JsRunLog(0, at, "agent", "chart", "1+1", 3, true, null, null, "2", 4, null), c));
+        }
+        run(viewer::load);
+        assertEquals(200, viewer.jsLogs.getValue().size());
+        assertEquals(3199, viewer.jsLogs.getValue().get(0).createdAt);
 
         run(viewer::clearAll);
         assertEquals(0, viewer.llmLogs.getValue().size());
