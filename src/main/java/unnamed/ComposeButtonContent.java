@@ -492,7 +492,7 @@ public final class ComposeButtonContent implements Function3 {
             // Catches every kind outside 0 to 16, including negative values. It never checks the
             // skip flags, so it always emits.
             default:
-                ContentScope contentScope = (ContentScope) scope;
+                androidx.compose.foundation.layout.PaddingValues contentScope = (androidx.compose.foundation.layout.PaddingValues) scope;
                 Composer composer17 = (Composer) composer;
                 ((Integer) changed).getClass();
                 contentScope.getClass();
