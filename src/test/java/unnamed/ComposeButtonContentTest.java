@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeButtonContentTest {
+    private static LayoutNode find(LayoutNode node, String kind) {
+        if (kind.equals(node.kind)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = find(child, kind);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The canvas content (the default kind) draws a 40 px crosshair of 6 px shadow-coloured lines at the origin. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void canvasContentDrawsTheShadowCrosshair() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Object, Object, Object> content = (composer, changed) ->
+                new ComposeButtonContent(17).invoke(new PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0);
+        ComponentActivityKt.setContent(activity, null, content);
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        LayoutNode canvas = find(view.getRoot(), "Canvas");
+        assertNotNull(canvas);
+
+        List<long[]> lines = new ArrayList<>();
+        DrawScope scope = new DrawScope() {
+            public long getSize() { return Size.pack(200f, 200f); }
+            public float getDensity() { return 1f; }
+            public float getFontScale() { return 1f; }
+            public void drawLine(long color, long start, long end, float width, int cap, PathEffect effect, float alpha) {
+                lines.add(new long[] {color, start, end, (long) width});
+            }
+            public void drawRect(Brush brush, long topLeft, long size, float alpha, DrawStyle style) { }
+            public void drawPath(Path path, long color, float alpha, DrawStyle style, ColorFilter filter, int blendMode) { }
+            public void drawCircle(long color, float radius, long center, float alpha, DrawStyle style, ColorFilter filter, int blendMode) { }
+            public DrawContext getDrawContext() { return null; }
+        };
+        ((Function1<Object, Object>) canvas.image).invoke(scope);
+
+        assertEquals(8, lines.size());
+        Set<String> armEnds = new HashSet<>();
+        for (long[] line : lines) {
+            assertEquals(AppPalette.SHADOW, line[0]);
+            assertEquals(6L, line[3]);
+            long far = line[1] == Offset.pack(0f, 0f) ? line[2] : line[1];
+            assertTrue(line[1] == Offset.pack(0f, 0f) || line[2] == Offset.pack(0f, 0f));
+            armEnds.add(Offset.getX(far) + "," + Offset.getY(far));
+        }
+        assertEquals(Set.of("40.0,0.0", "-40.0,0.0", "0.0,40.0", "0.0,-40.0"), armEnds);
+    }
+}
