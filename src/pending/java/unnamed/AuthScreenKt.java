@@ -28,6 +28,10 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -56,7 +60,7 @@ public abstract class AuthScreenKt {
         if (changed == 0 && composer.y()) {
             composer.L();
         } else {
-            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape;
+            RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
             long color = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).c;
             SurfaceKt.Surface(androidx.compose.foundation.layout.c.k(Modifier.Companion, 56.0F), shape, color, 0L, 0.0F, 0.0F, null,
                     AuthScreenContent.iconContent, composer, 12582918, 120);
@@ -78,7 +82,7 @@ public abstract class AuthScreenKt {
             composer.L();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, q.q0), j93.q0, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, null), Alignment.CenterVertically, composer, 54);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -121,9 +125,9 @@ public abstract class AuthScreenKt {
                 ComposeNodeInit.v(columnHash, composer, columnHash, setHash);
             }
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
-            qk7 typographyLocal = TypographyKt.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextStyle nameStyle = ((Typography) composer.k(typographyLocal)).h;
-            qk7 colorsLocal = ColorSchemeKt.LocalColorScheme;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
             // The account name is limited to one line; dirty & 0xe passes on whether it changed.
             TextKt.Text(accountName, null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     nameStyle, composer, dirty & 0xe, 3120, 55290);
@@ -158,7 +162,7 @@ public abstract class AuthScreenKt {
             composer.L();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, q.q0), j93.p0, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, null), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -263,7 +267,7 @@ public abstract class AuthScreenKt {
             MutableState dialogVisible = (MutableState) cachedVisible;
             Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, q.q0), Alignment.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, null), Alignment.Start, composer, 6);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -369,7 +373,7 @@ public abstract class AuthScreenKt {
                 cachedDismissRequest = new CallbackStateLambda(onDismiss, inProgress, 4);
                 composer.a0(cachedDismissRequest);
             }
-            m5a.a((Function0) cachedDismissRequest,
+            AndroidAlertDialog_androidKt.AlertDialog((Function0) cachedDismissRequest,
                     ComposableLambdaKt.rememberComposableLambda(812774980, new DialogConfirmButton(scope, onConfirm, inProgress, hostState, context, accountId),
                             composer),
                     null, ComposableLambdaKt.rememberComposableLambda(1793729794, new DialogDismissButton(onDismiss, inProgress, 1), composer),
@@ -468,7 +472,7 @@ public abstract class AuthScreenKt {
             }
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 16.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0F, true, q.q0), Alignment.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0F, true, null), Alignment.Start, composer, 6);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -584,8 +588,8 @@ public abstract class AuthScreenKt {
             Object cachedScope = composer.H();
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? ComposeNodeInit.rememberScopeCanceller(EffectsKt.createCompositionScope(composer), composer) : cachedScope)).X;
             // Both values start as empty strings until the service's sources emit.
-            MutableState accountId = SnapshotStateKt.collectAsState(service.accountId, "", null, composer, 48, 2);
-            MutableState accountName = SnapshotStateKt.collectAsState(service.accountName, "", null, composer, 48, 2);
+            State accountId = SnapshotStateKt.collectAsState(service.accountId, "", null, composer, 48, 2);
+            State accountName = SnapshotStateKt.collectAsState(service.accountName, "", null, composer, 48, 2);
             Object cachedHostState = composer.H();
             if (cachedHostState == empty) {
                 cachedHostState = new c16();
@@ -617,7 +621,7 @@ public abstract class AuthScreenKt {
             }
             EffectsKt.launchedEffect(composer, (Function2) cachedEffect, currentId);
             // A non-blank account id shows the account's progress, otherwise the register prompt
-            if (!hn7.C((String) accountId.getValue())) {
+            if (!StringsKt.isBlank((String) accountId.getValue())) {
                 composer.R(-1606726486);
                 String nameValue = (String) accountName.getValue();
                 int usedValue = ((Number) usedCount.getValue()).intValue();
@@ -655,7 +659,7 @@ public abstract class AuthScreenKt {
             composer.p(false);
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 16.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, q.q0), Alignment.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, null), Alignment.Start, composer, 6);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -675,9 +679,9 @@ public abstract class AuthScreenKt {
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             String registerTitle = StringResources_androidKt.stringResource(R.string.auth_register_title, composer);
-            qk7 typographyLocal = TypographyKt.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).h;
-            qk7 colorsLocal = ColorSchemeKt.LocalColorScheme;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
             TextKt.Text(registerTitle, null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             String registerDescription = StringResources_androidKt.stringResource(R.string.auth_register_desc, composer);
