@@ -10,7 +10,7 @@ class MediaSearchPipeline(
     suspend fun searchMedia(
         preciseQuery: MediaSearchQuery,
         keywordQuery: KeywordQuery,
-        modelId: LabelLanguage
+        modelId: ModeType
     ): SearchResult {
         val candidateSet = matchPersons(preciseQuery)
 
@@ -27,8 +27,8 @@ class MediaSearchPipeline(
                 id = entity.id,
                 uri = entity.uri,
                 relativePath = entity.relativePath,
-                displayName = entity.displayName,
-                dateTaken = entity.dateTaken,
+                displayName = entity.fileName,
+                dateTaken = entity.captureDate,
                 width = entity.width,
                 height = entity.height,
                 size = entity.size,
@@ -82,7 +82,7 @@ class MediaSearchPipeline(
 
     suspend fun expandKeywords(
         keywordQuery: KeywordQuery,
-        modelId: LabelLanguage
+        modelId: ModeType
     ): List<MediaAssetEntity> {
         // With no words and no tags nothing can match, so the empty list is returned without any
         // lookup.
@@ -111,7 +111,7 @@ class MediaSearchPipeline(
 
         // Skips getByIds when nothing matched; results are sorted by display name, descending.
         if (foundIds.isEmpty()) return emptyList()
-        return dao.getByIds(foundIds.toList()).sortedByDescending { it.displayName }
+        return dao.getByIds(foundIds.toList()).sortedByDescending { it.fileName }
     }
 
     /**
@@ -121,11 +121,11 @@ class MediaSearchPipeline(
     suspend fun filterByKeywords(
         personMediaIds: Set<Long>,
         keywordQuery: KeywordQuery,
-        modelId: LabelLanguage
+        modelId: ModeType
     ): List<MediaAssetEntity> {
         if (personMediaIds.isEmpty()) return emptyList()
         if (keywordQuery.words.isEmpty() && keywordQuery.tags.isEmpty()) {
-            return dao.getByIds(personMediaIds.toList()).sortedByDescending { it.displayName }
+            return dao.getByIds(personMediaIds.toList()).sortedByDescending { it.fileName }
         }
 
         // The list is built once and reused by every per-term query in the loops below.
@@ -158,7 +158,7 @@ class MediaSearchPipeline(
         }
 
         if (resultIds.isEmpty()) return emptyList()
-        return dao.getByIds(resultIds.toList()).sortedByDescending { it.displayName }
+        return dao.getByIds(resultIds.toList()).sortedByDescending { it.fileName }
     }
 
     /**
@@ -169,9 +169,10 @@ class MediaSearchPipeline(
     suspend fun findMediaForKeyword(name: String, candidateMediaIds: Set<Long>?): Set<Long>? {
         val repository = personRepository ?: return null
         val cleaned = name.trim()
-        val person = repository.findByName(cleaned) ?: return null
-        val mediaList = repository.getMediaForPerson(person.id)
-        Logger.d("ExplicitFirstSearchPipeline", "keyword='$name' matched personId=${person.id}, media=${mediaList.size}")
+        val person = repository.fetchByName(cleaned) as PersonEntity? ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val mediaList = repository.cleanup(person.personId) as List<MediaAssetEntity>
+        Logger.d("ExplicitFirstSearchPipeline", "keyword='$name' matched personId=${person.personId}, media=${mediaList.size}")
         val mediaIds = mediaList.map { it.id }.toSet()
 
         return if (candidateMediaIds != null) {
