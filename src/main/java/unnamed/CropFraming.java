@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CropFraming {
 
     public final float offsetX;
@@ -43,8 +45,8 @@ public final class CropFraming {
         // A null subject hashes as 0; then offsetX, offsetY and zoom are folded in with a
         // multiplier of 31.
         int result = (subject == null ? 0 : subject.hashCode()) * 31;
-        int withOffsetX = ObjectAppender.hashFloat(this.offsetX, result, 31);
-        int withOffsetY = ObjectAppender.hashFloat(this.offsetY, withOffsetX, 31);
+        int withOffsetX = ComposeNodeInit.hashFloat(this.offsetX, result, 31);
+        int withOffsetY = ComposeNodeInit.hashFloat(this.offsetY, withOffsetX, 31);
         return Float.hashCode(this.zoom) + withOffsetY;
     }
 

@@ -11,5 +11,5 @@ public interface SampleDataStream {
 
     int skipData(long position);
 
-    int readData(ModelEngine engine, DecoderBuffer buffer, int readFlags);
+    int readData(FormatHolder formatHolder, DecoderBuffer buffer, int readFlags);
 }
