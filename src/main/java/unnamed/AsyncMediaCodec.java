@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import android.os.Handler;
 import android.os.HandlerThread;
 
 import java.util.ArrayDeque;
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class AsyncMediaCodec {
     public static final ArrayDeque<CodecHolder> freeHolders = new ArrayDeque<>();
     public static final Object poolLock = new Object();
-    public CallbackHandler callbackHandler;
+    public Handler callbackHandler;
     public final HandlerThread callbackThread;
     public final MediaCodec codec;
     public final BlockingCondition condition;
@@ -27,14 +28,14 @@ public final class AsyncMediaCodec {
     public final void awaitIdle() {
         if (this.started) {
             try {
-                CallbackHandler callbackHandler = this.callbackHandler;
+                Handler callbackHandler = this.callbackHandler;
                 callbackHandler.getClass();
                 callbackHandler.removeCallbacksAndMessages(null);
                 BlockingCondition blockingCondition = this.condition;
                 synchronized (blockingCondition) {
                     blockingCondition.signaled = false;
                 }
-                CallbackHandler callbackHandler2 = this.callbackHandler;
+                Handler callbackHandler2 = this.callbackHandler;
                 callbackHandler2.getClass();
                 callbackHandler2.obtainMessage(3).sendToTarget();
                 synchronized (blockingCondition) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class CameraBatchExecutor(
+internal class CameraBatchExecutor(
     private val firstCommand: CameraCommand,
     private val batchParam: CameraBatch,
     private val sessionParam: CameraStateHolder,

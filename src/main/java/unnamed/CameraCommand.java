@@ -1,0 +1,5 @@
+// A command CameraBatchExecutor runs first (cast to CommandRunner); no member of it is used.
+package unnamed;
+
+public interface CameraCommand {
+}
