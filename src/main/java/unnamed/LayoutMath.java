@@ -24,7 +24,7 @@ public abstract class LayoutMath {
                             ((TextBox) iterator.next()).bounds.bottom)) {
                     }
 
-                    return woc.c(((top + bottom) / (float) 2) / (float) height, 0.0F, 1.0F);
+                    return kotlin.ranges.RangesKt.coerceIn(((top + bottom) / (float) 2) / (float) height, 0.0F, 1.0F);
                 } else {
                     ThrowHelper.throwNoSuchElement();
                     return null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class OneShotIterator implements Iterator, ReadOnlyMarker {
+public final class OneShotIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public final Object value;
     public boolean hasNext;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handle ContextFlowWrapper hands to ContextFlowBase; no file shows members of it. */
+public interface FlowHandle {
+}
