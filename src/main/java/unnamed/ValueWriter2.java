@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 import java.io.IOException;
 
-public final class ValueWriter2 implements FieldValueWriter {
+public final class ValueWriter2 implements ValueEncoder<Object> {
     public final int kind;
 
     public ValueWriter2(int i) {
@@ -10,16 +12,16 @@ public final class ValueWriter2 implements FieldValueWriter {
     }
 
     @Override
-    public final void write(Object value, Object target) throws IOException {
+    public final void encode(Object value, ValueEncoderContext target) throws IOException {
         switch (this.kind) {
             case 0: {
                 String s = (String) value;
-                ((ValueSink) target).writeString(s);
+                target.add(s);
                 return;
             }
             default: {
                 Boolean b = (Boolean) value;
-                ((ValueSink) target).writeBoolean(b);
+                target.add(b.booleanValue());
                 return;
             }
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of SeekIndex.seekPointsAt; no members are read from it anywhere in the tree.
+ */
+public class SeekPointPair {
+}
