@@ -22,12 +22,12 @@ public final class RebindingReason extends BaseReason {
    @Override
    public final int hashCode()
    {
-      return ReasonCode.LENS_FACING_CHANGED.hashCode();
+      return RebindReason.LENS_FACING_CHANGED.hashCode();
    }
 
    @Override
    public final String toString()
    {
-      return "Rebinding" + "(reason=" + ReasonCode.LENS_FACING_CHANGED + ")";
+      return "Rebinding" + "(reason=" + RebindReason.LENS_FACING_CHANGED + ")";
    }
 }
