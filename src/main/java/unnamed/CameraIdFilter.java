@@ -49,7 +49,7 @@ public abstract class CameraIdFilter {
                 }
             }
             return resultIds;
-        } catch (CameraQueryException e) {
+        } catch (CameraAccessError e) {
             throw new CameraWrapperException(new CameraCauseException(e));
         } catch (CameraCauseException e) {
             throw new CameraWrapperException(e);
@@ -64,7 +64,7 @@ public abstract class CameraIdFilter {
      * @param availableIds  可用的 ID 集合
      * @return 需要跳过的相机 ID，否则返回 null
      */
-    public static String resolveLensCameraId(CameraManagerWrapper cameraManager, Integer lensFacing, ArrayList<String> availableIds) throws CameraQueryException {
+    public static String resolveLensCameraId(CameraManagerWrapper cameraManager, Integer lensFacing, ArrayList<String> availableIds) throws CameraAccessError {
         // 只在 ID 0 和 1 都存在时处理
         String id0 = "0";
         String id1 = "1";

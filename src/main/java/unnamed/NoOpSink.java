@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpSink implements EventSink {
+public final class NoOpSink implements FeatureSupport {
 
     public static final NoOpSink INSTANCE = new NoOpSink();
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class ResizableSerialExecutor implements Executor {
-    public static final DeltaCounter threadFactory = new DeltaCounter(1);
+    public static final ThreadFactory threadFactory = new CameraThreadFactory();
     public final Object lock = new Object();
     public ThreadPoolExecutor executor;
 
