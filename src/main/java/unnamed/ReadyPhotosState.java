@@ -43,7 +43,7 @@ public final class ReadyPhotosState implements ScreenState2 {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier chaining over photos, filteredPhotos, aggregates, then the flag.
-        return Boolean.hashCode(this.showOnlyDisliked) + ((this.aggregates.hashCode() + ClassDescriptors.combine(this.photos.hashCode() * 31, 31, this.filteredPhotos)) * 31);
+        return Boolean.hashCode(this.showOnlyDisliked) + ((this.aggregates.hashCode() + ((this.photos.hashCode() * 31 + this.filteredPhotos.hashCode()) * 31)) * 31);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Api30Source extends MediaSource {
+public final class Api30Source extends PendingDeleteRequest {
     public final List uris;
 
     public Api30Source(List uris) {

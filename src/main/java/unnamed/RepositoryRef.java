@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source ScopedSpec narrows ContextHolder's repository to. */
+public interface RepositoryRef extends DataRepository {
+}

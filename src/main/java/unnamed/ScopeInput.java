@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input ScopedStore narrows ContextHolder's options to. */
+public interface ScopeInput extends HolderOptions {
+}
