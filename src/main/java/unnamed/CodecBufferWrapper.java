@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CodecBufferWrapper implements EncodedBuffer {
     public final MediaCodec.BufferInfo info;
     public final ByteBuffer buffer;
-    public final ErrorCollector dataHolder;
+    public final CompletionHandle dataHolder;
 
     public CodecBufferWrapper(EncodedBuffer encodedBuffer) {
         MediaCodec.BufferInfo bufferInfo = encodedBuffer.getBufferInfo();
@@ -35,18 +35,18 @@ public final class CodecBufferWrapper implements EncodedBuffer {
         allocate.flip();
         this.buffer = allocate;
         AtomicReference atomicReference = new AtomicReference();
-        ErrorCollector errorCollector = new ErrorCollector();
-        errorCollector.receivers = new ByteStore();
-        ErrorHandler errorHandler = new ErrorHandler(errorCollector);
-        errorCollector.errorHandler = errorHandler;
-        errorCollector.errorSource = ComposeNodeInit.class;
+        CompletionHandle errorCollector = new CompletionHandle();
+        errorCollector.cancellationFuture = new CancellationSignalFuture();
+        CompleterFuture errorHandler = new CompleterFuture(errorCollector);
+        errorCollector.future = errorHandler;
+        errorCollector.tag = ComposeNodeInit.class;
         try {
             atomicReference.set(errorCollector);
-            errorCollector.errorSource = "Data closed";
+            errorCollector.tag = "Data closed";
         } catch (Exception e) {
-            errorHandler.report(e);
+            errorHandler.setException(e);
         }
-        this.dataHolder = (ErrorCollector) atomicReference.get();
+        this.dataHolder = (CompletionHandle) atomicReference.get();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class CodecBufferWrapper implements EncodedBuffer {
 
     @Override
     public final void close() {
-        this.dataHolder.release(null);
+        this.dataHolder.set(null);
     }
 
     @Override
