@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SingleItemTimeline extends MediaTimeline {
-    public final Request3 mediaItem;
+public final class SingleItemTimeline extends PlaybackTimeline {
+    public final MediaEntry mediaItem;
 
-    public SingleItemTimeline(Request3 request3) {
+    public SingleItemTimeline(MediaEntry request3) {
         this.mediaItem = request3;
     }
 
@@ -29,8 +29,8 @@ public final class SingleItemTimeline extends MediaTimeline {
     }
 
     @Override
-    public WindowInfo getWindow(int i, WindowInfo windowInfo, long j) {
-        Object singleWindowUid = WindowInfo.SINGLE_WINDOW_UID;
+    public TimelineWindow getWindow(int i, TimelineWindow windowInfo, long j) {
+        Object singleWindowUid = TimelineWindow.SINGLE_WINDOW_UID;
         windowInfo.set(this.mediaItem, false, true, null, 0L, -9223372036854775807L);
         windowInfo.isPlaceholder = true;
         return windowInfo;
