@@ -48,4 +48,50 @@ public abstract class PlaybackTimeline {
     public abstract int getIndexOfPeriod(Object uid);
 
     public abstract Object getUidOfPeriod(int periodIndex);
+
+    public boolean isEmpty() {
+        return getWindowCount() == 0;
+    }
+
+    public int getFirstWindowIndex(boolean shuffleModeEnabled) {
+        return isEmpty() ? -1 : 0;
+    }
+
+    public int getLastWindowIndex(boolean shuffleModeEnabled) {
+        return isEmpty() ? -1 : getWindowCount() - 1;
+    }
+
+    /** The window after windowIndex under repeatMode (0 off, 1 one, 2 all), or -1 at the end. */
+    public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        switch (repeatMode) {
+            case 0:
+                return windowIndex == getLastWindowIndex(shuffleModeEnabled) ? -1 : windowIndex + 1;
+            case 1:
+                return windowIndex;
+            case 2:
+                return windowIndex == getLastWindowIndex(shuffleModeEnabled)
+                        ? getFirstWindowIndex(shuffleModeEnabled) : windowIndex + 1;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    /** The window before windowIndex under repeatMode (0 off, 1 one, 2 all), or -1 at the start. */
+    public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        switch (repeatMode) {
+            case 0:
+                return windowIndex == getFirstWindowIndex(shuffleModeEnabled) ? -1 : windowIndex - 1;
+            case 1:
+                return windowIndex;
+            case 2:
+                return windowIndex == getFirstWindowIndex(shuffleModeEnabled)
+                        ? getLastWindowIndex(shuffleModeEnabled) : windowIndex - 1;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    public PeriodInfo getPeriodByUid(Object periodUid, PeriodInfo period) {
+        return getPeriod(getIndexOfPeriod(periodUid), period, true);
+    }
 }

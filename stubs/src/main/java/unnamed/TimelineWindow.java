@@ -12,6 +12,7 @@ public final class TimelineWindow {
     public boolean isDynamic;
     public Object liveConfiguration;
     public long defaultPositionUs;
+    public long positionInFirstPeriodUs;
     public long durationUs;
     public boolean isPlaceholder;
 

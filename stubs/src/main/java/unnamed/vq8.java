@@ -82,4 +82,22 @@ public final class vq8 {
     public static long usToMs(long timeUs) {
         return (timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE) ? timeUs : timeUs / 1000;
     }
+
+    /**
+     * Util.binarySearchFloor: the index of the largest element of the sorted array that is less than value (or, with
+     * inclusive, the first one equal to it); -1 if there is none, or 0 with stayInBounds.
+     */
+    public static int binarySearchFloor(int[] array, int value, boolean inclusive, boolean stayInBounds) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (--index >= 0 && array[index] == value) {
+            }
+            if (inclusive) {
+                index++;
+            }
+        }
+        return stayInBounds ? Math.max(0, index) : index;
+    }
 }
