@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface StatusSource {
-    Status getStatus();
-
-    Origin getSource();
-}
