@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The preferences argument of ViewDelegateFactory.createDelegate; no members are called on it.
+ */
+public interface DelegatePreferences {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options argument of RemoteQueryInterface.queryItems; no members are called on it.
+ */
+public class QueryOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request argument of RemoteQueryInterface.queryItems; no members are called on it.
+ */
+public class QueryRequest {
+}
