@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class FloatSmoothingAction extends v54 implements a33 {
+import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class FloatSmoothingAction extends Lambda implements Function2 {
    public final int mode;
    public final FloatValue state;
-   public final AnimationScope filter;
+   public final ScrollScope filter;
 
-   public FloatSmoothingAction(FloatValue state, AnimationScope filter, int mode) {
+   public FloatSmoothingAction(FloatValue state, ScrollScope filter, int mode) {
       super(2);
       this.mode = mode;
       this.state = state;
@@ -18,15 +23,15 @@ public final class FloatSmoothingAction extends v54 implements a33 {
        case 0:
          // Move the state towards the target by the smoothed difference
          float target = ((Number) arg1).floatValue();
-         float delta = filter.smooth(target - state.value);
+         float delta = filter.scrollBy(target - state.value);
          state.value += delta;
-       return ck8.a;
+       return Unit.INSTANCE;
 
        default:
          float target2 = ((Number) arg1).floatValue();
          float current = state.value;
-         state.value = filter.smooth(target2 - current) + current;
-       return ck8.a;
+         state.value = filter.scrollBy(target2 - current) + current;
+       return Unit.INSTANCE;
       }
    }
 }
