@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.lorrevio.picme.agent.core.js.JsValue
 
 class FaceStatsBuilder(
@@ -17,7 +18,7 @@ class FaceStatsBuilder(
 
         // Order is taken as returned. take keeps at most cap items and does not fail when fewer
         // exist.
-        val persons = faceRepository.purge()
+        val persons = (faceRepository.purge() as List<PersonEntity>)
             .take(cap)
             .map {
                 // The linked map keeps the key order stable in the output. A blank or null name
@@ -37,36 +38,36 @@ class FaceStatsBuilder(
         return JsValue.Obj(
             linkedMapOf(
                 "clusterCount" to JsValue.Num(
-                    ChannelFlows.performSuspending(
-                        faceRepository.face,
-                        QueryDispatcher(2),
+                    (performSuspending(
+                        faceRepository.scope,
                         true,
                         false,
-                    ).toDouble(),
+                        QueryDispatcher(2),
+                    ) as Number).toDouble(),
                 ),
                 "namedCount" to JsValue.Num(
-                    ChannelFlows.performSuspending(
-                        faceRepository.face,
-                        QueryDispatcher(3),
+                    (performSuspending(
+                        faceRepository.scope,
                         true,
                         false,
-                    ).toDouble(),
+                        QueryDispatcher(3),
+                    ) as Number).toDouble(),
                 ),
                 "totalEmbeddings" to JsValue.Num(
-                    ChannelFlows.performSuspending(
-                        faceRepository.face,
-                        QueryDispatcher(0),
+                    (performSuspending(
+                        faceRepository.scope,
                         true,
                         false,
-                    ).toDouble(),
+                        QueryDispatcher(0),
+                    ) as Number).toDouble(),
                 ),
                 "unassignedEmbeddings" to JsValue.Num(
-                    ChannelFlows.performSuspending(
-                        faceRepository.face,
-                        QueryDispatcher(6),
+                    (performSuspending(
+                        faceRepository.scope,
                         true,
                         false,
-                    ).toDouble(),
+                        QueryDispatcher(6),
+                    ) as Number).toDouble(),
                 ),
                 "topPersons" to JsValue.Arr(persons),
             ),
