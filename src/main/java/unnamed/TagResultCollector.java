@@ -3,6 +3,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.function.BiConsumer;
 
+import dev.langchain4j.internal.JsonSchemaElementUtils;
+import dev.langchain4j.model.chat.request.json.JsonObjectSchema;
+import dev.langchain4j.model.chat.request.json.JsonSchemaElement;
+
 /**
  * Fills the given map with one schema entry per property, keyed by property name; the entry's
  * required flag comes from the filter's required list.
@@ -21,10 +25,10 @@ public final class TagResultCollector implements BiConsumer {
     @Override
     public final void accept(Object key, Object value) {
         String str = (String) key;
-        JsonSchemaNode jsonSchemaNode = (JsonSchemaNode) value;
+        JsonSchemaElement jsonSchemaNode = (JsonSchemaElement) value;
         // Name lookup only; a property not listed in filter.required maps as optional.
-        boolean isRequired = this.filter.required.contains(str);
-        LinkedHashMap jsonSchema = ResultMapper.toJsonSchema(jsonSchemaNode, includeAll, isRequired);
+        boolean isRequired = this.filter.required().contains(str);
+        LinkedHashMap jsonSchema = (LinkedHashMap) JsonSchemaElementUtils.toMap(jsonSchemaNode, includeAll, isRequired);
         this.results.put(str, jsonSchema);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -10,13 +13,13 @@ public final class PendingWriteConfirmation {
     public final RiskLevel risk;
     public final int targetCount;
     public final List previewUris;
-    public final ResolvedCallback onResolved;
+    public final Function1 onResolved;
 
     /**
      * method, risk and previewUris must be non-null; getClass throws early on null. onResolved is
      * not checked.
      */
-    public PendingWriteConfirmation(String method, RiskLevel risk, int targetCount, List previewUris, ResolvedCallback onResolved) {
+    public PendingWriteConfirmation(String method, RiskLevel risk, int targetCount, List previewUris, Function1 onResolved) {
         method.getClass();
         risk.getClass();
         previewUris.getClass();
@@ -49,7 +52,7 @@ public final class PendingWriteConfirmation {
     public final int hashCode() {
         // Calls hashCode on onResolved, so a null callback fails here even though the constructor
         // allows it.
-        return this.onResolved.hashCode() + ClassDescriptors.mixHash(RoiLabelFormatter.mixInt(this.targetCount, (this.risk.hashCode() + (this.method.hashCode() * 31)) * 31, 31), 31, this.previewUris);
+        return this.onResolved.hashCode() + (this.previewUris.hashCode() + (Integer.hashCode(this.targetCount) + (this.risk.hashCode() + (this.method.hashCode() * 31)) * 31) * 31) * 31;
     }
 
     @Override

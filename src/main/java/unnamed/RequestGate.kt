@@ -1,21 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
 class RequestGate {
     @Volatile
     var enabled = false
-    val lock = MutableState2Holder.create(null)
-    val gateFlow = FlowWrapper(lock)
+    val lock = MutableStateFlow<PendingWriteConfirmation?>(null)
+    val gateFlow = lock.asStateFlow()
 
     suspend fun submit(
         method: String,
-        risk: ExecutorConfig,
+        risk: RiskLevel,
         targetCount: Int,
         previewUris: List<Any>,
     ): Any {
         // With the gate disabled no confirmation is posted and the request is refused at once.
         if (!enabled) return false
 
-        val deferred = AsyncJob(true).also { it.attachParent(null) }
+        val deferred = CompletableDeferred<Boolean>()
         // Only one pending confirmation is kept; a second request while one is open awaits an
         // answer that only the posted confirmation can give.
         lock.compareAndSet(
@@ -29,7 +33,7 @@ class RequestGate {
             deferred.await() as Boolean
         } finally {
             // Cleared even if the wait is cancelled, so a stale prompt never stays in the state.
-            lock.set(null)
+            lock.value = null
         }
     }
 
