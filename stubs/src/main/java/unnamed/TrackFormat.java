@@ -1,4 +1,5 @@
-// Stand-in for media3's Format as its callers read it: sample MIME type, width, height, frame rate, bitrate (-1 when unknown).
+// Stand-in for media3's Format as its callers read it: sample MIME type, width, height, frame rate, bitrate, audio channel
+// count and sample rate (-1 when unknown).
 package unnamed;
 
 public final class TrackFormat {
@@ -7,6 +8,8 @@ public final class TrackFormat {
     public final float frameRate;
     public final int bitrate;
     public final String mimeType;
+    public int channelCount = -1;
+    public int sampleRate = -1;
 
     public TrackFormat(int width, int height, float frameRate, int bitrate) {
         this(null, width, height, frameRate, bitrate);

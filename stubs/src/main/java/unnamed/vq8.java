@@ -100,4 +100,34 @@ public final class vq8 {
         }
         return stayInBounds ? Math.max(0, index) : index;
     }
+
+    /** Util.getAudioTrackChannelConfig: the AudioTrack channel mask for a channel count, or 0 (CHANNEL_INVALID). */
+    public static int getAudioTrackChannelConfig(int channelCount) {
+        switch (channelCount) {
+            case 1:
+                return android.media.AudioFormat.CHANNEL_OUT_MONO;
+            case 2:
+                return android.media.AudioFormat.CHANNEL_OUT_STEREO;
+            case 3:
+                return android.media.AudioFormat.CHANNEL_OUT_STEREO | android.media.AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+            case 4:
+                return android.media.AudioFormat.CHANNEL_OUT_QUAD;
+            case 5:
+                return android.media.AudioFormat.CHANNEL_OUT_QUAD | android.media.AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+            case 6:
+                return android.media.AudioFormat.CHANNEL_OUT_5POINT1;
+            case 7:
+                return android.media.AudioFormat.CHANNEL_OUT_5POINT1 | android.media.AudioFormat.CHANNEL_OUT_BACK_CENTER;
+            case 8:
+                return android.media.AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
+            case 10:
+                return a >= 32 ? android.media.AudioFormat.CHANNEL_OUT_5POINT1POINT4 : 0;
+            case 12:
+                return a >= 32 ? android.media.AudioFormat.CHANNEL_OUT_7POINT1POINT4 : 0;
+            case 24:
+                return a >= 32 ? android.media.AudioFormat.CHANNEL_OUT_22POINT2 : 0;
+            default:
+                return 0;
+        }
+    }
 }

@@ -35,7 +35,7 @@ public final class SpatializerHelper {
                 Handler handler = new Handler(looper);
                 this.handler = handler;
                 Spatializer spatializer = this.spatializer;
-                HandlerExecutor executor = new HandlerExecutor(1, handler);
+                java.util.concurrent.Executor executor = androidx.core.os.ExecutorCompat.create(handler);
                 StateChangeListener listener = this.listener;
 
                 spatializer.addOnSpatializerStateChangedListener(executor, listener);
@@ -45,10 +45,10 @@ public final class SpatializerHelper {
 
     public final boolean canBeSpatialized(AudioAttributesSource attributesSource, TrackFormat trackFormat) {
         int adjChannelCount;
-        String mimeType = trackFormat.sampleMimeType;
+        String mimeType = trackFormat.mimeType;
         int channelCount = trackFormat.channelCount;
-        if (!Objects.equals(mimeType, "")) {
-            if (Objects.equals(mimeType, "")) {
+        if (!Objects.equals(mimeType, "audio/eac3-joc")) {
+            if (Objects.equals(mimeType, "audio/iamf")) {
                 adjChannelCount = channelCount == -1 ? 6 : channelCount;
             } else {
                 if (Objects.equals(mimeType, "audio/ac4")) {
@@ -57,7 +57,7 @@ public final class SpatializerHelper {
                     adjChannelCount = channelCount;
                 }
             }
-            channelCount = Util.channelMaskFor(adjChannelCount);
+            channelCount = vq8.getAudioTrackChannelConfig(adjChannelCount);
             if (channelCount == 0) {
                 return false;
             }
@@ -73,7 +73,7 @@ public final class SpatializerHelper {
         } else {
             adjChannelCount = channelCount;
         }
-        channelCount = Util.channelMaskFor(adjChannelCount);
+        channelCount = vq8.getAudioTrackChannelConfig(adjChannelCount);
         if (channelCount == 0) {
             return false;
         }
@@ -97,7 +97,7 @@ public final class SpatializerHelper {
         if (this.listener != null) {
             if (this.handler != null) {
                 this.spatializer.removeOnSpatializerStateChangedListener(this.listener);
-                int sdkInt = Util.sdkInt;
+                int sdkInt = vq8.a;
                 this.handler.removeCallbacksAndMessages(null);
                 this.handler = null;
                 this.listener = null;
