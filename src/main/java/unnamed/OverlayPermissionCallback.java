@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.provider.Settings;
 
@@ -10,13 +14,13 @@ import kotlin.jvm.functions.Function1;
 public final class OverlayPermissionCallback implements Function1 {
    public final int variant;
    public final Context context;
-   public final MutableState2 granted;
-   public final MutableState2 message;
+   public final MutableState granted;
+   public final MutableState message;
 
    /**
     * Variant 0 handles a verification result and writes an error string into message.
     */
-   public OverlayPermissionCallback(final MutableState2 granted, final Context context, final MutableState2 message) {
+   public OverlayPermissionCallback(final MutableState granted, final Context context, final MutableState message) {
       this.variant = 0;
       this.granted = granted;
       this.context = context;
@@ -27,7 +31,7 @@ public final class OverlayPermissionCallback implements Function1 {
     * Variant 1 checks the overlay permission. Here message holds a Boolean flag meaning the
     * launcher has already started.
     */
-   public OverlayPermissionCallback(final Context context, final MutableState2 granted, final MutableState2 message) {
+   public OverlayPermissionCallback(final Context context, final MutableState granted, final MutableState message) {
       this.variant = 1;
       this.context = context;
       this.granted = granted;
@@ -44,14 +48,14 @@ public final class OverlayPermissionCallback implements Function1 {
             final Throwable exceptionOrNull = ResultHolder.exceptionOrNull(resultHolder.value);
             if (exceptionOrNull != null) {
                String string;
-               if (exceptionOrNull instanceof ApiError) {
-                  final String statusMessage = ((ApiError)exceptionOrNull).statusMessage;
+               if (exceptionOrNull instanceof AuthApiException) {
+                  final String statusMessage = ((AuthApiException)exceptionOrNull).statusMessage;
                   // Two known status codes get their own text. Any other status is shown inside
                   // the generic failure message.
-                  if (RuntimeChecks.areEqual(statusMessage, "invalid_code")) {
+                  if (Intrinsics.areEqual(statusMessage, "invalid_code")) {
                      string = this.context.getString(R.string.auth_invalid_code);
                   }
-                  else if (RuntimeChecks.areEqual(statusMessage, "code_expired")) {
+                  else if (Intrinsics.areEqual(statusMessage, "code_expired")) {
                      string = this.context.getString(R.string.auth_code_expired);
                   }
                   else {
@@ -66,7 +70,7 @@ public final class OverlayPermissionCallback implements Function1 {
                }
                this.message.setValue(string);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             this.granted.setValue(Settings.canDrawOverlays(this.context));
@@ -76,7 +80,7 @@ public final class OverlayPermissionCallback implements Function1 {
                ChatBubbleLauncher.start(this.context);
                this.message.setValue(Boolean.TRUE);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }
