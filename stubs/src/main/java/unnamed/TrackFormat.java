@@ -9,6 +9,8 @@ public final class TrackFormat {
     public final int bitrate;
     public final String mimeType;
     public int channelCount = -1;
+    /** Selection flags (1 = default track) and role flags (0x4000 = trick play) as its callers test them. */
+    public int flags;
     public int sampleRate = -1;
 
     public TrackFormat(int width, int height, float frameRate, int bitrate) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
+
 import java.util.Objects;
 
 public final class VideoTrackCandidate extends ResolutionBase {
-    public final VideoSelectionParams parameters;
+    public final TrackSelectionParams parameters;
     public final boolean allowAll;
     public final boolean withinBitrate;
     public final boolean nonNegativeSize;
@@ -19,11 +23,11 @@ public final class VideoTrackCandidate extends ResolutionBase {
     public final int mimeTypeRank;
     public final int formatSupport;
 
-    public VideoTrackCandidate(int i, TrackGroupRef group, int i2, VideoSelectionParams params, int supportFlags, int i4, boolean allowHighFrameRate) {
+    public VideoTrackCandidate(int i, TrackGroupInfo group, int i2, TrackSelectionParams params, int supportFlags, int i4, boolean allowHighFrameRate) {
         super(i, group, i2);
         this.parameters = params;
         boolean mixedDecoderSupport = params.mixedDecoderSupport;
-        MimeTypeList mimeTypes = params.preferredMimeTypes;
+        ImmutableList mimeTypes = params.preferredMimeTypes;
         int adaptiveMask = mixedDecoderSupport ? 24 : 16;
         int unsupported = 0;
         this.allowAll = false;
@@ -63,7 +67,7 @@ public final class VideoTrackCandidate extends ResolutionBase {
             }
         }
         this.nonNegativeSize = z2;
-        this.hardwareAccelerated = CapabilityFlags.isSupported(supportFlags, false);
+        this.hardwareAccelerated = SupportChecks.isSupported(supportFlags, false);
         TrackFormat format = this.format;
         float frameRate = format.frameRate;
         this.highFrameRate = frameRate != -1.0F && frameRate >= 10.0F;
@@ -78,7 +82,7 @@ public final class VideoTrackCandidate extends ResolutionBase {
         }
         this.pixelCount = pixels;
         int flags = format.flags;
-        FormatOrdering ordering = TrackSelectorDefaults.FORMAT_ORDERING;
+        Ordering ordering = TrackSelectorDefaults.FORMAT_ORDERING;
         int mimeIndex = Integer.MAX_VALUE;
         this.codecRank = flags != 0 && flags == 0 ? Integer.MAX_VALUE : Integer.bitCount(0);
         int flags2 = this.format.flags;
@@ -122,33 +126,33 @@ public final class VideoTrackCandidate extends ResolutionBase {
         }
         this.mimeTypeRank = rank;
         boolean within = this.withinBitrate;
-        VideoSelectionParams currentParams = this.parameters;
-        this.formatSupport = (current.flags & 0x4000) == 0 && CapabilityFlags.isSupported(supportFlags, currentParams.exceedRendererCapabilities) && (within || currentParams.exceedVideoConstraints)
-                ? CapabilityFlags.isSupported(supportFlags, false) && this.nonNegativeSize && within && current.bitrate != -1 && (adaptiveMask & supportFlags) != 0 ? 2 : 1 : unsupported;
+        TrackSelectionParams currentParams = this.parameters;
+        this.formatSupport = (current.flags & 0x4000) == 0 && SupportChecks.isSupported(supportFlags, currentParams.exceedRendererCapabilitiesIfNecessary) && (within || currentParams.exceedVideoConstraints)
+                ? SupportChecks.isSupported(supportFlags, false) && this.nonNegativeSize && within && current.bitrate != -1 && (adaptiveMask & supportFlags) != 0 ? 2 : 1 : unsupported;
     }
 
     public static int compareCandidates(VideoTrackCandidate videoTrackCandidate, VideoTrackCandidate videoTrackCandidate2) {
-        ComparisonSteps c = ComparisonSteps.START.compareBooleans(videoTrackCandidate.hardwareAccelerated, videoTrackCandidate2.hardwareAccelerated)
-                .compareInts(videoTrackCandidate.codecRank, videoTrackCandidate2.codecRank)
-                .compareBooleans(videoTrackCandidate.isDefaultTrack, videoTrackCandidate2.isDefaultTrack)
-                .compareBooleans(videoTrackCandidate.highFrameRate, videoTrackCandidate2.highFrameRate)
-                .compareBooleans(videoTrackCandidate.withinBitrate, videoTrackCandidate2.withinBitrate)
-                .compareBooleans(videoTrackCandidate.nonNegativeSize, videoTrackCandidate2.nonNegativeSize)
-                .compareWith(videoTrackCandidate.preferredMimeIndex, videoTrackCandidate2.preferredMimeIndex, OrderingHolder.DEFAULT);
+        ComparisonChain c = ComparisonChain.start().compareFalseFirst(videoTrackCandidate.hardwareAccelerated, videoTrackCandidate2.hardwareAccelerated)
+                .compare(videoTrackCandidate.codecRank, videoTrackCandidate2.codecRank)
+                .compareFalseFirst(videoTrackCandidate.isDefaultTrack, videoTrackCandidate2.isDefaultTrack)
+                .compareFalseFirst(videoTrackCandidate.highFrameRate, videoTrackCandidate2.highFrameRate)
+                .compareFalseFirst(videoTrackCandidate.withinBitrate, videoTrackCandidate2.withinBitrate)
+                .compareFalseFirst(videoTrackCandidate.nonNegativeSize, videoTrackCandidate2.nonNegativeSize)
+                .compare(videoTrackCandidate.preferredMimeIndex, videoTrackCandidate2.preferredMimeIndex, Ordering.natural().reverse());
         boolean seamless = videoTrackCandidate.supportsSeamless;
-        ComparisonSteps c2 = c.compareBooleans(seamless, videoTrackCandidate2.supportsSeamless);
+        ComparisonChain c2 = c.compareFalseFirst(seamless, videoTrackCandidate2.supportsSeamless);
         boolean secure = videoTrackCandidate.supportsSecure;
-        ComparisonSteps c3 = c2.compareBooleans(secure, videoTrackCandidate2.supportsSecure);
-        return (seamless && secure ? c3.compareInts(videoTrackCandidate.mimeTypeRank, videoTrackCandidate2.mimeTypeRank) : c3).result();
+        ComparisonChain c3 = c2.compareFalseFirst(secure, videoTrackCandidate2.supportsSecure);
+        return (seamless && secure ? c3.compare(videoTrackCandidate.mimeTypeRank, videoTrackCandidate2.mimeTypeRank) : c3).result();
     }
 
     @Override
-    public final int getFormatSupport() {
+    public final int getFlag() {
         return this.formatSupport;
     }
 
     @Override
-    public final boolean isSameSelection(ResolutionBase resolutionBase) {
+    public final boolean isEquivalent(ResolutionBase resolutionBase) {
         VideoTrackCandidate videoTrackCandidate = (VideoTrackCandidate) resolutionBase;
         if (this.allowAll || Objects.equals(this.format.mimeType, videoTrackCandidate.format.mimeType)) {
             Objects.requireNonNull(this.parameters);
