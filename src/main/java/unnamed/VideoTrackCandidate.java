@@ -81,11 +81,11 @@ public final class VideoTrackCandidate extends ResolutionBase {
             pixels = -1;
         }
         this.pixelCount = pixels;
-        int flags = format.flags;
+        int flags = format.roleFlags;
         Ordering ordering = TrackSelectorDefaults.FORMAT_ORDERING;
         int mimeIndex = Integer.MAX_VALUE;
         this.codecRank = flags != 0 && flags == 0 ? Integer.MAX_VALUE : Integer.bitCount(0);
-        int flags2 = this.format.flags;
+        int flags2 = this.format.roleFlags;
         this.isDefaultTrack = flags2 == 0 || (flags2 & 1) != 0;
         for (int j = 0; j < mimeTypes.size(); j++) {
             String mimeType = this.format.mimeType;
@@ -127,7 +127,7 @@ public final class VideoTrackCandidate extends ResolutionBase {
         this.mimeTypeRank = rank;
         boolean within = this.withinBitrate;
         TrackSelectionParams currentParams = this.parameters;
-        this.formatSupport = (current.flags & 0x4000) == 0 && SupportChecks.isSupported(supportFlags, currentParams.exceedRendererCapabilitiesIfNecessary) && (within || currentParams.exceedVideoConstraints)
+        this.formatSupport = (current.roleFlags & 0x4000) == 0 && SupportChecks.isSupported(supportFlags, currentParams.exceedRendererCapabilitiesIfNecessary) && (within || currentParams.exceedVideoConstraints)
                 ? SupportChecks.isSupported(supportFlags, false) && this.nonNegativeSize && within && current.bitrate != -1 && (adaptiveMask & supportFlags) != 0 ? 2 : 1 : unsupported;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for media3's Format as its callers read it: sample MIME type, width, height, frame rate, bitrate, audio channel
-// count and sample rate (-1 when unknown).
+// count and sample rate (-1 when unknown), selection and role flags, language.
 package unnamed;
 
 public final class TrackFormat {
@@ -9,8 +9,10 @@ public final class TrackFormat {
     public final int bitrate;
     public final String mimeType;
     public int channelCount = -1;
-    /** Selection flags (1 = default track) and role flags (0x4000 = trick play) as its callers test them. */
-    public int flags;
+    /** C.SELECTION_FLAG_* (1 default, 2 forced) and C.ROLE_FLAG_* (1 main, 0x40 caption, 0x400 describes music, 0x4000 trick play). */
+    public int selectionFlags;
+    public int roleFlags;
+    public String language;
     public int sampleRate = -1;
 
     public TrackFormat(int width, int height, float frameRate, int bitrate) {

@@ -11,6 +11,10 @@ public final class TrackSelectionParams {
     public int maxHeight = Integer.MAX_VALUE;
     public float maxFrameRate = Integer.MAX_VALUE;
     public int maxBitrate = Integer.MAX_VALUE;
+    /** Text track choice: ignoredTextSelectionFlags, preferredTextLanguages, preferredTextRoleFlags. */
+    public int ignoredFlags;
+    public com.google.common.collect.ImmutableList<String> preferredKeys = com.google.common.collect.ImmutableList.of();
+    public int preferredFlags;
 
     public TrackSelectionParams(boolean exceedRendererCapabilitiesIfNecessary) {
         this.exceedRendererCapabilitiesIfNecessary = exceedRendererCapabilitiesIfNecessary;

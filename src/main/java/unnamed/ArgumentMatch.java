@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
+
 public final class ArgumentMatch extends ResolutionBase implements Comparable {
 
     public final boolean isExact;
@@ -20,19 +24,19 @@ public final class ArgumentMatch extends ResolutionBase implements Comparable {
 
     public final int totalScore;
 
-    public ArgumentMatch(int score, ArgumentGroup argument, int priority, MatchCriteria criteria, int matchType, String string) {
+    public ArgumentMatch(int score, TrackGroupInfo argument, int priority, TrackSelectionParams criteria, int matchType, String string) {
         super(score, argument, priority);
         int fallback = 0;
         this.isExact = SupportChecks.isSupported(matchType, false);
-        int flags = candidate.primaryFlags;
+        int flags = this.format.selectionFlags;
         int ignored = criteria.ignoredFlags;
-        KeyList keys = criteria.preferredKeys;
+        ImmutableList keys = criteria.preferredKeys;
         int activeFlags = flags & ~ignored;
         this.isPrimaryFlagSet = (activeFlags & 1) != 0;
         this.isSecondaryFlagSet = (activeFlags & 2) != 0;
-        KeyList candidates;
+        ImmutableList candidates;
         if (keys.isEmpty()) {
-            candidates = KeyList.of("");
+            candidates = ImmutableList.of("");
         } else {
             candidates = keys;
         }
@@ -48,7 +52,7 @@ public final class ArgumentMatch extends ResolutionBase implements Comparable {
                 index = Integer.MAX_VALUE;
                 break;
             }
-            matchScore = MatchScoring.score(candidate, (String) candidates.get(index), false);
+            matchScore = MatchScoring.score(this.format, (String) candidates.get(index), false);
             if (matchScore > 0) {
                 break;
             }
@@ -56,24 +60,24 @@ public final class ArgumentMatch extends ResolutionBase implements Comparable {
         }
         this.firstMatchIndex = index;
         this.firstMatchScore = matchScore;
-        int otherFlags = candidate.secondaryFlags;
+        int otherFlags = this.format.roleFlags;
         int preferred = criteria.preferredFlags;
-        KeyOrdering ordering = MatchScoring.ORDERING;
+        Ordering ordering = MatchScoring.ORDERING;
         this.bitCountScore = otherFlags == 0 || otherFlags != preferred ? Integer.bitCount(otherFlags & preferred) : maxValue;
-        this.hasSpecialFlag = (candidate.secondaryFlags & 0x440) != 0;
+        this.hasSpecialFlag = (this.format.roleFlags & 0x440) != 0;
         boolean noKey = MatchScoring.normalize(string) == null;
-        this.lengthScore = MatchScoring.score(candidate, string, noKey);
+        this.lengthScore = MatchScoring.score(this.format, string, noKey);
         int eligible = this.firstMatchScore <= 0 && (!keys.isEmpty() || this.bitCountScore <= 0) && !this.isPrimaryFlagSet && (!this.isSecondaryFlagSet || this.lengthScore <= 0) ? 0 : 1;
-        this.totalScore = SupportChecks.isSupported(matchType, criteria.strictMatch) && eligible != 0 ? 1 : fallback;
+        this.totalScore = SupportChecks.isSupported(matchType, criteria.exceedRendererCapabilitiesIfNecessary) && eligible != 0 ? 1 : fallback;
     }
 
     @Override
-    public final int getScore() {
+    public final int getFlag() {
         return this.totalScore;
     }
 
     @Override
-    public final boolean isSameQuality(ResolutionBase other) {
+    public final boolean isEquivalent(ResolutionBase other) {
         ArgumentMatch match = (ArgumentMatch) other;
         return false;
     }
@@ -81,19 +85,19 @@ public final class ArgumentMatch extends ResolutionBase implements Comparable {
     public final int compareTo(ArgumentMatch other) {
         boolean isExact = this.isExact;
         boolean isExactOther = other.isExact;
-        CompareChain chain = CompareChain.START.compareBooleans(isExact, isExactOther);
+        ComparisonChain chain = ComparisonChain.start().compareFalseFirst(isExact, isExactOther);
         Integer firstMatchIndex = this.firstMatchIndex;
         Integer firstMatchIndexOther = other.firstMatchIndex;
-        Orderings natural = Orderings.NATURAL;
-        Orderings reverse = Orderings.REVERSE;
-        CompareChain indexChain = chain.compareUsing(firstMatchIndex, firstMatchIndexOther, reverse);
+        Ordering natural = Ordering.natural();
+        Ordering reverse = Ordering.natural().reverse();
+        ComparisonChain indexChain = chain.compare(firstMatchIndex, firstMatchIndexOther, reverse);
         int firstMatchScoreOther = other.firstMatchScore;
         int firstMatchScore = this.firstMatchScore;
-        CompareChain scoreChain = indexChain.compareInts(firstMatchScore, firstMatchScoreOther);
+        ComparisonChain scoreChain = indexChain.compare(firstMatchScore, firstMatchScoreOther);
         int bitCountScoreOther = other.bitCountScore;
         int bitCountScore = this.bitCountScore;
-        CompareChain flagChain = scoreChain.compareInts(bitCountScore, bitCountScoreOther).compareBooleans(this.isPrimaryFlagSet, other.isPrimaryFlagSet).compareUsing(this.isSecondaryFlagSet, other.isSecondaryFlagSet, firstMatchScore != 0 ? reverse : natural).compareInts(this.lengthScore, other.lengthScore);
-        return (bitCountScore == 0 ? flagChain.compareBooleansReversed(this.hasSpecialFlag, other.hasSpecialFlag) : flagChain).result();
+        ComparisonChain flagChain = scoreChain.compare(bitCountScore, bitCountScoreOther).compareFalseFirst(this.isPrimaryFlagSet, other.isPrimaryFlagSet).compare(this.isSecondaryFlagSet, other.isSecondaryFlagSet, firstMatchScore != 0 ? reverse : natural).compare(this.lengthScore, other.lengthScore);
+        return (bitCountScore == 0 ? flagChain.compareTrueFirst(this.hasSpecialFlag, other.hasSpecialFlag) : flagChain).result();
     }
 
     @Override
