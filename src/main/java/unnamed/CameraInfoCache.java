@@ -14,7 +14,7 @@ public final class CameraInfoCache {
    public final CharacteristicsReader characteristicsReader;
    public final String cameraId;
    public final HashMap<CameraCharacteristics.Key<?>, Object> cache;
-   public StreamConfigMapWrapper streamMap;
+   public StreamConfigurationMapCompat streamMap;
 
    public CameraInfoCache(CameraCharacteristics characteristics, String cameraId) {
       CharacteristicsReader reader;
@@ -80,7 +80,7 @@ public final class CameraInfoCache {
     * Built lazily once and reused; a missing or unreadable map raises IllegalArgumentException
     * instead of returning null.
     */
-   public final StreamConfigMapWrapper getStreamConfigMap() {
+   public final StreamConfigurationMapCompat getStreamConfigMap() {
       if (this.streamMap == null) {
          StreamConfigurationMap map;
          try {
@@ -95,8 +95,8 @@ public final class CameraInfoCache {
             return null;
          }
 
-         CameraIdHolder idHolder = new CameraIdHolder(this.cameraId);
-         this.streamMap = new StreamConfigMapWrapper(map, idHolder);
+         OutputSizesCorrector idHolder = new OutputSizesCorrector(this.cameraId);
+         this.streamMap = new StreamConfigurationMapCompat(map, idHolder);
       }
 
       return this.streamMap;
