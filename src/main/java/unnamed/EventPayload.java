@@ -1,26 +1,28 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class EventPayload {
 
-    @FieldName("encrypt")
+    @SerializedName("encrypt")
     private String encrypt;
 
-    @FieldName("schema")
+    @SerializedName("schema")
     private String schema;
 
-    @FieldName("token")
+    @SerializedName("token")
     private String token;
 
-    @FieldName("type")
+    @SerializedName("type")
     private String type;
 
-    @FieldName("challenge")
+    @SerializedName("challenge")
     private String challenge;
 
-    @FieldName("header")
+    @SerializedName("header")
     private JsonHeader header;
 
-    @FieldName("event")
+    @SerializedName("event")
     private EventBody event;
 
     public final EventBody getEvent() {
