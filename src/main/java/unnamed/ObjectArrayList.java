@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+
 import java.util.Arrays;
 
 public final class ObjectArrayList {
@@ -28,9 +32,9 @@ public final class ObjectArrayList {
          if (that.size == this.size) {
             Object[] mine = this.elements;
             Object[] theirs = that.elements;
-            IntProgression range = MapCapacityMath.until(0, this.size);
-            int index = range.first;
-            int last = range.last;
+            IntProgression range = RangesKt.until(0, this.size);
+            int index = range.getFirst();
+            int last = range.getLast();
             if (index <= last) {
                while(Intrinsics.areEqual(mine[index], theirs[index])) {
                   if (index == last) {
