@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class LeadingMarginDrawer implements LeadingMarginSpan {
    public final int mode;
    public final Rect bounds;
@@ -35,7 +37,7 @@ public final class LeadingMarginDrawer implements LeadingMarginSpan {
             int blockWidth = spacing == 0 ? (int) (this.config.width * 0.25F + 0.5F) : spacing;
             this.paint.set(textPaint);
             this.config.getClass();
-            int color = Colors.withAlpha(this.paint.getColor(), 25);
+            int color = ColorUtils.setAlphaComponent(this.paint.getColor(), 25);
             this.paint.setStyle(Paint.Style.FILL);
             this.paint.setColor(color);
             int offset = dir * blockWidth;
@@ -49,7 +51,7 @@ public final class LeadingMarginDrawer implements LeadingMarginSpan {
             int middle = (bottom - top) / 2 + top;
             this.paint.set(textPaint);
             this.config.getClass();
-            this.paint.setColor(Colors.withAlpha(this.paint.getColor(), 25));
+            this.paint.setColor(ColorUtils.setAlphaComponent(this.paint.getColor(), 25));
             this.paint.setStyle(Paint.Style.FILL);
             int strokeWidth = this.config.strokeWidth;
             if (strokeWidth >= 0) {

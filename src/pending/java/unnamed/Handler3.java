@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Handler3 {
-    Object handle(DensityScope densityScope, ActionCallback actionCallback, BaseContinuation baseContinuation);
-}
