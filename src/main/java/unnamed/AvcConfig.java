@@ -31,7 +31,7 @@ public final class AvcConfig {
       this.codecs = codecs;
    }
 
-   public static AvcConfig parse(ParsableBytes data) throws MediaParseException {
+   public static AvcConfig parse(ParsableBytes data) throws ParserException {
       try {
          data.skipBytes(4);
          int nalUnitLengthFieldLength = (data.readUnsignedByte() & 3) + 1;
@@ -45,7 +45,7 @@ public final class AvcConfig {
             int offset = data.position;
             data.skipBytes(length);
             byte[] source = data.data;
-            byte[] startCode = CodecSpecificData.NAL_START_CODE;
+            byte[] startCode = NalUnits.NAL_START_CODE;
             byte[] nalUnit = new byte[length + 4];
             System.arraycopy(startCode, 0, nalUnit, 0, 4);
             System.arraycopy(source, offset, nalUnit, 4, length);
@@ -57,7 +57,7 @@ public final class AvcConfig {
             int offset = data.position;
             data.skipBytes(length);
             byte[] source = data.data;
-            byte[] startCode = CodecSpecificData.NAL_START_CODE;
+            byte[] startCode = NalUnits.NAL_START_CODE;
             byte[] nalUnit = new byte[length + 4];
             System.arraycopy(startCode, 0, nalUnit, 0, 4);
             System.arraycopy(source, offset, nalUnit, 4, length);
@@ -89,11 +89,11 @@ public final class AvcConfig {
             int profileIdc = spsData.profileIdc;
             int constraintFlags = spsData.constraintFlags;
             int levelIdc = spsData.levelIdc;
-            byte[] startCode = CodecSpecificData.NAL_START_CODE;
+            byte[] startCode = NalUnits.NAL_START_CODE;
             args[0] = profileIdc;
             args[1] = constraintFlags;
             args[2] = levelIdc;
-            codecs = String.format("", args);
+            codecs = String.format("avc1.%02X%02X%02X", args);
          } else {
             codecs = null;
             width = -1;
@@ -108,7 +108,7 @@ public final class AvcConfig {
          }
          return new AvcConfig(initializationData, nalUnitLengthFieldLength, width, height, bitDepthLuma, bitDepthChroma, colorSpace, colorRange, colorTransfer, maxNumReorderFrames, pixelWidthHeightRatio, codecs);
       } catch (ArrayIndexOutOfBoundsException e) {
-         throw MediaParseException.malformed(e, "Error parsing AVC config");
+         throw ParserException.createForMalformed("Error parsing AVC config", e);
       }
    }
 }
