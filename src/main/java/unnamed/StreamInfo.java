@@ -16,7 +16,7 @@ public final class StreamInfo {
     public StreamInfo(int id, int streamState, v10 inProgressTransformationInfo) {
         this.id = id;
         if (streamState == 0) {
-            rc5.h("Null streamState");
+            ThrowHelper.throwNullPointer("Null streamState");
             throw null;
         }
         this.streamState = streamState;
@@ -30,7 +30,7 @@ public final class StreamInfo {
         }
         if (obj instanceof StreamInfo) {
             StreamInfo streamInfo = (StreamInfo) obj;
-            if (this.id == streamInfo.id && uh0.d(this.streamState, streamInfo.streamState)) {
+            if (this.id == streamInfo.id && this.streamState == streamInfo.streamState) {
                 v10 own = this.inProgressTransformationInfo;
                 v10 theirs = streamInfo.inProgressTransformationInfo;
                 return own == null ? theirs == null : own.equals(theirs);
@@ -41,7 +41,7 @@ public final class StreamInfo {
 
     @Override
     public final int hashCode() {
-        int hash = (((this.id ^ 1000003) * 1000003) ^ uh0.B(this.streamState)) * 1000003;
+        int hash = (((this.id ^ 1000003) * 1000003) ^ ComposeNodeInit.B(this.streamState)) * 1000003;
         v10 info = this.inProgressTransformationInfo;
         return (info == null ? 0 : info.hashCode()) ^ hash;
     }
