@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Editable;
 
+import androidx.emoji2.text.SpannableBuilder;
+
 public final class SpannableEditableFactory extends Editable.Factory {
     public static Class spannableClass;
     public static volatile SpannableEditableFactory sInstance;
@@ -11,6 +13,6 @@ public final class SpannableEditableFactory extends Editable.Factory {
     @Override
     public final Editable newEditable(CharSequence source) {
         Class editableClass = SpannableEditableFactory.spannableClass;
-        return editableClass == null ? super.newEditable(source) : new SpannableEditable(editableClass, source);
+        return editableClass == null ? super.newEditable(source) : SpannableBuilder.create(editableClass, source);
     }
 }
