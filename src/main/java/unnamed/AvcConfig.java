@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.container.NalUnitUtil;
+
 import java.util.ArrayList;
 
 public final class AvcConfig {
@@ -45,7 +47,7 @@ public final class AvcConfig {
             int offset = data.position;
             data.skipBytes(length);
             byte[] source = data.data;
-            byte[] startCode = NalUnits.NAL_START_CODE;
+            byte[] startCode = NalUnitUtil.NAL_START_CODE;
             byte[] nalUnit = new byte[length + 4];
             System.arraycopy(startCode, 0, nalUnit, 0, 4);
             System.arraycopy(source, offset, nalUnit, 4, length);
@@ -57,7 +59,7 @@ public final class AvcConfig {
             int offset = data.position;
             data.skipBytes(length);
             byte[] source = data.data;
-            byte[] startCode = NalUnits.NAL_START_CODE;
+            byte[] startCode = NalUnitUtil.NAL_START_CODE;
             byte[] nalUnit = new byte[length + 4];
             System.arraycopy(startCode, 0, nalUnit, 0, 4);
             System.arraycopy(source, offset, nalUnit, 4, length);
@@ -76,7 +78,7 @@ public final class AvcConfig {
          if (numSequenceParameterSets > 0) {
             Object[] args = new Object[3];
             byte[] sps = (byte[]) initializationData.get(0);
-            SpsData spsData = NalUnits.parseSps((byte[]) initializationData.get(0), nalUnitLengthFieldLength, sps.length);
+            NalUnitUtil.SpsData spsData = NalUnitUtil.parseSpsNalUnit((byte[]) initializationData.get(0), nalUnitLengthFieldLength, sps.length);
             width = spsData.width;
             height = spsData.height;
             bitDepthLuma = spsData.bitDepthLumaMinus8 + 8;
@@ -87,9 +89,9 @@ public final class AvcConfig {
             maxNumReorderFrames = spsData.maxNumReorderFrames;
             pixelWidthHeightRatio = spsData.pixelWidthHeightRatio;
             int profileIdc = spsData.profileIdc;
-            int constraintFlags = spsData.constraintFlags;
+            int constraintFlags = spsData.constraintsFlagsAndReservedZero2Bits;
             int levelIdc = spsData.levelIdc;
-            byte[] startCode = NalUnits.NAL_START_CODE;
+            byte[] startCode = NalUnitUtil.NAL_START_CODE;
             args[0] = profileIdc;
             args[1] = constraintFlags;
             args[2] = levelIdc;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+
 /**
  * Source of sample data that can report readiness, surface pending errors, skip to a position and
  * read into a decoder buffer.
@@ -11,5 +14,5 @@ public interface SampleDataStream {
 
     int skipData(long position);
 
-    int readData(FormatHolder formatHolder, DecoderBuffer buffer, int readFlags);
+    int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags);
 }

@@ -43,7 +43,7 @@ public final class SpatializerHelper {
         }
     }
 
-    public final boolean canBeSpatialized(AudioAttributesSource attributesSource, TrackFormat trackFormat) {
+    public final boolean canBeSpatialized(androidx.media3.common.AudioAttributes attributesSource, TrackFormat trackFormat) {
         int adjChannelCount;
         String mimeType = trackFormat.mimeType;
         int channelCount = trackFormat.channelCount;
@@ -66,7 +66,7 @@ public final class SpatializerHelper {
             if (sampleRate != -1) {
                 format.setSampleRate(sampleRate);
             }
-            return this.spatializer.canBeSpatialized((AudioAttributes) attributesSource.getAttributes().platformAttributes, format.build());
+            return this.spatializer.canBeSpatialized((AudioAttributes) attributesSource.getAudioAttributesV21().audioAttributes, format.build());
         }
         if (channelCount == 16) {
             adjChannelCount = 12;
@@ -82,7 +82,7 @@ public final class SpatializerHelper {
         if (sampleRate2 != -1) {
             format2.setSampleRate(sampleRate2);
         }
-        return this.spatializer.canBeSpatialized((AudioAttributes) attributesSource.getAttributes().platformAttributes, format2.build());
+        return this.spatializer.canBeSpatialized((AudioAttributes) attributesSource.getAudioAttributesV21().audioAttributes, format2.build());
     }
 
     public final boolean isAvailable() {
