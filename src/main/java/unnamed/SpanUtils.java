@@ -6,22 +6,23 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
+import androidx.media3.common.text.Cue;
+
 public abstract class SpanUtils {
 
     /**
      * Resets size to the -Float.MAX_VALUE unset marker and removes size spans from the text.
      */
-    public static void removeSizeSpans(SingleKeyedEntry entry) {
-        entry.fontSize = -3.4028235E38F;
-        entry.sizeUnit = Integer.MIN_VALUE;
-        CharSequence text = entry.text;
+    public static void removeSizeSpans(Cue.Builder entry) {
+        entry.setTextSize(-3.4028235E38F, Integer.MIN_VALUE);
+        CharSequence text = entry.getText();
         if (text instanceof Spanned) {
             // A read-only Spanned is copied into a SpannableString so its spans can be removed.
             if (!(text instanceof Spannable)) {
-                entry.text = SpannableString.valueOf(text);
+                entry.setText(SpannableString.valueOf(text));
             }
 
-            Spannable spannable = (Spannable) entry.text;
+            Spannable spannable = (Spannable) entry.getText();
             int length = spannable.length();
             for (Object span : spannable.getSpans(0, length, Object.class)) {
                 if (span instanceof AbsoluteSizeSpan || span instanceof RelativeSizeSpan) {
