@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 public abstract class Ac3HeaderUtil {
 
     /**
@@ -140,7 +142,7 @@ public abstract class Ac3HeaderUtil {
         int langCode = data.readBits(6);
         // The count is in bytes, e.g. 3 skips 24 bits; any value outside 2 to 42 aborts parsing.
         if (langCode < 2 || langCode > 42)
-            throw ParserException.create(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(langCode)));
+            throw ParserException.createForMalformedContainer(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(langCode)), null);
 
         data.skipBits(langCode * 8);
     }

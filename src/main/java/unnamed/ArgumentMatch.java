@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
 import com.google.common.collect.ComparisonChain;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
@@ -24,13 +27,13 @@ public final class ArgumentMatch extends ResolutionBase implements Comparable {
 
     public final int totalScore;
 
-    public ArgumentMatch(int score, TrackGroupInfo argument, int priority, TrackSelectionParams criteria, int matchType, String string) {
+    public ArgumentMatch(int score, TrackGroup argument, int priority, DefaultTrackSelector.Parameters criteria, int matchType, String string) {
         super(score, argument, priority);
         int fallback = 0;
         this.isExact = SupportChecks.isSupported(matchType, false);
         int flags = this.format.selectionFlags;
-        int ignored = criteria.ignoredFlags;
-        ImmutableList keys = criteria.preferredKeys;
+        int ignored = criteria.ignoredTextSelectionFlags;
+        ImmutableList keys = criteria.preferredTextLanguages;
         int activeFlags = flags & ~ignored;
         this.isPrimaryFlagSet = (activeFlags & 1) != 0;
         this.isSecondaryFlagSet = (activeFlags & 2) != 0;
@@ -61,7 +64,7 @@ public final class ArgumentMatch extends ResolutionBase implements Comparable {
         this.firstMatchIndex = index;
         this.firstMatchScore = matchScore;
         int otherFlags = this.format.roleFlags;
-        int preferred = criteria.preferredFlags;
+        int preferred = criteria.preferredTextRoleFlags;
         Ordering ordering = MatchScoring.ORDERING;
         this.bitCountScore = otherFlags == 0 || otherFlags != preferred ? Integer.bitCount(otherFlags & preferred) : maxValue;
         this.hasSpecialFlag = (this.format.roleFlags & 0x440) != 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import androidx.media3.container.NalUnitUtil;
 
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ public final class AvcConfig {
          }
          return new AvcConfig(initializationData, nalUnitLengthFieldLength, width, height, bitDepthLuma, bitDepthChroma, colorSpace, colorRange, colorTransfer, maxNumReorderFrames, pixelWidthHeightRatio, codecs);
       } catch (ArrayIndexOutOfBoundsException e) {
-         throw ParserException.createForMalformed("Error parsing AVC config", e);
+         throw ParserException.createForMalformedContainer("Error parsing AVC config", e);
       }
    }
 }

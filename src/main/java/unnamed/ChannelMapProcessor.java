@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -9,7 +11,7 @@ public final class ChannelMapProcessor extends AudioProcessor {
     public int[] pendingOrder;
 
     @Override
-    public final PcmFormat configure(PcmFormat audioFormat) throws UnsupportedInputFormatException {
+    public final AudioFormat configure(AudioFormat audioFormat) throws UnsupportedInputFormatException {
 
         int[] initialIndices = this.order;
         boolean active;
@@ -42,12 +44,12 @@ public final class ChannelMapProcessor extends AudioProcessor {
             if(active){
                 // Output keeps the sample rate, has one channel per order entry, and uses encoding
                 // 2.
-                return new PcmFormat(audioFormat.sampleRate, initialIndices.length, 2);
+                return new AudioFormat(audioFormat.sampleRate, initialIndices.length, 2);
             }
 
-            return PcmFormat.NOT_SET;
+            return AudioFormat.NOT_SET;
         }
-        return PcmFormat.NOT_SET;
+        return AudioFormat.NOT_SET;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.os.Bundle;
@@ -16,11 +19,11 @@ public interface CodecWrapper {
 
    int getBufferCount();
 
-   void setCallback(CodecCallback callback, Handler handler);
+   void setCallback(MediaCodecAdapter.OnFrameRenderedListener callback, Handler handler);
 
    int dequeueOutputIndex(MediaCodec.BufferInfo info);
 
-   void queueInput(int index, SampleCryptoInfo cryptoInfo, long time, int flags);
+   void queueInput(int index, CryptoInfo cryptoInfo, long time, int flags);
 
    void flush();
 
@@ -45,7 +48,7 @@ public interface CodecWrapper {
    /**
     * Implementations report no extra features unless they override this.
     */
-   default boolean supportsFeature(BufferAvailableListener listener) {
+   default boolean supportsFeature(MediaCodecAdapter.OnBufferAvailableListener listener) {
       return false;
    }
 }

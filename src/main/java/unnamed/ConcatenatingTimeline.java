@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -10,11 +13,11 @@ import java.util.Iterator;
  * Joins child timelines end to end. A global window or period index is the child's offset plus the
  * child's own index. Period uids are pairs of the child uid and the child's period uid.
  */
-public final class ConcatenatingTimeline extends PlaybackTimeline {
+public final class ConcatenatingTimeline extends Timeline {
     public static final int ZERO = 0;
     public final ShuffleOrder shuffleOrder;
     public final int childCount;
-    public final PlaybackTimeline[] timelines;
+    public final Timeline[] timelines;
     public final int[] segmentOffsets;
     public final int[] windowOffsets;
     public final Object[] segments;
@@ -30,7 +33,7 @@ public final class ConcatenatingTimeline extends PlaybackTimeline {
      * timelines and segments are parallel arrays. shuffleOrder must cover the same number of
      * children, because childCount comes from it while the offsets come from timelines.
      */
-    public ConcatenatingTimeline(PlaybackTimeline[] timelines, Object[] segments, ShuffleOrder shuffleOrder) {
+    public ConcatenatingTimeline(Timeline[] timelines, Object[] segments, ShuffleOrder shuffleOrder) {
         this.shuffleOrder = shuffleOrder;
         this.childCount = shuffleOrder.shuffledIndices.length;
         int length = timelines.length;
@@ -42,7 +45,7 @@ public final class ConcatenatingTimeline extends PlaybackTimeline {
         int windowOffset = 0;
         int periodOffset = 0;
         int i = 0;
-        for (PlaybackTimeline timeline : timelines) {
+        for (Timeline timeline : timelines) {
             this.timelines[i] = timeline;
             // Offsets are running totals taken before this child is added. Window counts 2, 0, 3
             // give offsets 0, 2, 2 and windowCount 5, so an empty child shares the offset of the
@@ -59,8 +62,8 @@ public final class ConcatenatingTimeline extends PlaybackTimeline {
         this.periodCount = periodOffset;
     }
 
-    private static PlaybackTimeline[] timelinesOf(ArrayList arrayList) {
-        PlaybackTimeline[] timelineArr = new PlaybackTimeline[arrayList.size()];
+    private static Timeline[] timelinesOf(ArrayList arrayList) {
+        Timeline[] timelineArr = new Timeline[arrayList.size()];
         Iterator it = arrayList.iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -154,7 +157,7 @@ public final class ConcatenatingTimeline extends PlaybackTimeline {
     public final int getNextWindowIndex(int i, int i2, boolean z) {
         // Must resolve to the child whose window range contains i. With offsets 0, 2, 2 and i = 2,
         // that is child 2, not the empty child 1.
-        int binarySearchFloor = vq8.binarySearchFloor(this.windowOffsets, i + 1, false, false);
+        int binarySearchFloor = Util.binarySearchFloor(this.windowOffsets, i + 1, false, false);
         int[] offsets = this.windowOffsets;
         int i3 = offsets[binarySearchFloor];
         int nextWindowIndex = this.timelines[binarySearchFloor].getNextWindowIndex(i - i3, i2 != 2 ? i2 : 0, z);
@@ -175,8 +178,8 @@ public final class ConcatenatingTimeline extends PlaybackTimeline {
     }
 
     @Override
-    public final PeriodInfo getPeriod(int i, PeriodInfo period, boolean z) {
-        int binarySearchFloor = vq8.binarySearchFloor(this.segmentOffsets, i + 1, false, false);
+    public final Timeline.Period getPeriod(int i, Timeline.Period period, boolean z) {
+        int binarySearchFloor = Util.binarySearchFloor(this.segmentOffsets, i + 1, false, false);
         int i2 = this.windowOffsets[binarySearchFloor];
         int i3 = this.segmentOffsets[binarySearchFloor];
         this.timelines[binarySearchFloor].getPeriod(i - i3, period, z);
@@ -197,7 +200,7 @@ public final class ConcatenatingTimeline extends PlaybackTimeline {
      * period's id becomes the whole pair, and its windowIndex is shifted into global numbering.
      */
     @Override
-    public final PeriodInfo getPeriodByUid(Object obj, PeriodInfo period) {
+    public final Timeline.Period getPeriodByUid(Object obj, Timeline.Period period) {
         Pair pair = (Pair) obj;
         Object first = pair.first;
         Object second = pair.second;
@@ -221,7 +224,7 @@ public final class ConcatenatingTimeline extends PlaybackTimeline {
      */
     @Override
     public final int getPreviousWindowIndex(int i, int i2, boolean z) {
-        int binarySearchFloor = vq8.binarySearchFloor(this.windowOffsets, i + 1, false, false);
+        int binarySearchFloor = Util.binarySearchFloor(this.windowOffsets, i + 1, false, false);
         int[] offsets = this.windowOffsets;
         int i3 = offsets[binarySearchFloor];
         int previousWindowIndex = this.timelines[binarySearchFloor].getPreviousWindowIndex(i - i3, i2 != 2 ? i2 : 0, z);
@@ -243,19 +246,19 @@ public final class ConcatenatingTimeline extends PlaybackTimeline {
 
     @Override
     public final Object getUidOfPeriod(int i) {
-        int binarySearchFloor = vq8.binarySearchFloor(this.segmentOffsets, i + 1, false, false);
+        int binarySearchFloor = Util.binarySearchFloor(this.segmentOffsets, i + 1, false, false);
         int i2 = this.segmentOffsets[binarySearchFloor];
         return Pair.create(this.segments[binarySearchFloor], this.timelines[binarySearchFloor].getUidOfPeriod(i - i2));
     }
 
     @Override
-    public final TimelineWindow getWindow(int i, TimelineWindow window, long j) {
-        int binarySearchFloor = vq8.binarySearchFloor(this.windowOffsets, i + 1, false, false);
+    public final Timeline.Window getWindow(int i, Timeline.Window window, long j) {
+        int binarySearchFloor = Util.binarySearchFloor(this.windowOffsets, i + 1, false, false);
         int i2 = this.windowOffsets[binarySearchFloor];
         int i3 = this.segmentOffsets[binarySearchFloor];
         this.timelines[binarySearchFloor].getWindow(i - i2, window, j);
         Object segment = this.segments[binarySearchFloor];
-        Object singleWindowUid = TimelineWindow.SINGLE_WINDOW_UID;
+        Object singleWindowUid = Timeline.Window.SINGLE_WINDOW_UID;
         Object uid = window.uid;
         // Identity check. A child window with the single-window uid is named by the child uid
         // alone; any other window is named by the pair.

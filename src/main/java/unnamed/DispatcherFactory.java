@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.HandlerWrapper;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,6 +14,6 @@ public final class DispatcherFactory {
      * thread.
      */
     public final HandlerWrapper newHandlerDispatcher(Looper looper, Handler.Callback callback) {
-        return new HandlerWrapper(new Handler(looper, callback));
+        return Clock.DEFAULT.createHandler(looper, callback);
     }
 }

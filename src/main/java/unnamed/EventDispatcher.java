@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.DecoderCounters;
+
 import android.os.Handler;
 
 /**
@@ -14,7 +16,7 @@ public final class EventDispatcher {
         this.callback = eventCallback;
     }
 
-    public void dispatchFrame(FrameInfo frameInfo) {
+    public void dispatchFrame(DecoderCounters frameInfo) {
         // Synchronizes on the frame info so its latest values are visible before posting.
         synchronized (frameInfo) {
         }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.graphics.Shape;
 
 import android.util.Log;
+
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.FlacStreamMetadata;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -39,7 +47,7 @@ import okhttp3.sse.EventSource;
 import okhttp3.sse.EventSourceListener;
 import okhttp3.sse.EventSources;
 
-public final class GenericDispatcher implements CompleterResolver, ThrowingFunction, ImageAvailableListener, TimestampMapper, ValueCallback, SelectionFactory, EventSource.Factory, TransportCall, SignalListener, ValueTransform {
+public final class GenericDispatcher implements CompleterResolver, ThrowingFunction, ImageAvailableListener, TimestampMapper, ListenerSet.Event, SelectionFactory, EventSource.Factory, TransportCall, SignalListener, ValueTransform {
 
     /**
      * Mode chooses the behaviour for interfaces with several meanings, such as apply, invoke and
@@ -65,8 +73,8 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
     }
 
     @Override
-    public final ImmutableList createSelection(int i, TrackGroupInfo group, int[] iArr) {
-        TrackSelectionParams params = (TrackSelectionParams) this.target;
+    public final ImmutableList createSelection(int i, TrackGroup group, int[] iArr) {
+        DefaultTrackSelector.Parameters params = (DefaultTrackSelector.Parameters) this.target;
         ImmutableList.Builder builder = ImmutableList.builder();
         // One item per track in the group; iArr must be at least group.length long.
         for (int i2 = 0; i2 < group.length; i2++) {
@@ -210,8 +218,8 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
 
     @Override
     public final long clampTimestamp(long j) {
-        FrameIndex index = (FrameIndex) this.target;
-        return vq8.h(j * index.sampleRate / 1000000L, 0L, index.sampleCount - 1L);
+        FlacStreamMetadata index = (FlacStreamMetadata) this.target;
+        return Util.constrainValue(j * index.sampleRate / 1000000L, 0L, index.totalSamples - 1L);
     }
 
     @Override
@@ -312,7 +320,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
                 ((GraphicsLayerScope) obj).getClass();
                 break;
             case 19:
-                MediaDetails mediaInfo = (MediaDetails) obj2;
+                MediaMetadata mediaInfo = (MediaMetadata) obj2;
                 ((PlayerListener) obj).onMediaMetadataChanged(mediaInfo);
                 break;
             case 20:
@@ -320,7 +328,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
                 ((PlayerListener) obj).onPlaybackParametersChanged(settings);
                 break;
             case 21:
-                DeviceDetails device = (DeviceDetails) obj2;
+                androidx.media3.common.DeviceInfo device = (androidx.media3.common.DeviceInfo) obj2;
                 ((PlayerListener) obj).onDeviceInfoChanged(device);
                 break;
             case 22:

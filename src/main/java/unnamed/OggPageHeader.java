@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 import java.io.EOFException;
 
 public final class OggPageHeader {

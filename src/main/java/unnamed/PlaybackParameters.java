@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import java.util.Locale;
 
 /**
@@ -13,8 +15,8 @@ public final class PlaybackParameters {
     public static final PlaybackParameters DEFAULT = new PlaybackParameters(1.0f, 1.0f);
 
     static {
-        vq8.B(0);
-        vq8.B(1);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
     }
 
     public PlaybackParameters(float speed, float pitch) {
@@ -48,7 +50,7 @@ public final class PlaybackParameters {
     public final String toString() {
         Object[] args = new Object[2];
         args[0] = Float.valueOf(this.speed);
-        int i = vq8.a;
+        int i = Util.SDK_INT;
         args[1] = Float.valueOf(this.pitch);
         // Locale.US keeps the decimal point as '.' regardless of the device locale.
         return String.format(Locale.US, "PlaybackParameters(speed=%.2f, pitch=%.2f)", args);

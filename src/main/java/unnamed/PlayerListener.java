@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.text.CueGroup;
+
 import java.util.List;
 
 /**
@@ -10,11 +17,11 @@ public interface PlayerListener {
   /**
    * Implementers override only the callbacks they need.
    */
-  default void onAvailableCommandsChanged(CommandSet commands) {}
+  default void onAvailableCommandsChanged(Player.Commands commands) {}
 
   default void onMetadata(TimedEntries metadata) {}
 
-  default void onMediaEntryTransition(MediaEntry mediaEntry, int reason) {}
+  default void onMediaEntryTransition(androidx.media3.common.MediaItem mediaEntry, int reason) {}
 
   default void onSurfaceSizeChanged(int width, int height) {}
 
@@ -22,11 +29,11 @@ public interface PlayerListener {
 
   default void onPlaybackStateChanged(int playbackState) {}
 
-  default void onTrackChanged(TrackSummary tracks) {}
+  default void onTrackChanged(Tracks tracks) {}
 
   default void onVideoSizeChanged(ScaleRange size) {}
 
-  default void onTimelineChanged(PlaybackTimeline timeline) {}
+  default void onTimelineChanged(Timeline timeline) {}
 
   default void onLoadingChanged(boolean loading) {}
 
@@ -36,23 +43,23 @@ public interface PlayerListener {
 
   default void onIsPlayingChanged(boolean playing) {}
 
-  default void onCues(CaptionGroup cues) {}
+  default void onCues(CueGroup cues) {}
 
-  default void onPlayerError(PlayerFailure error) {}
+  default void onPlayerError(PlaybackException error) {}
 
-  default void onTracksChanged(TrackList tracks) {}
+  default void onTracksChanged(Tracks tracks) {}
 
-  default void onPlayerErrorChanged(PlayerFailure error) {}
+  default void onPlayerErrorChanged(PlaybackException error) {}
 
   /**
    * The two onPositionDiscontinuity overloads are independent defaults; overriding one does not
    * forward calls to the other.
    */
-  default void onPositionDiscontinuity(int reason, Request3 oldPosition, Request3 newPosition) {}
+  default void onPositionDiscontinuity(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {}
 
   default void onPositionDiscontinuity(int reason) {}
 
-  default void onMediaMetadataChanged(MediaDetails metadata) {}
+  default void onMediaMetadataChanged(MediaMetadata metadata) {}
 
   default void onPlaybackSuppressionReasonChanged(int reason) {}
 
@@ -73,5 +80,5 @@ public interface PlayerListener {
 
   default void onPlaybackParametersChanged(PlaybackParameters parameters) {}
 
-  default void onDeviceInfoChanged(DeviceDetails deviceInfo) {}
+  default void onDeviceInfoChanged(androidx.media3.common.DeviceInfo deviceInfo) {}
 }

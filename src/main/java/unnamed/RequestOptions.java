@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.DrmInitData;
+
 import java.util.List;
 
 public final class RequestOptions {
-    public f91 settings;
+    public androidx.media3.common.ColorInfo settings;
     public int extraFlags;
     public int extraMode;
     public String items;
@@ -16,7 +18,7 @@ public final class RequestOptions {
     public String kind;
     public String subtype;
     public List entries;
-    public aa2 outputDir;
+    public DrmInitData outputDir;
     public boolean limit;
     public int level;
     public byte[] payload;

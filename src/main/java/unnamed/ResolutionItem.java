@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
 public final class ResolutionItem extends ResolutionBase implements Comparable {
 
   public final int area;
 
   public final int flag;
 
-  public ResolutionItem(int i, TrackGroupInfo group, int i2, TrackSelectionParams parameters, int i3) {
+  public ResolutionItem(int i, TrackGroup group, int i2, DefaultTrackSelector.Parameters parameters, int i3) {
     super(i, group, i2);
     this.flag = SupportChecks.isSupported(i3, parameters.exceedRendererCapabilitiesIfNecessary) ? 1 : 0;
-    TrackFormat format = this.format;
+    Format format = this.format;
     int width = format.width;
     // -1 when either dimension is unknown
     this.area =

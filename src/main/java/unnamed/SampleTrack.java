@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.TrueHdSampleRechunker;
+import androidx.media3.extractor.mp4.Track;
+
 public final class SampleTrack {
 
     /**
      * The format.
      */
-    public final TrackInfo format;
+    public final Track format;
 
     /**
      * The sample reader.
@@ -20,7 +23,7 @@ public final class SampleTrack {
     /**
      * The true hd parser.
      */
-    public final TrueHdParser trueHdParser;
+    public final TrueHdSampleRechunker trueHdParser;
 
     /**
      * The buffered count.
@@ -30,10 +33,10 @@ public final class SampleTrack {
     /**
      * Instantiates a new SampleTrack.
      */
-    public SampleTrack(TrackInfo format, SampleTable sampleReader, TrackOutput trackOutput2_) {
+    public SampleTrack(Track format, SampleTable sampleReader, TrackOutput trackOutput2_) {
         this.format = format;
         this.sampleReader = sampleReader;
         output = trackOutput2_;
-        trueHdParser = "audio/true-hd".equals(format.mediaFormat.mimeType) ? new TrueHdParser() : null;
+        trueHdParser = "audio/true-hd".equals(format.format.sampleMimeType) ? new TrueHdSampleRechunker() : null;
     }
 }

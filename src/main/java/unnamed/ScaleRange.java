@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ScaleRange {
     public final int start;
     public final int end;
@@ -39,8 +41,8 @@ public final class ScaleRange {
         // DEFAULT is assigned before the IndexCache.warm calls, so the warm calls run only after
         // it is set.
         DEFAULT = new ScaleRange(1.0f, 0, 0);
-        vq8.B(0);
-        vq8.B(1);
-        vq8.B(3);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
     }
 }

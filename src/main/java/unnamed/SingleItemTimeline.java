@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class SingleItemTimeline extends PlaybackTimeline {
-    public final MediaEntry mediaItem;
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
 
-    public SingleItemTimeline(MediaEntry request3) {
+public final class SingleItemTimeline extends Timeline {
+    public final androidx.media3.common.MediaItem mediaItem;
+
+    public SingleItemTimeline(androidx.media3.common.MediaItem request3) {
         this.mediaItem = request3;
     }
 
@@ -13,8 +16,8 @@ public final class SingleItemTimeline extends PlaybackTimeline {
     }
 
     @Override
-    public PeriodInfo getPeriod(int i, PeriodInfo periodInfo, boolean z) {
-        periodInfo.set(z ? Integer.valueOf(0) : null, z ? MaskingTimelineBase.PLACEHOLDER_UID : null, 0, -9223372036854775807L, 0L, AdState.NONE, true);
+    public Timeline.Period getPeriod(int i, Timeline.Period periodInfo, boolean z) {
+        periodInfo.set(z ? Integer.valueOf(0) : null, z ? MaskingTimelineBase.PLACEHOLDER_UID : null, 0, -9223372036854775807L, 0L, AdPlaybackState.NONE, true);
         return periodInfo;
     }
 
@@ -29,9 +32,9 @@ public final class SingleItemTimeline extends PlaybackTimeline {
     }
 
     @Override
-    public TimelineWindow getWindow(int i, TimelineWindow windowInfo, long j) {
-        Object singleWindowUid = TimelineWindow.SINGLE_WINDOW_UID;
-        windowInfo.set(this.mediaItem, false, true, null, 0L, -9223372036854775807L);
+    public Timeline.Window getWindow(int i, Timeline.Window windowInfo, long j) {
+        Object singleWindowUid = Timeline.Window.SINGLE_WINDOW_UID;
+        windowInfo.set(singleWindowUid, this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, false, true, null, 0L, -9223372036854775807L, 0, 0, 0L);
         windowInfo.isPlaceholder = true;
         return windowInfo;
     }

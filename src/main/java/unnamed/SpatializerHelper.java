@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
+import androidx.media3.common.util.Util;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
@@ -43,9 +47,9 @@ public final class SpatializerHelper {
         }
     }
 
-    public final boolean canBeSpatialized(androidx.media3.common.AudioAttributes attributesSource, TrackFormat trackFormat) {
+    public final boolean canBeSpatialized(androidx.media3.common.AudioAttributes attributesSource, Format trackFormat) {
         int adjChannelCount;
-        String mimeType = trackFormat.mimeType;
+        String mimeType = trackFormat.sampleMimeType;
         int channelCount = trackFormat.channelCount;
         if (!Objects.equals(mimeType, "audio/eac3-joc")) {
             if (Objects.equals(mimeType, "audio/iamf")) {
@@ -57,7 +61,7 @@ public final class SpatializerHelper {
                     adjChannelCount = channelCount;
                 }
             }
-            channelCount = vq8.getAudioTrackChannelConfig(adjChannelCount);
+            channelCount = Util.getAudioTrackChannelConfig(adjChannelCount);
             if (channelCount == 0) {
                 return false;
             }
@@ -73,7 +77,7 @@ public final class SpatializerHelper {
         } else {
             adjChannelCount = channelCount;
         }
-        channelCount = vq8.getAudioTrackChannelConfig(adjChannelCount);
+        channelCount = Util.getAudioTrackChannelConfig(adjChannelCount);
         if (channelCount == 0) {
             return false;
         }
@@ -97,7 +101,7 @@ public final class SpatializerHelper {
         if (this.listener != null) {
             if (this.handler != null) {
                 this.spatializer.removeOnSpatializerStateChangedListener(this.listener);
-                int sdkInt = vq8.a;
+                int sdkInt = Util.SDK_INT;
                 this.handler.removeCallbacksAndMessages(null);
                 this.handler = null;
                 this.listener = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Wraps a long tick count; two holders are equal only when their tick counts match.
  */
@@ -8,7 +10,7 @@ public class TickHolder {
 
     public TickHolder(ResultHolder2 resultHolder2) {
         super();
-        int sdkInt = vq8.a;
+        int sdkInt = Util.SDK_INT;
         this.ticks = resultHolder2.value;
     }
 
@@ -26,12 +28,12 @@ public class TickHolder {
     static {
         ResultHolder2 holder = new ResultHolder2();
         new TickHolder(holder);
-        vq8.B(0);
-        vq8.B(1);
-        vq8.B(2);
-        vq8.B(3);
-        vq8.B(4);
-        vq8.B(5);
-        vq8.B(6);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
+        Util.intToStringMaxRadix(5);
+        Util.intToStringMaxRadix(6);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ public final class TimedEntries implements Parcelable {
     /**
      * Entries are kept as given; the varargs constructor does not copy the array.
      */
-    public final t05 entries[];
+    public final androidx.media3.common.Metadata.Entry entries[];
 
     @Override
     public final int describeContents() {
@@ -23,26 +25,26 @@ public final class TimedEntries implements Parcelable {
     }
 
     public TimedEntries(Parcel parcel) {
-        this.entries = new t05[parcel.readInt()];
+        this.entries = new androidx.media3.common.Metadata.Entry[parcel.readInt()];
         int index = 0;
         while (index < this.entries.length) {
-            this.entries[index] = (t05)parcel.readParcelable(t05.class.getClassLoader());
+            this.entries[index] = (androidx.media3.common.Metadata.Entry)parcel.readParcelable(androidx.media3.common.Metadata.Entry.class.getClassLoader());
             ++index;
         }
         this.presentationTimeUs = parcel.readLong();
     }
 
-    public final TimedEntries appendEntries(t05 ... entries) {
+    public final TimedEntries appendEntries(androidx.media3.common.Metadata.Entry ... entries) {
         // No entries to add returns this same object.
         if (entries.length == 0) {
             return this;
         }
-        int ignored = vq8.a;
+        int ignored = Util.SDK_INT;
         // Example: 2 existing and 3 new entries make an array of 5 that keeps this instance's
         // time.
         Object[] combined = Arrays.copyOf(this.entries, this.entries.length + entries.length);
         System.arraycopy(entries, 0, combined, this.entries.length, entries.length);
-        return new TimedEntries(this.presentationTimeUs, (t05[])combined);
+        return new TimedEntries(this.presentationTimeUs, (androidx.media3.common.Metadata.Entry[])combined);
     }
 
     @Override
@@ -51,21 +53,21 @@ public final class TimedEntries implements Parcelable {
         return hash * 31 + com.google.common.primitives.Longs.hashCode(this.presentationTimeUs);
     }
 
-    public TimedEntries(t05 ... entries) {
+    public TimedEntries(androidx.media3.common.Metadata.Entry ... entries) {
         this(-9223372036854775807L, entries);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.entries.length);
-        for (t05 entry : this.entries) {
+        for (androidx.media3.common.Metadata.Entry entry : this.entries) {
             parcel.writeParcelable(entry, 0);
         }
         parcel.writeLong(this.presentationTimeUs);
     }
 
     public TimedEntries(List list) {
-        this((t05[])list.toArray(new t05[0]));
+        this((androidx.media3.common.Metadata.Entry[])list.toArray(new androidx.media3.common.Metadata.Entry[0]));
     }
 
     @Override
@@ -100,13 +102,13 @@ public final class TimedEntries implements Parcelable {
             result = this;
         } else {
             TimedEntries self = this;
-            t05[] otherEntries = other.entries;
+            androidx.media3.common.Metadata.Entry[] otherEntries = other.entries;
             result = self.appendEntries(otherEntries);
         }
         return result;
     }
 
-    public TimedEntries(long presentationTimeUs, t05 ... entries) {
+    public TimedEntries(long presentationTimeUs, androidx.media3.common.Metadata.Entry ... entries) {
         this.presentationTimeUs = presentationTimeUs;
         this.entries = entries;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
 import com.google.common.collect.ComparisonChain;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
@@ -7,7 +11,7 @@ import com.google.common.collect.Ordering;
 import java.util.Objects;
 
 public final class VideoTrackCandidate extends ResolutionBase {
-    public final TrackSelectionParams parameters;
+    public final DefaultTrackSelector.Parameters parameters;
     public final boolean allowAll;
     public final boolean withinBitrate;
     public final boolean nonNegativeSize;
@@ -23,25 +27,25 @@ public final class VideoTrackCandidate extends ResolutionBase {
     public final int mimeTypeRank;
     public final int formatSupport;
 
-    public VideoTrackCandidate(int i, TrackGroupInfo group, int i2, TrackSelectionParams params, int supportFlags, int i4, boolean allowHighFrameRate) {
+    public VideoTrackCandidate(int i, TrackGroup group, int i2, DefaultTrackSelector.Parameters params, int supportFlags, int i4, boolean allowHighFrameRate) {
         super(i, group, i2);
         this.parameters = params;
-        boolean mixedDecoderSupport = params.mixedDecoderSupport;
-        ImmutableList mimeTypes = params.preferredMimeTypes;
+        boolean mixedDecoderSupport = params.allowVideoNonSeamlessAdaptiveness;
+        ImmutableList mimeTypes = params.preferredVideoMimeTypes;
         int adaptiveMask = mixedDecoderSupport ? 24 : 16;
         int unsupported = 0;
         this.allowAll = false;
         boolean z = false;
         if (allowHighFrameRate) {
-            TrackFormat format = this.format;
+            Format format = this.format;
             int width = format.width;
-            if (width == -1 || width <= params.maxWidth) {
+            if (width == -1 || width <= params.maxVideoWidth) {
                 int height = format.height;
-                if (height == -1 || height <= params.maxHeight) {
+                if (height == -1 || height <= params.maxVideoHeight) {
                     float frameRate = format.frameRate;
-                    if (frameRate == -1.0F || frameRate <= params.maxFrameRate) {
+                    if (frameRate == -1.0F || frameRate <= params.maxVideoFrameRate) {
                         int formatBitrate = format.bitrate;
-                        if (formatBitrate == -1 || formatBitrate <= params.maxBitrate) {
+                        if (formatBitrate == -1 || formatBitrate <= params.maxVideoBitrate) {
                             z = true;
                         }
                     }
@@ -51,7 +55,7 @@ public final class VideoTrackCandidate extends ResolutionBase {
         this.withinBitrate = z;
         boolean z2 = false;
         if (allowHighFrameRate) {
-            TrackFormat format = this.format;
+            Format format = this.format;
             int width = format.width;
             if (width == -1 || width >= 0) {
                 int height = format.height;
@@ -68,7 +72,7 @@ public final class VideoTrackCandidate extends ResolutionBase {
         }
         this.nonNegativeSize = z2;
         this.hardwareAccelerated = SupportChecks.isSupported(supportFlags, false);
-        TrackFormat format = this.format;
+        Format format = this.format;
         float frameRate = format.frameRate;
         this.highFrameRate = frameRate != -1.0F && frameRate >= 10.0F;
         this.bitrate = format.bitrate;
@@ -88,7 +92,7 @@ public final class VideoTrackCandidate extends ResolutionBase {
         int flags2 = this.format.roleFlags;
         this.isDefaultTrack = flags2 == 0 || (flags2 & 1) != 0;
         for (int j = 0; j < mimeTypes.size(); j++) {
-            String mimeType = this.format.mimeType;
+            String mimeType = this.format.sampleMimeType;
             if (mimeType != null && mimeType.equals(mimeTypes.get(j))) {
                 mimeIndex = j;
                 break;
@@ -97,8 +101,8 @@ public final class VideoTrackCandidate extends ResolutionBase {
         this.preferredMimeIndex = mimeIndex;
         this.supportsSeamless = (supportFlags & 0x180) == 128;
         this.supportsSecure = (supportFlags & 0x40) == 64;
-        TrackFormat current = this.format;
-        String mimeType = current.mimeType;
+        Format current = this.format;
+        String mimeType = current.sampleMimeType;
         int rank;
         if (mimeType != null) {
             rank = 4;
@@ -126,8 +130,8 @@ public final class VideoTrackCandidate extends ResolutionBase {
         }
         this.mimeTypeRank = rank;
         boolean within = this.withinBitrate;
-        TrackSelectionParams currentParams = this.parameters;
-        this.formatSupport = (current.roleFlags & 0x4000) == 0 && SupportChecks.isSupported(supportFlags, currentParams.exceedRendererCapabilitiesIfNecessary) && (within || currentParams.exceedVideoConstraints)
+        DefaultTrackSelector.Parameters currentParams = this.parameters;
+        this.formatSupport = (current.roleFlags & 0x4000) == 0 && SupportChecks.isSupported(supportFlags, currentParams.exceedRendererCapabilitiesIfNecessary) && (within || currentParams.exceedVideoConstraintsIfNecessary)
                 ? SupportChecks.isSupported(supportFlags, false) && this.nonNegativeSize && within && current.bitrate != -1 && (adaptiveMask & supportFlags) != 0 ? 2 : 1 : unsupported;
     }
 
@@ -154,7 +158,7 @@ public final class VideoTrackCandidate extends ResolutionBase {
     @Override
     public final boolean isEquivalent(ResolutionBase resolutionBase) {
         VideoTrackCandidate videoTrackCandidate = (VideoTrackCandidate) resolutionBase;
-        if (this.allowAll || Objects.equals(this.format.mimeType, videoTrackCandidate.format.mimeType)) {
+        if (this.allowAll || Objects.equals(this.format.sampleMimeType, videoTrackCandidate.format.sampleMimeType)) {
             Objects.requireNonNull(this.parameters);
             if (this.supportsSeamless == videoTrackCandidate.supportsSeamless && this.supportsSecure == videoTrackCandidate.supportsSecure) {
                 return true;

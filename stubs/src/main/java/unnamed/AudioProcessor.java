@@ -3,16 +3,18 @@
 // onReset. (media3's AudioProcessor interface is AudioProcessingStage in the tree.)
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public abstract class AudioProcessor {
-    public PcmFormat inputFormat = PcmFormat.NOT_SET;
-    public PcmFormat outputFormat = PcmFormat.NOT_SET;
+    public AudioFormat inputFormat = AudioFormat.NOT_SET;
+    public AudioFormat outputFormat = AudioFormat.NOT_SET;
     public ByteBuffer outputBuffer = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
     private ByteBuffer buffer = this.outputBuffer;
 
-    public abstract PcmFormat configure(PcmFormat inputFormat) throws UnsupportedInputFormatException;
+    public abstract AudioFormat configure(AudioFormat inputFormat) throws UnsupportedInputFormatException;
 
     public abstract void remapChannels(ByteBuffer input);
 

@@ -2,12 +2,14 @@
 // video renderer was disabled.
 package unnamed;
 
+import androidx.media3.exoplayer.DecoderCounters;
+
 public final class FrameRunnable implements Runnable {
     public final EventDispatcher dispatcher;
-    public final FrameInfo counters;
+    public final DecoderCounters counters;
     public final int mode;
 
-    public FrameRunnable(EventDispatcher dispatcher, FrameInfo counters, int mode) {
+    public FrameRunnable(EventDispatcher dispatcher, DecoderCounters counters, int mode) {
         this.dispatcher = dispatcher;
         this.counters = counters;
         this.mode = mode;

@@ -2,6 +2,8 @@
 // (4 exact, 3 one a prefix of the other, 2 same main language, 1 undetermined if allowed, 0 none).
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import android.text.TextUtils;
 import com.google.common.collect.Ordering;
 
@@ -16,7 +18,7 @@ public final class MatchScoring {
         return TextUtils.isEmpty(language) || "und".equals(language) ? null : language;
     }
 
-    public static int score(TrackFormat format, String language, boolean allowUndeterminedFormatLanguage) {
+    public static int score(Format format, String language, boolean allowUndeterminedFormatLanguage) {
         if (!TextUtils.isEmpty(language) && language.equals(format.language)) {
             return 4;
         }
