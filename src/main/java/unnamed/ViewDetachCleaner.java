@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import com.lorrevio.picme.R;
 
+import io.noties.markwon.ext.tables.TableRowSpan;
+import io.noties.markwon.image.AsyncDrawableScheduler;
+
 /**
  * Detach listener that frees cached rendering state from a TextView. Mode 0 handles the drawables
  * scheduler and any other mode handles table spans.
@@ -35,7 +38,7 @@ public final class ViewDetachCleaner implements View.OnAttachStateChangeListener
       TextView view = this.view;
       switch(this.mode) {
       case 0:
-         DrawablesScheduler.unschedule(view);
+         AsyncDrawableScheduler.unschedule(view);
          // Mode 0 unregisters from the view passed in, while the other mode unregisters from the
          // stored TextView.
          attachedView.removeOnAttachStateChangeListener(this);
@@ -46,14 +49,14 @@ public final class ViewDetachCleaner implements View.OnAttachStateChangeListener
          Object[] spans = null;
          // Only Spanned text can carry table spans, so empty or plain text is skipped.
          if (!TextUtils.isEmpty(text) && text instanceof Spanned) {
-            spans = ((Spanned)text).getSpans(0, text.length(), TableSpan.class);
+            spans = ((Spanned)text).getSpans(0, text.length(), TableRowSpan.class);
          }
 
          if (spans != null && spans.length > 0) {
             int count = spans.length;
 
             for(int i = 0; i < count; ++i) {
-               ((TableSpan)spans[i]).cachedTable = null;
+               ((TableRowSpan)spans[i]).invalidator(null);
             }
          }
 
