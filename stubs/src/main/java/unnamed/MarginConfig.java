@@ -1,4 +1,5 @@
-// Stand-in for Markwon's MarkwonTheme (Markwon is not on the class path), the block measures its margin spans read.
+// Stand-in for Markwon's MarkwonTheme (Markwon core is served, but these block measures are protected there and the
+// thematic-break height has no getter), the block measures its margin spans read.
 package unnamed;
 
 public final class MarginConfig {

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatTextViewAutoSizeHelper.invokeAndReturnWithDefault (appcompat is not served):
+// Stand-in for AppCompat's AppCompatTextViewAutoSizeHelper.invokeAndReturnWithDefault (a private helper of appcompat):
 // calls a no-argument method of the object by reflection, answering the default when it can't be called.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Markwon's ObjectsPool (Markwon is not on the class path): the shared Rect and Paint its spans draw with.
+// Stand-in for Markwon's ObjectsPool (package-private in the served Markwon core): the shared Rect and Paint its spans draw with.
 package unnamed;
 
 import android.graphics.Paint;
