@@ -3,10 +3,10 @@ package unnamed;
 import android.os.IBinder;
 
 /**
- * Adds nothing to BinderSession; the arguments are passed through unchanged.
+ * Adds nothing to Play services' base binder proxy (internal.common.zza); the int is not used.
  */
-public final class RemoteBinderSession extends BinderSession {
+public final class RemoteBinderSession extends com.google.android.gms.internal.common.zza {
     public RemoteBinderSession(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+        super(iBinder, str);
     }
 }
