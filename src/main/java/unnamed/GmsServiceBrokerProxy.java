@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.GetServiceRequest;
+
 public final class GmsServiceBrokerProxy implements IInterface {
    public final IBinder remote;
 
@@ -11,7 +13,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
       this.remote = remote;
    }
 
-   public final void getService(GmsCallbacks callbacks, ServiceRequest request) {
+   public final void getService(com.google.android.gms.common.internal.zzac callbacks, GetServiceRequest request) {
       try {
          Parcel data = Parcel.obtain();
          Parcel reply = Parcel.obtain();
@@ -19,7 +21,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
             data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
             data.writeStrongBinder(callbacks);
             data.writeInt(1);
-            ParcelWriter.writeToParcel(request, data, 0);
+            request.writeToParcel(data, 0);
             this.remote.transact(46, data, reply, 0);
             reply.readException();
          } finally {
