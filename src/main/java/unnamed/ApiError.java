@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import com.lark.oapi.core.response.error.ErrorFieldViolation;
+import com.lark.oapi.core.response.error.ErrorHelp;
+import com.lark.oapi.core.response.error.ErrorPermissionViolation;
 
 public class ApiError {
     @SerializedName("log_id")
@@ -12,11 +15,11 @@ public class ApiError {
     @SerializedName("details")
     private ErrorDetail[] details;
     @SerializedName("permission_violations")
-    private PermissionViolation[] permissionViolations;
+    private ErrorPermissionViolation[] permissionViolations;
     @SerializedName("field_violations")
-    private FieldViolation[] fieldViolations;
+    private ErrorFieldViolation[] fieldViolations;
     @SerializedName("helps")
-    private Help[] helps;
+    private ErrorHelp[] helps;
 
     @Override
     public final String toString() {

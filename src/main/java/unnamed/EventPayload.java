@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import com.lark.oapi.event.model.Event;
+import com.lark.oapi.event.model.Header;
 
 public class EventPayload {
 
@@ -20,16 +22,16 @@ public class EventPayload {
     private String challenge;
 
     @SerializedName("header")
-    private JsonHeader header;
+    private Header header;
 
     @SerializedName("event")
-    private EventBody event;
+    private Event event;
 
-    public final EventBody getEvent() {
+    public final Event getEvent() {
         return this.event;
     }
 
-    public final JsonHeader getHeader() {
+    public final Header getHeader() {
         return this.header;
     }
 }

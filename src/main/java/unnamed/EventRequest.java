@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import com.lark.oapi.event.model.BaseEvent;
 
-public class EventRequest extends BaseRequest {
+public class EventRequest extends BaseEvent {
   @SerializedName("event")
   private EventData event;
 
   public EventRequest() {
-    super(0);
+    super();
   }
 
   public final EventData getEvent() {
@@ -15,7 +16,7 @@ public class EventRequest extends BaseRequest {
   }
 
   public EventRequest(int unused) {
-    super(0);
+    super();
   }
 
   public static class EventData {

@@ -6,7 +6,7 @@ public class TenantInfo {
     @SerializedName("key")
     private String recordKey;
     @SerializedName("id")
-    private RecordId identifier;
+    private UserIdentity identifier;
     @SerializedName("name")
     private String displayName;
     @SerializedName("tenant_key")

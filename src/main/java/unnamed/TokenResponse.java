@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import com.lark.oapi.core.response.BaseResponse;
 
-public class TokenResponse extends JsonResponse
+public class TokenResponse extends BaseResponse
 {
 
     @SerializedName("app_access_token")
@@ -12,7 +13,7 @@ public class TokenResponse extends JsonResponse
     private int expiresIn;
 
     public TokenResponse() {
-        super( 0 );
+        super();
     }
 
     public final String getAccessToken() {

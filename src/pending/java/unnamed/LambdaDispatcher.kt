@@ -5,6 +5,7 @@ import android.app.Service
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.StatFs
 import android.util.Log
+import com.lark.oapi.event.EventDispatcher
 import com.lorrevio.picme.PoLangApplication
 import com.lorrevio.picme.beauty.internal.facedetect.mnn.MnnFaceEmbedder
 import com.lorrevio.picme.beauty.log.BeautyLogProxy
@@ -175,20 +176,10 @@ class LambdaDispatcher(val what: Int, val data: Any?) : ActionCallback {
         }
         15 -> run {
             val atomicInt = data as MessageListener
-            val handlers = HashMap<String, Any>()
-            val callbacks = HashMap<String, Any>()
-            handlers["app_ticket"] = AppTicketSerializer()
+            // The Lark SDK's EventDispatcher.Builder (its constructor registers the app_ticket
+            // handler; onP2MessageReceiveV1 adds "im.message.receive_v1"); tokens left unset.
             val receiveHandler = MessageReceiveHandler(atomicInt)
-            // The map was created just above with only app_ticket in it, so this check never
-            // throws here.
-            if (handlers.containsKey("im.message.receive_v1")) {
-                throw EventHandlerException("The event type  of im.message.receive_v1 already has handler", 4)
-            }
-            handlers["im.message.receive_v1"] = receiveHandler
-            val builder = EventRouter()
-            builder.eventHandlers = handlers
-            builder.callbackHandlers = callbacks
-            builder
+            EventDispatcher.Builder(null, null).onP2MessageReceiveV1(receiveHandler)
         }
         16 -> run {
             val service: Service = data as FloatingChatBubbleService
