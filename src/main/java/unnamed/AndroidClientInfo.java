@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value class describing the Android device and build that a client reports.
  */
-public final class AndroidClientInfo extends ClientInfo {
+public final class AndroidClientInfo extends com.google.android.datatransport.cct.internal.AndroidClientInfo {
 
   public final Integer sdkVersion;
   public final String model;
@@ -46,6 +46,66 @@ public final class AndroidClientInfo extends ClientInfo {
   }
 
   @Override
+  public Integer getSdkVersion() {
+    return sdkVersion;
+  }
+
+  @Override
+  public String getModel() {
+    return model;
+  }
+
+  @Override
+  public String getHardware() {
+    return hardware;
+  }
+
+  @Override
+  public String getDevice() {
+    return device;
+  }
+
+  @Override
+  public String getProduct() {
+    return product;
+  }
+
+  @Override
+  public String getOsBuild() {
+    return osBuild;
+  }
+
+  @Override
+  public String getManufacturer() {
+    return manufacturer;
+  }
+
+  @Override
+  public String getFingerprint() {
+    return fingerprint;
+  }
+
+  @Override
+  public String getLocale() {
+    return locale;
+  }
+
+  @Override
+  public String getCountry() {
+    return country;
+  }
+
+  @Override
+  public String getMccMnc() {
+    return mccMnc;
+  }
+
+  @Override
+  public String getApplicationBuild() {
+    return applicationBuild;
+  }
+
+  @Override
   public String toString() {
     // Lists every field, nulls shown as "null".
     return "AndroidClientInfo{"
@@ -81,9 +141,9 @@ public final class AndroidClientInfo extends ClientInfo {
     if (o == this) {
       return true;
     }
-    // The check accepts any ClientInfo but the cast requires AndroidClientInfo, so another
-    // ClientInfo subtype throws ClassCastException.
-    if (o instanceof ClientInfo) {
+    // The check accepts any datatransport AndroidClientInfo but the cast requires this class, so
+    // another subtype throws ClassCastException.
+    if (o instanceof com.google.android.datatransport.cct.internal.AndroidClientInfo) {
       AndroidClientInfo that = (AndroidClientInfo) o;
       // Fields are compared with equals on this side, so a null field here throws a
       // NullPointerException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 public final class Event3 {
     public final Object payload;
     public final Priority priority;

@@ -33,6 +33,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -132,7 +135,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
     public HttpResult postRequest(RequestSpec request) throws IOException {
         CctBackend backend = (CctBackend) this.target;
         URL url = (URL) request.url;
-        TransportLog.debug("CctTransportBackend", "Making request to: %s", url);
+        Logging.d("CctTransportBackend", "Making request to: %s", url);
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
         httpURLConnection.setConnectTimeout(30000);
         httpURLConnection.setReadTimeout(backend.readTimeout);
@@ -152,7 +155,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
              OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
             DataEncoderHolder encoder = backend.encoder;
-            BatchedRequest body = (BatchedRequest) request.body;
+            BatchedLogRequest body = (BatchedLogRequest) request.body;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
             EncoderConfig config = (EncoderConfig) encoder.config;
             JsonWriterContext context = new JsonWriterContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
@@ -185,7 +188,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
             InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
             try {
                 // The parsed response supplies how long to wait before the next request.
-                long waitMillis = LogResponses.fromReader(new BufferedReader(new InputStreamReader(gZIPInputStream))).nextRequestWaitMillis;
+                long waitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream))).getNextRequestWaitMillis();
                 HttpResult result = new HttpResult(responseCode, null, waitMillis);
                 if (gZIPInputStream != null) {
                     gZIPInputStream.close();

@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Base64;
 
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -134,9 +136,9 @@ public final class IllegalStateReporter implements DoubleMapper, Transformer, Ac
                contexts = new ArrayList();
 
                while(cursor.moveToNext()) {
-                  BackendContext context = TransportContextBuilder.create();
+                  BackendContext context = TransportContext.createDefault();
                   context.setBackendName(cursor.getString(1));
-                  context.priority = Priorities.fromCode(cursor.getInt(2));
+                  context.priority = PriorityMapping.valueOf(cursor.getInt(2));
                   String encodedExtras = cursor.getString(3);
                   byte[] extras;
                   if (encodedExtras == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+
 public final class PersistedEvent {
     public final EventInternal event;
     public final long eventId;

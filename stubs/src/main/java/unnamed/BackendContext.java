@@ -1,6 +1,8 @@
 // Stand-in for com.google.android.datatransport.runtime.TransportContext.Builder (firebase datatransport, not served).
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 public final class BackendContext {
     public String backendName;
     public byte[] extras;

@@ -1,6 +1,8 @@
 // Stand-in for datatransport CctTransportBackend.HttpRequest: the URL, the API key and the batched body.
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+
 import java.net.URL;
 
 public final class RequestSpec {
@@ -8,7 +10,7 @@ public final class RequestSpec {
     public final Object body;
     public final Object apiKey;
 
-    public RequestSpec(URL url, BatchedRequest body, String apiKey) {
+    public RequestSpec(URL url, BatchedLogRequest body, String apiKey) {
         this.url = url;
         this.body = body;
         this.apiKey = apiKey;
