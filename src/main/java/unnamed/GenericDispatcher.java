@@ -37,6 +37,8 @@ import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 import com.google.android.datatransport.cct.internal.LogResponse;
 import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.common.collect.ImmutableList;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -154,18 +156,15 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
         }
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
              OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
-            DataEncoderHolder encoder = backend.encoder;
+            DataEncoder encoder = backend.encoder;
             BatchedLogRequest body = (BatchedLogRequest) request.body;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
-            EncoderConfig config = (EncoderConfig) encoder.config;
-            JsonWriterContext context = new JsonWriterContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
-            context.encode(body);
-            context.close();
-            context.writer.flush();
+            encoder.encode(body, writer);
+            writer.flush();
         } catch (ConnectException | UnknownHostException e) {
             Log.e("TransportRuntime.".concat("CctTransportBackend"), "Couldn't open connection, returning with 500", e);
             return new HttpResult(500, null, 0L);
-        } catch (EncodingFailure | IOException e) {
+        } catch (EncodingException | IOException e) {
             Log.e("TransportRuntime.".concat("CctTransportBackend"), "Couldn't encode request, returning with 400", e);
             return new HttpResult(400, null, 0L);
         }

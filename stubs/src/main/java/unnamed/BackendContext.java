@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.datatransport.runtime.TransportContext.Builder (firebase datatransport, not served).
+// Stand-in for com.google.android.datatransport.runtime.TransportContext.Builder (served, but the real builder (AutoValue_TransportContext.Builder) is package-private and builds the library's TransportContext; the tree's TransportContext copy and IllegalStateReporter make this one with new and write its fields).
 package unnamed;
 
 import com.google.android.datatransport.Priority;

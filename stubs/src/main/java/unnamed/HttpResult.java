@@ -1,4 +1,4 @@
-// Stand-in for datatransport CctTransportBackend.HttpResponse: status code, redirect URL and the wait before the next request.
+// Stand-in for datatransport CctTransportBackend.HttpResponse (served, but package-private in com.google.android.datatransport.cct): status code, redirect URL and the wait before the next request.
 package unnamed;
 
 import java.net.URL;

@@ -1,4 +1,4 @@
-// Stand-in for datatransport CctTransportBackend.HttpRequest: the URL, the API key and the batched body.
+// Stand-in for datatransport CctTransportBackend.HttpRequest (served, but package-private in com.google.android.datatransport.cct): the URL, the API key and the batched body.
 package unnamed;
 
 import com.google.android.datatransport.cct.internal.BatchedLogRequest;
