@@ -33,7 +33,12 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.common.collect.ImmutableList;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -132,7 +137,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
     public HttpResult postRequest(RequestSpec request) throws IOException {
         CctBackend backend = (CctBackend) this.target;
         URL url = (URL) request.url;
-        TransportLog.debug("CctTransportBackend", "Making request to: %s", url);
+        Logging.d("CctTransportBackend", "Making request to: %s", url);
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
         httpURLConnection.setConnectTimeout(30000);
         httpURLConnection.setReadTimeout(backend.readTimeout);
@@ -151,18 +156,15 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
         }
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
              OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
-            DataEncoderHolder encoder = backend.encoder;
-            BatchedRequest body = (BatchedRequest) request.body;
+            DataEncoder encoder = backend.encoder;
+            BatchedLogRequest body = (BatchedLogRequest) request.body;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
-            EncoderConfig config = (EncoderConfig) encoder.config;
-            JsonWriterContext context = new JsonWriterContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
-            context.encode(body);
-            context.close();
-            context.writer.flush();
+            encoder.encode(body, writer);
+            writer.flush();
         } catch (ConnectException | UnknownHostException e) {
             Log.e("TransportRuntime.".concat("CctTransportBackend"), "Couldn't open connection, returning with 500", e);
             return new HttpResult(500, null, 0L);
-        } catch (EncodingFailure | IOException e) {
+        } catch (EncodingException | IOException e) {
             Log.e("TransportRuntime.".concat("CctTransportBackend"), "Couldn't encode request, returning with 400", e);
             return new HttpResult(400, null, 0L);
         }
@@ -185,7 +187,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
             InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
             try {
                 // The parsed response supplies how long to wait before the next request.
-                long waitMillis = LogResponses.fromReader(new BufferedReader(new InputStreamReader(gZIPInputStream))).nextRequestWaitMillis;
+                long waitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream))).getNextRequestWaitMillis();
                 HttpResult result = new HttpResult(responseCode, null, waitMillis);
                 if (gZIPInputStream != null) {
                     gZIPInputStream.close();
