@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.AacUtil;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.ElementaryStreamReader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 import java.util.Collections;
 
-public final class LatmReader implements StreamReader {
+public final class LatmReader implements ElementaryStreamReader {
     public final String mediaId;
     public final int trackType;
-    public final BitReader bitReader;
-    public final PacketBuffer frameBuffer;
+    public final ParsableBitArray bitReader;
+    public final ParsableByteArray frameBuffer;
     public TrackOutput trackOutput;
     public String language;
     public Format format;
@@ -29,16 +38,16 @@ public final class LatmReader implements StreamReader {
     public LatmReader(String mediaId, int trackType) {
         this.mediaId = mediaId;
         this.trackType = trackType;
-        frameBuffer = new PacketBuffer(1024);
+        frameBuffer = new ParsableByteArray(1024);
         byte[] data;
-        bitReader = new BitReader(data = frameBuffer.data, data.length);
+        bitReader = new ParsableBitArray(data = frameBuffer.getData(), data.length);
         timestampUs = -9223372036854775807L;
     }
 
     // States: 0 = looking for the first sync byte, 1 = second sync byte,
     // 2 = low length byte, 3 = reading the frame payload.
     @Override
-    public final void consume(PacketBuffer data) throws ParserException {
+    public final void consume(ParsableByteArray data) throws ParserException {
         Checks.checkNotNull(trackOutput);
         while (data.bytesLeft() > 0) {
             int state = parseState;
@@ -57,9 +66,9 @@ public final class LatmReader implements StreamReader {
             } else if (state == 2) {
                 int val = (lastHeader & -225) << 8 | data.readUnsignedByte();
                 frameLength = val;
-                if (val > frameBuffer.data.length) {
+                if (val > frameBuffer.getData().length) {
                     frameBuffer.reset(frameLength);
-                    byte[] buffer = frameBuffer.data;
+                    byte[] buffer = frameBuffer.getData();
                     bitReader.reset(buffer, buffer.length);
                 }
                 bytePosition = 0;
@@ -75,31 +84,29 @@ public final class LatmReader implements StreamReader {
                     parseState = 0;
                 }
             } else {
-                ErrorReporter2.report();
+                ThrowHelper.throwIllegalState();
                 return;
             }
         }
     }
 
     @Override
-    public final void reset() {
+    public final void seek() {
         parseState = 0;
         timestampUs = -9223372036854775807L;
         configSeen = false;
     }
 
     @Override
-    public final void packetStarted(int trackId, long timing) {
+    public final void packetStarted(long timing, int trackId) {
         timestampUs = timing;
     }
 
     @Override
     public final void createTracks(ExtractorOutput output, TrackIdGenerator idGenerator) {
-        idGenerator.resetIds();
         idGenerator.generateNewId();
-        trackOutput = output.track(idGenerator.trackId, 1);
-        idGenerator.generateNewId();
-        language = idGenerator.trackIdString;
+        trackOutput = output.track(idGenerator.getTrackId(), 1);
+        language = idGenerator.getFormatId();
     }
 
     @Override
@@ -121,41 +128,41 @@ public final class LatmReader implements StreamReader {
             }
             otherDataPresent = audioMuxVersionA;
             if (otherDataPresent != 0) {
-                throw ParserException.createForMalformed(null, null);
+                throw ParserException.createForMalformedContainer(null, null);
             }
             if (audioMuxVersion == 1) {
                 bitReader.readBits(8 * (bitReader.readBits(2) + 1));
             }
             if (!bitReader.readBit()) {
-                throw ParserException.createForMalformed(null, null);
+                throw ParserException.createForMalformedContainer(null, null);
             }
             frameLengthType = bitReader.readBits(6);
             int numProgram = bitReader.readBits(4);
             int numLayer = bitReader.readBits(3);
             if (numProgram != 0 || numLayer != 0) {
-                throw ParserException.createForMalformed(null, null);
+                throw ParserException.createForMalformedContainer(null, null);
             }
             if (audioMuxVersion == 0) {
                 int startPos = bitReader.getPosition();
                 int bufferWithEscapePosition = bitReader.bitsLeft();
-                ResultKey config = AudioConfigParser.parse(bitReader, true);
-                codecString = config.label;
-                channelCount = config.startOffset;
-                sampleRate = config.endOffset;
+                AacUtil.Config config = AacUtil.parseAudioSpecificConfig(bitReader, true);
+                codecString = config.codecs;
+                channelCount = config.channelCount;
+                sampleRate = config.sampleRateHz;
                 int readBits = bufferWithEscapePosition - bitReader.bitsLeft();
                 bitReader.setPosition(startPos);
                 byte[] csd = new byte[(readBits + 7) / 8];
-                bitReader.readBitsInto(csd, readBits);
-                RequestOptions builder = new RequestOptions();
-                builder.modelPath = language;
-                builder.description = MimeTypes.asMimeType("audio/mp4a-latm");
-                builder.accountId = codecString;
-                builder.offsetX = sampleRate;
-                builder.offsetY = channelCount;
-                builder.items = Collections.singletonList(csd);
-                builder.outputDir = mediaId;
-                builder.height = trackType;
-                Format newFormat = new Format(builder);
+                bitReader.readBits(csd, 0, readBits);
+                Format.Builder builder = new Format.Builder();
+                builder.setId(language);
+                builder.setSampleMimeType("audio/mp4a-latm");
+                builder.setCodecs(codecString);
+                builder.setSampleRate(sampleRate);
+                builder.setChannelCount(channelCount);
+                builder.setInitializationData(Collections.singletonList(csd));
+                builder.setLanguage(mediaId);
+                builder.setRoleFlags(trackType);
+                Format newFormat = builder.build();
                 if (!newFormat.equals(format)) {
                     format = newFormat;
                     frameDurationUs = (1024 * 1000000L) / format.sampleRate;
@@ -164,10 +171,10 @@ public final class LatmReader implements StreamReader {
             } else {
                 int ascLen = (int) bitReader.readBits(8 * (bitReader.readBits(2) + 1));
                 int bufferWithEscapePosition = bitReader.bitsLeft();
-                ResultKey config = AudioConfigParser.parse(bitReader, true);
-                codecString = config.label;
-                channelCount = config.startOffset;
-                sampleRate = config.endOffset;
+                AacUtil.Config config = AacUtil.parseAudioSpecificConfig(bitReader, true);
+                codecString = config.codecs;
+                channelCount = config.channelCount;
+                sampleRate = config.sampleRateHz;
                 int readBits = bufferWithEscapePosition - bitReader.bitsLeft();
                 bitReader.skipBits(ascLen - readBits);
             }
@@ -176,7 +183,7 @@ public final class LatmReader implements StreamReader {
                 if (frameType != 1) {
                     if (frameType != 3 && frameType != 4 && frameType != 5) {
                         if (frameType != 6 && frameType != 7) {
-                            ErrorReporter2.report();
+                            ThrowHelper.throwIllegalState();
                             return false;
                         } else {
                             bitReader.skipBits(1);
@@ -212,13 +219,13 @@ public final class LatmReader implements StreamReader {
             return true;
         }
         if (otherDataPresent != 0) {
-            throw ParserException.createForMalformed(null, null);
+            throw ParserException.createForMalformedContainer(null, null);
         }
         if (frameLengthType != 0) {
-            throw ParserException.createForMalformed(null, null);
+            throw ParserException.createForMalformedContainer(null, null);
         }
         if (frameType != 0) {
-            throw ParserException.createForMalformed(null, null);
+            throw ParserException.createForMalformedContainer(null, null);
         }
         int tmp;
         int len = 0;
@@ -230,7 +237,7 @@ public final class LatmReader implements StreamReader {
         if ((startBit & 7) == 0) {
             frameBuffer.setPosition(startBit >> 3);
         } else {
-            bitReader.readBitsInto(frameBuffer.data, len * 8);
+            bitReader.readBits(frameBuffer.getData(), 0, len * 8);
             frameBuffer.setPosition(0);
         }
         trackOutput.sampleData(frameBuffer, len, 0);

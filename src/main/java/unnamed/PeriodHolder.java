@@ -1,17 +1,29 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
+import java.io.IOException;
+
 // Media period wrapper that creates the real period on demand and forwards calls to it
-public final class PeriodHolder implements MediaPeriod, MediaPeriodCallback
+public final class PeriodHolder implements MediaPeriod, MediaPeriod.Callback
 {
-    public final MediaSourceId mediaSourceId;  // Identifier of the period to create
+    public final MediaSource.MediaPeriodId mediaSourceId;  // Identifier of the period to create
     public final Allocator allocator;             // Memory allocator
     public final long startPositionUs;                   // Start position in microseconds
-    public PeriodFactory factory;   // Source that creates the wrapped period
-    public MediaPeriodCallback callback;          // Callback for preparation events
+    public MediaSource factory;   // Source that creates the wrapped period
+    public MediaPeriod.Callback callback;          // Callback for preparation events
     public MediaPeriod wrappedPeriod;              // Underlying period, once created
     public long pendingSeekUs;                     // Overrides the start position while set
 
-    public PeriodHolder(MediaSourceId id, Allocator allocator, long startPositionUs)
+    public PeriodHolder(MediaSource.MediaPeriodId id, Allocator allocator, long startPositionUs)
     {
         this.mediaSourceId = id;
         this.allocator = allocator;
@@ -31,8 +43,8 @@ public final class PeriodHolder implements MediaPeriod, MediaPeriodCallback
     @Override
     public final void onPrepared(MediaPeriod period)
     {
-        MediaPeriodCallback mediaPeriodCallback = this.callback;
-        int sdkInt = MathUtils.sdkInt;
+        MediaPeriod.Callback mediaPeriodCallback = this.callback;
+        int sdkInt = Util.SDK_INT;
         mediaPeriodCallback.onPrepared(this);
     }
 
@@ -47,7 +59,7 @@ public final class PeriodHolder implements MediaPeriod, MediaPeriodCallback
         this.pendingSeekUs = -9223372036854775807L;
 
         MediaPeriod mediaPeriod = this.wrappedPeriod;
-        int sdkInt = MathUtils.sdkInt;
+        int sdkInt = Util.SDK_INT;
         return mediaPeriod.selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, effectiveStartUs);
     }
 
@@ -56,7 +68,7 @@ public final class PeriodHolder implements MediaPeriod, MediaPeriodCallback
     public final long getBufferedPositionUs()
     {
         SequenceableLoader mediaPeriod = this.wrappedPeriod;
-        int sdkInt = MathUtils.sdkInt;
+        int sdkInt = Util.SDK_INT;
         return mediaPeriod.getBufferedPositionUs();
     }
 
@@ -65,18 +77,18 @@ public final class PeriodHolder implements MediaPeriod, MediaPeriodCallback
     public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters)
     {
         MediaPeriod mediaPeriod = this.wrappedPeriod;
-        int sdkInt = MathUtils.sdkInt;
+        int sdkInt = Util.SDK_INT;
         return mediaPeriod.getAdjustedSeekPositionUs(positionUs, seekParameters);
     }
 
     // Rethrows a preparation error of the wrapped period, or of the source before the period exists
     @Override
-    public final void maybeThrowPrepareError()
+    public final void maybeThrowPrepareError() throws IOException
     {
         MediaPeriod mediaPeriod = this.wrappedPeriod;
         if (mediaPeriod == null)
         {
-            PeriodFactory mediaSource = this.factory;
+            MediaSource mediaSource = this.factory;
             if (mediaSource != null)
             {
                 mediaSource.maybeThrowSourceInfoRefreshError();
@@ -95,25 +107,25 @@ public final class PeriodHolder implements MediaPeriod, MediaPeriodCallback
     public final long seekToUs(long positionUs)
     {
         MediaPeriod mediaPeriod = this.wrappedPeriod;
-        int sdkInt = MathUtils.sdkInt;
+        int sdkInt = Util.SDK_INT;
         return mediaPeriod.seekToUs(positionUs);
     }
 
     // Discards buffered media of the wrapped period
     @Override
-    public final void discardBuffer(long positionUs)
+    public final void discardBuffer(long positionUs, boolean toKeyframe)
     {
         MediaPeriod mediaPeriod = this.wrappedPeriod;
-        int sdkInt = MathUtils.sdkInt;
-        mediaPeriod.discardBuffer(positionUs);
+        int sdkInt = Util.SDK_INT;
+        mediaPeriod.discardBuffer(positionUs, toKeyframe);
     }
 
     // Forwards the continue-loading request to the callback
     @Override
-    public final void onContinueLoadingRequested(SequenceableLoader source)
+    public final void onContinueLoadingRequested(MediaPeriod source)
     {
-        MediaPeriodCallback mediaPeriodCallback = this.callback;
-        int sdkInt = MathUtils.sdkInt;
+        MediaPeriod.Callback mediaPeriodCallback = this.callback;
+        int sdkInt = Util.SDK_INT;
         mediaPeriodCallback.onContinueLoadingRequested(this);
     }
 
@@ -122,7 +134,7 @@ public final class PeriodHolder implements MediaPeriod, MediaPeriodCallback
     public final long readDiscontinuity()
     {
         MediaPeriod mediaPeriod = this.wrappedPeriod;
-        int sdkInt = MathUtils.sdkInt;
+        int sdkInt = Util.SDK_INT;
         return mediaPeriod.readDiscontinuity();
     }
 
@@ -139,7 +151,7 @@ public final class PeriodHolder implements MediaPeriod, MediaPeriodCallback
     public final long getNextLoadPositionUs()
     {
         SequenceableLoader mediaPeriod = this.wrappedPeriod;
-        int sdkInt = MathUtils.sdkInt;
+        int sdkInt = Util.SDK_INT;
         return mediaPeriod.getNextLoadPositionUs();
     }
 
@@ -148,18 +160,18 @@ public final class PeriodHolder implements MediaPeriod, MediaPeriodCallback
     public final void reevaluateBuffer(long positionUs)
     {
         SequenceableLoader mediaPeriod = this.wrappedPeriod;
-        int sdkInt = MathUtils.sdkInt;
+        int sdkInt = Util.SDK_INT;
         mediaPeriod.reevaluateBuffer(positionUs);
     }
 
     // Creates the wrapped period from the factory and prepares it if a callback is already set
-    public final void createPeriod(MediaSourceId id)
+    public final void createPeriod(MediaSource.MediaPeriodId id)
     {
         long startUs = this.pendingSeekUs;
         if (startUs == -9223372036854775807L) startUs = this.startPositionUs;
 
 
-        PeriodFactory mediaSource = this.factory;
+        MediaSource mediaSource = this.factory;
         mediaSource.getClass();
 
         wrappedPeriod = mediaSource.createPeriod(id, allocator, startUs);
@@ -172,7 +184,7 @@ public final class PeriodHolder implements MediaPeriod, MediaPeriodCallback
 
     // Stores the callback and prepares the wrapped period if it exists
     @Override
-    public final void prepare(MediaPeriodCallback callback, long positionUs)
+    public final void prepare(MediaPeriod.Callback callback, long positionUs)
     {
         this.callback = callback;
 
@@ -191,7 +203,7 @@ public final class PeriodHolder implements MediaPeriod, MediaPeriodCallback
     public final TrackGroupArray getTrackGroups()
     {
         MediaPeriod mediaPeriod = this.wrappedPeriod;
-        int sdkInt = MathUtils.sdkInt;
+        int sdkInt = Util.SDK_INT;
         return mediaPeriod.getTrackGroups();
     }
 }

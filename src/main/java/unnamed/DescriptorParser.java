@@ -1,29 +1,36 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTable;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class DescriptorParser extends MetadataDecoderBase {
+public final class DescriptorParser extends SimpleMetadataDecoder {
    public final int kind;
 
    public DescriptorParser(int kind) {
-      this.kind = kind;
       super();
+      this.kind = kind;
    }
 
    @Override
-   public final TimedEntries parse(InputBuffer inputBuffer, ByteBuffer buffer) {
+   public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
       switch (this.kind) {
          case 0: {
             byte tableType = buffer.get();
-            TimedEntries entries = null;
+            Metadata entries = null;
             if (tableType == 116) {
                byte[] data = buffer.array();
                int limit = buffer.limit();
-               ParsableBits bits = new ParsableBits(data, limit);
+               ParsableBitArray bits = new ParsableBitArray(data, limit);
                bits.skipBits(12);
                int sectionLength = bits.readBits(12);
                int sectionEnd = bits.getBytePosition() + sectionLength - 4;
@@ -53,7 +60,7 @@ public final class DescriptorParser extends MetadataDecoderBase {
                               int prefixLength = bits.readBits(8);
                               Charset charset = StandardCharsets.US_ASCII;
                               byte[] prefixBytes = new byte[prefixLength];
-                              bits.readBytes(prefixBytes, prefixLength);
+                              bits.readBytes(prefixBytes, 0, prefixLength);
                               prefix = new String(prefixBytes, charset);
                               int skipCount = bits.readBits(8);
 
@@ -65,7 +72,7 @@ public final class DescriptorParser extends MetadataDecoderBase {
                      } else if (tag == 21) {
                         Charset charset = StandardCharsets.US_ASCII;
                         byte[] suffixBytes = new byte[length];
-                        bits.readBytes(suffixBytes, length);
+                        bits.readBytes(suffixBytes, 0, length);
                         suffix = new String(suffixBytes, charset);
                      }
 
@@ -75,28 +82,28 @@ public final class DescriptorParser extends MetadataDecoderBase {
                   bits.setPosition(loopEnd * 8);
                   if (prefix != null && suffix != null) {
                      String joined = prefix.concat(suffix);
-                     descriptors.add(new AitDescriptor(entryType, joined));
+                     descriptors.add(new AppInfoTable(entryType, joined));
                   }
                }
 
                if (!descriptors.isEmpty()) {
-                  entries = new TimedEntries(descriptors);
+                  entries = new Metadata(descriptors);
                }
             }
 
             return entries;
          }
          default: {
-            ParsableBytes message = new ParsableBytes(buffer.array(), buffer.limit());
-            String first = message.readString();
+            ParsableByteArray message = new ParsableByteArray(buffer.array(), buffer.limit());
+            String first = message.readNullTerminatedString();
             first.getClass();
-            String second = message.readString();
+            String second = message.readNullTerminatedString();
             second.getClass();
             long firstValue = message.readLong();
             long secondValue = message.readLong();
-            byte[] remaining = Arrays.copyOfRange(message.data, message.position, message.limit);
-            MetadataEntry[] entryArray = {new EventMessage(first, second, firstValue, secondValue, remaining)};
-            return new TimedEntries(entryArray);
+            byte[] remaining = Arrays.copyOfRange(message.getData(), message.getPosition(), message.limit());
+            Metadata.Entry[] entryArray = {new EventMessage(first, second, firstValue, secondValue, remaining)};
+            return new Metadata(entryArray);
          }
       }
    }
