@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ip7 implements fp7 {
-   public static final Sentinel h0 = new Sentinel(3);
+public final class ip7 implements ValueProvider3 {
+   public static final SupplierFactory h0 = new SupplierFactory(3);
    public Object Z;
-   public volatile fp7 Y;
+   public volatile ValueProvider3 Y;
    public final Object X = new Object();
 
-    public ip7(fp7 delegate) {
+    public ip7(ValueProvider3 delegate) {
         this.Y = delegate;
     }
 
     @Override
     public final Object get() {
-        fp7 current = this.Y;
-       Sentinel done = h0;
+        ValueProvider3 current = this.Y;
+       SupplierFactory done = h0;
         if (current != done) {
            Object lock = this.X;
             synchronized(lock) {
