@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
 import android.media.MediaCodec;
 
 import java.nio.ByteBuffer;
@@ -36,7 +38,7 @@ public final class CodecBufferWrapper implements EncodedBuffer {
         this.buffer = allocate;
         AtomicReference atomicReference = new AtomicReference();
         CompletionHandle errorCollector = new CompletionHandle();
-        errorCollector.cancellationFuture = new CancellationSignalFuture();
+        errorCollector.cancellationFuture = ResolvableFuture.create();
         CompleterFuture errorHandler = new CompleterFuture(errorCollector);
         errorCollector.future = errorHandler;
         errorCollector.tag = ComposeNodeInit.class;

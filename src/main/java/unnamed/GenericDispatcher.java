@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
 import androidx.media3.common.TrackGroup;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
@@ -398,7 +400,7 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
                     } else {
                         if (deinitFuture == null) {
                             CompletionHandle deinitCompleter = new CompletionHandle();
-                            deinitCompleter.cancellationFuture = new CancellationSignalFuture();
+                            deinitCompleter.cancellationFuture = ResolvableFuture.create();
                             CompleterFuture future = new CompleterFuture(deinitCompleter);
                             deinitFuture = future;
                             deinitCompleter.future = future;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public @interface ProtoTag {
-    NumberEncoding mode() default NumberEncoding.DEFAULT;
+    Protobuf.IntEncoding mode() default Protobuf.IntEncoding.DEFAULT;
 
     int value();
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent CallbackToFutureAdapter.SafeFuture: the future a CompletionHandle completes.
+// Stand-in for androidx.concurrent CallbackToFutureAdapter.SafeFuture (package-private in the served concurrent-futures; the inlined callers construct it and read its private delegate): the future a CompletionHandle completes.
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;

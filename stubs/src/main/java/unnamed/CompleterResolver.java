@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent CallbackToFutureAdapter.Resolver: attaches a completer and returns a tag for it.
+// Stand-in for androidx.concurrent CallbackToFutureAdapter.Resolver (served, but its attachCompleter takes the real Completer while the tree's resolvers are handed CompletionHandle): attaches a completer and returns a tag for it.
 package unnamed;
 
 public interface CompleterResolver {

@@ -1,10 +1,12 @@
-// Stand-in for androidx.concurrent CallbackToFutureAdapter.Completer: completes the future that FutureCompleters.getFuture made.
+// Stand-in for androidx.concurrent CallbackToFutureAdapter.Completer (concurrent-futures is served, but R8 inlined getFuture at its callers: they construct the Completer and set its package-private tag/future/cancellationFuture, so the real class can't serve them).
 package unnamed;
+
+import androidx.concurrent.futures.ResolvableFuture;
 
 public final class CompletionHandle {
     public Object tag;
     public CompleterFuture future;
-    public CancellationSignalFuture cancellationFuture = new CancellationSignalFuture();
+    public ResolvableFuture<Void> cancellationFuture = ResolvableFuture.create();
 
     public boolean set(Object value) {
         CompleterFuture f = future;

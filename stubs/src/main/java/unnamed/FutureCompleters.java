@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent CallbackToFutureAdapter.getFuture: makes a future and hands its completer to the resolver.
+// Stand-in for androidx.concurrent CallbackToFutureAdapter.getFuture (served, but it takes the real Resolver and returns its SafeFuture; the tree passes CompleterResolver and reads CompleterFuture): makes a future and hands its completer to the resolver.
 package unnamed;
 
 public final class FutureCompleters {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 /**
  * Pairs a field descriptor with its integer tag.
  */
