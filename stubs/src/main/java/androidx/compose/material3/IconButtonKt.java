@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.IconButtonKt (Compose is not served): IconButton records a clickable
 // "IconButton" node (unless disabled) holding its content. Forms the callers use:
 // (onClick, modifier, enabled, colors, content, composer, changed, default mask) and
-// (onClick, modifier, enabled, interactionSource, colors, content, composer, changed).
+// (onClick, modifier, enabled, interactionSource, colors, content, composer, changed[, default mask]).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.ClickableElement;
@@ -36,5 +36,11 @@ public final class IconButtonKt {
     public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object interactionSource,
                                   Object colors, Function2 content, Composer composer, int changed) {
         iconButton(onClick, modifier, enabled, content, composer);
+    }
+
+    /** The same with its default mask: bit 4 set means enabled was left to its default (true). */
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object interactionSource,
+                                  Object colors, Function2 content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 }

@@ -12,4 +12,9 @@ public final class WindowInsetsPadding_androidKt {
     public static Modifier navigationBarsPadding(Modifier m) {
         return m.then(new InsetsPaddingElement("navigationBars"));
     }
+
+    /** Modifier.statusBarsPadding(). */
+    public static Modifier statusBarsPadding(Modifier m) {
+        return m.then(new InsetsPaddingElement("statusBars"));
+    }
 }

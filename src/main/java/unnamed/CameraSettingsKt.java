@@ -103,7 +103,7 @@ public abstract class CameraSettingsKt {
                 contentColor = Color.copyWithAlpha(0.55F, Color.WHITE);
             }
             IconButtonKt.IconButton(onBeauty, buttonModifier, false, null, IconButtonDefaults.iconButtonColors(containerColor, contentColor, composer), ComposableLambdaKt.rememberComposableLambda(606571619, new TextContentLambda(a11yLabel, 2), composer), composer,
-                    dirty >> 6 & 0xe | 0x180030);
+                    dirty >> 6 & 0xe | 0x180030, 12);
             if (highlighted && !selected) {
                 composer.startReplaceGroup(-1935832189);
                 // Small dot badge in the top end corner of the button
@@ -132,7 +132,7 @@ public abstract class CameraSettingsKt {
         if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = WindowInsetsModifiers.insetsPadding(androidx.compose.foundation.layout.a.j(modifier, 16.0F));
+            Modifier rowModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.a.j(modifier, 16.0F));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0F), Alignment.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
@@ -193,7 +193,7 @@ public abstract class CameraSettingsKt {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = WindowInsetsModifiers.insetsPadding(androidx.compose.foundation.layout.a.j(modifier, 16.0F));
+            Modifier rowModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.a.j(modifier, 16.0F));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10.0F), Alignment.CenterVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
@@ -658,7 +658,7 @@ public abstract class CameraSettingsKt {
                 containerColor = Color.copyWithAlpha(0.5F, Color.BLACK);
             }
             IconButtonKt.IconButton(onClick, buttonModifier, false, null, IconButtonDefaults.iconButtonColors(containerColor, color != null ? color.value : selected ? Color.BLACK : Color.WHITE, composer),
-                    ComposableLambdaKt.rememberComposableLambda(-1994776010, new IconContentLambda(icon, contentDescription, 5), composer), composer, dirty >> 3 & 0xe | 0x180000);
+                    ComposableLambdaKt.rememberComposableLambda(-1994776010, new IconContentLambda(icon, contentDescription, 5), composer), composer, dirty >> 3 & 0xe | 0x180000, 12);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
