@@ -1,0 +1,170 @@
+package com.lorrevio.picme.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import com.lorrevio.picme.PoLangApplication;
+import com.lorrevio.picme.R;
+import com.lorrevio.picme.data.local.AppDatabase;
+import com.lorrevio.picme.features.backuprestore.BackupRestoreActivity;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.MediaAssetEntity;
+import unnamed.MediaTagCrossRef;
+import unnamed.MediaType;
+import unnamed.TagEntity;
+
+/** The settings' backup screen: Export writes the tag data to a document, Import on a fresh database brings it back. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupRestoreActivityTest {
+    private final PoLangApplication app = (PoLangApplication) RuntimeEnvironment.getApplication();
+
+    private static Object run(kotlin.jvm.functions.Function1<Continuation<Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<Object>) cont));
+    }
+
+    private static MediaAssetEntity photo(String uri) {
+        return new MediaAssetEntity(0L, uri, MediaType.PHOTO, 1L, "f.jpg", null, false, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    /** The app's database, emptied: the old file is deleted and the next use builds a new one. */
+    private AppDatabase freshDatabase() {
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+        app.deleteDatabase("picme_database");
+        return app.getDatabase();
+    }
+
+    private static int count(AppDatabase db, String table) {
+        android.database.Cursor cursor = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM " + table);
+        try {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @After
+    public void closeDatabase() {
+        freshDatabase().close();
+        AppDatabase.instance = null;
+    }
+
+    private static LayoutNode root(Activity activity) {
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+    }
+
+    /** A document-provider URI whose content is the file. */
+    private static Uri document(Activity activity, String name, File file) {
+        Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + name);
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new FileOutputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        return uri;
+    }
+
+    /** Clicks the button, answers the document picker it opened with the document, and waits for the snackbar. */
+    private static String pickAndWait(Activity activity, String button, String action, Uri document) throws InterruptedException {
+        assertTrue(root(activity).dump(), root(activity).clickText(button));
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals(action, request.intent.getAction());
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> texts = root(activity).texts();
+            String last = texts.get(texts.size() - 1);
+            if (!texts.contains(activity.getString(R.string.backup_exporting)) && !texts.contains(activity.getString(R.string.backup_importing))
+                    && (last.startsWith("Backup exported") || last.startsWith("Export failed") || last.startsWith("Restored")
+                    || last.startsWith("Import failed"))) {
+                return last;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no result shown:\n" + root(activity).dump());
+    }
+
+    @Test
+    public void exportThenImportOnAFreshDatabaseBringsTheTagsBack() throws Exception {
+        AppDatabase db = freshDatabase();
+        long a = (Long) run(c -> db.mediaAssetDao().insert(photo("content://media/1"), c));
+        long b = (Long) run(c -> db.mediaAssetDao().insert(photo("content://media/2"), c));
+        ArrayList<TagEntity> tags = new ArrayList<>();
+        tags.add(new TagEntity(0L, "beach", "scene"));
+        tags.add(new TagEntity(0L, "dog", "object"));
+        tags.add(new TagEntity(0L, "sunset", "scene"));
+        run(c -> db.personDao().saveAll(tags, c));
+        run(c -> db.personDao().runInTransaction(new MediaTagCrossRef(a, 1L, 0.9f), c));
+        run(c -> db.personDao().runInTransaction(new MediaTagCrossRef(a, 3L, 0.8f), c));
+        run(c -> db.personDao().runInTransaction(new MediaTagCrossRef(b, 2L, null), c));
+
+        // Started as the settings entry starts it (ActionLauncher 8), until the settings screen is joined.
+        Activity activity = Robolectric.buildActivity(BackupRestoreActivity.class, new Intent(app, BackupRestoreActivity.class)).setup().get();
+        assertTrue(root(activity).texts().contains(activity.getString(R.string.backup_and_restore_desc)));
+        File file = File.createTempFile("picme_backup", ".json");
+        Uri document = document(activity, "picme_backup.json", file);
+        String exported = pickAndWait(activity, activity.getString(R.string.backup_export), Intent.ACTION_CREATE_DOCUMENT, document);
+        assertEquals(activity.getString(R.string.backup_export_success), exported);
+        String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(json, json.contains("\"sunset\"") && json.contains("content://media/2"));
+
+        // A new install: the same photos are on the device, the tags are not.
+        AppDatabase fresh = freshDatabase();
+        run(c -> fresh.mediaAssetDao().insert(photo("content://media/1"), c));
+        run(c -> fresh.mediaAssetDao().insert(photo("content://media/2"), c));
+        assertEquals(0, count(fresh, "tags"));
+        String restored = pickAndWait(activity, activity.getString(R.string.backup_import), Intent.ACTION_OPEN_DOCUMENT, document);
+        assertEquals(activity.getString(R.string.backup_import_success, 2, 0, 3, 3, 0, 0), restored);
+        assertEquals(3, count(fresh, "tags"));
+        assertEquals(3, count(fresh, "media_tag_cross_ref"));
+
+        // A file that is no backup: the failure shows, nothing else changes.
+        File notABackup = File.createTempFile("notes", ".txt");
+        Files.write(notABackup.toPath(), "shopping list: milk, eggs".getBytes(StandardCharsets.UTF_8));
+        String failed = pickAndWait(activity, activity.getString(R.string.backup_import), Intent.ACTION_OPEN_DOCUMENT,
+                document(activity, "notes.txt", notABackup));
+        assertTrue(failed, failed.startsWith(activity.getString(R.string.backup_import_failed, "")));
+        assertEquals(3, count(fresh, "tags"));
+        assertEquals(3, count(fresh, "media_tag_cross_ref"));
+    }
+}
