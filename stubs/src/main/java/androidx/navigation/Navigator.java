@@ -1,0 +1,6 @@
+// Stand-in for androidx.navigation.Navigator (navigation is not served): rememberNavController(vararg navigators) takes
+// extra navigators; the stand-in's controller shows composable destinations only.
+package androidx.navigation;
+
+public abstract class Navigator {
+}
