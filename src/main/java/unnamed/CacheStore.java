@@ -61,7 +61,7 @@ public final class CacheStore implements Function0 {
             case 2:
                 return new LazyComponent();
             case 3:
-                return new SuspendOwner();
+                return new ViewModelResolver();
             case 4:
                 return new ShaderProgram();
             case 5:

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The AI gateway's component for one application: holds its registry (ServiceFactory's default case). */
+public final class GatewayComponent {
+    public final Context context;
+    public final GatewayRegistry registry;
+
+    public GatewayComponent(Context context) {
+        this.context = context;
+        this.registry = new GatewayRegistry();
+    }
+}
