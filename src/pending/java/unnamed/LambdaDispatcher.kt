@@ -23,7 +23,7 @@ import okio.Path.Companion.toOkioPath
  * @param what number of the action to run
  * @param data object the action works on
  */
-class LambdaDispatcher(val what: Int, val data: Any?) : ActionCallback {
+class LambdaDispatcher(val what: Int, val data: Any?) : () -> Any? {
     /**
      * Runs the action numbered by what and returns its result; which type data must be depends on
      * what, and a mismatched type throws ClassCastException.
@@ -184,7 +184,7 @@ class LambdaDispatcher(val what: Int, val data: Any?) : ActionCallback {
         16 -> run {
             val service: Service = data as FloatingChatBubbleService
             val application: Application = service.application
-            val resolver = (application as PoLangApplication).appContainer().vm.value as ViewModelResolver
+            val resolver = (application as PoLangApplication).container.vm.value as ViewModelResolver
             resolver.resolve(ChatViewModel::class.java) as ChatViewModel
         }
         17 -> run {

@@ -99,7 +99,7 @@ class MultiStageSuspendTask(
 
     private suspend fun indexSharedImage(arg: Any?): Any? {
         val uri = arg as Uri
-        val service = (this.firstArg as PoLangApplication).appContainer().ocrIndexService
+        val service = (this.firstArg as PoLangApplication).container.ocrIndexService
         val uriString = uri.toString()
         // Builds a case 29 task and runs it as the IO block, so the OCR lookup and database write
         // stay off the caller's dispatcher. A null result means nothing was indexed and the
@@ -417,7 +417,7 @@ class MultiStageSuspendTask(
         try {
             val application = (this.state as Context).applicationContext as? PoLangApplication
             if (application != null) {
-                val resetter = application.appContainer().accountResetter
+                val resetter = application.container.accountResetter
                 if (resetter != null) {
                     // The reset is skipped without error when the application or the resetter is
                     // absent, but the reload still runs.
