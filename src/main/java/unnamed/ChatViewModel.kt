@@ -8,7 +8,11 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import com.lorrevio.picme.core.common.Logger
 import com.lorrevio.picme.data.local.AppDatabase
+import com.lorrevio.picme.agent.core.inference.remote.tool.ChatToolService
+import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase
 import dev.langchain4j.data.message.AiMessage
+import dev.langchain4j.data.message.ToolExecutionResultMessage
+import dev.langchain4j.model.chat.request.ChatRequest
 import dev.langchain4j.data.message.ChatMessage
 import dev.langchain4j.data.message.UserMessage
 import dev.langchain4j.model.chat.ChatModel
@@ -39,7 +43,7 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField val chatModel: ChatModel,
     /** When given, replies are streamed: [streamingMessage] grows with each received piece. */
     @JvmField val streamingModel: StreamingChatModel? = null,
-) : ViewModel() {
+) : ViewModel(), SearchTarget {
 
     /** chat_messages DAO. */
     @JvmField
@@ -96,7 +100,25 @@ class ChatViewModel @JvmOverloads constructor(
     /** Where the last shown session id is kept across starts. */
     private val sessionPrefs = application.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
+    /** The LLM log (model calls and tool calls of each agent turn); the app's own unless one is set. */
+    @JvmField
+    var llmLogDatabase: LlmLogDatabase? = null
+    private val llmLog: LlmLogDatabase
+        get() = llmLogDatabase ?: LlmLogDatabase.versionHolder.getInstance(application).also { llmLogDatabase = it }
+
+    /** The media of the last gallery search (refine, more and exclude work on it) and how many were shown. */
+    private var lastSearch: List<MediaItem> = emptyList()
+    private var lastQuery: String = ""
+    private var shownCount = 0
+
     init {
+        // The chat page answers the agent's gallery search and script tools while it lives.
+        val tools = ChatToolService.get()
+        for (capability in tools.capabilities) {
+            if (capability === ChatCommandCapability.searchInstance || capability === ChatCommandCapability.runScriptInstance) {
+                capability.targetRef = java.lang.ref.WeakReference(this)
+            }
+        }
         viewModelScope.launch {
             try {
                 restoreLastSession()
@@ -151,12 +173,7 @@ class ChatViewModel @JvmOverloads constructor(
 
             val history = chatCache.getMessagesForSession(sessionId).mapNotNull { toModelMessage(it) }
             val started = System.currentTimeMillis()
-            val streaming = streamingModel
-            val response = if (streaming != null) {
-                streamReply(streaming, history, placeholderId)
-            } else {
-                withContext(Dispatchers.IO) { chatModel.chat(history) }
-            }
+            val response = askModel(sessionId, history, placeholderId)
             val elapsed = System.currentTimeMillis() - started
             val usage = response.tokenUsage()
             val promptTokens = usage?.inputTokenCount()?.toLong() ?: 0L
@@ -179,11 +196,70 @@ class ChatViewModel @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Asks the chat model with the session's history and the tools of the live capabilities. While the model answers
+     * with tool calls, each is run (ChatToolService) and its result goes back to the model, at most [MAX_TOOL_ROUNDS]
+     * times; the model's last answer is returned. Every model call is written to llm_call_log under one trace id.
+     */
+    private suspend fun askModel(sessionId: String, history: List<ChatMessage>, placeholderId: String): ChatResponse {
+        val tools = ChatToolService.get()
+        tools.traceIdHolder?.traceId = newId()
+        val conversation = ArrayList(history)
+        var rounds = 0
+        while (true) {
+            val specs = tools.toolSpecifications()
+            val request = ChatRequest.builder().messages(conversation).apply { if (specs.isNotEmpty()) toolSpecifications(specs) }.build()
+            val started = System.currentTimeMillis()
+            val response = try {
+                val streaming = streamingModel
+                if (streaming != null) streamReply(streaming, request, placeholderId)
+                else withContext(Dispatchers.IO) { chatModel.chat(request) }
+            } catch (e: Exception) {
+                logModelCall(request, null, started, e)
+                throw e
+            }
+            logModelCall(request, response, started, null)
+            val ai = response.aiMessage()
+            if (ai == null || !ai.hasToolExecutionRequests() || ++rounds > MAX_TOOL_ROUNDS) return response
+            conversation += ai
+            for (call in ai.toolExecutionRequests()) {
+                val result = tools.execute(call, sessionId, llmLog.toolCallLogDao())
+                conversation += ToolExecutionResultMessage.from(call, result)
+            }
+        }
+    }
+
+    /** One model call of the current trace as an llm_call_log row. */
+    private suspend fun logModelCall(request: ChatRequest, response: ChatResponse?, started: Long, error: Exception?) {
+        try {
+            val usage = response?.tokenUsage()
+            val requestJson = JSONObject().put("model", modelName).put("messages", request.messages().size)
+                .put("tools", JSONArray(request.toolSpecifications().orEmpty().map { it.name() }))
+            val ai = response?.aiMessage()
+            val responseJson = ai?.let {
+                JSONObject().put("text", it.text() ?: JSONObject.NULL)
+                    .put("tool_calls", JSONArray(it.toolExecutionRequests().orEmpty().map { c -> c.name() }))
+            }
+            llmLog.llmCallLogDao().insert(
+                LlmCallLog(
+                    0L, started, "chat", modelName, error == null, System.currentTimeMillis() - started,
+                    usage?.inputTokenCount(), usage?.outputTokenCount(), usage?.totalTokenCount(),
+                    requestJson.toString(), responseJson?.toString(), error?.let { it.message ?: it.toString() },
+                    ChatToolService.get().traceIdHolder?.traceId,
+                ),
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.e(TAG, "Failed to log model call", e)
+        }
+    }
+
     /** Asks the streaming model; each piece of the reply is shown at once in [streamingMessage]. */
-    private suspend fun streamReply(model: StreamingChatModel, history: List<ChatMessage>, placeholderId: String): ChatResponse =
+    private suspend fun streamReply(model: StreamingChatModel, request: ChatRequest, placeholderId: String): ChatResponse =
         suspendCancellableCoroutine { cont ->
             val text = StringBuilder()
-            model.chat(history, object : StreamingChatResponseHandler {
+            model.chat(request, object : StreamingChatResponseHandler {
                 override fun onPartialResponse(partial: String) {
                     val shown = synchronized(text) { text.append(partial).toString() }
                     streamingMessage.value = ChatMessageUi(
@@ -465,6 +541,87 @@ class ChatViewModel @JvmOverloads constructor(
         null
     }
 
+    // The gallery search tool (ChatCommandCapability kind 3): found media are stored and shown as a media_results
+    // message; the model gets their count and the first items.
+
+    /** Media whose file name, labels, recognised text or place contain [query], newest first. */
+    suspend fun searchMedia(query: String): List<MediaItem> {
+        val pattern = "%" + query.trim() + "%"
+        @Suppress("UNCHECKED_CAST")
+        val ids = performSuspending(database, true, false, { c: Any? ->
+            val stmt = (c as SQLiteConnection).prepare(
+                "SELECT id FROM media_assets WHERE fileName LIKE ? OR labels LIKE ? OR labelsEn LIKE ? OR labelsZh LIKE ? " +
+                    "OR mlKitLabels LIKE ? OR mlKitLabelsZh LIKE ? OR ocrText LIKE ? OR locationName LIKE ? OR city LIKE ? " +
+                    "ORDER BY captureDate DESC",
+            )
+            try {
+                for (i in 1..9) stmt.bindText(i, pattern)
+                val found = ArrayList<Long>()
+                while (stmt.step()) found += stmt.getLong(0)
+                found
+            } finally {
+                stmt.close()
+            }
+        }) as List<Long>
+        val dao = database.mediaAssetDao()
+        return ids.mapNotNull { id ->
+            dao.getById(id)?.let { e ->
+                MediaItem(
+                    e.id, e.uri, e.type, e.captureDate, e.fileName, e.duration, e.hasFace, e.faceId, e.source, e.labels,
+                    e.ocrText, e.latitude, e.longitude, e.locationName, e.city, e.indexedAt, e.faceFocusY,
+                )
+            }
+        }
+    }
+
+    /** Shows the first [SEARCH_PAGE] of [items] in the chat and describes them for the model. */
+    private suspend fun showResults(query: String, items: List<MediaItem>, refinement: Boolean): SearchMetadata {
+        lastSearch = items
+        lastQuery = query
+        shownCount = minOf(items.size, SEARCH_PAGE)
+        if (items.isNotEmpty()) {
+            appendMediaResults(currentSessionId.value, MediaResultsUi(query, items.take(SEARCH_PAGE), items.size, refinement))
+        }
+        return SearchMetadata(describe(query, items, 0), query, "media_results", items.isNotEmpty())
+    }
+
+    private fun describe(query: String, items: List<MediaItem>, from: Int): Map<String, Any?> = mapOf(
+        "query" to query,
+        "totalCount" to items.size,
+        "items" to items.drop(from).take(SEARCH_PAGE).map { mapOf("id" to it.id, "fileName" to it.fileName, "uri" to it.uri) },
+    )
+
+    override suspend fun executeSearchMediaWithMetadata(query: String, source: String?): SearchMetadata =
+        showResults(query, searchMedia(query), false)
+
+    /** Narrows the last results to those that also match [instruction]. */
+    override suspend fun executeRefineSearchWithMetadata(instruction: String, source: String?): SearchMetadata {
+        val matching = searchMedia(instruction).map { it.id }.toSet()
+        return showResults("$lastQuery $instruction".trim(), lastSearch.filter { it.id in matching }, true)
+    }
+
+    /** Feedback needs the search model's reading of [instruction], which is not here: it can't be resolved. */
+    override suspend fun executeApplyFeedbackWithMetadata(instruction: String, source: String?): Boolean = false
+
+    /** The next [count] of the last results. */
+    override suspend fun executeMoreSearchWithMetadata(count: Int): SearchMetadata {
+        val from = shownCount
+        val page = lastSearch.drop(from).take(count)
+        shownCount += page.size
+        if (page.isNotEmpty()) {
+            appendMediaResults(currentSessionId.value, MediaResultsUi(lastQuery, page, lastSearch.size, true))
+        }
+        return SearchMetadata(describe(lastQuery, lastSearch, from), lastQuery, "media_results", page.isNotEmpty())
+    }
+
+    /** Drops the last results that match [detail]; false when there are none to drop from. */
+    override suspend fun executeExclude(detail: String): Boolean {
+        if (lastSearch.isEmpty()) return false
+        val matching = searchMedia(detail).map { it.id }.toSet()
+        lastSearch = lastSearch.filter { it.id !in matching }
+        return true
+    }
+
     private fun newId(): String = UUID.randomUUID().toString()
 
     companion object {
@@ -478,5 +635,7 @@ class ChatViewModel @JvmOverloads constructor(
         const val REMOTE_MODEL = "remote_deepseek"
         const val PREVIEW_LENGTH = 60
         const val TITLE_LENGTH = 30
+        const val MAX_TOOL_ROUNDS = 5
+        const val SEARCH_PAGE = 20
     }
 }

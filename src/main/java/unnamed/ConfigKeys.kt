@@ -121,6 +121,8 @@ object ConfigKeys {
     /** Kind 7: ModelToggleCoroutine writes it only through SettingsStore.setFeatureEnabled. */
     @JvmField val featureEnabled: Preferences.Key<Boolean> = booleanPreferencesKey("feature_enabled")
     @JvmField val tagGenerationOpenCl: Preferences.Key<Boolean> = booleanPreferencesKey("tag_generation_opencl")
+    /** Whether the camera shows its info overlay; writers: the agent's toggle_setting "camera_info". */
+    @JvmField val showCameraInfo: Preferences.Key<Boolean> = booleanPreferencesKey("camera_info")
     @JvmField val voiceEntryEnabled: Preferences.Key<Boolean> = booleanPreferencesKey("voice_entry_enabled")
 
     // String settings written by SuspendCheck cases 2..12 whose readers the tree doesn't show

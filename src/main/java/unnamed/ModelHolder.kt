@@ -49,6 +49,31 @@ class ModelHolder(
         modeState.value = language
     }
 
+    /** The agent's settings tools (toggle_setting, switch_face_engine): each stores its value in the settings DataStore. */
+    suspend fun setFaceInferenceBackend(backend: InferenceBackend) {
+        SettingsStore.forContext(context).edit { it[ConfigKeys.inferenceBackend] = backend.name }
+    }
+
+    suspend fun setUseOpenclForMismatch(enabled: Boolean) {
+        SettingsStore.forContext(context).edit { it[ConfigKeys.tagGenerationOpenCl] = enabled }
+    }
+
+    suspend fun setShowCameraInfo(enabled: Boolean) {
+        SettingsStore.forContext(context).edit { it[ConfigKeys.showCameraInfo] = enabled }
+    }
+
+    suspend fun setDebugModeEnabled(enabled: Boolean) {
+        SettingsStore.forContext(context).edit { it[ConfigKeys.debugEnabled] = enabled }
+    }
+
+    suspend fun setRemoteMode(mode: RemoteMode) {
+        SettingsStore.forContext(context).edit { it[ConfigKeys.remoteMode] = mode.name }
+    }
+
+    suspend fun setAiMode(mode: AiMode) {
+        SettingsStore.forContext(context).edit { it[ConfigKeys.toggleMode] = mode.name }
+    }
+
     /**
      * Follows the stored settings for as long as the caller's scope lives (the root composable
      * runs it as a LaunchedEffect through [ObserveTask]): each change of the stored theme or

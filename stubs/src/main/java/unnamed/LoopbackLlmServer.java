@@ -1,5 +1,6 @@
 // Stand-in for the LLM gateway (an OpenAI-compatible chat/completions server; no model runs here): a loopback HTTP
-// server whose reply repeats the last user message, as plain JSON or as SSE chunks when the request asks to stream.
+// server whose reply repeats the last user message (or, after a tool call, the tool's result), as plain JSON or as SSE
+// chunks when the request asks to stream. A run or test may hand it tool calls to answer with, one per request.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,11 +17,13 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class LoopbackLlmServer {
     private final HttpServer server;
     private final AtomicInteger ids = new AtomicInteger();
+    private final ConcurrentLinkedQueue<String[]> toolCalls = new ConcurrentLinkedQueue<>();
 
     private LoopbackLlmServer(HttpServer server) {
         this.server = server;
@@ -40,6 +43,11 @@ public final class LoopbackLlmServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/v1";
     }
 
+    /** The next request is answered with a call of tool [name] with [argumentsJson] (queued calls go in order). */
+    public void queueToolCall(String name, String argumentsJson) {
+        toolCalls.add(new String[] {name, argumentsJson});
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -55,17 +63,41 @@ public final class LoopbackLlmServer {
             JSONArray messages = request.optJSONArray("messages");
             int promptTokens = 0;
             String lastUser = "";
+            String lastRole = "";
+            String lastText = "";
             for (int i = 0; messages != null && i < messages.length(); i++) {
                 JSONObject message = messages.getJSONObject(i);
                 String text = text(message.opt("content"));
                 promptTokens += tokens(text);
-                if ("user".equals(message.optString("role"))) {
+                lastRole = message.optString("role");
+                lastText = text;
+                if ("user".equals(lastRole)) {
                     lastUser = text;
                 }
             }
-            String reply = "Echo: " + lastUser;
+            String reply = "tool".equals(lastRole) ? "Tool result: " + lastText : "Echo: " + lastUser;
             String id = "chatcmpl-" + ids.incrementAndGet();
             long created = System.currentTimeMillis() / 1000;
+            String[] toolCall = toolCalls.poll();
+            if (toolCall != null) {
+                JSONObject call = new JSONObject().put("id", "call_" + ids.get()).put("type", "function")
+                        .put("function", new JSONObject().put("name", toolCall[0]).put("arguments", toolCall[1]));
+                JSONObject usage = new JSONObject().put("prompt_tokens", promptTokens).put("completion_tokens", 1).put("total_tokens", promptTokens + 1);
+                if (request.optBoolean("stream", false)) {
+                    JSONObject choice = new JSONObject().put("index", 0).put("finish_reason", "tool_calls")
+                            .put("delta", new JSONObject().put("role", "assistant").put("tool_calls", new JSONArray().put(call.put("index", 0))));
+                    JSONObject chunk = new JSONObject().put("id", id).put("object", "chat.completion.chunk").put("created", created)
+                            .put("model", model).put("choices", new JSONArray().put(choice)).put("usage", usage);
+                    send(exchange, 200, "text/event-stream", "data: " + chunk + "\n\ndata: [DONE]\n\n");
+                } else {
+                    JSONObject choice = new JSONObject().put("index", 0).put("finish_reason", "tool_calls")
+                            .put("message", new JSONObject().put("role", "assistant").put("content", JSONObject.NULL)
+                                    .put("tool_calls", new JSONArray().put(call)));
+                    send(exchange, 200, "application/json", new JSONObject().put("id", id).put("object", "chat.completion")
+                            .put("created", created).put("model", model).put("choices", new JSONArray().put(choice)).put("usage", usage).toString());
+                }
+                return;
+            }
             JSONObject usage = new JSONObject().put("prompt_tokens", promptTokens).put("completion_tokens", tokens(reply))
                     .put("total_tokens", promptTokens + tokens(reply));
             if (request.optBoolean("stream", false)) {

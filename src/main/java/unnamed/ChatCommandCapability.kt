@@ -65,7 +65,7 @@ class ChatCommandCapability(private val kind: Int) : ChatCapabilityBase() {
      * try/catch turns any `Exception` into -32603. The settings branch has no such catch, so its
      * exceptions reach the caller.
      */
-    override suspend fun invoke(command: ChatCommand, context: CommandContext): Any? {
+    override suspend fun invoke(command: CommandRequest, context: CommandContext): Any? {
         return when (kind) {
             0 -> {
                 // The `as?` cast also yields null when the page is alive but does not implement

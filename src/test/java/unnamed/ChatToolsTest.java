@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.room.Room;
+import com.lorrevio.picme.data.local.AppDatabase;
+import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase;
+import dev.langchain4j.model.chat.ChatModel;
+import dev.langchain4j.model.openai.OpenAiChatModel;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The agent's tools: a tool call the model makes runs against the gallery database and its result goes back to the model. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatToolsTest {
+    private AppDatabase db;
+    private LlmLogDatabase logs;
+    private LoopbackLlmServer server;
+    private ChatViewModel vm;
+
+    @Before
+    public void open() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        db = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build();
+        logs = Room.inMemoryDatabaseBuilder(app, LlmLogDatabase.class).allowMainThreadQueries().build();
+        server = LoopbackLlmServer.start();
+        ChatModel model = OpenAiChatModel.builder().baseUrl(server.baseUrl()).apiKey("gateway-auth").modelName("deepseek-v4-flash").build();
+        vm = new ChatViewModel(app, db, model);
+        vm.llmLogDatabase = logs;
+        media(1L, "beach_sunset.jpg", "beach,sea", 1700000000000L);
+        media(2L, "office.jpg", "desk", 1700000100000L);
+        media(3L, "beach_kids.jpg", "beach,people", 1700000200000L);
+    }
+
+    @After
+    public void close() {
+        server.stop();
+        db.close();
+        logs.close();
+    }
+
+    private void media(long id, String name, String labels, long at) throws Exception {
+        MediaAssetEntity e = new MediaAssetEntity(id, "content://media/" + id, MediaType.PHOTO, at, name, null, false, null, null, labels,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        run(c -> db.mediaAssetDao().insert(e, c));
+    }
+
+    private static Object run(kotlin.jvm.functions.Function1<Continuation<Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<Object>) cont));
+    }
+
+    @Test
+    public void searchToolFindsMediaAndAnswersTheModel() throws Exception {
+        server.queueToolCall("search_media", "{\"query\":\"beach\"}");
+        ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("show my beach photos", c));
+
+        // The model got the search's result and answered from it.
+        assertTrue(reply.content, reply.content.startsWith("Tool result: "));
+        assertTrue(reply.content, reply.content.contains("\"totalCount\":2"));
+        assertTrue(reply.content, reply.content.contains("beach_kids.jpg"));
+        // The found media are stored and shown as a message of their own, newest first.
+        List<ChatMessageUi> shown = vm.messages.getValue();
+        assertEquals(3, shown.size());
+        assertEquals(MessageSource.MEDIA_RESULTS, shown.get(1).messageType);
+        assertEquals(3L, ((MediaItem) shown.get(1).mediaResults.assets.get(0)).id);
+        // Both model calls and the tool call are logged under one trace.
+        List<ToolCallLog> tools = (List<ToolCallLog>) run(c -> new LlmLogRepository(logs.llmCallLogDao(), logs.toolCallLogDao(), logs.jsRunLogDao()).toolLogs(200L, c));
+        assertEquals("search_media", tools.get(0).commandType);
+        assertEquals("chat_gallery_search", tools.get(0).capability);
+        List<?> trace = (List<?>) run(c -> new LlmLogRepository(logs.llmCallLogDao(), logs.toolCallLogDao(), logs.jsRunLogDao()).trace(tools.get(0).traceId, c));
+        assertEquals(3, trace.size());
+    }
+
+    @Test
+    public void unknownToolIsRefusedToTheModel() throws Exception {
+        server.queueToolCall("format_disk", "{}");
+        ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("hi", c));
+        assertTrue(reply.content, reply.content.contains("-32601"));
+    }
+}
