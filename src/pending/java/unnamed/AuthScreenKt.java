@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -63,7 +64,7 @@ public abstract class AuthScreenKt {
             RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
             long color = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).c;
             SurfaceKt.Surface(androidx.compose.foundation.layout.c.k(Modifier.Companion, 56.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    AuthScreenContent.iconContent, composer, 12582918, 120);
+                    NoOpLambda.fullSpec, composer, 12582918, 120);
         }
         RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
@@ -108,7 +109,7 @@ public abstract class AuthScreenKt {
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
             // The indicator sits first in the row, before the text column.
             showLoadingIndicator(0, composer);
-            Modifier columnModifier = RowScopeInstance.weight(1.0F);
+            Modifier columnModifier = LayoutWeights.weight(1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
@@ -181,10 +182,10 @@ public abstract class AuthScreenKt {
                 ComposeNodeInit.v(rowHash, composer, rowHash, setHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
-            AuthButtons.primaryButton(onPrimaryClick, RowScopeInstance.weight(1.0F), false, null, null, null, null, composer,
-                    dirty & 0xe | 0x30000000);
-            AuthButtons.secondaryButton(onSecondaryClick, RowScopeInstance.weight(1.0F), false, null, null, null, null,
-                    AuthScreenContent.secondButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 508);
+            ButtonKt.OutlinedButton(onPrimaryClick, LayoutWeights.weight(1.0F), false, null,
+                    null, null, null, null, NoOpLambda.xSmallSpec, composer, dirty & 0xe | 0x30000000, 508);
+            ButtonKt.Button(onSecondaryClick, LayoutWeights.weight(1.0F), false, null, null, null, null,
+                    NoOpLambda.compactSpec, composer, dirty >> 3 & 0xe | 0x30000000, 508);
             composer.p(true);
         }
         RecomposeScopeImpl restartScope = composer.s();
@@ -211,10 +212,10 @@ public abstract class AuthScreenKt {
             MutableState busy = (MutableState) cachedBusy;
             Object cachedHostState = composer.H();
             if (cachedHostState == empty) {
-                cachedHostState = new c16();
+                cachedHostState = new AuthRepository();
                 composer.a0(cachedHostState);
             }
-            c16 hostState = (c16) cachedHostState;
+            AuthRepository hostState = (AuthRepository) cachedHostState;
             // The button stays disabled while busy is true, so a second tap cannot start the
             // action again before the first one ends.
             boolean enabled = !(Boolean) busy.getValue();
@@ -228,8 +229,8 @@ public abstract class AuthScreenKt {
                 composer.a0(clickAction);
                 cachedClick = clickAction;
             }
-            AuthButtons.plainButton((Function0) cachedClick, modifier, enabled, null, null, null,
-                    AuthScreenContent.toggleButtonContent, composer, 805306416, 504);
+            ButtonKt.TextButton((Function0) cachedClick, modifier, enabled, null, null, null,
+                    NoOpLambda.tallSpec, composer, 805306416, 504);
         }
         RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
@@ -237,7 +238,7 @@ public abstract class AuthScreenKt {
         }
     }
 
-    public static final void showFormSection(String accountId, c16 hostState, Function0 onConfirm, Composer composer, int changed) {
+    public static final void showFormSection(String accountId, AuthRepository hostState, Function0 onConfirm, Composer composer, int changed) {
         composer.T(790986721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -293,8 +294,8 @@ public abstract class AuthScreenKt {
                 cachedOpen = new StateSetterLambda(dialogVisible, 25);
                 composer.a0(cachedOpen);
             }
-            AuthButtons.plainButton((Function0) cachedOpen, androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), false,
-                    null, null, null, AuthScreenContent.openDialogButtonContent, composer, 805306422, 508);
+            ButtonKt.TextButton((Function0) cachedOpen, androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), false,
+                    null, null, null, NoOpLambda.wideSpec, composer, 805306422, 508);
             // The dialog is composed only while the flag is true; the two R keys keep the two
             // branches as separate groups.
             if ((Boolean) dialogVisible.getValue()) {
@@ -331,7 +332,7 @@ public abstract class AuthScreenKt {
         }
     }
 
-    public static final void showDialog(String accountId, c16 hostState, Function0 onConfirm, Function0 onDismiss, Composer composer,
+    public static final void showDialog(String accountId, AuthRepository hostState, Function0 onConfirm, Function0 onDismiss, Composer composer,
             int changed) {
         composer.T(-981118580);
         int dirty;
@@ -377,7 +378,7 @@ public abstract class AuthScreenKt {
                     ComposableLambdaKt.rememberComposableLambda(812774980, new DialogConfirmButton(scope, onConfirm, inProgress, hostState, context, accountId),
                             composer),
                     null, ComposableLambdaKt.rememberComposableLambda(1793729794, new DialogDismissButton(onDismiss, inProgress, 1), composer),
-                    AuthScreenContent.dialogTitle, AuthScreenContent.dialogText, null, 0L, 0L, 0L, 0L, null, composer,
+                    NoOpLambda.largeSpec, NoOpLambda.extraLargeSpec, null, 0L, 0L, 0L, 0L, null, composer,
                     1772592);
         }
         RecomposeScopeImpl restartScope = composer.s();
@@ -414,7 +415,7 @@ public abstract class AuthScreenKt {
             // read sits in its own keyed group.
             if (nearlyFull) {
                 composer.R(653259611);
-                accentColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).w;
+                accentColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).error;
                 composer.p(false);
             } else {
                 composer.R(653312249);
@@ -422,7 +423,7 @@ public abstract class AuthScreenKt {
                 composer.p(false);
             }
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
-            long containerColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).I;
+            long containerColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).surfaceContainerLowest;
             SurfaceKt.Surface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-222932205, new ProgressCounterContent(progress, accentColor, remaining, nearlyFull, used, limit),
                             composer),
@@ -435,7 +436,7 @@ public abstract class AuthScreenKt {
     }
 
     public static final void showProgressSection(String accountName, int used, int limit, String accountId,
-            c16 hostState, Function0 onPrimaryClick, Function0 onSecondaryClick, Composer composer, int changed) {
+            AuthRepository hostState, Function0 onPrimaryClick, Function0 onSecondaryClick, Composer composer, int changed) {
         composer.T(-1996134125);
         // Every argument is compared here, even when the caller passes 0, so each two-bit group in
         // dirty is filled: bit 0x4 for accountName, 0x20 for used, 0x100 for limit, 0x800 for
@@ -584,7 +585,7 @@ public abstract class AuthScreenKt {
                     .getApplicationContext();
             applicationContext.getClass();
             // This cast assumes the application context is a PoLangApplication.
-            ServiceContext service = ((PoLangApplication) applicationContext).getComponent().getServiceContext();
+            ServiceContext service = ((PoLangApplication) applicationContext).getContainer().getServiceContext();
             Object cachedScope = composer.H();
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? ComposeNodeInit.rememberScopeCanceller(EffectsKt.createCompositionScope(composer), composer) : cachedScope)).X;
             // Both values start as empty strings until the service's sources emit.
@@ -592,10 +593,10 @@ public abstract class AuthScreenKt {
             State accountName = SnapshotStateKt.collectAsState(service.accountName, "", null, composer, 48, 2);
             Object cachedHostState = composer.H();
             if (cachedHostState == empty) {
-                cachedHostState = new c16();
+                cachedHostState = new AuthRepository();
                 composer.a0(cachedHostState);
             }
-            c16 hostState = (c16) cachedHostState;
+            AuthRepository hostState = (AuthRepository) cachedHostState;
             // used and limit start at 0 and are filled by the load effect.
             Object cachedUsed = composer.H();
             if (cachedUsed == empty) {

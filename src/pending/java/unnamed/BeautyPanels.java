@@ -8,11 +8,48 @@ import com.lorrevio.picme.R;
 
 import java.util.List;
 
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.rounded.FavoriteBorderKt;
+import androidx.compose.material.icons.rounded.LineStyleKt;
+import androidx.compose.material.icons.rounded.VisibilityKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class BeautyPanels {
 
-    public static final void beautySheet(BeautyState state, Function1 onChange, ActionCallback onAction, float heightFraction, qe1 composer, int changed) {
+    public static final void beautySheet(BeautyState state, Function1 onChange, Function0 onAction, float heightFraction, Composer composer, int changed) {
         composer.T(264049991);
         // The state and onChange bits are 4/32 when the value changed since the last pass and 2/16
         // when unchanged; masking with 0x413 and comparing to 1042 asks whether every checked
@@ -21,26 +58,26 @@ public abstract class BeautyPanels {
         if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(onChange) ? 32 : 16) | 0xc00) & 0x413) == 1042 && composer.y()) {
             composer.L();
         } else {
-            float screenHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            float screenHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp;
             // The fraction 0.35 is clamped to 0.2..0.75 and scaled by the screen height in dp; on
             // an 800 dp screen this gives 280 dp.
-            float sheetHeight = woc.c(0.35F, 0.2F, 0.75F) * screenHeight;
+            float sheetHeight = RangesKt.coerceIn(0.35F, 0.2F, 0.75F) * screenHeight;
             // The selected tab index starts at 0 and is created only on the first composition, so
             // switching panels keeps the chosen tab across recompositions.
             Object remembered = composer.H();
-            if (remembered == le1.a) {
-                remembered = muc.a(0);
+            if (remembered == Composer.Empty) {
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.a0(remembered);
             }
-            kq5 selectedTab = (kq5) remembered;
+            MutableIntState selectedTab = (MutableIntState) remembered;
             BeautyType[] types = BeautyType.values();
-            p45 modifier = p45.X;
-            s45 rootModifier = o1d.a(androidx.compose.foundation.layout.c.d(modifier, 1.0F));
-            dr4 measurePolicy = ea0.e(j93.Z, false);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rootModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.c.d(modifier, 1.0F));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.P;
-            ft5 locals = composer.m();
-            s45 materialized = jwa.c(composer, rootModifier);
-            gf1 constructor = he1.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             // The layout node is either created fresh or reused, and its measure policy, locals
             // and modifier are then written in this fixed order before any children are emitted.
             composer.V();
@@ -49,42 +86,42 @@ public abstract class BeautyPanels {
             } else {
                 composer.d0();
             }
-            uzc.a(composer, he1.f, measurePolicy);
-            uzc.a(composer, he1.e, locals);
-            q setKeyHash = he1.g;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written again only on insertion or when the stored value differs, so
             // an unchanged node is not touched.
-            if (composer.O || !mq3.a(composer.H(), keyHash)) {
-                uh0.v(keyHash, composer, keyHash, setKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
+                ComposeNodeInit.v(keyHash, composer, keyHash, setKeyHash);
             }
-            uzc.a(composer, he1.d, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Gradient scrim behind the sheet
-            s45 scrimModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0F), sheetHeight + 24.0F);
-            r70 alignment = j93.n0;
+            Modifier scrimModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0F), sheetHeight + 24.0F);
+            Alignment alignment = Alignment.BottomCenter;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            s45 alignedScrim = boxScope.a(scrimModifier, alignment);
-            d91[] colors = new d91[3];
-            long transparent = d91.k;
-            colors[0] = new d91(transparent);
-            long black = d91.b;
-            long lightShade = d91.b(0.55F, black);
-            colors[1] = new d91(lightShade);
-            long darkShade = d91.b(0.82F, black);
-            colors[2] = new d91(darkShade);
-            List gradientColors = w81.i(colors);
-            long gradientStart = qkc.a(0.0F, 0.0F);
+            Modifier alignedScrim = boxScope.a(scrimModifier, alignment);
+            Color[] colors = new Color[3];
+            long transparent = Color.Transparent;
+            colors[0] = new Color(transparent);
+            long black = Color.Black;
+            long lightShade = Color.copyWithAlpha(0.55F, black);
+            colors[1] = new Color(lightShade);
+            long darkShade = Color.copyWithAlpha(0.82F, black);
+            colors[2] = new Color(darkShade);
+            List gradientColors = CollectionsKt.listOf(colors);
+            long gradientStart = Offset.pack(0.0F, 0.0F);
             // An infinite end point stretches the gradient over the full height of the scrim, from
             // transparent at the top to 82% black at the bottom.
-            long gradientEnd = qkc.a(0.0F, Float.POSITIVE_INFINITY);
-            ea0.a(androidx.compose.foundation.a.a(alignedScrim, new fe4(gradientColors, gradientStart, gradientEnd)), composer, 0);
-            s45 sheetModifier = androidx.compose.foundation.layout.c.g(boxScope.a(androidx.compose.foundation.layout.c.d(modifier, 1.0F), alignment),
+            long gradientEnd = Offset.pack(0.0F, Float.POSITIVE_INFINITY);
+            BoxKt.Box(androidx.compose.foundation.a.a(alignedScrim, new LinearGradient(gradientColors, gradientStart, gradientEnd)), composer, 0);
+            Modifier sheetModifier = androidx.compose.foundation.layout.c.g(boxScope.a(androidx.compose.foundation.layout.c.d(modifier, 1.0F), alignment),
                     0.0F, sheetHeight, 1);
-            qk7 colorSchemeLocal = n91.a;
-            long sheetColor = d91.b(0.95F, ((m91) composer.k(colorSchemeLocal)).p);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+            long sheetColor = Color.copyWithAlpha(0.95F, ((ColorScheme) composer.k(colorSchemeLocal)).surface);
             // Only the top corners are rounded at 24 dp; the fill is the scheme color at 95%
             // alpha, with a 0.5 dp border in a faded scheme color.
-            lq7.a(sheetModifier, pt6.b(24.0F, 24.0F, 0.0F, 0.0F), sheetColor, 0L, 0.0F, 16.0F,
-                    uaa.a(0.5F, d91.b(0.25F, ((m91) composer.k(colorSchemeLocal)).B)), fwa.b(797539142, new PanelContentLambda(types, state, onChange, selectedTab, 2), composer),
+            SurfaceKt.Surface(sheetModifier, RoundedCornerShapeKt.RoundedCornerShape(24.0F, 24.0F, 0.0F, 0.0F), sheetColor, 0L, 0.0F, 16.0F,
+                    BorderStrokeKt.BorderStroke(0.5F, Color.copyWithAlpha(0.25F, ((ColorScheme) composer.k(colorSchemeLocal)).B)), ComposableLambdaKt.rememberComposableLambda(797539142, new ComposeScreenLambda3(types, state, onChange, selectedTab, 2), composer),
                     composer, 12779520, 24);
             composer.p(true);
             // This overwrites the parameter only after the sheet is drawn, so a restart replays
@@ -94,7 +131,7 @@ public abstract class BeautyPanels {
         }
         // The restart lambda lets the runtime call this function again with the same arguments
         // when only this scope is invalidated.
-        xg6 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new SheetRestartLambda(state, onChange, onAction, heightFraction, changed);
         }
@@ -104,7 +141,7 @@ public abstract class BeautyPanels {
      * Draws four sliders: smoothing, whitening and big eyes run 0..100; slim face runs -50..50, so
      * it can go both ways from a neutral 0.
      */
-    public static final void faceAdjustments(BeautyState state, Function1 onChange, qe1 composer, int changed) {
+    public static final void faceAdjustments(BeautyState state, Function1 onChange, Composer composer, int changed) {
         composer.T(-1430998639);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onChange) ? 32 : 16);
         // 0x13 masks the state and onChange bits plus the force bit; 18 means both are unchanged
@@ -112,17 +149,17 @@ public abstract class BeautyPanels {
         if ((dirty & 0x13) == 18 && composer.y()) {
             composer.L();
         } else {
-            dk3 smoothingIcon = llb.a();
-            String smoothingLabel = wvc.a(R.string.smoothing, composer);
+            ImageVector smoothingIcon = androidx.compose.material.icons.filled.BlurOnKt.getBlurOn();
+            String smoothingLabel = StringResources_androidKt.stringResource(R.string.smoothing, composer);
             float smoothing = state.smoothing;
-            n71 smoothingRange = new n71(0.0F, 100.0F);
+            ClosedFloatingPointRange smoothingRange = RangesKt.rangeTo(0.0F, 100.0F);
             // 32 in these bits means onChange changed; each remembered callback is rebuilt when
             // onChange changes or when state is not equal to the remembered one, so no callback
             // keeps an old state or listener.
             int onChangeBits = dirty & 0x70;
             boolean invalid = onChangeBits == 32 | composer.h(state);
             Object remembered = composer.H();
-            w9a empty = le1.a;
+            Object empty = Composer.Empty;
             if (invalid || remembered == empty) {
                 // Each slider takes two callbacks: a value lambda for the moving value and a
                 // commit lambda for the end of the drag. Their first argument picks the field, and
@@ -137,11 +174,11 @@ public abstract class BeautyPanels {
                 remembered2 = new BeautyCommitLambda(1, state, onChange);
                 composer.a0(remembered2);
             }
-            BeautySlider.row(smoothingIcon, smoothingLabel, smoothing, smoothingRange, smoothingChange, (ActionCallback) remembered2, composer, 0);
-            dk3 whiteningIcon = i7a.a();
-            String whiteningLabel = wvc.a(R.string.whitening, composer);
+            BeautySlider.row(smoothingIcon, smoothingLabel, smoothing, smoothingRange, smoothingChange, (Function0) remembered2, composer, 0);
+            ImageVector whiteningIcon = androidx.compose.material.icons.filled.BrushKt.getBrush();
+            String whiteningLabel = StringResources_androidKt.stringResource(R.string.whitening, composer);
             float whitening = state.whitening;
-            n71 whiteningRange = new n71(0.0F, 100.0F);
+            ClosedFloatingPointRange whiteningRange = RangesKt.rangeTo(0.0F, 100.0F);
             boolean invalid3 = onChangeBits == 32 | composer.h(state);
             Object remembered3 = composer.H();
             if (invalid3 || remembered3 == empty) {
@@ -155,11 +192,11 @@ public abstract class BeautyPanels {
                 remembered4 = new BeautyCommitLambda(2, state, onChange);
                 composer.a0(remembered4);
             }
-            BeautySlider.row(whiteningIcon, whiteningLabel, whitening, whiteningRange, whiteningChange, (ActionCallback) remembered4, composer, 0);
-            dk3 slimFaceIcon = ylb.a();
-            String slimFaceLabel = wvc.a(R.string.slim_face, composer);
+            BeautySlider.row(whiteningIcon, whiteningLabel, whitening, whiteningRange, whiteningChange, (Function0) remembered4, composer, 0);
+            ImageVector slimFaceIcon = androidx.compose.material.icons.filled.FemaleKt.getFemale();
+            String slimFaceLabel = StringResources_androidKt.stringResource(R.string.slim_face, composer);
             float slimFace = state.slimFace;
-            n71 slimFaceRange = new n71(-50.0F, 50.0F);
+            ClosedFloatingPointRange slimFaceRange = RangesKt.rangeTo(-50.0F, 50.0F);
             boolean invalid5 = onChangeBits == 32 | composer.h(state);
             Object remembered5 = composer.H();
             if (invalid5 || remembered5 == empty) {
@@ -173,14 +210,14 @@ public abstract class BeautyPanels {
                 remembered6 = new BeautyCommitLambda(3, state, onChange);
                 composer.a0(remembered6);
             }
-            BeautySlider.row(slimFaceIcon, slimFaceLabel, slimFace, slimFaceRange, slimFaceChange, (ActionCallback) remembered6, composer, 0);
+            BeautySlider.row(slimFaceIcon, slimFaceLabel, slimFace, slimFaceRange, slimFaceChange, (Function0) remembered6, composer, 0);
             // Lazily built and cached icon
-            dk3 bigEyesIcon = e1d.a;
+            ImageVector bigEyesIcon = VisibilityKt._visibility;
             if (bigEyesIcon == null) {
-                ck3 builder = new ck3("Rounded.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = bs8.a;
-                zf7 fill = new zf7(d91.b);
-                ye0 path = s04.e(12.0F, 4.0F);
+                ImageVector.Builder builder = new ImageVector.Builder("Rounded.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor fill = new SolidColor(Color.Black);
+                PathBuilder path = ComposeNodeInit.pathFrom(12.0F, 4.0F);
                 path.p(7.0F, 4.0F, 2.73F, 7.11F, 1.0F, 11.5F);
                 path.p(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
                 path.D(9.27F, -3.11F, 11.0F, -7.5F);
@@ -198,13 +235,13 @@ public abstract class BeautyPanels {
                 path.D(3.0F, -1.34F, 3.0F, -3.0F);
                 path.D(-1.34F, -3.0F, -3.0F, -3.0F);
                 path.n();
-                ck3.a(builder, path.Y, 0, fill);
+                ImageVector.Builder.addPath(builder, path.Y, 0, fill);
                 bigEyesIcon = builder.b();
-                e1d.a = bigEyesIcon;
+                VisibilityKt._visibility = bigEyesIcon;
             }
-            String bigEyesLabel = wvc.a(R.string.big_eyes, composer);
+            String bigEyesLabel = StringResources_androidKt.stringResource(R.string.big_eyes, composer);
             float bigEyes = state.bigEyes;
-            n71 bigEyesRange = new n71(0.0F, 100.0F);
+            ClosedFloatingPointRange bigEyesRange = RangesKt.rangeTo(0.0F, 100.0F);
             boolean invalid7 = onChangeBits == 32 | composer.h(state);
             Object remembered7 = composer.H();
             if (invalid7 || remembered7 == empty) {
@@ -218,9 +255,9 @@ public abstract class BeautyPanels {
                 remembered8 = new BeautyCommitLambda(4, state, onChange);
                 composer.a0(remembered8);
             }
-            BeautySlider.row(bigEyesIcon, bigEyesLabel, bigEyes, bigEyesRange, bigEyesChange, (ActionCallback) remembered8, composer, 0);
+            BeautySlider.row(bigEyesIcon, bigEyesLabel, bigEyes, bigEyesRange, bigEyesChange, (Function0) remembered8, composer, 0);
         }
-        xg6 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new PanelRestartLambda(state, onChange, changed, 1);
         }
@@ -230,7 +267,7 @@ public abstract class BeautyPanels {
      * Draws the makeup controls in a fixed order: the color row, the style row, then the blush and
      * eyebrow sliders, both running 0..100.
      */
-    public static final void makeupAdjustments(BeautyState state, Function1 onChange, qe1 composer, int changed) {
+    public static final void makeupAdjustments(BeautyState state, Function1 onChange, Composer composer, int changed) {
         composer.T(-1343877840);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onChange) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.y()) {
@@ -241,7 +278,7 @@ public abstract class BeautyPanels {
             int onChangeBits = dirty & 0x70;
             boolean invalid = onChangeBits == 32 | composer.h(state);
             Object remembered = composer.H();
-            w9a empty = le1.a;
+            Object empty = Composer.Empty;
             if (invalid || remembered == empty) {
                 // The strength and color-index changes share one commit callback, passed to the
                 // color row as its action.
@@ -262,7 +299,7 @@ public abstract class BeautyPanels {
                 remembered3 = new BeautyCommitLambda(5, state, onChange);
                 composer.a0(remembered3);
             }
-            MakeupControls.colorRow(colorStrength, colorIndex, strengthChange, colorChange, (ActionCallback) remembered3, composer, 0);
+            MakeupControls.colorRow(colorStrength, colorIndex, strengthChange, colorChange, (Function0) remembered3, composer, 0);
             int styleIndex = state.styleIndex;
             boolean invalid4 = onChangeBits == 32 | composer.h(state);
             Object remembered4 = composer.H();
@@ -273,12 +310,12 @@ public abstract class BeautyPanels {
             // The style row gets only a value callback; a style pick has no separate commit step.
             MakeupControls.styleRow(styleIndex, (Function1) remembered4, composer, 0);
             // Lazily built and cached icons
-            dk3 blushIcon = rmb.a;
+            ImageVector blushIcon = FavoriteBorderKt._favoriteBorder;
             if (blushIcon == null) {
-                ck3 builder = new ck3("Rounded.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = bs8.a;
-                zf7 fill = new zf7(d91.b);
-                ye0 path = s04.e(19.66F, 3.99F);
+                ImageVector.Builder builder = new ImageVector.Builder("Rounded.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor fill = new SolidColor(Color.Black);
+                PathBuilder path = ComposeNodeInit.pathFrom(19.66F, 3.99F);
                 path.q(-2.64F, -1.8F, -5.9F, -0.96F, -7.66F, 1.1F);
                 path.q(-1.76F, -2.06F, -5.02F, -2.91F, -7.66F, -1.1F);
                 path.q(-1.4F, 0.96F, -2.28F, 2.58F, -2.34F, 4.29F);
@@ -300,13 +337,13 @@ public abstract class BeautyPanels {
                 path.q(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
                 path.q(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
                 path.n();
-                ck3.a(builder, path.Y, 0, fill);
+                ImageVector.Builder.addPath(builder, path.Y, 0, fill);
                 blushIcon = builder.b();
-                rmb.a = blushIcon;
+                FavoriteBorderKt._favoriteBorder = blushIcon;
             }
-            String blushLabel = wvc.a(R.string.blush, composer);
+            String blushLabel = StringResources_androidKt.stringResource(R.string.blush, composer);
             float blush = state.blush;
-            n71 blushRange = new n71(0.0F, 100.0F);
+            ClosedFloatingPointRange blushRange = RangesKt.rangeTo(0.0F, 100.0F);
             boolean invalid5 = onChangeBits == 32 | composer.h(state);
             Object remembered5 = composer.H();
             if (invalid5 || remembered5 == empty) {
@@ -320,13 +357,13 @@ public abstract class BeautyPanels {
                 remembered6 = new BeautyCommitLambda(6, state, onChange);
                 composer.a0(remembered6);
             }
-            BeautySlider.row(blushIcon, blushLabel, blush, blushRange, blushChange, (ActionCallback) remembered6, composer, 0);
-            dk3 eyebrowIcon = kfc.a;
+            BeautySlider.row(blushIcon, blushLabel, blush, blushRange, blushChange, (Function0) remembered6, composer, 0);
+            ImageVector eyebrowIcon = LineStyleKt._lineStyle;
             if (eyebrowIcon == null) {
-                ck3 builder = new ck3("Rounded.LineStyle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = bs8.a;
-                zf7 fill = new zf7(d91.b);
-                ye0 path = new ye0((byte) 0, 4);
+                ImageVector.Builder builder = new ImageVector.Builder("Rounded.LineStyle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor fill = new SolidColor(Color.Black);
+                PathBuilder path = new PathBuilder((byte) 0, 4);
                 path.z(4.0F, 16.0F);
                 path.w(3.0F);
                 path.q(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
@@ -407,13 +444,13 @@ public abstract class BeautyPanels {
                 path.x(4.0F, 4.0F);
                 path.q(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                 path.n();
-                ck3.a(builder, path.Y, 0, fill);
+                ImageVector.Builder.addPath(builder, path.Y, 0, fill);
                 eyebrowIcon = builder.b();
-                kfc.a = eyebrowIcon;
+                LineStyleKt._lineStyle = eyebrowIcon;
             }
-            String eyebrowLabel = wvc.a(R.string.eyebrow, composer);
+            String eyebrowLabel = StringResources_androidKt.stringResource(R.string.eyebrow, composer);
             float eyebrow = state.eyebrow;
-            n71 eyebrowRange = new n71(0.0F, 100.0F);
+            ClosedFloatingPointRange eyebrowRange = RangesKt.rangeTo(0.0F, 100.0F);
             boolean invalid7 = onChangeBits == 32 | composer.h(state);
             Object remembered7 = composer.H();
             if (invalid7 || remembered7 == empty) {
@@ -429,9 +466,9 @@ public abstract class BeautyPanels {
                 remembered8 = new BeautyCommitLambda(0, state, onChange);
                 composer.a0(remembered8);
             }
-            BeautySlider.row(eyebrowIcon, eyebrowLabel, eyebrow, eyebrowRange, eyebrowChange, (ActionCallback) remembered8, composer, 0);
+            BeautySlider.row(eyebrowIcon, eyebrowLabel, eyebrow, eyebrowRange, eyebrowChange, (Function0) remembered8, composer, 0);
         }
-        xg6 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             // The last argument selects which panel the restart replays: 0 here and 1 for the face
             // panel.
