@@ -1,11 +1,26 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.lorrevio.picme.R;
 
 import kotlin.jvm.functions.Function1;
 
 public final class OpenClSettingContent
-        implements SuspendFunction2 {
+        implements Function2 {
     public final boolean enabled;
     public final Function1 onAction;
     public final int kind;
@@ -30,7 +45,7 @@ public final class OpenClSettingContent
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SwitchCompose.i(enabled, onAction, composer, ComposeBits.a(1));
+                SwitchCompose.i(enabled, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
@@ -39,12 +54,12 @@ public final class OpenClSettingContent
                     composer.L();
                     break;
                 }
-                String title = StringResources.a(R.string.tag_gen_use_opencl_title, composer);
-                ModelSettingsComposables.d(0, composer, title, onAction, enabled);
-                String description = StringResources.a(R.string.tag_gen_use_opencl_desc, composer);
-                TextColor textStyle = ((ColorScheme2) composer.k(ColorRoles.a)).l;
-                long color = ColorPalette.b(0.6F, ((ThemeColors) composer.k(ThemeTokens.a)).s);
-                TextHelper.b(description, androidx.compose.foundation.layout.a.k(ModifierCompanion.X, 12.0F, 2.0F),
+                String title = StringResources_androidKt.stringResource(R.string.tag_gen_use_opencl_title, composer);
+                SwitchRow.showToggleRow(0, composer, title, onAction, enabled);
+                String description = StringResources_androidKt.stringResource(R.string.tag_gen_use_opencl_desc, composer);
+                TextStyle textStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).l;
+                long color = Color.b(0.6F, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).s);
+                TextKt.Text(description, androidx.compose.foundation.layout.a.k(Modifier.Companion, 12.0F, 2.0F),
                         color, 0L, null, null, 0L,
                         null, 0L, 0,
                         false, 0, 0,
@@ -59,7 +74,7 @@ public final class OpenClSettingContent
                     composer.L();
                     break;
                 }
-                String label = StringResources.a(R.string.voice_entry_enabled, composer);
+                String label = StringResources_androidKt.stringResource(R.string.voice_entry_enabled, composer);
                 SwitchRow.showToggleRow(0, composer, label, onAction, enabled);
             }
         }

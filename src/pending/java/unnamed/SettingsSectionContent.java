@@ -9,10 +9,34 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.service.chat.FloatingChatBubbleService;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 public final class SettingsSectionContent implements Function3 {
@@ -23,16 +47,16 @@ public final class SettingsSectionContent implements Function3 {
     public final Function1 onModeTypeChange;
     public final Function1 onMainSettingChange;
     public final Function1 onSettingChanged;
-    public final ActionCallback onPrimaryAction;
-    public final ActionCallback onSecondaryAction;
-    public final ActionCallback onThirdAction;
-    public final ActionCallback onFourthAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
+    public final Function0 onThirdAction;
+    public final Function0 onFourthAction;
     public final ModelConfig roiModelConfig;
     public final Function1 onRoiModelChange;
     public final Function1 onRoiOptionChange;
     public final Function1 onModelSettingChange;
-    public final SuspendFunction2 modelLoadTask;
-    public final SuspendFunction2 modelTestTask;
+    public final Function2 modelLoadTask;
+    public final Function2 modelTestTask;
     public final Map modelStatus;
     public final List availableModels;
     public final ModelConfig landmarkModelConfig;
@@ -46,14 +70,14 @@ public final class SettingsSectionContent implements Function3 {
     public final Function1 onRemoteAddressChange;
     public final String remoteKey;
     public final Function1 onRemoteKeyChange;
-    public final ToggleMode voiceToggleMode;
-    public final Function1 onVoiceToggleModeChange;
+    public final AiMode voiceAiMode;
+    public final Function1 onVoiceAiModeChange;
     public final String voicePrimaryText;
     public final Function1 onVoicePrimaryTextChange;
     public final String voiceSecondaryText;
     public final Function1 onVoiceSecondaryTextChange;
-    public final ActionCallback onGalleryPrimaryAction;
-    public final ActionCallback onGallerySecondaryAction;
+    public final Function0 onGalleryPrimaryAction;
+    public final Function0 onGallerySecondaryAction;
     public final String galleryValue;
     public final Function1 onGalleryValueChange;
     public final boolean galleryAdvancedEnabled;
@@ -76,31 +100,31 @@ public final class SettingsSectionContent implements Function3 {
     public final Function1 onFourthDebugFlagChange;
     public final int debugLevel;
     public final Function1 onDebugLevelChange;
-    public final ActionCallback onOpenDiagnostics;
+    public final Function0 onOpenDiagnostics;
     public final EnabledModules enabledModules;
     public final Function1 onEnabledModulesChange;
 
     public SettingsSectionContent(SettingsSection section, ChipState chipState, Function1 onChipStateChange,
             ModeType modeType, Function1 onModeTypeChange, Function1 onMainSettingChange,
-            Function1 onSettingChanged, ActionCallback onPrimaryAction, ActionCallback onSecondaryAction,
-            ActionCallback onThirdAction, ActionCallback onFourthAction, ModelConfig roiModelConfig,
+            Function1 onSettingChanged, Function0 onPrimaryAction, Function0 onSecondaryAction,
+            Function0 onThirdAction, Function0 onFourthAction, ModelConfig roiModelConfig,
             Function1 onRoiModelChange, Function1 onRoiOptionChange, Function1 onModelSettingChange,
-            SuspendFunction2 modelLoadTask, SuspendFunction2 modelTestTask, Map modelStatus, List availableModels,
+            Function2 modelLoadTask, Function2 modelTestTask, Map modelStatus, List availableModels,
             ModelConfig landmarkModelConfig, Function1 onLandmarkModelChange, Function1 onLandmarkOptionChange,
             boolean agentEnabled, Function1 onAgentEnabledChange, RemoteMode remoteMode,
             Function1 onRemoteModeChange, String remoteAddress, Function1 onRemoteAddressChange, String remoteKey,
-            Function1 onRemoteKeyChange, ToggleMode voiceToggleMode, Function1 onVoiceToggleModeChange,
+            Function1 onRemoteKeyChange, AiMode voiceAiMode, Function1 onVoiceAiModeChange,
             String voicePrimaryText, Function1 onVoicePrimaryTextChange, String voiceSecondaryText,
-            Function1 onVoiceSecondaryTextChange, ActionCallback onGalleryPrimaryAction,
-            ActionCallback onGallerySecondaryAction, String galleryValue, Function1 onGalleryValueChange,
+            Function1 onVoiceSecondaryTextChange, Function0 onGalleryPrimaryAction,
+            Function0 onGallerySecondaryAction, String galleryValue, Function1 onGalleryValueChange,
             boolean galleryAdvancedEnabled, Function1 onGalleryAdvancedChange, boolean voiceEntryEnabled,
             Function1 onVoiceEntryChange, boolean faceFirstFlag, Function1 onFaceFirstFlagChange,
             boolean faceSecondFlag, Function1 onFaceSecondFlagChange, BalanceMode balanceMode,
             Function1 onBalanceModeChange, boolean firstDebugFlag, Function1 onFirstDebugFlagChange,
             boolean secondDebugFlag, Function1 onSecondDebugFlagChange, boolean thirdDebugFlag,
             Function1 onThirdDebugFlagChange, boolean fourthDebugFlag, Function1 onFourthDebugFlagChange,
-            int debugLevel, Function1 onDebugLevelChange, ActionCallback onOpenDiagnostics,
-            ActionCallback extraFirstAction, ActionCallback extraSecondAction, ActionCallback extraThirdAction,
+            int debugLevel, Function1 onDebugLevelChange, Function0 onOpenDiagnostics,
+            Function0 extraFirstAction, Function0 extraSecondAction, Function0 extraThirdAction,
             EnabledModules enabledModules, Function1 onEnabledModulesChange) {
         this.section = section;
         this.chipState = chipState;
@@ -132,8 +156,8 @@ public final class SettingsSectionContent implements Function3 {
         this.onRemoteAddressChange = onRemoteAddressChange;
         this.remoteKey = remoteKey;
         this.onRemoteKeyChange = onRemoteKeyChange;
-        this.voiceToggleMode = voiceToggleMode;
-        this.onVoiceToggleModeChange = onVoiceToggleModeChange;
+        this.voiceAiMode = voiceAiMode;
+        this.onVoiceAiModeChange = onVoiceAiModeChange;
         this.voicePrimaryText = voicePrimaryText;
         this.onVoicePrimaryTextChange = onVoicePrimaryTextChange;
         this.voiceSecondaryText = voiceSecondaryText;
@@ -169,43 +193,43 @@ public final class SettingsSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        StatePolicy policy = StatePolicy.DEFAULT;
-        PaddingScope paddingScope = (PaddingScope) scope;
-        UiComposer composer = (UiComposer) composerArg;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        PaddingValues paddingScope = (PaddingValues) scope;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skip recomposition when the padding argument did not change
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(paddingScope) ? 4 : 2) : changed) & 0x13;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (dirty == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             return unit;
         }
-        UiModifier modifier = androidx.compose.foundation.layout.a.k(ScrollModifiers.verticalScroll(
+        Modifier modifier = androidx.compose.foundation.layout.a.k(ScrollKt.verticalScroll(
                 androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingScope),
-                ScrollModifiers.rememberScrollState(composer)), 10.0F, 6.0F);
-        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementPresets.VERTICAL,
-                AlignmentPresets.HORIZONTAL, composer, 0);
+                ScrollKt.rememberScrollState(composer)), 10.0F, 6.0F);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                Alignment.Start, composer, 0);
         int compoundKeyHash = composer.compoundKeyHash;
-        LocalValueMap localMap = composer.currentLocalMap();
-        UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-        NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+        CompositionLocalMap localMap = composer.currentLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+        Function0 nodeFactory = ComposeUiNode.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-        NodeUpdater.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            ComposeUtil.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+        ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            ComposeNodeInit.v(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
+        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materializedModifier);
         composer.startReplaceGroup(-1649672313);
         SettingsSection current = section;
         Function1 onSettingChanged = this.onSettingChanged;
-        SlotMarker empty = SlotMarkers.EMPTY;
+        Object empty = Composer.Empty;
         if (current == SettingsSection.MAIN) {
             composer.startReplaceGroup(-1650274179);
             boolean callbackChanged = composer.changed(onSettingChanged);
@@ -215,7 +239,7 @@ public final class SettingsSectionContent implements Function3 {
                 composer.updateRememberedValue(objB);
             }
             ModelSettingsComposables.content(chipState, onChipStateChange, modeType, onModeTypeChange,
-                    onMainSettingChange, (ActionCallback) objB, onPrimaryAction, onSecondaryAction, onThirdAction,
+                    onMainSettingChange, (Function0) objB, onPrimaryAction, onSecondaryAction, onThirdAction,
                     onFourthAction, composer, 0);
             composer.end(false);
             composer.end(false);
@@ -224,8 +248,8 @@ public final class SettingsSectionContent implements Function3 {
             composer.end(false);
             if (current == SettingsSection.ACCOUNT) {
                 composer.startReplaceGroup(-1649419447);
-                AuthenticatedEmptyStateView.section(ResourceStrings.get(R.string.account, composer),
-                        ResourceStrings.get(R.string.account_desc, composer), AccountContent.INSTANCE, composer, 384,
+                AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.account, composer),
+                        StringResources_androidKt.stringResource(R.string.account_desc, composer), AccountContent.INSTANCE, composer, 384,
                         0);
             } else {
                 composer.startReplaceGroup(-1669195091);
@@ -233,21 +257,21 @@ public final class SettingsSectionContent implements Function3 {
             composer.end(false);
             if (current == SettingsSection.AI_AGENT) {
                 composer.startReplaceGroup(-1648912597);
-                AuthenticatedEmptyStateView.section(ResourceStrings.get(R.string.ai_agent, composer),
-                        ResourceStrings.get(R.string.ai_agent_desc, composer),
-                        StateHelper.rememberLambda(-1943915091,
+                AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.ai_agent, composer),
+                        StringResources_androidKt.stringResource(R.string.ai_agent_desc, composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1943915091,
                                 new LabelLambda(agentEnabled, onAgentEnabledChange, remoteMode, onRemoteModeChange),
                                 composer),
                         composer, 384, 0);
-                AuthenticatedEmptyStateView.section(ResourceStrings.get(R.string.ai_settings_remote_section, composer),
+                AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.ai_settings_remote_section, composer),
                         null,
-                        StateHelper.rememberLambda(1702573526, new RemoteSectionContent(remoteAddress,
+                        ComposableLambdaKt.rememberComposableLambda(1702573526, new RemoteSectionContent(remoteAddress,
                                 onRemoteAddressChange, remoteKey, onRemoteKeyChange), composer),
                         composer, 384, 2);
-                AuthenticatedEmptyStateView.section(ResourceStrings.get(R.string.voice_control, composer),
-                        ResourceStrings.get(R.string.voice_control_desc, composer),
-                        StateHelper.rememberLambda(786676341,
-                                new VoiceControlContent(voiceToggleMode, onVoiceToggleModeChange, voicePrimaryText,
+                AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.voice_control, composer),
+                        StringResources_androidKt.stringResource(R.string.voice_control_desc, composer),
+                        ComposableLambdaKt.rememberComposableLambda(786676341,
+                                new VoiceControlContent(voiceAiMode, onVoiceAiModeChange, voicePrimaryText,
                                         onVoicePrimaryTextChange, onSettingChanged, voiceSecondaryText,
                                         onVoiceSecondaryTextChange, 1),
                                 composer),
@@ -258,13 +282,13 @@ public final class SettingsSectionContent implements Function3 {
             composer.end(false);
             if (current == SettingsSection.GALLERY) {
                 composer.startReplaceGroup(-1646056381);
-                AuthenticatedEmptyStateView.section(ResourceStrings.get(R.string.gallery_features, composer),
-                        ResourceStrings.get(R.string.gallery_features_desc, composer),
-                        StateHelper.rememberLambda(967667916, new GalleryFeaturesContent(onGalleryPrimaryAction,
+                AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.gallery_features, composer),
+                        StringResources_androidKt.stringResource(R.string.gallery_features_desc, composer),
+                        ComposableLambdaKt.rememberComposableLambda(967667916, new GalleryFeaturesContent(onGalleryPrimaryAction,
                                 onGallerySecondaryAction, galleryValue, onGalleryValueChange), composer),
                         composer, 384, 0);
-                AuthenticatedEmptyStateView.section(ResourceStrings.get(R.string.gallery_advanced, composer), null,
-                        StateHelper.rememberLambda(319189237,
+                AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.gallery_advanced, composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(319189237,
                                 new OpenClSettingContent(galleryAdvancedEnabled, onGalleryAdvancedChange, 1, (byte) 0),
                                 composer),
                         composer, 384, 2);
@@ -274,9 +298,9 @@ public final class SettingsSectionContent implements Function3 {
             composer.end(false);
             if (current == SettingsSection.CAMERA_BEAUTY) {
                 composer.startReplaceGroup(-1643093804);
-                AuthenticatedEmptyStateView.section(ResourceStrings.get(R.string.voice_control, composer),
-                        ResourceStrings.get(R.string.voice_entry_section_desc, composer),
-                        StateHelper.rememberLambda(-415716373,
+                AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.voice_control, composer),
+                        StringResources_androidKt.stringResource(R.string.voice_entry_section_desc, composer),
+                        ComposableLambdaKt.rememberComposableLambda(-415716373,
                                 new OpenClSettingContent(voiceEntryEnabled, onVoiceEntryChange, 2, (byte) 0),
                                 composer),
                         composer, 384, 0);
@@ -286,9 +310,9 @@ public final class SettingsSectionContent implements Function3 {
                 ModelSelectionSection.content(DetectionModelType.LANDMARK, landmarkModelConfig,
                         onLandmarkModelChange, onLandmarkOptionChange, onSettingChanged, onModelSettingChange,
                         modelLoadTask, modelTestTask, modelStatus, availableModels, composer, 6);
-                AuthenticatedEmptyStateView.section(ResourceStrings.get(R.string.face_detection_advanced, composer),
-                        ResourceStrings.get(R.string.settings_face_detection_advanced_desc, composer),
-                        StateHelper.rememberLambda(-1064195052,
+                AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.face_detection_advanced, composer),
+                        StringResources_androidKt.stringResource(R.string.settings_face_detection_advanced_desc, composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1064195052,
                                 new FaceDetectionContent(faceFirstFlag, onFaceFirstFlagChange, faceSecondFlag,
                                         onFaceSecondFlagChange, balanceMode, onBalanceModeChange),
                                 composer),
@@ -304,25 +328,25 @@ public final class SettingsSectionContent implements Function3 {
                 if (objB2 == empty) {
                     // Reading the field makes sure the service class is initialized
                     int marker = FloatingChatBubbleService.initMarker;
-                    objB2 = States.mutableState(TagScanUtils.isEnabled(context), policy);
+                    objB2 = SnapshotStateKt.mutableStateOf(FloatingChatBubbleService.isRunning(context), policy);
                     composer.updateRememberedValue(objB2);
                 }
-                MutableValue chatBubbleState = (MutableValue) objB2;
+                MutableState chatBubbleState = (MutableState) objB2;
                 Object objB3 = composer.rememberedValue();
                 if (objB3 == empty) {
                     int marker = FloatingChatBubbleService.initMarker;
-                    objB3 = States.mutableState(Settings.canDrawOverlays(context), policy);
+                    objB3 = SnapshotStateKt.mutableStateOf(Settings.canDrawOverlays(context), policy);
                     composer.updateRememberedValue(objB3);
                 }
-                MutableValue overlayState = (MutableValue) objB3;
-                ResultContract contract = new ResultContract(4);
+                MutableState overlayState = (MutableState) objB3;
+                ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
                 boolean contextChanged = composer.changedInstance(context);
                 Object objB4 = composer.rememberedValue();
                 if (contextChanged || objB4 == empty) {
                     objB4 = new OverlayPermissionCallback(context, overlayState, chatBubbleState);
                     composer.updateRememberedValue(objB4);
                 }
-                ResultLauncher launcher = LauncherSupport.rememberLauncher(contract, (Function1) objB4, composer);
+                LauncherResultCallback launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) objB4, composer, 0);
                 boolean contextChanged2 = composer.changedInstance(context);
                 Object objB5 = composer.rememberedValue();
                 if (contextChanged2 || objB5 == empty) {
@@ -331,10 +355,10 @@ public final class SettingsSectionContent implements Function3 {
                     composer.updateRememberedValue(refreshTask);
                     objB5 = refreshTask;
                 }
-                Effects.launched(composer, (SuspendFunction2) objB5, unit);
-                AuthenticatedEmptyStateView.section(ResourceStrings.get(R.string.floating_chat_title, composer),
-                        ResourceStrings.get(R.string.floating_chat_summary, composer),
-                        StateHelper.rememberLambda(-1799100662,
+                EffectsKt.launchedEffect(composer, (Function2) objB5, unit);
+                AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.floating_chat_title, composer),
+                        StringResources_androidKt.stringResource(R.string.floating_chat_summary, composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1799100662,
                                 new FloatingChatContent(launcher, context, chatBubbleState, overlayState, 17),
                                 composer),
                         composer, 384, 0);
@@ -345,12 +369,12 @@ public final class SettingsSectionContent implements Function3 {
                         systemService = null;
                     }
                     PowerManager powerManager = (PowerManager) systemService;
-                    objB6 = States.mutableState(powerManager != null
+                    objB6 = SnapshotStateKt.mutableStateOf(powerManager != null
                             ? powerManager.isIgnoringBatteryOptimizations(context.getPackageName())
                             : true, policy);
                     composer.updateRememberedValue(objB6);
                 }
-                MutableValue batteryState = (MutableValue) objB6;
+                MutableState batteryState = (MutableState) objB6;
                 Object objB7 = composer.rememberedValue();
                 if (objB7 == empty) {
                     objB7 = SystemFeatures.isSupported();
@@ -363,11 +387,11 @@ public final class SettingsSectionContent implements Function3 {
                     objB8 = new FetchIdsBlock(context, batteryState, null, 29);
                     composer.updateRememberedValue(objB8);
                 }
-                Effects.launched(composer, (SuspendFunction2) objB8, unit);
+                EffectsKt.launchedEffect(composer, (Function2) objB8, unit);
                 AuthenticatedEmptyStateView.section(
-                        ResourceStrings.get(R.string.settings_background_permission_title, composer),
-                        ResourceStrings.get(R.string.settings_background_permission_summary, composer),
-                        StateHelper.rememberLambda(1847387955,
+                        StringResources_androidKt.stringResource(R.string.settings_background_permission_title, composer),
+                        StringResources_androidKt.stringResource(R.string.settings_background_permission_summary, composer),
+                        ComposableLambdaKt.rememberComposableLambda(1847387955,
                                 new SettingsScreenLambda(3, context, batteryState, supported), composer),
                         composer, 384, 0);
             } else {
@@ -376,22 +400,22 @@ public final class SettingsSectionContent implements Function3 {
             composer.end(false);
             if (current == SettingsSection.DEVELOPER) {
                 composer.startReplaceGroup(-1634491397);
-                AuthenticatedEmptyStateView.section(ResourceStrings.get(R.string.debug_tools, composer),
-                        ResourceStrings.get(R.string.settings_debug_tools_desc, composer),
-                        StateHelper.rememberLambda(1112482345,
+                AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.debug_tools, composer),
+                        StringResources_androidKt.stringResource(R.string.settings_debug_tools_desc, composer),
+                        ComposableLambdaKt.rememberComposableLambda(1112482345,
                                 new DebugToolsContent(firstDebugFlag, onFirstDebugFlagChange, secondDebugFlag,
                                         onSecondDebugFlagChange, thirdDebugFlag, onThirdDebugFlagChange,
                                         fourthDebugFlag, onFourthDebugFlagChange, debugLevel, onDebugLevelChange),
                                 composer),
                         composer, 384, 0);
-                AuthenticatedEmptyStateView.section(ResourceStrings.get(R.string.diagnostics_entries, composer), null,
-                        StateHelper.rememberLambda(464003666, new DiagnosticsContent(onOpenDiagnostics, 25), composer),
+                AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.diagnostics_entries, composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(464003666, new DiagnosticsContent(onOpenDiagnostics, 25), composer),
                         composer, 384, 2);
                 composer.startReplaceGroup(-1669195091);
                 composer.end(false);
-                AuthenticatedEmptyStateView.section(ResourceStrings.get(R.string.log_management, composer),
-                        ResourceStrings.get(R.string.log_management_desc, composer),
-                        StateHelper.rememberLambda(-451893519,
+                AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.log_management, composer),
+                        StringResources_androidKt.stringResource(R.string.log_management_desc, composer),
+                        ComposableLambdaKt.rememberComposableLambda(-451893519,
                                 new LogManagementContent(enabledModules, onEnabledModulesChange), composer),
                         composer, 384, 0);
             } else {
