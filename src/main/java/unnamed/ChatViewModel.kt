@@ -235,6 +235,14 @@ class ChatViewModel @JvmOverloads constructor(
     }
 
     /** The content of a media_results row: its items as a JSON array (read back by [updateMessages]). */
+    /** True while a shared image's find-similar search runs (CoroutineTaskRunner kind 4). */
+    @JvmField
+    val imageSearchRunning = MutableStateFlow(false)
+
+    /** The gallery that a shared image's find-similar search looks in (CoroutineTaskRunner kind 4). */
+    @JvmField
+    var galleryRepository: GalleryRepository = MediaGallery(database)
+
     fun encodeMediaResultItems(items: List<MediaItem>): String {
         val array = JSONArray()
         for (item in items) {

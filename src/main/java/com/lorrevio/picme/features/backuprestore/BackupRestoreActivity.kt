@@ -32,7 +32,7 @@ import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import unnamed.ButtonLabels
-import unnamed.ExportBackupTask
+import unnamed.CoroutineTaskRunner
 import unnamed.LaunchAction
 import unnamed.LauncherResultCallback
 import unnamed.MessageHost
@@ -70,7 +70,8 @@ class BackupRestoreActivity : ComponentActivity() {
             ActivityResultContracts.CreateDocument("application/json"),
             { uri: Any? ->
                 if (uri != null) {
-                    scope.launch { exportBackup(uri as Uri, busyState, messageState, snackbarHost) }
+                    val runner = CoroutineTaskRunner(busyState, messageState, snackbarHost, this, uri as Uri, application as PoLangApplication)
+                    scope.launch { runner.invoke(this) }
                 }
             },
             composer, 0,
@@ -145,28 +146,6 @@ class BackupRestoreActivity : ComponentActivity() {
         }
         composer.endGroup()
         composer.endNode()
-    }
-
-    /**
-     * Export: writes the backup into the document at [uri] (ExportBackupTask, on the IO dispatcher)
-     * and shows whether it worked; the buttons are disabled and "Exporting" shows while it runs. The
-     * tree's own block for it is CoroutineTaskRunner kind 1, which waits (see README); this does the same.
-     */
-    suspend fun exportBackup(uri: Uri, busyState: MutableState<Boolean>, messageState: MutableState<String?>, snackbarHost: MessageHost) {
-        busyState.value = true
-        messageState.value = getString(R.string.backup_exporting)
-        try {
-            try {
-                withContext(Dispatchers.IO, ExportBackupTask(this, application as PoLangApplication, uri, null, 6))
-                snackbarHost.show(getString(R.string.backup_export_success))
-            } catch (e: Exception) {
-                Logger.e(TAG, "Export failed", e)
-                snackbarHost.show(getString(R.string.backup_export_failed, e.message ?: "unknown"))
-            }
-        } finally {
-            busyState.value = false
-            messageState.value = null
-        }
     }
 
     /**

@@ -192,8 +192,8 @@ class CoroutineTaskRunner private constructor(
                 (sixth as MutableState<Any?>).value = System.currentTimeMillis()
                 // Same centre point as the metering point, stored so the focus indicator is drawn
                 // where focus was requested.
-                val packed = OffsetPacking.pack(preview.width * 0.5f, preview.height * 0.5f)
-                (fourth as MutableState<Any?>).value = PackedOffset(packed)
+                val packed = androidx.compose.ui.geometry.Offset.pack(preview.width * 0.5f, preview.height * 0.5f)
+                (fourth as MutableState<Any?>).value = androidx.compose.ui.geometry.Offset(packed)
                 Logger.d("Camera", "Initial autofocus triggered at preview center")
             }
             .onFailure { e -> Logger.w("Camera", "Initial autofocus request failed", e) }
@@ -209,9 +209,9 @@ class CoroutineTaskRunner private constructor(
         val imagePath = fifth as String
         val viewModel = third as ChatViewModel
         val searchRunning = viewModel.imageSearchRunning
-        val conversationId = viewModel.activeConversationId.value
+        val conversationId = viewModel.currentSessionId.value
         try {
-            viewModel.prepareConversation(conversationId)
+            viewModel.prepareSession(conversationId)
             // Non-blank text takes priority over the intent: the image is sent with the text, and
             // FIND_SIMILAR is ignored.
             if (text != null && !text.isBlank()) {
@@ -231,19 +231,19 @@ class CoroutineTaskRunner private constructor(
                     results = viewModel.galleryRepository.findSimilar(bitmap, 50)
                 }
                 searchRunning.value = false
-                val context = viewModel.context
+                val context = viewModel.application
                 if (!results.isEmpty()) {
                     val string = context.getString(R.string.chat_intent_find_similar)
                     // Up to 50 matches are fetched but only the first 20 are shown; the full count
                     // is passed as results.size, e.g. 50 found gives 20 shown of 50.
-                    val content = ImageResultsContent(string, results.take(20), results.size, false, emptyMap<Any?, Any?>())
-                    viewModel.addImageResults(conversationId, content)
+                    val content = MediaResultsUi(string, results.take(20), results.size, false, emptyMap<Any?, Any?>())
+                    viewModel.appendMediaResults(conversationId, content)
                 } else {
                     val string = context.getString(R.string.gallery_search_no_results)
-                    viewModel.addAssistantMessage(conversationId, string, "gallery_search", null)
+                    viewModel.sendReply(conversationId, string, "gallery_search", null)
                 }
             }
-            viewModel.historyStore.sync(conversationId)
+            viewModel.touchSession(conversationId)
         } catch (e: Exception) {
             Logger.e("ChatViewModel", "sendImageWithIntent failed", e)
             // Clear the search flag on failure too, since the normal reset is skipped when
