@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -191,7 +192,7 @@ public final class ScreenContentLambda implements Function3 {
                 RelationDetails relationDetails = (RelationDetails) secondValue;
                 Context context = (Context) thirdValue;
                 RequestCallback requestCallback = (RequestCallback) fourthValue;
-                PersonName personName = (PersonName) arg0;
+                RelationType personName = (RelationType) arg0;
                 String text = (String) arg1;
                 boolean flag = (Boolean) arg2;
                 // Dereferences text so a null fails here rather than inside the coroutine.
@@ -199,13 +200,13 @@ public final class ScreenContentLambda implements Function3 {
                 // Fire-and-forget coroutine on the shared scope; the trailing 3 marks the context
                 // and start parameters as defaulted. Nothing is returned to the caller, and any
                 // result goes through requestCallback.
-                kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, null, new ApplicationTask(poLangApplication, relationDetails, personName, text, flag, context, requestCallback, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplicationTask(poLangApplication, relationDetails, personName, text, flag, context, requestCallback, null));
                 return unit;
             }
             case 2: {
                 String properties = (String) firstValue;
                 Function0 dismissAction = (Function0) secondValue;
-                ClipboardAccess clipboard = (ClipboardAccess) fourthValue;
+                ClipboardManager clipboard = (ClipboardManager) fourthValue;
                 State copiedState = (MutableState) thirdValue;
                 ColumnScope columnScope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
@@ -416,7 +417,7 @@ public final class ScreenContentLambda implements Function3 {
      * For kind 2, copiedState goes into third and clipboard into fourth, matching the casts in
      * that branch.
      */
-    public ScreenContentLambda(String properties, Function0 dismissAction, ClipboardAccess clipboard, MutableState copiedState) {
+    public ScreenContentLambda(String properties, Function0 dismissAction, ClipboardManager clipboard, MutableState copiedState) {
         this.kind = 2;
         this.first = properties;
         this.second = dismissAction;
