@@ -167,4 +167,17 @@ public class BackupRestoreActivityTest {
         assertEquals(3, count(fresh, "tags"));
         assertEquals(3, count(fresh, "media_tag_cross_ref"));
     }
+
+    @Test
+    public void anExportTheProviderRefusesShowsTheFailureAndFreesTheButtons() throws Exception {
+        freshDatabase();
+        Activity activity = Robolectric.buildActivity(BackupRestoreActivity.class, new Intent(app, BackupRestoreActivity.class)).setup().get();
+        Uri full = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Afull.json");
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(full, () -> {
+            throw new UncheckedIOException(new IOException("No space left on device"));
+        });
+        String failed = pickAndWait(activity, activity.getString(R.string.backup_export), Intent.ACTION_CREATE_DOCUMENT, full);
+        assertTrue(failed, failed.startsWith(activity.getString(R.string.backup_export_failed, "")) && failed.contains("No space left"));
+        assertTrue(root(activity).dump(), root(activity).clickText(activity.getString(R.string.backup_export)));
+    }
 }

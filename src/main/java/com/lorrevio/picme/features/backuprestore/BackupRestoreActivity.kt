@@ -180,8 +180,6 @@ class BackupRestoreActivity : ComponentActivity() {
     }
 
     companion object {
-        @JvmField
-        val STABILITY = 0
         private const val TAG = "BackupRestoreActivity"
     }
 }
