@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.lorrevio.picme.service.tag.TagGenerationService;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Helpers of the tag-scan settings. */
+/** Helpers of the tag-scan settings, and the commands that start and steer TagGenerationService. */
 public final class TagScanUtils {
     private TagScanUtils() {
     }
@@ -15,5 +19,35 @@ public final class TagScanUtils {
             result.add(category);
         }
         return result;
+    }
+
+    /** Scans the photos due for tagging, one batch (the gallery's tag-scan button, the settings' start). */
+    public static void startIncrementalScan(Context context) {
+        TagGenerationService.send(context, TagGenerationService.ACTION_INCREMENTAL_SCAN);
+    }
+
+    /** Scans every photo due for tagging. */
+    public static void startScanAll(Context context) {
+        TagGenerationService.send(context, TagGenerationService.ACTION_FULL_SCAN);
+    }
+
+    /** Pauses the running scan after its current task. */
+    public static void startPauseScan(Context context) {
+        TagGenerationService.send(context, TagGenerationService.ACTION_PAUSE);
+    }
+
+    /** Resumes a paused scan. */
+    public static void startResumeScan(Context context) {
+        TagGenerationService.send(context, TagGenerationService.ACTION_RESUME);
+    }
+
+    /** Cancels the scan (after its current task when one runs). */
+    public static void startCancelScan(Context context) {
+        TagGenerationService.send(context, TagGenerationService.ACTION_CANCEL);
+    }
+
+    /** Queues the last scan's failed tasks again and runs them. */
+    public static void startRetryFailed(Context context) {
+        TagGenerationService.send(context, TagGenerationService.ACTION_RETRY_FAILED);
     }
 }
