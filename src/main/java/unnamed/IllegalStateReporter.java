@@ -97,6 +97,11 @@ public final class IllegalStateReporter implements DoubleMapper, Transformer, Ac
       throw new IllegalStateException(message);
    }
 
+   /** Kotlin's error(message) (ActionLauncher's cache-dir check). */
+   public static void report(String message) {
+      throw new IllegalStateException(message);
+   }
+
    public static void throwQuotedState(String prefix, Object value) {
       prefix = (new StringBuilder(prefix)).append(value).append('\'').toString();
       throw new IllegalStateException(prefix.toString());

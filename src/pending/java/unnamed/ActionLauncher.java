@@ -10,7 +10,7 @@ import com.lorrevio.picme.features.backuprestore.BackupRestoreActivity;
 
 import java.io.File;
 
-public final class ActionLauncher implements ActionCallback {
+public final class ActionLauncher implements kotlin.jvm.functions.Function0<Object> {
    public final int action;
    public final Context context;
 
@@ -33,21 +33,21 @@ public final class ActionLauncher implements ActionCallback {
             } catch (Throwable ignored) {
             }
 
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 1:
             Boolean stopped = Boolean.FALSE;
-            AppLogger.isRunning.update(null, stopped);
-            AppLogger.isPaused.update(null, stopped);
+            AppLogger.isRunning.setValue(stopped);
+            AppLogger.isPaused.setValue(stopped);
             String stopStr = this.context.getString(R.string.stop);
-            AppLogger.statusLabel.update(null, stopStr);
+            AppLogger.statusLabel.setValue(stopStr);
             AppLogger.log("Action: Stopped");
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 2:
             TagScanUtils.startIncrementalScan(this.context);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 3:
-            TagScanUtils.startScanIncrementalService(this.context);
-            return UnitResult.INSTANCE;
+            TagScanUtils.startIncrementalScan(this.context);
+            return kotlin.Unit.INSTANCE;
          case 4:
             File cacheDir = this.context.getCacheDir();
             if (cacheDir != null) {
@@ -69,8 +69,8 @@ public final class ActionLauncher implements ActionCallback {
 
             return imageCacheDir;
          case 6:
-            PermissionScreens.openSettings(this.context);
-            return UnitResult.INSTANCE;
+            PermissionScreens.openAppDetails(this.context);
+            return kotlin.Unit.INSTANCE;
          case 7:
             Context settingsContext = this.context;
 
@@ -88,31 +88,31 @@ public final class ActionLauncher implements ActionCallback {
                PermissionScreens.openAppDetails(settingsContext);
             }
 
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 8:
             Context activityContext = this.context;
             activityContext.getClass();
             Intent backupIntent = new Intent(activityContext, BackupRestoreActivity.class);
             activityContext.startActivity(backupIntent);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 9:
             TagScanUtils.startPauseScan(this.context);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 10:
             TagScanUtils.startResumeScan(this.context);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 11:
             TagScanUtils.startCancelScan(this.context);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 12:
             TagScanUtils.startRetryFailed(this.context);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 13:
-            TagScanUtils.requestIncrementalScan(this.context);
-            return UnitResult.INSTANCE;
+            TagScanUtils.startIncrementalScan(this.context);
+            return kotlin.Unit.INSTANCE;
          default:
             TagScanUtils.startScanAll(this.context);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

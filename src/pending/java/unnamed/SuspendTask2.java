@@ -236,7 +236,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 ((SuspendTask2) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((SuspendTask2) create((TaskState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((TagScanSessionProgress) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
                 return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -884,7 +884,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 case 24:
                     return savePreferences(obj);
                 case 25: {
-                    TaskState taskState = (TaskState) this.primary;
+                    TagScanSessionProgress taskState = (TagScanSessionProgress) this.primary;
                     ResultChecks.throwOnFailure(obj);
                     TagGenerationService.currentTask.setValue(taskState);
                     kotlinx.coroutines.flow.MutableStateFlow runningFlow = TagGenerationService.running;
@@ -894,7 +894,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     activeStatuses[0] = TaskStatus.RUNNING;
                     activeStatuses[1] = TaskStatus.PAUSING;
                     activeStatuses[2] = TaskStatus.CANCELLING;
-                    Boolean isActive = kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.asList(activeStatuses), taskState != null ? taskState.status : null);
+                    Boolean isActive = kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.asList(activeStatuses), taskState != null ? taskState.state : null);
                     runningFlow.setValue(isActive);
                     kotlinx.coroutines.flow.MutableStateFlow progressFlow = TagGenerationService.progress;
                     TagProgress progress;
@@ -903,7 +903,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     } else {
                         int processed = taskState.processed;
                         int total = taskState.total;
-                        TagPhase phase = taskState.phase;
+                        ScanPass phase = taskState.currentPass;
                         int mapped;
                         if (phase == null) {
                             mapped = -1;
@@ -926,10 +926,10 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                                     return null;
                                 }
                             }
-                        } else if (taskState.status == TaskStatus.COMPLETED) {
+                        } else if (taskState.state == TaskStatus.COMPLETED) {
                             stage = TagStage.COMPLETE;
                         }
-                        Long progressValue = taskState.progressValue;
+                        Long progressValue = taskState.currentMediaId;
                         // The long progress value is cast to int, so values beyond int range wrap;
                         // null counts as 0.
                         int current = progressValue != null ? (int) progressValue.longValue() : 0;
@@ -939,11 +939,11 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     kotlinx.coroutines.flow.MutableStateFlow labelFlow = TagGenerationService.latestLabel;
                     Object label = null;
                     if (taskState != null) {
-                        List tagResults = taskState.tagResults;
+                        List tagResults = taskState.messages;
                         if (tagResults != null) {
-                            ImageTagAggregation latest = (ImageTagAggregation) kotlin.collections.CollectionsKt.lastOrNull(tagResults);
+                            TaskItem latest = (TaskItem) kotlin.collections.CollectionsKt.lastOrNull(tagResults);
                             if (latest != null) {
-                                label = latest.label;
+                                label = latest.text;
                             }
                         }
                     }
