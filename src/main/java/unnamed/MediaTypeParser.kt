@@ -25,6 +25,9 @@ class MediaTypeParser(@JvmField val database: RoomDatabase) {
 
     suspend fun getAssetCount(): Int = count("SELECT COUNT(*) FROM media_assets")
 
+    /** Media that carry content labels (TagStatsCollector's tagged count). */
+    suspend fun getTaggedMediaCount(): Int = count("SELECT COUNT(*) FROM media_assets WHERE labels IS NOT NULL AND labels != ''")
+
     private suspend fun count(sql: String): Int =
         performSuspending(database, true, false, { c: Any? ->
             val stmt = (c as SQLiteConnection).prepare(sql)

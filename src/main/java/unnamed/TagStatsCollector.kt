@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 private suspend fun CoroutineScope.collectTagStats(
-    store: DatabaseHolder,
+    store: MainViewModel,
     forceFullTagScan: Boolean
 ): TagStatsSnapshot? {
     // Any failure during the scan or the counts yields null instead of a partial snapshot.
     return try {
-        val scan = withContext(DefaultContext.dispatcher, TagScanLoader(store.database, null))
-        val progress = TagGenerationService.currentProgress.value
+        val scan = withContext(kotlinx.coroutines.Dispatchers.IO, TagScanLoader(store.database, null))
+        val progress = TagGenerationService.progress.value
         val localFull = TagGenerationService.localFullScan.value
         // The first matching rule wins. With 1000 local media, 150 pass-two media gives
         // PASS1_FIRST even if 400 are pending. With 50 pass-two and 400 pending, the result is
