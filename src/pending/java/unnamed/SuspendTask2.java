@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function1;
  * One two-argument suspend lambda serving 30 unrelated bodies, chosen by caseIndex; primary holds
  * the first captured value (or the receiver argument) and secondary the second.
  */
-public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object primary;
     public final Object secondary;
@@ -149,7 +149,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             case 26:
                 return new SuspendTask2((ThumbnailCache) obj2, (String) this.primary, continuation, 26);
             case 27:
-                return new SuspendTask2((PointList) this.primary, (ThumbnailCache) obj2, continuation, 27);
+                return new SuspendTask2((List) this.primary, (ThumbnailCache) obj2, continuation, 27);
             case 28: {
                 SuspendTask2 task = new SuspendTask2(28, continuation, (RemoteMode) obj2);
                 task.primary = obj;
@@ -175,7 +175,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             case 0:
                 return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                ((SuspendTask2) create((StateProducer) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((androidx.compose.runtime.ProduceStateScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
                 ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -197,7 +197,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             case 8:
                 return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                return ((SuspendTask2) create((ActionResult) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((androidx.room.PooledConnection) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
                 return ((SuspendTask2) create((ReadResult) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
@@ -313,7 +313,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     return obj2;
                 }
                 case 1: {
-                    StateProducer producer = (StateProducer) this.primary;
+                    androidx.compose.runtime.ProduceStateScope producer = (androidx.compose.runtime.ProduceStateScope) this.primary;
                     ResultChecks.throwOnFailure(obj);
                     Context context = (Context) this.secondary;
                     Object guides;
@@ -440,8 +440,8 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 }
                 case 9: {
                     ResultChecks.throwOnFailure(obj);
-                    ActionResult actionResult = (ActionResult) this.primary;
-                    ActionPayload payload = ((DefaultActionResult) actionResult).payload();
+                    androidx.room.PooledConnection actionResult = (androidx.room.PooledConnection) this.primary;
+                    androidx.sqlite.SQLiteConnection payload = ((androidx.room.coroutines.RawConnectionAccessor) actionResult).getRawConnection();
                     return ((Function1) this.secondary).invoke(payload);
                 }
                 case 10: {
@@ -602,7 +602,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                         // The completion handler is registered before the loop so that cancelling
                         // the parent job can interrupt this thread while the task runs.
                         InterruptibleState state = new InterruptibleState();
-                        state.cancelHandle = JobChecker.invokeOnCompletion(JobChecker.jobOf(context3), true, state);
+                        state.cancelHandle = kotlinx.coroutines.JobKt.getJob(context3).invokeOnCompletion(true, true, state);
                         AtomicIntegerFieldUpdater updater = InterruptibleState.STATE_UPDATER;
                         while (true) {
                             int current = updater.get(state);
@@ -617,7 +617,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                                 continue;
                             }
                             try {
-                                return BlockingTask.run((BlockingTask) handler.task);
+                                return ((kotlin.jvm.functions.Function0) handler.task).invoke();
                             } finally {
                                 // Always clears the interrupt after the task, so a cancellation
                                 // does not leave this thread flagged.
@@ -1051,11 +1051,11 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
      */
     private final Object preloadThumbnails(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        PointList pointList = (PointList) this.primary;
+        List pointList = (List) this.primary;
         int i = 0;
         ListIterator it = pointList.listIterator(0);
         while (true) {
-            PointListIterator iterator = (PointListIterator) it;
+            ListIterator iterator = it;
             if (!iterator.hasNext()) {
                 break;
             }
@@ -1081,7 +1081,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             }
         }
         if (i > 0) {
-            Logger.INSTANCE.d("PoLang:ThumbCache", "Preloaded " + i + " thumbnails (" + ((PointList) this.primary).count() + " requested)");
+            Logger.INSTANCE.d("PoLang:ThumbCache", "Preloaded " + i + " thumbnails (" + ((List) this.primary).size() + " requested)");
         }
         return Unit.INSTANCE;
     }

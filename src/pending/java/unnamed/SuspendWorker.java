@@ -21,7 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import okio.Okio;
 
@@ -29,7 +34,7 @@ import okio.Okio;
  * Runs one of sixteen coroutine bodies, chosen by caseId. Each id expects its own payload type.
  * Ids 15 and above all take the File branch.
  */
-public final class SuspendWorker extends ArityContinuation implements SuspendFunction2 {
+public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseId;
     public final Object payload;
 
@@ -516,8 +521,8 @@ public final class SuspendWorker extends ArityContinuation implements SuspendFun
                 return Unit.INSTANCE;
             case 14:
                 ResultKt.throwOnFailure(obj);
-                Map sharedMap = TagGenerationService.sharedMap;
-                TagScanUtils.startTagService((Context) this.payload);
+                TagGenerationService.Companion companion = TagGenerationService.Companion;
+                TagScanUtils.startIncrementalScan((Context) this.payload);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);

@@ -229,7 +229,7 @@ class TagGenControlCoroutine {
             // The application is refreshed before every poll so each tick works from current
             // state.
             application.refresh()
-            Log.d("TagGenControl", "poll tick, isScanning=" + TagGenerationService.isScanning.value)
+            Log.d("TagGenControl", "poll tick, isScanning=" + TagGenerationService.running.value)
 
             pollTagGeneration(
                 stageLoader,
