@@ -26,6 +26,12 @@ public final class ScrollBlock implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object item) {
+        if (kind == 11) {
+            // MainActivity's navigation controller saver: restores a controller on the captured context.
+            androidx.navigation.NavHostController controller = new androidx.navigation.NavHostController((android.content.Context) target);
+            controller.restoreState((android.os.Bundle) item);
+            return controller;
+        }
         if (kind == 14) {
             return item == target ? "(this)" : String.valueOf(item);
         }

@@ -6,18 +6,26 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-public final class ChatContent implements Invokable4 {
+public final class ChatContent implements Function4 {
     public final ChatDestination $destination;
     public final ChatViewModel $chatViewModel;
     public final ActionState $actionState;
-    public final AppState $appState;
-    public final SyncClient $syncClient;
-    public final ResourceHolder $resourceHolder;
+    public final ModelHolder $appState;
+    public final MainViewModel $syncClient;
+    public final NavHostController $resourceHolder;
     public final Function1 $onEvent;
-    public final MutableState2 $mutableState;
+    public final MutableState $mutableState;
 
-    public ChatContent(ChatDestination destination, ChatViewModel chatViewModel, ActionState actionState, AppState appState, SyncClient syncClient, ResourceHolder resourceHolder, Function1 onEvent, MutableState2 mutableState) {
+    public ChatContent(ChatDestination destination, ChatViewModel chatViewModel, ActionState actionState, ModelHolder appState, MainViewModel syncClient, NavHostController resourceHolder, Function1 onEvent, MutableState mutableState) {
         super();
         this.$destination = destination;
         this.$chatViewModel = chatViewModel;
@@ -31,31 +39,31 @@ public final class ChatContent implements Invokable4 {
 
     @Override
     public Object invoke(Object var1, Object var2, Object var3, Object var4) {
-        NoOpHandler handler = (NoOpHandler) var1;
+        AnimatedContentScope handler = (AnimatedContentScope) var1;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) var2;
         Composer composer = (Composer) var3;
         int changedFlags = ((Integer) var4).intValue();
-        int stableFlags = MainActivity.stableFlags;
+        int stableFlags = MainActivity.STABILITY;
 
         IndexBufferPair value = (IndexBufferPair) this.$mutableState.getValue();
         Object value2 = composer.rememberedValue();
-        if (value2 == EmptySlot.EMPTY) {
+        if (value2 == Composer.Empty) {
             value2 = new StateCallbackLambda(this.$mutableState, 5);
             composer.updateRememberedValue(value2);
         }
-        ActionCallback function0 = (ActionCallback) value2;
+        Function0 function0 = (Function0) value2;
         Function1 function1 = this.$onEvent;
         Object value3 = this.$mutableState;
         boolean changed = composer.changed(function1);
         Object value4 = composer.rememberedValue();
-        if (changed || value4 == EmptySlot.EMPTY) {
+        if (changed || value4 == Composer.Empty) {
             value4 = new EventStateLambda(function1, value3, 1);
             composer.updateRememberedValue(value4);
         }
         SuspendFunction2 function2 = (SuspendFunction2) value4;
 
         List list = AppState.ITEMS;
-        Set set = SyncClient.KEYS;
+        Set set = MainViewModel.ENTRIES;
 
         ChatScreen.content(this.$destination, this.$chatViewModel, this.$actionState, this.$appState, this.$syncClient, this.$resourceHolder, this.$onEvent, value, function0, function2, composer, 100700672);
 

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -354,8 +355,8 @@ public final class ComposeLambda implements Function2 {
                         ViewModel holderModel = ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModelHolder.class), owner3, modelHolderArgs, extras3, composer);
                         composer.end(false);
                         ModelHolder modelHolder = (ModelHolder) holderModel;
-                        MutableState mutableState = SnapshotStateKt.collectAsState(modelHolder.state, composer, 0);
-                        MutableState stateHolder = SnapshotStateKt.collectAsState(modelHolder.mode, composer, 0);
+                        State mutableState = SnapshotStateKt.collectAsState(modelHolder.state, composer, 0);
+                        State stateHolder = SnapshotStateKt.collectAsState(modelHolder.mode, composer, 0);
                         ModeType mode = (ModeType) stateHolder.getValue();
                         // The mode effect is recreated only when the activity instance or the mode
                         // state changes; EMPTY marks a slot not yet remembered.

@@ -145,12 +145,12 @@ public final class ComposeScreenLambda implements Function2 {
                 // skipped only when the composer also allows skipping, and then control jumps to
                 // skipToGroupEnd below.
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
-                    NavigatorSpec[] navigators = new NavigatorSpec[0];
+                    androidx.navigation.Navigator[] navigators = new androidx.navigation.Navigator[0];
                     Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
                     Object[] saveInputs = Arrays.copyOf(navigators, 0);
-                    Function2 saveLambda = Function2.SAVE_LAMBDA;
+                    Function2 saveLambda = SaverLambda.SAVE_LAMBDA;
                     ScrollBlock scrollBlock = new ScrollBlock(11, context);
-                    SaverLambda autoSaver = AutoSaverHolder.SAVER;
+                    SaverLambda autoSaver = SaverLambda.AUTO_SAVER;
                     SaverLambda navigationSaver = new SaverLambda(saveLambda, scrollBlock, 1);
                     boolean contextChanged = composer2.changedInstance(context);
                     Object initLambda = composer2.rememberedValue();
@@ -161,7 +161,7 @@ public final class ComposeScreenLambda implements Function2 {
                         initLambda = new ContextInitLambda(14, context);
                         composer2.updateRememberedValue(initLambda);
                     }
-                    NavigationController navigationController = (NavigationController) RememberSaveableKt.rememberSaveable(saveInputs, navigationSaver, (Function0) initLambda, composer2, 0, 4);
+                    androidx.navigation.NavHostController navigationController = (androidx.navigation.NavHostController) RememberSaveableKt.rememberSaveable(saveInputs, navigationSaver, (Function0) initLambda, composer2, 0, 4);
                     Object itemStateFactory = composer2.rememberedValue();
                     if (itemStateFactory == empty_key) {
                         itemStateFactory = new CacheStore(18);
@@ -218,7 +218,7 @@ public final class ComposeScreenLambda implements Function2 {
                             // Remembered only on first composition, with no keys. If a later
                             // navigationController or function1 differs, this binding still holds
                             // the first ones.
-                            bindingValue = new NavigationCapability(navigationController, new ForwardingLambda(function1, 10));
+                            bindingValue = new NavigationCapability(navigationController, new PageSwitcher(function1, 10));
                             composer2.updateRememberedValue(bindingValue);
                         }
                         NavigationCapability navigatorBinding = (NavigationCapability) bindingValue;

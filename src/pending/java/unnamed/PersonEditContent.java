@@ -61,7 +61,7 @@ public final class PersonEditContent implements Function3 {
     public final Object application;
     public final Object nameState;
 
-    public PersonEditContent(NavigationController screenScope, PagerState floatSetting, ChatViewModel chatViewModel, ActionState actionState, ModelHolder appState, MainViewModel syncClient, Function1 function1, PoLangApplication poLangApplication, MutableState mutableState2) {
+    public PersonEditContent(androidx.navigation.NavHostController screenScope, PagerState floatSetting, ChatViewModel chatViewModel, ActionState actionState, ModelHolder appState, MainViewModel syncClient, Function1 function1, PoLangApplication poLangApplication, MutableState mutableState2) {
         this.mode = 1;
         this.owner = screenScope;
         this.title = floatSetting;
@@ -139,7 +139,7 @@ public final class PersonEditContent implements Function3 {
                 return unit;
             }
             case 1: {
-                NavigationController screenScope = (NavigationController) owner;
+                androidx.navigation.NavHostController screenScope = (androidx.navigation.NavHostController) owner;
                 PagerState setting = (PagerState) title;
                 ChatViewModel chatViewModel = (ChatViewModel) onChange;
                 ActionState actionState = (ActionState) onClick;

@@ -8,13 +8,31 @@ import com.lorrevio.picme.PoLangApplication;
 import java.net.URLDecoder;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-public final class ScreenContentLambda2 implements QuadFunction {
+public final class ScreenContentLambda2 implements Function4 {
     public final int screen;
     public final PoLangApplication application;
-    public final ResourceHolder navigator;
+    public final NavHostController navigator;
 
-    public ScreenContentLambda2(PoLangApplication poLangApp, ResourceHolder resourceHolder, int screen) {
+    public ScreenContentLambda2(PoLangApplication poLangApp, NavHostController resourceHolder, int screen) {
         this.screen = screen;
         this.application = poLangApp;
         this.navigator = resourceHolder;
@@ -22,51 +40,51 @@ public final class ScreenContentLambda2 implements QuadFunction {
 
     // Renders one of four screens, chosen by the screen index.
     @Override
-    public final Object apply(Object scope, Object entry, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         try {
             String encoded = "";
             boolean running = false;
-            ck8 result = null;
+            Object result = null;
             switch (screen) {
                 case 0: {
                     PoLangApplication application = this.application;
-                    ResourceHolder navigator = this.navigator;
-                    NoOpHandler scaffold = (NoOpHandler) scope;
-                    x95 backStackEntry = (x95) entry;
-                    qe1 composer = (qe1) composerArg;
+                    NavHostController navigator = this.navigator;
+                    AnimatedContentScope scaffold = (AnimatedContentScope) scope;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
-                    int screenCode = MainActivity.screenCode;
+                    int screenCode = MainActivity.STABILITY;
                     scaffold.getClass();
                     backStackEntry.getClass();
-                    ServiceContext channelDeps = application.container().serviceContext();
+                    ServiceContext channelDeps = application.getContainer().serviceContext();
                     channelDeps.getClass();
                     ChannelManagerDeps deps = new ChannelManagerDeps(channelDeps);
                     composer.S(1729797275);
-                    StoreOwner owner = ViewModelOwnerLocal.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                     if (owner != null) {
-                        CreationArgs extras = owner instanceof StatusSource ? ((StatusSource) owner).getSource() : DefaultArgs.EMPTY_EXTRAS;
-                        StoredModel model = ViewModelHelper.obtainViewModel(JsDispatchers.DEFAULT.classOf(ChannelManagerViewModel.class), owner, deps, extras, composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChannelManagerViewModel.class), owner, deps, extras, composer);
                         composer.p(false);
                         ChannelManagerViewModel channelManagerViewModel = (ChannelManagerViewModel) model;
-                        AnimationValue selectedChannel = FlowStates.collect(channelManagerViewModel.selectedChannel, composer, 0);
-                        AnimationValue qqAppId = FlowStates.collect(channelManagerViewModel.qqAppId, composer, 0);
-                        AnimationValue qqApiBase = FlowStates.collect(channelManagerViewModel.qqApiBase, composer, 0);
-                        AnimationValue telegramBotToken = FlowStates.collect(channelManagerViewModel.telegramBotToken, composer, 0);
+                        State selectedChannel = SnapshotStateKt.collectAsState(channelManagerViewModel.selectedChannel, composer, 0);
+                        State qqAppId = SnapshotStateKt.collectAsState(channelManagerViewModel.qqAppId, composer, 0);
+                        State qqApiBase = SnapshotStateKt.collectAsState(channelManagerViewModel.qqApiBase, composer, 0);
+                        State telegramBotToken = SnapshotStateKt.collectAsState(channelManagerViewModel.telegramBotToken, composer, 0);
                         int channelOrdinal = ((ChannelType) selectedChannel.getValue()).ordinal();
                         boolean configured;
                         if (channelOrdinal != 0) {
                             if (channelOrdinal != 1) {
                                 if (channelOrdinal != 2) {
-                                    CompatTokens.fail();
+                                    Errors.noWhenBranch();
                                     return result;
                                 }
                                 configured = false;
-                            } else if (TextChecks.isBlank((String) telegramBotToken.getValue())) {
+                            } else if (StringsKt.isBlank((String) telegramBotToken.getValue())) {
                                 configured = false;
                             } else {
                                 configured = true;
                             }
-                        } else if (TextChecks.isBlank((String) qqAppId.getValue()) || TextChecks.isBlank((String) qqApiBase.getValue())) {
+                        } else if (StringsKt.isBlank((String) qqAppId.getValue()) || StringsKt.isBlank((String) qqApiBase.getValue())) {
                             configured = false;
                         } else {
                             configured = true;
@@ -76,7 +94,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                         if (statusOrdinal != 0) {
                             if (statusOrdinal != 1) {
                                 if (statusOrdinal != 2) {
-                                    CompatTokens.fail();
+                                    Errors.noWhenBranch();
                                     return result;
                                 }
                             } else {
@@ -87,69 +105,69 @@ public final class ScreenContentLambda2 implements QuadFunction {
                         }
                         boolean navigatorChanged = composer.h(navigator);
                         Object callback = composer.H();
-                        if (navigatorChanged || callback == EmptySlot.EMPTY) {
+                        if (navigatorChanged || callback == Composer.Empty) {
                             callback = new NavigatorCallback(navigator, 2);
                             composer.a0(callback);
                         }
-                        ChannelPickerUtils.channelStatusRow(channelManagerViewModel, running, configured, (ActionCallback) callback, composer, 8);
-                        result = ck8.a;
+                        ChannelPickerUtils.channelStatusRow(channelManagerViewModel, running, configured, (Function0) callback, composer, 8);
+                        result = Unit.INSTANCE;
                     } else {
-                        IllegalStateReporter.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        IllegalStateReporter.throwIllegalStateMessage("No ViewModelViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
                 case 1: {
                     PoLangApplication poLangApplication = this.application;
-                    ResourceHolder resourceHolder = this.navigator;
-                    NoOpHandler scaffold = (NoOpHandler) scope;
-                    x95 navBackStackEntry = (x95) entry;
-                    qe1 composer = (qe1) composerArg;
+                    NavHostController resourceHolder = this.navigator;
+                    AnimatedContentScope scaffold = (AnimatedContentScope) scope;
+                    NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
-                    int screenCode = MainActivity.screenCode;
+                    int screenCode = MainActivity.STABILITY;
                     scaffold.getClass();
                     navBackStackEntry.getClass();
-                    ItemResolver chatRepository = (ItemResolver) poLangApplication.container().itemResolver.getValue();
-                    PersonRelationRepository relationRepository = poLangApplication.container().relationRepository();
+                    ItemResolver chatRepository = (ItemResolver) poLangApplication.getContainer().itemResolver.getValue();
+                    PersonRelationRepository relationRepository = poLangApplication.getContainer().relationRepository();
                     chatRepository.getClass();
                     relationRepository.getClass();
                     ChatViewModelDeps chatViewModelDeps = new ChatViewModelDeps(chatRepository, relationRepository);
                     composer.S(1729797275);
-                    StoreOwner localOwner = ViewModelOwnerLocal.current(composer);
+                    ViewModelStoreOwner localOwner = LocalViewModelStoreOwner.current(composer);
                     if (localOwner != null) {
-                        CreationArgs currentExtras = localOwner instanceof StatusSource ? ((StatusSource) localOwner).getSource() : DefaultArgs.EMPTY_EXTRAS;
-                        StoredModel viewModel = ViewModelHelper.obtainViewModel(JsDispatchers.DEFAULT.classOf(FactsRelationsRepository.class), localOwner, chatViewModelDeps, currentExtras, composer);
+                        CreationExtras currentExtras = localOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FactsRelationsRepository.class), localOwner, chatViewModelDeps, currentExtras, composer);
                         composer.p(false);
                         FactsRelationsRepository settingsViewModel = (FactsRelationsRepository) viewModel;
                         boolean navigatorChanged = composer.h(resourceHolder);
                         Object callback = composer.H();
-                        if (navigatorChanged || callback == EmptySlot.EMPTY) {
+                        if (navigatorChanged || callback == Composer.Empty) {
                             callback = new NavigatorCallback(resourceHolder, 13);
                             composer.a0(callback);
                         }
-                        ProfileSettingsScreen.content(settingsViewModel, (ActionCallback) callback, composer, 8);
-                        result = ck8.a;
+                        ProfileSettingsScreen.content(settingsViewModel, (Function0) callback, composer, 8);
+                        result = Unit.INSTANCE;
                     } else {
-                        IllegalStateReporter.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        IllegalStateReporter.throwIllegalStateMessage("No ViewModelViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
                 case 2: {
                     PoLangApplication application = this.application;
-                    ResourceHolder navigator = this.navigator;
-                    NoOpHandler scaffold = (NoOpHandler) scope;
-                    x95 backStackEntry = (x95) entry;
-                    qe1 composer = (qe1) composerArg;
+                    NavHostController navigator = this.navigator;
+                    AnimatedContentScope scaffold = (AnimatedContentScope) scope;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
-                    int screenCode = MainActivity.screenCode;
-                    EmptyKey empty = EmptySlot.EMPTY;
+                    int screenCode = MainActivity.STABILITY;
+                    Object empty = Composer.Empty;
                     scaffold.getClass();
                     backStackEntry.getClass();
-                    BaseBundle args = backStackEntry.g();
+                    BaseBundle args = backStackEntry.getArguments();
                     String sourceUriEncoded;
                     if (args == null || (sourceUriEncoded = args.getString("sourceUri")) == null) {
                         sourceUriEncoded = "";
                     }
-                    BaseBundle recipeArgs = backStackEntry.g();
+                    BaseBundle recipeArgs = backStackEntry.getArguments();
                     String recipeUriArg;
                     if (recipeArgs != null) {
                         recipeUriArg = recipeArgs.getString("recipeUri");
@@ -160,18 +178,18 @@ public final class ScreenContentLambda2 implements QuadFunction {
                         encoded = recipeUriArg;
                     }
                     String sourceUri = URLDecoder.decode(sourceUriEncoded, "UTF-8");
-                    if (TextChecks.isBlank(encoded)) {
+                    if (StringsKt.isBlank(encoded)) {
                         encoded = null;
                     }
                     String recipeUri = encoded != null ? URLDecoder.decode(encoded, "UTF-8") : null;
-                    BaseBundle optimizeArgs = backStackEntry.g();
+                    BaseBundle optimizeArgs = backStackEntry.getArguments();
                     boolean autoOptimize = optimizeArgs != null ? optimizeArgs.getBoolean("autoOptimize") : false;
-                    ModelFactory factory = (ModelFactory) application.container().photoEditorFactory.getValue();
+                    ViewModelProvider.Factory factory = (ViewModelProvider.Factory) application.getContainer().photoEditorFactory.getValue();
                     composer.S(1729797275);
-                    StoreOwner owner = ViewModelOwnerLocal.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                     if (owner != null) {
-                        CreationArgs extras = owner instanceof StatusSource ? ((StatusSource) owner).getSource() : DefaultArgs.EMPTY_EXTRAS;
-                        StoredModel model = ViewModelHelper.obtainViewModel(JsDispatchers.DEFAULT.classOf(PhotoEditor.class), owner, factory, extras, composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PhotoEditor.class), owner, factory, extras, composer);
                         composer.p(false);
                         PhotoEditor photoEditor = (PhotoEditor) model;
                         sourceUri.getClass();
@@ -181,7 +199,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                             backCallback = new NavigatorCallback(navigator, 28);
                             composer.a0(backCallback);
                         }
-                        ActionCallback onBack = (ActionCallback) backCallback;
+                        Function0 onBack = (Function0) backCallback;
                         boolean navigatorChanged1 = composer.h(navigator);
                         Object resultCallback = composer.H();
                         if (navigatorChanged1 || resultCallback == empty) {
@@ -189,24 +207,24 @@ public final class ScreenContentLambda2 implements QuadFunction {
                             composer.a0(resultCallback);
                         }
                         PhotoEditScreen.content(sourceUri, recipeUri, autoOptimize, photoEditor, onBack, (Function1) resultCallback, composer, 4096);
-                        result = ck8.a;
+                        result = Unit.INSTANCE;
                     } else {
-                        IllegalStateReporter.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        IllegalStateReporter.throwIllegalStateMessage("No ViewModelViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
                 default: {
                     PoLangApplication application = this.application;
-                    ResourceHolder navigator = this.navigator;
-                    NoOpHandler scaffold = (NoOpHandler) scope;
-                    x95 backStackEntry = (x95) entry;
-                    qe1 composer = (qe1) composerArg;
+                    NavHostController navigator = this.navigator;
+                    AnimatedContentScope scaffold = (AnimatedContentScope) scope;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
-                    int screenCode = MainActivity.screenCode;
-                    EmptyKey empty = EmptySlot.EMPTY;
+                    int screenCode = MainActivity.STABILITY;
+                    Object empty = Composer.Empty;
                     scaffold.getClass();
                     backStackEntry.getClass();
-                    BaseBundle args = backStackEntry.g();
+                    BaseBundle args = backStackEntry.getArguments();
                     if (args != null) {
                         String sourceUriArg = args.getString("sourceUri");
                         if (sourceUriArg != null) {
@@ -214,12 +232,12 @@ public final class ScreenContentLambda2 implements QuadFunction {
                         }
                     }
                     String photoUri = URLDecoder.decode(encoded, "UTF-8");
-                    ModelFactory factory = (ModelFactory) application.container().photoFactory.getValue();
+                    ViewModelProvider.Factory factory = (ViewModelProvider.Factory) application.getContainer().photoFactory.getValue();
                     composer.S(1729797275);
-                    StoreOwner owner = ViewModelOwnerLocal.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                     if (owner != null) {
-                        CreationArgs extras = owner instanceof StatusSource ? ((StatusSource) owner).getSource() : DefaultArgs.EMPTY_EXTRAS;
-                        StoredModel model = ViewModelHelper.obtainViewModel(JsDispatchers.DEFAULT.classOf(PhotoViewModel.class), owner, factory, extras, composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PhotoViewModel.class), owner, factory, extras, composer);
                         composer.p(false);
                         PhotoViewModel viewModel = (PhotoViewModel) model;
                         photoUri.getClass();
@@ -229,17 +247,17 @@ public final class ScreenContentLambda2 implements QuadFunction {
                             usePhotoCallback = new NavigatorCallback(navigator, 26);
                             composer.a0(usePhotoCallback);
                         }
-                        ActionCallback onUsePhoto = (ActionCallback) usePhotoCallback;
+                        Function0 onUsePhoto = (Function0) usePhotoCallback;
                         boolean navigatorChanged1 = composer.h(navigator);
                         Object saveCallback = composer.H();
                         if (navigatorChanged1 || saveCallback == empty) {
                             saveCallback = new NavigatorCallback(navigator, 27);
                             composer.a0(saveCallback);
                         }
-                        PhotoUseScreen.content(photoUri, viewModel, onUsePhoto, (ActionCallback) saveCallback, composer, 64);
-                        result = ck8.a;
+                        PhotoUseScreen.content(photoUri, viewModel, onUsePhoto, (Function0) saveCallback, composer, 64);
+                        result = Unit.INSTANCE;
                     } else {
-                        IllegalStateReporter.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        IllegalStateReporter.throwIllegalStateMessage("No ViewModelViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The bodies of the routes of MainActivity's navigation graph that no first-commit lambda holds
+ * ({@link ScreenActionHandler}), (AnimatedContentScope, NavBackStackEntry, Composer, changed):
+ * kind 0 the main pager (4 pages, starting on the gallery page 1; page 0 the camera, page 1 the gallery),
+ * kind 1 the chat route, kind 2 settings, kind 3 debug (CategoryScreen.ScreenContent with back and the ActionState),
+ * kind 4 the model center. Waits for the screens of the chat, gallery and camera/settings parts.
+ */
+public final class RouteContent implements Function4 {
+    public final ScreenActionHandler graph;
+    public final int kind;
+
+    public RouteContent(ScreenActionHandler graph, int kind) {
+        this.graph = graph;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 0:
+                PagerKt.HorizontalPager(0.0F, 0, 0, 0, null, new MainPage(graph), composer, Modifier.Companion, null, null,
+                        graph.pagerState, null, null, null, false);
+                break;
+            case 3:
+                CategoryScreen.ScreenContent(new NavigatorCallback(graph.navController, 3), graph.actionState, composer, 64);
+                break;
+            default:
+                // chat (ChatContent with ChatScreen.content), settings and model center: their screens wait in
+                // the chat and camera/settings parts.
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A page of the main pager, (PagerScope, page, Composer, changed). */
+    static final class MainPage implements Function4 {
+        final ScreenActionHandler graph;
+
+        MainPage(ScreenActionHandler graph) {
+            this.graph = graph;
+        }
+
+        @Override
+        public Object invoke(Object pagerScope, Object page, Object composerArg, Object changed) {
+            // page 0: CameraScreenUtils.CameraContent (camera/settings part); page 1: TagSearchContent (gallery part).
+            return Unit.INSTANCE;
+        }
+    }
+}
