@@ -170,7 +170,7 @@ public final class ComposeLambda implements Function2 {
                 case 2: {
                     // Copies a file into the shared image collection as a JPEG and returns the new
                     // content URI as a string, or null when the insert or open fails.
-                    SaveContext saveContext = (SaveContext) this.target;
+                    ChatImageStore saveContext = (ChatImageStore) this.target;
                     File file = (File) obj;
                     String filename = (String) obj2;
                     Context context = saveContext.context;
@@ -389,14 +389,14 @@ public final class ComposeLambda implements Function2 {
                     return unit;
                 }
                 case 9: {
-                    NotificationHelper notificationHelper = (NotificationHelper) this.target;
+                    androidx.navigation.NavHostController notificationHelper = (androidx.navigation.NavHostController) this.target;
                     String title = (String) obj;
                     boolean option = (Boolean) obj2;
                     // Throws NullPointerException on a null title.
                     title.getClass();
                     String route = Formatter.format(2, title, option);
                     Unit unit = Unit.INSTANCE;
-                    NotificationHelper.post(notificationHelper, route, new NotificationOptions(true, false, -1, false, false, -1, -1));
+                    androidx.navigation.NavController.navigate(notificationHelper, route, new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1));
                     return unit;
                 }
                 case 10: {
@@ -552,10 +552,10 @@ public final class ComposeLambda implements Function2 {
                 default: {
                     // Any id not listed above lands here, so an unknown id is treated as this
                     // case; the target must be a TaskState.
-                    TaskState taskState = (TaskState) this.target;
+                    TagScanSessionProgress taskState = (TagScanSessionProgress) this.target;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    BubbleController.ScanStatusLabel(taskState, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                    TagScanStatusKt.ScanStatusLabel(taskState, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A selectable entry of the agent settings' chip lists (ComposeLambda case 17 labels a chip with its text;
+ * ComposeScreenLambda2 compares entries by id; NamedItemLookup finds one by name; ActionCallbackImpl reads its title
+ * and detail).
+ */
+public final class ChatMessage2 {
+    public final String id;
+    public final String name;
+    public final String title;
+    public final String detail;
+    public final String text;
+
+    public ChatMessage2(String id, String name, String title, String detail, String text) {
+        this.id = id;
+        this.name = name;
+        this.title = title;
+        this.detail = detail;
+        this.text = text;
+    }
+}
