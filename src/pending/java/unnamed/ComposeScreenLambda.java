@@ -326,7 +326,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeUpdater.set(composer3, setModifier, columnModifier);
-                    OcrResultState ocrResult = (OcrResultState) ocrState.getValue();
+                    UiState ocrResult = (UiState) ocrState.getValue();
                     // A null state means nothing is shown yet. An empty replace group is still
                     // emitted to keep the group structure stable.
                     if (ocrResult == null) {
@@ -507,18 +507,18 @@ public final class ComposeScreenLambda implements Function2 {
                 return unit;
             case 4:
                 MediaItem mediaItem = (MediaItem) secondValue;
-                MediaDetail mediaDetail = (MediaDetail) thirdValue;
+                CardMode mediaDetail = (CardMode) thirdValue;
                 Function0 mediaCallback = (Function0) firstValue;
                 Function1 mediaListener = (Function1) fourthValue;
                 Modifier mediaModifier = (Modifier) fifthValue;
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int mediaFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
-                MediaItemViews.mediaItemCard(mediaItem, mediaDetail, mediaCallback, mediaListener, mediaModifier, composer5, mediaFlags);
+                UiComposables.DateCaption(mediaItem, mediaDetail, mediaCallback, mediaListener, mediaModifier, composer5, mediaFlags);
                 return unit;
             case 5:
                 MutableState factFirstState = (MutableState) firstValue;
-                MemoryFactActions factActions = (MemoryFactActions) secondValue;
+                MemoryStore factActions = (MemoryStore) secondValue;
                 MemoryFactRow memoryFactRow = (MemoryFactRow) thirdValue;
                 MutableState factSecondState = (MutableState) fourthValue;
                 MutableState factThirdState = (MutableState) fifthValue;
@@ -531,7 +531,7 @@ public final class ComposeScreenLambda implements Function2 {
                     boolean factChanged = composer6.changed(factFirstState) | composer6.changedInstance(factActions) | composer6.changed(memoryFactRow) | composer6.changed(factSecondState);
                     Object factLambda = composer6.rememberedValue();
                     if (factChanged || factLambda == empty_key) {
-                        factLambda = new FactUpdateLambda(factActions, memoryFactRow, factFirstState, factSecondState, factThirdState, 3);
+                        factLambda = new StateActionHandler(factActions, memoryFactRow, factFirstState, factSecondState, factThirdState, 3);
                         composer6.updateRememberedValue(factLambda);
                     }
                     ButtonKt.TextButton((Function0) factLambda, null, false, null, null, null, ButtonContents.TEXT_BUTTON_CONTENT, composer6, 805306368, 510);
@@ -563,7 +563,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer8 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int inputFlags = RecomposeScopeImplKt.updateChangedFlags(433);
-                LabeledInputs.labeledInput(inputLabel, inputListener, inputCallback, inputNumber, inputModifier, composer8, inputFlags);
+                SectionComponents.showLabeledSection(inputLabel, inputListener, inputCallback, inputNumber, inputModifier, composer8, inputFlags);
                 return unit;
             case 8:
                 List modelList = (List) firstValue;

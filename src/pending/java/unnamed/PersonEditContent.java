@@ -40,6 +40,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One Function3 body shared by three screens; the constructor used fixes mode, and each mode reads
@@ -95,7 +99,7 @@ public final class PersonEditContent implements Function3 {
      * Mode 2 keeps the person, its cover and the editor's state holders; the casts in the default
      * branch depend on this slot order.
      */
-    public PersonEditContent(PersonCover personCover, PersonEntity personEntity, MutableState mutableState2, SuspendFunction suspendFunction, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26) {
+    public PersonEditContent(PersonCover personCover, PersonEntity personEntity, MutableState mutableState2, FocusRequester suspendFunction, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26) {
         this.mode = 2;
         this.owner = personCover;
         this.title = personEntity;
@@ -208,7 +212,7 @@ public final class PersonEditContent implements Function3 {
                 PersonCover cover = (PersonCover) owner;
                 PersonEntity person = (PersonEntity) title;
                 MutableState editing = (MutableState) callback;
-                SuspendFunction focusRequester = (SuspendFunction) onChange;
+                FocusRequester focusRequester = (FocusRequester) onChange;
                 MutableState nameText = (MutableState) onClick;
                 MutableState headerState = (MutableState) items;
                 MutableState detailsValue = (MutableState) state;
@@ -302,7 +306,7 @@ public final class PersonEditContent implements Function3 {
                         // Title style recoloured with onSurface and a strong weight; the final
                         // mask marks which copy arguments are actually overridden.
                         TextStyle style = TextStyle.copy(baseStyle, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, strong, null, null, 0L, 0L, null, 16744442);
-                        KeyboardConfig keyboardConfig = new KeyboardConfig(7, 119);
+                        KeyboardOptions keyboardConfig = new KeyboardOptions(7, 119);
                         boolean editingChanged = composer.changed(editing);
                         Object onDone = composer.rememberedValue();
                         // The done action is rebuilt when the editing state object changes so it
@@ -312,7 +316,7 @@ public final class PersonEditContent implements Function3 {
                             composer.updateRememberedValue(onDone);
                         }
                         Function1 doneAction = (Function1) onDone;
-                        KeyboardHandlers keyboardHandlers = new KeyboardHandlers(62, doneAction, null);
+                        KeyboardActions keyboardHandlers = new KeyboardActions(62, doneAction, null);
                         Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(rowBase,
                                 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), focusRequester);
                         boolean textChanged = composer.changed(nameText);
@@ -321,7 +325,7 @@ public final class PersonEditContent implements Function3 {
                             onValueChange = new StateUpdater(nameText, 14);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        InputField.show(value, (Function1) onValueChange, fieldModifier, false, false, style, keyboardConfig, keyboardHandlers, true, 0, 0, null, null, null, null,
+                        BasicTextFieldKt.BasicTextField(value, (Function1) onValueChange, fieldModifier, false, false, style, keyboardConfig, keyboardHandlers, true, 0, 0, null, null, null, null,
                                 null, composer, 102236160, 0, 65048);
                         composer.end(false);
                     } else {
@@ -377,7 +381,7 @@ public final class PersonEditContent implements Function3 {
                     FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(rowBase, 1.0F),
                             0.0F, 0.0F, 0.0F, 8.0F, 7), new Arrangement.SpacedAligned(6.0F, true, null), null, 0, 0, null,
                             ComposableLambdaKt.rememberComposableLambda(1896101028, new ItemRowContent(chipState, 1), composer), composer, 1572918, 60);
-                    FieldValue fieldValue = (FieldValue) detailsValue.getValue();
+                    RelationType fieldValue = (RelationType) detailsValue.getValue();
                     String fieldText = (String) detailsText.getValue();
                     boolean valueChanged = composer.changed(detailsValue);
                     Object onFieldChange = composer.rememberedValue();

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.lorrevio.picme.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** Button contents shared by the screens: TEXT_BUTTON_CONTENT is the memory-fact editor's "save" (ComposeScreenLambda case 5). */
+public final class ButtonContents {
+    private ButtonContents() {
+    }
+
+    public static final ComposableLambdaImpl TEXT_BUTTON_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1556870381, false,
+            (Function3) (rowScope, c, changed) -> {
+                Composer composer = (Composer) c;
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
+            });
+}
