@@ -32,7 +32,7 @@ public class PoLangApplication extends Application {
     }
 
     /** The app's services, built lazily by DependencyProvider/ServiceFactory; its database is getDatabase()'s. */
-    public unnamed.AppContainer component;
+    private unnamed.AppContainer component;
 
     public synchronized unnamed.AppContainer getContainer() {
         if (component == null) {
@@ -42,18 +42,6 @@ public class PoLangApplication extends Application {
                     (androidx.lifecycle.ViewModelProvider.Factory) component.chatViewModelFactory.getValue());
         }
         return component;
-    }
-
-    public unnamed.AppContainer container() {
-        return getContainer();
-    }
-
-    public unnamed.AppContainer appContainer() {
-        return getContainer();
-    }
-
-    public unnamed.AppContainer getComponent() {
-        return getContainer();
     }
 
     @Override

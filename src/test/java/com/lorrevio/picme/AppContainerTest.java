@@ -22,7 +22,7 @@ public class AppContainerTest {
         PoLangApplication app = (PoLangApplication) RuntimeEnvironment.getApplication();
         AppContainer container = app.getContainer();
         assertSame(app.getDatabase(), container.getDatabase());
-        assertSame(container, app.container());
+        assertSame(container, app.getContainer());
         ViewModelProvider.Factory factory = (ViewModelProvider.Factory) container.chatViewModelFactory.getValue();
         ChatViewModel chat = new ViewModelProvider(new ViewModelStore(), factory).get(ChatViewModel.class);
         assertSame(container.getDatabase(), chat.database);
