@@ -1,16 +1,17 @@
+// Starts the floating chat bubble: the FloatingChatBubbleService the manifest declares (its stop is the
+// "com.lorrevio.picme.action.STOP_FLOATING_CHAT" intent ActionCallbackImpl sends).
 package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
 
-import com.lorrevio.picme.service.chat.FloatingChatBubbleService;
-
-/** Starts the floating chat bubble (its stop is the STOP_FLOATING_CHAT intent that ActionCallbackImpl sends). */
 public final class ChatBubbleLauncher {
+    public static final String SERVICE_CLASS = "com.lorrevio.picme.service.chat.FloatingChatBubbleService";
+
     private ChatBubbleLauncher() {
     }
 
     public static void start(Context context) {
-        context.startService(new Intent(context, FloatingChatBubbleService.class));
+        context.startService(new Intent().setClassName(context, SERVICE_CLASS));
     }
 }

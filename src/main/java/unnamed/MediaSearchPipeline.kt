@@ -22,8 +22,10 @@ class MediaSearchPipeline(
             expandKeywords(keywordQuery, modelId)
         }
 
+        // The result item is the pipeline's own SearchMediaItem (its sixteen named fields), not the
+        // 17-field MediaItem record that carries the same name elsewhere.
         val items = entities.map { entity ->
-            MediaItem(
+            SearchMediaItem(
                 id = entity.id,
                 uri = entity.uri,
                 relativePath = entity.relativePath,
