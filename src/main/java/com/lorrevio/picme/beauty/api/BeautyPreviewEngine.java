@@ -1,0 +1,20 @@
+package com.lorrevio.picme.beauty.api;
+
+import android.view.View;
+
+/**
+ * The beauty module's live preview engine (the camera's GL preview provider: PreviewLambda, EngineLambda,
+ * PreviewRuntimeViews, SuspendTask2). Callers create its view once (initialize, then getView, which is null
+ * before that), add the view to the preview frame and tell it which lens is in use. Its GPU implementation is
+ * not in the first commit; callers hold it as nullable and skip the GL preview without one.
+ */
+public interface BeautyPreviewEngine {
+    /** Sets the engine up; getView returns its preview view afterwards. */
+    void initialize();
+
+    /** The preview view, or null before initialize. */
+    View getView();
+
+    /** Mirrors the preview for the front camera. */
+    void setIsFrontCamera(boolean front);
+}
