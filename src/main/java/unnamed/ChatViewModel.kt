@@ -9,6 +9,9 @@ import androidx.sqlite.SQLiteConnection
 import com.lorrevio.picme.core.common.Logger
 import com.lorrevio.picme.data.local.AppDatabase
 import com.lorrevio.picme.agent.core.inference.remote.tool.ChatToolService
+import com.lorrevio.picme.agent.core.js.JsBridge
+import com.lorrevio.picme.agent.core.js.JsRuntime
+import kotlinx.coroutines.sync.Mutex
 import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase
 import dev.langchain4j.data.message.AiMessage
 import dev.langchain4j.data.message.ToolExecutionResultMessage
@@ -43,7 +46,7 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField val chatModel: ChatModel,
     /** When given, replies are streamed: [streamingMessage] grows with each received piece. */
     @JvmField val streamingModel: StreamingChatModel? = null,
-) : ViewModel(), SearchTarget {
+) : ViewModel(), SearchTarget, RunScriptTarget {
 
     /** chat_messages DAO. */
     @JvmField
@@ -622,6 +625,59 @@ class ChatViewModel @JvmOverloads constructor(
         return true
     }
 
+    // The gallery script tools (ChatCommandCapability kind 2): run_gallery_script and draw_chart run in the script
+    // engine one at a time (ChartSummaryJob); a script reaches the gallery through capability.dispatch.
+
+    /** The script engine, bound to the tools of the session it is made in. */
+    val jsRuntime: JsRuntime by lazy {
+        JsRuntime(JsRuntimeHost(JsBridge(currentSessionId.value, llmLog.toolCallLogDao())) { line -> Logger.i("JsRuntime", line) })
+    }
+
+    @JvmField
+    val jsMutex = Mutex()
+
+    @JvmField
+    val jsEvalState = JsEvalState()
+
+    /** Stores a script's chart (its spec text) as a chart message of the current session and shows it. */
+    suspend fun renderChart(chart: String) {
+        val sessionId = currentSessionId.value
+        val record = ChatMessageRecord(newId(), sessionId, "chart", chart, System.currentTimeMillis(), null, null)
+        chatCache.insert(record)
+        touchSession(sessionId)
+        messages.value = messages.value + toUi(record)
+    }
+
+    /** Runs a gallery script with its [mode], [title] and [description] as `args`; each run is logged to js_run_log. */
+    override suspend fun executeRunScript(
+        dsl: String, mode: String?, title: String?, description: String?, noSurvey: Boolean, ioExec: String?,
+    ): String {
+        val args = JSONObject().put("mode", mode ?: JSONObject.NULL).put("title", title ?: JSONObject.NULL)
+            .put("description", description ?: JSONObject.NULL).put("noSurvey", noSurvey).toString()
+        val started = System.currentTimeMillis()
+        var result: String? = null
+        var error: Exception? = null
+        try {
+            result = ChartSummaryJob(this, dsl, args).invoke()
+            return result
+        } catch (e: Exception) {
+            error = e
+            throw e
+        } finally {
+            try {
+                llmLog.jsRunLogDao().insert(
+                    JsRunLog(
+                        0L, started, "agent", if (title != null) "chart" else "script", dsl, dsl.length, error == null,
+                        error?.javaClass?.simpleName, error?.message, result?.take(LOG_PREVIEW),
+                        System.currentTimeMillis() - started, ChatToolService.get().traceIdHolder?.traceId,
+                    ),
+                )
+            } catch (e: Exception) {
+                Logger.e(TAG, "Failed to log script run", e)
+            }
+        }
+    }
+
     private fun newId(): String = UUID.randomUUID().toString()
 
     companion object {
@@ -637,5 +693,6 @@ class ChatViewModel @JvmOverloads constructor(
         const val TITLE_LENGTH = 30
         const val MAX_TOOL_ROUNDS = 5
         const val SEARCH_PAGE = 20
+        const val LOG_PREVIEW = 500
     }
 }

@@ -82,6 +82,33 @@ public class ChatToolsTest {
     }
 
     @Test
+    public void galleryScriptRunsAgainstTheGallery() throws Exception {
+        server.queueToolCall("search_media", "{\"query\":\"office\"}");
+        server.queueToolCall("run_gallery_script", "{\"dsl\":\"var r = await capability.dispatch('search_media', {query: 'beach'});"
+                + " var names = r.result.items.map(function (i) { return i.fileName; });"
+                + " return {count: r.result.totalCount, first: names[0], mode: args.mode};\",\"mode\":\"stats\"}");
+        ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("how many beach photos?", c));
+
+        // The script's value went back to the model.
+        assertTrue(reply.content, reply.content.contains("\"data\":\"{\\\"count\\\":2,\\\"first\\\":\\\"beach_kids.jpg\\\",\\\"mode\\\":\\\"stats\\\"}\""));
+        LlmLogRepository repo = new LlmLogRepository(logs.llmCallLogDao(), logs.toolCallLogDao(), logs.jsRunLogDao());
+        List<JsRunLog> runs = (List<JsRunLog>) run(repo::jsLogs);
+        assertEquals(1, runs.size());
+        assertTrue(runs.get(0).success);
+        // search_media, the script, and the search the script dispatched.
+        assertEquals(3, ((List<?>) run(c -> repo.toolLogs(200L, c))).size());
+    }
+
+    @Test
+    public void chartScriptShowsTheChartAndAnswersItsSummary() throws Exception {
+        server.queueToolCall("draw_chart", "{\"dsl\":\"return {chart: 'bar:beach=2', summary: 'two beach photos'};\",\"title\":\"Beach\"}");
+        ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("chart it", c));
+        assertTrue(reply.content, reply.content.contains("two beach photos"));
+        assertEquals(MessageSource.CHART, vm.messages.getValue().get(1).messageType);
+        assertEquals("bar:beach=2", vm.messages.getValue().get(1).content);
+    }
+
+    @Test
     public void unknownToolIsRefusedToTheModel() throws Exception {
         server.queueToolCall("format_disk", "{}");
         ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("hi", c));

@@ -1,9 +1,26 @@
 package com.lorrevio.picme.agent.core.js
 
+import kotlinx.coroutines.withTimeout
+import unnamed.JsRuntimeHost
+import unnamed.QuickJsEvaluator
+
 /**
- * The agent's script runtime facade: conversions of script results for display and for Kotlin callers.
+ * The agent's script runtime facade: scripts evaluated in [host]'s engine, and conversions of script results for
+ * display and for Kotlin callers.
  */
-class JsRuntime {
+class JsRuntime @JvmOverloads constructor(@JvmField val host: JsRuntimeHost? = null) {
+    /**
+     * Runs [code] as the body of an async function with [args] (JSON text) as the global `args`; answers its value.
+     * A script that runs longer than [timeoutMs] is cancelled.
+     */
+    suspend fun evalAsync(code: String, timeoutMs: Long, args: String?): JsValue {
+        val engine = host ?: throw IllegalStateException("No script engine")
+        return withTimeout(timeoutMs) {
+            engine.setArgs(args)
+            QuickJsEvaluator(engine, code).evaluateAsync() as JsValue
+        }
+    }
+
     companion object {
         /** Text shown to the user for a script value: strings as they are, everything else as JSON. */
         @JvmStatic

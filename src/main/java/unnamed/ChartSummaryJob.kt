@@ -36,7 +36,7 @@ internal class ChartSummaryJob(
                 // finds nothing pending. This runs even when evaluation throws or times out.
                 if (pending != null) {
                     evalState.pendingConfirmation.value = null
-                    pending.onResult(false)
+                    pending.onResolved.invoke(false)
                 }
             }
 
