@@ -396,6 +396,11 @@ class ChatViewModel @JvmOverloads constructor(
         reloadSessions()
     }
 
+    /** Deletes a session (from the session list). */
+    fun removeSession(sessionId: String) {
+        viewModelScope.launch { deleteSession(sessionId) }
+    }
+
     /** Deletes a session and its messages; the default session is shown if it was the current one. */
     suspend fun deleteSession(sessionId: String) {
         performSuspending(database, false, true, { c: Any? -> RoomQueryFunction(sessionId, 4).invoke(c) })

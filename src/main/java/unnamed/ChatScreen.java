@@ -1,0 +1,117 @@
+package unnamed;
+
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.SendKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.lorrevio.picme.R;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The chat route's screen (MainActivity's chat destination, ChatContent): the top bar, the session list (select,
+ * delete), the current session's messages with the reply being streamed, the error if the last send failed, and the
+ * input field with its send button. Replies come from the chat view model's model; a blank input is not sent.
+ */
+public final class ChatScreen {
+    private ChatScreen() {
+    }
+
+    /**
+     * The arguments ChatContent passes: the destination, the view models (chat, action state, app state), the sync
+     * client, the resource holder, the navigation callback [onEvent] (a route), and the destination's state and its
+     * callbacks. The settings button navigates to "settings" through [onEvent].
+     */
+    public static void content(Object destination, ChatViewModel viewModel, Object actionState, Object appState, Object syncClient,
+                               Object resourceHolder, Function1 onEvent, Object state, Object onStateConsumed, Object onStateEvent,
+                               Composer composer, int changed) {
+        composer.startRestartGroup(-1416262207);
+        List<ChatMessageUi> messages = SnapshotStateKt.collectAsState(viewModel.messages, composer, 0).getValue();
+        ChatMessageUi streaming = SnapshotStateKt.collectAsState(viewModel.streamingMessage, composer, 0).getValue();
+        String input = SnapshotStateKt.collectAsState(viewModel.inputText, composer, 0).getValue();
+        boolean sending = SnapshotStateKt.collectAsState(viewModel.isSending, composer, 0).getValue();
+        String error = SnapshotStateKt.collectAsState(viewModel.errorMessage, composer, 0).getValue();
+        List<ChatSessionItem> sessions = SnapshotStateKt.collectAsState(viewModel.sessionItems, composer, 0).getValue();
+
+        LayoutNode.open(composer, "ChatScreen", Modifier.Companion);
+        ChatTopBarKt.topBar(viewModel, () -> {
+            if (onEvent != null) {
+                onEvent.invoke("settings");
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+
+        LayoutNode.open(composer, "Sessions", Modifier.Companion);
+        for (ChatSessionItem session : sessions) {
+            LayoutNode.open(composer, "Session", Modifier.Companion);
+            ButtonKt.TextButton(() -> {
+                viewModel.selectSession(session.value);
+                return Unit.INSTANCE;
+            }, Modifier.Companion, true, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, i) -> {
+                TextKt.Text(session.title, null, session.isCurrent ? Color.Blue : 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                        (Composer) c, 0, 0, 131066);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            if (!ChatViewModel.DEFAULT_SESSION.equals(session.value)) {
+                IconButtonKt.IconButton(() -> {
+                    viewModel.removeSession(session.value);
+                    return Unit.INSTANCE;
+                }, Modifier.Companion, true, null, (c, i) -> {
+                    IconKt.Icon(DeleteKt.getDelete(), "Delete " + session.title, Modifier.Companion, 0L, (Composer) c, 0, 0);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+            composer.endNode();
+        }
+        composer.endNode();
+
+        LayoutNode.open(composer, "Messages", Modifier.Companion);
+        for (ChatMessageUi message : messages) {
+            ChatMessageContent.render(message, composer, 0);
+        }
+        if (streaming != null) {
+            ChatMessageContent.render(streaming, composer, 0);
+        }
+        composer.endNode();
+        if (error != null) {
+            TextKt.Text(error, null, Color.Red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        }
+
+        LayoutNode.open(composer, "ChatInput", Modifier.Companion);
+        TextFieldKt.TextField(input, value -> {
+            viewModel.onInputChanged((String) value);
+            return Unit.INSTANCE;
+        }, Modifier.Companion, true, false, null, null, null, null, null, null, null, null, false, 4, 1, null, null, composer, 0, 0, 0);
+        String send = StringResources_androidKt.stringResource(R.string.send, composer);
+        IconButtonKt.IconButton(() -> {
+            viewModel.send();
+            return Unit.INSTANCE;
+        }, Modifier.Companion, !sending, null, (c, i) -> {
+            IconKt.Icon(SendKt.getSend(), send, Modifier.Companion, 0L, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endNode();
+        composer.endNode();
+
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                content(destination, viewModel, actionState, appState, syncClient, resourceHolder, onEvent, state, onStateConsumed,
+                        onStateEvent, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.room.Room;
+import com.lorrevio.picme.data.local.AppDatabase;
+import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase;
+import dev.langchain4j.model.openai.OpenAiChatModel;
+import dev.langchain4j.model.openai.OpenAiStreamingChatModel;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The chat screen: typed messages are sent, their streamed replies stored and shown; a blank input is not sent. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenTest {
+    private LoopbackLlmServer server;
+    private AppDatabase db;
+    private LlmLogDatabase logs;
+    private ComponentActivity activity;
+    private ChatViewModel vm;
+
+    @Before
+    public void open() throws Exception {
+        server = LoopbackLlmServer.start();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        db = Room.inMemoryDatabaseBuilder(activity, AppDatabase.class).allowMainThreadQueries().build();
+        logs = Room.inMemoryDatabaseBuilder(activity, LlmLogDatabase.class).allowMainThreadQueries().build();
+        vm = new ChatViewModel(activity.getApplication(), db,
+                OpenAiChatModel.builder().baseUrl(server.baseUrl()).apiKey("gateway-auth").modelName("deepseek-v4-flash").build(),
+                OpenAiStreamingChatModel.builder().baseUrl(server.baseUrl()).apiKey("gateway-auth").modelName("deepseek-v4-flash").build());
+        vm.llmLogDatabase = logs;
+        Function2<Object, Object, Object> content = (composer, changed) -> {
+            ChatScreen.content(null, vm, null, null, null, null, route -> Unit.INSTANCE, null, null, null, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, content);
+    }
+
+    @After
+    public void close() {
+        server.stop();
+        db.close();
+        logs.close();
+    }
+
+    private LayoutNode root() {
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+    }
+
+    private void send(String text) throws InterruptedException {
+        LayoutNode field = find(root(), "TextField");
+        field.type(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root().dump(), root().clickText("Send"));
+        for (int i = 0; i < 500 && (vm.isSending.getValue() || !vm.inputText.getValue().isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LayoutNode find(LayoutNode node, String kind) {
+        if (kind.equals(node.kind)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = find(child, kind);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void twoMessagesAreAnsweredStoredAndShown() throws Exception {
+        send("hello");
+        send("good morning");
+        List<String> shown = find(root(), "Messages").texts();
+        assertTrue(root().dump(), shown.containsAll(List.of("hello", "Echo: hello", "good morning", "Echo: good morning")));
+        List<?> stored = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> db.chatMessageDao().getMessagesForSession("default", (Continuation<Object>) c));
+        assertEquals(4, stored.size());
+        assertEquals("Echo: good morning", ((ChatMessageRecord) stored.get(3)).content);
+        // The session is titled after its first message.
+        assertTrue(root().dump(), find(root(), "Sessions").texts().contains("hello"));
+    }
+
+    @Test
+    public void blankInputIsNotSent() throws Exception {
+        send("   ");
+        assertEquals(0, find(root(), "Messages").children.size());
+        assertEquals(0, vm.messages.getValue().size());
+    }
+}
