@@ -25,12 +25,12 @@ public final class BottomControlsRestartLambda implements Function2 {
     public final Function1 onZoomSelected;
     public final Function0 onGalleryClick;
     public final Function0 photoClick;
-    public final CameraSwitchState cameraSwitchState;
+    public final Function0 cameraSwitchState;
     public final Function1 shapeSpec;
     public final Modifier modifier;
     public final int changed;
 
-    public BottomControlsRestartLambda(MediaItem mediaItem, float zoom, float minZoom, float maxZoom, MediaType imageStyle, boolean isRecording, boolean hideZoomSelector, Function1 onZoomSelected, Function0 onGalleryClick, Function0 photoClick, CameraSwitchState cameraSwitchState, Function1 shapeSpec, Modifier modifier, int changed) {
+    public BottomControlsRestartLambda(MediaItem mediaItem, float zoom, float minZoom, float maxZoom, MediaType imageStyle, boolean isRecording, boolean hideZoomSelector, Function1 onZoomSelected, Function0 onGalleryClick, Function0 photoClick, Function0 cameraSwitchState, Function1 shapeSpec, Modifier modifier, int changed) {
         this.mediaItem = mediaItem;
         this.zoom = zoom;
         this.minZoom = minZoom;

@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class CameraControlsKt {
     public static final void bottomControls(MediaItem mediaItem, float zoom, float minZoom, float maxZoom,
             MediaType imageStyle, boolean isRecording, boolean hideZoomSelector, Function1 onZoomSelected,
-            Function0 onGalleryClick, Function0 photoClick, CameraSwitchState cameraSwitchState,
+            Function0 onGalleryClick, Function0 photoClick, Function0 cameraSwitchState,
             Function1 shapeSpec, Modifier modifier, Composer composer, int modifierCompositeKeyHash) {
         composer.startRestartGroup(-1309265489);
         // Bit flags telling which arguments changed since the last composition.
@@ -86,7 +86,7 @@ public abstract class CameraControlsKt {
             // trailing 7 is a defaults bitmask that leaves the first three padding values at their
             // defaults.
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(
-                    InsetsModifier.apply(androidx.compose.foundation.layout.c.d(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.c.d(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(20.0F, true, (Function2) (size, direction) -> Alignment.CenterHorizontally.measure(0, (Integer) size, (androidx.compose.ui.unit.LayoutDirection) direction)), horizontalAlignment, composer, 54);
@@ -166,7 +166,7 @@ public abstract class CameraControlsKt {
         }
     }
 
-    public static final void cameraSwitchButton(CameraSwitchState cameraSwitchState, Composer composer,
+    public static final void cameraSwitchButton(Function0 cameraSwitchState, Composer composer,
             int modifierCompositeKeyHash) {
         composer.startRestartGroup(-1557340328);
         int dirty;
@@ -346,7 +346,7 @@ public abstract class CameraControlsKt {
                         (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                 request.data = mediaItem.data;
                 request.crossfade(true);
-                SingletonAsyncImageKt.AsyncImage(request.build(), null, androidx.compose.foundation.layout.c.c, null, ScaleModes.crop,
+                SingletonAsyncImageKt.AsyncImage(request.build(), null, androidx.compose.foundation.layout.c.c, null, androidx.compose.ui.layout.ContentScale.Crop,
                         composer, 1573296, 4024);
             } else {
                 composer.startReplaceGroup(581190822);
