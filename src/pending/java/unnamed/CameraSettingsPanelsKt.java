@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.material3.SliderKt;
@@ -309,7 +310,7 @@ public abstract class CameraSettingsPanelsKt {
                 } else {
                     composer.startReplaceableGroup(1814751744);
                     composer.endReplaceableGroup(false);
-                    containerColor = Color2.UNSELECTED;
+                    containerColor = Color.Transparent;
                 }
                 ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(containerColor, 0L, composer, 14), null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(590208596, new ComposeScreenLambda2(str, gridType, gridType2, 1), composer), composer, 805306368, 494);
@@ -339,7 +340,7 @@ public abstract class CameraSettingsPanelsKt {
             } else {
                 composer.startReplaceableGroup(2021808704);
                 composer.endReplaceableGroup(false);
-                containerColor = Color2.UNSELECTED;
+                containerColor = Color.Transparent;
             }
             ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(containerColor, 0L, composer, 14), null, null, paddingValues,
                     ComposableLambdaKt.rememberComposableLambda(152377608, new OptionLabel(label, selected), composer), composer,
@@ -467,7 +468,7 @@ public abstract class CameraSettingsPanelsKt {
                 } else {
                     composer.startReplaceableGroup(-640064992);
                     composer.endReplaceableGroup(false);
-                    containerColor = Color2.UNSELECTED;
+                    containerColor = Color.Transparent;
                 }
                 ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(containerColor, 0L, composer, 14), null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-502123820, new ComposeScreenLambda2(str, mode, sceneMode, 0), composer), composer, 805306368, 494);
