@@ -183,11 +183,11 @@ public final class ComposeScreenLambda3 implements Function2 {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(1095990630);
-                            BeautyPanels.BlushAndEyebrowSliders(state, onChange, composer, 0);
+                            BeautyPanels.makeupAdjustments(state, onChange, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1095987526);
-                            BeautyPanels.FaceSliders(state, onChange, composer, 0);
+                            BeautyPanels.faceAdjustments(state, onChange, composer, 0);
                             composer.endGroup(false);
                         }
                         // Closes the sliders column node opened above.
