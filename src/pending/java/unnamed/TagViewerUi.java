@@ -731,7 +731,6 @@ public abstract class TagViewerUi {
                 // groups.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
                 }
                 // Owners that expose default extras pass them to the factory. Other owners fall
                 // back to empty extras.
@@ -743,7 +742,7 @@ public abstract class TagViewerUi {
             composer.endDefaults();
             // The UI state is collected as Compose state, so emissions from the view model trigger
             // recomposition.
-            MutableState uiState = SnapshotStateKt.collectAsState(tagViewerViewModel.state, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(tagViewerViewModel.state, composer, 0);
             Object[] objArr = new Object[0];
             Object objRememberedValue = composer.rememberedValue();
             Object actionCallback0 = Composer.Empty;
