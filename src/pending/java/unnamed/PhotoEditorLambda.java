@@ -248,7 +248,7 @@ public final class PhotoEditorLambda implements Function2 {
             return result;
          }
          case 13: {
-            TagInfo personCode = (TagInfo) payload;
+            TagData personCode = (TagData) payload;
             Function0 callback = (Function0) state;
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
@@ -265,14 +265,14 @@ public final class PhotoEditorLambda implements Function2 {
          }
          case 15: {
             Function0 callback = (Function0) state;
-            TagViewerState viewerState = (TagViewerState) payload;
+            TagViewerViewModel viewerState = (TagViewerViewModel) payload;
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
             TagViewerUi.showTagViewerScreen(callback, viewerState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {
-            ActionItem actionName = (ActionItem) payload;
+            ActionButtonState actionName = (ActionButtonState) payload;
             Function1 revert = (Function1) state;
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
