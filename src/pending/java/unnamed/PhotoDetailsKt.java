@@ -4,6 +4,34 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -33,38 +61,38 @@ public abstract class PhotoDetailsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), 0.0F, 3.0F, 1);
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START,
-                    Alignments.CENTER_VERTICALLY, composer, 6);
+                    androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 0.0F, 3.0F, 1);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start,
+                    Alignment.CenterVertically, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
-            KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            long labelSize = TextUnits.sp(13);
-            long labelColor = Colors.GRAY;
-            Texts.text(label, RowScopes.weight(0.35F), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+            long labelSize = TextUnitKt.getSp(13);
+            long labelColor = Color.Gray;
+            TextKt.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.35F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3462, 0, 131056);
-            long valueSize = TextUnits.sp(13);
-            long valueColor = Colors.WHITE;
-            Texts.text(value, RowScopes.weight(0.65F), valueColor, valueSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            long valueSize = TextUnitKt.getSp(13);
+            long valueColor = Color.White;
+            TextKt.Text(value, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.65F, true), valueColor, valueSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirty >> 3 & 0xe | 0xd80, 0, 131056);
             composer.end(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new InfoRowRestart(label, changed, 1, value);
         }
@@ -88,7 +116,7 @@ public abstract class PhotoDetailsKt {
             } else {
                 hasLocation = 0;
             }
-            Modifier clickModifier = EmptyModifier.INSTANCE;
+            Modifier clickModifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.c.d(clickModifier, 1.0F), 0.0F, 3.0F, 1);
             if (hasLocation != 0) {
@@ -98,62 +126,62 @@ public abstract class PhotoDetailsKt {
                 boolean actionChanged = composer.changedInstance(context) | (dirty & 0x380) == 256
                         | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32;
                 Object openAction = composer.rememberedValue();
-                if (actionChanged || openAction == ComposerCompanion.EMPTY) {
+                if (actionChanged || openAction == Composer.Empty) {
                     OpenLocationAction action = new OpenLocationAction(context, latitude, longitude, value, 4);
                     composer.updateRememberedValue(action);
                     openAction = action;
                 }
-                clickModifier = androidx.compose.foundation.a.e(clickModifier, false, null, (ActionCallback) openAction, 7);
+                clickModifier = androidx.compose.foundation.a.e(clickModifier, false, null, (Function0) openAction, 7);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(302508506);
                 composer.end(false);
             }
             Modifier combined = rowModifier.then(clickModifier);
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START,
-                    Alignments.CENTER_VERTICALLY, composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start,
+                    Alignment.CenterVertically, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, combined);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, combined);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
-            KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            long labelSize = TextUnits.sp(13);
-            long labelColor = Colors.GRAY;
-            Texts.text(label, RowScopes.weight(0.35F), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+            long labelSize = TextUnitKt.getSp(13);
+            long labelColor = Color.Gray;
+            TextKt.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.35F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirty & 0xe | 0xd80, 0, 131056);
             // Clickable rows get a trailing arrow marker
             String shownValue = hasLocation != 0 ? value + "  \u203a" : value;
-            long valueSize = TextUnits.sp(13);
-            long valueColor = Colors.WHITE;
-            Texts.text(shownValue, RowScopes.weight(0.65F), valueColor, valueSize, null, null, 0L, null, 0L, 0, false, 0,
+            long valueSize = TextUnitKt.getSp(13);
+            long valueColor = Color.White;
+            TextKt.Text(shownValue, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.65F, true), valueColor, valueSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 3456, 0, 131056);
             composer.end(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new DetailRowLambda(label, value, latitude, longitude, changed, 12);
         }
     }
 
-    public static final void PhotoPager(List items, int initialPage, ActionCallback onPageChanged, Function1 onShareImage,
-            Function1 onToggleFavorite, ActionCallback onRequestShareDialog, SheetState shareSheetState,
+    public static final void PhotoPager(List items, int initialPage, Function0 onPageChanged, Function1 onShareImage,
+            Function1 onToggleFavorite, Function0 onRequestShareDialog, SheetState shareSheetState,
             Function1 onDeleteItem, Function1 onRestoreItem, Function1 onDeleteForever,
-            SuspendFunction2 onFetchMediaItemDetails, SuspendFunction2 onRequestOriginalUriHack,
+            Function2 onFetchMediaItemDetails, Function2 onRequestOriginalUriHack,
             Function1 onSaveToAlbum, boolean isViewingTrash, Composer composer, int changed, int defaults) {
-        StructuralPolicy policy = StructuralPolicy.EQUALITY;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         items.getClass();
         onPageChanged.getClass();
         onShareImage.getClass();
@@ -193,7 +221,7 @@ public abstract class PhotoDetailsKt {
         } else {
             dirtyHighAll = dirtyHighSave | (composer.changed(isViewingTrash) ? 2048 : unchangedFlag);
         }
-        SuspendFunction2 originalUriHack;
+        Function2 originalUriHack;
         // The whole pager is skipped only when every tracked argument is unchanged and the
         // composer allows skipping.
         if ((dirty & 0x10492493) == 273228946 && (dirtyHighAll & 0x493) == 1170 && composer.getSkipping()) {
@@ -201,7 +229,7 @@ public abstract class PhotoDetailsKt {
             originalUriHack = onRequestOriginalUriHack;
         } else {
             composer.startDefaults();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Empty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Bit 0x800 of defaults means the caller omitted onRequestOriginalUriHack, so a
@@ -218,7 +246,7 @@ public abstract class PhotoDetailsKt {
                         defaultHack = new NoOpSuspendLambda(2, null, 5);
                         composer.updateRememberedValue(defaultHack);
                     }
-                    originalUriHack = (SuspendFunction2) defaultHack;
+                    originalUriHack = (Function2) defaultHack;
                     dirtyHighAll &= ~0x70;
                 } else {
                     originalUriHack = onRequestOriginalUriHack;
@@ -249,52 +277,52 @@ public abstract class PhotoDetailsKt {
                 pageCount = new PageCountLambda(5, items);
                 composer.updateRememberedValue(pageCount);
             }
-            PagerState pagerState = PagerStates.rememberPagerState(initialPage, (ActionCallback) pageCount, composer,
+            PagerState pagerState = PagerStates.rememberPagerState(initialPage, (Function0) pageCount, composer,
                     dirty >> 3 & 0xe);
             Object showInfoValue = composer.rememberedValue();
             if (showInfoValue == empty) {
-                showInfoValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                showInfoValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showInfoValue);
             }
             MutableState showInfoDialog = (MutableState) showInfoValue;
             Object showAnalysisValue = composer.rememberedValue();
             if (showAnalysisValue == empty) {
-                showAnalysisValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                showAnalysisValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showAnalysisValue);
             }
             MutableState showAnalysis = (MutableState) showAnalysisValue;
             Object zoomedValue = composer.rememberedValue();
             if (zoomedValue == empty) {
-                zoomedValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                zoomedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(zoomedValue);
             }
             MutableState isZoomed = (MutableState) zoomedValue;
             Object barsValue = composer.rememberedValue();
             if (barsValue == empty) {
-                barsValue = SnapshotStates.mutableStateOf(Boolean.TRUE, policy);
+                barsValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(barsValue);
             }
             MutableState barsVisible = (MutableState) barsValue;
             Object detailTextValue = composer.rememberedValue();
             if (detailTextValue == empty) {
-                detailTextValue = SnapshotStates.mutableStateOf(null, policy);
+                detailTextValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(detailTextValue);
             }
             MutableState detailText = (MutableState) detailTextValue;
             Object metadataValue = composer.rememberedValue();
             if (metadataValue == empty) {
-                metadataValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                metadataValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(metadataValue);
             }
             MutableState showMetadataDialog = (MutableState) metadataValue;
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.consume(localContext);
             Haptics haptics = (Haptics) composer.consume(CompositionLocals.LOCAL_HAPTIC_FEEDBACK);
             Object scopeHolder = composer.rememberedValue();
             ComposeCoroutineScope scope = ((ScopeCanceller) (scopeHolder == empty
                     ? ScopeCancellers.remember(Effects.createCompositionScope(composer), composer)
                     : scopeHolder)).scope;
-            MediaItem currentItem = (MediaItem) ListUtils.getOrNull(pagerState.getCurrentPage(), items);
+            MediaItem currentItem = (MediaItem) CollectionsKt.getOrNull(items, pagerState.getCurrentPage());
             String currentItemId;
             if (currentItem != null) {
                 currentItemId = currentItem.id;
@@ -320,21 +348,21 @@ public abstract class PhotoDetailsKt {
             boolean widthKeyChanged = composer.changed(currentItemId);
             Object widthValue = composer.rememberedValue();
             if (widthKeyChanged || widthValue == empty) {
-                widthValue = IntStates.mutableIntStateOf(0);
+                widthValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(widthValue);
             }
             MutableIntState analysisWidth = (MutableIntState) widthValue;
             boolean heightKeyChanged = composer.changed(currentItemId);
             Object heightValue = composer.rememberedValue();
             if (heightKeyChanged || heightValue == empty) {
-                heightValue = IntStates.mutableIntStateOf(0);
+                heightValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(heightValue);
             }
             MutableIntState analysisHeight = (MutableIntState) heightValue;
             boolean matrixKeyChanged = composer.changed(currentItemId);
             Object matrixValue = composer.rememberedValue();
             if (matrixKeyChanged || matrixValue == empty) {
-                SnapshotMutableState state = SnapshotStates.mutableStateOf(null, policy);
+                SnapshotMutableState state = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(state);
                 matrixValue = state;
             }
@@ -342,14 +370,14 @@ public abstract class PhotoDetailsKt {
             boolean flagKeyChanged = composer.changed(currentItemId);
             Object flagValue = composer.rememberedValue();
             if (flagKeyChanged || flagValue == empty) {
-                flagValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                flagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(flagValue);
             }
             MutableState analysisFlag = (MutableState) flagValue;
             boolean labelKeyChanged = composer.changed(currentItemId);
             Object labelValue = composer.rememberedValue();
             if (labelKeyChanged || labelValue == empty) {
-                SnapshotMutableState state = SnapshotStates.mutableStateOf(null, policy);
+                SnapshotMutableState state = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(state);
                 labelValue = state;
             }
@@ -357,13 +385,13 @@ public abstract class PhotoDetailsKt {
             // Progress and the analyzer handle are not keyed on the item and survive page changes.
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
-                progressValue = IntStates.mutableIntStateOf(0);
+                progressValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(progressValue);
             }
             MutableIntState analysisProgress = (MutableIntState) progressValue;
             Object handleValue = composer.rememberedValue();
             if (handleValue == empty) {
-                handleValue = SnapshotStates.mutableStateOf(null, policy);
+                handleValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(handleValue);
             }
             MutableState analyzerHandle = (MutableState) handleValue;
@@ -389,7 +417,7 @@ public abstract class PhotoDetailsKt {
             }
             // The analysis reruns when the item, the analysis toggle, or the analyzer handle
             // changes.
-            Effects.launchedEffectWithKeys(currentItemId, analyzeKey, analyzer, (SuspendFunction2) analysisTask, composer);
+            Effects.launchedEffectWithKeys(currentItemId, analyzeKey, analyzer, (Function2) analysisTask, composer);
             Object analysisDefaults = PhotoAnalysisContext.DEFAULTS;
             int width = analysisWidth.getIntValue();
             int height = analysisHeight.getIntValue();
@@ -405,28 +433,28 @@ public abstract class PhotoDetailsKt {
                 composer.updateRememberedValue(pageEffect);
             }
             // This effect is keyed on the page index, so it fires on every page change.
-            Effects.launchedEffect(composer, (SuspendFunction2) pageEffect, currentPage);
+            Effects.launchedEffect(composer, (Function2) pageEffect, currentPage);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            Modifier boxModifier = androidx.compose.foundation.a.b(fillMaxSize, Colors.BLACK, Shapes.RECTANGLE);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            Modifier boxModifier = androidx.compose.foundation.a.b(fillMaxSize, Color.Black, Shapes.RECTANGLE);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
-            KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Swiping between pages is disabled while the image is zoomed, so pan gestures are not
             // taken as page swipes.
             boolean pagerScrollEnabled = !(Boolean) isZoomed.getValue();
@@ -464,13 +492,13 @@ public abstract class PhotoDetailsKt {
                         originalUriHack);
                 composer.updateRememberedValue(detailsAction);
             }
-            ActionCallback onShowDetails = (ActionCallback) detailsAction;
+            Function0 onShowDetails = (Function0) detailsAction;
             Object analysisToggle = composer.rememberedValue();
             if (analysisToggle == empty) {
                 analysisToggle = new ToggleStateAction(showAnalysis, 11);
                 composer.updateRememberedValue(analysisToggle);
             }
-            ActionCallback onToggleAnalysis = (ActionCallback) analysisToggle;
+            Function0 onToggleAnalysis = (Function0) analysisToggle;
             boolean favoriteChanged = composer.changedInstance(items) | composer.changed(pagerState)
                     | (dirty & 0xe000) == 16384;
             Object favoriteAction = composer.rememberedValue();
@@ -478,14 +506,14 @@ public abstract class PhotoDetailsKt {
                 favoriteAction = new CurrentItemAction(items, pagerState, onToggleFavorite, 0);
                 composer.updateRememberedValue(favoriteAction);
             }
-            ActionCallback onFavorite = (ActionCallback) favoriteAction;
+            Function0 onFavorite = (Function0) favoriteAction;
             // The bars are hidden whenever the image is zoomed, even if barsVisible is true.
             boolean showTopBar = (Boolean) barsVisibleState.getValue() && !(Boolean) isZoomed.getValue();
             EnterAnimation topEnter = Transitions.fadeIn(null, 3).plus(Transitions.slideInVertically(null, 3));
             ExitAnimation topExit = Transitions.fadeOut(null, 3).plus(Transitions.slideOutVertically(null, 3));
-            AlignmentValue topCenter = Alignments.TOP_CENTER;
+            AlignmentValue topCenter = Alignment.TopCenter;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             androidx.compose.animation.a.b(showTopBar, boxScope.a(modifierBase, topCenter), topEnter, topExit, null,
                     ComposableLambdas.rememberLambda(176397163, new TopBarContent(onPageChanged, dateText, onShowDetails,
                             onToggleAnalysis, onFavorite, isViewingTrash, currentItem, showInfoDialog), composer),
@@ -508,7 +536,7 @@ public abstract class PhotoDetailsKt {
                     composer.updateRememberedValue(exitOffset);
                 }
                 ExitAnimation bottomExit = fadeOut.plus(Transitions.slideOutVertically((Function1) exitOffset, 1));
-                androidx.compose.animation.a.b(showBottomBar, boxScope.a(modifierBase, Alignments.BOTTOM_CENTER),
+                androidx.compose.animation.a.b(showBottomBar, boxScope.a(modifierBase, Alignment.BottomCenter),
                         bottomEnter, bottomExit, null,
                         ComposableLambdas.rememberLambda(1934654576, new BottomBarContent(items, pagerState, context,
                                 onDeleteItem, onDeleteForever, onShareImage), composer),
@@ -532,7 +560,7 @@ public abstract class PhotoDetailsKt {
                     dismissInfo = new ToggleStateAction(showInfoDialog, 7);
                     composer.updateRememberedValue(dismissInfo);
                 }
-                PhotoInfoDialog(currentItem, (ActionCallback) dismissInfo, onFetchMediaItemDetails, composer,
+                PhotoInfoDialog(currentItem, (Function0) dismissInfo, onFetchMediaItemDetails, composer,
                         dirtyHighAll << 6 & 0x380 | 0x30);
             } else {
                 composer.startReplaceGroup(-272466017);
@@ -544,7 +572,7 @@ public abstract class PhotoDetailsKt {
                 shareDismiss = new CallbackWrapper(onRequestShareDialog, 13);
                 composer.updateRememberedValue(shareDismiss);
             }
-            ShareSheet(shareSheetState, (ActionCallback) shareDismiss, composer, dirty >> 18 & 0xe);
+            ShareSheet(shareSheetState, (Function0) shareDismiss, composer, dirty >> 18 & 0xe);
             String detailValue = (String) detailText.getValue();
             boolean metadataVisible = (Boolean) showMetadataDialog.getValue();
             Object metadataDismiss = composer.rememberedValue();
@@ -552,11 +580,11 @@ public abstract class PhotoDetailsKt {
                 metadataDismiss = new DismissMetadataAction(detailText, showMetadataDialog, 5);
                 composer.updateRememberedValue(metadataDismiss);
             }
-            MetadataDialog(detailValue, metadataVisible, (ActionCallback) metadataDismiss, composer, 384);
+            MetadataDialog(detailValue, metadataVisible, (Function0) metadataDismiss, composer, 384);
             composer.end(true);
             composer.end(false);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new PhotoPagerRestart(items, initialPage, onPageChanged, onShareImage, onToggleFavorite,
                     onRequestShareDialog, shareSheetState, onDeleteItem, onRestoreItem, onDeleteForever,
@@ -564,7 +592,7 @@ public abstract class PhotoDetailsKt {
         }
     }
 
-    public static final void ShareSheet(SheetState shareSheetState, ActionCallback onDismiss, Composer composer,
+    public static final void ShareSheet(SheetState shareSheetState, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-734802389);
         int dirty;
@@ -579,7 +607,7 @@ public abstract class PhotoDetailsKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState currentState = SnapshotStates.rememberUpdatedState(shareSheetState, composer, dirty & 0xe);
+            MutableState currentState = SnapshotStateKt.rememberUpdatedState(shareSheetState, composer, dirty & 0xe);
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.LOCAL_CLIPBOARD_MANAGER);
             Haptics haptics = (Haptics) composer.consume(CompositionLocals.LOCAL_HAPTIC_FEEDBACK);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -590,15 +618,15 @@ public abstract class PhotoDetailsKt {
                             new ShareSheetBody(clipboard, onDismiss, haptics, currentState, context), composer),
                     composer, 200064, 18);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ShareSheetRestart(changed, 5, onDismiss, shareSheetState);
         }
     }
 
-    public static final void PhotoInfoDialog(MediaItem item, ActionCallback onDismiss, SuspendFunction2 onFetchDetails,
+    public static final void PhotoInfoDialog(MediaItem item, Function0 onDismiss, Function2 onFetchDetails,
             Composer composer, int changed) {
-        StructuralPolicy policy = StructuralPolicy.EQUALITY;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(-1955431896);
         int dirty;
         if ((changed & 6) == 0) {
@@ -616,19 +644,19 @@ public abstract class PhotoDetailsKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             Object scopeHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Empty;
             ComposeCoroutineScope scope = ((ScopeCanceller) (scopeHolder == empty
                     ? ScopeCancellers.remember(Effects.createCompositionScope(composer), composer)
                     : scopeHolder)).scope;
             Object detailsValue = composer.rememberedValue();
             if (detailsValue == empty) {
-                detailsValue = SnapshotStates.mutableStateOf(null, policy);
+                detailsValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState details = (MutableState) detailsValue;
             Object entriesValue = composer.rememberedValue();
             if (entriesValue == empty) {
-                entriesValue = SnapshotStates.mutableStateOf(EmptyLists.EMPTY, policy);
+                entriesValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
                 composer.updateRememberedValue(entriesValue);
             }
             MutableState entries = (MutableState) entriesValue;
@@ -640,14 +668,14 @@ public abstract class PhotoDetailsKt {
             if (localeChanged || languageValue == empty) {
                 locale.getClass();
                 String language = locale.getLanguage();
-                if (Equality.areEqual(language, "en")) {
+                if (Intrinsics.areEqual(language, "en")) {
                     languageValue = TranslationLanguage.ENGLISH;
                 } else {
-                    boolean chinese = Equality.areEqual(language, "zh");
+                    boolean chinese = Intrinsics.areEqual(language, "zh");
                     languageValue = TranslationLanguage.CHINESE;
                     // Chinese in the TW and HK regions maps to the traditional variant.
-                    if (chinese && (Equality.areEqual(locale.getCountry(), "TW")
-                            || Equality.areEqual(locale.getCountry(), "HK"))) {
+                    if (chinese && (Intrinsics.areEqual(locale.getCountry(), "TW")
+                            || Intrinsics.areEqual(locale.getCountry(), "HK"))) {
                         languageValue = TranslationLanguage.TRADITIONAL_CHINESE;
                     }
                 }
@@ -675,7 +703,7 @@ public abstract class PhotoDetailsKt {
                 activityPrefix.getClass();
                 String summaryPrefix = context.getString(R.string.tag_summary_prefix);
                 summaryPrefix.getClass();
-                analysisValue = SnapshotStates.mutableStateOf(parseAnalysis(analysisJson, translator, translationLanguage,
+                analysisValue = SnapshotStateKt.mutableStateOf(parseAnalysis(analysisJson, translator, translationLanguage,
                         scenePrefix, activityPrefix, summaryPrefix), policy);
                 composer.updateRememberedValue(analysisValue);
             }
@@ -701,7 +729,7 @@ public abstract class PhotoDetailsKt {
                 composer.updateRememberedValue(loadTask);
             }
             // Loading details restarts when the item id changes.
-            Effects.launchedEffect(composer, (SuspendFunction2) loadTask, itemId);
+            Effects.launchedEffect(composer, (Function2) loadTask, itemId);
             boolean dateChanged = composer.changed(dateTaken);
             Object dateValue = composer.rememberedValue();
             if (dateChanged || dateValue == empty) {
@@ -714,7 +742,7 @@ public abstract class PhotoDetailsKt {
             }
             String dateText = (String) dateValue;
             Modifier scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                    Colors.withAlpha(0.7F, Colors.BLACK), Shapes.RECTANGLE);
+                    Color.withAlpha(0.7F, Color.Black), Shapes.RECTANGLE);
             Object scrimSource = composer.rememberedValue();
             InteractionSourceHolder scrimInteraction = (InteractionSourceHolder) (scrimSource == empty
                     ? InteractionSources.rememberInteractionSource(composer)
@@ -727,30 +755,30 @@ public abstract class PhotoDetailsKt {
                 composer.updateRememberedValue(scrimClick);
             }
             Modifier scrimModifier = androidx.compose.foundation.a.d(scrim, scrimInteraction, null, false, null,
-                    (ActionCallback) scrimClick, 28);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                    (Function0) scrimClick, 28);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, scrimModifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrimModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
-            KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             CornerShape cardShape = RoundedCorners.shape(20.0F);
             CardColorSet cardColors = CardColorDefaults.cardColors(ColorFactory.fromArgb(4281150765L), composer, 6);
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(
-                    androidx.compose.foundation.layout.c.p(EmptyModifier.INSTANCE, 400.0F), 0.0F, 560.0F, 1), 16.0F,
+                    androidx.compose.foundation.layout.c.p(Modifier.Companion, 400.0F), 0.0F, 560.0F, 1), 16.0F,
                     0.0F, 2);
             Object cardSource = composer.rememberedValue();
             InteractionSourceHolder cardInteraction = (InteractionSourceHolder) (cardSource == empty
@@ -763,14 +791,14 @@ public abstract class PhotoDetailsKt {
                 composer.updateRememberedValue(cardClick);
             }
             Cards.card(androidx.compose.foundation.a.d(cardModifier, cardInteraction, null, false, null,
-                    (ActionCallback) cardClick, 28), cardShape, cardColors, null,
+                    (Function0) cardClick, 28), cardShape, cardColors, null,
                     ComposableLambdas.rememberLambda(-1992115424, new PhotoInfoContent(item, dateText, contentContext,
                             contentScope, onFetchDetails, analysis, translator, translationLanguage, onDismiss, detailsRef,
                             entriesRef), composer),
                     composer, 196608, 24);
             composer.end(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new PhotoInfoDialogRestart(item, onDismiss, onFetchDetails, changed, 3);
         }
@@ -788,7 +816,7 @@ public abstract class PhotoDetailsKt {
             // reuses the player and goes through the effect below.
             int uriChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object playerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Empty;
             if (uriChanged != 0 || playerValue == empty) {
                 // Builds the player and replaces its playlist with the single item for this uri
                 ExoPlayerBuilder builder = new ExoPlayerBuilder(context);
@@ -894,7 +922,7 @@ public abstract class PhotoDetailsKt {
                 playEffect = new PlayWhenReadyEffect(player, playWhenReady, null, 0);
                 composer.updateRememberedValue(playEffect);
             }
-            Effects.launchedEffect(composer, (SuspendFunction2) playEffect, playKey);
+            Effects.launchedEffect(composer, (Function2) playEffect, playKey);
             boolean releaseChanged = composer.changedInstance(player);
             Object releaseValue = composer.rememberedValue();
             if (releaseChanged || releaseValue == empty) {
@@ -914,13 +942,13 @@ public abstract class PhotoDetailsKt {
             androidx.compose.ui.viewinterop.a.b((Function1) viewFactory, androidx.compose.foundation.layout.c.c, null,
                     composer, 48, 4);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new VideoPlayerRestart(changed, uri, playWhenReady);
         }
     }
 
-    public static final void MetadataDialog(String text, boolean visible, ActionCallback onDismiss, Composer composer,
+    public static final void MetadataDialog(String text, boolean visible, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-265685559);
         if ((((composer.changed(text) ? 4 : 2) | changed | (composer.changed(visible) ? 32 : 16)) & 0x93) == 146
@@ -936,15 +964,15 @@ public abstract class PhotoDetailsKt {
                             new MetadataDialogContent(0, onDismiss, text, clipboard, context, visible), composer),
                     composer, 200064, 18);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new MetadataDialogRestart(text, visible, onDismiss, changed, 2);
         }
     }
 
-    public static final void ZoomableImage(String model, ActionCallback onClick, ActionCallback onLongClick,
+    public static final void ZoomableImage(String model, Function0 onClick, Function0 onLongClick,
             Function1 onZoomChanged, Composer composer, int changed) {
-        StructuralPolicy policy = StructuralPolicy.EQUALITY;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(-1123985501);
         int dirty = changed | (composer.changed(model) ? 4 : 2) | (composer.changedInstance(onLongClick) ? 256 : 128)
                 | (composer.changedInstance(onZoomChanged) ? 2048 : 1024);
@@ -955,23 +983,23 @@ public abstract class PhotoDetailsKt {
             // Scale, offset and size reset to their identity values when the image model changes.
             int scaleKeyChanged = modelDirty == 4 ? 1 : 0;
             Object scaleValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Empty;
             if (scaleKeyChanged != 0 || scaleValue == empty) {
-                scaleValue = SnapshotStates.mutableStateOf(1.0F, policy);
+                scaleValue = SnapshotStateKt.mutableStateOf(1.0F, policy);
                 composer.updateRememberedValue(scaleValue);
             }
             MutableState scale = (MutableState) scaleValue;
             int offsetKeyChanged = modelDirty == 4 ? 1 : 0;
             Object offsetValue = composer.rememberedValue();
             if (offsetKeyChanged != 0 || offsetValue == empty) {
-                offsetValue = SnapshotStates.mutableStateOf(new PackedOffset(0L), policy);
+                offsetValue = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), policy);
                 composer.updateRememberedValue(offsetValue);
             }
             MutableState offset = (MutableState) offsetValue;
             int sizeKeyChanged = modelDirty == 4 ? 1 : 0;
             Object sizeValue = composer.rememberedValue();
             if (sizeKeyChanged != 0 || sizeValue == empty) {
-                sizeValue = SnapshotStates.mutableStateOf(new PackedSize(0L), policy);
+                sizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), policy);
                 composer.updateRememberedValue(sizeValue);
             }
             MutableState size = (MutableState) sizeValue;
@@ -981,7 +1009,7 @@ public abstract class PhotoDetailsKt {
                 zoomEffect = new ZoomChangeEffect(onZoomChanged, scale, 1);
                 composer.updateRememberedValue(zoomEffect);
             }
-            Effects.sideEffect((ActionCallback) zoomEffect, composer);
+            Effects.sideEffect((Function0) zoomEffect, composer);
             // The small margin above 1.0 keeps rounding noise after a pinch from counting as
             // zoomed.
             int zoomed = ((Number) scale.getValue()).floatValue() > 1.02F ? 1 : 0;
@@ -993,7 +1021,7 @@ public abstract class PhotoDetailsKt {
                 composer.updateRememberedValue(sizeListener);
             }
             Modifier sizedModifier = androidx.compose.ui.layout.a.e(fillMaxSize, (Function1) sizeListener);
-            Modifier gestureModifier = EmptyModifier.INSTANCE;
+            Modifier gestureModifier = Modifier.Companion;
             // Pan handling is attached only while zoomed, so unzoomed drags reach the pager.
             if (zoomed != 0) {
                 composer.startReplaceGroup(-1085809224);
@@ -1005,7 +1033,7 @@ public abstract class PhotoDetailsKt {
                     panHandler = handler;
                 }
                 // The pointer input is keyed on the model, so it restarts for a new image.
-                gestureModifier = PointerInputs.pointerInput(gestureModifier, model, (SuspendFunction2) panHandler);
+                gestureModifier = PointerInputs.pointerInput(gestureModifier, model, (Function2) panHandler);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1085210769);
@@ -1013,25 +1041,25 @@ public abstract class PhotoDetailsKt {
             }
             Modifier clickableModifier = androidx.compose.foundation.a.f(sizedModifier.then(gestureModifier), onLongClick,
                     onClick);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, clickableModifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
-            KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             boolean transformChanged = composer.changed(scale) | composer.changed(offset);
             Object transform = composer.rememberedValue();
             if (transformChanged || transform == empty) {
@@ -1042,7 +1070,7 @@ public abstract class PhotoDetailsKt {
                     ContentScales.FIT, composer, modelDirty | 0x180030, 4024);
             composer.end(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ZoomableImageRestart(model, onClick, onLongClick, onZoomChanged, changed);
         }
@@ -1063,14 +1091,14 @@ public abstract class PhotoDetailsKt {
             // Height follows the same rule. For example, a height of 600 at scale 1.5 gives a
             // vertical range of -150..150.
             float maxVerticalPan = (int) (((PackedSize) size.getValue()).packedValue & 0xffffffffL) * extraScale / 2.0F;
-            return Offsets.of(Ranges.coerceIn(PackedOffset.x(offset), -maxHorizontalPan, maxHorizontalPan),
-                    Ranges.coerceIn(PackedOffset.y(offset), -maxVerticalPan, maxVerticalPan));
+            return Offsets.of(RangesKt.coerceIn(PackedOffset.x(offset), -maxHorizontalPan, maxHorizontalPan),
+                    RangesKt.coerceIn(PackedOffset.y(offset), -maxVerticalPan, maxVerticalPan));
         }
         return 0L;
     }
 
-    public static final void BottomBar(ActionCallback onShare, ActionCallback onEdit, ActionCallback onDelete,
-            ActionCallback onDeleteForever, Modifier modifier, Composer composer, int changed) {
+    public static final void BottomBar(Function0 onShare, Function0 onEdit, Function0 onDelete,
+            Function0 onDeleteForever, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-56460455);
         Modifier usedModifier;
         // The 0x6000 forces the modifier slot to read as unchanged for the skip check.
@@ -1081,15 +1109,15 @@ public abstract class PhotoDetailsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Surfaces.surface(androidx.compose.foundation.layout.c.d(modifierBase, 1.0F), null,
-                    Colors.withAlpha(0.85F, Colors.BLACK), 0L, 0.0F, 0.0F, null,
+                    Color.withAlpha(0.85F, Color.Black), 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(460804062,
                             new DetailRowLambda(onShare, onEdit, onDelete, onDeleteForever), composer),
                     composer, 12583296, 122);
             usedModifier = modifierBase;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the modifier actually used by this pass.
             restartScope.block = new BarRestart(onShare, onEdit, onDelete, onDeleteForever, (Object) usedModifier,
@@ -1097,8 +1125,8 @@ public abstract class PhotoDetailsKt {
         }
     }
 
-    public static final void TopBar(ActionCallback onBack, String title, ActionCallback onDetails,
-            ActionCallback onAnalysis, ActionCallback onFavorite, ActionCallback onInfo, boolean isViewingTrash,
+    public static final void TopBar(Function0 onBack, String title, Function0 onDetails,
+            Function0 onAnalysis, Function0 onFavorite, Function0 onInfo, boolean isViewingTrash,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(137520045);
         Modifier usedModifier;
@@ -1110,20 +1138,20 @@ public abstract class PhotoDetailsKt {
             usedModifier = modifier;
         } else {
             Object menuValue = composer.rememberedValue();
-            if (menuValue == ComposerCompanion.EMPTY) {
-                menuValue = SnapshotStates.mutableStateOf(Boolean.FALSE, StructuralPolicy.EQUALITY);
+            if (menuValue == Composer.Empty) {
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
             MutableState menuExpanded = (MutableState) menuValue;
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Surfaces.surface(androidx.compose.foundation.layout.c.d(modifierBase, 1.0F), null,
-                    Colors.withAlpha(0.85F, Colors.BLACK), 0L, 0.0F, 0.0F, null,
+                    Color.withAlpha(0.85F, Color.Black), 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(2073158664, new ActionBarLambda(onBack, title, onDetails,
                             menuExpanded, onAnalysis, onInfo, isViewingTrash, onFavorite), composer),
                     composer, 12583296, 122);
             usedModifier = modifierBase;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ActionBarLambda(onBack, title, onDetails, onAnalysis, onFavorite, onInfo,
                     isViewingTrash, usedModifier, changed);
@@ -1134,7 +1162,7 @@ public abstract class PhotoDetailsKt {
     public static final PhotoAnalysisResult parseAnalysis(String json, Translator translator,
             TranslationLanguage language, String scenePrefix, String activityPrefix, String summaryPrefix) {
         // A null or blank input yields the same fallback result as unparseable JSON.
-        if (json != null && !Strings.isBlank(json)) {
+        if (json != null && !StringsKt.isBlank(json)) {
             parse: {
                 JSONObject object;
                 String summary;
@@ -1143,18 +1171,18 @@ public abstract class PhotoDetailsKt {
                 JSONArray objectsArray;
                 Exception error;
                 try {
-                    String trimmed = Strings.trim(json).toString();
+                    String trimmed = StringsKt.trim((CharSequence) json).toString();
                     // Only a leading "{" or "[" is accepted after trimming. Any other text falls
                     // back to the default result without an exception.
-                    if (!StringPrefixes.startsWith(trimmed, "{", false)) {
-                        if (StringPrefixes.startsWith(trimmed, "[", false)) {
+                    if (!StringsKt.startsWith(trimmed, "{", false)) {
+                        if (StringsKt.startsWith(trimmed, "[", false)) {
                             // The array form is a flat list of tags. Each tag is translated one by
                             // one and kept in the same order.
                             JSONArray tagArray = new JSONArray(trimmed);
-                            IntRange range = Ranges.until(0, tagArray.length());
-                            ArrayList tags = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+                            IntRange range = RangesKt.until(0, tagArray.length());
+                            ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                             IntIterator iterator = range.iterator();
-                            while (iterator.hasNext) {
+                            while (iterator.hasNext()) {
                                 String tag = tagArray.getString(iterator.nextInt());
                                 tag.getClass();
                                 tags.add(translator.translate(tag, language));
@@ -1170,7 +1198,7 @@ public abstract class PhotoDetailsKt {
                     // A missing key reads as "" from optString, so missing and blank fields are
                     // both dropped. A dropped field becomes "" in the result rather than a
                     // prefixed empty value.
-                    if (Strings.isBlank(summaryRaw)) {
+                    if (StringsKt.isBlank(summaryRaw)) {
                         summaryRaw = null;
                     }
                     String summaryText;
@@ -1185,7 +1213,7 @@ public abstract class PhotoDetailsKt {
                     summary = summaryText == null ? "" : summaryText;
                     String sceneRaw = object.optString("scene");
                     sceneRaw.getClass();
-                    if (Strings.isBlank(sceneRaw)) {
+                    if (StringsKt.isBlank(sceneRaw)) {
                         sceneRaw = null;
                     }
                     String sceneText;
@@ -1198,7 +1226,7 @@ public abstract class PhotoDetailsKt {
                     scene = sceneText == null ? "" : sceneText;
                     String activityRaw = object.optString("activity");
                     activityRaw.getClass();
-                    if (Strings.isBlank(activityRaw)) {
+                    if (StringsKt.isBlank(activityRaw)) {
                         activityRaw = null;
                     }
                     String activityText;
@@ -1215,14 +1243,14 @@ public abstract class PhotoDetailsKt {
                     break parse;
                 }
                 // A missing "objects" or "tags" array yields an empty list, not null.
-                List tags = EmptyLists.EMPTY;
+                List tags = CollectionsKt.emptyList();
                 try {
                     List objects;
                     if (objectsArray != null) {
-                        IntRange range = Ranges.until(0, objectsArray.length());
-                        ArrayList translatedObjects = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+                        IntRange range = RangesKt.until(0, objectsArray.length());
+                        ArrayList translatedObjects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         IntIterator iterator = range.iterator();
-                        while (iterator.hasNext) {
+                        while (iterator.hasNext()) {
                             String name = objectsArray.getString(iterator.nextInt());
                             name.getClass();
                             translatedObjects.add(translator.translate(name, language));
@@ -1233,11 +1261,11 @@ public abstract class PhotoDetailsKt {
                     }
                     JSONArray tagsArray = object.optJSONArray("tags");
                     if (tagsArray != null) {
-                        IntRange range = Ranges.until(0, tagsArray.length());
-                        ArrayList translatedTags = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+                        IntRange range = RangesKt.until(0, tagsArray.length());
+                        ArrayList translatedTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         tags = translatedTags;
                         IntIterator iterator = range.iterator();
-                        while (iterator.hasNext) {
+                        while (iterator.hasNext()) {
                             String tag = tagsArray.getString(iterator.nextInt());
                             tag.getClass();
                             translatedTags.add(translator.translate(tag, language));
