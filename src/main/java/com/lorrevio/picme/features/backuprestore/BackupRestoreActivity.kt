@@ -8,8 +8,10 @@ import androidx.activity.compose.ComponentActivityKt
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt
 import androidx.compose.material3.AppBarKt
+import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.IconButtonKt
 import androidx.compose.material3.IconKt
+import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.ScaffoldKt
 import androidx.compose.material3.SnackbarHostKt
 import androidx.compose.material3.TextKt
@@ -18,6 +20,8 @@ import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.res.StringResources_androidKt
 import com.lorrevio.picme.PoLangApplication
 import com.lorrevio.picme.R
@@ -27,10 +31,6 @@ import java.io.FileNotFoundException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.compose.material3.ButtonKt
-import androidx.compose.material3.ProgressIndicatorKt
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.LayoutNode
 import unnamed.ButtonLabels
 import unnamed.CoroutineTaskRunner
 import unnamed.LaunchAction
@@ -153,7 +153,7 @@ class BackupRestoreActivity : ComponentActivity() {
      * came back (matched media, media not on this device, tags, tag links, people, chat messages), or
      * why it failed. The buttons are disabled while it runs.
      */
-    suspend fun importBackup(uri: Uri, busyState: MutableState<Boolean>, messageState: MutableState<String?>, snackbarHost: MessageHost) {
+    private suspend fun importBackup(uri: Uri, busyState: MutableState<Boolean>, messageState: MutableState<String?>, snackbarHost: MessageHost) {
         busyState.value = true
         messageState.value = getString(R.string.backup_importing)
         try {
