@@ -13,11 +13,15 @@ import com.lorrevio.picme.service.chat.FloatingChatBubbleService;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class DispatchedActionFunction extends AbstractLambdaTask implements ActionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DispatchedActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int stateIndex;
 
     public DispatchedActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.stateIndex = i3;
     }
 
@@ -25,13 +29,13 @@ public final class DispatchedActionFunction extends AbstractLambdaTask implement
     public final Object invoke() {
         int i = this.stateIndex;
         FocusStatus focusStatus = FocusStatus.Inactive;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = receiver;
         switch (i) {
             case 0:
                 View view = (View) obj;
                 if (Build.VERSION.SDK_INT >= 30) {
-                    ViewApi30Helper.setImportantForContentCapture(view, 1);
+                    ContentCaptureHelper.setImportantForContentCapture(view, 1);
                 }
                 ContentCaptureSession session = Build.VERSION.SDK_INT >= 29 ? ViewApi29Helper.getContentCaptureSession(view) : null;
                 if (session != null) {
