@@ -846,8 +846,8 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                         String message = "Transcribing " + samples.length + " samples (" + bArr2.length + " bytes)";
                         // Without an installed backend, messages always go to stdout; with one,
                         // they follow the tag's enabled flag.
-                        if (LogBackend.installed != null ? Logger.INSTANCE.isLogEnabled("SherpaOnnxAsr") : true) {
-                            if (LogBackend.installed != null) {
+                        if (LogBackend.delegate != null ? Logger.INSTANCE.isLogEnabled("SherpaOnnxAsr") : true) {
+                            if (LogBackend.delegate != null) {
                                 Logger.INSTANCE.d("SherpaOnnxAsr", message);
                             } else {
                                 System.out.println((Object) "[DEBUG] Agent:SherpaOnnxAsr: ".concat(message));
@@ -870,8 +870,8 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                             stream.finalize();
                         }
                     } catch (Exception e6) {
-                        if (LogBackend.installed != null ? Logger.INSTANCE.isLogEnabled("SherpaOnnxAsr") : true) {
-                            if (LogBackend.installed != null) {
+                        if (LogBackend.delegate != null ? Logger.INSTANCE.isLogEnabled("SherpaOnnxAsr") : true) {
+                            if (LogBackend.delegate != null) {
                                 Logger.INSTANCE.e("SherpaOnnxAsr", "ASR transcription failed", e6);
                             } else {
                                 System.out.println((Object) "[ERROR] Agent:SherpaOnnxAsr: ASR transcription failed");

@@ -185,4 +185,27 @@ public class TagScanServiceTest {
         assertEquals(200 - task().processed, count(session, ScanStatus.CANCELLED));
         recorder.cancel(null);
     }
+
+    @Test
+    public void aScanPausedBeforeARestartResumesFromTheQueue() throws Exception {
+        addPhotos(60);
+        TagScanUtils.startIncrementalScan(app);
+        deliver();
+        await("the run", () -> task() != null && task().state == TaskStatus.RUNNING && task().processed > 0);
+        String session = task().sessionId;
+        TagScanUtils.startPauseScan(app);
+        deliver();
+        await("the pause to settle", () -> count(session, ScanStatus.PAUSED) > 0);
+
+        // A new process: no service and no session in memory, only the queue.
+        service.destroy();
+        service = null;
+        TagGenerationService.currentTask.setValue(null);
+        TagScanUtils.startResumeScan(app);
+        deliver();
+        await("completion", () -> task() != null && task().state == TaskStatus.COMPLETED);
+        assertEquals(session, task().sessionId);
+        assertEquals(200, task().processed);
+        assertEquals(200, count(session, ScanStatus.COMPLETED));
+    }
 }

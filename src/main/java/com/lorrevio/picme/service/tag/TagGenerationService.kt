@@ -107,6 +107,11 @@ class TagGenerationService : Service(), TagGenerator.Control {
                     launchLoop()
                 }
                 publish(task.with(TaskStatus.RUNNING))
+            } else if (task == null || task.state !in ACTIVE) {
+                // No paused session in hand (the process was restarted): the latest one paused in the queue.
+                val paused = sessionsWith(ScanStatus.PAUSED).firstOrNull() ?: return
+                performSuspending(database(), false, true, TagScanQuery(paused, 4))
+                startLoop(paused)
             }
             ACTION_CANCEL -> if (task != null && task.state in ACTIVE) {
                 if (loopActive) {
@@ -116,9 +121,10 @@ class TagGenerationService : Service(), TagGenerator.Control {
                     publish(counts(task.sessionId, TaskStatus.CANCELLED, null, null))
                 }
             }
-            ACTION_RETRY_FAILED -> if (task != null && !loopActive && task.state !in ACTIVE && task.failed > 0) {
-                performSuspending(database(), false, true, RetryFailed(task.sessionId, policy.maxRetryAttempts))
-                startLoop(task.sessionId)
+            ACTION_RETRY_FAILED -> if (!loopActive && task?.state !in ACTIVE) {
+                val session = sessionsWith(ScanStatus.FAILED).firstOrNull() ?: return
+                performSuspending(database(), false, true, RetryFailed(session, policy.maxRetryAttempts))
+                startLoop(session)
             }
         }
     }
@@ -204,6 +210,20 @@ class TagGenerationService : Service(), TagGenerator.Control {
         val state = currentTask.value?.state ?: TaskStatus.RUNNING
         publish(counts(generator.sessionId, state, pass, mediaId))
     }
+
+    /** Sessions with a task in this status, the latest first (the DAO's query, SwitchLambda case 21, which waits). */
+    private suspend fun sessionsWith(status: ScanStatus): List<String> =
+        performSuspending(database(), true, false) { c: androidx.sqlite.SQLiteConnection ->
+            val statement = c.prepare("\n        SELECT sessionId FROM tag_scan_tasks\n        WHERE status = ?\n        GROUP BY sessionId\n        ORDER BY MAX(createdAt) DESC\n        ")
+            try {
+                statement.bindText(1, status.name)
+                val ids = ArrayList<String>()
+                while (statement.step()) ids.add(statement.getText(0))
+                ids
+            } finally {
+                statement.close()
+            }
+        }
 
     /** The session's state from its task counts in tag_scan_tasks. */
     private suspend fun counts(sessionId: String, state: TaskStatus, pass: ScanPass?, mediaId: Long?): TagScanSessionProgress {
