@@ -44,12 +44,12 @@ public final class DispatchFunction implements Function1 {
                 } catch (Exception e) {
                     Logger.INSTANCE.w("BackgroundScanGuard",
                             "Failed to open notification settings, fallback to app info", e);
-                    BackgroundScanGuard_androidKt.openAppInfo(context);
+                    PermissionScreens.openAppDetails(context);
                 }
                 return VoidResult.INSTANCE;
             }
             case 4:
-                BackgroundScanGuard_androidKt.startForegroundService((Context) arg);
+                TagScanUtils.startIncrementalScan((Context) arg);
                 return VoidResult.INSTANCE;
             case 5:
                 return BuiltInHandlers.interactionNow((JsValue) arg);

@@ -335,7 +335,7 @@ public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendL
                 }
                 return Unit.INSTANCE;
             case 9:
-                List list = EmptyList.INSTANCE;
+                List list = kotlin.collections.CollectionsKt.emptyList();
                 ResultKt.throwOnFailure(obj);
                 ArrayList arrayList = new ArrayList();
                 GalleryQuery galleryQuery = (GalleryQuery) this.payload;
@@ -343,7 +343,7 @@ public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendL
                 // storage permission covers both.
                 boolean atLeastTiramisu = Build.VERSION.SDK_INT >= 33;
                 Context context = galleryQuery.context;
-                boolean canReadImages = atLeastTiramisu ? PermissionUtils.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0 : PermissionUtils.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                boolean canReadImages = atLeastTiramisu ? androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0 : androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
                 // Without permission this source adds nothing, and the other source is still
                 // queried.
                 if (canReadImages) {
@@ -360,13 +360,13 @@ public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendL
                                 int dateAddedColumn = query.getColumnIndexOrThrow("date_added");
                                 int latitudeColumn = query.getColumnIndexOrThrow("latitude");
                                 int longitudeColumn = query.getColumnIndexOrThrow("longitude");
-                                List newPointList = CollectionUtils.newPointList();
+                                List newPointList = kotlin.collections.CollectionsKt.createListBuilder();
                                 while (query.moveToNext()) {
                                     long id = query.getLong(idColumn);
                                     Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
                                     Double latitude = query.isNull(latitudeColumn) ? null : Double.valueOf(query.getDouble(latitudeColumn));
                                     Double longitude = query.isNull(longitudeColumn) ? null : Double.valueOf(query.getDouble(longitudeColumn));
-                                    ImageStyle imageStyle = ImageStyle.PHOTO;
+                                    MediaType imageStyle = MediaType.PHOTO;
                                     long typeOffset;
                                     switch (imageStyle) {
                                         case VIDEO:
@@ -402,12 +402,12 @@ public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendL
                                     }
                                     newPointList.add(new MediaItem(itemId, uri, imageStyle, timestamp, string, null, false, null, null, null, null, latitude, longitude, null, null, null, 124896));
                                 }
-                                images = CollectionUtils.snapshot(newPointList);
+                                images = kotlin.collections.CollectionsKt.build(newPointList);
                             } catch (Throwable error) {
                                 try {
                                     throw error;
                                 } catch (Throwable rethrown) {
-                                    CloseableUtil.closeFinally(query, error);
+                                    kotlin.io.CloseableKt.closeFinally(query, error);
                                     throw rethrown;
                                 }
                             }
@@ -421,15 +421,15 @@ public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendL
                         // aborting the whole gallery load.
                         imageResult = new Result.Failure(error);
                     }
-                    Throwable imageError = Result.exceptionOrNull(imageResult);
+                    Throwable imageError = ResultHolder.exceptionOrNull(imageResult);
                     if (imageError != null) {
                         Logger.INSTANCE.e("Gallery", "Failed to query system images", imageError);
                     }
-                    CollectionsUtil.addAll(arrayList, (Iterable) (imageResult instanceof Result.Failure ? list : imageResult));
+                    kotlin.collections.CollectionsKt.addAll(arrayList, (Iterable) (imageResult instanceof Result.Failure ? list : imageResult));
                 }
                 // Video permission is checked separately, so images can load when videos are
                 // denied, and the other way round.
-                if (Build.VERSION.SDK_INT >= 33 ? PermissionUtils.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == 0 : PermissionUtils.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= 33 ? androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == 0 : androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     Object videoResult = list;
                     try {
                         String[] strArr2 = {"_id", "_display_name", "datetaken", "date_added", "duration"};
@@ -442,11 +442,11 @@ public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendL
                                 int dateTakenColumn = query2.getColumnIndexOrThrow("datetaken");
                                 int dateAddedColumn = query2.getColumnIndexOrThrow("date_added");
                                 int durationColumn = query2.getColumnIndexOrThrow("duration");
-                                List newPointList2 = CollectionUtils.newPointList();
+                                List newPointList2 = kotlin.collections.CollectionsKt.createListBuilder();
                                 while (query2.moveToNext()) {
                                     long id = query2.getLong(idColumn);
                                     Uri withAppendedId2 = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
-                                    ImageStyle imageStyle2 = ImageStyle.VIDEO;
+                                    MediaType imageStyle2 = MediaType.VIDEO;
                                     long typeOffset;
                                     switch (imageStyle2) {
                                         case VIDEO:
@@ -476,12 +476,12 @@ public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendL
                                     }
                                     newPointList2.add(new MediaItem(itemId, uri2, imageStyle2, timestamp, string2, durationValue, false, null, null, null, null, null, null, null, null, null, 131008));
                                 }
-                                videos = CollectionUtils.snapshot(newPointList2);
+                                videos = kotlin.collections.CollectionsKt.build(newPointList2);
                             } catch (Throwable error) {
                                 try {
                                     throw error;
                                 } catch (Throwable rethrown) {
-                                    CloseableUtil.closeFinally(query2, error);
+                                    kotlin.io.CloseableKt.closeFinally(query2, error);
                                     throw rethrown;
                                 }
                             }
@@ -493,14 +493,14 @@ public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendL
                     } catch (Throwable error) {
                         videoResult = new Result.Failure(error);
                     }
-                    Throwable videoError = Result.exceptionOrNull(videoResult);
+                    Throwable videoError = ResultHolder.exceptionOrNull(videoResult);
                     if (videoError != null) {
                         Logger.INSTANCE.e("Gallery", "Failed to query system videos", videoError);
                     }
-                    CollectionsUtil.addAll(arrayList, (Iterable) (videoResult instanceof Result.Failure ? list : videoResult));
+                    kotlin.collections.CollectionsKt.addAll(arrayList, (Iterable) (videoResult instanceof Result.Failure ? list : videoResult));
                 }
                 // Images and videos are merged into one list, and a sorted copy of it is returned.
-                return ArrayUtils.sortedCopy(arrayList, new ItemComparator(28));
+                return kotlin.collections.CollectionsKt.sortedWith(arrayList, new ItemComparator(28));
             case 10:
                 ResultKt.throwOnFailure(obj);
                 return ((ModelHolder) this.payload).repository.loadAll();
@@ -513,7 +513,7 @@ public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendL
                 PersonDetail personDetail = (PersonDetail) this.payload;
                 // Launched in the person detail's own scope, so the work follows that scope's
                 // lifetime.
-                CoroutineLauncher.launch(ScopeUtils.scopeOf(personDetail), null, new SuspendTask(14, null, personDetail), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(personDetail), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(14, null, personDetail));
                 return Unit.INSTANCE;
             case 13:
                 ResultKt.throwOnFailure(obj);
