@@ -130,6 +130,8 @@ public class TagScanServiceTest {
         assertTrue(TagGenerationService.latestLabel.getValue().startsWith("MOBILE_CLIP_ENCODING #"));
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         assertNotNull(shadowOf(manager).getNotification(TagGenerationService.NOTIFICATION_ID));
+        // Done: the service leaves the foreground and stops itself.
+        await("the service to stop", () -> shadowOf(service.get()).isStoppedBySelf());
 
         // Every photo was just scanned: the next run queues nothing and completes at once.
         TagScanUtils.startScanAll(app);

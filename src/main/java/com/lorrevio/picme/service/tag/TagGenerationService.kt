@@ -63,12 +63,16 @@ class TagGenerationService : Service(), TagGenerator.Control {
 
     private val messages = ArrayList<TaskItem>()
 
+    @Volatile
+    private var lastStartId = 0
+
     @JvmField
     var tagGenerator: TagGenerator? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        lastStartId = startId
         val manager = getSystemService(NotificationManager::class.java)!!
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
             manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, getString(R.string.tag_scan_control), NotificationManager.IMPORTANCE_LOW))
@@ -119,6 +123,7 @@ class TagGenerationService : Service(), TagGenerator.Control {
                 } else {
                     performSuspending(database(), false, true, TagScanQuery(task.sessionId, 5))
                     publish(counts(task.sessionId, TaskStatus.CANCELLED, null, null))
+                    settle()
                 }
             }
             ACTION_RETRY_FAILED -> if (!loopActive && task?.state !in ACTIVE) {
@@ -142,6 +147,7 @@ class TagGenerationService : Service(), TagGenerator.Control {
         if (due.isEmpty()) {
             Logger.i(TAG, "Nothing to scan")
             publish(TagScanSessionProgress(sessionId, messages.toList()))
+            settle()
             return
         }
         val now = System.currentTimeMillis()
@@ -171,6 +177,7 @@ class TagGenerationService : Service(), TagGenerator.Control {
                 lock.withLock {
                     loopActive = false
                     currentTask.value?.let { publish(it.with(TaskStatus.CANCELLED)) }
+                    settle()
                 }
             }
         }
@@ -189,6 +196,7 @@ class TagGenerationService : Service(), TagGenerator.Control {
                 performSuspending(database(), false, true, TagScanQuery(generator.sessionId, 5))
                 loopActive = false
                 publish(counts(generator.sessionId, TaskStatus.CANCELLED, null, null))
+                settle()
                 false
             }
             else -> true
@@ -199,6 +207,7 @@ class TagGenerationService : Service(), TagGenerator.Control {
         if (currentTask.value?.state != TaskStatus.RUNNING) return@withLock false
         loopActive = false
         publish(counts(generator.sessionId, TaskStatus.COMPLETED, null, null))
+        settle()
         true
     }
 
@@ -224,6 +233,12 @@ class TagGenerationService : Service(), TagGenerator.Control {
                 statement.close()
             }
         }
+
+    /** The session ended: the notification stays with its result and the service stops unless a newer command came. */
+    private fun settle() {
+        if (Build.VERSION.SDK_INT >= 24) stopForeground(STOP_FOREGROUND_DETACH) else @Suppress("DEPRECATION") stopForeground(false)
+        stopSelfResult(lastStartId)
+    }
 
     /** The session's state from its task counts in tag_scan_tasks. */
     private suspend fun counts(sessionId: String, state: TaskStatus, pass: ScanPass?, mediaId: Long?): TagScanSessionProgress {
