@@ -184,7 +184,10 @@ class TagGenerationService : Service(), TagGenerator.Control {
     }
 
     override suspend fun proceed(generator: TagGenerator): Boolean = lock.withLock {
-        val task = currentTask.value ?: return@withLock false
+        val task = currentTask.value ?: run {
+            loopActive = false
+            return@withLock false
+        }
         when (task.state) {
             TaskStatus.PAUSING -> {
                 performSuspending(database(), false, true, TagScanQuery(generator.sessionId, 2))
