@@ -130,6 +130,8 @@ public class TagScanServiceTest {
         assertTrue(TagGenerationService.latestLabel.getValue().startsWith("MOBILE_CLIP_ENCODING #"));
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         assertNotNull(shadowOf(manager).getNotification(TagGenerationService.NOTIFICATION_ID));
+        // Done: the service leaves the foreground and stops itself.
+        await("the service to stop", () -> shadowOf(service.get()).isStoppedBySelf());
 
         // Every photo was just scanned: the next run queues nothing and completes at once.
         TagScanUtils.startScanAll(app);
@@ -184,5 +186,28 @@ public class TagScanServiceTest {
         assertEquals(0, count(session, ScanStatus.PENDING) + count(session, ScanStatus.RUNNING));
         assertEquals(200 - task().processed, count(session, ScanStatus.CANCELLED));
         recorder.cancel(null);
+    }
+
+    @Test
+    public void aScanPausedBeforeARestartResumesFromTheQueue() throws Exception {
+        addPhotos(60);
+        TagScanUtils.startIncrementalScan(app);
+        deliver();
+        await("the run", () -> task() != null && task().state == TaskStatus.RUNNING && task().processed > 0);
+        String session = task().sessionId;
+        TagScanUtils.startPauseScan(app);
+        deliver();
+        await("the pause to settle", () -> count(session, ScanStatus.PAUSED) > 0);
+
+        // A new process: no service and no session in memory, only the queue.
+        service.destroy();
+        service = null;
+        TagGenerationService.currentTask.setValue(null);
+        TagScanUtils.startResumeScan(app);
+        deliver();
+        await("completion", () -> task() != null && task().state == TaskStatus.COMPLETED);
+        assertEquals(session, task().sessionId);
+        assertEquals(200, task().processed);
+        assertEquals(200, count(session, ScanStatus.COMPLETED));
     }
 }
