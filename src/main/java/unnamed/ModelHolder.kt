@@ -89,6 +89,10 @@ class ModelHolder(
     }
 
     companion object {
+        /** Read (and dropped) where the chat route is composed (ChatContent); it holds nothing. */
+        @JvmField
+        val ITEMS: List<Any> = emptyList()
+
         private inline fun <reified E : Enum<E>> enumOr(name: String?, fallback: E): E =
             name?.let { n -> enumValues<E>().firstOrNull { it.name == n } } ?: fallback
     }

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
@@ -45,7 +46,7 @@ public final class ChatContent implements Function4 {
         int changedFlags = ((Integer) var4).intValue();
         int stableFlags = MainActivity.STABILITY;
 
-        IndexBufferPair value = (IndexBufferPair) this.$mutableState.getValue();
+        kotlin.Pair value = (kotlin.Pair) this.$mutableState.getValue();
         Object value2 = composer.rememberedValue();
         if (value2 == Composer.Empty) {
             value2 = new StateCallbackLambda(this.$mutableState, 5);
@@ -60,9 +61,9 @@ public final class ChatContent implements Function4 {
             value4 = new EventStateLambda(function1, value3, 1);
             composer.updateRememberedValue(value4);
         }
-        SuspendFunction2 function2 = (SuspendFunction2) value4;
+        Function2 function2 = (Function2) value4;
 
-        List list = AppState.ITEMS;
+        List list = ModelHolder.ITEMS;
         Set set = MainViewModel.ENTRIES;
 
         ChatScreen.content(this.$destination, this.$chatViewModel, this.$actionState, this.$appState, this.$syncClient, this.$resourceHolder, this.$onEvent, value, function0, function2, composer, 100700672);

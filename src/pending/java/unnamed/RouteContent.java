@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * The bodies of the routes of MainActivity's navigation graph that no first-commit lambda holds
  * ({@link ScreenActionHandler}), (AnimatedContentScope, NavBackStackEntry, Composer, changed):
  * kind 0 the main pager (4 pages, starting on the gallery page 1; page 0 the camera, page 1 the gallery),
- * kind 1 the chat route, kind 2 settings, kind 3 debug (CategoryScreen.ScreenContent with back and the ActionState),
+ * kind 1 the "gallery" route (the gallery page on its own), kind 2 settings, kind 3 debug (CategoryScreen.ScreenContent with back and the ActionState),
  * kind 4 the model center. Waits for the screens of the chat, gallery and camera/settings parts.
  */
 public final class RouteContent implements Function4 {
@@ -35,8 +35,7 @@ public final class RouteContent implements Function4 {
                 CategoryScreen.ScreenContent(new NavigatorCallback(graph.navController, 3), graph.actionState, composer, 64);
                 break;
             default:
-                // chat (ChatContent with ChatScreen.content), settings and model center: their screens wait in
-                // the chat and camera/settings parts.
+                // gallery, settings and model center: their screens wait in the gallery and camera/settings parts.
                 break;
         }
         return Unit.INSTANCE;

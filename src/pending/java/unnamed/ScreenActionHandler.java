@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * MainActivity's navigation graph (the builder that ScreenHost's NavHost runs, PersonEditContent case 1): the main
  * pager route, then the routes that the app navigates to by name (NavigationCapability: "settings", "debug",
- * "model_center"; NavigationAction: "chat") and the routes whose bodies are MainActivity lambdas
- * (ScreenContentLambda2: channel manager, profile settings, photo editor with its sourceUri/recipeUri/autoOptimize
+ * "model_center"; NavigationAction: "chat", "gallery"; ChatScreen: "settings") and the routes whose bodies are MainActivity lambdas
+ * (ScreenContentLambda2: channel manager "channels", profile settings, photo editor with its sourceUri/recipeUri/autoOptimize
  * arguments, photo use). Arguments are built by MediaQueryFunction2 cases 4-9; the settings, debug and gallery
  * routes take the right-to-left transitions (cases 15/16), the host's others are cases 2/3.
  */
@@ -57,14 +57,25 @@ public final class ScreenActionHandler implements Function1 {
     public Object invoke(Object arg) {
         NavGraphBuilder graph = (NavGraphBuilder) arg;
         graph.composable(ScreenHost.START, lambda(1001, new RouteContent(this, 0)));
-        graph.composable("chat", lambda(1002, new RouteContent(this, 1)));
+        Function1 onEvent = event -> {
+            if (event instanceof AppPage) {
+                pageSwitcher.invoke(event);
+            } else {
+                navController.navigate(String.valueOf(event));
+            }
+            return Unit.INSTANCE;
+        };
+        graph.composable("chat", lambda(1002, new ChatContent(ChatDestination.ROUTE, chatViewModel, actionState, appState, mainViewModel,
+                navController, onEvent, dialogState)));
+        graph.composable("gallery", null, new MediaQueryFunction2(15), new MediaQueryFunction2(16), null, null,
+                lambda(1010, new RouteContent(this, 1)));
         graph.composable("settings", null, new MediaQueryFunction2(15), new MediaQueryFunction2(16), null, null,
                 lambda(1003, new RouteContent(this, 2)));
         graph.composable("debug", null, new MediaQueryFunction2(15), new MediaQueryFunction2(16), null, null,
                 lambda(1004, new RouteContent(this, 3)));
         graph.composable("model_center", null, new MediaQueryFunction2(15), new MediaQueryFunction2(16), null, null,
                 lambda(1005, new RouteContent(this, 4)));
-        graph.composable("channel_manager", lambda(1006, new ScreenContentLambda2(application, navController, 0)));
+        graph.composable("channels", lambda(1006, new ScreenContentLambda2(application, navController, 0)));
         graph.composable("profile_settings", lambda(1007, new ScreenContentLambda2(application, navController, 1)));
         graph.composable("photo_edit?sourceUri={sourceUri}&recipeUri={recipeUri}&autoOptimize={autoOptimize}",
                 Arrays.asList(NamedNavArgument.navArgument("sourceUri", new MediaQueryFunction2(4)),

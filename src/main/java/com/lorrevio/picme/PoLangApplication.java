@@ -26,6 +26,13 @@ public class PoLangApplication extends Application {
     /** The resumed activity, or null while none is in front. */
     public Activity currentActivity;
 
+    private final unnamed.ChannelStatus channels = new unnamed.ChannelStatus(unnamed.ChannelType.QQ);
+
+    /** The remote channel the app serves and whether its bots run (none is started in this build: all stopped). */
+    public unnamed.ChannelStatus channelStatus() {
+        return channels;
+    }
+
     /** The app's database ("picme_database"), opened on first use and shared for the life of the process. */
     public AppDatabase getDatabase() {
         return AppDatabase.getInstance(this);
