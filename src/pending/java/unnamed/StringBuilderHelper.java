@@ -240,4 +240,14 @@ public abstract class StringBuilderHelper {
         }
         return 0;
     }
+
+    /**
+     * R8 outline of a `when` with no matching branch inside a composable (ComposeScreenLambda case 2, PreviewLambda2):
+     * opens and closes the branch's replace group, then gives the exception the caller throws.
+     */
+    public static kotlin.NoWhenBranchMatchedException unexpectedBranch(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.end(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }
