@@ -14,4 +14,13 @@ public final class TagGenerationScheduler {
     public TagGenerationScheduler(Context context) {
         this.context = context;
     }
+
+    /**
+     * Generates the tag JSON (tags and summary) of one image now, on the calling thread; null when no tagging model is
+     * available. The first commit ships no on-device tagging model (TagGenerator's IMAGE_TAGGING pass finds no labels
+     * either), so there is nothing to generate with.
+     */
+    public String processSingleSync(String uri) {
+        return null;
+    }
 }

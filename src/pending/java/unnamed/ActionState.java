@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class ActionState extends ViewModel {
     public final ScanConfig groupingSetting;
     public final AgentBridge mediaItemRepository;
+    /** The media hint repository (the constructor's TextDefaults); ItemGrouper requires it. */
+    public final TextDefaults delegate;
     public final OcrManager ocrManager;
     public final PhotoProcessor photoProcessor;
     public final FaceDetector faceDetector;
@@ -40,6 +42,7 @@ public final class ActionState extends ViewModel {
         super();
         this.groupingSetting = groupingSetting;
         this.mediaItemRepository = mediaItemRepository;
+        this.delegate = mediaHintRepository;
         this.ocrManager = ocrManager;
         this.photoProcessor = photoMetaAgent;
         this.faceDetector = faceDetector;
