@@ -46,7 +46,7 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField val chatModel: ChatModel,
     /** When given, replies are streamed: [streamingMessage] grows with each received piece. */
     @JvmField val streamingModel: StreamingChatModel? = null,
-) : ViewModel(), SearchTarget, RunScriptTarget {
+) : ViewModel(), SearchTarget, RunScriptTarget, GallerySummaryTarget {
 
     /** chat_messages DAO. */
     @JvmField
@@ -118,7 +118,9 @@ class ChatViewModel @JvmOverloads constructor(
         // The chat page answers the agent's gallery search and script tools while it lives.
         val tools = ChatToolService.get()
         for (capability in tools.capabilities) {
-            if (capability === ChatCommandCapability.searchInstance || capability === ChatCommandCapability.runScriptInstance) {
+            if (capability === ChatCommandCapability.searchInstance || capability === ChatCommandCapability.runScriptInstance ||
+                capability === ChatCommandCapability.summaryInstance
+            ) {
                 capability.targetRef = java.lang.ref.WeakReference(this)
             }
         }
@@ -547,6 +549,47 @@ class ChatViewModel @JvmOverloads constructor(
     } catch (e: Exception) {
         Logger.w(TAG, "Malformed media results", e)
         null
+    }
+
+    /**
+     * get_gallery_summary: the gallery's counts from media_assets and persons, or null while the gallery is empty.
+     * The scan state is read from the counts: nothing untagged is READY; more than half never tag-scanned needs the
+     * people (face) scan; more than half untagged needs the content scan; otherwise an incremental tag scan. Whether
+     * a scan runs now is the tag service's, which this page doesn't see.
+     */
+    override suspend fun getGallerySummary(ioExec: String): GalleryInfo? {
+        @Suppress("UNCHECKED_CAST")
+        val counts = performSuspending(database, true, false, { c: Any? ->
+            val connection = c as SQLiteConnection
+            listOf(
+                "SELECT COUNT(*) FROM media_assets",
+                "SELECT COUNT(*) FROM media_assets WHERE type = 'PHOTO'",
+                "SELECT COUNT(*) FROM media_assets WHERE type = 'VIDEO'",
+                "SELECT COUNT(*) FROM media_assets WHERE hasFace = 1",
+                "SELECT COUNT(*) FROM persons",
+                "SELECT COUNT(*) FROM persons WHERE name IS NOT NULL AND name != ''",
+                "SELECT COUNT(*) FROM media_assets WHERE labels IS NOT NULL AND labels != ''",
+                "SELECT COUNT(*) FROM media_assets WHERE lastTagScanAt IS NULL",
+            ).map { sql ->
+                val stmt = connection.prepare(sql)
+                try {
+                    if (stmt.step()) stmt.getLong(0).toInt() else 0
+                } finally {
+                    stmt.close()
+                }
+            }
+        }) as List<Int>
+        val total = counts[0]
+        if (total == 0) return null
+        val tagged = counts[6]
+        val untagged = total - tagged
+        val state = when {
+            untagged == 0 -> TagScanState.READY
+            counts[7] * 2 > total -> TagScanState.NEEDS_PEOPLE
+            untagged * 2 > total -> TagScanState.NEEDS_CONTENT
+            else -> TagScanState.NEEDS_TAG
+        }
+        return GalleryInfo(total, counts[1], counts[2], counts[3], counts[4], counts[5], tagged, untagged, state, false, null, null)
     }
 
     // The gallery search tool (ChatCommandCapability kind 3): found media are stored and shown as a media_results

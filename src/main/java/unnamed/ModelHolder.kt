@@ -16,7 +16,7 @@ class ModelHolder(
     @JvmField val repository: ModelSource,
     @JvmField val settings: SettingsStore,
     @JvmField val context: Context,
-) : ViewModel() {
+) : ViewModel(), SettingsTarget {
 
     private val themeState = MutableStateFlow(ChipState.SYSTEM)
     private val modeState = MutableStateFlow(ModeType.SYSTEM)
@@ -47,6 +47,15 @@ class ModelHolder(
     suspend fun setLanguage(language: ModeType) {
         SettingsStore.forContext(context).edit { it[ConfigKeys.searchMode] = language.name }
         modeState.value = language
+    }
+
+    /** The settings the agent's settings tools (ChatCommandCapability's settings kind) change: this view model's. */
+    override val settingsRepository: ModelHolder
+        get() = this
+
+    /** download_model: resumes the download of the catalogue's model [modelId]; an id not in the catalogue does nothing. */
+    override fun onDownloadModel(modelId: String) {
+        SpeechSource.MODELS.firstOrNull { it.id == modelId }?.let { speechSource.resume(modelId, it) }
     }
 
     /** The agent's settings tools (toggle_setting, switch_face_engine): each stores its value in the settings DataStore. */

@@ -109,6 +109,34 @@ public class ChatToolsTest {
     }
 
     @Test
+    public void gallerySummaryCountsTheGallery() throws Exception {
+        server.queueToolCall("get_gallery_summary", "{}");
+        ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("what is in my gallery?", c));
+        // Three photos, all tagged and never scanned for faces.
+        assertTrue(reply.content, reply.content.contains("当前相册共有 3 个媒体（3 张照片）"));
+        assertTrue(reply.content, reply.content.contains("已打标 3 张，未打标 0 张。目前状态良好，无需扫描。"));
+    }
+
+    @Test
+    public void settingsToolChangesTheThemeWhileTheSettingsPageIsActive() throws Exception {
+        ModelHolder settings = new ModelHolder(new ModelSource(RuntimeEnvironment.getApplication()),
+                SettingsStore.create(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication());
+        server.queueToolCall("change_theme", "{\"theme\":\"Dark\"}");
+        ChatMessageUi refused = (ChatMessageUi) run(c -> vm.sendMessage("dark mode please", c));
+        assertTrue(refused.content, refused.content.contains("-32001"));
+
+        com.lorrevio.picme.agent.core.inference.remote.tool.ChatToolService.get().capabilityFor("change_theme").setTargetRef(
+                new java.lang.ref.WeakReference<>(settings));
+        server.queueToolCall("change_theme", "{\"theme\":\"Dark\"}");
+        run(c -> vm.sendMessage("dark mode please", c));
+        for (int i = 0; i < 200 && settings.state.getValue() != ChipState.DARK; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(ChipState.DARK, settings.state.getValue());
+    }
+
+    @Test
     public void unknownToolIsRefusedToTheModel() throws Exception {
         server.queueToolCall("format_disk", "{}");
         ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("hi", c));
