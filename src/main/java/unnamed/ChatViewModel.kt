@@ -315,7 +315,6 @@ class ChatViewModel @JvmOverloads constructor(
         return message
     }
 
-    /** The content of a media_results row: its items as a JSON array (read back by [updateMessages]). */
     /** True while a shared image's find-similar search runs (CoroutineTaskRunner kind 4). */
     @JvmField
     val imageSearchRunning = MutableStateFlow(false)
@@ -324,6 +323,7 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField
     var galleryRepository: GalleryRepository = MediaGallery(database)
 
+    /** The content of a media_results row: its items as a JSON array (read back by [updateMessages]). */
     fun encodeMediaResultItems(items: List<MediaItem>): String {
         val array = JSONArray()
         for (item in items) {
