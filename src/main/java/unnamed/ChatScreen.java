@@ -29,6 +29,32 @@ public final class ChatScreen {
     private ChatScreen() {
     }
 
+    /** A write the agent asks for, waiting for the user: what, how risky, how many items; OK or Cancel answers it. */
+    private static void writeConfirmation(PendingWriteConfirmation pending, Composer composer) {
+        LayoutNode.open(composer, "WriteConfirmation", Modifier.Companion);
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.chat_write_confirm_title, composer), null, 0L, 0L, null, null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text(pending.method + " × " + pending.targetCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                0, 0, 131070);
+        TextKt.Text(StringResources_androidKt.stringResource(pending.risk == RiskLevel.DESTRUCTIVE
+                        ? R.string.chat_write_confirm_risk_destructive : R.string.chat_write_confirm_risk_reversible, composer),
+                null, pending.risk == RiskLevel.DESTRUCTIVE ? Color.Red : 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                0, 0, 131066);
+        String ok = StringResources_androidKt.stringResource(R.string.chat_write_confirm_ok, composer);
+        String cancel = StringResources_androidKt.stringResource(R.string.cancel, composer);
+        for (boolean approve : new boolean[] {true, false}) {
+            String label = approve ? ok : cancel;
+            ButtonKt.TextButton(() -> {
+                pending.onResolved.invoke(approve);
+                return Unit.INSTANCE;
+            }, Modifier.Companion, true, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, i) -> {
+                TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
     /**
      * The arguments ChatContent passes: the destination, the view models (chat, action state, app state), the sync
      * client, the resource holder, the navigation callback [onEvent] (a route), and the destination's state and its
@@ -87,6 +113,11 @@ public final class ChatScreen {
         composer.endNode();
         if (error != null) {
             TextKt.Text(error, null, Color.Red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        }
+
+        PendingWriteConfirmation pending = SnapshotStateKt.collectAsState(viewModel.jsEvalState.gate.getGateFlow(), composer, 0).getValue();
+        if (pending != null) {
+            writeConfirmation(pending, composer);
         }
 
         LayoutNode.open(composer, "ChatInput", Modifier.Companion);

@@ -46,7 +46,7 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField val chatModel: ChatModel,
     /** When given, replies are streamed: [streamingMessage] grows with each received piece. */
     @JvmField val streamingModel: StreamingChatModel? = null,
-) : ViewModel(), SearchTarget, RunScriptTarget, GallerySummaryTarget {
+) : ViewModel(), SearchTarget, RunScriptTarget, GallerySummaryTarget, MediaWriteTarget, TagScanTarget {
 
     /** chat_messages DAO. */
     @JvmField
@@ -114,13 +114,21 @@ class ChatViewModel @JvmOverloads constructor(
     private var lastQuery: String = ""
     private var shownCount = 0
 
+    /** One script runs at a time (ChartSummaryJob). */
+    @JvmField
+    val jsMutex = Mutex()
+
+    /** The running script's state and the write gate its and the tools' writes wait at. */
+    @JvmField
+    val jsEvalState = JsEvalState()
+
     init {
+        // Writes the agent asks for are confirmed on this page.
+        jsEvalState.gate.enabled = true
         // The chat page answers the agent's gallery search and script tools while it lives.
         val tools = ChatToolService.get()
         for (capability in tools.capabilities) {
-            if (capability === ChatCommandCapability.searchInstance || capability === ChatCommandCapability.runScriptInstance ||
-                capability === ChatCommandCapability.summaryInstance
-            ) {
+            if (capability !== ChatCommandCapability.settingsInstance) {
                 capability.targetRef = java.lang.ref.WeakReference(this)
             }
         }
@@ -600,6 +608,78 @@ class ChatViewModel @JvmOverloads constructor(
         return GalleryInfo(total, counts[1], counts[2], counts[3], counts[4], counts[5], tagged, untagged, state, false, null, null)
     }
 
+    // The media write tools (kind 1): a delete or a favourite change waits for the user's confirmation on the chat
+    // screen (the write gate, open while this page lives); a selection needs none.
+
+    /** The media the agent selected (select_media). */
+    @JvmField
+    val selectedMediaIds = MutableStateFlow<List<Long>>(emptyList())
+
+    private suspend fun confirmWrite(method: String, risk: RiskLevel, items: List<MediaAssetEntity>): Boolean =
+        jsEvalState.gate.submit(method, risk, items.size, items.map { it.uri }) as Boolean
+
+    private suspend fun mediaOf(ids: List<Long>): List<MediaAssetEntity> = ids.mapNotNull { database.mediaAssetDao().getById(it) }
+
+    /** Deletes the media, once confirmed: from the device's media store and from media_assets. */
+    override suspend fun executeDeleteMedia(mediaIds: List<Long>): Any? {
+        val items = mediaOf(mediaIds)
+        if (items.isEmpty() || !confirmWrite("delete_media", RiskLevel.DESTRUCTIVE, items)) {
+            return mapOf("deleted" to 0, "confirmed" to false)
+        }
+        for (item in items) {
+            try {
+                application.contentResolver.delete(android.net.Uri.parse(item.uri), null, null)
+            } catch (e: Exception) {
+                Logger.w(TAG, "Media store delete failed: ${item.uri}", e)
+            }
+        }
+        performSuspending(database, false, true, { c: Any? ->
+            val stmt = (c as SQLiteConnection).prepare("DELETE FROM media_assets WHERE id = ?")
+            try {
+                for (item in items) {
+                    stmt.bindLong(1, item.id)
+                    stmt.step()
+                    stmt.reset()
+                }
+            } finally {
+                stmt.close()
+            }
+        })
+        lastSearch = lastSearch.filter { m -> items.none { it.id == m.id } }
+        return mapOf("deleted" to items.size, "confirmed" to true)
+    }
+
+    /** Marks the media as favourites (or not), once confirmed, in the device's media store. */
+    override suspend fun executeFavoriteMedia(mediaIds: List<Long>, favorite: Boolean): Any? {
+        val items = mediaOf(mediaIds)
+        if (items.isEmpty() || !confirmWrite("favorite_media", RiskLevel.REVERSIBLE, items)) {
+            return mapOf("updated" to 0, "confirmed" to false)
+        }
+        var updated = 0
+        for (item in items) {
+            try {
+                val values = android.content.ContentValues().apply { put(android.provider.MediaStore.MediaColumns.IS_FAVORITE, if (favorite) 1 else 0) }
+                updated += application.contentResolver.update(android.net.Uri.parse(item.uri), values, null, null)
+            } catch (e: Exception) {
+                Logger.w(TAG, "Favourite change failed: ${item.uri}", e)
+            }
+        }
+        return mapOf("updated" to updated, "confirmed" to true, "favorite" to favorite)
+    }
+
+    /** Selects the media, replacing the selection or adding to it. */
+    override suspend fun executeSelectMedia(mediaIds: List<Long>, append: Boolean): Any? {
+        selectedMediaIds.value = if (append) (selectedMediaIds.value + mediaIds).distinct() else mediaIds.distinct()
+        return mapOf("selected" to selectedMediaIds.value.size)
+    }
+
+    /** start_tag_scan: "full" (or "all") rescans everything, any other mode scans what is new. */
+    override suspend fun startTagScan(mode: String?): String? {
+        val full = mode.equals("full", true) || mode.equals("all", true)
+        if (full) TagScanUtils.startScanAll(application) else TagScanUtils.startIncrementalScan(application)
+        return if (full) "full" else "incremental"
+    }
+
     // The gallery search tool (ChatCommandCapability kind 3): found media are stored and shown as a media_results
     // message; the model gets their count and the first items.
 
@@ -688,12 +768,6 @@ class ChatViewModel @JvmOverloads constructor(
     val jsRuntime: JsRuntime by lazy {
         JsRuntime(JsRuntimeHost(JsBridge(currentSessionId.value, llmLog.toolCallLogDao())) { line -> Logger.i("JsRuntime", line) })
     }
-
-    @JvmField
-    val jsMutex = Mutex()
-
-    @JvmField
-    val jsEvalState = JsEvalState()
 
     /** Stores a script's chart (its spec text) as a chart message of the current session and shows it. */
     suspend fun renderChart(chart: String) {

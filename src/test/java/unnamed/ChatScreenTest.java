@@ -106,6 +106,33 @@ public class ChatScreenTest {
     }
 
     @Test
+    public void deleteToolWaitsForTheUsersConfirmation() throws Exception {
+        MediaAssetEntity photo = new MediaAssetEntity(5L, "content://media/external/images/media/5", MediaType.PHOTO, 1700000000000L, "old.jpg",
+                null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insert(photo, (Continuation<Object>) c));
+        server.queueToolCall("delete_media", "{\"mediaIds\":[5]}");
+        find(root(), "TextField").type("delete the old photo");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root().clickText("Send"));
+        LayoutNode confirm = null;
+        for (int i = 0; i < 500 && confirm == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            confirm = find(root(), "WriteConfirmation");
+            Thread.sleep(10);
+        }
+        assertTrue(root().dump(), confirm != null && confirm.texts().contains("delete_media × 1"));
+        assertTrue(root().clickText(activity.getString(com.lorrevio.picme.R.string.chat_write_confirm_ok)));
+        for (int i = 0; i < 500 && vm.isSending.getValue(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root().dump(), find(root(), "Messages").texts().stream().anyMatch(t -> t.contains("\"deleted\":1")));
+        assertEquals(null, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().getById(5L, (Continuation<Object>) c)));
+        assertEquals(null, find(root(), "WriteConfirmation"));
+    }
+
+    @Test
     public void blankInputIsNotSent() throws Exception {
         send("   ");
         assertEquals(0, find(root(), "Messages").children.size());
