@@ -100,6 +100,20 @@ public class ChatToolsTest {
     }
 
     @Test
+    public void failingScriptIsReportedAndLogged() throws Exception {
+        // A named async helper (declared, then awaited) whose error the script throws on.
+        server.queueToolCall("run_gallery_script", "{\"dsl\":\"async function total(q) { var r = await capability.dispatch('search_media', {query: q});"
+                + " return r.result.totalCount; } var n = await total('desk'); if (n < 2) { throw new Error('only ' + n + ' found {'); } return n;\"}");
+        ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("count desks", c));
+        assertTrue(reply.content, reply.content.contains("-32603"));
+        // The evaluator passes on the error's stack (as QuickJS gives it: where the script threw), not its message.
+        assertTrue(reply.content, reply.content.contains("main.js:4"));
+        List<JsRunLog> runs = (List<JsRunLog>) run(new LlmLogRepository(logs.llmCallLogDao(), logs.toolCallLogDao(), logs.jsRunLogDao())::jsLogs);
+        assertEquals(false, runs.get(0).success);
+        assertTrue(runs.get(0).errorMessage, runs.get(0).errorMessage.contains("main.js:4"));
+    }
+
+    @Test
     public void chartScriptShowsTheChartAndAnswersItsSummary() throws Exception {
         server.queueToolCall("draw_chart", "{\"dsl\":\"return {chart: 'bar:beach=2', summary: 'two beach photos'};\",\"title\":\"Beach\"}");
         ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("chart it", c));
