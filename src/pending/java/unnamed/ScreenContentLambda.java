@@ -353,14 +353,14 @@ public final class ScreenContentLambda implements Function3 {
                     ViewerUiState state = (ViewerUiState) uiState.getValue();
                     if (state instanceof LoadingState) {
                         composer.startGroup(1696818056);
-                        TagViewerUi.showLoading(0, composer);
+                        TagViewerUi.showLoadingIndicator(0, composer);
                         composer.endBlock(false);
-                    } else if (state instanceof FailedState) {
+                    } else if (state instanceof TagViewerFailed) {
                         composer.startGroup(1696819957);
-                        TagViewerUi.showError(((FailedState) state).value, composer, 0);
+                        TagViewerUi.showError(((TagViewerFailed) state).value, composer, 0);
                         composer.endBlock(false);
                     } else {
-                        if (!(state instanceof ReadyState)) {
+                        if (!(state instanceof PhotoGridState)) {
                             throw ComposeNodeInit.invalidBranch(1696816574, composer, false);
                         }
                         composer.startGroup(1061904737);
@@ -368,7 +368,7 @@ public final class ScreenContentLambda implements Function3 {
                         // list.
                         if (((Number) tabState.getValue()).intValue() == 0) {
                             composer.startGroup(1061934435);
-                            ReadyState readyState = (ReadyState) state;
+                            PhotoGridState readyState = (PhotoGridState) state;
                             String text = (String) textState.getValue();
                             boolean textChanged = composer.changed(textState);
                             Object textSetter = composer.rememberedValue();
@@ -376,11 +376,11 @@ public final class ScreenContentLambda implements Function3 {
                                 textSetter = new StateSetter(textState, 25);
                                 composer.updateRememberedValue(textSetter);
                             }
-                            TagViewerUi.showDetails(readyState, viewerModel, text, (Function1) textSetter, composer, 0);
+                            TagViewerUi.showPhotoGrid(readyState, viewerModel, text, (Function1) textSetter, composer, 0);
                             composer.endBlock(false);
                         } else {
                             composer.startGroup(1062232841);
-                            ContentData content = ((ReadyState) state).content;
+                            ActionButtonState content = ((PhotoGridState) state).content;
                             // The selection action captures viewerModel, textState and tabState,
                             // so a change to any of them invalidates the remembered instance.
                             boolean selectionChanged = composer.changed(textState) | composer.changedInstance(viewerModel) | composer.changed(tabState);
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements Function3 {
                                 selectionAction = new SelectionAction(viewerModel, textState, tabState, 12);
                                 composer.updateRememberedValue(selectionAction);
                             }
-                            TagViewerUi.showList(content, (Function1) selectionAction, composer, 0);
+                            TagViewerUi.showActionButton(content, (Function1) selectionAction, composer, 0);
                             composer.endBlock(false);
                         }
                         composer.endBlock(false);
