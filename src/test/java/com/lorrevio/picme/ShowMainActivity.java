@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,11 @@ public class ShowMainActivity {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("MainActivity " + activity.getLifecycle().getCurrentState());
         print(activity.getWindow().getDecorView(), "");
+        // What the composition shows: the Compose stand-in's node tree of the activity's content.
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content != null && content.getChildCount() > 0 && content.getChildAt(0) instanceof ComposeView) {
+            System.out.println(((ComposeView) content.getChildAt(0)).getRoot().dump());
+        }
     }
 
     static void print(View view, String indent) {
