@@ -48,10 +48,10 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int id = this.dispatchId;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0:
-                ActionCallback callback = (ActionCallback) p0;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) p0;
                 ListenerVector items = ((ServiceContainer) this.target).items;
                 // The callback is only added when it is absent, so registering it twice still
                 // leaves one entry.
@@ -75,7 +75,7 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                     Rect rect = null;
                     // When focus bounds are known, the search starts from that rectangle.
                     // Otherwise it starts from the view that currently holds focus.
-                    RectBounds focusBounds = serviceContainer.getFocusBounds();
+                    androidx.compose.ui.geometry.Rect focusBounds = serviceContainer.getFocusBounds();
                     if (focusBounds != null) {
                         rect = RectConverters.toIntRect(focusBounds);
                     }
@@ -121,13 +121,13 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                         break;
                     }
                     candidate = modelIterator.next();
-                } while (!Equality.areEqual(((ModelEntry) candidate).id, modelId));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ModelEntry) candidate).id, modelId));
                 ModelEntry modelEntry = (ModelEntry) candidate;
                 // An unknown id changes nothing. The selected id is set and the coroutine launched
                 // only for a listed model.
                 if (modelEntry != null) {
                     chatViewModel.selectedModelId.setValue(null, modelId);
-                    CoroutineLauncher.launch(ScopeProvider.scopeOf(chatViewModel), null, new SuspendActionLambda(chatViewModel, modelEntry, null, 7), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendActionLambda(chatViewModel, modelEntry, null, 7));
                 }
                 return unit;
             case 7:
@@ -135,21 +135,21 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                 input.getClass();
                 SessionHolder sessionHolder = (SessionHolder) this.target;
                 sessionHolder.getClass();
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(sessionHolder), null, new SuspendCaseLambda2(sessionHolder, input, null, 17), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionHolder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendCaseLambda2(sessionHolder, input, null, 17));
                 return unit;
             case 8:
                 String visionText = (String) p0;
                 visionText.getClass();
                 SessionHolder sessionHolder2 = (SessionHolder) this.target;
                 sessionHolder2.getClass();
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(sessionHolder2), null, new SuspendStringTask2(sessionHolder2, visionText, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionHolder2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendStringTask2(sessionHolder2, visionText, null, 0));
                 return unit;
             case 9:
                 String searchQuery = (String) p0;
                 searchQuery.getClass();
                 SessionHolder sessionHolder3 = (SessionHolder) this.target;
                 sessionHolder3.getClass();
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(sessionHolder3), null, new SuspendStringTask2(sessionHolder3, searchQuery, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionHolder3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendStringTask2(sessionHolder3, searchQuery, null, 1));
                 return unit;
             case 10:
                 int enterDirection = ((DirectionEvent) p0).direction;
@@ -216,7 +216,7 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                 long longArgument = ((Number) p0).longValue();
                 ActionState actionState = (ActionState) this.target;
                 actionState.getClass();
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(actionState), null, new ReadLongAction(actionState, longArgument, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(actionState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadLongAction(actionState, longArgument, null, 1));
                 return unit;
             case 13:
                 int intArgument = ((Number) p0).intValue();
@@ -251,7 +251,7 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                 try {
                     // Only the read of the map happens under the lock. The finally block releases
                     // the lock even when that read throws.
-                    list = IterableConversions.toList(waiter.map.values());
+                    list = kotlin.collections.CollectionsKt.toList(waiter.map.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -323,7 +323,7 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                 // So they already reflect the new modules when invoke returns.
                 Logger.INSTANCE.setModuleConfig(enabled);
                 MnnFaceDetector.setEnabled(enabled.modules.contains(ModuleType.FACE_DETECTION));
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(appState2), null, new MultiStateSuspendLambda(appState2, enabled, null, 4), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(appState2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateSuspendLambda(appState2, enabled, null, 4));
                 return unit;
             default:
                 // Every dispatchId outside 0 to 20 lands here. It handles a key event and returns
@@ -377,7 +377,7 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                     // Text is only emitted into an editable field. Otherwise the event is reported
                     // as not handled.
                     if (editable) {
-                        selectionProcessor.emit(ListBuilders.listOf(charInput));
+                        selectionProcessor.emit(kotlin.collections.CollectionsKt.listOf(charInput));
                         selection.value = null;
                     } else {
                         handled = false;
@@ -588,7 +588,7 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                             TextValue originalText = textSelectionManager.originalText;
                             // onChange fires only when the command altered the selection or the
                             // text, so a command that changes nothing sends no notification.
-                            if (!sameSelection || !Equality.areEqual(originalText, selectionState.text)) {
+                            if (!sameSelection || !kotlin.jvm.internal.Intrinsics.areEqual(originalText, selectionState.text)) {
                                 selectionProcessor.onChange.invoke(SelectionState.copy$default(selectionState, originalText, textSelectionManager.selection, 4));
                             }
                             EditOperation editOperation = selectionProcessor.pendingEdit;

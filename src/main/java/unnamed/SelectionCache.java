@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A text field's remembered value across key commands (the preferred cursor column), cleared by typing. */
+public final class SelectionCache {
+    public Object value;
+}
