@@ -16,7 +16,7 @@ class ModelHolder(
     @JvmField val repository: ModelSource,
     @JvmField val settings: SettingsStore,
     @JvmField val context: Context,
-) : ViewModel() {
+) : ViewModel(), SettingsTarget {
 
     private val themeState = MutableStateFlow(ChipState.SYSTEM)
     private val modeState = MutableStateFlow(ModeType.SYSTEM)
@@ -47,6 +47,15 @@ class ModelHolder(
     suspend fun setLanguage(language: ModeType) {
         SettingsStore.forContext(context).edit { it[ConfigKeys.searchMode] = language.name }
         modeState.value = language
+    }
+
+    /** The settings the agent's settings tools (ChatCommandCapability's settings kind) change: this view model's. */
+    override val settingsRepository: ModelHolder
+        get() = this
+
+    /** download_model: resumes the download of the catalogue's model [modelId]; an id not in the catalogue does nothing. */
+    override fun onDownloadModel(modelId: String) {
+        SpeechSource.MODELS.firstOrNull { it.id == modelId }?.let { speechSource.resume(modelId, it) }
     }
 
     /** The agent's settings tools (toggle_setting, switch_face_engine): each stores its value in the settings DataStore. */
@@ -89,6 +98,10 @@ class ModelHolder(
     }
 
     companion object {
+        /** Read (and dropped) where the chat route is composed (ChatContent); it holds nothing. */
+        @JvmField
+        val ITEMS: List<Any> = emptyList()
+
         private inline fun <reified E : Enum<E>> enumOr(name: String?, fallback: E): E =
             name?.let { n -> enumValues<E>().firstOrNull { it.name == n } } ?: fallback
     }

@@ -100,12 +100,54 @@ public class ChatToolsTest {
     }
 
     @Test
+    public void failingScriptIsReportedAndLogged() throws Exception {
+        // A named async helper (declared, then awaited) whose error the script throws on.
+        server.queueToolCall("run_gallery_script", "{\"dsl\":\"async function total(q) { var r = await capability.dispatch('search_media', {query: q});"
+                + " return r.result.totalCount; } var n = await total('desk'); if (n < 2) { throw new Error('only ' + n + ' found {'); } return n;\"}");
+        ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("count desks", c));
+        assertTrue(reply.content, reply.content.contains("-32603"));
+        // The evaluator passes on the error's stack (as QuickJS gives it: where the script threw), not its message.
+        assertTrue(reply.content, reply.content.contains("main.js:4"));
+        List<JsRunLog> runs = (List<JsRunLog>) run(new LlmLogRepository(logs.llmCallLogDao(), logs.toolCallLogDao(), logs.jsRunLogDao())::jsLogs);
+        assertEquals(false, runs.get(0).success);
+        assertTrue(runs.get(0).errorMessage, runs.get(0).errorMessage.contains("main.js:4"));
+    }
+
+    @Test
     public void chartScriptShowsTheChartAndAnswersItsSummary() throws Exception {
         server.queueToolCall("draw_chart", "{\"dsl\":\"return {chart: 'bar:beach=2', summary: 'two beach photos'};\",\"title\":\"Beach\"}");
         ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("chart it", c));
         assertTrue(reply.content, reply.content.contains("two beach photos"));
         assertEquals(MessageSource.CHART, vm.messages.getValue().get(1).messageType);
         assertEquals("bar:beach=2", vm.messages.getValue().get(1).content);
+    }
+
+    @Test
+    public void gallerySummaryCountsTheGallery() throws Exception {
+        server.queueToolCall("get_gallery_summary", "{}");
+        ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("what is in my gallery?", c));
+        // Three photos, all tagged and never scanned for faces.
+        assertTrue(reply.content, reply.content.contains("当前相册共有 3 个媒体（3 张照片）"));
+        assertTrue(reply.content, reply.content.contains("已打标 3 张，未打标 0 张。目前状态良好，无需扫描。"));
+    }
+
+    @Test
+    public void settingsToolChangesTheThemeWhileTheSettingsPageIsActive() throws Exception {
+        ModelHolder settings = new ModelHolder(new ModelSource(RuntimeEnvironment.getApplication()),
+                SettingsStore.create(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication());
+        server.queueToolCall("change_theme", "{\"theme\":\"Dark\"}");
+        ChatMessageUi refused = (ChatMessageUi) run(c -> vm.sendMessage("dark mode please", c));
+        assertTrue(refused.content, refused.content.contains("-32001"));
+
+        com.lorrevio.picme.agent.core.inference.remote.tool.ChatToolService.get().capabilityFor("change_theme").setTargetRef(
+                new java.lang.ref.WeakReference<>(settings));
+        server.queueToolCall("change_theme", "{\"theme\":\"Dark\"}");
+        run(c -> vm.sendMessage("dark mode please", c));
+        for (int i = 0; i < 200 && settings.state.getValue() != ChipState.DARK; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(ChipState.DARK, settings.state.getValue());
     }
 
     @Test

@@ -63,12 +63,16 @@ class TagGenerationService : Service(), TagGenerator.Control {
 
     private val messages = ArrayList<TaskItem>()
 
+    @Volatile
+    private var lastStartId = 0
+
     @JvmField
     var tagGenerator: TagGenerator? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        lastStartId = startId
         val manager = getSystemService(NotificationManager::class.java)!!
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
             manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, getString(R.string.tag_scan_control), NotificationManager.IMPORTANCE_LOW))
@@ -107,6 +111,11 @@ class TagGenerationService : Service(), TagGenerator.Control {
                     launchLoop()
                 }
                 publish(task.with(TaskStatus.RUNNING))
+            } else if (task == null || task.state !in ACTIVE) {
+                // No paused session in hand (the process was restarted): the latest one paused in the queue.
+                val paused = sessionsWith(ScanStatus.PAUSED).firstOrNull() ?: return
+                performSuspending(database(), false, true, TagScanQuery(paused, 4))
+                startLoop(paused)
             }
             ACTION_CANCEL -> if (task != null && task.state in ACTIVE) {
                 if (loopActive) {
@@ -114,11 +123,13 @@ class TagGenerationService : Service(), TagGenerator.Control {
                 } else {
                     performSuspending(database(), false, true, TagScanQuery(task.sessionId, 5))
                     publish(counts(task.sessionId, TaskStatus.CANCELLED, null, null))
+                    settle()
                 }
             }
-            ACTION_RETRY_FAILED -> if (task != null && !loopActive && task.state !in ACTIVE && task.failed > 0) {
-                performSuspending(database(), false, true, RetryFailed(task.sessionId, policy.maxRetryAttempts))
-                startLoop(task.sessionId)
+            ACTION_RETRY_FAILED -> if (!loopActive && task?.state !in ACTIVE) {
+                val session = sessionsWith(ScanStatus.FAILED).firstOrNull() ?: return
+                performSuspending(database(), false, true, RetryFailed(session, policy.maxRetryAttempts))
+                startLoop(session)
             }
         }
     }
@@ -136,6 +147,7 @@ class TagGenerationService : Service(), TagGenerator.Control {
         if (due.isEmpty()) {
             Logger.i(TAG, "Nothing to scan")
             publish(TagScanSessionProgress(sessionId, messages.toList()))
+            settle()
             return
         }
         val now = System.currentTimeMillis()
@@ -165,13 +177,17 @@ class TagGenerationService : Service(), TagGenerator.Control {
                 lock.withLock {
                     loopActive = false
                     currentTask.value?.let { publish(it.with(TaskStatus.CANCELLED)) }
+                    settle()
                 }
             }
         }
     }
 
     override suspend fun proceed(generator: TagGenerator): Boolean = lock.withLock {
-        val task = currentTask.value ?: return@withLock false
+        val task = currentTask.value ?: run {
+            loopActive = false
+            return@withLock false
+        }
         when (task.state) {
             TaskStatus.PAUSING -> {
                 performSuspending(database(), false, true, TagScanQuery(generator.sessionId, 2))
@@ -183,6 +199,7 @@ class TagGenerationService : Service(), TagGenerator.Control {
                 performSuspending(database(), false, true, TagScanQuery(generator.sessionId, 5))
                 loopActive = false
                 publish(counts(generator.sessionId, TaskStatus.CANCELLED, null, null))
+                settle()
                 false
             }
             else -> true
@@ -193,6 +210,7 @@ class TagGenerationService : Service(), TagGenerator.Control {
         if (currentTask.value?.state != TaskStatus.RUNNING) return@withLock false
         loopActive = false
         publish(counts(generator.sessionId, TaskStatus.COMPLETED, null, null))
+        settle()
         true
     }
 
@@ -203,6 +221,26 @@ class TagGenerationService : Service(), TagGenerator.Control {
         }
         val state = currentTask.value?.state ?: TaskStatus.RUNNING
         publish(counts(generator.sessionId, state, pass, mediaId))
+    }
+
+    /** Sessions with a task in this status, the latest first (the DAO's query, SwitchLambda case 21, which waits). */
+    private suspend fun sessionsWith(status: ScanStatus): List<String> =
+        performSuspending(database(), true, false) { c: androidx.sqlite.SQLiteConnection ->
+            val statement = c.prepare("\n        SELECT sessionId FROM tag_scan_tasks\n        WHERE status = ?\n        GROUP BY sessionId\n        ORDER BY MAX(createdAt) DESC\n        ")
+            try {
+                statement.bindText(1, status.name)
+                val ids = ArrayList<String>()
+                while (statement.step()) ids.add(statement.getText(0))
+                ids
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** The session ended: the notification stays with its result and the service stops unless a newer command came. */
+    private fun settle() {
+        if (Build.VERSION.SDK_INT >= 24) stopForeground(STOP_FOREGROUND_DETACH) else @Suppress("DEPRECATION") stopForeground(false)
+        stopSelfResult(lastStartId)
     }
 
     /** The session's state from its task counts in tag_scan_tasks. */
