@@ -6,7 +6,8 @@ import com.lorrevio.picme.agent.core.js.toJsValue
 
 /**
  * The engine the agent's scripts run in (QuickJsEvaluator): the QuickJs instance with the bridge's `capability`
- * object (`dispatch` answers a promise of the tool's result, `names` the tools) and `console.log` going to [handler].
+ * object (`dispatch` answers a promise of the tool's result, `dispatchSync` the result itself, `names` the tools) and
+ * `console.log` going to [handler] (the last three through JsBridgeFunction).
  */
 class JsRuntimeHost(@JvmField val bridge: JsBridge, @JvmField val handler: (String) -> Unit) {
     @JvmField
@@ -17,10 +18,11 @@ class JsRuntimeHost(@JvmField val bridge: JsBridge, @JvmField val handler: (Stri
             asyncFunction("dispatch") { args ->
                 JsValues.toNative(bridge.dispatch(args.getOrNull(0)?.toString().orEmpty(), args.getOrNull(1).toJsValue()))
             }
-            function("names") { bridge.names() }
+            function("dispatchSync") { args -> JsBridgeFunction(0, bridge).invoke(args) }
+            function("names") { args -> JsBridgeFunction(1, bridge).invoke(args) }
         }
         quickJs.define("console") {
-            function("log") { args -> handler(args.joinToString(" ")) }
+            function("log") { args -> JsBridgeFunction(2, this@JsRuntimeHost).invoke(args) }
         }
     }
 

@@ -115,11 +115,13 @@ public class ChatToolsTest {
 
     @Test
     public void chartScriptShowsTheChartAndAnswersItsSummary() throws Exception {
-        server.queueToolCall("draw_chart", "{\"dsl\":\"return {chart: 'bar:beach=2', summary: 'two beach photos'};\",\"title\":\"Beach\"}");
+        server.queueToolCall("draw_chart", "{\"dsl\":\"var n = capability.dispatchSync('search_media', {query: 'beach'}).result.totalCount;"
+                + " console.log(n); return {chart: 'bar:beach=' + n, summary: n + ' beach photos, ' + capability.names().length + ' tools'};\",\"title\":\"Beach\"}");
         ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("chart it", c));
-        assertTrue(reply.content, reply.content.contains("two beach photos"));
-        assertEquals(MessageSource.CHART, vm.messages.getValue().get(1).messageType);
-        assertEquals("bar:beach=2", vm.messages.getValue().get(1).content);
+        assertTrue(reply.content, reply.content.contains("2 beach photos, 17 tools"));
+        // user, the search's media results, the chart, the reply
+        assertEquals(MessageSource.CHART, vm.messages.getValue().get(2).messageType);
+        assertEquals("bar:beach=2", vm.messages.getValue().get(2).content);
     }
 
     @Test

@@ -16,6 +16,9 @@ class JsBridge(private val sessionId: String, private val toolLog: ToolCallLogDa
         return fromJson(ChatToolService.get().run(feature, args, sessionId, toolLog))
     }
 
+    /** [dispatch] for a script that waits for the answer in place (`capability.dispatchSync`). */
+    fun dispatchSync(feature: String, request: JsValue): JsValue = kotlinx.coroutines.runBlocking { dispatch(feature, request) }
+
     /** The tools a script may dispatch to. */
     fun names(): List<String> = ChatToolService.get().capabilities.flatMap { it.commandNames }
 

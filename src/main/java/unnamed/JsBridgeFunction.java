@@ -17,9 +17,9 @@ public final class JsBridgeFunction implements JsFunction {
             case 0:
                 JsBridge jsBridge = (JsBridge) target;
                 objArr.getClass();
-                Object argAt = SetUtils.argAt(0, objArr);
+                Object argAt = kotlin.collections.ArraysKt.getOrNull(objArr, 0);
                 String obj = argAt != null ? argAt.toString() : null;
-                return JsResult.fromJsValue(jsBridge.dispatchSync(obj != null ? obj : "", JsResult.toJsValue(SetUtils.argAt(1, objArr))));
+                return JsResult.fromJsValue(jsBridge.dispatchSync(obj != null ? obj : "", JsResult.toJsValue(kotlin.collections.ArraysKt.getOrNull(objArr, 1))));
             case 1:
                 JsBridge jsBridge2 = (JsBridge) target;
                 objArr.getClass();
@@ -27,8 +27,8 @@ public final class JsBridgeFunction implements JsFunction {
             default:
                 JsRuntimeHost jsRuntimeHost = (JsRuntimeHost) target;
                 objArr.getClass();
-                jsRuntimeHost.handler.invoke(SetUtils.joinArgs(objArr, " ", null, null, new QueryDispatcher(16), 30));
-                return UnitResult.INSTANCE;
+                jsRuntimeHost.handler.invoke(kotlin.collections.ArraysKt.joinToString(objArr, " ", "", "", -1, "...", new QueryDispatcher(16)));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
