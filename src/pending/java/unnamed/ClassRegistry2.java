@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class ClassRegistry2 implements Acceptor {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ClassRegistry2 implements ObjectEncoder {
     public static final ClassRegistry2 INSTANCE = new ClassRegistry2();
 
     @Override // unnamed.Acceptor
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            Target target = (Target) obj2;
+            ObjectEncoderContext target = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
     }
 
     static {
-        Class<RegisteredType> firstType = RegisteredType.class;
-        Class<RegisteredType> secondType = RegisteredType.class;
-        Class<RegisteredType> thirdType = RegisteredType.class;
-        Class<RegisteredType> fourthType = RegisteredType.class;
-        Class<RegisteredType> fifthType = RegisteredType.class;
-        Class<RegisteredType> sixthType = RegisteredType.class;
-        ClassRegistry.register(ClassRegistry.bind(RegisteredType.class,
+        Class<Protobuf> firstType = Protobuf.class;
+        Class<Protobuf> secondType = Protobuf.class;
+        Class<Protobuf> thirdType = Protobuf.class;
+        Class<Protobuf> fourthType = Protobuf.class;
+        Class<Protobuf> fifthType = Protobuf.class;
+        Class<Protobuf> sixthType = Protobuf.class;
+        ClassRegistry.register(ClassRegistry.bind(Protobuf.class,
                 ClassRegistry.withIndex(ClassRegistry.bind(sixthType,
                 ClassRegistry.withIndex(ClassRegistry.bind(fifthType,
-                ClassRegistry.withIndex(ClassRegistry.bind(fourthType, ClassRegistry.withIndex(ClassRegistry.bind(thirdType, ClassRegistry.withIndex(ClassRegistry.bind(secondType, ClassRegistry.withIndex(ClassRegistry.bind(firstType, new IndexArg(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+                ClassRegistry.withIndex(ClassRegistry.bind(fourthType, ClassRegistry.withIndex(ClassRegistry.bind(thirdType, ClassRegistry.withIndex(ClassRegistry.bind(secondType, ClassRegistry.withIndex(ClassRegistry.bind(firstType, new FieldTagImpl(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 }

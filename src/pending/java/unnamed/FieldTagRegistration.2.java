@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class FieldTagRegistration implements Acceptor {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class FieldTagRegistration implements ObjectEncoder {
     public static final FieldTagRegistration INSTANCE = new FieldTagRegistration();
 
     static {
-        Class<FieldTag> tagType = FieldTag.class;
+        Class<Protobuf> tagType = Protobuf.class;
         EncoderSetup.register(
-                EncoderSetup.withFieldProperty(FieldTag.class,
+                EncoderSetup.withFieldProperty(Protobuf.class,
                         EncoderSetup.withFieldTag(
-                                EncoderSetup.withFieldProperty(tagType, new FieldTagValue(1)),
+                                EncoderSetup.withFieldProperty(tagType, new FieldTagImpl(1)),
                                 2)));
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Never succeeds: a null value ends in a NullPointerException, any other in a ClassCastException.
         if (value == null) {
-            Target target = (Target) context;
+            ObjectEncoderContext target = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class FiveFieldEncoder implements Acceptor {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class FiveFieldEncoder implements ObjectEncoder {
    public static final FiveFieldEncoder INSTANCE = new FiveFieldEncoder();
 
    static {
       // Builds the property maps for tags 1 to 5.
-      Class<TagAnnotation> tagType = TagAnnotation.class;
-      Class<TagAnnotation> tagType1 = TagAnnotation.class;
-      Class<TagAnnotation> tagType2 = TagAnnotation.class;
-      Class<TagAnnotation> tagType3 = TagAnnotation.class;
-      ClassDescriptors.copyUnmodifiable(ClassDescriptors.mapClassToFieldInfo(TagAnnotation.class,
+      Class<Protobuf> tagType = Protobuf.class;
+      Class<Protobuf> tagType1 = Protobuf.class;
+      Class<Protobuf> tagType2 = Protobuf.class;
+      Class<Protobuf> tagType3 = Protobuf.class;
+      ClassDescriptors.copyUnmodifiable(ClassDescriptors.mapClassToFieldInfo(Protobuf.class,
               ClassDescriptors.buildFieldInfo(ClassDescriptors.mapClassToFieldInfo(tagType3,
                       ClassDescriptors.buildFieldInfo(ClassDescriptors.mapClassToFieldInfo(tagType2,
                               ClassDescriptors.buildFieldInfo(ClassDescriptors.mapClassToFieldInfo(tagType1,
-                                      ClassDescriptors.buildFieldInfo(ClassDescriptors.mapClassToFieldInfo(tagType, new FieldInfo2(1)), 2)), 3)), 4)), 5)));
+                                      ClassDescriptors.buildFieldInfo(ClassDescriptors.mapClassToFieldInfo(tagType, new FieldTagImpl(1)), 2)), 3)), 4)), 5)));
    }
 
    @Override
-   public final void accept(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
-         Target target = (Target) context;
+         ObjectEncoderContext target = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class MessageSchemaRegistrar implements Acceptor {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class MessageSchemaRegistrar implements ObjectEncoder {
     public static final MessageSchemaRegistrar instance = new MessageSchemaRegistrar();
 
     static {
-        Class<ValueType> innerType = ValueType.class;
-        Class<ValueType> middleType = ValueType.class;
-        ClassDescriptors.copyUnmodifiable(ClassDescriptors.mapClassToEntry(ValueType.class, ClassDescriptors.buildEntry(ClassDescriptors.mapClassToEntry(middleType, ClassDescriptors.buildEntry(ClassDescriptors.mapClassToEntry(innerType, new nta(1)), 2)), 3)));
+        Class<Protobuf> innerType = Protobuf.class;
+        Class<Protobuf> middleType = Protobuf.class;
+        ClassDescriptors.copyUnmodifiable(ClassDescriptors.mapClassToEntry(Protobuf.class, ClassDescriptors.buildEntry(ClassDescriptors.mapClassToEntry(middleType, ClassDescriptors.buildEntry(ClassDescriptors.mapClassToEntry(innerType, new FieldTagImpl(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object key, Object value) {
+    public final void encode(Object key, Object value) {
         if (key == null) {
-            Target target = (Target) value;
+            ObjectEncoderContext target = (ObjectEncoderContext) value;
             throw null;
         } else {
             throw new ClassCastException();

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class TypeRegistrar implements tf5 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class TypeRegistrar implements ObjectEncoder {
     public static final TypeRegistrar INSTANCE;
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            uf5 target = (uf5) context;
+            ObjectEncoderContext target = (ObjectEncoderContext) context;
             throw null;
         } else {
             throw new ClassCastException();
@@ -16,6 +20,6 @@ public final class TypeRegistrar implements tf5 {
     static {
         TypeRegistrar instance = new TypeRegistrar();
         INSTANCE = instance;
-        tc8.v(tc8.j(pua.class, new nta(1)));
+        tc8.v(tc8.j(Protobuf.class, new FieldTagImpl(1)));
     }
 }

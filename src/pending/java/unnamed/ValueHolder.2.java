@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ValueHolder implements Acceptor {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ValueHolder implements ObjectEncoder {
 
     public static final ValueHolder INSTANCE = new ValueHolder();
 
     @Override
-    public final void accept(Object obj_1, Object obj_2) {
+    public final void encode(Object obj_1, Object obj_2) {
         if (obj_1 == null) {
-            Target target_ = (Target) obj_2;
+            ObjectEncoderContext target_ = (ObjectEncoderContext) obj_2;
             // accept never returns: a null first argument throws at once and anything else throws
             // ClassCastException.
             throw null;
@@ -16,31 +20,31 @@ public final class ValueHolder implements Acceptor {
     }
 
     static {
-        // This links ChainedValue seven times around a seed of 1, deepening with 2 through 7 from
+        // This links Protobuf seven times around a seed of 1, deepening with 2 through 7 from
         // the innermost level out. Adding a level means wrapping another link and deepen pair
         // outside, with the next number.
         TypeChains.build(
             TypeChains.linkValue(
-                ChainedValue.class,
+                Protobuf.class,
                 TypeChains.deepenValue(
                     TypeChains.linkValue(
-                        ChainedValue.class,
+                        Protobuf.class,
                         TypeChains.deepenValue(
                             TypeChains.linkValue(
-                                ChainedValue.class,
+                                Protobuf.class,
                                 TypeChains.deepenValue(
                                     TypeChains.linkValue(
-                                        ChainedValue.class,
+                                        Protobuf.class,
                                         TypeChains.deepenValue(
                                             TypeChains.linkValue(
-                                                ChainedValue.class,
+                                                Protobuf.class,
                                                 TypeChains.deepenValue(
                                                     TypeChains.linkValue(
-                                                        ChainedValue.class,
+                                                        Protobuf.class,
                                                         TypeChains.deepenValue(
                                                             TypeChains.linkValue(
-                                                                ChainedValue.class,
-                                                                new ValueSeed(1)
+                                                                Protobuf.class,
+                                                                new FieldTagImpl(1)
                                                             ),
                                                             2
                                                         )

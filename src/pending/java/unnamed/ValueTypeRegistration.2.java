@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ValueTypeRegistration implements Acceptor {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ValueTypeRegistration implements ObjectEncoder {
     public static final ValueTypeRegistration INSTANCE = new ValueTypeRegistration();
 
     static {
-        Class<ValueType> type = ValueType.class;
-        ClassDescriptors.register(ClassDescriptors.annotate(ValueType.class,
+        Class<Protobuf> type = Protobuf.class;
+        ClassDescriptors.register(ClassDescriptors.annotate(Protobuf.class,
                 ClassDescriptors.withIndex(
-                        ClassDescriptors.annotate(type, new FieldSpec(1)), 2
+                        ClassDescriptors.annotate(type, new FieldTagImpl(1)), 2
                 )));
     }
 
     // No target is supported: both paths fail.
     @Override
-    public final void apply(Object target, Object value) {
+    public final void encode(Object target, Object value) {
         if (target == null) {
-            AcceptorTarget acceptorTarget = (AcceptorTarget) value;
+            ObjectEncoderContext acceptorTarget = (ObjectEncoderContext) value;
             throw null;
         }
         throw new ClassCastException();

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class AnnotationSchemaRegistrar implements ObjectEncoder {
+    public static final AnnotationSchemaRegistrar INSTANCE = new AnnotationSchemaRegistrar();
+
+    static {
+        CommonHelpers.register(CommonHelpers.describeAnnotation(Protobuf.class,
+                CommonHelpers.nestAnnotation(CommonHelpers.describeAnnotation(Protobuf.class,
+                        CommonHelpers.nestAnnotation(CommonHelpers.describeAnnotation(Protobuf.class, new FieldTagImpl(1)), 2)), 3)));
+    }
+
+    // Never completes normally: a null value throws, any other value has the wrong type.
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            ObjectEncoderContext protoTarget = (ObjectEncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

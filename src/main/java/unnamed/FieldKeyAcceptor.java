@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class FieldKeyAcceptor implements ObjectEncoder {
+  public static final FieldKeyAcceptor INSTANCE = new FieldKeyAcceptor();
+
+  static {
+    ClassDescriptors.register(ClassDescriptors.describe(Protobuf.class, new FieldTagImpl(1)));
+  }
+
+  @Override
+  public final void encode(Object value, Object target) {
+    if (value == null) {
+      ObjectEncoderContext context = (ObjectEncoderContext)target;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

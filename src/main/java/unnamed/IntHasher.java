@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Hash of an R8-unboxed enum value (the int stands for the constant), as ClassDescriptors' combine helpers use it. */
+public final class IntHasher {
+    private IntHasher() {}
+
+    public static int hash(int value) {
+        return Integer.hashCode(value);
+    }
+}

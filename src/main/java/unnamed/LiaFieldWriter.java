@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class LiaFieldWriter implements ObjectEncoder {
+    public static final LiaFieldWriter INSTANCE = new LiaFieldWriter();
+
+    static {
+        Class<Protobuf> cls = Protobuf.class;
+        ClassDescriptors.register(ClassDescriptors.withEntry(cls, new FieldTagImpl(1)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            ObjectEncoderContext target = (ObjectEncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

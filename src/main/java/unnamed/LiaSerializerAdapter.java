@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class LiaSerializerAdapter implements ObjectEncoder {
+    public static final LiaSerializerAdapter INSTANCE = new LiaSerializerAdapter();
+
+    static {
+        ClassDescriptors.register(
+                ClassDescriptors.property(Protobuf.class,
+                        new FieldTagImpl(1)
+                )
+        );
+    }
+
+    @Override
+    public final void encode(Object target, Object param2) {
+        if (target == null)
+        {
+            ObjectEncoderContext desc = (ObjectEncoderContext) param2;
+            throw null;
+        }
+
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class PropertyTypeAdapter2 implements ObjectEncoder {
+    public static final PropertyTypeAdapter2 INSTANCE = new PropertyTypeAdapter2();
+
+    static {
+        Class<Protobuf> propertyClass = Protobuf.class;
+        ClassDescriptors.register(ClassDescriptors.describe(Protobuf.class,
+                ClassDescriptors.setTag(ClassDescriptors.describe(propertyClass, new FieldTagImpl(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object value, Object writer) {
+        if (value == null) {
+            ObjectEncoderContext target = (ObjectEncoderContext) writer;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+/**
+ * Accepts no input: a null target throws NullPointerException and any other target throws
+ * ClassCastException.
+ */
+public final class RecordEnumConverter implements ObjectEncoder {
+   public static final RecordEnumConverter INSTANCE = new RecordEnumConverter();
+
+   static {
+      // Runs during class initialization, so before any outside code can reach INSTANCE.
+      Class<Protobuf> recordClass = Protobuf.class;
+      ClassDescriptors.copyUnmodifiable(ClassDescriptors.mapClassToRecord(Protobuf.class, ClassDescriptors.buildRecord(ClassDescriptors.mapClassToRecord(recordClass, new FieldTagImpl(1)), 2)));
+   }
+
+   @Override
+   public final void encode(Object target, Object sink) {
+      if (target == null) {
+         ObjectEncoderContext acceptorSink = (ObjectEncoderContext) sink;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+/**
+ * R8 outline helpers of ML Kit's shaded firebase-encoder static blocks (see ClassDescriptors): a property map
+ * holding one field's protobuf tag, the copy that builds its field descriptor, and the next field's tag.
+ */
+public final class ReferenceUtils {
+    private ReferenceUtils() {}
+
+    public static HashMap reference(Class type, FieldTagImpl tag) {
+        HashMap properties = new HashMap();
+        properties.put(type, tag);
+        return properties;
+    }
+
+    public static void register(HashMap properties) {
+        Collections.unmodifiableMap(new HashMap(properties));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class RegistryTypeSchemaRegistrar implements ObjectEncoder {
+    public static final RegistryTypeSchemaRegistrar INSTANCE = new RegistryTypeSchemaRegistrar();
+
+    static {
+        CommonHelpers.register(CommonHelpers.describeRegistryType(Protobuf.class,
+                CommonHelpers.nestRegistryType(CommonHelpers.describeRegistryType(Protobuf.class,
+                CommonHelpers.nestRegistryType(CommonHelpers.describeRegistryType(Protobuf.class,
+                CommonHelpers.nestRegistryType(CommonHelpers.describeRegistryType(Protobuf.class, new FieldTagImpl(1)), 2)), 3)), 4)));
+    }
+
+    // Never completes normally: a null value throws, any other value has the wrong type.
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            ObjectEncoderContext protoTarget = (ObjectEncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

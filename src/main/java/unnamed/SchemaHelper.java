@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+/**
+ * R8 outline helpers of ML Kit's shaded firebase-encoder static blocks (see ClassDescriptors): a property map
+ * holding one field's protobuf tag, the copy that builds its field descriptor, and the next field's tag.
+ */
+public final class SchemaHelper {
+    private SchemaHelper() {}
+
+    public static HashMap addEntry(Class type, FieldTagImpl tag) {
+        HashMap properties = new HashMap();
+        properties.put(type, tag);
+        return properties;
+    }
+
+    public static HashMap addField(Class type, FieldTagImpl tag) {
+        HashMap properties = new HashMap();
+        properties.put(type, tag);
+        return properties;
+    }
+
+    public static void build(HashMap properties) {
+        Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static FieldTagImpl numbered(HashMap properties, int tag) {
+        Collections.unmodifiableMap(new HashMap(properties));
+        return new FieldTagImpl(tag);
+    }
+
+    public static FieldTagImpl numberedEntry(HashMap properties, int tag) {
+        Collections.unmodifiableMap(new HashMap(properties));
+        return new FieldTagImpl(tag);
+    }
+}
