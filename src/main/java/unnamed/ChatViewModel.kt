@@ -8,7 +8,14 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import com.lorrevio.picme.core.common.Logger
 import com.lorrevio.picme.data.local.AppDatabase
+import com.lorrevio.picme.agent.core.inference.remote.tool.ChatToolService
+import com.lorrevio.picme.agent.core.js.JsBridge
+import com.lorrevio.picme.agent.core.js.JsRuntime
+import kotlinx.coroutines.sync.Mutex
+import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase
 import dev.langchain4j.data.message.AiMessage
+import dev.langchain4j.data.message.ToolExecutionResultMessage
+import dev.langchain4j.model.chat.request.ChatRequest
 import dev.langchain4j.data.message.ChatMessage
 import dev.langchain4j.data.message.UserMessage
 import dev.langchain4j.model.chat.ChatModel
@@ -39,7 +46,7 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField val chatModel: ChatModel,
     /** When given, replies are streamed: [streamingMessage] grows with each received piece. */
     @JvmField val streamingModel: StreamingChatModel? = null,
-) : ViewModel() {
+) : ViewModel(), SearchTarget, RunScriptTarget, GallerySummaryTarget, MediaWriteTarget, TagScanTarget {
 
     /** chat_messages DAO. */
     @JvmField
@@ -96,7 +103,35 @@ class ChatViewModel @JvmOverloads constructor(
     /** Where the last shown session id is kept across starts. */
     private val sessionPrefs = application.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
+    /** The LLM log (model calls and tool calls of each agent turn); the app's own unless one is set. */
+    @JvmField
+    var llmLogDatabase: LlmLogDatabase? = null
+    private val llmLog: LlmLogDatabase
+        get() = llmLogDatabase ?: LlmLogDatabase.versionHolder.getInstance(application).also { llmLogDatabase = it }
+
+    /** The media of the last gallery search (refine, more and exclude work on it) and how many were shown. */
+    private var lastSearch: List<MediaItem> = emptyList()
+    private var lastQuery: String = ""
+    private var shownCount = 0
+
+    /** One script runs at a time (ChartSummaryJob). */
+    @JvmField
+    val jsMutex = Mutex()
+
+    /** The running script's state and the write gate its and the tools' writes wait at. */
+    @JvmField
+    val jsEvalState = JsEvalState()
+
     init {
+        // Writes the agent asks for are confirmed on this page.
+        jsEvalState.gate.enabled = true
+        // The chat page answers the agent's gallery search and script tools while it lives.
+        val tools = ChatToolService.get()
+        for (capability in tools.capabilities) {
+            if (capability !== ChatCommandCapability.settingsInstance) {
+                capability.targetRef = java.lang.ref.WeakReference(this)
+            }
+        }
         viewModelScope.launch {
             try {
                 restoreLastSession()
@@ -151,12 +186,7 @@ class ChatViewModel @JvmOverloads constructor(
 
             val history = chatCache.getMessagesForSession(sessionId).mapNotNull { toModelMessage(it) }
             val started = System.currentTimeMillis()
-            val streaming = streamingModel
-            val response = if (streaming != null) {
-                streamReply(streaming, history, placeholderId)
-            } else {
-                withContext(Dispatchers.IO) { chatModel.chat(history) }
-            }
+            val response = askModel(sessionId, history, placeholderId)
             val elapsed = System.currentTimeMillis() - started
             val usage = response.tokenUsage()
             val promptTokens = usage?.inputTokenCount()?.toLong() ?: 0L
@@ -179,11 +209,70 @@ class ChatViewModel @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Asks the chat model with the session's history and the tools of the live capabilities. While the model answers
+     * with tool calls, each is run (ChatToolService) and its result goes back to the model, at most [MAX_TOOL_ROUNDS]
+     * times; the model's last answer is returned. Every model call is written to llm_call_log under one trace id.
+     */
+    private suspend fun askModel(sessionId: String, history: List<ChatMessage>, placeholderId: String): ChatResponse {
+        val tools = ChatToolService.get()
+        tools.traceIdHolder?.traceId = newId()
+        val conversation = ArrayList(history)
+        var rounds = 0
+        while (true) {
+            val specs = tools.toolSpecifications()
+            val request = ChatRequest.builder().messages(conversation).apply { if (specs.isNotEmpty()) toolSpecifications(specs) }.build()
+            val started = System.currentTimeMillis()
+            val response = try {
+                val streaming = streamingModel
+                if (streaming != null) streamReply(streaming, request, placeholderId)
+                else withContext(Dispatchers.IO) { chatModel.chat(request) }
+            } catch (e: Exception) {
+                logModelCall(request, null, started, e)
+                throw e
+            }
+            logModelCall(request, response, started, null)
+            val ai = response.aiMessage()
+            if (ai == null || !ai.hasToolExecutionRequests() || ++rounds > MAX_TOOL_ROUNDS) return response
+            conversation += ai
+            for (call in ai.toolExecutionRequests()) {
+                val result = tools.execute(call, sessionId, llmLog.toolCallLogDao())
+                conversation += ToolExecutionResultMessage.from(call, result)
+            }
+        }
+    }
+
+    /** One model call of the current trace as an llm_call_log row. */
+    private suspend fun logModelCall(request: ChatRequest, response: ChatResponse?, started: Long, error: Exception?) {
+        try {
+            val usage = response?.tokenUsage()
+            val requestJson = JSONObject().put("model", modelName).put("messages", request.messages().size)
+                .put("tools", JSONArray(request.toolSpecifications().orEmpty().map { it.name() }))
+            val ai = response?.aiMessage()
+            val responseJson = ai?.let {
+                JSONObject().put("text", it.text() ?: JSONObject.NULL)
+                    .put("tool_calls", JSONArray(it.toolExecutionRequests().orEmpty().map { c -> c.name() }))
+            }
+            llmLog.llmCallLogDao().insert(
+                LlmCallLog(
+                    0L, started, "chat", modelName, error == null, System.currentTimeMillis() - started,
+                    usage?.inputTokenCount(), usage?.outputTokenCount(), usage?.totalTokenCount(),
+                    requestJson.toString(), responseJson?.toString(), error?.let { it.message ?: it.toString() },
+                    ChatToolService.get().traceIdHolder?.traceId,
+                ),
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.e(TAG, "Failed to log model call", e)
+        }
+    }
+
     /** Asks the streaming model; each piece of the reply is shown at once in [streamingMessage]. */
-    private suspend fun streamReply(model: StreamingChatModel, history: List<ChatMessage>, placeholderId: String): ChatResponse =
+    private suspend fun streamReply(model: StreamingChatModel, request: ChatRequest, placeholderId: String): ChatResponse =
         suspendCancellableCoroutine { cont ->
             val text = StringBuilder()
-            model.chat(history, object : StreamingChatResponseHandler {
+            model.chat(request, object : StreamingChatResponseHandler {
                 override fun onPartialResponse(partial: String) {
                     val shown = synchronized(text) { text.append(partial).toString() }
                     streamingMessage.value = ChatMessageUi(
@@ -233,6 +322,14 @@ class ChatViewModel @JvmOverloads constructor(
         if (currentSessionId.value == sessionId) messages.value = messages.value + message
         return message
     }
+
+    /** True while a shared image's find-similar search runs (CoroutineTaskRunner kind 4). */
+    @JvmField
+    val imageSearchRunning = MutableStateFlow(false)
+
+    /** The gallery that a shared image's find-similar search looks in (CoroutineTaskRunner kind 4). */
+    @JvmField
+    var galleryRepository: GalleryRepository = MediaGallery(database)
 
     /** The content of a media_results row: its items as a JSON array (read back by [updateMessages]). */
     fun encodeMediaResultItems(items: List<MediaItem>): String {
@@ -315,6 +412,11 @@ class ChatViewModel @JvmOverloads constructor(
         sessionPrefs.edit().putString(KEY_LAST_SESSION, sessionId).apply()
         reloadMessages()
         reloadSessions()
+    }
+
+    /** Deletes a session (from the session list). */
+    fun removeSession(sessionId: String) {
+        viewModelScope.launch { deleteSession(sessionId) }
     }
 
     /** Deletes a session and its messages; the default session is shown if it was the current one. */
@@ -465,6 +567,247 @@ class ChatViewModel @JvmOverloads constructor(
         null
     }
 
+    /**
+     * get_gallery_summary: the gallery's counts from media_assets and persons, or null while the gallery is empty.
+     * The scan state is read from the counts: nothing untagged is READY; more than half never tag-scanned needs the
+     * people (face) scan; more than half untagged needs the content scan; otherwise an incremental tag scan. Whether
+     * a scan runs now is the tag service's, which this page doesn't see.
+     */
+    override suspend fun getGallerySummary(ioExec: String): GalleryInfo? {
+        @Suppress("UNCHECKED_CAST")
+        val counts = performSuspending(database, true, false, { c: Any? ->
+            val connection = c as SQLiteConnection
+            listOf(
+                "SELECT COUNT(*) FROM media_assets",
+                "SELECT COUNT(*) FROM media_assets WHERE type = 'PHOTO'",
+                "SELECT COUNT(*) FROM media_assets WHERE type = 'VIDEO'",
+                "SELECT COUNT(*) FROM media_assets WHERE hasFace = 1",
+                "SELECT COUNT(*) FROM persons",
+                "SELECT COUNT(*) FROM persons WHERE name IS NOT NULL AND name != ''",
+                "SELECT COUNT(*) FROM media_assets WHERE labels IS NOT NULL AND labels != ''",
+                "SELECT COUNT(*) FROM media_assets WHERE lastTagScanAt IS NULL",
+            ).map { sql ->
+                val stmt = connection.prepare(sql)
+                try {
+                    if (stmt.step()) stmt.getLong(0).toInt() else 0
+                } finally {
+                    stmt.close()
+                }
+            }
+        }) as List<Int>
+        val total = counts[0]
+        if (total == 0) return null
+        val tagged = counts[6]
+        val untagged = total - tagged
+        val state = when {
+            untagged == 0 -> TagScanState.READY
+            counts[7] * 2 > total -> TagScanState.NEEDS_PEOPLE
+            untagged * 2 > total -> TagScanState.NEEDS_CONTENT
+            else -> TagScanState.NEEDS_TAG
+        }
+        return GalleryInfo(total, counts[1], counts[2], counts[3], counts[4], counts[5], tagged, untagged, state, false, null, null)
+    }
+
+    // The media write tools (kind 1): a delete or a favourite change waits for the user's confirmation on the chat
+    // screen (the write gate, open while this page lives); a selection needs none.
+
+    /** The media the agent selected (select_media). */
+    @JvmField
+    val selectedMediaIds = MutableStateFlow<List<Long>>(emptyList())
+
+    private suspend fun confirmWrite(method: String, risk: RiskLevel, items: List<MediaAssetEntity>): Boolean =
+        jsEvalState.gate.submit(method, risk, items.size, items.map { it.uri }) as Boolean
+
+    private suspend fun mediaOf(ids: List<Long>): List<MediaAssetEntity> = ids.mapNotNull { database.mediaAssetDao().getById(it) }
+
+    /** Deletes the media, once confirmed: from the device's media store and from media_assets. */
+    override suspend fun executeDeleteMedia(mediaIds: List<Long>): Any? {
+        val items = mediaOf(mediaIds)
+        if (items.isEmpty() || !confirmWrite("delete_media", RiskLevel.DESTRUCTIVE, items)) {
+            return mapOf("deleted" to 0, "confirmed" to false)
+        }
+        for (item in items) {
+            try {
+                application.contentResolver.delete(android.net.Uri.parse(item.uri), null, null)
+            } catch (e: Exception) {
+                Logger.w(TAG, "Media store delete failed: ${item.uri}", e)
+            }
+        }
+        performSuspending(database, false, true, { c: Any? ->
+            val stmt = (c as SQLiteConnection).prepare("DELETE FROM media_assets WHERE id = ?")
+            try {
+                for (item in items) {
+                    stmt.bindLong(1, item.id)
+                    stmt.step()
+                    stmt.reset()
+                }
+            } finally {
+                stmt.close()
+            }
+        })
+        lastSearch = lastSearch.filter { m -> items.none { it.id == m.id } }
+        return mapOf("deleted" to items.size, "confirmed" to true)
+    }
+
+    /** Marks the media as favourites (or not), once confirmed, in the device's media store. */
+    override suspend fun executeFavoriteMedia(mediaIds: List<Long>, favorite: Boolean): Any? {
+        val items = mediaOf(mediaIds)
+        if (items.isEmpty() || !confirmWrite("favorite_media", RiskLevel.REVERSIBLE, items)) {
+            return mapOf("updated" to 0, "confirmed" to false)
+        }
+        var updated = 0
+        for (item in items) {
+            try {
+                val values = android.content.ContentValues().apply { put(android.provider.MediaStore.MediaColumns.IS_FAVORITE, if (favorite) 1 else 0) }
+                updated += application.contentResolver.update(android.net.Uri.parse(item.uri), values, null, null)
+            } catch (e: Exception) {
+                Logger.w(TAG, "Favourite change failed: ${item.uri}", e)
+            }
+        }
+        return mapOf("updated" to updated, "confirmed" to true, "favorite" to favorite)
+    }
+
+    /** Selects the media, replacing the selection or adding to it. */
+    override suspend fun executeSelectMedia(mediaIds: List<Long>, append: Boolean): Any? {
+        selectedMediaIds.value = if (append) (selectedMediaIds.value + mediaIds).distinct() else mediaIds.distinct()
+        return mapOf("selected" to selectedMediaIds.value.size)
+    }
+
+    /** start_tag_scan: "full" (or "all") rescans everything, any other mode scans what is new. */
+    override suspend fun startTagScan(mode: String?): String? {
+        val full = mode.equals("full", true) || mode.equals("all", true)
+        if (full) TagScanUtils.startScanAll(application) else TagScanUtils.startIncrementalScan(application)
+        return if (full) "full" else "incremental"
+    }
+
+    // The gallery search tool (ChatCommandCapability kind 3): found media are stored and shown as a media_results
+    // message; the model gets their count and the first items.
+
+    /** Media whose file name, labels, recognised text or place contain [query], newest first. */
+    suspend fun searchMedia(query: String): List<MediaItem> {
+        val pattern = "%" + query.trim() + "%"
+        @Suppress("UNCHECKED_CAST")
+        val ids = performSuspending(database, true, false, { c: Any? ->
+            val stmt = (c as SQLiteConnection).prepare(
+                "SELECT id FROM media_assets WHERE fileName LIKE ? OR labels LIKE ? OR labelsEn LIKE ? OR labelsZh LIKE ? " +
+                    "OR mlKitLabels LIKE ? OR mlKitLabelsZh LIKE ? OR ocrText LIKE ? OR locationName LIKE ? OR city LIKE ? " +
+                    "ORDER BY captureDate DESC",
+            )
+            try {
+                for (i in 1..9) stmt.bindText(i, pattern)
+                val found = ArrayList<Long>()
+                while (stmt.step()) found += stmt.getLong(0)
+                found
+            } finally {
+                stmt.close()
+            }
+        }) as List<Long>
+        val dao = database.mediaAssetDao()
+        return ids.mapNotNull { id ->
+            dao.getById(id)?.let { e ->
+                MediaItem(
+                    e.id, e.uri, e.type, e.captureDate, e.fileName, e.duration, e.hasFace, e.faceId, e.source, e.labels,
+                    e.ocrText, e.latitude, e.longitude, e.locationName, e.city, e.indexedAt, e.faceFocusY,
+                )
+            }
+        }
+    }
+
+    /** Shows the first [SEARCH_PAGE] of [items] in the chat and describes them for the model. */
+    private suspend fun showResults(query: String, items: List<MediaItem>, refinement: Boolean): SearchMetadata {
+        lastSearch = items
+        lastQuery = query
+        shownCount = minOf(items.size, SEARCH_PAGE)
+        if (items.isNotEmpty()) {
+            appendMediaResults(currentSessionId.value, MediaResultsUi(query, items.take(SEARCH_PAGE), items.size, refinement))
+        }
+        return SearchMetadata(describe(query, items, 0), query, "media_results", items.isNotEmpty())
+    }
+
+    private fun describe(query: String, items: List<MediaItem>, from: Int): Map<String, Any?> = mapOf(
+        "query" to query,
+        "totalCount" to items.size,
+        "items" to items.drop(from).take(SEARCH_PAGE).map { mapOf("id" to it.id, "fileName" to it.fileName, "uri" to it.uri) },
+    )
+
+    override suspend fun executeSearchMediaWithMetadata(query: String, source: String?): SearchMetadata =
+        showResults(query, searchMedia(query), false)
+
+    /** Narrows the last results to those that also match [instruction]. */
+    override suspend fun executeRefineSearchWithMetadata(instruction: String, source: String?): SearchMetadata {
+        val matching = searchMedia(instruction).map { it.id }.toSet()
+        return showResults("$lastQuery $instruction".trim(), lastSearch.filter { it.id in matching }, true)
+    }
+
+    /** Feedback needs the search model's reading of [instruction], which is not here: it can't be resolved. */
+    override suspend fun executeApplyFeedbackWithMetadata(instruction: String, source: String?): Boolean = false
+
+    /** The next [count] of the last results. */
+    override suspend fun executeMoreSearchWithMetadata(count: Int): SearchMetadata {
+        val from = shownCount
+        val page = lastSearch.drop(from).take(count)
+        shownCount += page.size
+        if (page.isNotEmpty()) {
+            appendMediaResults(currentSessionId.value, MediaResultsUi(lastQuery, page, lastSearch.size, true))
+        }
+        return SearchMetadata(describe(lastQuery, lastSearch, from), lastQuery, "media_results", page.isNotEmpty())
+    }
+
+    /** Drops the last results that match [detail]; false when there are none to drop from. */
+    override suspend fun executeExclude(detail: String): Boolean {
+        if (lastSearch.isEmpty()) return false
+        val matching = searchMedia(detail).map { it.id }.toSet()
+        lastSearch = lastSearch.filter { it.id !in matching }
+        return true
+    }
+
+    // The gallery script tools (ChatCommandCapability kind 2): run_gallery_script and draw_chart run in the script
+    // engine one at a time (ChartSummaryJob); a script reaches the gallery through capability.dispatch.
+
+    /** The script engine, bound to the tools of the session it is made in. */
+    val jsRuntime: JsRuntime by lazy {
+        JsRuntime(JsRuntimeHost(JsBridge(currentSessionId.value, llmLog.toolCallLogDao())) { line -> Logger.i("JsRuntime", line) })
+    }
+
+    /** Stores a script's chart (its spec text) as a chart message of the current session and shows it. */
+    suspend fun renderChart(chart: String) {
+        val sessionId = currentSessionId.value
+        val record = ChatMessageRecord(newId(), sessionId, "chart", chart, System.currentTimeMillis(), null, null)
+        chatCache.insert(record)
+        touchSession(sessionId)
+        messages.value = messages.value + toUi(record)
+    }
+
+    /** Runs a gallery script with its [mode], [title] and [description] as `args`; each run is logged to js_run_log. */
+    override suspend fun executeRunScript(
+        dsl: String, mode: String?, title: String?, description: String?, noSurvey: Boolean, ioExec: String?,
+    ): String {
+        val args = JSONObject().put("mode", mode ?: JSONObject.NULL).put("title", title ?: JSONObject.NULL)
+            .put("description", description ?: JSONObject.NULL).put("noSurvey", noSurvey).toString()
+        val started = System.currentTimeMillis()
+        var result: String? = null
+        var error: Exception? = null
+        try {
+            result = ChartSummaryJob(this, dsl, args).invoke()
+            return result
+        } catch (e: Exception) {
+            error = e
+            throw e
+        } finally {
+            try {
+                llmLog.jsRunLogDao().insert(
+                    JsRunLog(
+                        0L, started, "agent", if (title != null) "chart" else "script", dsl, dsl.length, error == null,
+                        error?.javaClass?.simpleName, error?.message, result?.take(LOG_PREVIEW),
+                        System.currentTimeMillis() - started, ChatToolService.get().traceIdHolder?.traceId,
+                    ),
+                )
+            } catch (e: Exception) {
+                Logger.e(TAG, "Failed to log script run", e)
+            }
+        }
+    }
+
     private fun newId(): String = UUID.randomUUID().toString()
 
     companion object {
@@ -478,5 +821,8 @@ class ChatViewModel @JvmOverloads constructor(
         const val REMOTE_MODEL = "remote_deepseek"
         const val PREVIEW_LENGTH = 60
         const val TITLE_LENGTH = 30
+        const val MAX_TOOL_ROUNDS = 5
+        const val SEARCH_PAGE = 20
+        const val LOG_PREVIEW = 500
     }
 }

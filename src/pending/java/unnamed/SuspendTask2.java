@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function1;
  * One two-argument suspend lambda serving 30 unrelated bodies, chosen by caseIndex; primary holds
  * the first captured value (or the receiver argument) and secondary the second.
  */
-public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object primary;
     public final Object secondary;
@@ -149,7 +149,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             case 26:
                 return new SuspendTask2((ThumbnailCache) obj2, (String) this.primary, continuation, 26);
             case 27:
-                return new SuspendTask2((PointList) this.primary, (ThumbnailCache) obj2, continuation, 27);
+                return new SuspendTask2((List) this.primary, (ThumbnailCache) obj2, continuation, 27);
             case 28: {
                 SuspendTask2 task = new SuspendTask2(28, continuation, (RemoteMode) obj2);
                 task.primary = obj;
@@ -175,7 +175,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             case 0:
                 return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                ((SuspendTask2) create((StateProducer) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((androidx.compose.runtime.ProduceStateScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
                 ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -197,7 +197,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             case 8:
                 return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                return ((SuspendTask2) create((ActionResult) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((androidx.room.PooledConnection) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
                 return ((SuspendTask2) create((ReadResult) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
@@ -236,7 +236,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 ((SuspendTask2) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((SuspendTask2) create((TaskState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((TagScanSessionProgress) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
                 return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -313,7 +313,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     return obj2;
                 }
                 case 1: {
-                    StateProducer producer = (StateProducer) this.primary;
+                    androidx.compose.runtime.ProduceStateScope producer = (androidx.compose.runtime.ProduceStateScope) this.primary;
                     ResultChecks.throwOnFailure(obj);
                     Context context = (Context) this.secondary;
                     Object guides;
@@ -440,8 +440,8 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 }
                 case 9: {
                     ResultChecks.throwOnFailure(obj);
-                    ActionResult actionResult = (ActionResult) this.primary;
-                    ActionPayload payload = ((DefaultActionResult) actionResult).payload();
+                    androidx.room.PooledConnection actionResult = (androidx.room.PooledConnection) this.primary;
+                    androidx.sqlite.SQLiteConnection payload = ((androidx.room.coroutines.RawConnectionAccessor) actionResult).getRawConnection();
                     return ((Function1) this.secondary).invoke(payload);
                 }
                 case 10: {
@@ -602,7 +602,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                         // The completion handler is registered before the loop so that cancelling
                         // the parent job can interrupt this thread while the task runs.
                         InterruptibleState state = new InterruptibleState();
-                        state.cancelHandle = JobChecker.invokeOnCompletion(JobChecker.jobOf(context3), true, state);
+                        state.cancelHandle = kotlinx.coroutines.JobKt.getJob(context3).invokeOnCompletion(true, true, state);
                         AtomicIntegerFieldUpdater updater = InterruptibleState.STATE_UPDATER;
                         while (true) {
                             int current = updater.get(state);
@@ -617,7 +617,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                                 continue;
                             }
                             try {
-                                return BlockingTask.run((BlockingTask) handler.task);
+                                return ((kotlin.jvm.functions.Function0) handler.task).invoke();
                             } finally {
                                 // Always clears the interrupt after the task, so a cancellation
                                 // does not leave this thread flagged.
@@ -846,8 +846,8 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                         String message = "Transcribing " + samples.length + " samples (" + bArr2.length + " bytes)";
                         // Without an installed backend, messages always go to stdout; with one,
                         // they follow the tag's enabled flag.
-                        if (LogBackend.installed != null ? Logger.INSTANCE.isLogEnabled("SherpaOnnxAsr") : true) {
-                            if (LogBackend.installed != null) {
+                        if (LogBackend.delegate != null ? Logger.INSTANCE.isLogEnabled("SherpaOnnxAsr") : true) {
+                            if (LogBackend.delegate != null) {
                                 Logger.INSTANCE.d("SherpaOnnxAsr", message);
                             } else {
                                 System.out.println((Object) "[DEBUG] Agent:SherpaOnnxAsr: ".concat(message));
@@ -870,8 +870,8 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                             stream.finalize();
                         }
                     } catch (Exception e6) {
-                        if (LogBackend.installed != null ? Logger.INSTANCE.isLogEnabled("SherpaOnnxAsr") : true) {
-                            if (LogBackend.installed != null) {
+                        if (LogBackend.delegate != null ? Logger.INSTANCE.isLogEnabled("SherpaOnnxAsr") : true) {
+                            if (LogBackend.delegate != null) {
                                 Logger.INSTANCE.e("SherpaOnnxAsr", "ASR transcription failed", e6);
                             } else {
                                 System.out.println((Object) "[ERROR] Agent:SherpaOnnxAsr: ASR transcription failed");
@@ -884,7 +884,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 case 24:
                     return savePreferences(obj);
                 case 25: {
-                    TaskState taskState = (TaskState) this.primary;
+                    TagScanSessionProgress taskState = (TagScanSessionProgress) this.primary;
                     ResultChecks.throwOnFailure(obj);
                     TagGenerationService.currentTask.setValue(taskState);
                     kotlinx.coroutines.flow.MutableStateFlow runningFlow = TagGenerationService.running;
@@ -894,7 +894,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     activeStatuses[0] = TaskStatus.RUNNING;
                     activeStatuses[1] = TaskStatus.PAUSING;
                     activeStatuses[2] = TaskStatus.CANCELLING;
-                    Boolean isActive = kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.asList(activeStatuses), taskState != null ? taskState.status : null);
+                    Boolean isActive = kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.asList(activeStatuses), taskState != null ? taskState.state : null);
                     runningFlow.setValue(isActive);
                     kotlinx.coroutines.flow.MutableStateFlow progressFlow = TagGenerationService.progress;
                     TagProgress progress;
@@ -903,7 +903,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     } else {
                         int processed = taskState.processed;
                         int total = taskState.total;
-                        TagPhase phase = taskState.phase;
+                        ScanPass phase = taskState.currentPass;
                         int mapped;
                         if (phase == null) {
                             mapped = -1;
@@ -926,10 +926,10 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                                     return null;
                                 }
                             }
-                        } else if (taskState.status == TaskStatus.COMPLETED) {
+                        } else if (taskState.state == TaskStatus.COMPLETED) {
                             stage = TagStage.COMPLETE;
                         }
-                        Long progressValue = taskState.progressValue;
+                        Long progressValue = taskState.currentMediaId;
                         // The long progress value is cast to int, so values beyond int range wrap;
                         // null counts as 0.
                         int current = progressValue != null ? (int) progressValue.longValue() : 0;
@@ -939,11 +939,11 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     kotlinx.coroutines.flow.MutableStateFlow labelFlow = TagGenerationService.latestLabel;
                     Object label = null;
                     if (taskState != null) {
-                        List tagResults = taskState.tagResults;
+                        List tagResults = taskState.messages;
                         if (tagResults != null) {
-                            ImageTagAggregation latest = (ImageTagAggregation) kotlin.collections.CollectionsKt.lastOrNull(tagResults);
+                            TaskItem latest = (TaskItem) kotlin.collections.CollectionsKt.lastOrNull(tagResults);
                             if (latest != null) {
-                                label = latest.label;
+                                label = latest.text;
                             }
                         }
                     }
@@ -1051,11 +1051,11 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
      */
     private final Object preloadThumbnails(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        PointList pointList = (PointList) this.primary;
+        List pointList = (List) this.primary;
         int i = 0;
         ListIterator it = pointList.listIterator(0);
         while (true) {
-            PointListIterator iterator = (PointListIterator) it;
+            ListIterator iterator = it;
             if (!iterator.hasNext()) {
                 break;
             }
@@ -1081,7 +1081,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             }
         }
         if (i > 0) {
-            Logger.INSTANCE.d("PoLang:ThumbCache", "Preloaded " + i + " thumbnails (" + ((PointList) this.primary).count() + " requested)");
+            Logger.INSTANCE.d("PoLang:ThumbCache", "Preloaded " + i + " thumbnails (" + ((List) this.primary).size() + " requested)");
         }
         return Unit.INSTANCE;
     }
