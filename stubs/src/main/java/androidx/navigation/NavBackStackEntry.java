@@ -17,6 +17,13 @@ public final class NavBackStackEntry {
         this.id = "entry" + (++nextId);
     }
 
+    /** The same entry (same id, same arguments) on a destination of a rebuilt graph. */
+    NavBackStackEntry(NavBackStackEntry entry, NavDestination destination) {
+        this.destination = destination;
+        this.arguments = entry.arguments;
+        this.id = entry.id;
+    }
+
     public NavDestination getDestination() {
         return destination;
     }

@@ -39,6 +39,16 @@ public class NavController {
             List<NavBackStackEntry> fresh = new ArrayList<>();
             fresh.add(entryFor(startDestination));
             backStack.setValue(Collections.unmodifiableList(fresh));
+        } else {
+            // A rebuilt graph (new content lambdas): the stacked entries move onto its destinations.
+            List<NavBackStackEntry> moved = new ArrayList<>();
+            for (NavBackStackEntry e : backStack.getValue()) {
+                NavDestination d = graph.get(e.destination.baseRoute());
+                if (d != null) {
+                    moved.add(new NavBackStackEntry(e, d));
+                }
+            }
+            backStack.setValue(Collections.unmodifiableList(moved));
         }
     }
 
