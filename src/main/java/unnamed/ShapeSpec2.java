@@ -8,7 +8,7 @@ public final class ShapeSpec2 implements Function1 {
     public final int kind;
     public final Function1 consumer;
 
-    public ShapeSpec2(Function1 function1, ConstructorTag tag) {
+    public ShapeSpec2(Function1 function1, kotlin.jvm.internal.DefaultConstructorMarker tag) {
         this.kind = 12;
         this.consumer = function1;
     }
@@ -20,13 +20,13 @@ public final class ShapeSpec2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Function1 function1 = consumer;
         switch (kind) {
             case 0:
                 String it = (String) obj;
                 it.getClass();
-                if (!TextChecks.isBlank(it)) {
+                if (!kotlin.text.StringsKt.isBlank(it)) {
                     function1.invoke(it);
                 }
                 return unit;
@@ -35,7 +35,7 @@ public final class ShapeSpec2 implements Function1 {
                 function1.invoke(Float.valueOf(fValue));
                 return unit;
             case 2:
-                ToolPolicy it2 = (ToolPolicy) obj;
+                ArtFilterStyle it2 = (ArtFilterStyle) obj;
                 it2.getClass();
                 function1.invoke(it2);
                 return unit;
@@ -49,12 +49,12 @@ public final class ShapeSpec2 implements Function1 {
                 function1.invoke(Integer.valueOf(iIntValue));
                 return unit;
             case 5:
-                ImageStyle it4 = (ImageStyle) obj;
+                MediaType it4 = (MediaType) obj;
                 it4.getClass();
                 function1.invoke(it4);
                 return unit;
             case 6:
-                ReasoningEffort it5 = (ReasoningEffort) obj;
+                ColorFilterStyle it5 = (ColorFilterStyle) obj;
                 it5.getClass();
                 function1.invoke(it5);
                 return unit;
@@ -64,7 +64,7 @@ public final class ShapeSpec2 implements Function1 {
                 function1.invoke(it6.uri);
                 return unit;
             case 8:
-                float fClamp = MapCapacityMath.clamp(((Float) obj).floatValue(), 0.0f, 100.0f);
+                float fClamp = kotlin.ranges.RangesKt.coerceIn(((Float) obj).floatValue(), 0.0f, 100.0f);
                 function1.invoke(Float.valueOf(fClamp));
                 return unit;
             case 9:
@@ -72,8 +72,8 @@ public final class ShapeSpec2 implements Function1 {
                 function1.invoke(Boolean.valueOf(zBooleanValue));
                 return unit;
             case 10:
-                ThemeMode theme = (ThemeMode) obj;
-                int i = MainActivity.stability;
+                ChipState theme = (ChipState) obj;
+                int i = MainActivity.STABILITY;
                 theme.getClass();
                 // Maps the theme mode to its index
                 int iOrdinal = theme.ordinal();
