@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lorrevio.picme.MainActivity;
 
-public final class NavigationAction implements ActionCallback {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final AppState appState;
 
@@ -14,7 +14,7 @@ public final class NavigationAction implements ActionCallback {
     @Override
     public final Object invoke() {
         int i = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AppState appState = this.appState;
         switch (i) {
             case 0:
@@ -39,7 +39,7 @@ public final class NavigationAction implements ActionCallback {
                 CoroutineLauncher.launch(ScopeProvider.scopeOf(appState), null, new ModelPrefetchJob(appState, null, 0), 3);
                 return unit;
             default:
-                int activityState = MainActivity.stateFlag;
+                int activityState = MainActivity.STABILITY;
                 CoroutineLauncher.launch(ScopeProvider.scopeOf(appState), null, new ModelRefreshJob(appState, false, null, 7), 3);
                 return unit;
         }
