@@ -510,9 +510,9 @@ public abstract class LlmLogViewsKt {
             androidx.lifecycle.ViewModel viewModelA = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChannelState.class), viewModelStoreOwnerA, llmLogRepository, extras, composer);
             composer.endReplaceableGroup(false);
             ChannelState channelState = (ChannelState) viewModelA;
-            MutableState animatableValueB = SnapshotStateKt.collectAsState(channelState.llmLogs, composer, 0);
-            MutableState animatableValueB2 = SnapshotStateKt.collectAsState(channelState.toolLogs, composer, 0);
-            MutableState animatableValueB3 = SnapshotStateKt.collectAsState(channelState.jsLogs, composer, 0);
+            androidx.compose.runtime.State animatableValueB = SnapshotStateKt.collectAsState(channelState.llmLogs, composer, 0);
+            androidx.compose.runtime.State animatableValueB2 = SnapshotStateKt.collectAsState(channelState.toolLogs, composer, 0);
+            androidx.compose.runtime.State animatableValueB3 = SnapshotStateKt.collectAsState(channelState.jsLogs, composer, 0);
             Object value2 = composer.rememberedValue();
             if (value2 == emptyComposerSlot) {
                 // The selected item starts as null, which means no item is selected. The top bar
@@ -983,7 +983,7 @@ public abstract class LlmLogViewsKt {
         try {
             objB = new JSONObject(str).toString(2);
         } catch (Throwable th) {
-            objB = new ResultFailure(th);
+            objB = kotlin.ResultKt.createFailure(th);
         }
         return (String) (ResultHolder.exceptionOrNull(objB) == null ? objB : original);
     }
