@@ -14,6 +14,15 @@ public final class FieldTagRegistration implements ObjectEncoder {
         ClassDescriptors.register(ClassDescriptors.describeFieldTag(Protobuf.class, new FieldTagImpl(1)));
     }
 
+    static {
+        Class<Protobuf> tagType = Protobuf.class;
+        EncoderSetup.register(
+                EncoderSetup.withFieldProperty(Protobuf.class,
+                        EncoderSetup.withFieldTag(
+                                EncoderSetup.withFieldProperty(tagType, new FieldTagImpl(1)),
+                                2)));
+    }
+
     @Override
     public final void encode(Object value, Object context) {
         // Always throws, NullPointerException for null and ClassCastException for any other value.

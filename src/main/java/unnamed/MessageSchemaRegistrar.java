@@ -12,6 +12,13 @@ public final class MessageSchemaRegistrar implements ObjectEncoder {
                 CommonHelpers.nestMessage(CommonHelpers.describeMessage(Protobuf.class,
                         CommonHelpers.nestMessage(CommonHelpers.describeMessage(Protobuf.class, new FieldTagImpl(1)), 2)), 3)));
     }
+    public static final MessageSchemaRegistrar instance = new MessageSchemaRegistrar();
+
+    static {
+        Class<Protobuf> innerType = Protobuf.class;
+        Class<Protobuf> middleType = Protobuf.class;
+        ClassDescriptors.copyUnmodifiable(ClassDescriptors.mapClassToEntry(Protobuf.class, ClassDescriptors.buildEntry(ClassDescriptors.mapClassToEntry(middleType, ClassDescriptors.buildEntry(ClassDescriptors.mapClassToEntry(innerType, new FieldTagImpl(1)), 2)), 3)));
+    }
 
     // Never completes normally: a null value throws, any other value has the wrong type.
     @Override

@@ -13,6 +13,12 @@ public final class MessageTypeAdapter4 implements ObjectEncoder {
                 ClassDescriptors.buildAdapter(ClassDescriptors.mapClassToAdapter(cls, new FieldTagImpl(1)), 2)));
     }
 
+    static {
+        // field descriptors of the encoded record
+        ClassDescriptors.copyUnmodifiable(ClassDescriptors.describeMessage(Protobuf.class,
+                ClassDescriptors.nextMessageTag(ClassDescriptors.describeMessage(Protobuf.class, new FieldTagImpl(1)), 2)));
+    }
+
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {

@@ -15,6 +15,14 @@ public final class MessageTypeRegistrar implements ObjectEncoder {
         ClassDescriptors.unmodifiableOf(ClassDescriptors.attach(Protobuf.class, ClassDescriptors.indexed(ClassDescriptors.attach(third, ClassDescriptors.indexed(ClassDescriptors.attach(second, ClassDescriptors.indexed(ClassDescriptors.attach(first, new FieldTagImpl(1)), 2)), 3)), 4)));
     }
 
+    static {
+      // The inner descriptor built with flags 1 and option 2 is wrapped again for the same class
+      // before it is registered.
+      ClassDescriptors.register(ClassDescriptors.describeWith(
+         Protobuf.class, ClassDescriptors.withOption(ClassDescriptors.describeWith(Protobuf.class, new FieldTagImpl(1)), 2)
+      ));
+   }
+
     @Override
     public final void encode(Object object, Object object2) {
         if (object == null) {

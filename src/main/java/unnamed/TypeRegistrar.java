@@ -20,4 +20,12 @@ public final class TypeRegistrar implements ObjectEncoder {
   static {
     ClassDescriptors.v(ClassDescriptors.l(Protobuf.class, new FieldTagImpl(1)));
   }
+
+  static {
+        tc8.v(tc8.j(Protobuf.class, new FieldTagImpl(1)));
+    }
+
+  static {
+        ClassDescriptors.register(ClassDescriptors.of(Protobuf.class, ClassDescriptors.at(ClassDescriptors.of(Protobuf.class, ClassDescriptors.at(ClassDescriptors.of(Protobuf.class, new FieldTagImpl(1)), 2)), 3)));
+    }
 }

@@ -14,6 +14,11 @@ public final class ValueTypeEncoder implements ObjectEncoder {
         ClassDescriptors.register(ClassDescriptors.descriptorOf(Protobuf.class, ClassDescriptors.withFieldNumber(ClassDescriptors.descriptorOf(cls, new FieldTagImpl(1)), 2)));
     }
 
+    static {
+        Class<Protobuf> cls = Protobuf.class;
+        DescriptorBuilder.build(DescriptorBuilder.of(Protobuf.class, DescriptorBuilder.withIndex(DescriptorBuilder.of(cls, new FieldTagImpl(1)), 2)));
+    }
+
 
     @Override
     public final void encode(Object value, Object output) {

@@ -19,6 +19,14 @@ public final class ValueTypeRegistration implements ObjectEncoder {
                         2)), 3)), 4)), 5)), 6)));
     }
 
+    static {
+        Class<Protobuf> type = Protobuf.class;
+        ClassDescriptors.register(ClassDescriptors.annotate(Protobuf.class,
+                ClassDescriptors.withIndex(
+                        ClassDescriptors.annotate(type, new FieldTagImpl(1)), 2
+                )));
+    }
+
     @Override
     public final void encode(Object value, Object context) {
         // Like the record encoder, this always throws: a NullPointerException for null, a
