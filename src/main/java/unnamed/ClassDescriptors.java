@@ -1030,6 +1030,51 @@ public abstract class ClassDescriptors {
       return new FieldTagImpl(tag);
    }
 
+   public static HashMap bindQuadrupleNested(Class type, FieldTagImpl tag) {
+      HashMap properties = new HashMap();
+      properties.put(type, tag);
+      return properties;
+   }
+
+   public static HashMap bindQuintupleNested(Class type, FieldTagImpl tag) {
+      HashMap properties = new HashMap();
+      properties.put(type, tag);
+      return properties;
+   }
+
+   public static HashMap lookup(Class type, FieldTagImpl tag) {
+      HashMap properties = new HashMap();
+      properties.put(type, tag);
+      return properties;
+   }
+
+   public static HashMap mapClassEntry(Class type, FieldTagImpl tag) {
+      HashMap properties = new HashMap();
+      properties.put(type, tag);
+      return properties;
+   }
+
+   public static HashMap mapSingleClass(Class type, FieldTagImpl tag) {
+      HashMap properties = new HashMap();
+      properties.put(type, tag);
+      return properties;
+   }
+
+   public static FieldTagImpl select(HashMap properties, int tag) {
+      Collections.unmodifiableMap(new HashMap(properties));
+      return new FieldTagImpl(tag);
+   }
+
+   public static FieldTagImpl withIndexQuadrupleNested(HashMap properties, int tag) {
+      Collections.unmodifiableMap(new HashMap(properties));
+      return new FieldTagImpl(tag);
+   }
+
+   public static FieldTagImpl withIndexQuintupleNested(HashMap properties, int tag) {
+      Collections.unmodifiableMap(new HashMap(properties));
+      return new FieldTagImpl(tag);
+   }
+
    public static void closeResource(AutoCloseable e) throws Exception {
       if (e instanceof AutoCloseable) {
          e.close();

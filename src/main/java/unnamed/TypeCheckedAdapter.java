@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class TypeCheckedAdapter
    implements
-      Acceptor
+      ObjectEncoder
 {
    public static final TypeCheckedAdapter INSTANCE;
 
@@ -16,8 +20,8 @@ public final class TypeCheckedAdapter
 
       ClassDescriptors.register(
          ClassDescriptors.lookup(
-            TypeKey.class,
-            new IntFactory
+            Protobuf.class,
+            new FieldTagImpl
                ( 1 )
          )
       );
@@ -26,11 +30,11 @@ public final class TypeCheckedAdapter
    }
 
    @Override
-   public final void accept( Object thiz, Object data )
+   public final void encode( Object thiz, Object data )
    {
       if ( thiz == null )
       {
-         AcceptorContext context = (AcceptorContext) data;
+         ObjectEncoderContext context = (ObjectEncoderContext) data;
          throw null;
       }
       throw new ClassCastException();

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * {@link Acceptor} implementation for {@link RegistryType}.
  */
-public final class SchemaRegistration implements Acceptor {
+public final class SchemaRegistration implements ObjectEncoder {
     /** The singleton instance. */
     public static final SchemaRegistration INSTANCE =
             new SchemaRegistration();
@@ -11,8 +15,8 @@ public final class SchemaRegistration implements Acceptor {
     // Registers RegistryType through a keyed binding indexed 2.
     static {
         Registrations.register(
-                Registrations.bindKeyed(RegistryType.class,
-                        Registrations.withKeyedIndex(Registrations.bindKeyed(RegistryType.class, new InitialKeyedBinding(1)), 2)
+                Registrations.bindKeyed(Protobuf.class,
+                        Registrations.withKeyedIndex(Registrations.bindKeyed(Protobuf.class, new FieldTagImpl(1)), 2)
                 )
         );
     }
@@ -23,14 +27,14 @@ public final class SchemaRegistration implements Acceptor {
      */
     @Override
     @SuppressWarnings("checkstyle:TypeName")
-    public final void accept(
+    public final void encode(
             final Object value,
             final Object target
     ) {
-        final Target typedTarget;
+        final ObjectEncoderContext typedTarget;
 
         if (value == null) {
-            typedTarget = (Target) target;
+            typedTarget = (ObjectEncoderContext) target;
 
             throw null;
 

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+/**
+ * R8 outline helpers of ML Kit's shaded firebase-encoder static blocks (see ClassDescriptors): a property map
+ * holding one field's protobuf tag, the copy that builds its field descriptor, and the next field's tag.
+ */
+public final class Registrations {
+    private Registrations() {}
+    public static HashMap bind(Class type, FieldTagImpl tag) {
+        HashMap properties = new HashMap();
+        properties.put(type, tag);
+        return properties;
+    }
+
+    public static HashMap bindKeyed(Class type, FieldTagImpl tag) {
+        HashMap properties = new HashMap();
+        properties.put(type, tag);
+        return properties;
+    }
+
+    public static void register(HashMap properties) {
+        Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static FieldTagImpl withIndex(HashMap properties, int tag) {
+        Collections.unmodifiableMap(new HashMap(properties));
+        return new FieldTagImpl(tag);
+    }
+
+    public static FieldTagImpl withKeyedIndex(HashMap properties, int tag) {
+        Collections.unmodifiableMap(new HashMap(properties));
+        return new FieldTagImpl(tag);
+    }
+}
