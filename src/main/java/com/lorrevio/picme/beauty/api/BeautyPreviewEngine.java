@@ -2,6 +2,8 @@ package com.lorrevio.picme.beauty.api;
 
 import android.view.View;
 
+import unnamed.BeautyFilters;
+
 /**
  * The beauty module's live preview engine (the camera's GL preview provider: PreviewLambda, EngineLambda,
  * PreviewRuntimeViews, SuspendTask2). Callers create its view once (initialize, then getView, which is null
@@ -17,4 +19,7 @@ public interface BeautyPreviewEngine {
 
     /** Mirrors the preview for the front camera. */
     void setIsFrontCamera(boolean front);
+
+    /** Applies the beauty filter strengths to the preview. */
+    void updateFilters(BeautyFilters filters);
 }
