@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "NOTHING_TO_OVERRIDE", "UNCHECKED_CAST", "UNREACHABLE_CODE")
+
 package unnamed
 
 import android.content.Context
@@ -14,6 +16,24 @@ import com.lorrevio.picme.core.common.Logger
 
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.SafeContinuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+
 import org.json.JSONObject
 
 /**
@@ -21,7 +41,7 @@ import org.json.JSONObject
  * [label] is the resume point of its state machine.
  */
 @Suppress("UNCHECKED_CAST")
-class MultiStateCoroutine : dr7, a33 {
+class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point: 0 on first entry, and any label outside a body's range is
      * rejected.
@@ -37,7 +57,7 @@ class MultiStateCoroutine : dr7, a33 {
     var arg3: Any? = null
     var arg4: Any? = null
 
-    constructor(hm: hm8, th: th1, cb: cb0, bu: bu3, xi: xi1?) : super(2, xi) {
+    constructor(hm: hm8, th: th1, cb: cb0, bu: Job, xi: Continuation<Any?>?) : super(2, xi) {
         kind = 11
         arg3 = hm
         arg1 = th
@@ -45,19 +65,19 @@ class MultiStateCoroutine : dr7, a33 {
         arg4 = bu
     }
 
-    constructor(orchestrator: AgentOrchestrator, input: String, session: AgentSession, xi: xi1?) : super(2, xi) {
+    constructor(orchestrator: AgentOrchestrator, input: String, session: AgentSession, xi: Continuation<Any?>?) : super(2, xi) {
         kind = 1
         arg2 = orchestrator
         arg3 = input
         arg1 = session
     }
 
-    constructor(reporter: DiagnosticsReporter, xi: xi1?) : super(2, xi) {
+    constructor(reporter: DiagnosticsReporter, xi: Continuation<Any?>?) : super(2, xi) {
         kind = 10
         arg2 = reporter
     }
 
-    constructor(kind: Int, xi: xi1?, o: Any?, o1: Any?, o2: Any?, s: String?) : super(2, xi) {
+    constructor(kind: Int, xi: Continuation<Any?>?, o: Any?, o1: Any?, o2: Any?, s: String?) : super(2, xi) {
         this.kind = kind
         arg0 = o
         arg1 = o1
@@ -65,14 +85,14 @@ class MultiStateCoroutine : dr7, a33 {
         arg3 = s
     }
 
-    constructor(o: Any?, o1: Any?, o2: Any?, xi: xi1?, kind: Int) : super(2, xi) {
+    constructor(o: Any?, o1: Any?, o2: Any?, xi: Continuation<Any?>?, kind: Int) : super(2, xi) {
         this.kind = kind
         arg3 = o
         arg1 = o1
         arg2 = o2
     }
 
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, xi: xi1?, kind: Int) : super(2, xi) {
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, xi: Continuation<Any?>?, kind: Int) : super(2, xi) {
         this.kind = kind
         arg0 = o
         arg3 = o1
@@ -80,7 +100,7 @@ class MultiStateCoroutine : dr7, a33 {
         arg2 = o3
     }
 
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, xi: xi1?, kind: Int) : super(2, xi) {
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, xi: Continuation<Any?>?, kind: Int) : super(2, xi) {
         this.kind = kind
         arg4 = o
         arg0 = o1
@@ -89,7 +109,7 @@ class MultiStateCoroutine : dr7, a33 {
         arg2 = o4
     }
 
-    constructor(o: Any?, s: String?, o1: Any?, o2: Any?, o3: Any?, xi: xi1?, kind: Int) : super(2, xi) {
+    constructor(o: Any?, s: String?, o1: Any?, o2: Any?, o3: Any?, xi: Continuation<Any?>?, kind: Int) : super(2, xi) {
         this.kind = kind
         arg4 = o
         arg3 = s
@@ -98,7 +118,7 @@ class MultiStateCoroutine : dr7, a33 {
         arg2 = o3
     }
 
-    constructor(list: List<*>, list1: ArrayList<*>, xi: xi1?) : super(2, xi) {
+    constructor(list: List<*>, list1: ArrayList<*>, xi: Continuation<Any?>?) : super(2, xi) {
         kind = 14
         arg1 = list
         arg2 = list1
@@ -110,28 +130,28 @@ class MultiStateCoroutine : dr7, a33 {
         val l = arg3 as hm8
         when (label) {
             0 -> {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 val p = arg0 as a27
                 l.e = th1.I0(w, m)
-                val prog = pj(w, arg4 as bu3, p, 5)
+                val prog = pj(w, arg4 as Job, p, 5)
                 val tot = g30(w, l, m, 2)
                 label = 1
-                if (l.a(prog, tot, this) === vk1.COROUTINE_SUSPENDED) return vk1.COROUTINE_SUSPENDED
+                if (l.a(prog, tot, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            1 -> iqc.b(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return ck8.a
+        return Unit
     }
 
     private fun runWithCleanup(result: Any?): Any? {
         val ctx = arg4 as yc4
         when (label) {
             0 -> {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 val outcome = try {
                     val rec0 = ouc.j(mj1(arg0 as c85, 0))
                     val ptr = ou0(ctx, arg3 as j38, arg1 as r28, arg2 as jk3, 1)
@@ -143,27 +163,27 @@ class MultiStateCoroutine : dr7, a33 {
                     uxa.e(ctx)
                     throw e
                 }
-                if (outcome === vk1.COROUTINE_SUSPENDED) return vk1.COROUTINE_SUSPENDED
+                if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> try {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
                 uxa.e(ctx)
                 throw e
             }
             else -> {
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         uxa.e(ctx)
-        return ck8.a
+        return Unit
     }
 
     private fun resolveTile(result: Any?): Any? {
         when (label) {
             0 -> {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 val ctx = arg4 as ua0
                 val ext = arg0 as y28
                 val sub = (arg3 as yc4).a
@@ -183,17 +203,17 @@ class MultiStateCoroutine : dr7, a33 {
                 }
                 val outcome = ctx.a(tk, this)
                 // Any non-suspended outcome is treated as Unit.
-                if ((if (outcome !== vk1.COROUTINE_SUSPENDED) ck8.a else outcome) === vk1.COROUTINE_SUSPENDED) {
-                    return vk1.COROUTINE_SUSPENDED
+                if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
-                return ck8.a
+                return Unit
             }
             1 -> {
-                iqc.b(result)
-                return ck8.a
+                ResultChecks.throwOnFailure(result)
+                return Unit
             }
             else -> {
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -205,7 +225,7 @@ class MultiStateCoroutine : dr7, a33 {
         val out: MutableList<Any?>
         when (label) {
             0 -> {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 value = arg3
                 itIn = (arg1 as List<*>).iterator()
                 out = arg2 as ArrayList<Any?>
@@ -214,7 +234,7 @@ class MultiStateCoroutine : dr7, a33 {
                 val pending = arg0
                 itIn = arg4 as Iterator<*>
                 out = arg3 as MutableList<Any?>
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 if (result as Boolean) {
                     out.add(ao1(1, null))
                     arg3 = out
@@ -228,10 +248,10 @@ class MultiStateCoroutine : dr7, a33 {
             2 -> {
                 itIn = arg4 as Iterator<*>
                 out = arg3 as MutableList<Any?>
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
             }
             else -> {
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -250,22 +270,22 @@ class MultiStateCoroutine : dr7, a33 {
     private fun runWithTimeout(result: Any?): Any? {
         when (label) {
             0 -> {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 val ctx = arg4 as c85
                 val t = eb(ctx, 22)
                 // The block is bounded at 300 ms through eub.
                 val lim = eub.d(ouc.j(t), 300L)
                 val blk = ck(arg0 as iw4, arg3 as c85, arg1 as c85, arg2 as c85, null)
                 label = 1
-                if (eub.c(lim, blk, this) === vk1.COROUTINE_SUSPENDED) return vk1.COROUTINE_SUSPENDED
+                if (eub.c(lim, blk, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            1 -> iqc.b(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return ck8.a
+        return Unit
     }
 
     private fun updateSelection(result: Any?): Any? {
@@ -276,7 +296,7 @@ class MultiStateCoroutine : dr7, a33 {
         var p: x95? = null
         when (label) {
             0 -> {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 // The selection change is applied only with at least two entries. Both the last
                 // entry and the one before it are passed to il.g.
                 if ((sel.value as List<*>).size > 1) {
@@ -288,7 +308,7 @@ class MultiStateCoroutine : dr7, a33 {
             }
             1 -> p = arg4 as x95?
             else -> {
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -298,9 +318,9 @@ class MultiStateCoroutine : dr7, a33 {
                 val rec = pd(sel, edit, ui, 5)
                 arg4 = p
                 label = 1
-                if (done.a(rec, this) === vk1.COROUTINE_SUSPENDED) return vk1.COROUTINE_SUSPENDED
+                if (done.a(rec, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             } else {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
             }
             // The size is checked again after suspension because the selection may have changed
             // meanwhile.
@@ -312,13 +332,13 @@ class MultiStateCoroutine : dr7, a33 {
             // On cancellation only the editing flag is reset. il.e is not called.
             if ((sel.value as List<*>).size > 1) edit.value = false
         }
-        return ck8.a
+        return Unit
     }
 
     private fun showHiddenHint(result: Any?): Any? {
         when (label) {
             0 -> {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 val hidden = (arg3 as c85).value as Number
                 // This is the total count minus the entries currently shown. For example, 10 total
                 // with 7 shown gives 3 hidden, and the hint appears only when that is positive and
@@ -328,16 +348,16 @@ class MultiStateCoroutine : dr7, a33 {
                     val host = arg4 as de7
                     val string = (arg0 as Context).getString(R.string.people_filter_hidden_hint, hiddenCount)
                     label = 1
-                    if (de7.b(host, string, this) === vk1.COROUTINE_SUSPENDED) return vk1.COROUTINE_SUSPENDED
+                    if (de7.b(host, string, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             }
-            1 -> iqc.b(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return ck8.a
+        return Unit
     }
 
     private fun optimizeWithAi(result: Any?): Any? {
@@ -347,7 +367,7 @@ class MultiStateCoroutine : dr7, a33 {
         val u: EditorUiState
         when (label) {
             0 -> {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 // The loading flag is set before the optimiser runs. Both the success and the
                 // failure state are derived from this copy `u`.
                 u = EditorUiState.copyOf(st, null, null, null, true, false, null, 47)
@@ -355,7 +375,7 @@ class MultiStateCoroutine : dr7, a33 {
             }
             1 -> u = arg4 as EditorUiState
             else -> {
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -367,10 +387,10 @@ class MultiStateCoroutine : dr7, a33 {
                 val recipe = st.recipe
                 arg4 = u
                 label = 1
-                outcome = optimizer.optimize(prompt, recipe, this)
-                if (outcome === vk1.COROUTINE_SUSPENDED) return vk1.COROUTINE_SUSPENDED
+                outcome = callSuspend { optimizer.optimize(prompt, recipe) }
+                if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             } else {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
             }
             val o = outcome as OptimizeResult
             // The new recipe is pushed onto the history before the UI state and recipeState are
@@ -379,12 +399,12 @@ class MultiStateCoroutine : dr7, a33 {
             val ok = EditorUiState.copyOf(u, null, o.recipe, null, false, false, null, 107)
             s.p(null, ok)
             vm.recipeState.p(null, o.recipe)
-            return ck8.a
+            return Unit
         } catch (e: Exception) {
             Logger.e("PhotoEditorViewModel", "AI optimize failed", e)
             val err = vm.context?.getString(R.string.ai_optimize_failed, e.message ?: "") ?: "AI 优化失败"
             s.p(null, EditorUiState.copyOf(u, null, null, null, false, false, err, 47))
-            return ck8.a
+            return Unit
         }
     }
 
@@ -397,10 +417,10 @@ class MultiStateCoroutine : dr7, a33 {
         var pipeline: PhotoRenderPipeline? = null
         when (resumeAt) {
             0 -> {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 // With no current state, the method returns without setting the loading flag.
                 // Afterwards every exit clears that flag.
-                st = s.value as? EditorUiState ?: return ck8.a
+                st = s.value as? EditorUiState ?: return Unit
                 s.p(null, EditorUiState.copyOf(st, null, null, null, true, false, null, 111))
             }
             1, 2, 3 -> {
@@ -409,7 +429,7 @@ class MultiStateCoroutine : dr7, a33 {
             }
             4 -> st = arg4 as EditorUiState
             else -> {
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -421,12 +441,12 @@ class MultiStateCoroutine : dr7, a33 {
                 arg4 = st
                 arg0 = created
                 label = 1
-                // The first and last stages run on c62.a, and the middle GPU stage runs on the
+                // The first and last stages run on Dispatchers.Default, and the middle GPU stage runs on the
                 // pipeline's render context.
-                step = oda.f(c62.a, tv0(created, arg2 as Bitmap, save, null, 1), this)
-                if (step === vk1.COROUTINE_SUSPENDED) return step
+                step = callSuspend { withContext(Dispatchers.Default, tv0(created, arg2 as Bitmap, save, null, 1) as suspend CoroutineScope.() -> Any?) }
+                if (step === COROUTINE_SUSPENDED) return step
             } else {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
             }
             // The four render stages fall through. Resuming at label 2, for instance, skips the
             // first two stages and feeds the returned bitmap into the third.
@@ -436,34 +456,34 @@ class MultiStateCoroutine : dr7, a33 {
                 arg4 = st
                 arg0 = pipeline
                 label = 2
-                step = oda.f(pipeline!!.renderContext, wz0(save, pipeline, bmp, overlay, null, 7), this)
-                if (step === vk1.COROUTINE_SUSPENDED) return step
+                step = callSuspend { withContext(pipeline!!.renderContext, wz0(save, pipeline, bmp, overlay, null, 7) as suspend CoroutineScope.() -> Any?) }
+                if (step === COROUTINE_SUSPENDED) return step
             }
             if (resumeAt <= 2) {
                 val bmp = step as Bitmap
                 arg4 = st
                 arg0 = pipeline
                 label = 3
-                step = oda.f(c62.a, qw5(pipeline!!, bmp, save, null, 0), this)
-                if (step === vk1.COROUTINE_SUSPENDED) return step
+                step = callSuspend { withContext(Dispatchers.Default, qw5(pipeline!!, bmp, save, null, 0) as suspend CoroutineScope.() -> Any?) }
+                if (step === COROUTINE_SUSPENDED) return step
             }
             if (resumeAt <= 3) {
                 val bmp = step as Bitmap
                 arg4 = st
                 arg0 = null
                 label = 4
-                step = oda.f(c62.a, tv0(pipeline!!, bmp, save, null, 2), this)
-                if (step === vk1.COROUTINE_SUSPENDED) return step
+                step = callSuspend { withContext(Dispatchers.Default, tv0(pipeline!!, bmp, save, null, 2) as suspend CoroutineScope.() -> Any?) }
+                if (step === COROUTINE_SUSPENDED) return step
             }
             s.p(null, EditorUiState.copyOf(st, step as Bitmap, null, null, false, false, null, 109))
-            return ck8.a
+            return Unit
         } catch (x: Exception) {
             Logger.e("PhotoEditorViewModel", "Preview processing failed", x)
             val message = vm.context?.getString(R.string.editor_preview_failed) ?: "Preview processing failed"
             // On failure the loading flag is cleared and a message is set. The previous preview
             // bitmap is left untouched.
             s.p(null, EditorUiState.copyOf(st, null, null, null, false, false, message, 47))
-            return ck8.a
+            return Unit
         }
     }
 
@@ -471,7 +491,7 @@ class MultiStateCoroutine : dr7, a33 {
     private fun buildEditorState(result: Any?): Any? {
         when (label) {
             0 -> {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 val s = arg4 as sj3
                 val editor = eg6(s, (arg0 as bg6).i, 0, s, arg3 as ec7, arg1 as zi2, (arg2 as Bitmap?) != null)
                 label = 1
@@ -479,11 +499,11 @@ class MultiStateCoroutine : dr7, a33 {
                 return outcome
             }
             1 -> {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             else -> {
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -491,11 +511,11 @@ class MultiStateCoroutine : dr7, a33 {
 
     private fun runRecomposer(result: Any?): Any? {
         val scope: ng4
-        val basel: bu3
+        val basel: Job
         when (label) {
             0 -> {
-                iqc.b(result)
-                basel = aac.b((arg0 as uk1).l())
+                ResultChecks.throwOnFailure(result)
+                basel = aac.b((arg0 as CoroutineScope).l())
                 val recomposer = arg3 as dh6
                 synchronized(recomposer.b) {
                     val d = recomposer.d
@@ -539,10 +559,10 @@ class MultiStateCoroutine : dr7, a33 {
             }
             1 -> {
                 scope = arg4 as ng4
-                basel = arg0 as bu3
+                basel = arg0 as Job
             }
             else -> {
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -558,9 +578,9 @@ class MultiStateCoroutine : dr7, a33 {
                 arg0 = basel
                 arg4 = scope
                 label = 1
-                if (jya.d(body, this) === vk1.COROUTINE_SUSPENDED) return vk1.COROUTINE_SUSPENDED
+                if (callSuspend { coroutineScope(body as suspend CoroutineScope.() -> Any?) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             } else {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
             }
         } catch (err: Throwable) {
             scope.c()
@@ -581,22 +601,22 @@ class MultiStateCoroutine : dr7, a33 {
             recomposer.t()
         }
         yg6.a((arg3 as dh6).u)
-        return ck8.a
+        return Unit
     }
 
     private fun collectState(result: Any?): Any? {
         val mix = arg2 as sc8
         val target = arg1
         val list = arg3 as d37
-        val out_unit = ck8.a
-        val suspended = vk1.COROUTINE_SUSPENDED
+        val out_unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val resumeAt = label
         if (resumeAt > 5) {
-            ih6.q("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (resumeAt == 5) {
-            iqc.b(result)
+            ResultChecks.throwOnFailure(result)
             list.U0(0f)
             return out_unit
         }
@@ -607,9 +627,9 @@ class MultiStateCoroutine : dr7, a33 {
             if (resumeAt == 1) {
                 d = arg0 as d37
                 lock = arg4 as s85
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 val value = list.h0.value
                 // On a target change, the current state is reset and the old value is stored
                 // before the new target is written to h0.
@@ -651,7 +671,7 @@ class MultiStateCoroutine : dr7, a33 {
                 if (outcome === suspended) return suspended
             }
         } else {
-            iqc.b(result)
+            ResultChecks.throwOnFailure(result)
         }
         if (!reached && resumeAt <= 2) {
             label = 3
@@ -713,27 +733,27 @@ class MultiStateCoroutine : dr7, a33 {
         val rval: Any?
         when (label) {
             0 -> {
-                iqc.b(result)
+                ResultChecks.throwOnFailure(result)
                 val repository = arg4 as AuthRepository
                 label = 1
-                rval = repository.deleteAccount(arg3 as String, this)
-                if (rval === vk1.COROUTINE_SUSPENDED) return rval
+                rval = callSuspend { repository.deleteAccount(arg3 as String) }
+                if (rval === COROUTINE_SUSPENDED) return rval
             }
             1 -> {
-                iqc.b(result)
-                rval = (result as sq6).X
+                ResultChecks.throwOnFailure(result)
+                rval = result
             }
             else -> {
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // Any result that is not a failure signs the user out and shows the success toast.
-        if (rval !is rq6) {
+        if ((rval as Result<*>).isSuccess) {
             signOut.invoke()
             Toast.makeText(ctx, R.string.auth_delete_account_success, Toast.LENGTH_LONG).show()
         }
-        val err = sq6.a(rval)
+        val err = rval.exceptionOrNull()
         if (err != null) {
             val code = (err as? ApiException)?.code
             // A failure with code 401 or 404 also signs the user out. Every failure shows the
@@ -745,33 +765,39 @@ class MultiStateCoroutine : dr7, a33 {
         }
         // The flag in arg2 is reset on every completion path that reaches here.
         toast.value = false
-        return ck8.a
+        return Unit
     }
 
     private fun launchFlow(result: Any?): Any? {
         when (label) {
             0 -> {
-                iqc.b(result)
-                val scope = arg4 as uk1
+                ResultChecks.throwOnFailure(result)
+                val scope = arg4 as CoroutineScope
                 val pointer = arg0 as ir7
                 val block = o82(scope, arg3 as Function3<Any?, Any?, Any?, Any?>, arg1 as Function1<Any?, Any?>, arg2 as x36, null, 1)
                 label = 1
-                if (ixb.b(pointer, block, this) === vk1.COROUTINE_SUSPENDED) return vk1.COROUTINE_SUSPENDED
+                if (ixb.b(pointer, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            1 -> iqc.b(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return ck8.a
+        return Unit
     }
 
     /**
      * Each kind copies its captured values into a fresh instance. The lambda argument `result`
      * goes into the slot that kind's body reads.
      */
-    override fun create(result: Any?, completion: xi1): xi1 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create0(value, completion as Continuation<Any?>) as Continuation<Unit>
+
+    /** Runs a suspending call with this coroutine as its continuation (COROUTINE_SUSPENDED when it suspends). */
+    private fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+    private fun create0(result: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val captured = arg2
         when (kind) {
             0 -> return MultiStateCoroutine(arg4, arg0, arg3, arg1, captured, completion, 0)
@@ -810,7 +836,7 @@ class MultiStateCoroutine : dr7, a33 {
             9 -> return MultiStateCoroutine(arg4, arg3 as String?, arg0, arg1, captured, completion, 9)
             10 -> return MultiStateCoroutine(captured as DiagnosticsReporter, completion)
             11 -> {
-                val b = MultiStateCoroutine(arg3 as hm8, arg1 as th1, captured as cb0, arg4 as bu3, completion)
+                val b = MultiStateCoroutine(arg3 as hm8, arg1 as th1, captured as cb0, arg4 as Job, completion)
                 b.arg0 = result
                 return b
             }
@@ -857,10 +883,10 @@ class MultiStateCoroutine : dr7, a33 {
             // the body returned. The caller therefore never receives the body's own result
             // synchronously.
             4 -> {
-                (create(it, unit as xi1) as MultiStateCoroutine).invokeSuspend(ck8.a)
-                return vk1.COROUTINE_SUSPENDED
+                (create(it, unit as Continuation<Any?>) as MultiStateCoroutine).invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
-            else -> return (create(it, unit as xi1) as MultiStateCoroutine).invokeSuspend(ck8.a)
+            else -> return (create(it, unit as Continuation<Any?>) as MultiStateCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -869,8 +895,8 @@ class MultiStateCoroutine : dr7, a33 {
             0 -> {
                 when (label) {
                     0 -> {
-                        iqc.b(result)
-                        val job = arg4 as bu3?
+                        ResultChecks.throwOnFailure(result)
+                        val job = arg4 as Job?
                         val agent = arg0 as CameraAgent
                         val input = arg3 as String
                         val session = arg1 as AgentSession
@@ -879,19 +905,19 @@ class MultiStateCoroutine : dr7, a33 {
                         // The callback resumes this coroutine through `safe`. A handler is also
                         // registered on the caller's job when one exists, and the value from
                         // safe.b() is either the reply or the suspension marker.
-                        val safe = kx6(e7c.b(this), vk1.UNDECIDED)
+                        val safe = SafeContinuation(this.intercepted(), CoroutineSingletons.UNDECIDED)
                         val callback = in3(orchestrator, safe, 3)
-                        job?.F(a9(orchestrator, agent, 0))
+                        job?.invokeOnCompletion(a9(orchestrator, agent, 0))
                         agent.process(input, callback, session.history)
-                        val reply = safe.b()
+                        val reply = safe.getOrThrow()
                         return reply
                     }
                     1 -> {
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
-                        ih6.q("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -899,15 +925,15 @@ class MultiStateCoroutine : dr7, a33 {
             1 -> {
                 val dispatchers = nq0.a
                 val log = AgentLog
-                val scope = arg4 as uk1
+                val scope = arg4 as CoroutineScope
                 val orchestrator = arg2 as AgentOrchestrator
                 val agent: CameraAgent
                 when (label) {
                     0 -> {
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                         log.debug(
                             "AgentOrchestrator",
-                            s04.o("processCameraInput: input='", arg3 as String, "', session=", (arg1 as AgentSession).sessionId)
+                            "processCameraInput: input='" + (arg3 as String) + "', session=" + (arg1 as AgentSession).sessionId
                         )
                         val env = orchestrator.environment
                         val mode = env.agentModeState.j() as AgentMode? ?: env.defaultAgentMode
@@ -931,7 +957,7 @@ class MultiStateCoroutine : dr7, a33 {
                             ) {
                                 rebuild = false
                             } else {
-                                val s = s04.n("Remote config changed (model=", config.model, "), rebuilding Camera Agent")
+                                val s = "Remote config changed (model=" + config.model + "), rebuilding Camera Agent"
                                 if (AgentLog.sink == null || Logger.isLogEnabled("AgentOrchestrator")) {
                                     if (AgentLog.sink != null) {
                                         Logger.i("AgentOrchestrator", s)
@@ -982,7 +1008,7 @@ class MultiStateCoroutine : dr7, a33 {
                                 orchestrator.cameraAgent = created
                                 orchestrator.activeConfig = config
                                 sn = created
-                                val s = s04.o("Camera ReAct Agent created: model=", model, ", baseUrl=", hn7.U(40, config.baseUrl))
+                                val s = "Camera ReAct Agent created: model=" + model + ", baseUrl=" + config.baseUrl.take(40)
                                 if (AgentLog.sink == null || Logger.isLogEnabled("AgentOrchestrator")) {
                                     if (AgentLog.sink != null) {
                                         Logger.i("AgentOrchestrator", s)
@@ -1000,9 +1026,9 @@ class MultiStateCoroutine : dr7, a33 {
                             return AgentReply("Agent \u6b63\u5728\u6267\u884c\u5176\u4ed6\u4efb\u52a1\uff0c\u8bf7\u7a0d\u5019")
                         }
                         val sessionId = (arg1 as AgentSession).sessionId
-                        // The session id is adopted only when hn7.C returns false for it and it
+                        // The session id is adopted only when it is not blank and it
                         // differs from the agent's current id.
-                        if (!hn7.C(sessionId) && sessionId != sn.sessionId) {
+                        if (!sessionId.isBlank() && sessionId != sn.sessionId) {
                             sn.sessionId = sessionId
                         }
                         dispatchers.v()
@@ -1010,34 +1036,34 @@ class MultiStateCoroutine : dr7, a33 {
                     }
                     1 -> agent = arg0 as CameraAgent
                     else -> {
-                        ih6.q("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 try {
                     var reply = result
                     if (label == 0) {
-                        val job = scope.l().L(kcd.i0) as bu3?
+                        val job = scope.coroutineContext[Job]
                         val request = MultiStateCoroutine(job, agent, arg3 as String, arg1 as AgentSession, orchestrator, null, 0)
                         arg4 = null
                         arg0 = agent
                         label = 1
-                        // The request is bounded at 60000 ms. A timeout arrives as m68, which
+                        // The request is bounded at 60000 ms. A timeout arrives as TimeoutCancellationException, which
                         // cancels the agent and returns a timed-out reply rather than throwing.
-                        reply = byc.b(60000L, request, this)
-                        if (reply === vk1.COROUTINE_SUSPENDED) return reply
+                        reply = callSuspend { withTimeout(60000L, request as suspend CoroutineScope.() -> Any?) }
+                        if (reply === COROUTINE_SUSPENDED) return reply
                     } else {
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     val text = reply as String
                     // Recording the exchange is launched on the orchestrator's own scope and not
                     // awaited, so the reply returns without waiting for it.
-                    oda.c(orchestrator.scope, null, c7(orchestrator, (arg1 as AgentSession).sessionId, arg3 as String, text, null, 2), 3)
+                    orchestrator.scope.launch(block = c7(orchestrator, (arg1 as AgentSession).sessionId, arg3 as String, text, null, 2) as suspend CoroutineScope.() -> Unit)
                     return AgentReply(text)
-                } catch (m: m68) {
-                    dm4.k("AgentOrchestrator", "processCameraInput timeout after 60000ms")
+                } catch (m: TimeoutCancellationException) {
+                    Logger.w("AgentOrchestrator", "processCameraInput timeout after 60000ms")
                     agent.cancel()
-                    val s = s04.i(60L, "\u5904\u7406\u8d85\u65f6\uff08", "\u79d2\uff09\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+                    val s = "\u5904\u7406\u8d85\u65f6\uff08" + 60L + "\u79d2\uff09\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
                     return AgentReply(s)
                 } catch (e: Exception) {
                     if (AgentLog.sink == null || Logger.isLogEnabled("AgentOrchestrator")) {
@@ -1054,55 +1080,55 @@ class MultiStateCoroutine : dr7, a33 {
             2 -> {
                 when (label) {
                     0 -> {
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                         val pointer = arg4 as ir7
                         val handler = ib(arg0 as b71, arg1 as v8, arg2 as Context, arg3 as String, 0)
                         arg4 = null
                         label = 1
-                        if (kz7.d(pointer, null, handler, null, null, this, 13) === vk1.COROUTINE_SUSPENDED) {
-                            return vk1.COROUTINE_SUSPENDED
+                        if (kz7.d(pointer, null, handler, null, null, this, 13) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> iqc.b(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        ih6.q("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return ck8.a
+                return Unit
             }
             3 -> {
                 when (label) {
                     0 -> {
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                         val pointer = arg4 as ir7
                         val handler = ib(arg0 as b71, arg1 as y8, arg2 as Context, arg3 as String, 1)
                         arg4 = null
                         label = 1
-                        if (kz7.d(pointer, null, handler, null, null, this, 13) === vk1.COROUTINE_SUSPENDED) {
-                            return vk1.COROUTINE_SUSPENDED
+                        if (kz7.d(pointer, null, handler, null, null, this, 13) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> iqc.b(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        ih6.q("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return ck8.a
+                return Unit
             }
             4 -> {
                 val host = arg1 as mh
                 val owner = arg0 as ei
                 when (label) {
                     0 -> {
-                        iqc.b(result)
-                        val scope = arg4 as uk1
+                        ResultChecks.throwOnFailure(result)
+                        val scope = arg4 as CoroutineScope
                         val view: View = owner.X
                         val inputService = in3(view)
                         val session = zc4(owner.X, lh(arg2 as tc4), inputService)
                         if (xn7.a) {
-                            oda.c(scope, null, a0(host, inputService, null, 4), 3)
+                            scope.launch(block = a0(host, inputService, null, 4) as suspend CoroutineScope.() -> Unit)
                         }
                         (arg3 as Function1<Any?, Any?>?)?.invoke(session)
                         // The session is published before owner.a runs. Every failure path below
@@ -1113,14 +1139,14 @@ class MultiStateCoroutine : dr7, a33 {
                             owner.a(session, this)
                             // The body is handed to owner.a, and this path always reports
                             // suspension. host.c stays set for as long as that call is pending.
-                            return vk1.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                             host.c = null
                             throw e
                         }
                     }
                     1 -> try {
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                         // A resumption of this body never completes normally. It always throws,
                         // and host.c is cleared on the way out so a stale session is not left
                         // behind.
@@ -1130,20 +1156,20 @@ class MultiStateCoroutine : dr7, a33 {
                         throw e
                     }
                     else -> {
-                        ih6.q("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
             }
             5 -> {
-                val scope = arg4 as uk1
+                val scope = arg4 as CoroutineScope
                 // This polls while the scope stays active and republishes the stats every 250 ms.
                 // Outside BIG_BEAUTY, or when the flag in arg1 is off, it publishes an empty
                 // BeautyPerfStats instead of engine figures.
                 if (label == 0 || label == 1) {
-                    iqc.b(result)
+                    ResultChecks.throwOnFailure(result)
                     do {
-                        if (!jya.e(scope)) return ck8.a
+                        if (!scope.isActive) return Unit
                         val stats = arg2 as c85
                         val mode = arg0 as BeautyMode
                         val perf: BeautyPerfStats
@@ -1156,10 +1182,10 @@ class MultiStateCoroutine : dr7, a33 {
                         stats.value = perf
                         arg4 = scope
                         label = 1
-                    } while (i0b.a(250L, this) !== vk1.COROUTINE_SUSPENDED)
-                    return vk1.COROUTINE_SUSPENDED
+                    } while (i0b.a(250L, this) !== COROUTINE_SUSPENDED)
+                    return COROUTINE_SUSPENDED
                 }
-                ih6.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             6 -> {
@@ -1167,15 +1193,15 @@ class MultiStateCoroutine : dr7, a33 {
                 val recipe = arg1 as EditRecipe
                 val resumeAt = label
                 if (resumeAt > 3) {
-                    ih6.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 var pipeline: PhotoRenderPipeline? = null
                 if (resumeAt == 1 || resumeAt == 2) pipeline = arg4 as PhotoRenderPipeline
-                if (resumeAt == 0) iqc.b(result)
+                if (resumeAt == 0) ResultChecks.throwOnFailure(result)
                 try {
                     var step = result
-                    if (resumeAt != 0) iqc.b(result)
+                    if (resumeAt != 0) ResultChecks.throwOnFailure(result)
                     if (resumeAt == 0) {
                         val bitmap = renderer.decodeBitmap(arg3 as String)
                         Logger.i("PoLang:ChatImageRenderer", "renderRecipe: decodeBitmap=${bitmap?.width}x${bitmap?.height}")
@@ -1188,8 +1214,8 @@ class MultiStateCoroutine : dr7, a33 {
                         Logger.i("PoLang:ChatImageRenderer", "renderRecipe: afterCrop=${cropped.width}x${cropped.height}")
                         arg4 = created
                         label = 1
-                        step = oda.f(renderer.renderContext, wz0(recipe, created, cropped, null, null, 7), this)
-                        if (step === vk1.COROUTINE_SUSPENDED) return step
+                        step = callSuspend { withContext(renderer.renderContext, wz0(recipe, created, cropped, null, null, 7) as suspend CoroutineScope.() -> Any?) }
+                        if (step === COROUTINE_SUSPENDED) return step
                     }
                     if (resumeAt <= 1) {
                         val bitmap = step as Bitmap?
@@ -1198,8 +1224,8 @@ class MultiStateCoroutine : dr7, a33 {
                         val adjustments = recipe.adjustments
                         arg4 = pipeline
                         label = 2
-                        step = pipeline!!.applyAdjustments(bitmap, adjustments, this)
-                        if (step === vk1.COROUTINE_SUSPENDED) return step
+                        step = callSuspend { pipeline!!.applyAdjustments(bitmap, adjustments) }
+                        if (step === COROUTINE_SUSPENDED) return step
                     }
                     if (resumeAt <= 2) {
                         val bitmap = step as Bitmap
@@ -1208,10 +1234,10 @@ class MultiStateCoroutine : dr7, a33 {
                         val fileName = arg2 as String
                         arg4 = null
                         label = 3
-                        // Saving runs on kt1.Z, and the saved path string is the result of the
+                        // Saving runs on Dispatchers.IO, and the saved path string is the result of the
                         // whole coroutine.
-                        step = oda.f(kt1.Z, ow0(store, fileName, layered, null), this)
-                        if (step === vk1.COROUTINE_SUSPENDED) return step
+                        step = callSuspend { withContext(Dispatchers.IO, ow0(store, fileName, layered, null) as suspend CoroutineScope.() -> Any?) }
+                        if (step === COROUTINE_SUSPENDED) return step
                     }
                     val saved = step as String
                     Logger.i("PoLang:ChatImageRenderer", "renderRecipe: saved=" + saved)
@@ -1224,22 +1250,22 @@ class MultiStateCoroutine : dr7, a33 {
             7 -> {
                 when (label) {
                     0 -> {
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                         val pointer = arg4 as ir7
                         val handler = ib(arg0 as b71, arg1 as gx0, arg2 as Context, arg3 as String, 5)
                         arg4 = null
                         label = 1
-                        if (kz7.d(pointer, null, handler, null, null, this, 13) === vk1.COROUTINE_SUSPENDED) {
-                            return vk1.COROUTINE_SUSPENDED
+                        if (kz7.d(pointer, null, handler, null, null, this, 13) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> iqc.b(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        ih6.q("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return ck8.a
+                return Unit
             }
             8 -> {
                 val detail = arg1 as String
@@ -1250,10 +1276,10 @@ class MultiStateCoroutine : dr7, a33 {
                 val inFlight = viewModel.pendingFeedbackIds
                 val resumeAt = label
                 if (resumeAt > 3) {
-                    ih6.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                if (resumeAt == 0) iqc.b(result)
+                if (resumeAt == 0) ResultChecks.throwOnFailure(result)
                 try {
                     try {
                         // Feedback types with ordinal 0 or 1 are submitted and then applied
@@ -1265,24 +1291,24 @@ class MultiStateCoroutine : dr7, a33 {
                                 if (ordinal != 2) throw mq(false)
                                 record = false
                                 label = 3
-                                if (viewModel.clearFeedback(messageId, this) === vk1.COROUTINE_SUSPENDED) {
-                                    return vk1.COROUTINE_SUSPENDED
+                                if (callSuspend { viewModel.clearFeedback(messageId) } === COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
                                 }
                             } else {
                                 val repository = viewModel.feedbackRepository
                                 val sessionId = viewModel.currentSessionId.value as String
                                 label = 1
-                                if (repository.submit(arg3 as String, arg1 as String, sessionId, arg4 as FeedbackType, this) === vk1.COROUTINE_SUSPENDED) {
-                                    return vk1.COROUTINE_SUSPENDED
+                                if (callSuspend { repository.submit(arg3 as String, arg1 as String, sessionId, arg4 as FeedbackType) } === COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
                                 }
                             }
                         } else {
-                            iqc.b(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         if (record) {
                             label = 2
-                            if (viewModel.applyFeedback(messageId, type, detail, this) === vk1.COROUTINE_SUSPENDED) {
-                                return vk1.COROUTINE_SUSPENDED
+                            if (callSuspend { viewModel.applyFeedback(messageId, type, detail) } === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                     } catch (e: Exception) {
@@ -1297,44 +1323,44 @@ class MultiStateCoroutine : dr7, a33 {
                     throw e
                 }
                 inFlight.remove(key)
-                return ck8.a
+                return Unit
             }
             9 -> {
                 val viewModel = arg4 as ChatViewModel
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                         val reports = viewModel.reportRepository
                         label = 1
-                        outcome = reports.report(arg3 as String, arg0 as String, arg1 as String, arg2 as String, this)
-                        if (outcome === vk1.COROUTINE_SUSPENDED) return outcome
+                        outcome = callSuspend { reports.report(arg3 as String, arg0 as String, arg1 as String, arg2 as String) }
+                        if (outcome === COROUTINE_SUSPENDED) return outcome
                     }
                     1 -> {
-                        iqc.b(result)
-                        outcome = (result as sq6).X
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
                     }
                     else -> {
-                        ih6.q("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 val state = viewModel.reportState
-                val failure = sq6.a(outcome)
+                val failure = (outcome as Result<*>).exceptionOrNull()
                 val next: Any = if (failure == null) {
                     // A successful report result is read as a number, for example the returned id.
-                    ReportSubmitted((outcome as Number).toInt())
+                    ReportSubmitted((outcome.getOrNull() as Number).toInt())
                 } else {
                     // A failure message falls back to a fixed text when it is null.
                     ReportFailed(failure.message ?: "\u4e0a\u62a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
                 }
                 state.p(null, next)
-                return ck8.a
+                return Unit
             }
             10 -> {
                 val resumeAt = label
                 if (resumeAt > 4) {
-                    ih6.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 var step = result
@@ -1345,38 +1371,38 @@ class MultiStateCoroutine : dr7, a33 {
                 var key: String? = null
                 when (resumeAt) {
                     0 -> {
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                         settings = (arg2 as DiagnosticsReporter).settings
                         parser = ModelConfigList
                         val source = settings.modelConfigsJson
                         arg4 = settings
                         arg0 = parser
                         label = 1
-                        step = eub.f(source, this)
-                        if (step === vk1.COROUTINE_SUSPENDED) return step
+                        step = callSuspend { source.first() }
+                        if (step === COROUTINE_SUSPENDED) return step
                     }
                     1 -> {
                         parser = arg0 as ModelConfigList.Companion
                         settings = arg4 as SettingsRepository
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
                         key = arg3 as String
                         json = arg1 as JSONObject
                         configs = arg0 as ModelConfigList
                         settings = arg4 as SettingsRepository
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     3 -> {
                         key = arg3 as String
                         json = arg1 as JSONObject
                         settings = arg4 as SettingsRepository
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         key = arg3 as String
                         json = arg1 as JSONObject
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                 }
                 // Each stage runs when resumption started at or before it. A resumption at label
@@ -1396,8 +1422,8 @@ class MultiStateCoroutine : dr7, a33 {
                     // value that comes back is written under the right JSON field.
                     arg3 = "selectedModelId"
                     label = 2
-                    step = eub.f(selected, this)
-                    if (step === vk1.COROUTINE_SUSPENDED) return step
+                    step = callSuspend { selected.first() }
+                    if (step === COROUTINE_SUSPENDED) return step
                     key = "selectedModelId"
                 }
                 if (resumeAt <= 2) {
@@ -1412,8 +1438,8 @@ class MultiStateCoroutine : dr7, a33 {
                     arg1 = json
                     arg3 = "agentMode"
                     label = 3
-                    step = eub.f(mode, this)
-                    if (step === vk1.COROUTINE_SUSPENDED) return step
+                    step = callSuspend { mode.first() }
+                    if (step === COROUTINE_SUSPENDED) return step
                     key = "agentMode"
                 }
                 if (resumeAt <= 3) {
@@ -1424,13 +1450,13 @@ class MultiStateCoroutine : dr7, a33 {
                     arg1 = json
                     arg3 = "hasServerAuthToken"
                     label = 4
-                    step = eub.f(token, this)
-                    if (step === vk1.COROUTINE_SUSPENDED) return step
+                    step = callSuspend { token.first() }
+                    if (step === COROUTINE_SUSPENDED) return step
                     key = "hasServerAuthToken"
                 }
-                // Only a boolean is written, taken from hn7.C on the stored token. The token text
+                // Only a boolean is written: whether the stored token is not blank. The token text
                 // itself never goes into the report.
-                return json!!.put(key, !hn7.C(step as CharSequence))
+                return json!!.put(key, !(step as CharSequence).isBlank())
             }
             11 -> return runPipeline(result)
             12 -> return runWithCleanup(result)
@@ -1447,10 +1473,10 @@ class MultiStateCoroutine : dr7, a33 {
             23 -> return deleteAccount(result)
             24 -> return launchFlow(result)
             else -> {
-                val a = ck8.a
+                val a = Unit
                 when (label) {
                     0 -> {
-                        iqc.b(result)
+                        ResultChecks.throwOnFailure(result)
                         val pointer = arg4 as ir7
                         val tapHandler = l28(arg0 as ui1, arg3 as c85, arg1 as d75, null)
                         val release = bg(arg2 as c85, 3)
@@ -1458,14 +1484,14 @@ class MultiStateCoroutine : dr7, a33 {
                         val tracker = x36(pointer)
                         // The tap handling runs as the nested kind-24 body, with a tracker
                         // wrapping the same pointer scope.
-                        val outcome = jya.d(MultiStateCoroutine(pointer, tapHandler, release, tracker, null, 24), this)
-                        if ((if (outcome !== vk1.COROUTINE_SUSPENDED) a else outcome) === vk1.COROUTINE_SUSPENDED) {
-                            return vk1.COROUTINE_SUSPENDED
+                        val outcome = callSuspend { coroutineScope(MultiStateCoroutine(pointer, tapHandler, release, tracker, null, 24) as suspend CoroutineScope.() -> Any?) }
+                        if ((if (outcome !== COROUTINE_SUSPENDED) a else outcome) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> iqc.b(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        ih6.q("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
