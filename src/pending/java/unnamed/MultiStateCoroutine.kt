@@ -361,19 +361,19 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
     }
 
     private fun optimizeWithAi(result: Any?): Any? {
-        val st = arg0 as EditorUiState
-        val vm = arg1 as PhotoEditorViewModel
+        val st = arg0 as ReadyState
+        val vm = arg1 as PhotoEditor
         val s = vm.uiState
-        val u: EditorUiState
+        val u: ReadyState
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 // The loading flag is set before the optimiser runs. Both the success and the
                 // failure state are derived from this copy `u`.
-                u = EditorUiState.copyOf(st, null, null, null, true, false, null, 47)
-                s.p(null, u)
+                u = ReadyState.copy(st, null, null, null, true, false, null, 47)
+                s.value = u
             }
-            1 -> u = arg4 as EditorUiState
+            1 -> u = arg4 as ReadyState
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -395,39 +395,39 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
             val o = outcome as OptimizeResult
             // The new recipe is pushed onto the history before the UI state and recipeState are
             // updated.
-            vm.recipeHistory.push(o.recipe)
-            val ok = EditorUiState.copyOf(u, null, o.recipe, null, false, false, null, 107)
-            s.p(null, ok)
-            vm.recipeState.p(null, o.recipe)
+            vm.history.push(o.recipe)
+            val ok = ReadyState.copy(u, null, o.recipe, null, false, false, null, 107)
+            s.value = ok
+            vm.activeRequest.value = o.recipe
             return Unit
         } catch (e: Exception) {
             Logger.e("PhotoEditorViewModel", "AI optimize failed", e)
             val err = vm.context?.getString(R.string.ai_optimize_failed, e.message ?: "") ?: "AI 优化失败"
-            s.p(null, EditorUiState.copyOf(u, null, null, null, false, false, err, 47))
+            s.value = ReadyState.copy(u, null, null, null, false, false, err, 47)
             return Unit
         }
     }
 
     private fun processPreview(result: Any?): Any? {
-        val save = arg1 as EditRecipe
-        val vm = arg3 as PhotoEditorViewModel
+        val save = arg1 as ImageRequest
+        val vm = arg3 as PhotoEditor
         val s = vm.uiState
         val resumeAt = label
-        val st: EditorUiState
+        val st: ReadyState
         var pipeline: PhotoRenderPipeline? = null
         when (resumeAt) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 // With no current state, the method returns without setting the loading flag.
                 // Afterwards every exit clears that flag.
-                st = s.value as? EditorUiState ?: return Unit
-                s.p(null, EditorUiState.copyOf(st, null, null, null, true, false, null, 111))
+                st = s.value as? ReadyState ?: return Unit
+                s.value = ReadyState.copy(st, null, null, null, true, false, null, 111)
             }
             1, 2, 3 -> {
                 pipeline = arg0 as PhotoRenderPipeline
-                st = arg4 as EditorUiState
+                st = arg4 as ReadyState
             }
-            4 -> st = arg4 as EditorUiState
+            4 -> st = arg4 as ReadyState
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -475,14 +475,14 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 step = callSuspend { withContext(Dispatchers.Default, tv0(pipeline!!, bmp, save, null, 2) as suspend CoroutineScope.() -> Any?) }
                 if (step === COROUTINE_SUSPENDED) return step
             }
-            s.p(null, EditorUiState.copyOf(st, step as Bitmap, null, null, false, false, null, 109))
+            s.value = ReadyState.copy(st, step as Bitmap, null, null, false, false, null, 109)
             return Unit
         } catch (x: Exception) {
             Logger.e("PhotoEditorViewModel", "Preview processing failed", x)
             val message = vm.context?.getString(R.string.editor_preview_failed) ?: "Preview processing failed"
             // On failure the loading flag is cleared and a message is set. The previous preview
             // bitmap is left untouched.
-            s.p(null, EditorUiState.copyOf(st, null, null, null, false, false, message, 47))
+            s.value = ReadyState.copy(st, null, null, null, false, false, message, 47)
             return Unit
         }
     }
@@ -1190,7 +1190,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
             }
             6 -> {
                 val renderer = arg0 as ChatImageRenderer
-                val recipe = arg1 as EditRecipe
+                val recipe = arg1 as ImageRequest
                 val resumeAt = label
                 if (resumeAt > 3) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

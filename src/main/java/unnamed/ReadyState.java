@@ -77,19 +77,19 @@ public final class ReadyState extends ProcessState {
     if (!(obj instanceof ReadyState))
         return false;
     ReadyState readyState = (ReadyState) obj;
-    if (mq3.a(this.originalBitmap, readyState.originalBitmap) && mq3.a(this.previewBitmap, readyState.previewBitmap)) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(this.originalBitmap, readyState.originalBitmap) && kotlin.jvm.internal.Intrinsics.areEqual(this.previewBitmap, readyState.previewBitmap)) {
         return this.recipe.equals(
                 readyState.recipe) && this.selectedTab == readyState.selectedTab && this.isProcessing == readyState.isProcessing
                 && this.isSaving== readyState.isSaving
-                && mq3.a(this.error, readyState.error);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.error, readyState.error);
     }
     return false;
   }
 
   @Override
   public final int hashCode() {
-    return ClassDescriptors.d(
-            ClassDescriptors.d(
+    return ClassDescriptors.hashBooleanTimes(
+            ClassDescriptors.hashBooleanTimes(
                     (this.selectedTab.hashCode() + (this.recipe.hashCode()
                             + ((this.previewBitmap.hashCode()
                             + (this.originalBitmap.hashCode() * 31)) * 31)) * 31) * 31,
@@ -112,6 +112,6 @@ public final class ReadyState extends ProcessState {
     sb.append(", isSaving=");
     sb.append(this.isSaving);
     sb.append(", error=");
-    return StringBuilderHelper.n(sb, this.error, ")");
+    return ComposeNodeInit.appendAndClose(sb, this.error, ")");
   }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The photo editor's tabs (PhotoEditorViewModel$EditorTab): ReadyState keeps the selected one, EditorTabRow shows
+ * them and PhotoEditor.selectTab switches. The constants follow the parts of the edit recipe (ImageRequest): tone,
+ * beauty, colour filter and art style (chosen: the first commit names no constant).
+ */
+public enum EditorTab {
+    ADJUST,
+    BEAUTY,
+    FILTER,
+    STYLE
+}
