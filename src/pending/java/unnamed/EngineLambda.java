@@ -9,9 +9,21 @@ import android.widget.FrameLayout;
 import com.lorrevio.picme.beauty.api.BeautyPreviewEngine;
 import com.lorrevio.picme.core.common.Logger;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class EngineLambda implements Function1 {
     public final int variant;
@@ -30,7 +42,7 @@ public final class EngineLambda implements Function1 {
         this.fifth = fifth;
     }
 
-    public EngineLambda(MutableState2 mutableState2, AnimationValue animationValue, MutableState2 mutableState22, AnimationValue animationValue2, AnimationValue animationValue3) {
+    public EngineLambda(MutableState mutableState2, State animationValue, MutableState mutableState22, State animationValue2, State animationValue3) {
         this.variant = 3;
         this.fourth = mutableState2;
         this.first = animationValue;
@@ -43,7 +55,7 @@ public final class EngineLambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         ViewGroup viewGroup = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.fifth;
         Object obj4 = this.third;
         Object obj5 = this.second;
@@ -54,8 +66,8 @@ public final class EngineLambda implements Function1 {
                 PreviewConfig previewConfig = (PreviewConfig) obj6;
                 View view = (CameraPreviewView) obj5;
                 BeautyPreviewEngine beautyPreviewEngine = (BeautyPreviewEngine) obj4;
-                MutableState2 mutableState2 = (MutableState2) obj7;
-                IntWrapper intWrapper = (IntWrapper) obj3;
+                MutableState mutableState2 = (MutableState) obj7;
+                MutableIntState intWrapper = (MutableIntState) obj3;
                 FrameLayout frameLayout = (FrameLayout) obj;
                 frameLayout.getClass();
                 Object u;
@@ -74,9 +86,9 @@ public final class EngineLambda implements Function1 {
                     }
                     u = engineView;
                 } catch (Throwable e) {
-                    u = new FailureResult(e);
+                    u = ResultKt.createFailure(e);
                 }
-                if (u instanceof FailureResult) {
+                if (u instanceof Result.Failure) {
                     u = null;
                 }
                 View view2 = (View) u;
@@ -104,71 +116,70 @@ public final class EngineLambda implements Function1 {
                 List list = (List) obj6;
                 String str = (String) obj5;
                 Function1 function1 = (Function1) obj4;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj7;
+                Function2 suspendFunction2 = (Function2) obj7;
                 Function1 function12 = (Function1) obj3;
-                ListItemsScope scope = (ListItemsScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 scope.getClass();
                 AgentActionInvoker agentActionInvoker = new AgentActionInvoker(5);
                 int size = list.size();
                 KeyLambda keyLambda = new KeyLambda(agentActionInvoker, list, 18);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(2, list);
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list, str, function1, suspendFunction2, function12, 0);
-                scope.items(size, keyLambda, contentTypeLambda, new ComposableLambda2(-632812321, itemContentLambda, true));
+                scope.items(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, itemContentLambda, true));
                 return unit;
             case 2:
                 List list2 = (List) obj6;
-                ReasoningEffort reasoningEffort = (ReasoningEffort) obj5;
-                ToolPolicy toolPolicy = (ToolPolicy) obj4;
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) obj7;
+                ColorFilterStyle reasoningEffort = (ColorFilterStyle) obj5;
+                ArtFilterStyle toolPolicy = (ArtFilterStyle) obj4;
+                Function2 suspendFunction22 = (Function2) obj7;
                 Context context = (Context) obj3;
-                ListItemsScope scope2 = (ListItemsScope) obj;
+                LazyListScope scope2 = (LazyListScope) obj;
                 scope2.getClass();
                 AgentActionInvoker agentActionInvoker2 = new AgentActionInvoker(11);
                 int size2 = list2.size();
                 KeyLambda keyLambda2 = new KeyLambda(agentActionInvoker2, list2, 23);
                 ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(4, list2);
                 ItemContentLambda itemContentLambda2 = new ItemContentLambda(list2, reasoningEffort, toolPolicy, suspendFunction22, context, 1);
-                scope2.items(size2, keyLambda2, contentTypeLambda2, new ComposableLambda2(-632812321, itemContentLambda2, true));
+                scope2.items(size2, keyLambda2, contentTypeLambda2, new ComposableLambdaImpl(-632812321, itemContentLambda2, true));
                 return unit;
             default:
-                MutableState2 mutableState22 = (MutableState2) obj7;
-                AnimationValue animationValue = (AnimationValue) obj6;
-                MutableState2 mutableState23 = (MutableState2) obj5;
-                AnimationValue animationValue2 = (AnimationValue) obj4;
-                AnimationValue animationValue3 = (AnimationValue) obj3;
-                ListItemsScope scope3 = (ListItemsScope) obj;
+                MutableState mutableState22 = (MutableState) obj7;
+                State animationValue = (State) obj6;
+                MutableState mutableState23 = (MutableState) obj5;
+                State animationValue2 = (State) obj4;
+                State animationValue3 = (State) obj3;
+                LazyListScope scope3 = (LazyListScope) obj;
                 scope3.getClass();
                 int ordinal = ((ListMode) mutableState22.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            CompatTokens.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         List list3 = (List) animationValue3.getValue();
                         AgentActionInvoker agentActionInvoker3 = new AgentActionInvoker(27);
                         int size3 = list3.size();
-                        StateKeyLambda stateKeyLambda = new StateKeyLambda(agentActionInvoker3, list3, 5);
+                        KeyLambda stateKeyLambda = new KeyLambda(agentActionInvoker3, list3, 5);
                         ContentTypeLambda contentTypeLambda3 = new ContentTypeLambda(7, list3);
                         StateItemLambda stateItemLambda = new StateItemLambda(list3, mutableState23, 0);
-                        scope3.items(size3, stateKeyLambda, contentTypeLambda3, new ComposableLambda2(-632812321, stateItemLambda, true));
+                        scope3.items(size3, stateKeyLambda, contentTypeLambda3, new ComposableLambdaImpl(-632812321, stateItemLambda, true));
                     } else {
                         List list4 = (List) animationValue2.getValue();
                         AgentActionInvoker agentActionInvoker4 = new AgentActionInvoker(26);
                         int size4 = list4.size();
-                        StateKeyLambda stateKeyLambda2 = new StateKeyLambda(agentActionInvoker4, list4, 7);
+                        KeyLambda stateKeyLambda2 = new KeyLambda(agentActionInvoker4, list4, 7);
                         ContentTypeLambda contentTypeLambda4 = new ContentTypeLambda(9, list4);
                         StateItemLambda stateItemLambda2 = new StateItemLambda(list4, mutableState23, 2);
-                        scope3.items(size4, stateKeyLambda2, contentTypeLambda4, new ComposableLambda2(-632812321, stateItemLambda2, true));
+                        scope3.items(size4, stateKeyLambda2, contentTypeLambda4, new ComposableLambdaImpl(-632812321, stateItemLambda2, true));
                     }
                 } else {
                     List list5 = (List) animationValue.getValue();
                     AgentActionInvoker agentActionInvoker5 = new AgentActionInvoker(25);
                     int size5 = list5.size();
-                    StateKeyLambda stateKeyLambda3 = new StateKeyLambda(agentActionInvoker5, list5, 6);
+                    KeyLambda stateKeyLambda3 = new KeyLambda(agentActionInvoker5, list5, 6);
                     ContentTypeLambda contentTypeLambda5 = new ContentTypeLambda(8, list5);
                     StateItemLambda stateItemLambda3 = new StateItemLambda(list5, mutableState23, 1);
-                    scope3.items(size5, stateKeyLambda3, contentTypeLambda5, new ComposableLambda2(-632812321, stateItemLambda3, true));
+                    scope3.items(size5, stateKeyLambda3, contentTypeLambda5, new ComposableLambdaImpl(-632812321, stateItemLambda3, true));
                 }
                 return unit;
         }

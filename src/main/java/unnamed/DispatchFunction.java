@@ -9,7 +9,13 @@ import com.lorrevio.picme.agent.core.js.BuiltInHandlers;
 import com.lorrevio.picme.agent.core.js.JsValue;
 import com.lorrevio.picme.core.common.Logger;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,12 +32,12 @@ public final class DispatchFunction implements Function1 {
         // which treats arg as a FloatSetter.
         switch (index) {
             case 0:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return arg;
             case 2:
                 BG10_InitModuleKt.streamProxyJsonClient((Context) arg);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 Context context = (Context) arg;
                 try {
@@ -46,11 +52,11 @@ public final class DispatchFunction implements Function1 {
                             "Failed to open notification settings, fallback to app info", e);
                     PermissionScreens.openAppDetails(context);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 TagScanUtils.startIncrementalScan((Context) arg);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return BuiltInHandlers.interactionNow((JsValue) arg);
             case 6:
@@ -66,11 +72,11 @@ public final class DispatchFunction implements Function1 {
             case 10:
                 // Unboxing the Integer throws NullPointerException on a null arg.
                 Logger.INSTANCE.d("Camera", "Action lens sync: " + ((Integer) arg).intValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return new CameraAction(3);
             case 12:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Log.d("Camera", "AndroidView factory creating FrameLayout");
                 return new FrameLayout((Context) arg);
@@ -89,10 +95,10 @@ public final class DispatchFunction implements Function1 {
             case 16:
                 return JsContext.toJson(((ActionCall) arg).name);
             case 17: {
-                SqlConnection connection = (SqlConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 // Every statement in these cases is closed in finally, so it is released even when
                 // step or a getter throws.
-                SqlStatement statement = connection.prepare("SELECT filePath FROM chat_image_cache");
+                SQLiteStatement statement = connection.prepare("SELECT filePath FROM chat_image_cache");
                 ArrayList<String> list;
                 try {
                     list = new ArrayList<>();
@@ -105,30 +111,30 @@ public final class DispatchFunction implements Function1 {
                 return list;
             }
             case 18: {
-                SqlConnection connection = (SqlConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 // A single step runs the DELETE. Rows with any status other than SAVED or EVICTED
                 // are kept.
-                SqlStatement statement = connection.prepare("DELETE FROM chat_image_cache WHERE status IN ('SAVED','EVICTED')");
+                SQLiteStatement statement = connection.prepare("DELETE FROM chat_image_cache WHERE status IN ('SAVED','EVICTED')");
                 try {
                     statement.step();
                 } finally {
                     statement.close();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
-                SqlConnection connection = (SqlConnection) arg;
-                SqlStatement statement = connection.prepare("SELECT * FROM chat_image_cache");
-                ArrayList<ChatImageCacheRecord> list;
+                SQLiteConnection connection = (SQLiteConnection) arg;
+                SQLiteStatement statement = connection.prepare("SELECT * FROM chat_image_cache");
+                ArrayList<ChatImageCache> list;
                 try {
                     // Columns are looked up by name once, before the loop, so the column order of
                     // SELECT * does not matter. A missing column throws before any row is read.
-                    int filePathIndex = ColumnLookup.getColumnIndexOrThrow(statement, "filePath");
-                    int sessionIdIndex = ColumnLookup.getColumnIndexOrThrow(statement, "sessionId");
-                    int createdAtIndex = ColumnLookup.getColumnIndexOrThrow(statement, "createdAt");
-                    int lastAccessedAtIndex = ColumnLookup.getColumnIndexOrThrow(statement, "lastAccessedAt");
-                    int sizeBytesIndex = ColumnLookup.getColumnIndexOrThrow(statement, "sizeBytes");
-                    int statusIndex = ColumnLookup.getColumnIndexOrThrow(statement, "status");
+                    int filePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "filePath");
+                    int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                    int lastAccessedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastAccessedAt");
+                    int sizeBytesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sizeBytes");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         String filePath = statement.getText(filePathIndex);
@@ -137,7 +143,7 @@ public final class DispatchFunction implements Function1 {
                         long lastAccessedAt = statement.getLong(lastAccessedAtIndex);
                         long sizeBytes = statement.getLong(sizeBytesIndex);
                         String status = statement.getText(statusIndex);
-                        list.add(new ChatImageCacheRecord(createdAt, lastAccessedAt, sizeBytes, filePath, sessionId, status));
+                        list.add(new ChatImageCache(createdAt, lastAccessedAt, sizeBytes, filePath, sessionId, status));
                     }
                 } finally {
                     statement.close();
@@ -145,20 +151,20 @@ public final class DispatchFunction implements Function1 {
                 return list;
             }
             case 20: {
-                SqlConnection connection = (SqlConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 // LIMIT is bound to 1 below, so this returns at most one record: the ACTIVE row
                 // with the smallest lastAccessedAt.
-                SqlStatement statement = connection.prepare("SELECT * FROM chat_image_cache WHERE status = 'ACTIVE' ORDER BY lastAccessedAt ASC LIMIT ?");
-                ArrayList<ChatImageCacheRecord> list;
+                SQLiteStatement statement = connection.prepare("SELECT * FROM chat_image_cache WHERE status = 'ACTIVE' ORDER BY lastAccessedAt ASC LIMIT ?");
+                ArrayList<ChatImageCache> list;
                 try {
                     // SQLite parameter indices start at 1.
                     statement.bindLong(1, 1L);
-                    int filePathIndex = ColumnLookup.getColumnIndexOrThrow(statement, "filePath");
-                    int sessionIdIndex = ColumnLookup.getColumnIndexOrThrow(statement, "sessionId");
-                    int createdAtIndex = ColumnLookup.getColumnIndexOrThrow(statement, "createdAt");
-                    int lastAccessedAtIndex = ColumnLookup.getColumnIndexOrThrow(statement, "lastAccessedAt");
-                    int sizeBytesIndex = ColumnLookup.getColumnIndexOrThrow(statement, "sizeBytes");
-                    int statusIndex = ColumnLookup.getColumnIndexOrThrow(statement, "status");
+                    int filePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "filePath");
+                    int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                    int lastAccessedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastAccessedAt");
+                    int sizeBytesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sizeBytes");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         String filePath = statement.getText(filePathIndex);
@@ -167,7 +173,7 @@ public final class DispatchFunction implements Function1 {
                         long lastAccessedAt = statement.getLong(lastAccessedAtIndex);
                         long sizeBytes = statement.getLong(sizeBytesIndex);
                         String status = statement.getText(statusIndex);
-                        list.add(new ChatImageCacheRecord(createdAt, lastAccessedAt, sizeBytes, filePath, sessionId, status));
+                        list.add(new ChatImageCache(createdAt, lastAccessedAt, sizeBytes, filePath, sessionId, status));
                     }
                 } finally {
                     statement.close();
@@ -175,10 +181,10 @@ public final class DispatchFunction implements Function1 {
                 return list;
             }
             case 21: {
-                SqlConnection connection = (SqlConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 // COALESCE turns the NULL sum of an empty match into 0. The step() fallback also
                 // gives 0 if no row comes back.
-                SqlStatement statement = connection.prepare("SELECT COALESCE(SUM(sizeBytes), 0) FROM chat_image_cache WHERE status = 'ACTIVE'");
+                SQLiteStatement statement = connection.prepare("SELECT COALESCE(SUM(sizeBytes), 0) FROM chat_image_cache WHERE status = 'ACTIVE'");
                 long total;
                 try {
                     total = statement.step() ? statement.getLong(0) : 0L;
@@ -188,19 +194,19 @@ public final class DispatchFunction implements Function1 {
                 return total;
             }
             case 22: {
-                SqlConnection connection = (SqlConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 // Oldest messages come first. Messages with equal timestamps have no guaranteed
                 // order.
-                SqlStatement statement = connection.prepare("SELECT * FROM chat_messages ORDER BY timestamp ASC");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM chat_messages ORDER BY timestamp ASC");
                 ArrayList<ChatMessageRecord> list;
                 try {
-                    int idIndex = ColumnLookup.getColumnIndexOrThrow(statement, "id");
-                    int sessionIdIndex = ColumnLookup.getColumnIndexOrThrow(statement, "sessionId");
-                    int typeIndex = ColumnLookup.getColumnIndexOrThrow(statement, "type");
-                    int contentIndex = ColumnLookup.getColumnIndexOrThrow(statement, "content");
-                    int timestampIndex = ColumnLookup.getColumnIndexOrThrow(statement, "timestamp");
-                    int modelUsedIndex = ColumnLookup.getColumnIndexOrThrow(statement, "modelUsed");
-                    int metadataIndex = ColumnLookup.getColumnIndexOrThrow(statement, "metadata");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                    int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                    int modelUsedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "modelUsed");
+                    int metadataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metadata");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         String id = statement.getText(idIndex);
@@ -223,25 +229,25 @@ public final class DispatchFunction implements Function1 {
                 // Cases 23 to 28 only cast arg and return. A non-MediaItem arg throws
                 // ClassCastException.
                 MediaItem item = (MediaItem) arg;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 item = (MediaItem) arg;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 item = (MediaItem) arg;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 item = (MediaItem) arg;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 item = (MediaItem) arg;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 item = (MediaItem) arg;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((FloatSetter) arg).set(90.0F);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The key function of a LazyColumn {@code items(list, key = ...)} (EngineLambda kinds 1-3): index -> key(list[index]).
+ * The kind R8 kept tells the call sites apart; all of them do the same.
+ */
+public final class KeyLambda implements Function1 {
+    public final Function1 key;
+    public final List items;
+    public final int kind;
+
+    public KeyLambda(Function1 key, List items, int kind) {
+        this.key = key;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return key.invoke(items.get(((Number) index).intValue()));
+    }
+}
