@@ -1075,6 +1075,23 @@ public abstract class ClassDescriptors {
       return new FieldTagImpl(tag);
    }
 
+   public static HashMap create(Class type, FieldTagImpl tag) {
+      HashMap properties = new HashMap();
+      properties.put(type, tag);
+      return properties;
+   }
+
+   public static HashMap indexedField(Class type, FieldTagImpl tag) {
+      HashMap properties = new HashMap();
+      properties.put(type, tag);
+      return properties;
+   }
+
+   public static FieldTagImpl withIndexNext(HashMap properties, int tag) {
+      Collections.unmodifiableMap(new HashMap(properties));
+      return new FieldTagImpl(tag);
+   }
+
    public static void closeResource(AutoCloseable e) throws Exception {
       if (e instanceof AutoCloseable) {
          e.close();
