@@ -1,8 +1,17 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
 
-public class ShortTypeAdapter extends com.google.gson.TypeAdapter {
+public class ShortTypeAdapter extends com.google.gson.TypeAdapter implements ObjectEncoder {
+    public static final ShortTypeAdapter INSTANCE = new ShortTypeAdapter();
+
+    static {
+        ClassDescriptors.seal(ClassDescriptors.annotateEntry(Protobuf.class, ClassDescriptors.tagEntry(ClassDescriptors.annotateEntry(Protobuf.class, ClassDescriptors.tagEntry(ClassDescriptors.annotateEntry(Protobuf.class, new FieldTagImpl(1)), 2)), 3)));
+    }
 
     public ShortTypeAdapter() {
     }
@@ -35,5 +44,15 @@ public class ShortTypeAdapter extends com.google.gson.TypeAdapter {
             return;
         }
         writer.value(number.shortValue());
+    }
+
+    /** Shared stateless instance that always throws on encode (from ShortTypeAdapter.2, ML Kit's encoder under this name). */
+    @Override
+    public final void encode(Object value, Object target) {
+        if (value == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) target;
+            throw null;
+        }
+        throw new ClassCastException();
     }
 }
