@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import com.lorrevio.picme.PoLangApplication;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import unnamed.ActionLauncher;
 import unnamed.MediaAssetEntity;
 import unnamed.MediaTagCrossRef;
 import unnamed.MediaType;
@@ -138,8 +140,12 @@ public class BackupRestoreActivityTest {
         run(c -> db.personDao().runInTransaction(new MediaTagCrossRef(a, 3L, 0.8f), c));
         run(c -> db.personDao().runInTransaction(new MediaTagCrossRef(b, 2L, null), c));
 
-        // Started as the settings entry starts it (ActionLauncher 8), until the settings screen is joined.
-        Activity activity = Robolectric.buildActivity(BackupRestoreActivity.class, new Intent(app, BackupRestoreActivity.class)).setup().get();
+        // The settings entry (ActionLauncher 8) opens the screen.
+        Activity settings = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        new ActionLauncher(settings, 8).invoke();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(BackupRestoreActivity.class.getName(), opened.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(BackupRestoreActivity.class, opened).setup().get();
         assertTrue(root(activity).texts().contains(activity.getString(R.string.backup_and_restore_desc)));
         File file = File.createTempFile("picme_backup", ".json");
         Uri document = document(activity, "picme_backup.json", file);
