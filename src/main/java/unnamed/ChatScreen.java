@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material.icons.filled.SendKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
@@ -8,6 +10,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -18,22 +21,51 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.lorrevio.picme.R;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The chat route's screen (MainActivity's chat destination, ChatContent): the top bar, the session list (select,
- * delete), the current session's messages with the reply being streamed, the error if the last send failed, and the
+ * rename and delete, each asked in a dialog), the current session's messages with the reply being streamed, the error if the last send failed, and the
  * input field with its send button. Replies come from the chat view model's model; a blank input is not sent.
  */
 public final class ChatScreen {
     private ChatScreen() {
     }
 
+    private static MutableState remember(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
+            value = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
+    }
+
+    /** A session dialog (ChatUiLambda's titles and confirm/cancel icons): confirming runs [onConfirm]; both close it. */
+    private static void dialog(MutableState open, Function2 title, Function2 text, Runnable onConfirm, Composer composer) {
+        Function0 close = () -> {
+            open.setValue(null);
+            return Unit.INSTANCE;
+        };
+        AndroidAlertDialog_androidKt.AlertDialog(close, (c, i) -> {
+            IconButtonKt.IconButton(() -> {
+                onConfirm.run();
+                open.setValue(null);
+                return Unit.INSTANCE;
+            }, Modifier.Companion, true, null, new ChatUiLambda(3), (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, Modifier.Companion, (c, i) -> {
+            IconButtonKt.IconButton(close, Modifier.Companion, true, null, new ChatUiLambda(4), (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, title, text, null, 0L, 0L, 0L, 0L, null, composer, 0);
+    }
+
     /** A write the agent asks for, waiting for the user: what, how risky, how many items; OK or Cancel answers it. */
     private static void writeConfirmation(PendingWriteConfirmation pending, Composer composer) {
         LayoutNode.open(composer, "WriteConfirmation", Modifier.Companion);
-        TextKt.Text(StringResources_androidKt.stringResource(R.string.chat_write_confirm_title, composer), null, 0L, 0L, null, null, 0L,
-                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        new ChatUiLambda(23).invoke(composer, 0);
         TextKt.Text(pending.method + " × " + pending.targetCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 0, 0, 131070);
         TextKt.Text(StringResources_androidKt.stringResource(pending.risk == RiskLevel.DESTRUCTIVE
@@ -71,6 +103,11 @@ public final class ChatScreen {
         String error = SnapshotStateKt.collectAsState(viewModel.errorMessage, composer, 0).getValue();
         List<ChatSessionItem> sessions = SnapshotStateKt.collectAsState(viewModel.sessionItems, composer, 0).getValue();
 
+        // The session whose rename or delete dialog is open (none: null), and the name being typed.
+        MutableState renaming = remember(composer);
+        MutableState newName = remember(composer);
+        MutableState deleting = remember(composer);
+
         LayoutNode.open(composer, "ChatScreen", Modifier.Companion);
         ChatTopBarKt.topBar(viewModel, () -> {
             if (onEvent != null) {
@@ -90,9 +127,18 @@ public final class ChatScreen {
                         (Composer) c, 0, 0, 131066);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
+            String rename = StringResources_androidKt.stringResource(R.string.rename_chat, composer);
+            IconButtonKt.IconButton(() -> {
+                newName.setValue(session.title);
+                renaming.setValue(session.value);
+                return Unit.INSTANCE;
+            }, Modifier.Companion, true, null, (c, i) -> {
+                IconKt.Icon(EditKt.getEdit(), rename + " " + session.title, Modifier.Companion, 0L, (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
             if (!ChatViewModel.DEFAULT_SESSION.equals(session.value)) {
                 IconButtonKt.IconButton(() -> {
-                    viewModel.removeSession(session.value);
+                    deleting.setValue(session.value);
                     return Unit.INSTANCE;
                 }, Modifier.Companion, true, null, (c, i) -> {
                     IconKt.Icon(DeleteKt.getDelete(), "Delete " + session.title, Modifier.Companion, 0L, (Composer) c, 0, 0);
@@ -102,6 +148,25 @@ public final class ChatScreen {
             composer.endNode();
         }
         composer.endNode();
+
+        if (renaming.getValue() != null) {
+            String sessionId = (String) renaming.getValue();
+            dialog(renaming, new ChatUiLambda(25), (c, i) -> {
+                TextFieldKt.TextField(newName.getValue(), value -> {
+                    newName.setValue(value);
+                    return Unit.INSTANCE;
+                }, Modifier.Companion, true, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, (Composer) c, 0, 0, 0);
+                return Unit.INSTANCE;
+            }, () -> viewModel.renameSession(sessionId, (String) newName.getValue()), composer);
+        }
+        if (deleting.getValue() != null) {
+            String sessionId = (String) deleting.getValue();
+            dialog(deleting, new ChatUiLambda(27), (c, i) -> {
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.delete_chat_confirm, (Composer) c), null, 0L, 0L, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, () -> viewModel.removeSession(sessionId), composer);
+        }
 
         LayoutNode.open(composer, "Messages", Modifier.Companion);
         for (ChatMessageUi message : messages) {

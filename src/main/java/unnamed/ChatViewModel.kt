@@ -414,6 +414,15 @@ class ChatViewModel @JvmOverloads constructor(
         reloadSessions()
     }
 
+    /** Renames a session (from the session list); a blank name keeps the old one. */
+    fun renameSession(sessionId: String, title: String) {
+        if (title.isBlank()) return
+        viewModelScope.launch {
+            updateSessionTitle(sessionId, title.trim())
+            reloadSessions()
+        }
+    }
+
     /** Deletes a session (from the session list). */
     fun removeSession(sessionId: String) {
         viewModelScope.launch { deleteSession(sessionId) }

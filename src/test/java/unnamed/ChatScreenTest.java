@@ -132,6 +132,39 @@ public class ChatScreenTest {
         assertEquals(null, find(root(), "WriteConfirmation"));
     }
 
+    private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sessionIsRenamedAndDeletedThroughItsDialogs() throws Exception {
+        assertTrue(root().clickText("New chat"));
+        idleUntil(() -> !vm.currentSessionId.getValue().equals("default"));
+        send("trip photos");
+        idleUntil(() -> find(root(), "Sessions").texts().contains("trip photos"));
+
+        assertTrue(root().dump(), root().clickText("Rename chat trip photos"));
+        shadowOf(Looper.getMainLooper()).idle();
+        find(find(root(), "AlertDialog"), "TextField").type("Holiday");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root().clickText("Confirm"));
+        idleUntil(() -> find(root(), "Sessions").texts().contains("Holiday"));
+        assertTrue(root().dump(), find(root(), "Sessions").texts().contains("Holiday"));
+        assertEquals(null, find(root(), "AlertDialog"));
+
+        assertTrue(root().clickText("Delete Holiday"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root().dump(), find(root(), "AlertDialog") != null);
+        assertTrue(root().clickText("Confirm"));
+        idleUntil(() -> !find(root(), "Sessions").texts().contains("Holiday"));
+        assertTrue(root().dump(), !find(root(), "Sessions").texts().contains("Holiday"));
+        assertEquals("default", vm.currentSessionId.getValue());
+    }
+
     @Test
     public void blankInputIsNotSent() throws Exception {
         send("   ");
