@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged restart blocks of composables that take two callbacks: each runs its composable again with the same
- * callbacks. The three-argument form is LogComposables.LogScreen(onLog, onBack); kind 6 (AuthScreenKt) gets its case
- * when that composable is built.
+ * callbacks. The three-argument form is LogComposables.LogScreen(onLog, onBack); kind 6,
+ * AuthScreenKt.showTwoButtons(first, second), gets its case when that file is built.
  */
 public final class TwoCallbackRestartLambda implements Function2 {
     public final Function0 first;
