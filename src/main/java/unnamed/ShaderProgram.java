@@ -8,8 +8,14 @@ import android.opengl.GLES20;
  */
 public final class ShaderProgram {
     public int programId;
+    /** The debug view the shaders draw (0 off); SuspendWorker case 2 resets it. */
+    public int debugMode;
 
     public final void use() {
         GLES20.glUseProgram(programId);
+    }
+
+    public final void setDebugMode(int mode) {
+        debugMode = mode;
     }
 }

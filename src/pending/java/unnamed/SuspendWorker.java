@@ -178,7 +178,7 @@ public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendL
                 String str = BeautyFallbackState.pendingReason;
                 BeautyFallbackState.pendingReason = null;
                 if (str != null) {
-                    Logger.INSTANCE.w("Camera", RoiLabelFormatter.concat("Beauty engine fallback active: strategy=", ((StyleMode) this.payload).name(), ", reason=", str));
+                    Logger.INSTANCE.w("Camera", RoiLabelFormatter.concatFour("Beauty engine fallback active: strategy=", ((StyleMode) this.payload).name(), ", reason=", str));
                 } else {
                     Logger.INSTANCE.i("Camera", "Beauty engine strategy active: " + ((StyleMode) this.payload).name());
                 }
@@ -292,7 +292,7 @@ public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendL
                 int presetIndex = idPhotoSource.presetIndex;
                 // Only one rendered result is cached, keyed by preset index. A different index
                 // re-renders and replaces the cache.
-                IndexBufferPair indexBufferPair = idPhotoHolder.cachedPreset;
+                kotlin.Pair indexBufferPair = idPhotoHolder.cachedPreset;
                 if (indexBufferPair != null) {
                     if (((Number) indexBufferPair.first).intValue() != presetIndex) {
                         indexBufferPair = null;
@@ -302,18 +302,18 @@ public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendL
                     }
                 }
                 // presetIndex must be a valid index into ID_PHOTO_COLORS.
-                Object render = IdPhotoRenderer.render(bitmap, idPhotoSource.color, bitmap.getWidth(), bitmap.getHeight(), ((IdPhotoColor) IdPhotoPresets.ID_PHOTO_COLORS.get(presetIndex)).argb);
+                Object render = IdPhotoRenderer.render(bitmap, idPhotoSource.color, bitmap.getWidth(), bitmap.getHeight(), ((ColorInfo) IdPhotoPresets.ID_PHOTO_COLORS.get(presetIndex)).argb);
                 Integer num = new Integer(presetIndex);
-                idPhotoHolder.cachedPreset = new IndexBufferPair(num, render);
+                idPhotoHolder.cachedPreset = new kotlin.Pair(num, render);
                 return render;
             case 7:
                 ResultKt.throwOnFailure(obj);
                 int intValue = ((Number) ((ModeHolder) this.payload).modeState.getValue()).intValue();
                 // Mode 0 counts as CAMERA, 1 as GALLERY and 2 as CHAT. Any other mode is not
                 // counted.
-                PhotoSource photoSource = intValue != 0 ? intValue != 1 ? intValue != 2 ? null : PhotoSource.CHAT : PhotoSource.GALLERY : PhotoSource.CAMERA;
+                ScreenType photoSource = intValue != 0 ? intValue != 1 ? intValue != 2 ? null : ScreenType.CHAT : ScreenType.GALLERY : ScreenType.CAMERA;
                 if (photoSource != null) {
-                    TaggedHolder.incrementCount(TaggedHolder.holder.get(), photoSource);
+                    ScreenVisits.incrementCount(ScreenVisits.countStore.current(), photoSource);
                 }
                 return Unit.INSTANCE;
             case 8:
