@@ -153,7 +153,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 val outcome = try {
-                    val rec0 = ouc.j(mj1(arg0 as c85, 0))
+                    val rec0 = ouc.j(mj1(arg0 as androidx.compose.runtime.MutableState<Any?>, 0))
                     val ptr = ou0(ctx, arg3 as j38, arg1 as r28, arg2 as jk3, 1)
                     label = 1
                     rec0.a(ptr, this)
@@ -271,11 +271,11 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val ctx = arg4 as c85
+                val ctx = arg4 as androidx.compose.runtime.MutableState<Any?>
                 val t = eb(ctx, 22)
                 // The block is bounded at 300 ms through eub.
                 val lim = eub.d(ouc.j(t), 300L)
-                val blk = ck(arg0 as iw4, arg3 as c85, arg1 as c85, arg2 as c85, null)
+                val blk = ck(arg0 as iw4, arg3 as androidx.compose.runtime.MutableState<Any?>, arg1 as androidx.compose.runtime.MutableState<Any?>, arg2 as androidx.compose.runtime.MutableState<Any?>, null)
                 label = 1
                 if (eub.c(lim, blk, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
@@ -290,9 +290,9 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
 
     private fun updateSelection(result: Any?): Any? {
         val ui = arg1 as jq5
-        val edit = arg2 as c85
+        val edit = arg2 as androidx.compose.runtime.MutableState<Any?>
         val il = arg0 as zd1
-        val sel = arg3 as c85
+        val sel = arg3 as androidx.compose.runtime.MutableState<Any?>
         var p: x95? = null
         when (label) {
             0 -> {
@@ -339,16 +339,15 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val hidden = (arg3 as c85).value as Number
+                val hidden = (arg3 as androidx.compose.runtime.MutableState<Any?>).value as Number
                 // This is the total count minus the entries currently shown. For example, 10 total
                 // with 7 shown gives 3 hidden, and the hint appears only when that is positive and
                 // the flag in arg2 is false.
-                val hiddenCount = hidden.toInt() - ((arg1 as c85).value as List<*>).size
-                if (hiddenCount > 0 && !((arg2 as c85).value as Boolean)) {
-                    val host = arg4 as de7
+                val hiddenCount = hidden.toInt() - ((arg1 as androidx.compose.runtime.MutableState<Any?>).value as List<*>).size
+                if (hiddenCount > 0 && !((arg2 as androidx.compose.runtime.MutableState<Any?>).value as Boolean)) {
+                    val host = arg4 as MessageHost
                     val string = (arg0 as Context).getString(R.string.people_filter_hidden_hint, hiddenCount)
-                    label = 1
-                    if (de7.b(host, string, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    host.show(string)
                 }
             }
             1 -> ResultChecks.throwOnFailure(result)
@@ -729,7 +728,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
     private fun deleteAccount(result: Any?): Any? {
         val ctx = arg1 as Context
         val signOut = arg0 as l23
-        val toast = arg2 as c85
+        val toast = arg2 as androidx.compose.runtime.MutableState<Any?>
         val rval: Any?
         when (label) {
             0 -> {
@@ -773,7 +772,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 val scope = arg4 as CoroutineScope
-                val pointer = arg0 as ir7
+                val pointer = arg0 as PointerScope
                 val block = o82(scope, arg3 as Function3<Any?, Any?, Any?, Any?>, arg1 as Function1<Any?, Any?>, arg2 as x36, null, 1)
                 label = 1
                 if (ixb.b(pointer, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -1081,11 +1080,11 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val pointer = arg4 as ir7
+                        val pointer = arg4 as PointerScope
                         val handler = ib(arg0 as b71, arg1 as v8, arg2 as Context, arg3 as String, 0)
                         arg4 = null
                         label = 1
-                        if (kz7.d(pointer, null, handler, null, null, this, 13) === COROUTINE_SUSPENDED) {
+                        if (callSuspend { TapGestures.detect(pointer as PointerScope, null, handler, null, null) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1101,11 +1100,11 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val pointer = arg4 as ir7
+                        val pointer = arg4 as PointerScope
                         val handler = ib(arg0 as b71, arg1 as y8, arg2 as Context, arg3 as String, 1)
                         arg4 = null
                         label = 1
-                        if (kz7.d(pointer, null, handler, null, null, this, 13) === COROUTINE_SUSPENDED) {
+                        if (callSuspend { TapGestures.detect(pointer as PointerScope, null, handler, null, null) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1170,10 +1169,10 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     ResultChecks.throwOnFailure(result)
                     do {
                         if (!scope.isActive) return Unit
-                        val stats = arg2 as c85
+                        val stats = arg2 as androidx.compose.runtime.MutableState<Any?>
                         val mode = arg0 as BeautyMode
                         val perf: BeautyPerfStats
-                        if (mode != BeautyMode.BIG_BEAUTY || !((arg1 as c85).value as Boolean)) {
+                        if (mode != BeautyMode.BIG_BEAUTY || !((arg1 as androidx.compose.runtime.MutableState<Any?>).value as Boolean)) {
                             perf = BeautyPerfStats()
                         } else {
                             val provider: BeautyPreviewProvider? = arg3 as BeautyPreviewEngine?
@@ -1251,11 +1250,11 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val pointer = arg4 as ir7
+                        val pointer = arg4 as PointerScope
                         val handler = ib(arg0 as b71, arg1 as gx0, arg2 as Context, arg3 as String, 5)
                         arg4 = null
                         label = 1
-                        if (kz7.d(pointer, null, handler, null, null, this, 13) === COROUTINE_SUSPENDED) {
+                        if (callSuspend { TapGestures.detect(pointer as PointerScope, null, handler, null, null) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1477,9 +1476,9 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val pointer = arg4 as ir7
-                        val tapHandler = l28(arg0 as ui1, arg3 as c85, arg1 as d75, null)
-                        val release = bg(arg2 as c85, 3)
+                        val pointer = arg4 as PointerScope
+                        val tapHandler = l28(arg0 as ui1, arg3 as androidx.compose.runtime.MutableState<Any?>, arg1 as d75, null)
+                        val release = bg(arg2 as androidx.compose.runtime.MutableState<Any?>, 3)
                         label = 1
                         val tracker = x36(pointer)
                         // The tap handling runs as the nested kind-24 body, with a tracker
