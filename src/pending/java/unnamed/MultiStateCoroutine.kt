@@ -11,7 +11,6 @@ import android.widget.Toast
 
 import com.lorrevio.picme.R
 import com.lorrevio.picme.beauty.api.BeautyPreviewEngine
-import com.lorrevio.picme.beauty.api.BeautyPreviewProvider
 import com.lorrevio.picme.core.common.Logger
 
 import java.util.concurrent.CancellationException
@@ -27,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
@@ -1170,18 +1170,18 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     do {
                         if (!scope.isActive) return Unit
                         val stats = arg2 as androidx.compose.runtime.MutableState<Any?>
-                        val mode = arg0 as BeautyMode
+                        val mode = arg0 as StyleMode
                         val perf: BeautyPerfStats
-                        if (mode != BeautyMode.BIG_BEAUTY || !((arg1 as androidx.compose.runtime.MutableState<Any?>).value as Boolean)) {
+                        if (mode != StyleMode.BIG_BEAUTY || !((arg1 as androidx.compose.runtime.MutableState<Any?>).value as Boolean)) {
                             perf = BeautyPerfStats()
                         } else {
-                            val provider: BeautyPreviewProvider? = arg3 as BeautyPreviewEngine?
+                            val provider = arg3 as BeautyPreviewEngine?
                             perf = provider?.perfStats ?: BeautyPerfStats()
                         }
                         stats.value = perf
                         arg4 = scope
                         label = 1
-                    } while (i0b.a(250L, this) !== COROUTINE_SUSPENDED)
+                    } while (callSuspend { delay(250L) } !== COROUTINE_SUSPENDED)
                     return COROUTINE_SUSPENDED
                 }
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
