@@ -126,11 +126,11 @@ internal suspend fun runCase12(memoryModel: MemoryModel) {
     DerivedFlow(combined, CombineStep(3, null, memoryModel), 2).collect(StateCollector(6, memoryModel))
 }
 
-internal suspend fun runCase13(cleaner: MemoryCleaner) {
+internal suspend fun runCase13(cleaner: FactsRelationsRepository) {
     performDbCall(cleaner.factRepository.dao.database, FactQuery(15), false, true)
 }
 
-internal suspend fun runCase14(relationModel: RelationModel) {
+internal suspend fun runCase14(relationModel: PersonDetail) {
     val now = System.currentTimeMillis()
     // Every relation gets the same timestamp before the background refresh, and reload runs only
     // after that refresh returns.
@@ -163,7 +163,7 @@ internal suspend fun runCase19(node: ActionNode) {
  * Suspends until the recognition listener resumes the waiter; cancelling the caller triggers
  * RecognizerRelease on the recognizer.
  */
-internal suspend fun runCase20(engine: SystemAsrEngine): Any? = suspendCoroutineUninterceptedOrReturn { uCont ->
+internal suspend fun runCase20(engine: SpeechRecognizerImpl): Any? = suspendCoroutineUninterceptedOrReturn { uCont ->
     val t = CancellableWaiter<Any?>(1, uCont.intercepted())
     // The waiter is prepared before the listener and cancellation handler are attached, so either
     // can resume or release it.
