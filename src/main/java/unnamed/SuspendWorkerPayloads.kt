@@ -34,6 +34,8 @@ class ShaderBeautyEngine : BeautyPreviewEngine {
     override fun getView(): View? = view
 
     override fun setIsFrontCamera(front: Boolean) {}
+
+    override fun updateFilters(filters: BeautyFilters) {}
 }
 
 /**
