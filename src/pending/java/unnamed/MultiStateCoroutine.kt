@@ -935,9 +935,9 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                             "processCameraInput: input='" + (arg3 as String) + "', session=" + (arg1 as AgentSession).sessionId
                         )
                         val env = orchestrator.environment
-                        val mode = env.agentModeState.j() as AgentMode? ?: env.defaultAgentMode
+                        val mode = env.agentModeState.value as RemoteMode? ?: env.defaultAgentMode
                         // With the agent OFF, the method returns at once and creates no agent.
-                        if (mode == AgentMode.OFF) {
+                        if (mode == RemoteMode.OFF) {
                             log.warn("AgentOrchestrator", "processCameraInput: Agent is OFF")
                             return AgentReply("AI Agent \u5df2\u5173\u95ed")
                         }
@@ -1442,7 +1442,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     key = "agentMode"
                 }
                 if (resumeAt <= 3) {
-                    json = json!!.put(key, (step as AgentMode).name)
+                    json = json!!.put(key, (step as RemoteMode).name)
                     val token = settings!!.serverAuthToken
                     arg4 = null
                     arg0 = null
