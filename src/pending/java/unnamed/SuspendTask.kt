@@ -1,3 +1,6 @@
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
 package unnamed
 
 import android.content.Intent
@@ -5,27 +8,29 @@ import android.speech.SpeechRecognizer
 import com.lorrevio.picme.core.common.Logger
 import com.lorrevio.picme.service.tag.TagGenerationService
 import org.json.JSONObject
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun runCase0(session: ChatSession) {
     val source = flowOfState(ChatMessageDispatch(3, session))
     // Only the newest value from the source is transformed; older work is dropped.
-    val latest = LatestTransformFlow(
-        LatestMapper(ChatSessionTask(7, null, session), null, 1),
-        source,
-        EmptyScopeContext,
-        -2,
-        OverflowStrategy.SUSPEND
-    )
+    val latest = source.mapLatest(ChatSessionTask(7, null, session) as suspend (Any?) -> Any?)
     latest.collect(ChatSessionCollector(session))
 }
 
 internal suspend fun runCase1(camera: CameraController) {
     val delayMs = 0L
     Logger.i("Camera", "Delay: ${delayMs}ms")
-    delayFor(delayMs)
+    delay(delayMs)
 }
 
 internal suspend fun runCase2(monitor: ChangeMonitor) {
@@ -110,7 +115,7 @@ internal suspend fun runCase10(node: AnimatedNode): Nothing {
 }
 
 internal suspend fun runCase11(model: ItemListModel) {
-    val list = runOn(BackgroundDispatcher, LoadTask(9, null, model)) as List<*>
+    val list = withContext(Dispatchers.IO, LoadTask(9, null, model) as suspend CoroutineScope.() -> Any?) as List<*>
     // Items are set before loaded is flagged and published, so observers of the flag see the new
     // list.
     model.items.update(list)
@@ -119,15 +124,15 @@ internal suspend fun runCase11(model: ItemListModel) {
 }
 
 internal suspend fun runCase12(memoryModel: MemoryModel) {
-    val facts = observeTables(memoryModel.factRepository.dao.database, false, arrayOf("memory_facts"), FactQuery(16))
+    val facts = createFlow(memoryModel.factRepository.dao.database, false, arrayOf("memory_facts"), EmbeddingLambda(16))
     val relationStore = memoryModel.relationStore
-    val relations = observeTables(relationStore.queries.database, false, arrayOf("person_relations"), RelationQuery(10))
-    val combined = CombinedFlow(facts, DerivedFlow(relations, relationStore, 6), CombineStep(3, null, 2))
+    val relations = createFlow(relationStore.queries.database, false, arrayOf("person_relations"), QueryDispatcher(10))
+    val combined = CombinedFlow(facts, FlowTransform(relations, relationStore, 6), CombineStep(3, null, 2))
     DerivedFlow(combined, CombineStep(3, null, memoryModel), 2).collect(StateCollector(6, memoryModel))
 }
 
 internal suspend fun runCase13(cleaner: FactsRelationsRepository) {
-    performDbCall(cleaner.factRepository.dao.database, FactQuery(15), false, true)
+    performSuspending(cleaner.dataSource.client.database, false, true, EmbeddingLambda(15))
 }
 
 internal suspend fun runCase14(relationModel: PersonDetail) {
@@ -135,7 +140,7 @@ internal suspend fun runCase14(relationModel: PersonDetail) {
     // Every relation gets the same timestamp before the background refresh, and reload runs only
     // after that refresh returns.
     relationModel.relationStore.relationDao.touchAll(now)
-    runOn(BackgroundDispatcher, RefreshTask(19, null, relationModel))
+    withContext(Dispatchers.IO, RefreshTask(19, null, relationModel) as suspend CoroutineScope.() -> Any?)
     relationModel.reload()
 }
 
@@ -203,20 +208,20 @@ internal suspend fun runCase21(service: TagGenerationService): Unit? {
 
 internal suspend fun runCase22(generator: TagGenerator) {
     val tagDao = generator.appDatabase.tagDao()
-    performDbCall(tagDao.database, TagQuery(2), false, true)
+    performSuspending(tagDao.database, false, true, TagQuery(2))
     TagGenerator.processPending(generator)
 }
 
 internal suspend fun runCase23(libraryModel: MediaLibraryModel) {
     val assetDao = libraryModel.assetDao
-    val assets = observeTables(assetDao.database, true, arrayOf("media_assets"), AssetQuery(20, assetDao))
+    val assets = createFlow(assetDao.database, true, arrayOf("media_assets"), AssetQuery(20, assetDao))
     // Emits whenever either the asset table or the filter changes.
     val recentMedia = CombinedFlow(assets, libraryModel.filter, PairStep(3, null, 1))
     DerivedFlow(recentMedia, CombineStep(5, null, libraryModel), 2).collect(StateCollector(8, libraryModel))
 }
 
 internal suspend fun runCase24(worker: ScopedWorker) {
-    runScoped(ScopeTask(8, null, worker))
+    coroutineScope(ScopeTask(8, null, worker) as suspend CoroutineScope.() -> Any?)
 }
 
 internal suspend fun runCase25(model: CountingScreenModel): Nothing {
