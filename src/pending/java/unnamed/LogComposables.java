@@ -93,7 +93,7 @@ public abstract class LogComposables {
     float dialogWidth = density.toPx(widthDp * 0.9f);
     float dialogHeight = density.toPx(configuration.screenHeightDp * 0.7f);
     float screenWidthDp = density.toPx(widthDp);
-    float screenHeight = density.toPx(configuration.screenHeightDp);
+    float screenHeight = density.toPx((float) configuration.screenHeightDp);
     Object offsetXObject = composer.rememberedValue();
     if (offsetXObject == empty) {
       offsetXObject = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
