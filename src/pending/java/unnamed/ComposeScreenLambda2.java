@@ -11,7 +11,14 @@ import androidx.compose.material.icons.rounded.BugReportKt;
 import androidx.compose.material.icons.rounded.AddCommentKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.FilterChipDefaults;
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -73,10 +80,10 @@ public final class ComposeScreenLambda2 implements Function3 {
     public final Object extra;
 
     private final Object renderMemoryFactsEmpty(Object scopeObj, Object composerObj, Object changedObj) {
-        StateHolder2 stateHolder = (StateHolder2) this.state;
-        ChatHandler handler = (ChatHandler) this.param;
+        State stateHolder = (State) this.state;
+        FactsRelationsRepository handler = (FactsRelationsRepository) this.param;
         MutableState extraState = (MutableState) this.extra;
-        ContentScope scope = (ContentScope) scopeObj;
+        PaddingValues scope = (PaddingValues) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         scope.getClass();
@@ -117,7 +124,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, composed);
             String emptyText = StringResources_androidKt.stringResource(R.string.memory_facts_empty, composer);
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
-            TextKt.Text(emptyText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
+            TextKt.Text(emptyText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
             // This closes the node opened by startNode, and the next call closes the replaceable
             // group; swapping them would unbalance the group stack.
             composer.endGroup(true);
@@ -132,10 +139,10 @@ public final class ComposeScreenLambda2 implements Function3 {
             // EmptySlot.EMPTY marks a slot never written, so the first composition always creates
             // the handler.
             if (changed2 || rememberedValue == Composer.Empty) {
-                rememberedValue = new ResponseHandler(stateHolder, handler, extraState, 11);
+                rememberedValue = new ActionWrapper(stateHolder, handler, extraState, 11);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SwitchComposables.Switch(modifier2, null, null, null, null, null, false, (Function1) rememberedValue, composer, 0, 254);
+            LazyDslKt.LazyColumn(modifier2, null, null, null, null, null, false, (Function1) rememberedValue, composer, 0, 254);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;
@@ -149,7 +156,7 @@ public final class ComposeScreenLambda2 implements Function3 {
         Iterable list = (ArrayList) this.state;
         Function1 function1 = (Function1) this.param;
         Function1 function12 = (Function1) this.extra;
-        LazyListScope items = (LazyListScope) scopeObj;
+        FlowRowScope items = (FlowRowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         items.getClass();
@@ -160,15 +167,15 @@ public final class ComposeScreenLambda2 implements Function3 {
         } else {
             // The remembered-slot calls run once per item in a fixed order, so the list order must
             // stay stable between compositions or the cached handlers will attach to other items.
-            for (IndexBufferPair indexBufferPair : (Iterable<IndexBufferPair>) list) {
-                Object value = indexBufferPair.value;
-                String str = (String) indexBufferPair.label;
+            for (kotlin.Pair indexBufferPair : (Iterable<kotlin.Pair>) list) {
+                Object value = indexBufferPair.getFirst();
+                String str = (String) indexBufferPair.getSecond();
                 // function1 must return a Boolean; a null result fails on unboxing.
                 boolean booleanValue = (Boolean) function1.invoke(value);
                 boolean changed2 = composer.changed(function12) | composer.changedInstance(value);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed2 || rememberedValue == Composer.Empty) {
-                    rememberedValue = new ItemHandler(function12, value, 1);
+                    rememberedValue = new OptionSelect(function12, value, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 actionCallback = (Function0) rememberedValue;
@@ -253,21 +260,21 @@ public final class ComposeScreenLambda2 implements Function3 {
     private final Object renderSelectableList(Object scopeObj, Object composerObj, Object changedObj) {
         List list = (List) this.state;
         Function1 function1 = (Function1) this.extra;
-        LazyListScope items = (LazyListScope) scopeObj;
+        FlowRowScope items = (FlowRowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         items.getClass();
         if ((changed & 17) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            for (IndexBufferPair indexBufferPair : (List<IndexBufferPair>) list) {
-                Object value = indexBufferPair.value;
-                String str = (String) indexBufferPair.label;
+            for (kotlin.Pair indexBufferPair : (List<kotlin.Pair>) list) {
+                Object value = indexBufferPair.getFirst();
+                String str = (String) indexBufferPair.getSecond();
                 boolean areEqual = Intrinsics.areEqual(value, this.param);
                 boolean changed2 = composer.changed(function1) | composer.changedInstance(value);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed2 || rememberedValue == Composer.Empty) {
-                    rememberedValue = new ItemHandler(function1, value, 0);
+                    rememberedValue = new OptionSelect(function1, value, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 actionCallback = (Function0) rememberedValue;
@@ -285,9 +292,9 @@ public final class ComposeScreenLambda2 implements Function3 {
      */
     private final Object renderSelectableMap(Object scopeObj, Object composerObj, Object changedObj) {
         Iterable list = (ArrayList) this.state;
-        StateHolder2 mutableState2 = (MutableState) this.param;
+        MutableState mutableState2 = (MutableState) this.param;
         MutableState mutableState22 = (MutableState) this.extra;
-        LazyListScope items = (LazyListScope) scopeObj;
+        FlowRowScope items = (FlowRowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         items.getClass();
@@ -328,8 +335,8 @@ public final class ComposeScreenLambda2 implements Function3 {
             // otherwise muted; tabs compare by identity.
             case 0:
                 String str = (String) obj2;
-                ChatTab chatTab = (ChatTab) obj3;
-                ChatTab chatTab2 = (ChatTab) obj;
+                SceneMode chatTab = (SceneMode) obj3;
+                SceneMode chatTab2 = (SceneMode) obj;
                 LayoutWeights tab = (LayoutWeights) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
@@ -343,8 +350,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                 }
             case 1:
                 String str2 = (String) obj2;
-                GalleryTab galleryTab = (GalleryTab) obj3;
-                GalleryTab galleryTab2 = (GalleryTab) obj;
+                GridType galleryTab = (GridType) obj3;
+                GridType galleryTab2 = (GridType) obj;
                 LayoutWeights tab2 = (LayoutWeights) scopeObj;
                 Composer composer3 = (Composer) composerObj;
                 int changed2 = (Integer) changedObj;
@@ -399,9 +406,9 @@ public final class ComposeScreenLambda2 implements Function3 {
                     String subtitle = StringResources_androidKt.stringResource(R.string.chat_register_subtitle, composer5);
                     TextStyle captionStyle = ((Typography) composer5.consume(key)).bodySmall;
                     TextKt.Text(subtitle, null, ((ColorScheme) composer5.consume(key2)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer5, 0, 0, 65530);
-                    ChatRegisterSection.Section(suspendFunction2, function3, null, null, composer5, 0, 12);
+                    RegisterSection.registerSection(suspendFunction2, function3, null, null, composer5, 0, 12);
                     DividerKt.HorizontalDivider(null, 0.0f, 0L, composer5, 0, 7);
-                    ButtonKt.Button(actionCallback, null, false, null, null, null, ButtonDefaults.shape, composer5, 805306368, 510);
+                    ButtonKt.Button(actionCallback, null, false, null, null, null, DefaultPresets.defaultPreset, composer5, 805306368, 510);
                     // Closes the column node; every branch that calls startNode must end with
                     // endGroup(true).
                     composer5.endGroup(true);
@@ -539,7 +546,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         AddCommentKt._addComment = imageVector2;
                     }
                     IconButton.iconButton(0, 56, null, composer8, actionCallback3, imageVector2, null, StringResources_androidKt.stringResource(R.string.new_chat, composer8), false);
-                    IconButton.iconButton(0, 56, null, composer8, actionCallback4, ClearText.icon(), null, StringResources_androidKt.stringResource(R.string.clear_chat, composer8), false);
+                    IconButton.iconButton(0, 56, null, composer8, actionCallback4, ClearKt.getClear(), null, StringResources_androidKt.stringResource(R.string.clear_chat, composer8), false);
                     break;
                 }
             // One card per model option; tapping passes the option to function12 and then fires
@@ -603,7 +610,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 List list2 = (List) obj2;
                 ChannelType channelType = (ChannelType) obj3;
                 Function1 function13 = (Function1) obj;
-                LazyListScope items2 = (LazyListScope) scopeObj;
+                FlowRowScope items2 = (FlowRowScope) scopeObj;
                 Composer composer11 = (Composer) composerObj;
                 int changed7 = (Integer) changedObj;
                 items2.getClass();
@@ -614,14 +621,14 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // Selection compares channel types by identity; the handler key uses the
                     // ordinal, so a change of enum order between compositions would be read as a
                     // change.
-                    for (IndexBufferPair pair : (List<IndexBufferPair>) list2) {
-                        ChannelType channelType2 = (ChannelType) pair.value;
-                        String str4 = (String) pair.label;
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) list2) {
+                        ChannelType channelType2 = (ChannelType) pair.getFirst();
+                        String str4 = (String) pair.getSecond();
                         boolean areEqual2 = channelType == channelType2;
                         boolean changed8 = composer11.changed(function13) | composer11.changed(channelType2.ordinal());
                         Object rememberedValue4 = composer11.rememberedValue();
                         if (changed8 || rememberedValue4 == emptyKey) {
-                            rememberedValue4 = new CallbackWrapper(function13, channelType2, 9);
+                            rememberedValue4 = new OptionSelect(function13, channelType2, 9);
                             composer11.updateRememberedValue(rememberedValue4);
                         }
                         ChipKt.FilterChip(areEqual2, (Function0) rememberedValue4, ComposableLambdaKt.rememberComposableLambda(1225897681, new ReportContent(str4, 6), composer11), null, false, null, null, null, null, composer11, 384, 4088);
@@ -692,7 +699,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                 groupKey = 819144120;
                                 break;
                             default:
-                                throw StringBuilderHelper.unknownCategory(819128700, composer12, false);
+                                throw StringBuilderHelper.errorWithFlags(819128700, composer12, false);
                         }
                         String str5 = ComposeNodeInit.groupedString(composer12, groupKey, labelRes, composer12, false);
                         ComposableLambdaImpl composableLambdaImpl2 = ComposableLambdaKt.rememberComposableLambda(-1605884167, new ReportContent(str5, 9), composer12);
@@ -713,7 +720,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             case 8:
                 PermissionLauncher permissionLauncher = (PermissionLauncher) obj2;
                 Context context = (Context) obj3;
-                StateHolder2 stateHolder2 = (StateHolder2) obj;
+                State stateHolder2 = (State) obj;
                 LayoutWeights tab3 = (LayoutWeights) scopeObj;
                 Composer composer13 = (Composer) composerObj;
                 int changed11 = (Integer) changedObj;
@@ -724,7 +731,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 } else {
                     RegisterState value = (RegisterState) stateHolder2.getValue();
                     RegisterSuccess registerSuccess = value instanceof RegisterSuccess ? (RegisterSuccess) value : null;
-                    ImageVector icon = IconProvider.icon();
+                    ImageVector icon = CheckKt.getCheck();
                     String stringResource = StringResources_androidKt.stringResource(R.string.done, composer13);
                     // The click handler is rebuilt when the launcher or the context instance
                     // changes.
@@ -801,7 +808,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     composer14.endGroup(true);
                     DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 6.0f, 1), 0.0f, 0L, composer14, 6, 6);
                     TextStyle captionStyle2 = ((Typography) composer14.consume(typographyKey)).bodySmall;
-                    TextKt.Text(str6, null, ((ColorScheme) composer14.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, TextOverflowOptions.ellipsis, 0L, null, 0L, 0, false, 0, 0, captionStyle2, composer14, 0, 0, 65466);
+                    TextKt.Text(str6, null, ((ColorScheme) composer14.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, captionStyle2, composer14, 0, 0, 65466);
                     composer14.endGroup(true);
                     break;
                 }
@@ -811,7 +818,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 List list3 = (List) obj2;
                 Function0 actionCallback7 = (Function0) obj3;
                 Set set2 = (Set) obj;
-                LazyListScope lazyColumn = (LazyListScope) scopeObj;
+                LazyItemScope lazyColumn = (LazyItemScope) scopeObj;
                 Composer composer15 = (Composer) composerObj;
                 int changed13 = (Integer) changedObj;
                 lazyColumn.getClass();
@@ -842,7 +849,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             // is rebuilt when the callback or the group instance changes.
             case 11:
                 String title = (String) obj2;
-                CategoryGroup categoryGroup = (CategoryGroup) obj3;
+                MediaGroup categoryGroup = (MediaGroup) obj3;
                 Function1 function15 = (Function1) obj;
                 LazyItemScope item = (LazyItemScope) scopeObj;
                 Composer composer16 = (Composer) composerObj;
@@ -856,7 +863,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     boolean changed15 = composer16.changed(function15) | composer16.changedInstance(categoryGroup);
                     Object rememberedValue7 = composer16.rememberedValue();
                     if (changed15 || rememberedValue7 == emptyKey) {
-                        rememberedValue7 = new CallbackWrapper(function15, categoryGroup, 20);
+                        rememberedValue7 = new OptionSelect(function15, categoryGroup, 20);
                         composer16.updateRememberedValue(rememberedValue7);
                     }
                     TabRowComposables.TabRow(title, size, (Function0) rememberedValue7, null, composer16, 0);

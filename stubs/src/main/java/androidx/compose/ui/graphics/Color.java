@@ -35,6 +35,9 @@ public final class Color {
     public static final long WHITE = White;
     public static final long white = White;
     public static final long TRANSPARENT = Transparent;
+    // Invented names of two plain colours: ACCENT = White (text on a primary fill), MUTED = Gray.
+    public static final long ACCENT = White;
+    public static final long MUTED = Gray;
     public static final long CLEAR = Transparent;
     public static final long UNSPECIFIED = Unspecified;
     public static final long unspecified = Unspecified;

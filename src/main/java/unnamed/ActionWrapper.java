@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Merged click and list-content lambdas of ComposeScreenLambda2. Kind 1: pick a model option (the picker's
+ * callback, then its dismiss callback). Kind 8: pick a photo category and close the menu. Kind 11: the memory
+ * facts list (one row per fact of the state; a tap puts the fact in the edit state). Kind 19: pick a provider
+ * chip, which clears the model chosen for the former provider.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ActionWrapper implements Function0, Function1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ActionWrapper(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+                ((Function1) first).invoke(second);
+                ((Function0) third).invoke();
+                break;
+            case 8:
+                ((Function1) first).invoke(second);
+                ((MutableState) third).setValue(Boolean.FALSE);
+                break;
+            default:
+                ((MutableState) second).setValue(first);
+                ((MutableState) third).setValue(null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 11: the LazyColumn content of the memory facts (first: the facts state, third: the fact being edited). */
+    @Override
+    public Object invoke(Object scope) {
+        List facts = (List) ((State) first).getValue();
+        MutableState editing = (MutableState) third;
+        ((LazyListScope) scope).items(facts.size(), index -> ((MemoryFactRow) facts.get((Integer) index)).factId, null,
+                new FactRow(facts, editing));
+        return Unit.INSTANCE;
+    }
+
+    /** One fact row: its content and category; a tap opens it for editing. */
+    private static final class FactRow implements kotlin.jvm.functions.Function4 {
+        private final List facts;
+        private final MutableState editing;
+
+        FactRow(List facts, MutableState editing) {
+            this.facts = facts;
+            this.editing = editing;
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object index, Object c, Object changed) {
+            Composer composer = (Composer) c;
+            MemoryFactRow fact = (MemoryFactRow) facts.get((Integer) index);
+            androidx.compose.ui.node.LayoutNode.open(composer, "Row", androidx.compose.ui.Modifier.Companion
+                    .then(new androidx.compose.foundation.ClickableElement(true, null, () -> {
+                        editing.setValue(fact);
+                        return Unit.INSTANCE;
+                    }, null)));
+            TextKt.Text(fact.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(fact.category, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            composer.endNode();
+            return Unit.INSTANCE;
+        }
+    }
+}
