@@ -114,6 +114,36 @@ class ChatViewModel @JvmOverloads constructor(
     private var lastQuery: String = ""
     private var shownCount = 0
 
+    /** Media results whose feedback is being recorded (keyed by media id and query); a second tap waits for the first. */
+    @JvmField
+    val pendingFeedbackIds: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
+
+    /** The feedback given on each media result of this page (media id -> like or dislike). */
+    @JvmField
+    val mediaFeedback = MutableStateFlow<Map<String, FeedbackType>>(emptyMap())
+
+    @JvmField
+    val feedbackRepository = FeedbackRepository(database)
+
+    @JvmField
+    val reportRepository = ReportRepository()
+
+    /** The report dialog's outcome: null until sent, then ReportSubmitted or ReportFailed. */
+    @JvmField
+    val reportState = MutableStateFlow<Any?>(null)
+
+    /** Removes the stored feedback on [mediaId] and its mark on the page. */
+    suspend fun clearFeedback(mediaId: String) {
+        feedbackRepository.clear(mediaId)
+        mediaFeedback.value = mediaFeedback.value - mediaId
+    }
+
+    /** Marks [mediaId] with the feedback just stored for [queryText]. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun applyFeedback(mediaId: String, type: FeedbackType, queryText: String) {
+        mediaFeedback.value = mediaFeedback.value + (mediaId to type)
+    }
+
     /** One script runs at a time (ChartSummaryJob). */
     @JvmField
     val jsMutex = Mutex()

@@ -15,6 +15,24 @@ public final class RemoteModelConfig {
         this.apiKey = apiKey;
     }
 
+    /** The built-in default: the first of RemoteModelConfigList.DEFAULT's models. */
+    public static final RemoteModelConfig DEFAULT = new RemoteModelConfig(ProviderType.TOKENHUB, "deepseek-v4-flash", "");
+
+    /** The model name sent to the provider (the camera agent's `model`). */
+    public String getModel() {
+        return modelId;
+    }
+
+    /** The OpenAI-compatible endpoint the config's requests go to (the chat's default base URL). */
+    public String getBaseUrl() {
+        return ChatModels.DEFAULT_BASE_URL;
+    }
+
+    /** Whether the user entered an API key of their own for this model. */
+    public boolean hasUserKey() {
+        return !apiKey.trim().isEmpty();
+    }
+
     /** Usable only with both a model id and an API key. */
     public boolean isValid() {
         return !modelId.trim().isEmpty() && !apiKey.trim().isEmpty();

@@ -14,6 +14,28 @@ public final class RemoteModelConfigList {
                     new RemoteModelConfig(ProviderType.TOKENHUB, "deepseek-v4-flash", ""),
                     new RemoteModelConfig(ProviderType.TOKENHUB, "kimi-k2.6", "")}));
 
+    /** Parses the stored remote_model_configs text (SuccessWrapper2.toJson's array); blank or unreadable text gives DEFAULT. */
+    public static final Parser Companion = new Parser();
+
+    public static final class Parser {
+        public RemoteModelConfigList parse(String json) {
+            if (json == null || json.trim().isEmpty()) {
+                return DEFAULT;
+            }
+            try {
+                org.json.JSONArray array = new org.json.JSONArray(json);
+                java.util.ArrayList<RemoteModelConfig> list = new java.util.ArrayList<>();
+                for (int i = 0; i < array.length(); i++) {
+                    org.json.JSONObject item = array.getJSONObject(i);
+                    list.add(new RemoteModelConfig(ProviderType.valueOf(item.optString("provider", "TOKENHUB")), item.optString("modelId", ""), item.optString("apiKey", "")));
+                }
+                return list.isEmpty() ? DEFAULT : new RemoteModelConfigList(list);
+            } catch (org.json.JSONException | IllegalArgumentException e) {
+                return DEFAULT;
+            }
+        }
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -36,6 +36,9 @@ class ShaderBeautyEngine : BeautyPreviewEngine {
     override fun setIsFrontCamera(front: Boolean) {}
 
     override fun updateFilters(filters: BeautyFilters) {}
+
+    /** This engine draws no frames of its own: no rate or frame time to show. */
+    override fun getPerfStats(): BeautyPerfStats = BeautyPerfStats()
 }
 
 /**

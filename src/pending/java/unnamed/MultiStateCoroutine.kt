@@ -904,7 +904,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         // The callback resumes this coroutine through `safe`. A handler is also
                         // registered on the caller's job when one exists, and the value from
                         // safe.b() is either the reply or the suspension marker.
-                        val safe = SafeContinuation(this.intercepted(), CoroutineSingletons.UNDECIDED)
+                        val safe = SafeContinuation<Any?>(this.intercepted())
                         val callback = in3(orchestrator, safe, 3)
                         job?.invokeOnCompletion(a9(orchestrator, agent, 0))
                         agent.process(input, callback, session.history)
@@ -942,7 +942,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                             return AgentReply("AI Agent \u5df2\u5173\u95ed")
                         }
                         var sn = orchestrator.cameraAgent
-                        val config = orchestrator.environment.remoteModelConfig ?: ModelConfig.DEFAULT
+                        val config = orchestrator.environment.remoteModelConfig ?: RemoteModelConfig.DEFAULT
                         var rebuild = true
                         val active = orchestrator.activeConfig
                         if (sn != null && active != null) {
@@ -1287,7 +1287,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         if (resumeAt == 0) {
                             val ordinal = type.ordinal
                             if (ordinal != 0 && ordinal != 1) {
-                                if (ordinal != 2) throw mq(false)
+                                if (ordinal != 2) throw NoWhenBranchMatchedException()
                                 record = false
                                 label = 3
                                 if (callSuspend { viewModel.clearFeedback(messageId) } === COROUTINE_SUSPENDED) {
@@ -1353,7 +1353,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     // A failure message falls back to a fixed text when it is null.
                     ReportFailed(failure.message ?: "\u4e0a\u62a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
                 }
-                state.p(null, next)
+                state.value = next
                 return Unit
             }
             10 -> {
@@ -1364,15 +1364,15 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 }
                 var step = result
                 var settings: SettingsRepository? = null
-                var parser: ModelConfigList.Companion? = null
-                var configs: ModelConfigList? = null
+                var parser: RemoteModelConfigList.Parser? = null
+                var configs: RemoteModelConfigList? = null
                 var json: JSONObject? = null
                 var key: String? = null
                 when (resumeAt) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         settings = (arg2 as DiagnosticsReporter).settings
-                        parser = ModelConfigList
+                        parser = RemoteModelConfigList.Companion
                         val source = settings.modelConfigsJson
                         arg4 = settings
                         arg0 = parser
@@ -1381,14 +1381,14 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         if (step === COROUTINE_SUSPENDED) return step
                     }
                     1 -> {
-                        parser = arg0 as ModelConfigList.Companion
+                        parser = arg0 as RemoteModelConfigList.Parser
                         settings = arg4 as SettingsRepository
                         ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
                         key = arg3 as String
                         json = arg1 as JSONObject
-                        configs = arg0 as ModelConfigList
+                        configs = arg0 as RemoteModelConfigList
                         settings = arg4 as SettingsRepository
                         ResultChecks.throwOnFailure(result)
                     }
@@ -1429,7 +1429,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     val withModel = json!!.put(key, step)
                     // The value is true if at least one parsed config reports a user key. An empty
                     // config list gives false.
-                    val hasUserKey = (configs!!.configs as Iterable<*>).any { (it as ModelConfig).hasUserKey() }
+                    val hasUserKey = (configs!!.configs as Iterable<*>).any { (it as RemoteModelConfig).hasUserKey() }
                     json = withModel.put("hasUserKey", hasUserKey)
                     val mode = settings!!.agentMode
                     arg4 = settings

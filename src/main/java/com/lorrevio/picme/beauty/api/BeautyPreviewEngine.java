@@ -3,6 +3,7 @@ package com.lorrevio.picme.beauty.api;
 import android.view.View;
 
 import unnamed.BeautyFilters;
+import unnamed.BeautyPerfStats;
 
 /**
  * The beauty module's live preview engine (the camera's GL preview provider: PreviewLambda, EngineLambda,
@@ -22,4 +23,7 @@ public interface BeautyPreviewEngine {
 
     /** Applies the beauty filter strengths to the preview. */
     void updateFilters(BeautyFilters filters);
+
+    /** The engine's current frame rate and frame time (the camera's debug overlay polls them). */
+    BeautyPerfStats getPerfStats();
 }

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/** A user's feedback on a media result in the chat: like, dislike, or none (clears what was given). */
+enum class FeedbackType { LIKE, DISLIKE, NONE }
+
+/** Stores chat feedback on media results in media_feedback (feedback_type 'like' or 'dislike'). */
+class FeedbackRepository(private val database: RoomDatabase) {
+    suspend fun submit(mediaId: String, queryText: String, sessionId: String, type: FeedbackType) = withContext(Dispatchers.IO) {
+        database.openHelper.writableDatabase.execSQL(
+            "INSERT INTO media_feedback (media_id, feedback_type, query_text, session_id, created_at) VALUES (?, ?, ?, ?, ?)",
+            arrayOf<Any?>(mediaId, type.name.lowercase(), queryText, sessionId, System.currentTimeMillis())
+        )
+    }
+
+    suspend fun clear(mediaId: String) = withContext(Dispatchers.IO) {
+        database.openHelper.writableDatabase.execSQL("DELETE FROM media_feedback WHERE media_id = ?", arrayOf<Any?>(mediaId))
+    }
+}
+
+/** Reports a chat message to the account server (POST /api/report); the result is the report's id. */
+class ReportRepository(private val http: OkHttpClient = OkHttpClient()) {
+    suspend fun report(messageId: String, reason: String, detail: String, content: String): Result<Int> = withContext(Dispatchers.IO) {
+        runCatching {
+            val body = JSONObject().put("messageId", messageId).put("reason", reason).put("detail", detail).put("content", content)
+            val request = Request.Builder().url(AuthRepository.baseUrl.trimEnd('/') + "/api/report")
+                .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+            http.newCall(request).execute().use { response ->
+                val json = runCatching { JSONObject(response.body?.string().orEmpty()) }.getOrDefault(JSONObject())
+                if (!response.isSuccessful) throw ApiException(response.code, json.optString("error", "http_${response.code}"))
+                json.optInt("id")
+            }
+        }
+    }
+}
+
+/** The report dialog's outcome: sent (with the server's report id) or failed (with the message to show). */
+data class ReportSubmitted(val id: Int)
+
+data class ReportFailed(val message: String)
