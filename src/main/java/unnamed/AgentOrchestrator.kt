@@ -147,3 +147,51 @@ class a9(@JvmField val orchestrator: AgentOrchestrator, @JvmField val agent: Cam
         if (cause != null) agent.cancel()
     }
 }
+
+/**
+ * Two lambdas under one minified name. Kind 3 (built with the orchestrator and a SafeContinuation) is the camera
+ * agent's reply callback: it resumes the waiting processCameraInput with the reply. Built with a View (kind 4 of
+ * MultiStateCoroutine), it is the text input service of that view.
+ */
+class in3 : (String) -> Unit {
+    @JvmField val orchestrator: AgentOrchestrator?
+    @JvmField val continuation: kotlin.coroutines.Continuation<Any?>?
+    @JvmField val view: android.view.View?
+    @JvmField val kind: Int
+
+    constructor(orchestrator: AgentOrchestrator, continuation: kotlin.coroutines.Continuation<Any?>, kind: Int) {
+        this.orchestrator = orchestrator
+        this.continuation = continuation
+        this.view = null
+        this.kind = kind
+    }
+
+    constructor(view: android.view.View) {
+        this.orchestrator = null
+        this.continuation = null
+        this.view = view
+        this.kind = 0
+    }
+
+    override fun invoke(reply: String) {
+        continuation?.resumeWith(Result.success(reply))
+    }
+}
+
+/** The camera agent's tool set (the orchestrator builds it with kind 12 for each new agent). */
+class kcd(@JvmField val kind: Int)
+
+/** Kind 2: records one answered camera input (session, input and reply) in the agent's log, off the reply's path. */
+class c7(
+    @JvmField val orchestrator: AgentOrchestrator,
+    @JvmField val sessionId: String,
+    @JvmField val input: String,
+    @JvmField val reply: String,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        AgentLog.debug("AgentOrchestrator", "session=$sessionId input='$input' reply='$reply'")
+        return Unit
+    }
+}

@@ -42,6 +42,18 @@ class PhotoEditor(@JvmField val context: Context?) : ViewModel() {
     @JvmField
     val renderContext: CoroutineContext = Dispatchers.Default
 
+    /** The beauty module's photo processor the render pipeline works with (none until the container hands one over). */
+    @JvmField
+    var photoProcessor: com.lorrevio.picme.beauty.api.PhotoProcessor? = null
+
+    /** The resources the render pipeline loads its assets from. */
+    @JvmField
+    val renderResources: android.content.res.Resources? = context?.resources
+
+    /** Drawn over the preview after the filter stage (none unless set). */
+    @JvmField
+    var previewOverlay: Bitmap? = null
+
     /** The editor's recipe callback (PhotoEditorLambda's updateRecipe reference). */
     fun submit(request: ImageRequest) = applyRequest(request)
 

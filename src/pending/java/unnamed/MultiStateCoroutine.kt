@@ -922,7 +922,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 }
             }
             1 -> {
-                val dispatchers = nq0.a
+                val dispatchers = Dispatchers
                 val log = AgentLog
                 val scope = arg4 as CoroutineScope
                 val orchestrator = arg2 as AgentOrchestrator
@@ -1002,7 +1002,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                             } else {
                                 val tools = kcd(12)
                                 val appContext = orchestrator.environment.appContext
-                                val created = CameraAgent(agentConfig, null, tools, appContext, dispatchers.v())
+                                val created = CameraAgent(agentConfig, null, tools, appContext, dispatchers.IO)
                                 created.start()
                                 orchestrator.cameraAgent = created
                                 orchestrator.activeConfig = config
@@ -1030,7 +1030,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         if (!sessionId.isBlank() && sessionId != sn.sessionId) {
                             sn.sessionId = sessionId
                         }
-                        dispatchers.v()
+                        dispatchers.IO
                         agent = sn
                     }
                     1 -> agent = arg0 as CameraAgent
