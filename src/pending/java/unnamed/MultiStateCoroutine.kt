@@ -30,6 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -301,7 +302,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 // entry and the one before it are passed to il.g.
                 if ((sel.value as List<*>).size > 1) {
                     ui.k(0f)
-                    p = v81.S(sel.value as List<*>) as x95
+                    p = (sel.value as List<*>).last() as x95
                     il.g(p)
                     il.g((sel.value as List<*>)[(sel.value as List<*>).size - 2] as x95)
                 }
@@ -514,7 +515,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                basel = aac.b((arg0 as CoroutineScope).l())
+                basel = (arg0 as CoroutineScope).coroutineContext.job
                 val recomposer = arg3 as dh6
                 synchronized(recomposer.b) {
                     val d = recomposer.d
@@ -531,7 +532,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 val observer = i0(18, arg3 as dh6)
                 ye7.f(j47.m0)
                 synchronized(ye7.b) {
-                    ye7.g = v81.a0(ye7.g as Collection<*>, observer)
+                    ye7.g = (ye7.g as Collection<*>) + observer
                 }
                 scope = ng4(6, observer)
                 val fid = (arg3 as dh6).u
@@ -548,13 +549,13 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     hn = if (entries.containsKey(fid)) {
                         old
                     } else if (old.isEmpty()) {
-                        qt5(fid, fid, entries.c(fid, if4(root, root)))
+                        qt5(fid, fid, entries.put(fid, if4(root, root)))
                     } else {
                         val prev = old.Y
                         val ch = entries.get(prev) as if4
-                        qt5(old.X, fid, entries.c(prev, if4(ch.a, fid)).c(fid, if4(prev, root)))
+                        qt5(old.X, fid, entries.put(prev, if4(ch.a, fid)).put(fid, if4(prev, root)))
                     }
-                } while (old !== hn && !v1.n(old, hn))
+                } while (old !== hn && !v1.compareAndSet(old, hn))
             }
             1 -> {
                 scope = arg4 as ng4
@@ -622,10 +623,10 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
         var reached = false
         if (resumeAt <= 1) {
             val d: d37
-            val lock: s85
+            val lock: kotlinx.coroutines.sync.Mutex
             if (resumeAt == 1) {
                 d = arg0 as d37
-                lock = arg4 as s85
+                lock = arg4 as kotlinx.coroutines.sync.Mutex
                 ResultChecks.throwOnFailure(result)
             } else {
                 ResultChecks.throwOnFailure(result)
@@ -644,14 +645,14 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 arg4 = lock
                 arg0 = list
                 label = 1
-                if (lock.c(this) === suspended) return suspended
+                if (callSuspend { lock.lock(null) } === suspended) return suspended
                 d = list
             }
             val current = try {
                 d.j0
             } finally {
                 // The lock is released in finally, even if reading j0 throws.
-                lock.d(null)
+                lock.unlock(null)
             }
             if (target == current) {
                 reached = true
@@ -707,7 +708,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     t0.f = x0
                     // This is the remaining time, proportional to the unfinished progress.
                     // Progress 0.25 with l = 1000000000 gives 750000000.
-                    t0.h = oq4.c((1.0 - progress.j()) * l)
+                    t0.h = Math.round((1.0 - progress.j()) * l)
                     list.t0 = t0
                 }
             }
@@ -727,7 +728,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
 
     private fun deleteAccount(result: Any?): Any? {
         val ctx = arg1 as Context
-        val signOut = arg0 as l23
+        val signOut = arg0 as Function0<*>
         val toast = arg2 as androidx.compose.runtime.MutableState<Any?>
         val rval: Any?
         when (label) {
