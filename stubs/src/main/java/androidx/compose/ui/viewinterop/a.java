@@ -18,6 +18,11 @@ public final class a {
     private a() {
     }
 
+    /** AndroidView(factory, modifier, update, composer, changed): every argument given. */
+    public static void a(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
+        b(factory, modifier, update, composer, changed, 0);
+    }
+
     /** AndroidView(factory, modifier, update) in default form: (factory, modifier, update, composer, changed, defaults). */
     public static void b(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
