@@ -38,6 +38,12 @@ public final class IconButtonKt {
         iconButton(onClick, modifier, enabled, content, composer);
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) with its default mask. */
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object shape, Function2 content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
     /** The same with its default mask: bit 4 set means enabled was left to its default (true). */
     public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object interactionSource,
                                   Object colors, Function2 content, Composer composer, int changed, int defaults) {

@@ -50,6 +50,12 @@ public final class SnapshotStateKt {
         return state;
     }
 
+    /** rememberUpdatedState(value, composer, changed): the compiled form; the state it keeps is a MutableState. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer, int changed) {
+        return (MutableState<T>) rememberUpdatedState(value, composer);
+    }
+
     /**
      * produceState(initialValue, key1, producer): a remembered state that starts at initialValue; producer (a suspend
      * (ProduceStateScope, Continuation) function) runs as a launched effect keyed by key1 and publishes by writing value.

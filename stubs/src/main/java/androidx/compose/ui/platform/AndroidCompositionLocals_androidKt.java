@@ -7,8 +7,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function2;
 
 public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
@@ -32,6 +37,17 @@ public final class AndroidCompositionLocals_androidKt {
     public static final ProvidableCompositionLocal<Context> LocalContext = b;
     public static final ProvidableCompositionLocal<Configuration> LocalConfiguration = a;
     public static final ProvidableCompositionLocal<View> LocalView = f;
+
+    /**
+     * ProvideAndroidCompositionLocals(owner, content) under its minified name: runs content with the view's context,
+     * configuration and the view itself provided.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(View owner, Function2 content, Composer composer, int changed) {
+        Context context = owner.getContext();
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[]{b.provides(context),
+                a.provides(context.getResources().getConfiguration()), f.provides(owner)}, content, composer, changed);
+    }
 
     public static ProvidableCompositionLocal<Context> getLocalContext() {
         return b;

@@ -32,6 +32,16 @@ public interface Density {
         return px / getDensity();
     }
 
+    /** Int.toDp() under its minified name (ScreenSection: a bitmap's pixel size as dp). */
+    default float N(int px) {
+        return pxToDp(px);
+    }
+
+    /** Dp.toPx() under its minified name. */
+    default float Z(float dp) {
+        return toPx(dp);
+    }
+
     default float toDp(float px) {
         return pxToDp(px);
     }
