@@ -89,8 +89,9 @@ public final class ChatScreen {
 
     /**
      * The arguments ChatContent passes: the destination, the view models (chat, action state, app state), the sync
-     * client, the resource holder, the navigation callback [onEvent] (a route), and the destination's state and its
-     * callbacks. The settings button navigates to "settings" through [onEvent].
+     * client, the resource holder (the navigation controller: a back button goes up), the navigation callback
+     * [onEvent] (a route), and the destination's state and its callbacks. The settings button navigates to "settings"
+     * through [onEvent].
      */
     public static void content(Object destination, ChatViewModel viewModel, Object actionState, Object appState, Object syncClient,
                                Object resourceHolder, Function1 onEvent, Object state, Object onStateConsumed, Object onStateEvent,
@@ -109,6 +110,16 @@ public final class ChatScreen {
         MutableState deleting = remember(composer);
 
         LayoutNode.open(composer, "ChatScreen", Modifier.Companion);
+        if (resourceHolder instanceof androidx.navigation.NavController) {
+            IconButtonKt.IconButton(() -> {
+                ((androidx.navigation.NavController) resourceHolder).navigateUp();
+                return Unit.INSTANCE;
+            }, Modifier.Companion, true, null, (c, i) -> {
+                IconKt.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(), "Back", Modifier.Companion, 0L,
+                        (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
         ChatTopBarKt.topBar(viewModel, () -> {
             if (onEvent != null) {
                 onEvent.invoke("settings");
