@@ -64,7 +64,8 @@ data class AgentReply(val text: String)
 
 /**
  * The agent that answers camera input with the remote model ([process]); one request at a time ([busy]), run on its
- * own [executor]. [cancel] drops the reply of the request in flight.
+ * own [executor]. [cancel] frees the agent for the next request; the request in flight still answers its callback, so
+ * a caller that waits for it (kind 0) is always resumed.
  */
 class CameraAgent(
     @JvmField val config: CameraAgentConfig,
@@ -82,9 +83,6 @@ class CameraAgent(
     @JvmField
     var sessionId: String = ""
 
-    @Volatile
-    private var generation = 0
-
     private var model: OpenAiChatModel? = null
 
     /** Builds the chat model for [config]. */
@@ -92,16 +90,14 @@ class CameraAgent(
         model = OpenAiChatModel.builder().baseUrl(config.baseUrl).apiKey(config.apiKey).modelName(config.model).build()
     }
 
-    /** Drops the reply of the request in flight. */
+    /** Frees the agent for the next request. */
     fun cancel() {
-        generation++
         busy.set(false)
     }
 
     /** Sends [history] and [input] to the model on [executor]; [callback] gets the reply text (or the error's message). */
     fun process(input: String, callback: (String) -> Unit, history: List<String>) {
         busy.set(true)
-        val started = generation
         executor.execute {
             val reply = try {
                 val messages = ArrayList<ChatMessage>()
@@ -114,7 +110,7 @@ class CameraAgent(
                 e.message ?: e.toString()
             }
             busy.set(false)
-            if (started == generation) callback(reply)
+            callback(reply)
         }
     }
 }

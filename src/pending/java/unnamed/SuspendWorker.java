@@ -294,11 +294,11 @@ public final class SuspendWorker extends kotlin.coroutines.jvm.internal.SuspendL
                 // re-renders and replaces the cache.
                 kotlin.Pair indexBufferPair = idPhotoHolder.cachedPreset;
                 if (indexBufferPair != null) {
-                    if (((Number) indexBufferPair.first).intValue() != presetIndex) {
+                    if (((Number) indexBufferPair.getFirst()).intValue() != presetIndex) {
                         indexBufferPair = null;
                     }
                     if (indexBufferPair != null) {
-                        return indexBufferPair.second;
+                        return indexBufferPair.getSecond();
                     }
                 }
                 // presetIndex must be a valid index into ID_PHOTO_COLORS.
