@@ -718,7 +718,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             // A single confirm button, enabled only when the register state is a success that is
             // not loading; any other state, including null, disables it.
             case 8:
-                PermissionLauncher permissionLauncher = (PermissionLauncher) obj2;
+                IdPhotoViewModel permissionLauncher = (IdPhotoViewModel) obj2;
                 Context context = (Context) obj3;
                 State stateHolder2 = (State) obj;
                 LayoutWeights tab3 = (LayoutWeights) scopeObj;
@@ -729,8 +729,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
-                    RegisterState value = (RegisterState) stateHolder2.getValue();
-                    RegisterSuccess registerSuccess = value instanceof RegisterSuccess ? (RegisterSuccess) value : null;
+                    IdPhotoState value = (IdPhotoState) stateHolder2.getValue();
+                    IdPhotoLoaded registerSuccess = value instanceof IdPhotoLoaded ? (IdPhotoLoaded) value : null;
                     ImageVector icon = CheckKt.getCheck();
                     String stringResource = StringResources_androidKt.stringResource(R.string.done, composer13);
                     // The click handler is rebuilt when the launcher or the context instance

@@ -131,7 +131,7 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                 // used without touching the file system.
                 if (modelName.isBlank()) {
                     Logger.d(tag, "No local ASR model configured, using system ASR")
-                    return SystemAsr(context)
+                    return SpeechRecognizerImpl(context)
                 }
                 val modelDir = context.filesDir.resolve("llm_models/" + modelName)
                 val absolutePath = modelDir.absolutePath
@@ -159,13 +159,13 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                 }
                 if (!ready) {
                     Logger.w(tag, "ASR model not ready: " + modelName)
-                    return SystemAsr(context)
+                    return SpeechRecognizerImpl(context)
                 }
                 // A directory that exists is still not enough for non-zipformer names: only
                 // zipformer has a local engine, so every other name falls back to the system
                 // recognizer.
                 if (modelName.contains("zipformer", true)) {
-                    val sherpa = SherpaOnnxAsr(context, absolutePath)
+                    val sherpa = SherpaAsr(context, absolutePath)
                     // If initialize fails the Sherpa instance is dropped and the system recognizer
                     // is returned instead, so callers always receive a usable engine.
                     if (sherpa.initialize()) {
@@ -173,10 +173,10 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                         return sherpa
                     }
                     Logger.w(tag, "Sherpa-ONNX ASR init failed, fallback to system ASR")
-                    return SystemAsr(context)
+                    return SpeechRecognizerImpl(context)
                 }
                 Logger.w(tag, "Unsupported ASR model: $modelName, fallback to system ASR")
-                return SystemAsr(context)
+                return SpeechRecognizerImpl(context)
             }
             1 -> {
                 result.getOrThrow()
@@ -244,7 +244,7 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                 result.getOrThrow()
                 val items = firstArg as List<*>
                 // The lookup may yield null, in which case the callback is not invoked.
-                val page = items.getOrNull((thirdArg as ku1).j()) as PageItem?
+                val page = items.getOrNull((thirdArg as androidx.compose.foundation.pager.PagerState).currentPage) as PageItem?
                 if (page != null) {
                     (secondArg as (PageItem) -> Unit).invoke(page)
                 }
@@ -260,20 +260,20 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                     val onComplete = firstArg as Function2<String, Boolean, Any?>
                     val viewModel = thirdArg as ChatViewModel
                     onComplete.invoke(vendor, true)
-                    viewModel.pendingJob.o(null)
+                    viewModel.pendingJob.value = null
                 }
                 return Unit
             }
             6 -> {
                 result.getOrThrow()
-                val inProgress = (secondArg as MutableState<Set<x95>>).value
-                val navigator = firstArg as c52
-                val toDispose = thirdArg as kf7<x95>
+                val inProgress = (secondArg as MutableState<Set<androidx.navigation.NavBackStackEntry>>).value
+                val navigator = firstArg as androidx.navigation.Navigator
+                val toDispose = thirdArg as Collection<androidx.navigation.NavBackStackEntry>
                 for (entry in inProgress) {
                     // An entry is handed to the navigator only if it is neither already in its
                     // current list nor queued for disposal, so repeated runs never add it twice.
-                    if (!(navigator.b().e.X.value as List<*>).contains(entry) && !toDispose.contains(entry)) {
-                        navigator.b().b(entry)
+                    if (!(navigator.state.backStack.value as List<*>).contains(entry) && !toDispose.contains(entry)) {
+                        navigator.state.markTransitionComplete(entry)
                     }
                 }
                 return Unit
@@ -317,11 +317,11 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                 return Unit
             }
             11 -> {
-                val components = thirdArg as List<ChatComponents>
+                val components = thirdArg as List<MediaGroup>
                 // The component list is read before the result is checked, so its cast fails even
                 // when the result carries an error.
                 result.getOrThrow()
-                val visibleItems = (firstArg as x84).h().g
+                val visibleItems = (firstArg as androidx.compose.foundation.lazy.grid.LazyGridState).layoutInfo.visibleItemsInfo
                 // With nothing visible there is no anchor for the range, so no prefetch is
                 // started.
                 if (!visibleItems.isEmpty()) {
@@ -329,8 +329,8 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                     for (component in components) {
                         totalCount += component.items.size
                     }
-                    val first = (visibleItems.first() as n84).a
-                    val last = (visibleItems.last() as n84).a
+                    val first = visibleItems.first().index
+                    val last = visibleItems.last().index
                     // First and last are positions in one flat list across all components, so
                     // index is counted the same way below.
                     val visibleRange = last - first + 1
@@ -350,9 +350,9 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                     val builder: MutableList<Any?> = createListBuilder()
                     var index = 0
                     for (component in components) {
-                        for (message in component.items as List<ChatMessage>) {
+                        for (message in component.items as List<MediaItem>) {
                             if (startIndex <= index && index <= endIndex) {
-                                builder.add(message.thumbnailUri)
+                                builder.add(message.uri)
                             }
                             index++
                         }

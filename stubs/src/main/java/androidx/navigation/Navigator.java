@@ -3,4 +3,10 @@
 package androidx.navigation;
 
 public abstract class Navigator {
+    private final NavigatorState state = new NavigatorState();
+
+    /** The back stack this navigator keeps (the stand-in controller keeps its own for composable destinations). */
+    public NavigatorState getState() {
+        return state;
+    }
 }

@@ -62,6 +62,9 @@ public final class LazyGridDslKt {
             composer.endMovableGroup();
             index++;
         }
+        if (state instanceof LazyGridState) {
+            ((LazyGridState) state).getLayoutInfo().laidOut(index);
+        }
         composer.endNode();
         composer.endRestartGroup();
     }
