@@ -198,18 +198,18 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
             }
             3 -> {
                 result.getOrThrow()
-                val processor = thirdArg as ChatEditProcessor
+                val processor = thirdArg as ImageRenderer
                 val bitmap = secondArg as Bitmap
                 val detected: Any? = try {
                     val detection = processor.faceDetector.detectPhoto(bitmap, 1)
                     if (detection != null) {
-                        val landmarks = detection.landmarks
+                        val landmarks = detection.landmarks106
                         bitmap.width
                         bitmap.height
                         // Fewer than 212 landmark points is treated the same as no face, so a
                         // partial detection never reaches the mapper.
                         if (landmarks.size >= 212) {
-                            val params = FaceParamsMapper.fromLandmarks(landmarks, LandmarkModel.MEDIAPIPE)
+                            val params = FaceParamsMapper.fromLandmarks(landmarks, DetectionSource.MEDIAPIPE)
                             val state = FeatureState.DEFAULT
                             // The seventeen mapped values are passed through in order, and all
                             // four feature states start at the default.
@@ -361,7 +361,7 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                     val cache = secondArg as ThumbnailCache
                     // An empty selection starts no prefetch task on the cache scope.
                     if (!prefetchUris.isEmpty()) {
-                        cache.scope.launch(block = ThumbnailPrefetchTask(prefetchUris, cache, null, 27) as suspend CoroutineScope.() -> Unit)
+                        cache.scope.launch(block = SuspendTask2(prefetchUris, cache, null, 27) as suspend CoroutineScope.() -> Unit)
                     }
                 }
                 return Unit
@@ -375,16 +375,16 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
             }
             13 -> {
                 result.getOrThrow()
-                val editorInfo = thirdArg as UpdatePanel
+                val editorInfo = thirdArg as BeautyPipeline
                 val bitmap = secondArg as Bitmap
                 val detected: Any? = try {
                     val detection = editorInfo.faceDetector.detectPhoto(bitmap, 1)
                     if (detection != null) {
-                        val landmarks = detection.landmarks
+                        val landmarks = detection.landmarks106
                         bitmap.width
                         bitmap.height
                         if (landmarks.size >= 212) {
-                            val params = FaceParamsMapper.fromLandmarks(landmarks, LandmarkModel.MEDIAPIPE)
+                            val params = FaceParamsMapper.fromLandmarks(landmarks, DetectionSource.MEDIAPIPE)
                             val state = FeatureState.DEFAULT
                             DetectFace(
                                 params.faceCenterX, params.faceCenterY, params.leftEyeCenterX, params.leftEyeCenterY,
