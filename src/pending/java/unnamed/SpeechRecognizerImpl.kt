@@ -16,7 +16,7 @@ class SpeechRecognizerImpl(
     /**
      * Android's SpeechRecognizer must be used from the main thread, hence Dispatchers.Main.
      */
-    override suspend fun transcribe(audioData: ByteArray): Result<Transcript> =
+    override suspend fun transcribe(audioData: ByteArray): Result<String> =
         withContext(Dispatchers.Main, SuspendTask(20, null, this))
 
     override fun release() {
