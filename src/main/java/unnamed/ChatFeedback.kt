@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -14,15 +16,26 @@ enum class FeedbackType { LIKE, DISLIKE, NONE }
 
 /** Stores chat feedback on media results in media_feedback (feedback_type 'like' or 'dislike'). */
 class FeedbackRepository(private val database: RoomDatabase) {
-    suspend fun submit(mediaId: String, queryText: String, sessionId: String, type: FeedbackType) = withContext(Dispatchers.IO) {
-        database.openHelper.writableDatabase.execSQL(
-            "INSERT INTO media_feedback (media_id, feedback_type, query_text, session_id, created_at) VALUES (?, ?, ?, ?, ?)",
-            arrayOf<Any?>(mediaId, type.name.lowercase(), queryText, sessionId, System.currentTimeMillis())
-        )
+    suspend fun submit(mediaId: String, queryText: String, sessionId: String, type: FeedbackType) {
+        performSuspending(database, false, true) { c: SQLiteConnection ->
+            c.prepare("INSERT INTO media_feedback (media_id, feedback_type, query_text, session_id, created_at) VALUES (?, ?, ?, ?, ?)").use {
+                it.bindText(1, mediaId)
+                it.bindText(2, type.name.lowercase())
+                it.bindText(3, queryText)
+                it.bindText(4, sessionId)
+                it.bindLong(5, System.currentTimeMillis())
+                it.step()
+            }
+        }
     }
 
-    suspend fun clear(mediaId: String) = withContext(Dispatchers.IO) {
-        database.openHelper.writableDatabase.execSQL("DELETE FROM media_feedback WHERE media_id = ?", arrayOf<Any?>(mediaId))
+    suspend fun clear(mediaId: String) {
+        performSuspending(database, false, true) { c: SQLiteConnection ->
+            c.prepare("DELETE FROM media_feedback WHERE media_id = ?").use {
+                it.bindText(1, mediaId)
+                it.step()
+            }
+        }
     }
 }
 
