@@ -532,7 +532,7 @@ class ChatCommandCapability(private val kind: Int) : ChatCapabilityBase() {
         @Volatile var summaryInstance: ChatCommandCapability? = null
         @Volatile var mediaWriteInstance: ChatCommandCapability? = null
         @Volatile var runScriptInstance: ChatCommandCapability? = null
-        @Volatile var searchInstance: ChatCommandCapability? = null
+        @Volatile @JvmField var searchInstance: ChatCommandCapability? = null
         @Volatile var tagScanInstance: ChatCommandCapability? = null
         @Volatile var settingsInstance: ChatCommandCapability? = null
 

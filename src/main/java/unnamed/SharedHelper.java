@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The helper that AppUtils.getSharedHelper creates once and keeps in instance. */
+public final class SharedHelper {
+    public static SharedHelper instance;
+}

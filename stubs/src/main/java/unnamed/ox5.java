@@ -1,0 +1,5 @@
+// Stand-in for a minified library interface ox5 that AgentBridge and AppUtils both implement; neither overrides a method of it, so it declares none.
+package unnamed;
+
+public interface ox5 {
+}

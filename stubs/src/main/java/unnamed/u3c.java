@@ -1,0 +1,5 @@
+// Stand-in for ML Kit's minified model class u3c (named only as a class literal in an encoder registration).
+package unnamed;
+
+public final class u3c {
+}
