@@ -533,7 +533,7 @@ class ChatCommandCapability(private val kind: Int) : ChatCapabilityBase() {
         @Volatile var mediaWriteInstance: ChatCommandCapability? = null
         @Volatile var runScriptInstance: ChatCommandCapability? = null
         @Volatile @JvmField var searchInstance: ChatCommandCapability? = null
-        @Volatile var tagScanInstance: ChatCommandCapability? = null
+        @Volatile @JvmField var tagScanInstance: ChatCommandCapability? = null
         @Volatile var settingsInstance: ChatCommandCapability? = null
 
         /**

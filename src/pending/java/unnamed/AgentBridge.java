@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ScaleFactorKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,6 +17,14 @@ import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Selection;
 import android.util.Log;
+import android.view.inputmethod.InputConnection;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.emoji2.text.EmojiSpan;
 
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.core.common.Logger;
@@ -27,7 +36,45 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NotNullTypeParameterImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -80,10 +127,10 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
      * One entry per array index, in order. A JSONException from any element reaches the caller.
      */
     public static ArrayList stringListFromJson(JSONArray array) throws JSONException {
-        lo3 indices = woc.h(0, array.length());
-        ArrayList<String> list = new ArrayList<String>(w81.d(indices, 10));
-        mo3 iterator = indices.iterator();
-        while (iterator.Z) {
+        IntRange indices = RangesKt.until(0, array.length());
+        ArrayList<String> list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(indices, 10));
+        IntIterator iterator = indices.iterator();
+        while (iterator.hasNext()) {
             list.add(array.getString(iterator.nextInt()));
         }
         return list;
@@ -99,35 +146,35 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
         }
     }
 
-    public static st1 mapTypeArguments(Value value, MultiCaseFunction1 multiCaseFunction1, int n, int variance, boolean isRaw, boolean ignoreRaw) {
+    public static st1 mapTypeArguments(SimpleType value, Function1 multiCaseFunction1, int n, int variance, boolean isRaw, boolean ignoreRaw) {
 
         // Arguments of a raw type are left untouched when raw types are ignored
         boolean canTransform = !(ignoreRaw && isRaw);
 
         // With variance 3 and no arguments there is nothing to walk, so only the one position for
         // the type itself is consumed.
-        if (variance == 3 && value.D().isEmpty()) {
+        if (variance == 3 && value.getArguments().isEmpty()) {
             return new st1(null, 1, false);
         }
 
-        l51 classifier2 = value.P().b();
+        ClassifierDescriptor classifier2 = value.getConstructor().getDeclarationDescriptor();
         if (classifier2 == null) return new st1(null, 1, false);
 
-        nt3 part = (nt3) multiCaseFunction1.invoke(n);
+        JavaTypeQualifiers part = (JavaTypeQualifiers) multiCaseFunction1.invoke(n);
 
-        l51 classifier3 = null;
+        ClassifierDescriptor classifier3 = null;
         // The read-only to mutable swap is tried only when variance is 1 and the mutable to
         // read-only swap only when it is 2; variance 3 never swaps.
-        if (variance != 3 && classifier2 instanceof Request2) {
-            if ((part.b == v65.READ_ONLY) && (variance == 1)) {
-                Request2 cls = (Request2) classifier2;
+        if (variance != 3 && classifier2 instanceof ClassDescriptor) {
+            if ((part.getMutability() == MutabilityQualifier.READ_ONLY) && (variance == 1)) {
+                ClassDescriptor cls = (ClassDescriptor) classifier2;
                 String str = gt3.a;
-                b13 classId = a22.g(cls);
+                FqNameUnsafe classId = DescriptorUtils.getFqName(cls);
                 HashMap mutableByReadOnly = gt3.j;
                 if (mutableByReadOnly.containsKey(classId)) {
-                    PackageFqName mutableClass = (PackageFqName) mutableByReadOnly.get(a22.g(cls));
+                    FqName mutableClass = (FqName) mutableByReadOnly.get(DescriptorUtils.getFqName(cls));
                     if (mutableClass != null) {
-                        classifier3 = c22.e(cls).i(mutableClass);
+                        classifier3 = DescriptorUtilsKt.getBuiltIns(cls).getBuiltInClassByFqName(mutableClass);
                     } else {
                         // The map has the key but no value, so this is reported and null is
                         // returned instead of a result.
@@ -135,12 +182,12 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
                         return null;
                     }
                 }
-            } else if (part.b == v65.MUTABLE && (variance == 2)) {
-                Request2 cls = (Request2) classifier2;
+            } else if (part.getMutability() == MutabilityQualifier.MUTABLE && (variance == 2)) {
+                ClassDescriptor cls = (ClassDescriptor) classifier2;
                 String str = gt3.a;
-                b13 classId = a22.g(cls);
+                FqNameUnsafe classId = DescriptorUtils.getFqName(cls);
                 if (gt3.k.containsKey(classId)) {
-                    classifier3 = ConfigDefaults.o(cls);
+                    classifier3 = JavaToKotlinClassMapper.INSTANCE.convertMutableToReadOnly(cls);
                 }
             }
         }
@@ -152,7 +199,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
             declaredTypeParameterCount = null;
 
         } else {
-            je5 name = part.a;
+            NullabilityQualifier name = part.getNullability();
             switch (name == null ? -1 : bh8.$SwitchMap$unnamed$je5[name.ordinal()]) {
                 case 1:
                     declaredTypeParameterCount = true;
@@ -169,59 +216,59 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
             }
         }
 
-        rg8 typeConstructor;
-        if (classifier3 == null || (typeConstructor = classifier3.u()) == null) {
-            typeConstructor = value.P();
+        TypeConstructor typeConstructor;
+        if (classifier3 == null || (typeConstructor = classifier3.getTypeConstructor()) == null) {
+            typeConstructor = value.getConstructor();
         }
 
         // index walks a flat sequence of per-position qualifiers: the type itself is at n, and
         // each argument takes as many positions as its own transform reports.
         int index = n + 1;
-        Iterable arguments = (Iterable) value.D();
-        Iterable parameters = (Iterable) typeConstructor.a();
+        Iterable arguments = (Iterable) value.getArguments();
+        Iterable parameters = (Iterable) typeConstructor.getParameters();
         Iterator iterator1 = arguments.iterator();
         Iterator iterator2 = parameters.iterator();
-        int upperLimit = Math.min(w81.d(arguments, 10), w81.d(parameters, 10));
-        ArrayList<vh8> parentTypeArgs = new ArrayList<vh8>(upperLimit);
+        int upperLimit = Math.min(CollectionsKt.collectionSizeOrDefault(arguments, 10), CollectionsKt.collectionSizeOrDefault(parameters, 10));
+        ArrayList<TypeProjection> parentTypeArgs = new ArrayList<TypeProjection>(upperLimit);
         while (iterator1.hasNext() && iterator2.hasNext()) {
-            vh8 argument = (vh8) iterator1.next();
-            qh8 parameter = (qh8) iterator2.next();
+            TypeProjection argument = (TypeProjection) iterator1.next();
+            TypeParameterDescriptor parameter = (TypeParameterDescriptor) iterator2.next();
             u80 transformed;
             // Arguments of an ignored raw type each take one position and stay unchanged.
             if (!canTransform) {
                 transformed = new u80(0, 3, null);
-            } else if (!argument.c()) {
-                transformed = transformType(argument.b().j0(), multiCaseFunction1, index, ignoreRaw);
-            } else if (((nt3) multiCaseFunction1.invoke(index)).a == je5.FORCE_FLEXIBILITY) {
-                dm8 resolvedInner = argument.b().j0();
-                transformed = new u80(1, 3, lcc.a(nsb.a(resolvedInner).withNullability(false), nsb.b(resolvedInner).withNullability(true)));
+            } else if (!argument.isStarProjection()) {
+                transformed = transformType(argument.getType().unwrap(), multiCaseFunction1, index, ignoreRaw);
+            } else if (((JavaTypeQualifiers) multiCaseFunction1.invoke(index)).getNullability() == NullabilityQualifier.FORCE_FLEXIBILITY) {
+                UnwrappedType resolvedInner = argument.getType().unwrap();
+                transformed = new u80(1, 3, KotlinTypeFactory.flexibleType(FlexibleTypesKt.lowerIfFlexible(resolvedInner).makeNullableAsSpecified(false), FlexibleTypesKt.upperIfFlexible(resolvedInner).makeNullableAsSpecified(true)));
             } else {
                 transformed = new u80(1, 3, null);
             }
 
             index = index + transformed.Y;
 
-            h54 replacement = (h54) transformed.Z;
-            vh8 repType;
+            KotlinType replacement = (KotlinType) transformed.Z;
+            TypeProjection repType;
 
             if (replacement != null) {
-                int proxy_variance = argument.a();
-                // A projection kind of 0 is rejected with a NullPointerException.
-                if (proxy_variance == 0) throw null;
-                repType = gzc.b(replacement, proxy_variance, parameter);
+                Variance proxy_variance = argument.getProjectionKind();
+                // A missing projection kind is rejected with a NullPointerException.
+                if (proxy_variance == null) throw null;
+                repType = TypeUtilsKt.createProjection(replacement, proxy_variance, parameter);
             } else {
                 // With no replacement, an argument is rebuilt only when the classifier was
                 // swapped, so it binds to the new constructor's parameter. Otherwise the entry
                 // stays null, meaning "unchanged".
-                if (classifier3 == null || argument.c()) {
+                if (classifier3 == null || argument.isStarProjection()) {
                     if (classifier3 != null)
-                        repType = ki8.k(parameter);
+                        repType = TypeUtils.makeStarProjection(parameter);
                     else repType = null;
                 } else {
-                    h54 origType = argument.b();
-                    int proxy_variance = argument.a();
-                    if (proxy_variance == 0) throw null;
-                    repType = gzc.b(origType, proxy_variance, parameter);
+                    KotlinType origType = argument.getType();
+                    Variance proxy_variance = argument.getProjectionKind();
+                    if (proxy_variance == null) throw null;
+                    repType = TypeUtilsKt.createProjection(origType, proxy_variance, parameter);
                 }
             }
             parentTypeArgs.add(repType);
@@ -235,7 +282,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
         // qualifiers.
         if (classifier3 == null && declaredTypeParameterCount == null) {
             boolean anyEnhanced = false;
-            for (vh8 projection : parentTypeArgs) {
+            for (TypeProjection projection : parentTypeArgs) {
                 if (projection != null) {
                     anyEnhanced = true;
                     break;
@@ -247,23 +294,23 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
         }
 
         Annotations ownAnnotations = value.getAnnotations();
-        en mutabilityAnnotations = classifier3 == null ? null : ch8.b;
-        en nullabilityAnnotations = declaredTypeParameterCount == null ? null : ch8.a;
-        ArrayList annotationsList = ot.p(new Annotations[]{ownAnnotations, mutabilityAnnotations, nullabilityAnnotations});
+        Annotations mutabilityAnnotations = classifier3 == null ? null : ch8.b;
+        Annotations nullabilityAnnotations = declaredTypeParameterCount == null ? null : ch8.a;
+        ArrayList annotationsList = (ArrayList) ArraysKt.filterNotNull(new Annotations[]{ownAnnotations, mutabilityAnnotations, nullabilityAnnotations});
         int size = annotationsList.size();
         if (size != 0) {
-            kg8 attributes = uyc.b(size != 1 ? new en(1, v81.n0(annotationsList)) : (Annotations) v81.d0(annotationsList));
+            TypeAttributes attributes = TypeAttributesKt.toDefaultAttributes(size != 1 ? new CompositeAnnotations(CollectionsKt.toList(annotationsList)) : (Annotations) CollectionsKt.single(annotationsList));
 
-            Iterable originalArguments = (Iterable) value.D();
+            Iterable originalArguments = (Iterable) value.getArguments();
             Iterator enhancedIterator = parentTypeArgs.iterator();
             Iterator originalIterator = originalArguments.iterator();
-            int upperBound = Math.min(w81.d(parentTypeArgs, 10), w81.d(originalArguments, 10));
-            ArrayList<vh8> filtered = new ArrayList<vh8>(upperBound);
+            int upperBound = Math.min(CollectionsKt.collectionSizeOrDefault(parentTypeArgs, 10), CollectionsKt.collectionSizeOrDefault(originalArguments, 10));
+            ArrayList<TypeProjection> filtered = new ArrayList<TypeProjection>(upperBound);
             // Null entries fall back to the original argument at the same position, so the rebuilt
             // type has every argument.
             while (enhancedIterator.hasNext() && originalIterator.hasNext()) {
-                vh8 proj1 = (vh8) enhancedIterator.next();
-                vh8 original = (vh8) originalIterator.next();
+                TypeProjection proj1 = (TypeProjection) enhancedIterator.next();
+                TypeProjection original = (TypeProjection) originalIterator.next();
                 if (proj1 == null) {
                     proj1 = original;
                 }
@@ -272,17 +319,17 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
 
             // Nullability comes from the qualifier when one was set, otherwise from the original
             // type.
-            Value value2 = lcc.c(attributes, typeConstructor, filtered, declaredTypeParameterCount != null ? declaredTypeParameterCount.booleanValue() : value.S());
+            SimpleType value2 = KotlinTypeFactory.simpleType(attributes, typeConstructor, filtered, declaredTypeParameterCount != null ? declaredTypeParameterCount.booleanValue() : value.isMarkedNullable());
 
-            boolean result = part.c;
+            boolean result = part.getDefinitelyNotNull();
 
             // The third result flag is set only when a nullability qualifier applied and part.d is
             // true.
-            boolean result2 = (declaredTypeParameterCount == null || !part.d) ? false : true;
-            return new st1(result ? new ud5(value2) : value2, consumed, result2);
+            boolean result2 = (declaredTypeParameterCount == null || !part.isNullabilityQualifierForWarning()) ? false : true;
+            return new st1(result ? new NotNullTypeParameterImpl(value2) : value2, consumed, result2);
         }
         // Reached only when the annotations list is empty.
-        IllegalStateReporter.q("At least one Annotations object expected");
+        IllegalStateReporter.throwIllegalStateMessage("At least one Annotations object expected");
         return null;
     }
 
@@ -290,46 +337,46 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
      * Transforms one type starting at qualifier position n. The result holds the number of
      * positions consumed and the new type, or null when nothing changed.
      */
-    public static u80 transformType(dm8 type, MultiCaseFunction1 invoke, int n, boolean ignoreRaw) {
+    public static u80 transformType(UnwrappedType type, Function1 invoke, int n, boolean ignoreRaw) {
         // Such types are left alone and take a single position.
         if (ValueChecks.isBoxedOrWrapped(type)) {
             return new u80(1, 3, null);
         }
-        if (type instanceof WrapperValue) {
-            boolean isRaw = type instanceof af6;
-            Value origin = ((WrapperValue) type).first;
-            Value reveal = ((WrapperValue) type).second;
+        if (type instanceof FlexibleType) {
+            boolean isRaw = type instanceof RawTypeImpl;
+            SimpleType origin = ((FlexibleType) type).getLowerBound();
+            SimpleType reveal = ((FlexibleType) type).getUpperBound();
 
             // Both bounds start at the same position n. The consumed count is taken from the lower
             // bound's result only.
             st1 dataObject = mapTypeArguments(origin, invoke, n, 1, isRaw, ignoreRaw);
-            st1 dataObject1 = mapTypeArguments(((WrapperValue) type).second, invoke, n, 2, isRaw, ignoreRaw);
-            Value enhancedUpper = (Value) dataObject1.c;
-            Value enhancedLower = (Value) dataObject.c;
+            st1 dataObject1 = mapTypeArguments(((FlexibleType) type).getUpperBound(), invoke, n, 2, isRaw, ignoreRaw);
+            SimpleType enhancedUpper = (SimpleType) dataObject1.c;
+            SimpleType enhancedLower = (SimpleType) dataObject.c;
 
-            dm8 tionUtil = null;
+            UnwrappedType tionUtil = null;
             if (enhancedLower != null || enhancedUpper != null) {
                 // When neither bound reports its flag, the bounds are recombined into a flexible
                 // type, and a raw type stays raw. Otherwise hzc.c receives the single enhanced
                 // form.
                 if (!dataObject.b && !dataObject1.b) {
-                    Value lowerBound = enhancedLower != null ? enhancedLower : origin;
-                    Value upperBound = enhancedUpper != null ? enhancedUpper : reveal;
-                    tionUtil = isRaw ? new af6(lowerBound, upperBound) : lcc.a(lowerBound, upperBound);
+                    SimpleType lowerBound = enhancedLower != null ? enhancedLower : origin;
+                    SimpleType upperBound = enhancedUpper != null ? enhancedUpper : reveal;
+                    tionUtil = isRaw ? new RawTypeImpl(lowerBound, upperBound) : KotlinTypeFactory.flexibleType(lowerBound, upperBound);
                 } else {
-                    dm8 enhanced = enhancedUpper != null
-                            ? lcc.a(enhancedLower != null ? enhancedLower : enhancedUpper, enhancedUpper)
+                    UnwrappedType enhanced = enhancedUpper != null
+                            ? KotlinTypeFactory.flexibleType(enhancedLower != null ? enhancedLower : enhancedUpper, enhancedUpper)
                             : enhancedLower;
-                    tionUtil = hzc.c(type, enhanced);
+                    tionUtil = TypeWithEnhancementKt.wrapEnhancement(type, enhanced);
                 }
             }
             return new u80(dataObject.a, 3, tionUtil);
         }
-        if (type instanceof Value) {
+        if (type instanceof SimpleType) {
             // A plain type is enhanced with variance 3, so no collection swap is tried.
-            st1 dataObject_variant = mapTypeArguments((Value) type, invoke, n, 3, false, ignoreRaw);
-            dm8 enhanced = (Value) dataObject_variant.c;
-            dm8 tionUtil = dataObject_variant.b ? hzc.c(type, enhanced) : enhanced;
+            st1 dataObject_variant = mapTypeArguments((SimpleType) type, invoke, n, 3, false, ignoreRaw);
+            UnwrappedType enhanced = (SimpleType) dataObject_variant.c;
+            UnwrappedType tionUtil = dataObject_variant.b ? TypeWithEnhancementKt.wrapEnhancement(type, enhanced) : enhanced;
             return new u80(dataObject_variant.a, 3, tionUtil);
         }
         Errors.noWhenBranch();
@@ -347,7 +394,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
             String action = jSONObject.optString("activity", "");
 
             JSONArray sceneLabels = jSONObject.optJSONArray("objects");
-            List emptyList = df2.X;
+            List emptyList = EmptyList.INSTANCE;
             List objectList = sceneLabels != null ? stringListFromJson(sceneLabels) : emptyList;
 
             JSONArray actionLabels = jSONObject.optJSONArray("tags");
@@ -363,7 +410,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
 
     /**
      * Only the listed profile values map to a bitrate. Any other value, including gaps such as 13
-     * and 19, is reported and gives 0.
+     * and 19, is rejected with an IllegalArgumentException.
      */
     public static int bitrateForProfile(int profile) {
         switch (profile) {
@@ -398,13 +445,13 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
             case 30: // 0x1e
                 return 2250000;
             default:
-                IllegalStateReporter.o();
+                IllegalStateReporter.throwIllegalArgumentNoMessage();
                 return 0;
         }
     }
 
     /**
-     * Deletes every yi8 span overlapping the region around a collapsed cursor.
+     * Deletes every emoji span overlapping the region around a collapsed cursor.
      *
      * @param inputConnection the connection that wraps the deletion in a batch edit
      * @param removeBeforeCursor how far the region reaches before the cursor
@@ -412,7 +459,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
      * @param countCodePoints whether the two counts are code points rather than UTF-16 units
      * @return Whether a span was found to be deleted.
      */
-    public static boolean deleteSpanAtCursor(DeletingInputConnection inputConnection, Editable editable, int removeBeforeCursor, int removeAfterCursor, boolean countCodePoints) {
+    public static boolean deleteSpanAtCursor(InputConnection inputConnection, Editable editable, int removeBeforeCursor, int removeAfterCursor, boolean countCodePoints) {
         boolean removeSpan = false;
         if (editable != null && removeBeforeCursor >= 0 && removeAfterCursor >= 0) {
             int cursorSelectionStart = Selection.getSelectionStart(editable);
@@ -538,9 +585,9 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
                 // The region is widened to cover every overlapping span in full, so a span is
                 // never left partly deleted. A region of 3..4 touching a span at 1..6 deletes
                 // 1..6.
-                yi8[] spans = editable.getSpans(startPos, endPos, yi8.class);
+                EmojiSpan[] spans = editable.getSpans(startPos, endPos, EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
-                    for (yi8 span : spans) {
+                    for (EmojiSpan span : spans) {
                         int existingSpanStart = editable.getSpanStart(span);
                         int existingSpanEnd = editable.getSpanEnd(span);
                         startPos = Math.min(existingSpanStart, startPos);
@@ -562,17 +609,17 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
         return removeSpan;
     }
 
-    public cw0 getSharedInstance() {
-        cw0 shared = cw0.tagScanInstance;
+    public ChatCommandCapability getSharedInstance() {
+        ChatCommandCapability shared = ChatCommandCapability.tagScanInstance;
 
         if (shared == null) {
             synchronized (this) {
                 // The second read under the lock stops two threads that both saw null from each
                 // creating an instance.
-                shared = cw0.tagScanInstance;
+                shared = ChatCommandCapability.tagScanInstance;
                 if (shared == null) {
-                    shared = new cw0(4);
-                    cw0.tagScanInstance = shared;
+                    shared = new ChatCommandCapability(4);
+                    ChatCommandCapability.tagScanInstance = shared;
                 }
             }
         }
@@ -585,7 +632,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
     }
 
     @Override
-    public h54 unsupportedCombine(ua6 localVarTable, String name, Value lower, Value upper) {
+    public KotlinType unsupportedCombine(ProtoBuf.Type localVarTable, String name, SimpleType lower, SimpleType upper) {
         // Not supported on this type; every call throws.
         throw new IllegalArgumentException("This method should not be used.");
     }
@@ -598,7 +645,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
     public long combine(long srcSize, long dstSize) {
         // Uniform scale large enough for both dimensions to cover the destination
         float scaleFactor = Math.max(Size.getWidth(dstSize) / Size.getWidth(srcSize), Size.getHeight(dstSize) / Size.getHeight(srcSize));
-        return prc.a(scaleFactor, scaleFactor);
+        return ScaleFactorKt.ScaleFactor(scaleFactor, scaleFactor);
     }
 
     @Override
@@ -609,12 +656,12 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
             items = containerSelectable.k();
         }
         // A null feature or a null collection both give the shared empty list.
-        if (items == null) return df2.X;
+        if (items == null) return EmptyList.INSTANCE;
         return (Iterable) items;
     }
 
     @Override
-    public Function0 createContent(j0 composeElement) {
+    public Function0 createContent(ContentRequest composeElement) {
         bv8 attachListener = new bv8(composeElement, 0);
 
         // The listener is registered before the handle holding it is returned, so it is attached
@@ -629,7 +676,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
         int width = rvc.b(flags, text);
         int height = rvc.a(flags, text);
         // Width and height are packed into one long.
-        return RangePacker.a(width, height);
+        return RangePacker.pack(width, height);
     }
 
     @Override
@@ -669,9 +716,9 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
     }
 
     @Override
-    public boolean matches(Request2 classDescriptor, SubstitutedDescriptor typeSubstitutor) {
-        // Matches only when the substitutor's annotations report false for px5.a.
-        return !typeSubstitutor.getAnnotations().o(px5.a);
+    public boolean matches(ClassDescriptor classDescriptor, SimpleFunctionDescriptor typeSubstitutor) {
+        // Matches only when the function is not annotated as platform dependent.
+        return !typeSubstitutor.getAnnotations().hasAnnotation(PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME());
     }
 
     @Override
@@ -721,15 +768,15 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
                 modifierToUse = modifier;
                 shapeToUse = shape;
             } else {
-                RoundedCornerShape defaultShape = ((v97) composer.k(w97.a)).e;
-                color = n91.e(19, composer);
+                RoundedCornerShape defaultShape = ((Shapes) composer.k(ShapesKt.LocalShapes)).getExtraLarge();
+                color = ColorSchemeKt.getValue(19, composer);
                 modifierToUse = Modifier.Companion;
                 width = 32.0F;
                 shapeToUse = defaultShape;
                 height = 4.0F;
             }
             composer.q();
-            String description = bwc.a(R.string.m3c_bottom_sheet_drag_handle_description, composer);
+            String description = StringResources_androidKt.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             // Adds 22 of vertical padding around the handle.
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifierToUse, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composer.f(description);
@@ -740,7 +787,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
                 semantics = new tc(description, 1);
                 composer.a0(semantics);
             }
-            SurfaceKt.Surface(x47.a(paddedModifier, false, (Function1) semantics), shapeToUse, color, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, new y90(width, height), composer),
+            SurfaceKt.Surface(SemanticsModifierKt.semantics(paddedModifier, false, (Function1) semantics), shapeToUse, color, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, new y90(width, height), composer),
                     composer, 12582912, 120);
         }
         RecomposeScopeImpl restartScope = composer.s();

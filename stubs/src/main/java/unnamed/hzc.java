@@ -1,0 +1,5 @@
+// Stand-in for ML Kit's minified model class hzc (named only as a class literal in an encoder registration).
+package unnamed;
+
+public final class hzc {
+}
