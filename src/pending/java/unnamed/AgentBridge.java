@@ -24,6 +24,7 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.emoji2.text.EmojiSpan;
 
 import com.lorrevio.picme.R;
@@ -672,7 +673,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
 
     @Override
     public long computeDimensions(TreeBuilder constraintLockingBound, int flags) {
-        String text = ((r38) constraintLockingBound.e).a.a.X;
+        String text = ((TextLayoutResult) constraintLockingBound.e).getLayoutInput().getText().text;
         int width = rvc.b(flags, text);
         int height = rvc.a(flags, text);
         // Width and height are packed into one long.

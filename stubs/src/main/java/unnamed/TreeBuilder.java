@@ -1,4 +1,4 @@
-// Stand-in for a minified library type that AgentBridge's text measure (ba0.computeDimensions) takes: it holds the text layout result in e.
+// Stand-in for Compose foundation's minified selectable info that AgentBridge's paragraph boundary (ba0.computeDimensions) takes: it holds the text layout result in e.
 package unnamed;
 
 public class TreeBuilder {

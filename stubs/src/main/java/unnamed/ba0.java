@@ -1,4 +1,4 @@
-// Stand-in for a minified library interface ba0 that AgentBridge implements: the packed dimensions of a text, and whether a size is large.
+// Stand-in for a minified library interface ba0 that AgentBridge implements: the paragraph range (packed start and end) around an offset of a selectable text, and whether a size is large.
 package unnamed;
 
 public interface ba0 {
