@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -7,8 +7,17 @@ import com.lorrevio.picme.core.common.Logger
 import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.isActive
 import java.io.File
 
@@ -77,8 +86,8 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> SuspendCaseLambda(6, completion, secondArg as Overlay).also { it.firstArg = value }
             7 -> SuspendCaseLambda(7, completion, secondArg as PhotoViewModel).also { it.firstArg = value }
             8 -> SuspendCaseLambda(firstArg as File, secondArg as BackupHolder, completion, 8)
-            9 -> SuspendCaseLambda(firstArg as CameraSession, secondArg as SessionCandidate, completion, 9)
-            10 -> SuspendCaseLambda(firstArg as ModelEngine, secondArg as AiMode, completion, 10)
+            9 -> SuspendCaseLambda(firstArg as Presenter, secondArg as Coordinator, completion, 9)
+            10 -> SuspendCaseLambda(firstArg as ServiceContext, secondArg as ToggleMode, completion, 10)
             11 -> SuspendCaseLambda(11, completion, secondArg as EventSink).also { it.firstArg = value }
             12 -> SuspendCaseLambda(12, completion, secondArg as FlowReceiver).also { it.firstArg = value }
             13 -> SuspendCaseLambda(13, completion, secondArg as TagScanCoordinator?).also { it.firstArg = value }
@@ -92,7 +101,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> SuspendCaseLambda(21, completion, secondArg as AppMessageBus).also { it.firstArg = value }
             22 -> SuspendCaseLambda(firstArg as Scope, secondArg as CaptureSessionManager, completion, 22)
             23 -> SuspendCaseLambda(23, completion, secondArg as SceneTracker).also { it.firstArg = value }
-            24 -> SuspendCaseLambda(firstArg as bu3?, secondArg as ProgressState, completion, 24)
+            24 -> SuspendCaseLambda(firstArg as Job?, secondArg as SingleJobRunner, completion, 24)
             25 -> SuspendCaseLambda(firstArg as JsonStore, secondArg as DataInitializer, completion, 25)
             26 -> SuspendCaseLambda(26, completion, secondArg as List<*>).also { it.firstArg = value }
             27 -> SuspendCaseLambda(firstArg as DataSource, secondArg as BaseQuery, completion, 27)
@@ -214,7 +223,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Label 2 means collection returned, which is treated as an error.
                     2 -> {
                         result.getOrThrow()
-                        throw BaseParseException(11)
+                        throw KotlinNothingValueException()
                     }
                     else -> {
                         IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
@@ -244,15 +253,15 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The observer entry and the cancel handler are both installed before q()
                         // is checked, so cancellation can reach them even when the call suspends
                         // at once.
-                        val continuation = jr0(1, intercepted())
-                        continuation.r()
+                        val continuation = CancellableContinuationImpl<Unit>(intercepted(), 1)
+                        continuation.initCancellability()
                         val registry = valueHolder.registry
                         val observer = registry.observer
                         observer.start()
                         val entry = ObserverEntry(registry, observer)
                         registry.active.set(entry)
-                        continuation.u(CancelHandler(channel, valueHolder, 5))
-                        if (continuation.q() == coroutineSuspended) {
+                        continuation.invokeOnCancellation(CancelHandler(channel, valueHolder, 5))
+                        if (continuation.getResult() == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -264,7 +273,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Any resume of case 5 ends with this exception; the body has no normal
                 // completion.
-                throw BaseParseException(11)
+                throw KotlinNothingValueException()
             }
             6 -> {
                 val coroutineSuspended = COROUTINE_SUSPENDED
@@ -365,7 +374,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // after the fetch and branch 1 restores the view model from here.
                         firstArg = photoViewModel
                         resumeLabel = 1
-                        outcome = oda.f(xn4.a.j0, FetchBlock(loader as LoaderImpl, imageRequest, null, 1), this)
+                        outcome = (suspend { withContext(Dispatchers.Main.immediate, FetchBlock(loader as LoaderImpl, imageRequest, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome == coroutineSuspended) {
                             return coroutineSuspended
                         }
@@ -405,9 +414,9 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val source = firstArg as File
                         val backupConfig = backupHolder.config
                         resumeLabel = 1
-                        // The value of oda.f is returned directly. That is either
+                        // The value of withContext is returned directly. That is either
                         // COROUTINE_SUSPENDED or the block's result, not Unit.
-                        oda.f(kt1.Z, PhotoBackupBlock(source, backupConfig, null), this)
+                        (suspend { withContext(Dispatchers.IO, PhotoBackupBlock(source, backupConfig, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> result.getOrThrow()
                     else -> {
@@ -417,7 +426,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             9 -> {
-                val cameraSession = firstArg as CameraSession
+                val cameraSession = firstArg as Presenter
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
@@ -427,7 +436,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (cameraSession.isAttached) {
                             var parent: SessionParent? = null
                             if (cameraSession.node.isAttached) {
-                                parent = myc.a(cameraSession, CameraSession.TRAVERSAL_KEY) as SessionParent?
+                                parent = myc.a(cameraSession, Presenter.TRAVERSAL_KEY) as SessionParent?
                                 if (parent == null) {
                                     parent = FallbackSession(cameraSession)
                                 }
@@ -436,7 +445,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // completes with Unit without dispatching.
                             if (parent != null) {
                                 val coordinates = l0b.e(cameraSession)
-                                val candidate = secondArg as SessionCandidate
+                                val candidate = secondArg as Coordinator
                                 resumeLabel = 1
                                 if (parent.dispatch(coordinates, candidate, this) == coroutineSuspended) {
                                     return coroutineSuspended
@@ -453,14 +462,14 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             10 -> {
-                val aiMode = secondArg as AiMode
+                val aiMode = secondArg as ToggleMode
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val modelEngine = firstArg as ModelEngine
+                        val modelEngine = firstArg as ServiceContext
                         resumeLabel = 1
-                        if (ync.a(wp8.a(modelEngine.store), ServiceConfig(4, null, aiMode), this) == coroutineSuspended) {
+                        if ((suspend { modelEngine.context.settingsDataStore.edit(SettingsWriterCoroutine(4, null, aiMode) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -588,7 +597,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val cacheCleaner = viewModel.cacheCleaner
                             firstArg = null
                             resumeLabel = 1
-                            if (oda.f(kt1.Z, PhotoCacheCleanerBlock(cacheCleaner, null), this) == coroutineSuspended) {
+                            if ((suspend { withContext(Dispatchers.IO, PhotoCacheCleanerBlock(cacheCleaner, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended) {
                                 return coroutineSuspended
                             }
                         } catch (e: Throwable) {
@@ -798,11 +807,8 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // later pass cannot launch it again.
                                 iterator.remove()
                                 val targetName = entry.target::class.simpleName ?: "Unknown"
-                                oda.c(
-                                    cameraJob,
-                                    null,
-                                    CompletionTask(tracker, entry, trackable, targetName, null),
-                                    3
+                                cameraJob.launch(
+                                    block = CompletionTask(tracker, entry, trackable, targetName, null) as suspend CoroutineScope.() -> Unit
                                 )
                             }
                         }
@@ -822,8 +828,8 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Stores the scope before suspending, for the next pass after resume.
                     firstArg = cameraJob
                     resumeLabel = 1
-                    // Each pass waits on i0b.a(500L) before checking the pending entries again.
-                    if (i0b.a(500L, this) == coroutineSuspended) {
+                    // Each pass waits on delay(500L) before checking the pending entries again.
+                    if ((suspend { delay(500L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
@@ -831,16 +837,16 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             24 -> {
-                val progressState = secondArg as ProgressState
+                val progressState = secondArg as SingleJobRunner
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val job = firstArg as bu3?
+                        val job = firstArg as Job?
                         if (job != null) {
                             resumeLabel = 1
-                            job.d(null)
-                            if (job.Q(this) == coroutineSuspended) {
+                            job.cancel()
+                            if ((suspend { job.join() }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                                 return coroutineSuspended
                             }
                         }
@@ -850,20 +856,20 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         // A resume at label 2 turns the indicator off and then waits at label 3.
                         // This mirrors the second half of the loop.
-                        progressState.indicator.update(0.0f)
+                        progressState.indicator.floatValue = 0.0f
                         resumeLabel = 3
-                        if (i0b.a(500L, this) == coroutineSuspended) {
+                        if ((suspend { delay(500L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     } catch (e: Throwable) {
                         // Any failure during a resume resets the indicator to 0 before rethrowing.
-                        progressState.indicator.update(0.0f)
+                        progressState.indicator.floatValue = 0.0f
                         throw e
                     }
                     3 -> try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
-                        progressState.indicator.update(0.0f)
+                        progressState.indicator.floatValue = 0.0f
                         throw e
                     }
                     else -> {
@@ -874,19 +880,19 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Toggles the indicator every 500 ms until cancelled, leaving it off on failure.
                 try {
                     while (true) {
-                        progressState.indicator.update(1.0f)
+                        progressState.indicator.floatValue = 1.0f
                         resumeLabel = 2
-                        if (i0b.a(500L, this) == coroutineSuspended) {
+                        if ((suspend { delay(500L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
-                        progressState.indicator.update(0.0f)
+                        progressState.indicator.floatValue = 0.0f
                         resumeLabel = 3
-                        if (i0b.a(500L, this) == coroutineSuspended) {
+                        if ((suspend { delay(500L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
                 } catch (e: Throwable) {
-                    progressState.indicator.update(0.0f)
+                    progressState.indicator.floatValue = 0.0f
                     throw e
                 }
                 @Suppress("UNREACHABLE_CODE")
@@ -939,9 +945,9 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val cache = secondArg as BaseQuery
                         val flow = QueryFlow(data, cache, 0)
                         resumeLabel = 1
-                        // The value of eub.f is returned directly, either COROUTINE_SUSPENDED or
+                        // The value of first() is returned directly, either COROUTINE_SUSPENDED or
                         // the flow's result.
-                        eub.f(flow, this)
+                        (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> result.getOrThrow()
                     else -> {

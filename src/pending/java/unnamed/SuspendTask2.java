@@ -20,7 +20,6 @@ import com.k2fsa.sherpa.onnx.OnlineStream;
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.PoLangApplication;
 import com.lorrevio.picme.beauty.api.BeautyPreviewEngine;
-import com.lorrevio.picme.beauty.api.BeautyPreviewProvider;
 import com.lorrevio.picme.core.common.Logger;
 import com.lorrevio.picme.domain.backup.model.BackupPreferenceEntry;
 import com.lorrevio.picme.domain.backup.model.BackupPreferences;
@@ -105,7 +104,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             case 13:
                 return new SuspendTask2((ActionState) this.primary, (MutableState) obj2, continuation, 13);
             case 14: {
-                SuspendTask2 task = new SuspendTask2(14, continuation, (ClickHandler) obj2);
+                SuspendTask2 task = new SuspendTask2(14, continuation, (kotlin.jvm.functions.Function0) obj2);
                 task.primary = obj;
                 return task;
             }
@@ -375,7 +374,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     ResultChecks.throwOnFailure(obj);
                     BeautyState beautyState = (BeautyState) ((MutableState) this.secondary).getValue();
                     BeautyPipeline pipeline = (BeautyPipeline) this.primary;
-                    BeautyPreviewProvider provider = pipeline.provider;
+                    BeautyPreviewEngine provider = pipeline.provider;
                     // A GL failure is logged and swallowed so the parameter log below still runs.
                     try {
                         provider.initialize();
@@ -565,7 +564,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 }
                 case 12: {
                     ResultChecks.throwOnFailure(obj);
-                    LandmarkDetector detector = (LandmarkDetector) ((MutableState) this.primary).getValue();
+                    com.google.mediapipe.tasks.vision.facelandmarker.FaceLandmarker detector = (com.google.mediapipe.tasks.vision.facelandmarker.FaceLandmarker) ((MutableState) this.primary).getValue();
                     if (detector != null) {
                         Bitmap bitmap = (Bitmap) this.secondary;
                         try {
@@ -593,7 +592,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 case 14: {
                     ResultChecks.throwOnFailure(obj);
                     kotlin.coroutines.CoroutineContext context3 = ((CoroutineScope) this.primary).getCoroutineContext();
-                    ClickHandler handler = (ClickHandler) this.secondary;
+                    kotlin.jvm.functions.Function0 handler = (kotlin.jvm.functions.Function0) this.secondary;
                     // Runs the blocking task on this thread; an interrupt from parent cancellation becomes a CancellationException.
                     try {
                         if (false) {
@@ -617,7 +616,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                                 continue;
                             }
                             try {
-                                return ((kotlin.jvm.functions.Function0) handler.task).invoke();
+                                return handler.invoke();
                             } finally {
                                 // Always clears the interrupt after the task, so a cancellation
                                 // does not leave this thread flagged.
