@@ -94,12 +94,12 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> SuspendCaseLambda(firstArg as ChatRepository, secondArg as ChatToolService, completion, 14)
             15 -> SuspendCaseLambda(15, completion, secondArg as ChatViewModel).also { it.firstArg = value }
             16 -> SuspendCaseLambda(16, completion, secondArg as Bitmap).also { it.firstArg = value }
-            17 -> SuspendCaseLambda(firstArg as ChannelHolder, secondArg as ChannelType, completion, 17)
+            17 -> SuspendCaseLambda(firstArg as ChannelManagerViewModel, secondArg as ChannelType, completion, 17)
             18 -> SuspendCaseLambda(firstArg as Animator, secondArg as Runnable, completion, 18)
             19 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as Event, completion, 19)
             20 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as StateHolder, completion, 20)
             21 -> SuspendCaseLambda(21, completion, secondArg as AppMessageBus).also { it.firstArg = value }
-            22 -> SuspendCaseLambda(firstArg as Scope, secondArg as CaptureSessionManager, completion, 22)
+            22 -> SuspendCaseLambda(firstArg as PointerScope, secondArg as CaptureSessionManager, completion, 22)
             23 -> SuspendCaseLambda(23, completion, secondArg as SceneTracker).also { it.firstArg = value }
             24 -> SuspendCaseLambda(firstArg as Job?, secondArg as SingleJobRunner, completion, 24)
             25 -> SuspendCaseLambda(firstArg as JsonStore, secondArg as DataInitializer, completion, 25)
@@ -174,7 +174,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as Scope
+                        val scope = firstArg as PointerScope
                         val processor = secondArg as Processor
                         resumeLabel = 1
                         if (processor.process(scope, this) == coroutineSuspended) return coroutineSuspended
@@ -192,7 +192,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as Scope
+                        val scope = firstArg as PointerScope
                         val task = ScopedTaskContinuation(0, null, secondArg as TaskBody)
                         resumeLabel = 1
                         if (CoroutineUtilsKt.runTask(scope, task, this) == coroutineSuspended) {
@@ -646,10 +646,10 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val modelEngine = (firstArg as ChannelHolder).engine
+                        val modelEngine = (firstArg as ChannelManagerViewModel).serviceContext
                         val channelType = (secondArg as ChannelType).name
                         resumeLabel = 1
-                        if (ync.a(wp8.a(modelEngine.store), IdentityCheck(channelType, null, 11), this) == coroutineSuspended) {
+                        if ((suspend { modelEngine.context.settingsDataStore.edit(SuspendCheck(channelType, null, 11) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -726,7 +726,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as Scope
+                        val scope = firstArg as PointerScope
                         val messageBus = secondArg as AppMessageBus
                         val wrapper = Wrapper(19, messageBus)
                         resumeLabel = 1
@@ -747,11 +747,11 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as Scope
+                        val scope = firstArg as PointerScope
                         val manager = secondArg as CaptureSessionManager
                         val callback = HolderCallback(manager, 1)
                         resumeLabel = 1
-                        if (IdleWaiter.awaitIdle(scope, null, null, null, callback, this, 7) == coroutineSuspended) {
+                        if ((suspend { TapGestures.detect(scope, null, null, null, callback) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
