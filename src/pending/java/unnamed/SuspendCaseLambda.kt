@@ -14,6 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -89,7 +92,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> SuspendCaseLambda(firstArg as Presenter, secondArg as Coordinator, completion, 9)
             10 -> SuspendCaseLambda(firstArg as ServiceContext, secondArg as ToggleMode, completion, 10)
             11 -> SuspendCaseLambda(11, completion, secondArg as EventSink).also { it.firstArg = value }
-            12 -> SuspendCaseLambda(12, completion, secondArg as FlowReceiver).also { it.firstArg = value }
+            12 -> SuspendCaseLambda(12, completion, secondArg as Flow<*>).also { it.firstArg = value }
             13 -> SuspendCaseLambda(13, completion, secondArg as TagScanCoordinator?).also { it.firstArg = value }
             14 -> SuspendCaseLambda(firstArg as ChatRepository, secondArg as ChatToolService, completion, 14)
             15 -> SuspendCaseLambda(15, completion, secondArg as ChatViewModel).also { it.firstArg = value }
@@ -237,7 +240,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val handler = SceneAnalysisHandler(0, subscriber)
                 resumeLabel = 2
                 // Collection never completes normally, so the call always leaves the coroutine suspended.
-                ObservableImpl.collect(observable as ObservableImpl, handler, this)
+                (suspend { (observable as SharedFlow<Any?>).collect(handler); Unit }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                 coroutineSuspended
             }
             5 -> {
@@ -245,7 +248,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val channel = firstArg as jn3
+                        val channel = firstArg as kotlinx.coroutines.channels.ProducerScope<Any?>
                         val valueHolder = secondArg as ValueHolder
                         // Keeps the channel in firstArg across the suspension.
                         firstArg = channel
@@ -509,10 +512,10 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val collector = firstArg as cw2
-                        val flowReceiver = secondArg as FlowReceiver
+                        val collector = firstArg as FlowCollector<Any?>
+                        val flowReceiver = secondArg as Flow<Any?>
                         resumeLabel = 1
-                        if (flowReceiver.collectInto(collector, this) == coroutineSuspended) {
+                        if ((suspend { flowReceiver.collect(collector) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
