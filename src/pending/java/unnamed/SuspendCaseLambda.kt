@@ -91,11 +91,11 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> SuspendCaseLambda(firstArg as File, secondArg as BackupHolder, completion, 8)
             9 -> SuspendCaseLambda(firstArg as Presenter, secondArg as Coordinator, completion, 9)
             10 -> SuspendCaseLambda(firstArg as ServiceContext, secondArg as ToggleMode, completion, 10)
-            11 -> SuspendCaseLambda(11, completion, secondArg as EventSink).also { it.firstArg = value }
+            11 -> SuspendCaseLambda(11, completion, secondArg as RequestSink<*>).also { it.firstArg = value }
             12 -> SuspendCaseLambda(12, completion, secondArg as Flow<*>).also { it.firstArg = value }
-            13 -> SuspendCaseLambda(13, completion, secondArg as TagScanCoordinator?).also { it.firstArg = value }
+            13 -> SuspendCaseLambda(13, completion, secondArg as PathTagScanner?).also { it.firstArg = value }
             14 -> SuspendCaseLambda(firstArg as ChatRepository, secondArg as ChatToolService, completion, 14)
-            15 -> SuspendCaseLambda(15, completion, secondArg as ChatViewModel).also { it.firstArg = value }
+            15 -> SuspendCaseLambda(15, completion, secondArg as CacheCleanerHost<*>).also { it.firstArg = value }
             16 -> SuspendCaseLambda(16, completion, secondArg as Bitmap).also { it.firstArg = value }
             17 -> SuspendCaseLambda(firstArg as ChannelManagerViewModel, secondArg as ChannelType, completion, 17)
             18 -> SuspendCaseLambda(firstArg as Animator, secondArg as Runnable, completion, 18)
@@ -107,7 +107,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> SuspendCaseLambda(firstArg as Job?, secondArg as SingleJobRunner, completion, 24)
             25 -> SuspendCaseLambda(firstArg as JsonStore, secondArg as DataInitializer, completion, 25)
             26 -> SuspendCaseLambda(26, completion, secondArg as List<*>).also { it.firstArg = value }
-            27 -> SuspendCaseLambda(firstArg as DataSource, secondArg as BaseQuery, completion, 27)
+            27 -> SuspendCaseLambda(firstArg as StoreSource<*>, secondArg as BaseQuery, completion, 27)
             28 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as ValueScope, completion, 28)
             else -> SuspendCaseLambda(29, completion, secondArg as QueryHolder).also { it.firstArg = value }
         }
@@ -493,9 +493,9 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val request = firstArg as Request
-                        val eventSink = secondArg as EventSink
+                        val eventSink = secondArg as RequestSink<Request>
                         resumeLabel = 1
-                        if (eventSink.dispatch(request, this) == coroutineSuspended) {
+                        if ((suspend { eventSink.dispatch(request) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -536,12 +536,12 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         // A null coordinator returns an empty list without scanning. A null
                         // TagResult also yields an empty list.
-                        val coordinator = secondArg as TagScanCoordinator? ?: return emptyList<Any?>()
+                        val coordinator = secondArg as PathTagScanner? ?: return emptyList<Any?>()
                         // Clears firstArg before suspending, because path is already held in a
                         // local.
                         firstArg = null
                         resumeLabel = 1
-                        result2 = TagScanCoordinator.scan(coordinator, path, null, this, 14)
+                        result2 = (suspend { coordinator.scan(path) }).startCoroutineUninterceptedOrReturn(this)
                         if (result2 == coroutineSuspended) {
                             return coroutineSuspended
                         }
@@ -593,7 +593,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val viewModel = secondArg as ChatViewModel
+                        val viewModel = secondArg as CacheCleanerHost<*>
                         // Any Throwable from the cleanup, including a cancellation, is swallowed,
                         // and the lambda completes with Unit.
                         try {
@@ -944,7 +944,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val data = (firstArg as DataSource).store.data
+                        val data = (firstArg as StoreSource<*>).store.data
                         val cache = secondArg as BaseQuery
                         val flow = QueryFlow(data, cache, 0)
                         resumeLabel = 1
