@@ -75,7 +75,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             case 3:
                 return new SuspendTask2((BeautyPreviewEngine) this.primary, (androidx.compose.runtime.MutableIntState) obj2, continuation, 3);
             case 4:
-                return new SuspendTask2((BeautyPipeline) this.primary, (MutableState) obj2, continuation, 4);
+                return new SuspendTask2((GlBeautyStrategy) this.primary, (MutableState) obj2, continuation, 4);
             case 5:
                 return new SuspendTask2((ZoomImageView) this.primary, (androidx.compose.runtime.MutableIntState) obj2, continuation, 5);
             case 6:
@@ -373,7 +373,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 case 4: {
                     ResultChecks.throwOnFailure(obj);
                     BeautyState beautyState = (BeautyState) ((MutableState) this.secondary).getValue();
-                    BeautyPipeline pipeline = (BeautyPipeline) this.primary;
+                    GlBeautyStrategy pipeline = (GlBeautyStrategy) this.primary;
                     BeautyPreviewEngine provider = pipeline.provider;
                     // A GL failure is logged and swallowed so the parameter log below still runs.
                     try {
