@@ -437,9 +437,9 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Dispatch happens only when the session and its node are both attached. A
                         // missing traversal parent falls back to FallbackSession.
                         if (cameraSession.isAttached) {
-                            var parent: SessionParent? = null
+                            var parent: Handler3? = null
                             if (cameraSession.node.isAttached) {
-                                parent = myc.a(cameraSession, Presenter.TRAVERSAL_KEY) as SessionParent?
+                                parent = myc.a(cameraSession, Presenter.TRAVERSAL_KEY) as Handler3?
                                 if (parent == null) {
                                     parent = FallbackSession(cameraSession)
                                 }
@@ -450,7 +450,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val coordinates = l0b.e(cameraSession)
                                 val candidate = secondArg as Coordinator
                                 resumeLabel = 1
-                                if (parent.dispatch(coordinates, candidate, this) == coroutineSuspended) {
+                                if (parent.handle(coordinates, candidate as Function0<*>, this) == coroutineSuspended) {
                                     return coroutineSuspended
                                 }
                             }
