@@ -23,3 +23,36 @@ class CacheCleanerHost<C>(@JvmField val cacheCleaner: C)
 
 /** A DataStore whose data SuspendCaseLambda case 27 reads once through its query. */
 class StoreSource<T>(@JvmField val store: DataStore<T>)
+
+/**
+ * A value source observed while a flow of it is collected (SuspendCaseLambda case 5, which the first commit named
+ * ValueHolder after another class): collection starts the registry's observer, records it as the active entry and
+ * waits until cancelled, when [CancelHandler] clears the entry and closes the channel.
+ */
+class ObservedValueSource(@JvmField val registry: ObserverRegistry)
+
+/** An observer that starts when a collection of its source begins. */
+fun interface StartableObserver {
+    fun start()
+}
+
+/** The observer of an [ObservedValueSource] and the entry of the collection now using it. */
+class ObserverRegistry(@JvmField val observer: StartableObserver) {
+    @JvmField
+    val active = java.util.concurrent.atomic.AtomicReference<ObserverEntry?>(null)
+}
+
+/** One running collection's hold on the registry's observer. */
+class ObserverEntry(@JvmField val registry: ObserverRegistry, @JvmField val observer: StartableObserver)
+
+/** Ends a collection of an [ObservedValueSource] when it is cancelled (kind 5 of the cancel handlers). */
+class CancelHandler(
+    private val channel: kotlinx.coroutines.channels.SendChannel<*>,
+    private val source: ObservedValueSource,
+    @Suppress("unused") private val kind: Int,
+) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        source.registry.active.set(null)
+        channel.close(cause)
+    }
+}

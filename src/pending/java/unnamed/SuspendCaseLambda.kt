@@ -85,7 +85,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> SuspendCaseLambda(2, completion, secondArg as Processor).also { it.firstArg = value }
             3 -> SuspendCaseLambda(3, completion, secondArg as TaskBody).also { it.firstArg = value }
             4 -> SuspendCaseLambda(firstArg as MediaSource, secondArg as Subscriber, completion, 4)
-            5 -> SuspendCaseLambda(5, completion, secondArg as ValueHolder).also { it.firstArg = value }
+            5 -> SuspendCaseLambda(5, completion, secondArg as ObservedValueSource).also { it.firstArg = value }
             6 -> SuspendCaseLambda(6, completion, secondArg as Overlay).also { it.firstArg = value }
             7 -> SuspendCaseLambda(7, completion, secondArg as PhotoViewModel).also { it.firstArg = value }
             8 -> SuspendCaseLambda(firstArg as File, secondArg as BackupHolder, completion, 8)
@@ -249,7 +249,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val channel = firstArg as kotlinx.coroutines.channels.ProducerScope<Any?>
-                        val valueHolder = secondArg as ValueHolder
+                        val valueHolder = secondArg as ObservedValueSource
                         // Keeps the channel in firstArg across the suspension.
                         firstArg = channel
                         resumeLabel = 1
@@ -394,13 +394,13 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 val fetchResult = outcome as FetchResult
                 // Success wraps its drawable. Error wraps its drawable only when one is present.
-                // Any other result type reaches Unreachable.fail().
+                // Any other result type reaches Errors.noWhenBranch().
                 if (fetchResult is Success) {
                     val painter = photoViewModel.wrap(fetchResult.drawable)
                     return SuccessResult(painter, fetchResult)
                 }
                 if (fetchResult !is Error) {
-                    Unreachable.fail()
+                    Errors.noWhenBranch()
                     return null
                 }
                 val drawable = fetchResult.drawable
