@@ -10,6 +10,9 @@ fun interface RequestSink<R> {
     suspend fun dispatch(request: R)
 }
 
+/** A request that SuspendCaseLambda case 11 receives and hands to its [RequestSink]; that case reads none of its members. */
+class Request
+
 /** Scans the image at a path for its tags (SuspendCaseLambda case 13; no scanner, or no result, gives no tags). */
 fun interface PathTagScanner {
     suspend fun scan(path: String?): TagResult?
@@ -19,7 +22,22 @@ fun interface PathTagScanner {
 class TagResult(@JvmField val tags: List<String>)
 
 /** A view model holding the photo cache cleaner that SuspendCaseLambda case 15 runs on the IO dispatcher. */
-class CacheCleanerHost<C>(@JvmField val cacheCleaner: C)
+class CacheCleanerHost(@JvmField val cacheCleaner: PhotoCacheCleaner)
+
+/** Clears a photo cache. */
+fun interface PhotoCacheCleaner {
+    fun clean()
+}
+
+/** The block SuspendCaseLambda case 15 runs on the IO dispatcher: it clears the cache (the second argument is the completion). */
+class PhotoCacheCleanerBlock(
+    private val cleaner: PhotoCacheCleaner,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        cleaner.clean()
+    }
+}
 
 /** A DataStore whose data SuspendCaseLambda case 27 reads once through its query. */
 class StoreSource<T>(@JvmField val store: DataStore<T>)

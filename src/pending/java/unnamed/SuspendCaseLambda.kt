@@ -95,7 +95,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> SuspendCaseLambda(12, completion, secondArg as Flow<*>).also { it.firstArg = value }
             13 -> SuspendCaseLambda(13, completion, secondArg as PathTagScanner?).also { it.firstArg = value }
             14 -> SuspendCaseLambda(firstArg as ChatRepository, secondArg as ChatToolService, completion, 14)
-            15 -> SuspendCaseLambda(15, completion, secondArg as CacheCleanerHost<*>).also { it.firstArg = value }
+            15 -> SuspendCaseLambda(15, completion, secondArg as CacheCleanerHost).also { it.firstArg = value }
             16 -> SuspendCaseLambda(16, completion, secondArg as Bitmap).also { it.firstArg = value }
             17 -> SuspendCaseLambda(firstArg as ChannelManagerViewModel, secondArg as ChannelType, completion, 17)
             18 -> SuspendCaseLambda(firstArg as Animator, secondArg as Runnable, completion, 18)
@@ -593,7 +593,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val viewModel = secondArg as CacheCleanerHost<*>
+                        val viewModel = secondArg as CacheCleanerHost
                         // Any Throwable from the cleanup, including a cancellation, is swallowed,
                         // and the lambda completes with Unit.
                         try {
