@@ -629,13 +629,14 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         resumeLabel = 1
                         // The captioner's result, or COROUTINE_SUSPENDED, is returned directly.
                         // 256 is passed as the fourth argument.
-                        captioner.describe(
-                            bitmap,
-                            "你是一个图像理解助手。请用简洁的中文描述这张图片的内容，包括主要对象、场景、颜色和氛围。",
-                            "请描述这张图片",
-                            256,
-                            this
-                        )
+                        (suspend {
+                            captioner.describe(
+                                bitmap,
+                                "你是一个图像理解助手。请用简洁的中文描述这张图片的内容，包括主要对象、场景、颜色和氛围。",
+                                "请描述这张图片",
+                                256
+                            )
+                        }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> result.getOrThrow()
                     else -> {
@@ -674,7 +675,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         resumeLabel = 1
                         // Animates by the negative of the current value, so the offset ends at 0.
                         // For example, a value of 120 gives animateBy(-120).
-                        if (deltaEngine.animateBy(0.0f - deltaEngine.value, this) == coroutineSuspended) {
+                        if ((suspend { deltaEngine.animateBy(0.0f - deltaEngine.value) }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
