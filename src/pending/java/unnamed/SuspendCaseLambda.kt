@@ -83,7 +83,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> SuspendCaseLambda(firstArg as StateReference, secondArg as StateUpdate, completion, 0)
             1 -> SuspendCaseLambda(firstArg as StateReference, secondArg as StateUpdateBlock, completion, 1)
             2 -> SuspendCaseLambda(2, completion, secondArg as Processor).also { it.firstArg = value }
-            3 -> SuspendCaseLambda(3, completion, secondArg as TaskBody).also { it.firstArg = value }
+            3 -> SuspendCaseLambda(3, completion, secondArg as PointerTracker).also { it.firstArg = value }
             4 -> SuspendCaseLambda(firstArg as MediaSource, secondArg as Subscriber, completion, 4)
             5 -> SuspendCaseLambda(5, completion, secondArg as ObservedValueSource).also { it.firstArg = value }
             6 -> SuspendCaseLambda(6, completion, secondArg as Overlay).also { it.firstArg = value }
@@ -196,7 +196,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = firstArg as PointerScope
-                        val task = ScopedTaskContinuation(0, null, secondArg as TaskBody)
+                        val task = ScopedTaskContinuation(0, secondArg as PointerTracker)
                         resumeLabel = 1
                         if (CoroutineUtilsKt.runTask(scope, task, this) == coroutineSuspended) {
                             return coroutineSuspended
@@ -734,7 +734,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val messageBus = secondArg as AppMessageBus
                         val wrapper = Wrapper(19, messageBus)
                         resumeLabel = 1
-                        if (CoroutineUtilsKt.runTask(scope, ScopedTaskContinuation(1, null, wrapper), this) == coroutineSuspended) {
+                        if (CoroutineUtilsKt.runTask(scope, ScopedTaskContinuation(1, wrapper), this) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
