@@ -74,3 +74,8 @@ class CancelHandler(
         channel.close(cause)
     }
 }
+
+/** A pointer-input block (Compose's PointerInputEventHandler): SuspendCaseLambda case 2 runs it in the input scope. */
+fun interface Processor {
+    suspend fun process(scope: PointerScope)
+}

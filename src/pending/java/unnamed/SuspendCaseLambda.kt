@@ -180,7 +180,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val scope = firstArg as PointerScope
                         val processor = secondArg as Processor
                         resumeLabel = 1
-                        if (processor.process(scope, this) == coroutineSuspended) return coroutineSuspended
+                        if ((suspend { processor.process(scope) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) return coroutineSuspended
                     }
                     1 -> result.getOrThrow()
                     else -> {
