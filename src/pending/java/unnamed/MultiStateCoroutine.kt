@@ -1082,7 +1082,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val pointer = arg4 as PointerScope
-                        val handler = ib(arg0 as b71, arg1 as v8, arg2 as Context, arg3 as String, 0)
+                        val handler = ib(arg0 as androidx.compose.ui.platform.ClipboardManager, arg1 as CopyMessage, arg2 as Context, arg3 as String, 0)
                         arg4 = null
                         label = 1
                         if (callSuspend { TapGestures.detect(pointer as PointerScope, null, handler, null, null) } === COROUTINE_SUSPENDED) {
@@ -1102,7 +1102,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val pointer = arg4 as PointerScope
-                        val handler = ib(arg0 as b71, arg1 as y8, arg2 as Context, arg3 as String, 1)
+                        val handler = ib(arg0 as androidx.compose.ui.platform.ClipboardManager, arg1 as CopyNotice, arg2 as Context, arg3 as String, 1)
                         arg4 = null
                         label = 1
                         if (callSuspend { TapGestures.detect(pointer as PointerScope, null, handler, null, null) } === COROUTINE_SUSPENDED) {
@@ -1252,7 +1252,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val pointer = arg4 as PointerScope
-                        val handler = ib(arg0 as b71, arg1 as gx0, arg2 as Context, arg3 as String, 5)
+                        val handler = ib(arg0 as androidx.compose.ui.platform.ClipboardManager, arg1 as gx0, arg2 as Context, arg3 as String, 5)
                         arg4 = null
                         label = 1
                         if (callSuspend { TapGestures.detect(pointer as PointerScope, null, handler, null, null) } === COROUTINE_SUSPENDED) {

@@ -287,8 +287,10 @@ class d37 {
     @JvmField val i0 = MutableStateFlow<Any?>(null)
     @JvmField val p0 = Mutex()
     @JvmField var j0: Any? = null
-    @JvmField var r0: Long = 0L
-    @JvmField var u0: Any? = null
+    /** The last frame's time; Long.MIN_VALUE until the first frame. */
+    @JvmField var r0: Long = Long.MIN_VALUE
+    /** The first frame's callback: records its time in [r0]. */
+    @JvmField var u0: Any? = { nanos: Long -> r0 = nanos }
     @JvmField var n0 = gl(0f)
     @JvmField var t0: v27? = null
     @JvmField var l0: Long = 0L
