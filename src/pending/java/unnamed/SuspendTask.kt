@@ -10,6 +10,7 @@ import com.lorrevio.picme.service.tag.TagGenerationService
 import org.json.JSONObject
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +20,52 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The suspend lambda whose body [kind] selects (runCaseN below, with [payload] and, for kind 8, [extra]). Callers
+ * build it as `(kind, completion, payload[, extra])` and pass null for the compiled lambda's completion; the result
+ * type is the one the caller's launch or withContext expects.
+ */
+class SuspendTask<T>(
+    val kind: Int,
+    completion: Continuation<*>?,
+    val payload: Any?,
+    val extra: Any? = null,
+) : suspend (CoroutineScope) -> T {
+
+    /** The form DismissState builds: payload and extra first, the kind last. */
+    constructor(payload: Any?, extra: Any?, completion: Continuation<*>?, kind: Int) : this(kind, completion, payload, extra)
+
+    override suspend fun invoke(p1: CoroutineScope): T = when (kind) {
+        0 -> runCase0(payload as ChatSession)
+        1 -> runCase1(payload as CameraController)
+        2 -> runCase2(payload as ChangeMonitor)
+        3 -> runCase3(payload as MediaSummaryTool)
+        4 -> runCase4(payload as TransferScreenModel)
+        5 -> runCase5(payload as DerivedFlow)
+        6 -> runCase6(payload as PendingOperation)
+        7 -> runCase7(payload as BackgroundJob)
+        8 -> runCase8(payload as ListScrollState, extra as Int)
+        9 -> runCase9(payload as ScreenController)
+        10 -> runCase10(payload as AnimatedNode)
+        11 -> runCase11(payload as ItemListModel)
+        12 -> runCase12(payload as MemoryModel)
+        13 -> runCase13(payload as FactsRelationsRepository)
+        14 -> runCase14(payload as PersonDetail)
+        15 -> runCase15(payload as ChatPrompt)
+        16 -> runCase16(payload as PendingValue)
+        17 -> runCase17(payload as TaskRunner)
+        18 -> runCase18(payload as PlanExecutor)
+        19 -> runCase19(payload as ActionNode)
+        20 -> runCase20(payload as SpeechRecognizerImpl)
+        21 -> runCase21(payload as TagGenerationService)
+        22 -> runCase22(payload as TagGenerator)
+        23 -> runCase23(payload as MediaLibraryModel)
+        24 -> runCase24(payload as ScopedWorker)
+        25 -> runCase25(payload as CountingScreenModel)
+        else -> runCase26(payload as RefreshableModel)
+    } as T
+}
 
 internal suspend fun runCase0(session: ChatSession) {
     val source = flowOfState(ChatMessageDispatch(3, session))
