@@ -8,6 +8,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda class whose switchId picks one of four bodies. The meaning of the four stored fields
@@ -21,7 +28,7 @@ public final class AccountContentLambda implements Function3 {
    public final Object state;
    public final Object context;
 
-   public AccountContentLambda(ActionCallback capturedState, ActionCallback onAction, boolean showAccount, ActionCallback state, MutableState2 context) {
+   public AccountContentLambda(Function0 capturedState, Function0 onAction, boolean showAccount, Function0 state, MutableState2 context) {
       // This constructor always gives id 1, the menu body.
       this.switchId = 1;
       this.capturedState = capturedState;
@@ -57,9 +64,9 @@ public final class AccountContentLambda implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       int id = switchId;
       ModifierRoot root = ModifierRoot.EMPTY;
-      SlotMarker empty = EmptySlot.MARKER;
+      Object empty = Composer.Empty;
       boolean show = showAccount;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object contextValue = this.context;
       Object stateValue = this.state;
       Object actionValue = this.onAction;
@@ -67,17 +74,17 @@ public final class AccountContentLambda implements Function3 {
       switch (id) {
          case 0:
             {
-               ActionCallback callback = (ActionCallback) captured;
+               Function0 callback = (Function0) captured;
                String text = (String) actionValue;
                DialogPayload payload = (DialogPayload) stateValue;
                Context appContext = (Context) contextValue;
                VisibilityScope scope = (VisibilityScope) scopeArg;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) flagsArg).getClass();
                scope.getClass();
                // Full-screen scrim at 70 percent alpha; clicking it runs the remembered dismiss
                // callback.
-               Modifier2 scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+               Modifier scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
                      ColorPalette.withAlpha(0.7F, ColorPalette.baseColor), BorderSpec.DEFAULT);
                // Remembered values are read from slots in call order, so adding, removing or
                // reordering reads shifts every later slot.
@@ -91,13 +98,13 @@ public final class AccountContentLambda implements Function3 {
                   dismiss = new CallbackLambda(callback, 14);
                   composer.updateRememberedValue(dismiss);
                }
-               Modifier2 clickableScrim = androidx.compose.foundation.a.d(scrim, tracker, null, false, null, (ActionCallback) dismiss, 28);
+               Modifier clickableScrim = androidx.compose.foundation.a.d(scrim, tracker, null, false, null, (Function0) dismiss, 28);
                IntrinsicMeasurePolicy policy = BoxLayoutHelper.rememberPolicy(FontManager.CENTER, false);
                int keyHash = composer.compoundKeyHash;
                LocalValuesMap locals = composer.currentLocals();
-               Modifier2 materialized = ModifierChain.materialize(composer, clickableScrim);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableScrim);
                ComposeNodeDefaults.INSTANCE.getClass();
-               ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+               Function0 factory = ComposeUiNode.Constructor;
                composer.startNode();
                // A new node is created only on first insertion; recompositions reuse the existing
                // one.
@@ -106,19 +113,19 @@ public final class AccountContentLambda implements Function3 {
                } else {
                   composer.reuseNode();
                }
-               ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-               ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, locals);
-               UpdateBlock setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+               ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+               ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+               Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                // The key hash is written only when inserting or when it differs from the stored
                // one.
                if (composer.inserting || !ValueEquality.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
-               ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+               ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                long cardColor = ColorPalette.cardColor;
                CornerSpecDefault shape = CornerSpec.rounded(24.0F);
                // The card is 400 wide and at most 500 tall, with 24 padding.
-               Modifier2 cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.p(root,
+               Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.p(root,
                      400.0F), 0.0F, 500.0F, 1), 24.0F, 0.0F, 2);
                Object cachedCardTracker = composer.rememberedValue();
                InteractionTracker cardTracker = (InteractionTracker) (cachedCardTracker == empty ? ObjectAppender.createInteractionTracker(composer) : cachedCardTracker);
@@ -131,7 +138,7 @@ public final class AccountContentLambda implements Function3 {
                }
                // The card has its own clickable, so taps on it hit this handler, not the scrim's
                // dismiss.
-               BorderDrawing.backgroundWithBorder(androidx.compose.foundation.a.d(cardModifier, cardTracker, null, false, null, (ActionCallback) consumeClick, 28), shape, cardColor, 0L, 0.0F,
+               BorderDrawing.backgroundWithBorder(androidx.compose.foundation.a.d(cardModifier, cardTracker, null, false, null, (Function0) consumeClick, 28), shape, cardColor, 0L, 0.0F,
                      8.0F, null, StateHelper.updateSnapshotState(-1769515920, new ComposeLambda5(5, text, callback, payload, appContext, showAccount), composer), composer, 12779904, 88);
                // Closes the node opened for the scrim box.
                composer.endGroup(true);
@@ -139,12 +146,12 @@ public final class AccountContentLambda implements Function3 {
             }
          case 1:
             {
-               ActionCallback firstAction = (ActionCallback) captured;
-               ActionCallback secondAction = (ActionCallback) actionValue;
-               ActionCallback thirdAction = (ActionCallback) stateValue;
+               Function0 firstAction = (Function0) captured;
+               Function0 secondAction = (Function0) actionValue;
+               Function0 thirdAction = (Function0) stateValue;
                MutableState2 menuState = (MutableState2) contextValue;
                ColumnContext column = (ColumnContext) scopeArg;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                column.getClass();
                // With these flags and a skipping composer, the whole body is skipped.
@@ -159,7 +166,7 @@ public final class AccountContentLambda implements Function3 {
                      firstCached = new MenuAction(firstAction, menuState, 1);
                      composer.updateRememberedValue(firstCached);
                   }
-                  ActionCallback firstClick = (ActionCallback) firstCached;
+                  Function0 firstClick = (Function0) firstCached;
                   MenuItems.item(MenuLabels.firstLabel, firstClick, null, null, false, null, null, composer, 6, 508);
                   boolean secondChanged = composer.changed(secondAction);
                   Object secondCached = composer.rememberedValue();
@@ -167,7 +174,7 @@ public final class AccountContentLambda implements Function3 {
                      secondCached = new MenuAction(secondAction, menuState, 2);
                      composer.updateRememberedValue(secondCached);
                   }
-                  ActionCallback secondClick = (ActionCallback) secondCached;
+                  Function0 secondClick = (Function0) secondCached;
                   MenuItems.item(MenuLabels.secondLabel, secondClick, null, null, false, null, null, composer, 6, 508);
                   // The third item appears only when show is true. Each branch opens a group with
                   // its own key so the slots stay distinct.
@@ -179,7 +186,7 @@ public final class AccountContentLambda implements Function3 {
                         thirdCached = new MenuAction(thirdAction, menuState, 3);
                         composer.updateRememberedValue(thirdCached);
                      }
-                     ActionCallback thirdClick = (ActionCallback) thirdCached;
+                     Function0 thirdClick = (Function0) thirdCached;
                      MenuItems.item(MenuLabels.thirdLabel, thirdClick, null, null, false, null, null, composer, 6, 508);
                   } else {
                      // An empty group keeps start and end calls balanced when the item is hidden.
@@ -196,7 +203,7 @@ public final class AccountContentLambda implements Function3 {
                Function1 onSelect = (Function1) stateValue;
                Function1 onChange = (Function1) contextValue;
                SingletonProvider row = (SingletonProvider) scopeArg;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                row.getClass();
                if ((flags & 0x11) == 16 && composer.isSkipping()) {
@@ -214,7 +221,7 @@ public final class AccountContentLambda implements Function3 {
                         cached = new SelectionAction(onSelect, onChange, option, 15);
                         composer.updateRememberedValue(cached);
                      }
-                     ChipButtons.chip(isSelected, (ActionCallback) cached, StateHelper.updateSnapshotState(1709668239, new ComposeLambda(12, option), composer), null, false, null, null, null,
+                     ChipButtons.chip(isSelected, (Function0) cached, StateHelper.updateSnapshotState(1709668239, new ComposeLambda(12, option), composer), null, false, null, null, null,
                            null, composer, 384, 4088);
                   }
                }
@@ -227,7 +234,7 @@ public final class AccountContentLambda implements Function3 {
                ValueState usedCount = (MutableState2) stateValue;
                ValueState totalCount = (MutableState2) contextValue;
                ColumnContext column = (ColumnContext) scopeArg;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                UpdateBlock aligner = UpdateBlock.ALIGNER;
                column.getClass();
@@ -236,13 +243,13 @@ public final class AccountContentLambda implements Function3 {
                } else {
                   // Avatar row: a 48-unit circle in the accent colour, then a weighted text
                   // column.
-                  Modifier2 rowModifier = androidx.compose.foundation.layout.a.j(root, 16.0F);
+                  Modifier rowModifier = androidx.compose.foundation.layout.a.j(root, 16.0F);
                   RowContent rowPolicy = RowBuilder.rememberKeyedModifier(new LineSpec(16.0F, true, aligner), FontManager.CENTER_EDGE, composer, 54);
                   int rowKeyHash = composer.compoundKeyHash;
                   LocalValuesMap rowLocals = composer.currentLocals();
-                  Modifier2 rowMaterialized = ModifierChain.materialize(composer, rowModifier);
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ComposeNodeDefaults.INSTANCE.getClass();
-                  ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                  Function0 factory = ComposeUiNode.Constructor;
                   // The row node opens here and is closed by the second endGroup(true) at the end.
                   composer.startNode();
                   if (composer.inserting) {
@@ -250,15 +257,15 @@ public final class AccountContentLambda implements Function3 {
                   } else {
                      composer.reuseNode();
                   }
-                  SetBlock setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                  Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                   ComposeUpdater.set(composer, setPolicy, rowPolicy);
-                  SetBlockDensity setLocals = ComposeNodeKeys.SET_LOCALS;
+                  Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                   ComposeUpdater.set(composer, setLocals, rowLocals);
-                  UpdateBlock setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                  Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                   if (composer.inserting || !ValueEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                      ComposeNodeInit.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                   }
-                  SetBlockDensity setModifier = ComposeNodeKeys.SET_MODIFIER;
+                  Function2 setModifier = ComposeUiNode.SetModifier;
                   ComposeUpdater.set(composer, setModifier, rowMaterialized);
                   CornerSpecDefault circle = CornerSpec.FULL;
                   ThemeProvider colorsLocal = ThemeTokens.LOCAL_COLORS;
@@ -266,11 +273,11 @@ public final class AccountContentLambda implements Function3 {
                   BorderDrawing.backgroundWithBorder(androidx.compose.foundation.layout.c.k(root, 48.0F), circle, avatarColor, 0L, 0.0F, 0.0F, null, AvatarContent.ICON, composer,
                         12582918, 120);
                   // Weight 1 makes the text column take the width the avatar leaves over.
-                  Modifier2 columnModifier = WeightModifiers.weight(1.0F);
+                  Modifier columnModifier = WeightModifiers.weight(1.0F);
                   ColumnContent columnPolicy = ThemeLayoutHelper.columnPolicy(new LineSpec(2.0F, true, aligner), FontManager.TOP_EDGE, composer, 6);
                   int columnKeyHash = composer.compoundKeyHash;
                   LocalValuesMap columnLocals = composer.currentLocals();
-                  Modifier2 columnMaterialized = ModifierChain.materialize(composer, columnModifier);
+                  Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   // The column node nests inside the row node and is closed by the first
                   // endGroup(true).
                   composer.startNode();

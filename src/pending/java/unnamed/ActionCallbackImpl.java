@@ -18,12 +18,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type serving several actions; kind picks the branch in invoke, and what first to
  * fourth hold depends on kind, so a field's cast is only valid for the kind that set it.
  */
-public final class ActionCallbackImpl implements ActionCallback {
+public final class ActionCallbackImpl implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

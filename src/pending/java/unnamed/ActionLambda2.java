@@ -21,12 +21,14 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class for many actions, selected by kind. receiver and argument change type per
- * case. Most cases return UnitValue; kinds 13, 19, 24 and 26 return a computed value.
+ * case. Most cases return Unit; kinds 13, 19, 24 and 26 return a computed value.
  */
-public final class ActionLambda2 implements ActionCallback {
+public final class ActionLambda2 implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -40,7 +42,7 @@ public final class ActionLambda2 implements ActionCallback {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.argument;
         Object target = this.receiver;
         switch (i) {
@@ -54,7 +56,7 @@ public final class ActionLambda2 implements ActionCallback {
                 ((ShapeSpec2) target).invoke((ImageStyle) obj);
                 return unit;
             case 3:
-                ActionCallback actionCallback = (ActionCallback) target;
+                Function0 actionCallback = (Function0) target;
                 MutableLongCell lastClickTime = (MutableLongCell) obj;
                 // Debounce: the timestamp is stored only when a click passes. Clicks at 1000, 1300
                 // and 1600 ms run, are ignored, and run respectively.
@@ -102,7 +104,7 @@ public final class ActionLambda2 implements ActionCallback {
                 ((Function1) target).invoke((ChatAction) obj);
                 return unit;
             case 8:
-                ActionCallback actionCallback2 = (ActionCallback) target;
+                Function0 actionCallback2 = (Function0) target;
                 ChatViewModel chatViewModel = (ChatViewModel) obj;
                 // The callback runs before visibility is set to false.
                 actionCallback2.invoke();

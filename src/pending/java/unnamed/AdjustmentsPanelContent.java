@@ -3,13 +3,18 @@ package unnamed;
 import com.lorrevio.picme.R;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AdjustmentsPanelContent implements Function2 {
 
     /**
      * The on white balance click.
      */
-    public final ActionCallback onWhiteBalanceClick;
+    public final Function0 onWhiteBalanceClick;
 
     /**
      * The adjustments.
@@ -59,7 +64,7 @@ public final class AdjustmentsPanelContent implements Function2 {
      * @param onValueChange         the on value change.
      */
     public AdjustmentsPanelContent(
-            ActionCallback onWhiteBalanceClick,
+            Function0 onWhiteBalanceClick,
             ScopeSpec adjustments,
             int exposure,
             BeautyState adjustmentValues,
@@ -87,7 +92,7 @@ public final class AdjustmentsPanelContent implements Function2 {
             return Unit.INSTANCE;
         }
 
-        Modifier3 rowModifier = Modifier2.EMPTY;
+        Modifier3 rowModifier = Modifier.EMPTY;
         Modifier3 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.l(ColorHelper.withAlpha(androidx.compose.foundation.layout.c.d(rowModifier, 1.0f), ColorHelper.currentContentColor(composer)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 5);
 
         LineSpec columnSpacing = new LineSpec(16.0f, true, UpdateBlock.NO_OP);
@@ -125,12 +130,12 @@ public final class AdjustmentsPanelContent implements Function2 {
         boolean trayId = composer.changed(onWhiteBalanceClick);
         Object rememberedClick = composer.rememberedValue();
         if (trayId || rememberedClick == emptySlot) {
-            final ActionCallback onWhiteBalanceClick = this.onWhiteBalanceClick;
+            final Function0 onWhiteBalanceClick = this.onWhiteBalanceClick;
             rememberedClick = new ClickHandler(onWhiteBalanceClick, 19);
             composer.updateRememberedValue(rememberedClick);
         }
 
-        Modifier3 clickable = androidx.compose.foundation.a.d(clickModifier, scrollState, null, false, null, (ActionCallback) rememberedClick, 28);
+        Modifier3 clickable = androidx.compose.foundation.a.d(clickModifier, scrollState, null, false, null, (Function0) rememberedClick, 28);
         Modifier3 CN_05 = androidx.compose.foundation.layout.a.m(clickable, 0.0f, 10.0f, 0.0f, 4.0f, 5);
         MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER_LEFT, false);
         int manufacturerId = composer.compoundKeyHash;

@@ -1,7 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 public abstract class AlertComponents {
-   public static final void DetailChip(Modifier2 modifier, SuspendFunction2 action, SuspendFunction2 dismissAction, ShapeSpec shape, long containerColor, long contentColor, long actionColor, long dismissColor, ComposableLambda2 content, Composer composer, int changed){
+   public static final void DetailChip(Modifier modifier, Function2 action, Function2 dismissAction, ShapeSpec shape, long containerColor, long contentColor, long actionColor, long dismissColor, ComposableLambdaImpl content, Composer composer, int changed){
       composer.T(-1235788955);
       int flags = changed;
       if ((changed & 6) == 0) {
@@ -95,19 +105,19 @@ public abstract class AlertComponents {
          }
 
          composer.q();
-         ComposableLambda2 surfaceContent = ComposableLambdas.remember(-1829663446, new ChipContentLambda(action, content, dismissAction, actionColor, dismissColor), composer);
+         ComposableLambdaImpl surfaceContent = ComposableLambdas.remember(-1829663446, new ChipContentLambda(action, content, dismissAction, actionColor, dismissColor), composer);
          int shifted = flags >> 9;
          SurfaceComponents.Surface(modifier, shape, containerColor, contentColor, 0.0F, 6.0F, null, surfaceContent, composer, flags & 14 | 12779520 | shifted & 112 | shifted & 896 | shifted & 7168, 80);
       }
 
-      ScopeUpdateRecord scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.updateBlock = new DetailChipUpdate(modifier, action, dismissAction, shape, containerColor, contentColor, actionColor, dismissColor, content, changed);
       }
 
    }
 
-   public static final void DetailChipRow(ChipRowModel model, Modifier2 modifier, ShapeSpec shape, long containerColor, long contentColor, long secondaryColor, long actionColor, long dismissColor, Composer composer, int changed)
+   public static final void DetailChipRow(ChipRowModel model, Modifier modifier, ShapeSpec shape, long containerColor, long contentColor, long secondaryColor, long actionColor, long dismissColor, Composer composer, int changed)
    {
       composer.T(274621471);
       int flags = changed;
@@ -160,7 +170,7 @@ public abstract class AlertComponents {
             secondaryColor = ColorTokens.color(5, composer);
             actionColor = ColorTokens.color(5, composer);
             dismissColor = ColorTokens.color(4, composer);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             flags &= 0xf00003ff;
          }
 
@@ -174,14 +184,14 @@ public abstract class AlertComponents {
          DetailChip(androidx.compose.foundation.layout.a.j(modifier, 12.0F), null, null, shape, containerColor, contentColor, actionColor, dismissColor, ComposableLambdas.remember(-1266389126, new ChipRowContentLambda(model, 1), composer), composer, flags << 3 & 7168 | 805306368);
       }
 
-      ScopeUpdateRecord scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.updateBlock = new DetailChipRowUpdate(model, modifier, shape, containerColor, contentColor, secondaryColor, actionColor, dismissColor, changed);
       }
 
    }
 
-   public static final void SnackbarLayout(ComposableLambda2 text, SuspendFunction2 action, SuspendFunction2 dismissAction, TextStyle actionTextStyle, long actionColor, long dismissColor, Composer composer, int changed) {
+   public static final void SnackbarLayout(ComposableLambdaImpl text, Function2 action, Function2 dismissAction, TextStyle actionTextStyle, long actionColor, long dismissColor, Composer composer, int changed) {
       composer.T(-903235475);
       int flags = changed;
       if ((changed & 6) == 0) {
@@ -244,9 +254,9 @@ public abstract class AlertComponents {
             endPadding = 0.0F;
          }
 
-         Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 16.0F, 0.0F, endPadding, 0.0F, 10);
+         Modifier rowModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 16.0F, 0.0F, endPadding, 0.0F, 10);
          Object cached = composer.H();
-         if (cached == EmptySlot.empty) {
+         if (cached == Composer.Empty) {
             cached = new MeasurePolicyLambda(10);
             composer.a0(cached);
          }
@@ -254,9 +264,9 @@ public abstract class AlertComponents {
          IntrinsicMeasurePolicy rowPolicy = (IntrinsicMeasurePolicy) cached;
          int rowKeyHash = composer.P;
          CompositionLocalMap rowLocals = composer.m();
-         Modifier2 rowMaterialized = ModifierChain.materialize(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          ComposeNodeDefaults.companion.getClass();
-         ComposeNodeFactory factory = ComposeNodeKeys.factory;
+         Function0 factory = ComposeUiNode.Constructor;
          composer.V();
          if (composer.O) {
             composer.l(factory);
@@ -264,20 +274,20 @@ public abstract class AlertComponents {
             composer.d0();
          }
 
-         ComposeUpdater.update(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-         ComposeUpdater.update(composer, ComposeNodeKeys.setLocals, rowLocals);
-         UpdateBlock setKeyHash = ComposeNodeKeys.setKeyHash;
+         ComposeUpdater.update(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+         ComposeUpdater.update(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if (composer.O || !Intrinsics.a(composer.H(), rowKeyHash)) {
             ComposeNodeInit.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
-         ComposeUpdater.update(composer, ComposeNodeKeys.setModifier, rowMaterialized);
-         Modifier2 slotModifier = androidx.compose.ui.layout.a.c(ModifierCompanion.INSTANCE, "text");
+         ComposeUpdater.update(composer, ComposeUiNode.SetModifier, rowMaterialized);
+         Modifier slotModifier = androidx.compose.ui.layout.a.c(Modifier.Companion, "text");
          BiasAlignmentOriginal topLeft = FontManager.TOP_LEFT;
          IntrinsicMeasurePolicy textPolicy = BoxLayoutHelper.measurePolicy(topLeft, false);
          int textKeyHash = composer.P;
          CompositionLocalMap textLocals = composer.m();
-         Modifier2 textMaterialized = ModifierChain.materialize(composer, androidx.compose.foundation.layout.a.l(slotModifier, 0.0F, 6.0F, 1));
+         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.l(slotModifier, 0.0F, 6.0F, 1));
          composer.V();
          if (composer.O) {
             composer.l(factory);
@@ -285,22 +295,22 @@ public abstract class AlertComponents {
             composer.d0();
          }
 
-         ComposeUpdater.update(composer, ComposeNodeKeys.setMeasurePolicy, textPolicy);
-         ComposeUpdater.update(composer, ComposeNodeKeys.setLocals, textLocals);
+         ComposeUpdater.update(composer, ComposeUiNode.SetMeasurePolicy, textPolicy);
+         ComposeUpdater.update(composer, ComposeUiNode.SetResolvedCompositionLocals, textLocals);
          if (composer.O || !Intrinsics.a(composer.H(), textKeyHash)) {
             ComposeNodeInit.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
          }
 
-         ComposeUpdater.update(composer, ComposeNodeKeys.setModifier, textMaterialized);
+         ComposeUpdater.update(composer, ComposeUiNode.SetModifier, textMaterialized);
          text.invoke(composer, flags & 14);
          composer.p(true);
          composer.R(-904778058);
          if (action != null) {
-            slotModifier = androidx.compose.ui.layout.a.c(ModifierCompanion.INSTANCE, "action");
+            slotModifier = androidx.compose.ui.layout.a.c(Modifier.Companion, "action");
             IntrinsicMeasurePolicy actionPolicy = BoxLayoutHelper.measurePolicy(topLeft, false);
             int actionKeyHash = composer.P;
             CompositionLocalMap actionLocals = composer.m();
-            slotModifier = ModifierChain.materialize(composer, slotModifier);
+            slotModifier = ComposedModifierKt.materializeModifier(composer, slotModifier);
             composer.V();
             if (composer.O) {
                composer.l(factory);
@@ -308,13 +318,13 @@ public abstract class AlertComponents {
                composer.d0();
             }
 
-            ComposeUpdater.update(composer, ComposeNodeKeys.setMeasurePolicy, actionPolicy);
-            ComposeUpdater.update(composer, ComposeNodeKeys.setLocals, actionLocals);
+            ComposeUpdater.update(composer, ComposeUiNode.SetMeasurePolicy, actionPolicy);
+            ComposeUpdater.update(composer, ComposeUiNode.SetResolvedCompositionLocals, actionLocals);
             if (composer.O || !Intrinsics.a(composer.H(), actionKeyHash)) {
                ComposeNodeInit.applyKeyHash(actionKeyHash, composer, actionKeyHash, setKeyHash);
             }
 
-            ComposeUpdater.update(composer, ComposeNodeKeys.setModifier, slotModifier);
+            ComposeUpdater.update(composer, ComposeUiNode.SetModifier, slotModifier);
             LocalProviders.provideAll(new LocalValue[]{ContentColorLocal.local.provides(new ColorPalette(actionColor)), TextHelper.local.provides(actionTextStyle)}, action, composer, 8 | flags & 112);
             composer.p(true);
          }
@@ -322,11 +332,11 @@ public abstract class AlertComponents {
          composer.p(false);
          composer.R(-904766579);
          if (dismissAction != null) {
-            slotModifier = androidx.compose.ui.layout.a.c(ModifierCompanion.INSTANCE, "dismissAction");
+            slotModifier = androidx.compose.ui.layout.a.c(Modifier.Companion, "dismissAction");
             IntrinsicMeasurePolicy dismissPolicy = BoxLayoutHelper.measurePolicy(topLeft, false);
             int dismissKeyHash = composer.P;
             CompositionLocalMap dismissLocals = composer.m();
-            slotModifier = ModifierChain.materialize(composer, slotModifier);
+            slotModifier = ComposedModifierKt.materializeModifier(composer, slotModifier);
             composer.V();
             if (composer.O) {
                composer.l(factory);
@@ -334,13 +344,13 @@ public abstract class AlertComponents {
                composer.d0();
             }
 
-            ComposeUpdater.update(composer, ComposeNodeKeys.setMeasurePolicy, dismissPolicy);
-            ComposeUpdater.update(composer, ComposeNodeKeys.setLocals, dismissLocals);
+            ComposeUpdater.update(composer, ComposeUiNode.SetMeasurePolicy, dismissPolicy);
+            ComposeUpdater.update(composer, ComposeUiNode.SetResolvedCompositionLocals, dismissLocals);
             if (composer.O || !Intrinsics.a(composer.H(), dismissKeyHash)) {
                ComposeNodeInit.applyKeyHash(dismissKeyHash, composer, dismissKeyHash, setKeyHash);
             }
 
-            ComposeUpdater.update(composer, ComposeNodeKeys.setModifier, slotModifier);
+            ComposeUpdater.update(composer, ComposeUiNode.SetModifier, slotModifier);
             LocalProviders.provide(ContentColorLocal.local.provides(new ColorPalette(dismissColor)), dismissAction, composer, 8 | flags >> 3 & 112);
             composer.p(true);
          }
@@ -349,7 +359,7 @@ public abstract class AlertComponents {
          composer.p(true);
       }
 
-      ScopeUpdateRecord scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.updateBlock = new SnackbarLayoutUpdate(text, action, dismissAction, actionTextStyle, actionColor, dismissColor, changed);
       }

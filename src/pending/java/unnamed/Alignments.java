@@ -10,6 +10,7 @@ import android.util.Log;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Alignments implements TypefaceFactory, ByteArrayCopier, MessageInfoFactory, CueParserFactory, ExtractorSink, MutationPolicy, SuccessorsProvider, LockHandle, EventLogger, ValueSupplier, ObjectConsumer, IndexLookup, TransformFunction, IndexPredicate, ProducerFactory, SingletonHolder {
     public final int type;
@@ -47,7 +48,7 @@ public final class Alignments implements TypefaceFactory, ByteArrayCopier, Messa
     public static final EdgeAlignment BOTTOM_EDGE = new EdgeAlignment(1.0f);
 
     public static Typeface createTypeface(String str, TextColorSpec spec, int i) {
-        if (i == 0 && EqualityChecks.areEqual(spec, TextColorSpec.DEFAULT)) {
+        if (i == 0 && Intrinsics.areEqual(spec, TextColorSpec.DEFAULT)) {
             if (str == null || str.length() == 0) {
                 return Typeface.DEFAULT;
             }
@@ -102,7 +103,7 @@ public final class Alignments implements TypefaceFactory, ByteArrayCopier, Messa
         if (str.length() != 0) {
             Typeface candidate = createTypeface(str, spec, i);
             Typeface create = Typeface.create(Typeface.DEFAULT, TypefaceStyles.resolveStyle(spec, i));
-            result = (EqualityChecks.areEqual(candidate, create) || EqualityChecks.areEqual(candidate, createTypeface(null, spec, i))) ? null : candidate;
+            result = (Intrinsics.areEqual(candidate, create) || Intrinsics.areEqual(candidate, createTypeface(null, spec, i))) ? null : candidate;
         }
         return result == null ? createTypeface(family.name, spec, i) : result;
     }

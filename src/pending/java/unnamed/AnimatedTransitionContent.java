@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class AnimatedTransitionContent
-        extends LambdaBase
-        implements SuspendFunction2 {
-    public final Modifier2 tint;
+        extends Lambda
+        implements Function2 {
+    public final Modifier tint;
     public final long durationMillis;
     public final boolean visible;
     public final ContentState contentState;
@@ -12,7 +18,7 @@ public final class AnimatedTransitionContent
     public AnimatedTransitionContent(ClockSource animation,
                               long durationMillis,
                               boolean visible,
-                              Modifier2 tint,
+                              Modifier tint,
                               ContentState contentState) {
         super(2);
         this.flowController = animation;

@@ -7,8 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentMapper extends LambdaBase implements Function1 {
+public final class ArgumentMapper extends Lambda implements Function1 {
    public static final ArgumentMapper STEP_0 = new ArgumentMapper(1, 0);
    public static final ArgumentMapper STEP_1 = new ArgumentMapper(1, 1);
    public static final ArgumentMapper STEP_2 = new ArgumentMapper(1, 2);

@@ -1,12 +1,15 @@
 package unnamed;
 
-public abstract class ArityContinuation extends BaseContinuation implements ArityFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class ArityContinuation extends ContinuationImpl implements ArityFunction {
     /**
      * Arity is fixed at construction and reported to function-type checks.
      */
     private final int arity;
 
-    public ArityContinuation(int arity, Continuation2 continuation) {
+    public ArityContinuation(int arity, Continuation continuation) {
         super(continuation);
         this.arity = arity;
     }

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * One class backs many unrelated interfaces, and the int variant tells the singleton instances
@@ -136,7 +138,7 @@ public final class Arrangements implements ItemProvider, Module, Clearable, Valu
     }
 
     // Full-width bar whose height is the thickness, filled with the color.
-    public void drawSpacer(Modifier2 modifier, float width, long color, ComposerHandle $composer, int $changed) {
+    public void drawSpacer(Modifier modifier, float width, long color, ComposerHandle $composer, int $changed) {
         $composer.startGroup(-1498258020);
         // Composer skip check. If the modifier is unchanged and the composer is skipping, the
         // whole body is skipped and the previous output stays.
@@ -161,7 +163,7 @@ public final class Arrangements implements ItemProvider, Module, Clearable, Valu
         }
         // A non-null scope means this group can recompose. The update block stores the same
         // arguments so the call can be replayed.
-        ScopeUpdateRecord last = $composer.endRestartGroup();
+        RecomposeScopeImpl last = $composer.endRestartGroup();
         if (last != null) {
             last.updateBlock = new DrawSpacerUpdate(this, modifier, width, color, $changed);
         }
@@ -169,7 +171,7 @@ public final class Arrangements implements ItemProvider, Module, Clearable, Valu
 
     @Override
     public ShapeOutline createOutline(long size, LayoutDir layoutDirection, DensityConverter density) {
-        Modifier2 other = ModifierDefaults.INSTANCE;
+        Modifier other = ModifierDefaults.INSTANCE;
         // Widens the rectangle by 30dp in pixels on each side. For example, at density 2 a
         // 100-pixel-wide size becomes -60..160. The height is unchanged.
         float roundDpToPx = density.roundDpToPx(30.0f);

@@ -6,13 +6,17 @@ import com.lorrevio.picme.core.common.Logger;
 
 import java.io.File;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AsrEngineLoader extends ArityContinuation implements SuspendFunction2 {
+public final class AsrEngineLoader extends ArityContinuation implements Function2 {
     public final Context $context;
     public final MutableState2 $currentAsrModelName$delegate;
     public final int rCols;
 
-    public AsrEngineLoader(Context context, MutableState2 mutableState2, Continuation2 continuation, int i) {
+    public AsrEngineLoader(Context context, MutableState2 mutableState2, Continuation continuation, int i) {
         super(2, continuation);
         this.rCols = i;
         this.$context = context;
@@ -20,7 +24,7 @@ public final class AsrEngineLoader extends ArityContinuation implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.rCols) {
             case 0:
                 return new AsrEngineLoader(this.$context, this.$currentAsrModelName$delegate, continuation, 0);
@@ -38,16 +42,16 @@ public final class AsrEngineLoader extends ArityContinuation implements SuspendF
         switch (this.rCols) {
             case 0:
                 Unit unit = Unit.a;
-                ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 break;
             case 1:
                 Unit unit2 = Unit.a;
-                ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit2);
+                ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit2);
                 break;
             case 2:
-                return ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
             default:
-                return ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
         }
         return Unit.a;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends Waiter {
    public final AsyncJob job;
 
-   public AwaitContinuation(Continuation2 delegate, AsyncJob job) {
+   public AwaitContinuation(Continuation delegate, AsyncJob job) {
       super(1, delegate);
       this.job = job;
    }

@@ -3,9 +3,13 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class BackHandlerKt {
-   public static final void BackHandler(boolean enabled, SuspendFunction2 onBack, Composer composer, int changed) {
+   public static final void BackHandler(boolean enabled, Function2 onBack, Composer composer, int changed) {
       composer.startRestartGroup(-642000585);
       int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
       if ((dirty & 19) == 18 && composer.getSkipping()) {
@@ -13,7 +17,7 @@ public abstract class BackHandlerKt {
       } else {
          StateHolder2 currentOnBack = UpdatedStateKt.rememberUpdatedState(onBack, composer);
          Object remembered = composer.rememberedValue();
-         EmptyKey empty = EmptySlot.EMPTY;
+         Object empty = Composer.Empty;
          if (remembered == empty) {
             remembered = RoiLabelFormatter.createAndRegister(EffectsKt.compositionContext(composer), composer);
          }
@@ -21,7 +25,7 @@ public abstract class BackHandlerKt {
          StateHolder4 scope = ((Listener)remembered).scope;
          remembered = composer.rememberedValue();
          if (remembered == empty) {
-            SuspendFunction2 latestOnBack = (SuspendFunction2)currentOnBack.getValue();
+            Function2 latestOnBack = (Function2)currentOnBack.getValue();
             PredictiveBackCallback created = new PredictiveBackCallback(enabled);
             remembered = created;
             created.scope = scope;
@@ -30,10 +34,10 @@ public abstract class BackHandlerKt {
          }
 
          PredictiveBackCallback callback = (PredictiveBackCallback)remembered;
-         boolean updated = composer.changed((SuspendFunction2)currentOnBack.getValue()) | composer.changed(scope);
+         boolean updated = composer.changed((Function2)currentOnBack.getValue()) | composer.changed(scope);
          remembered = composer.rememberedValue();
          if (updated || remembered == empty) {
-            callback.onBack = (SuspendFunction2)currentOnBack.getValue();
+            callback.onBack = (Function2)currentOnBack.getValue();
             callback.scope = scope;
             composer.updateRememberedValue(Unit.INSTANCE);
          }
@@ -46,7 +50,7 @@ public abstract class BackHandlerKt {
             composer.updateRememberedValue(effect);
          }
 
-         EffectsKt.launchedEffect(composer, (SuspendFunction2)effect, enabledKey);
+         EffectsKt.launchedEffect(composer, (Function2)effect, enabledKey);
          BackDispatcherOwner dispatcherOwner = LocalBackDispatcherOwner.current(composer);
          if (dispatcherOwner == null) {
             IllegalStateReporter.throwIllegalStateMessage(
@@ -67,7 +71,7 @@ public abstract class BackHandlerKt {
          EffectsKt.disposableEffect(lifecycleOwner, dispatcher, (Function1)registration, composer);
       }
 
-      ScopeUpdateRecord scopeRecord = composer.endRestartGroup();
+      RecomposeScopeImpl scopeRecord = composer.endRestartGroup();
       if (scopeRecord != null) {
          scopeRecord.block = new BackHandlerRestart(enabled, onBack, changed);
       }

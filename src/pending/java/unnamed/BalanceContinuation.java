@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class BalanceContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BalanceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferencesMapper mapper;
 
-    public BalanceContinuation(PreferencesMapper preferencesMapper, Continuation2 continuation2) {
+    public BalanceContinuation(PreferencesMapper preferencesMapper, Continuation continuation2) {
         super(continuation2);
         this.mapper = preferencesMapper;
     }

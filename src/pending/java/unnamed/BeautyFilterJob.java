@@ -9,6 +9,8 @@ import android.graphics.Paint;
 import com.lorrevio.picme.core.common.Logger;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class BeautyFilterJob extends ArityContinuation implements LambdaFunction2 {
     public Object scope;
@@ -18,7 +20,7 @@ public final class BeautyFilterJob extends ArityContinuation implements LambdaFu
     public final Bitmap source;
     public final BeautyProcessorImpl processor;
 
-    public BeautyFilterJob(float strength, int kind, Continuation2 continuation, BeautyProcessorImpl processor, Bitmap source, List landmarks) {
+    public BeautyFilterJob(float strength, int kind, Continuation continuation, BeautyProcessorImpl processor, Bitmap source, List landmarks) {
         super(2, continuation);
         this.kind = kind;
         this.strength = strength;
@@ -28,7 +30,7 @@ public final class BeautyFilterJob extends ArityContinuation implements LambdaFu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BeautyFilterJob beautyFilterJob = new BeautyFilterJob(this.strength, this.kind == 0 ? 0 : 1, continuation, this.processor, this.source, this.landmarks);
         beautyFilterJob.scope = obj;
         return beautyFilterJob;
@@ -37,8 +39,8 @@ public final class BeautyFilterJob extends ArityContinuation implements LambdaFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         JobScope jobScope = (JobScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
-        return ((BeautyFilterJob) create(jobScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        Continuation continuation = (Continuation) obj2;
+        return ((BeautyFilterJob) create(jobScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BeautyRenderAction implements ActionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BeautyRenderAction implements Function0 {
     @Override
     public final Object invoke() {
         BeautyRenderer renderer = this.holder.renderer;

@@ -3,6 +3,7 @@ package unnamed;
 import com.lorrevio.picme.beauty.api.BeautyPreviewEngine;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public abstract class BeautyStrategyFactory {
     public static final BeautyStrategyHolder createBeautyStrategy(
@@ -17,7 +18,7 @@ public abstract class BeautyStrategyFactory {
         boolean changed = composer.d(mode.ordinal()) | composer.f(preparator) | composer.f(provider);
 
         Object value = composer.H();
-        if (changed || value == EmptySlot.EMPTY) {
+        if (changed || value == Composer.Empty) {
             if (provider == null) {
                 ErrorReporter.fail("GL beauty strategy requires GlBeautyPreviewProvider");
                 return null;

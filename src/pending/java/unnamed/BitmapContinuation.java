@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BitmapContinuation extends BaseContinuation {
+public final class BitmapContinuation extends ContinuationImpl {
     public Bitmap L$0;
     public Object result;
     public int label;
     public final BitmapProcessor this$0;
 
-    public BitmapContinuation(BitmapProcessor bitmapProcessor, BaseContinuation continuation) {
+    public BitmapContinuation(BitmapProcessor bitmapProcessor, Continuation continuation) {
         super(continuation);
         this.this$0 = bitmapProcessor;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapTransformTask extends ArityContinuation implements SuspendBlock {
     public final Bitmap bitmap;
@@ -8,7 +10,7 @@ public final class BitmapTransformTask extends ArityContinuation implements Susp
     public final EditorRequest request;
     public final int switchIndex;
 
-    public BitmapTransformTask(EditSession editSession, Bitmap bitmap, EditorRequest editorRequest, Continuation2 continuation, int switchIndex) {
+    public BitmapTransformTask(EditSession editSession, Bitmap bitmap, EditorRequest editorRequest, Continuation continuation, int switchIndex) {
         super(2, continuation);
         this.switchIndex = switchIndex;
         this.processor = editSession;
@@ -17,7 +19,7 @@ public final class BitmapTransformTask extends ArityContinuation implements Susp
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch(switchIndex) {
             case 0:
                 return new BitmapTransformTask(this.processor, this.bitmap, this.request, continuation, 0);
@@ -35,18 +37,18 @@ public final class BitmapTransformTask extends ArityContinuation implements Susp
     @Override
     public final Object invoke(Object v1, Object v2) {
         TaskScope scope = (TaskScope) v1;
-        Continuation2 continuation = (Continuation2) v2;
+        Continuation continuation = (Continuation) v2;
         switch(switchIndex) {
             case 0:
-                return ((BitmapTransformTask) this.create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BitmapTransformTask) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BitmapTransformTask) this.create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BitmapTransformTask) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BitmapTransformTask) this.create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BitmapTransformTask) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((BitmapTransformTask) this.create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BitmapTransformTask) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BitmapTransformTask) this.create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BitmapTransformTask) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class BorderDefaults {
    public static final ThemeProvider LocalBorderStroke;
    public static final LocalContentColorProvider LocalBorderContentColor;
@@ -48,7 +50,7 @@ public abstract class BorderDefaults {
          int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(enabled) || (changed & 6) == 4 ? 1 : 0)
                  | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(width)) && (changed & 0x30) != 32 ? 0 : 1);
          Object remembered = composer.rememberedValue();
-         if (invalid != 0 || remembered == EmptySlot.EMPTY) {
+         if (invalid != 0 || remembered == Composer.Empty) {
             remembered = new BorderStrokeState(enabled, width, colorState);
             composer.updateRememberedValue(remembered);
          }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BorderKt {
     public static final ElevationProvider ElevationDefault = new ElevationProvider(ElevationDefaults.INSTANCE);
@@ -9,8 +13,8 @@ public abstract class BorderKt {
      * Each set bit in defaults replaces one argument: 0x1 modifier, 0x2 shape, 0x8 content color
      * (derived from color), 0x10 and 0x20 elevations to 0, 0x40 no border.
      */
-    public static final void backgroundWithBorder(Modifier2 modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke borderStroke, ComposableLambda2 content, Composer composer, int changed, int defaults) {
-        Modifier2 resolvedModifier = (defaults & 1) != 0 ? ModifierCompanion.EMPTY : modifier;
+    public static final void backgroundWithBorder(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke borderStroke, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         Shape resolvedShape = (defaults & 2) != 0 ? BorderSpec.INSTANCE : shape;
         long resolvedContentColor = (defaults & 8) != 0 ? ThemeTokens.resolveColor(color, composer) : contentColor;
         float resolvedTonalElevation = (defaults & 0x10) != 0 ? 0.0F : tonalElevation;
@@ -30,8 +34,8 @@ public abstract class BorderKt {
      * Defaults bits: 0x2 modifier, 0x4 enabled true, 0x20 content color, 0x80 shadow 0, 0x100 no
      * border, 0x200 no interaction state. Shape has no default bit.
      */
-    public static final void borderWithSurface(ActionCallback onClick, Modifier2 modifier, boolean enabled, Shape shape, long color, long contentColor, float shadowElevation, BorderStroke borderStroke, StateReference interactionState, ComposableLambda2 content, Composer composer, int changed, int defaults) {
-        Modifier2 resolvedModifier = (defaults & 2) != 0 ? ModifierCompanion.EMPTY : modifier;
+    public static final void borderWithSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float shadowElevation, BorderStroke borderStroke, StateReference interactionState, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        Modifier resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
         long resolvedContentColor = (defaults & 0x20) != 0 ? ThemeTokens.resolveColor(color, composer) : contentColor;
         // Tonal elevation is not a parameter here: it is 6 unless bit 0x40 is set, then 0.
@@ -47,11 +51,11 @@ public abstract class BorderKt {
         AnimatedContentComposable.provide(providedValues, ComposableLambdas.updateSnapshotState(1279702876, new BorderWithSurfaceContent(resolvedModifier, shape, color, absoluteElevation, resolvedBorder, resolvedInteractionState, resolvedEnabled, onClick, resolvedShadowElevation, content), composer), composer, 56);
     }
 
-    public static final Modifier2 borderModifier(Modifier2 modifier, Shape shape, long backgroundColor, BorderStroke borderStroke, float shadowElevation) {
-        Modifier2 empty = ModifierCompanion.EMPTY;
+    public static final Modifier borderModifier(Modifier modifier, Shape shape, long backgroundColor, BorderStroke borderStroke, float shadowElevation) {
+        Modifier empty = Modifier.Companion;
         // Order matters: the shadow comes first, then the border, then the background and the clip
         // to the shape. Without a positive elevation no shadow is added.
-        Modifier2 shadowed = modifier.then(shadowElevation > 0.0F ? androidx.compose.ui.graphics.a.b(empty, 0.0F, 0.0F, 0.0F, shadowElevation, 0.0F, shape, false, 124895) : empty);
+        Modifier shadowed = modifier.then(shadowElevation > 0.0F ? androidx.compose.ui.graphics.a.b(empty, 0.0F, 0.0F, 0.0F, shadowElevation, 0.0F, shape, false, 124895) : empty);
         if (borderStroke != null) {
             float width = borderStroke.width;
             StrokeBrush brush = borderStroke.brush;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class BoundTransformer extends BaseLayoutNode implements Handler3, PointerInputNode, DragTarget {
    public static final ConfigDefaults DEFAULT_CONFIG = new ConfigDefaults(14);
    public DraggableAnimationNode animationNode;
@@ -8,7 +11,7 @@ public final class BoundTransformer extends BaseLayoutNode implements Handler3, 
    @Override
    public final Object handle(
       DensityScope density,
-      ActionCallback     callback,
+      Function0     callback,
       BaseContinuation2  $completion) {
       BoundTransformLambda action = new BoundTransformLambda(this, density, callback, 1);
       Object weldOrReuse = Launch.launch(
@@ -17,7 +20,7 @@ public final class BoundTransformer extends BaseLayoutNode implements Handler3, 
       if (weldOrReuse == CoroutineState.COROUTINE_SUSPENDED) {
          return weldOrReuse;
       } else {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
@@ -36,7 +39,7 @@ public final class BoundTransformer extends BaseLayoutNode implements Handler3, 
       return DEFAULT_CONFIG;
    }
 
-   public static final RectBounds resolveBound(BoundTransformer node, DensityScope target, ActionCallback boundsProvider) {
+   public static final RectBounds resolveBound(BoundTransformer node, DensityScope target, Function0 boundsProvider) {
       if (node.attached && node.subscribed) {
          DensityScope own = DensityHelper.densityOf(node);
          if (!target.getDensityConfig().enabled) {

@@ -5,8 +5,10 @@ import android.os.Bundle;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BundleStateFunction extends LambdaBase implements Function1 {
+public final class BundleStateFunction extends Lambda implements Function1 {
     public final int kind;
     public final StateHolder holder;
 

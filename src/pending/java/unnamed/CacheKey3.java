@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key whose equality and hash cover key, config and, for ImageRequestParams, only the listed

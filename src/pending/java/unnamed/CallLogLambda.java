@@ -8,6 +8,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambda shared by two screens; $id picks the body, with 0 for the chat-style
@@ -38,7 +42,7 @@ public final class CallLogLambda implements Function3 {
 	@Override
 	public final Object g(Object obj, Object obj2, Object obj3) {
 		int id = this.$id;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		VerticalArrangement verticalArrangement = Arrangements.vertical;
 		EmptyMarker emptySlot = ComposerConstants.EMPTY;
 		Object third = this.third;
@@ -49,7 +53,7 @@ public final class CallLogLambda implements Function3 {
 				Action onAction = (Action) first;
 				ListState listState = (ListState) second;
 				SubmitTarget submitTarget = (SubmitTarget) third;
-				UiComposer composer = (UiComposer) obj2;
+				Composer composer = (Composer) obj2;
 				int changedFlags = (Integer) obj3;
 				// Bits 0x11 equal to 16 mean no parameter changed, so a skipping composer can
 				// reuse the previous output instead of re-emitting the group.
@@ -60,7 +64,7 @@ public final class CallLogLambda implements Function3 {
 					ColumnPolicy columnPolicy = ColumnPolicyFactory.create(verticalArrangement, Alignments.columnAlignment, composer, 0);
 					int keyHash = composer.compoundKey;
 					LocalValuesMap locals = composer.currentLocals();
-					UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
+					Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
 					NodeFactory constructor = UiNodeSetters.constructor;
 					composer.startNode();
 					// A fresh node is created only on first insertion; on recomposition the
@@ -77,7 +81,7 @@ public final class CallLogLambda implements Function3 {
 					SharedLambda setKeyHash = UiNodeSetters.setKeyHash;
 					// The key hash is written again only when it differs from the remembered one,
 					// which avoids a node update on every pass.
-					if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 						ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
 					NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -86,7 +90,7 @@ public final class CallLogLambda implements Function3 {
 					StateHolder secondaryState = this.secondaryState;
 					SectionViews.header(header, (Boolean) secondaryState.getValue(), onAction, composer, 0);
 					BaseModifier base = BaseModifier.INSTANCE;
-					UiModifier listModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(ColumnBlock.weighted(base),
+					Modifier listModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(ColumnBlock.weighted(base),
 							1.0F), 12.0F, 0.0F, 2);
 					SpacedArrangement spacing = new SpacedArrangement(8.0F, true, SharedLambda.spacingAlignment);
 					MutableStateHolder actionState = this.actionState;
@@ -99,13 +103,13 @@ public final class CallLogLambda implements Function3 {
 						composer.updateRememberedValue(itemsContent);
 					}
 					LazyLists.column(listModifier, listState, null, spacing, null, null, false, (Function1) itemsContent, composer, 24576, 236);
-					UiModifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F),
+					Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F),
 							12.0F);
 					VerticalAlign rowAlignment = Alignments.rowAlignment;
 					RowPolicy rowPolicy = RowPolicyFactory.create(Arrangements.horizontal, rowAlignment, composer, 48);
 					int rowKeyHash = composer.compoundKey;
 					LocalValuesMap rowLocals = composer.currentLocals();
-					UiModifier rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
+					Modifier rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
 					composer.startNode();
 					if (composer.inserting) {
 						composer.createNode(constructor);
@@ -114,13 +118,13 @@ public final class CallLogLambda implements Function3 {
 					}
 					NodeUpdater.set(composer, setPolicy, rowPolicy);
 					NodeUpdater.set(composer, setLocals, rowLocals);
-					if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
 						ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 					}
 					NodeUpdater.set(composer, setModifier, rowNodeModifier);
 					MutableStateHolder currentState = this.currentState;
 					String text = (String) currentState.getValue();
-					UiModifier fieldModifier = androidx.compose.foundation.layout.c.g(RowBlock.weighted(1.0F), 48.0F, 0.0F, 2);
+					Modifier fieldModifier = androidx.compose.foundation.layout.c.g(RowBlock.weighted(1.0F), 48.0F, 0.0F, 2);
 					LocalKey colorsKey = ColorLocals.colors;
 					long accent = ((Palette) composer.consume(colorsKey)).accentColor;
 					long accent1 = ((Palette) composer.consume(colorsKey)).accentColor;
@@ -168,7 +172,7 @@ public final class CallLogLambda implements Function3 {
 				EntryContext entryContext = (EntryContext) second;
 				StateHolder thirdListState = (StateHolder) third;
 				InsetValues insets = (InsetValues) obj;
-				UiComposer composer = (UiComposer) obj2;
+				Composer composer = (Composer) obj2;
 				int changedFlags = (Integer) obj3;
 				// When bits 0..2 are unset, whether insets changed is asked directly (4 = changed,
 				// 2 = same); the group is skipped only if the masked result is 18, meaning nothing
@@ -195,11 +199,11 @@ public final class CallLogLambda implements Function3 {
 					} else {
 						composer.startGroup(-2411731);
 						FillElement fillElement = androidx.compose.foundation.layout.c.c;
-						UiModifier paddedModifier = androidx.compose.foundation.layout.a.i(fillElement, insets);
+						Modifier paddedModifier = androidx.compose.foundation.layout.a.i(fillElement, insets);
 						ColumnPolicy columnPolicy = ColumnPolicyFactory.create(verticalArrangement, Alignments.columnAlignment, composer, 0);
 						int keyHash = composer.compoundKey;
 						LocalValuesMap locals = composer.currentLocals();
-						UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+						Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
 						NodeFactory constructor = UiNodeSetters.constructor;
 						composer.startNode();
 						if (composer.inserting) {
@@ -212,7 +216,7 @@ public final class CallLogLambda implements Function3 {
 						NodeSetter setLocals = UiNodeSetters.setLocals;
 						NodeUpdater.set(composer, setLocals, locals);
 						SharedLambda setKeyHash = UiNodeSetters.setKeyHash;
-						if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+						if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 							ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
 						}
 						NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -246,7 +250,7 @@ public final class CallLogLambda implements Function3 {
 							BoxPolicy boxPolicy = BoxPolicies.create(Alignments.boxAlignment, false);
 							int boxKeyHash = composer.compoundKey;
 							LocalValuesMap boxLocals = composer.currentLocals();
-							UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillElement);
+							Modifier boxModifier = ModifierMaterializer.materialize(composer, fillElement);
 							composer.startNode();
 							if (composer.inserting) {
 								composer.createNode(constructor);
@@ -255,7 +259,7 @@ public final class CallLogLambda implements Function3 {
 							}
 							NodeUpdater.set(composer, setPolicy, boxPolicy);
 							NodeUpdater.set(composer, setLocals, boxLocals);
-							if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+							if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
 								ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
 							}
 							NodeUpdater.set(composer, setModifier, boxModifier);

@@ -7,9 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // stateIndex selects the body: 0 re-applies zoom and exposure, 1 triggers autofocus, 2 launches one import per media file.
-public final class CameraAutoFocusCoroutine extends ArityContinuation implements SuspendFunction2 {
+public final class CameraAutoFocusCoroutine extends ArityContinuation implements Function2 {
     public final int stateIndex;
     public final Object controlState;
     public final Object enabledState;
@@ -23,7 +28,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
      * Autofocus variant (stateIndex 1); the last three state arguments are stored in the minZoom,
      * maxZoom and zoomState slots, which case 1 reads back by those names.
      */
-    public CameraAutoFocusCoroutine(Viewport viewport, MutableState2 controlState, MutableState2 enabledState, MutableState2 lastFocusTime, MutableState2 focusOffset, MutableState2 lastFocusPoint, Continuation2 completion) {
+    public CameraAutoFocusCoroutine(Viewport viewport, MutableState2 controlState, MutableState2 enabledState, MutableState2 lastFocusTime, MutableState2 focusOffset, MutableState2 lastFocusPoint, Continuation completion) {
         super(2, completion);
         stateIndex = 1;
         this.target = viewport;
@@ -35,7 +40,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         CameraAutoFocusCoroutine sp;
         switch (stateIndex) {
             case 0:
@@ -47,7 +52,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                 sp.scope = object;
                 return sp;
             default:
-                sp = new CameraAutoFocusCoroutine((List) controlState, (String) enabledState, (ImportOptions) target, (File) minZoom, (ActionCallback) maxZoom, (Function1) zoomState, completion, 2);
+                sp = new CameraAutoFocusCoroutine((List) controlState, (String) enabledState, (ImportOptions) target, (File) minZoom, (Function0) maxZoom, (Function1) zoomState, completion, 2);
                 sp.scope = object;
                 return sp;
         }
@@ -58,7 +63,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
         Unit unit = Unit.INSTANCE;
         int value = stateIndex;
         CoroutineScope coroutineScope = (CoroutineScope) object;
-        Continuation2 continuation = (Continuation2) object2;
+        Continuation continuation = (Continuation) object2;
         switch (value) {
             case 0:
                 ((CameraAutoFocusCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -221,7 +226,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                     int itemIndex = nextIndex++;
                     MediaFile item = (MediaFile) iterator.next();
                     TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                    ImportCoroutine block = new ImportCoroutine((String) enabledArg, item, (ImportOptions) targetArg, itemIndex, (File) minZoomArg, (ActionCallback) maxZoomArg, (Function1) zoomStateArg, null);
+                    ImportCoroutine block = new ImportCoroutine((String) enabledArg, item, (ImportOptions) targetArg, itemIndex, (File) minZoomArg, (Function0) maxZoomArg, (Function1) zoomStateArg, null);
                     // Imports are launched concurrently and not awaited, so this body returns
                     // before any import finishes; an empty list launches nothing.
                     CoroutineBuildersKt.launch(scope, DefaultContext.INSTANCE, block, 2);
@@ -235,7 +240,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
      * Shared constructor for variants 0 and 2; p8 selects the body, and the six slots mean
      * different things in each variant.
      */
-    public CameraAutoFocusCoroutine(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Continuation2 p7, int p8) {
+    public CameraAutoFocusCoroutine(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Continuation p7, int p8) {
         super(2, p7);
         this.stateIndex = p8;
         this.controlState = p1;

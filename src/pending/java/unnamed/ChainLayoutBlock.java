@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChainLayoutBlock extends LambdaBase implements Function1 {
+public final class ChainLayoutBlock extends Lambda implements Function1 {
 
     public final Placeable startAnchor;
     public final int sizeParam;
@@ -63,6 +65,6 @@ public final class ChainLayoutBlock extends LambdaBase implements Function1 {
         position = PackedSizeI.unpack(containerSize) - current.width;
         offset = (size - current.height) / 2;
         PlaceableScope.placeAtStart(placeable, current, position, offset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ChatMessageQueries implements Function1 {
     public final Object $sessionId;
@@ -70,7 +71,7 @@ public final class ChatMessageQueries implements Function1 {
                     final ShapeSpec2 shapeSpec2 = (ShapeSpec2) obj2;
                     GridScope gridScope = (GridScope) obj;
                     List listListOf = CollectionUtils.listOf(new Integer[]{0, 1, 2, 3, 4});
-                    gridScope.items(listListOf.size(), null, new ItemFactory(17, listListOf), new ComposableLambda2(-632812321, new ItemRenderer(listListOf, i2, shapeSpec2), true));
+                    gridScope.items(listListOf.size(), null, new ItemFactory(17, listListOf), new ComposableLambdaImpl(-632812321, new ItemRenderer(listListOf, i2, shapeSpec2), true));
                     return unit;
             }
         } catch (Throwable th) {

@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChipRowComposable {
 
@@ -160,7 +163,7 @@ public abstract class ChipRowComposable {
             }
             boolean booleanValue = (Boolean) animating.getValue();
 
-            Modifier3 sizeModifier = Modifier2.EMPTY;
+            Modifier3 sizeModifier = Modifier.EMPTY;
             if (booleanValue) {
                 composer.startReplaceGroup(249037309);
                 DeferredAnimation animation = TransitionAnimations.createDeferredAnimation(rowState.state, VectorConverters.SIZE_CONVERTER, null, composer, 0, 2);

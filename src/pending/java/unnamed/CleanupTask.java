@@ -15,6 +15,7 @@ import com.lorrevio.picme.core.common.Logger;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 public final class CleanupTask implements Task2 {
     public final int kind;

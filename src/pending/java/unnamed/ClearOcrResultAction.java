@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.lorrevio.picme.core.common.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the gallery's OCR selection; both variants do the same thing.
  */
-public final class ClearOcrResultAction implements ActionCallback {
+public final class ClearOcrResultAction implements Function0 {
    public final int variant;
    public final ActionState viewModel;
 

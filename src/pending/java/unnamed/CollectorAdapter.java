@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class CollectorAdapter implements SuspendFlow {
     public final int id;
     public final SafeFlowOperator upstream;
@@ -10,7 +13,7 @@ public final class CollectorAdapter implements SuspendFlow {
     }
 
     @Override
-    public final Object collect(ValueCollector collector, Continuation2 continuation2) {
+    public final Object collect(ValueCollector collector, Continuation continuation2) {
         Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.id) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CombinedFlow implements SuspendFlow {
     public final SuspendFlow first;
@@ -14,7 +16,7 @@ public final class CombinedFlow implements SuspendFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         Object objMerge = FlowMerger.merge(flowCollector, new SuspendFlow[]{this.first, this.second}, new ChatMessageSuspendLambda(this.transform, null, 4), continuation2);
         if (objMerge == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objMerge;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableContentHolder implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContentHolder implements Function2 {
     public final ContentItem content;
     public final int mode;
 
@@ -24,7 +29,7 @@ public final class ComposableContentHolder implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     this.content.getClass();
-                    TextHelper.text("", androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 10.0f, 4.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.local)).bodyText, composer, 48, 0, 65532);
+                    TextHelper.text("", androidx.compose.foundation.layout.a.k(Modifier.Companion, 10.0f, 4.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.local)).bodyText, composer, 48, 0, 65532);
                 }
 
                 return Unit.INSTANCE;

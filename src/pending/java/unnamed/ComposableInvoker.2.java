@@ -1,20 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes SlotLayout.layout with the captured arguments when its scope is
  * recomposed.
  */
-public final class ComposableInvoker implements SuspendFunction2 {
+public final class ComposableInvoker implements Function2 {
     public final Function3 block;
     public final int changed;
-    public final ActionCallback style;
+    public final Function0 style;
     public final Modifier modifier;
     public final int mask;
-    public final SuspendFunction2 wrapped;
+    public final Function2 wrapped;
 
-    public ComposableInvoker(SuspendFunction2 content, Function3 block, Modifier modifier, ActionCallback dispatchers, int changed, int mask) {
+    public ComposableInvoker(Function2 content, Function3 block, Modifier modifier, Function0 dispatchers, int changed, int mask) {
         this.wrapped = content;
         this.block = block;
         this.modifier = modifier;

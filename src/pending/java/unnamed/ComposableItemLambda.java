@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposableItemLambda extends Lambda implements Invokable4 {
     public final int id;

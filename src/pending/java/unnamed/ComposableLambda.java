@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambda implements TwoArgFunction {
     public final int kind;
@@ -9,15 +11,15 @@ public final class ComposableLambda implements TwoArgFunction {
     public final Object third;
     public final Object fourth;
     public final boolean enabled;
-    public final ActionCallback state;
+    public final Function0 state;
 
     public ComposableLambda(
             boolean z,
-            ActionCallback action,
-            ActionCallback action2,
-            ActionCallback action3,
-            ActionCallback action4,
-            ActionCallback action5,
+            Function0 action,
+            Function0 action2,
+            Function0 action3,
+            Function0 action4,
+            Function0 action5,
             int i) {
 
         this.kind = 0;
@@ -32,7 +34,7 @@ public final class ComposableLambda implements TwoArgFunction {
     public ComposableLambda(
             boolean z,
             Theme theme,
-            ActionCallback action,
+            Function0 action,
             AnimatableValue animatableValue,
             ChannelState channelState,
             AnimatableValue animatableValue2) {
@@ -49,9 +51,9 @@ public final class ComposableLambda implements TwoArgFunction {
     public ComposableLambda(
             Person person,
             boolean z,
-            ActionCallback action,
+            Function0 action,
             Function1 function1,
-            ActionCallback action2,
+            Function0 action2,
             Modifier3 modifier3,
             int i) {
 
@@ -69,7 +71,7 @@ public final class ComposableLambda implements TwoArgFunction {
             String str2,
             boolean z,
             PhotoEditor photoEditor,
-            ActionCallback action,
+            Function0 action,
             Function1 function1,
             int i) {
 
@@ -85,13 +87,13 @@ public final class ComposableLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ActionCallback action = (ActionCallback) this.second;
-                ActionCallback action2 = (ActionCallback) this.first;
-                ActionCallback action3 = (ActionCallback) this.third;
-                ActionCallback action4 = (ActionCallback) this.fourth;
+                Function0 action = (Function0) this.second;
+                Function0 action2 = (Function0) this.first;
+                Function0 action3 = (Function0) this.third;
+                Function0 action4 = (Function0) this.fourth;
                 ComposerHandle $composer = (ComposerHandle) p1;
                 ((Integer) p2).getClass();
                 int $complete$iv = ChangedFlags.update(1);
@@ -117,7 +119,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 2: {
                 Person searchData = (Person) this.first;
                 Function1 label = (Function1) this.third;
-                ActionCallback icon = (ActionCallback) this.second;
+                Function0 icon = (Function0) this.second;
                 Modifier3 modifier = (Modifier3) this.fourth;
                 ComposerHandle $composer = (ComposerHandle) p1;
                 ((Integer) p2).getClass();

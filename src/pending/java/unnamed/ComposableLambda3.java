@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class ComposableLambda3 implements BinaryFunction {
     public final float $amplitude;
     public final int $vararg1;
@@ -20,7 +23,7 @@ public final class ComposableLambda3 implements BinaryFunction {
         ((Integer) p1).intValue();
         // The low bit is forced on in the first flag word before it is passed back; the composer
         // and second flag word pass through unchanged.
-        ChatComponents.renderAmplitude(this.$amplitude, composer, ComposeBits.updateFlags(this.$vararg1 | 1), this.$vararg2);
-        return UnitValue.INSTANCE;
+        ChatComponents.renderAmplitude(this.$amplitude, composer, RecomposeScopeImplKt.updateChangedFlags(this.$vararg1 | 1), this.$vararg2);
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambda4 implements Function3 {
     public final int switchIndex;
@@ -30,7 +33,7 @@ public final class ComposableLambda4 implements Function3 {
                         ComposableLambdas.rememberLambda(1764382329, new ComposableLambda4(options, state, 1), composer),
                         composer,
                         48);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -88,7 +91,7 @@ public final class ComposableLambda4 implements Function3 {
                     }
                     composer.end(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -104,18 +107,18 @@ public final class ComposableLambda4 implements Function3 {
                         state.primaryAction,
                         options.controlsMode,
                         state.secondaryAction,
-                        (ActionCallback) callback,
+                        (Function0) callback,
                         options.beautyState,
                         state.onBeautyChanged,
                         null,
                         composer,
                         0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 BeautyPanels.beautyPanel(options.beautyState, state.onBeautyChanged, state.onDismiss, 0.0F, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

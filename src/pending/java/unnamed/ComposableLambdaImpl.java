@@ -1,15 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableLambdaImpl extends LambdaBase implements SuspendFunction2 {
+public final class ComposableLambdaImpl extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final ComposableInvoker content;
     public final int changed;
 
-    public ComposableLambdaImpl(ContextMenuState state, ActionCallback callback, DispatchLambda2 dispatch, int changed) {
+    public ComposableLambdaImpl(ContextMenuState state, Function0 callback, DispatchLambda2 dispatch, int changed) {
         this.kind = 3;
         this.first = state;
         this.second = callback;
@@ -30,59 +37,59 @@ public final class ComposableLambdaImpl extends LambdaBase implements SuspendFun
             case 0: {
                 Composer composer = (Composer) object;
                 ((Number) changedArg).intValue();
-                ScaffoldContent.render((ContentState) object4, (ContentParams) object3, (ComposableLambda2) object2, composer, ComposeBits.updateChangedFlags(v1 | 1));
+                ScaffoldContent.render((ContentState) object4, (ContentParams) object3, (androidx.compose.runtime.internal.ComposableLambdaImpl) object2, composer, RecomposeScopeImplKt.updateChangedFlags(v1 | 1));
                 return unit0;
             }
             case 1: {
                 Composer composer = (Composer) object;
                 ((Number) changedArg).intValue();
-                androidx.compose.ui.viewinterop.a.a((Function1) object4, (Modifier) object3, (Function1) object2, composer, ComposeBits.updateChangedFlags(v1 | 1));
+                androidx.compose.ui.viewinterop.a.a((Function1) object4, (Modifier) object3, (Function1) object2, composer, RecomposeScopeImplKt.updateChangedFlags(v1 | 1));
                 return unit0;
             }
             case 2: {
                 Composer composer = (Composer) object;
                 ((Number) changedArg).intValue();
-                ((ComposableLambda2) object2).render(object4, object3, composer, ComposeBits.updateChangedFlags(v1) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambdaImpl) object2).render(object4, object3, composer, RecomposeScopeImplKt.updateChangedFlags(v1) | 1);
                 return unit0;
             }
             case 3: {
                 Composer composer = (Composer) object;
                 ((Number) changedArg).intValue();
                 ContextMenuState contextMenuState0 = (ContextMenuState) object4;
-                ActionCallback actionCallback0 = (ActionCallback) object3;
+                Function0 actionCallback0 = (Function0) object3;
                 DispatchLambda2 dispatch = (DispatchLambda2) object2;
-                int n2 = ComposeBits.updateChangedFlags(v1 | 1);
-                ContextMenuHost.render(contextMenuState0, actionCallback0, ModifierCompanion.INSTANCE, dispatch, composer, n2);
+                int n2 = RecomposeScopeImplKt.updateChangedFlags(v1 | 1);
+                ContextMenuHost.render(contextMenuState0, actionCallback0, Modifier.Companion, dispatch, composer, n2);
                 return unit0;
             }
             case 4: {
                 Composer composer = (Composer) object;
                 ((Number) changedArg).intValue();
-                ListItemHost.show((FlowHolder) object4, (ActionCallback) object3, (DispatchLambda2) object2, composer, ComposeBits.updateChangedFlags(v1 | 1));
+                ListItemHost.show((FlowHolder) object4, (Function0) object3, (DispatchLambda2) object2, composer, RecomposeScopeImplKt.updateChangedFlags(v1 | 1));
                 return unit0;
             }
             case 5: {
                 Composer composer = (Composer) object;
                 ((Number) changedArg).intValue();
-                ((PagerHost) object4).show(object3, (ComposableLambda2) object2, composer, ComposeBits.updateChangedFlags(v1 | 1));
+                ((PagerHost) object4).show(object3, (androidx.compose.runtime.internal.ComposableLambdaImpl) object2, composer, RecomposeScopeImplKt.updateChangedFlags(v1 | 1));
                 return unit0;
             }
             case 6: {
                 Composer composer = (Composer) object;
                 ((Number) changedArg).intValue();
-                ((DialogHost) object4).show(object3, (ComposableLambda2) object2, composer, ComposeBits.updateChangedFlags(v1 | 1));
+                ((DialogHost) object4).show(object3, (androidx.compose.runtime.internal.ComposableLambdaImpl) object2, composer, RecomposeScopeImplKt.updateChangedFlags(v1 | 1));
                 return unit0;
             }
             default: {
                 Composer composer = (Composer) object;
                 ((Number) changedArg).intValue();
-                SubcomposeHost.display((SubcomposeHolder) object4, (Modifier) object3, (SuspendFunction2) object2, composer, ComposeBits.updateChangedFlags(v1 | 1));
+                SubcomposeHost.display((SubcomposeHolder) object4, (Modifier) object3, (Function2) object2, composer, RecomposeScopeImplKt.updateChangedFlags(v1 | 1));
                 return unit0;
             }
         }
     }
 
-    public ComposableLambdaImpl(ComposableLambda2 lambda, Object obj, Object obj2, int changed) {
+    public ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambdaImpl lambda, Object obj, Object obj2, int changed) {
         this.kind = 2;
         this.content = lambda;
         this.first = obj;
@@ -91,7 +98,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements SuspendFun
         super(2);
     }
 
-    public ComposableLambdaImpl(FlowHolder holder, ActionCallback callback, DispatchLambda2 dispatch, int changed) {
+    public ComposableLambdaImpl(FlowHolder holder, Function0 callback, DispatchLambda2 dispatch, int changed) {
         this.kind = 4;
         this.first = holder;
         this.second = callback;

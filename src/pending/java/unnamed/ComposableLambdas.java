@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposableLambdas {
 
    /**
     * The first argument is a fixed key for each lambda. Changing it can break the match between a
     * lambda and its remembered state.
     */
-   public static final ComposableLambda2 lambda1 = new ComposableLambda2(546501753, new ComposeActionLambda(10), false);
+   public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(546501753, new ComposeActionLambda(10), false);
 
-   public static final ComposableLambda2 lambda2 = new ComposableLambda2(-1067474739, new ComposeActionLambda(11), false);
+   public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(-1067474739, new ComposeActionLambda(11), false);
 
-   public static final ComposableLambda2 lambda3 = new ComposableLambda2(1420573024, new ComposeActionLambda(12), false);
+   public static final ComposableLambdaImpl lambda3 = new ComposableLambdaImpl(1420573024, new ComposeActionLambda(12), false);
 
-   public static final ComposableLambda2 lambda4 = new ComposableLambda2(-2135618110, new ComposeActionLambda(13), false);
+   public static final ComposableLambdaImpl lambda4 = new ComposableLambdaImpl(-2135618110, new ComposeActionLambda(13), false);
 
-   public static final ComposableLambda2 lambda5 = new ComposableLambda2(-649789162, new ComposeActionLambda(14), false);
+   public static final ComposableLambdaImpl lambda5 = new ComposableLambdaImpl(-649789162, new ComposeActionLambda(14), false);
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeActionWrapper implements a33 {
 
     public final int kind;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
 
-    public ComposeActionWrapper(boolean enabled, Modifier2 modifier, int i, int i2) {
+    public ComposeActionWrapper(boolean enabled, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -20,7 +22,7 @@ public final class ComposeActionWrapper implements a33 {
         int kind = this.kind;
         ck8 result = ck8.a;
         int i = this.changedBits;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         // The frame argument is unboxed but its value is not used.
         qe1 c = (qe1) composer;

@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 public abstract class ComposeContainer {
 
     // Emits a layout node carrying the modifier and composes the content into it.
-    public static final void container(final Modifier2 modifier, ComposableLambda2 content, Composer composer, int n) {
+    public static final void container(final Modifier modifier, ComposableLambdaImpl content, Composer composer, int n) {
         composer.startRestartGroup(-2105228848);
         // 4 marks modifier as changed and 2 as unchanged; this is merged with the caller's bits in
         // n.
@@ -16,12 +25,12 @@ public abstract class ComposeContainer {
             composer.skipToGroupEnd();
         }
         else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             int hash1 = composer.compoundKeyHash;
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2 = ModifierFactory.materialize(composer, modifier);
+            Modifier modifier2 = ModifierFactory.materialize(composer, modifier);
             ComposeNodeDefaults.INSTANCE.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
 
             // A node is created only while inserting; otherwise the existing node is reused.
@@ -33,16 +42,16 @@ public abstract class ComposeContainer {
             }
 
             ComposeUpdater.set(composer, ComposeNodeKeys.SET_COMPANION, companion);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, map);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, map);
 
-            UpdateBlock block = ComposeNodeKeys.UPDATE_BLOCK;
+            Function2 block = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written on insert or when the remembered value differs, avoiding
             // redundant updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
                 ComposeNodeInit.setCompositeKeyHash(hash1, composer, hash1, block);
             }
 
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, modifier2);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifier2);
             int n2 = 6;
             content.invoke(composer, n2);
             boolean isNode = true;
@@ -50,7 +59,7 @@ public abstract class ComposeContainer {
         }
         // A non-null record means this group can restart; it recomposes with the original
         // arguments.
-        ScopeUpdateRecord record = composer.endRestartGroup();
+        RecomposeScopeImpl record = composer.endRestartGroup();
 
         if (record != null) {
             RecomposeBlock block2 = new RecomposeBlock(modifier, content, n);

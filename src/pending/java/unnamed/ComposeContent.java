@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 public abstract class ComposeContent {
     public static final void content(ComposableBlock block, Composer composer, int i) {
         composer.startGroup(674185128);
@@ -14,16 +18,16 @@ public abstract class ComposeContent {
             TextHolder saver = new TextHolder(saverCallback, storeProvider, 1);
             boolean changed = composer.changed(store);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == EmptySlot.INSTANCE) {
+            if (changed || remembered == Composer.Empty) {
                 remembered = new Factory(9, store);
                 composer.updateRememberedValue(remembered);
             }
-            SaveableState state = (SaveableState) SaveableUtils.rememberSaveableValue(inputs, saver, (ActionCallback) remembered, composer, 0, 4);
+            SaveableState state = (SaveableState) SaveableUtils.rememberSaveableValue(inputs, saver, (Function0) remembered, composer, 0, 4);
             Providers.provide(local.provides(state), ComposableLambdas.composableLambda(1863926504, new ContentLambda(state, block, 17), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ScopeUpdate(block, i, 6);
         }

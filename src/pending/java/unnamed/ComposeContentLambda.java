@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body shared by five screens; index picks the branch and state is the single
@@ -64,7 +65,7 @@ public final class ComposeContentLambda implements Function3 {
                   composer.a0(value);
                }
 
-               ToggleSwitch.render(enabled, (ActionCallback) value, SwitchStyles.toggleStyle, null, false, null, null, null, null, composer, 384, 4088);
+               ToggleSwitch.render(enabled, (Function0) value, SwitchStyles.toggleStyle, null, false, null, null, null, null, composer, 384, 4088);
             }
 
             return element;
@@ -104,7 +105,7 @@ public final class ComposeContentLambda implements Function3 {
                   composer.a0(value);
                }
 
-               TagScanUtils.selectableChip("人脸", selected, (ActionCallback) value, composer, 390);
+               TagScanUtils.selectableChip("人脸", selected, (Function0) value, composer, 390);
                boolean text = ((Set) state.getValue()).contains(TagCategory.SCENE);
                Object value1 = composer.H();
                if (value1 == composerSlot) {
@@ -112,7 +113,7 @@ public final class ComposeContentLambda implements Function3 {
                   composer.a0(value1);
                }
 
-               TagScanUtils.selectableChip("场景", text, (ActionCallback) value1, composer, 390);
+               TagScanUtils.selectableChip("场景", text, (Function0) value1, composer, 390);
                boolean selected2 = ((Set) state.getValue()).contains(TagCategory.ACTIVITY);
                Object value2 = composer.H();
                if (value2 == composerSlot) {
@@ -120,7 +121,7 @@ public final class ComposeContentLambda implements Function3 {
                   composer.a0(value2);
                }
 
-               TagScanUtils.selectableChip("活动", selected2, (ActionCallback) value2, composer, 390);
+               TagScanUtils.selectableChip("活动", selected2, (Function0) value2, composer, 390);
                boolean text2 = ((Set) state.getValue()).contains(TagCategory.OBJECTS);
                Object value3 = composer.H();
                if (value3 == composerSlot) {
@@ -128,7 +129,7 @@ public final class ComposeContentLambda implements Function3 {
                   composer.a0(value3);
                }
 
-               TagScanUtils.selectableChip("物体", text2, (ActionCallback) value3, composer, 390);
+               TagScanUtils.selectableChip("物体", text2, (Function0) value3, composer, 390);
                boolean text4 = ((Set) state.getValue()).contains(TagCategory.TAGS);
                Object value4 = composer.H();
                if (value4 == composerSlot) {
@@ -136,7 +137,7 @@ public final class ComposeContentLambda implements Function3 {
                   composer.a0(value4);
                }
 
-               TagScanUtils.selectableChip("标签", text4, (ActionCallback) value4, composer, 390);
+               TagScanUtils.selectableChip("标签", text4, (Function0) value4, composer, 390);
                boolean text6 = ((Set) state.getValue()).contains(TagCategory.SUMMARY);
                Object value5 = composer.H();
                if (value5 == composerSlot) {
@@ -144,7 +145,7 @@ public final class ComposeContentLambda implements Function3 {
                   composer.a0(value5);
                }
 
-               TagScanUtils.selectableChip("摘要", text6, (ActionCallback) value5, composer, 390);
+               TagScanUtils.selectableChip("摘要", text6, (Function0) value5, composer, 390);
             }
 
             return element;
@@ -171,7 +172,7 @@ public final class ComposeContentLambda implements Function3 {
                      composer.a0(value);
                   }
 
-                  TagScanUtils.selectableChip(label, selected, (ActionCallback) value, composer, 0);
+                  TagScanUtils.selectableChip(label, selected, (Function0) value, composer, 0);
                }
             }
 

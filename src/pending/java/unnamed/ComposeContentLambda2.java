@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes ContentScreens.content with the captured arguments when its composition scope
@@ -12,17 +18,17 @@ public final class ComposeContentLambda2 implements Function2 {
     public final RelationInfo config;
     public final int rowCount;
     public final boolean enabled;
-    public final ActionCallback onHeaderClick;
-    public final ActionCallback onItemClick;
+    public final Function0 onHeaderClick;
+    public final Function0 onItemClick;
     public final Function1 onSelect;
-    public final ActionCallback header;
-    public final ActionCallback footer;
+    public final Function0 header;
+    public final Function0 footer;
     public final Modifier contentModifier;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public ComposeContentLambda2(PersonEntity state, PersonCover actions, RelationInfo config, int rowCount, boolean enabled, ActionCallback onHeaderClick, ActionCallback onItemClick, Function1 onSelect, ActionCallback header, ActionCallback footer, Modifier contentModifier, int flags) {
+    public ComposeContentLambda2(PersonEntity state, PersonCover actions, RelationInfo config, int rowCount, boolean enabled, Function0 onHeaderClick, Function0 onItemClick, Function1 onSelect, Function0 header, Function0 footer, Modifier contentModifier, int flags) {
         this.state = state;
         this.actions = actions;
         this.config = config;
@@ -43,7 +49,7 @@ public final class ComposeContentLambda2 implements Function2 {
         ((Integer) changedArg).getClass();
         // The changed argument is only checked to be non-null. Fixed flags of 1 are forced
         // instead.
-        updatedFlags = ComposeBits.updateChangedFlags(1);
+        updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ContentScreens.content(this.state, this.actions, this.config, this.rowCount, this.enabled, this.onHeaderClick, this.onItemClick, this.onSelect, this.header, this.footer, this.contentModifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.FillElement;
 import com.lorrevio.picme.R;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function3 lambda shared by many composable slots; the variant chosen at construction picks which
@@ -250,7 +255,7 @@ public final class ComposeContentRenderer implements Function3 {
                         // The composite key hash is written only when the node is new or the
                         // remembered hash differs, avoiding redundant node updates on every
                         // recomposition.
-                        if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposableUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -373,7 +378,7 @@ public final class ComposeContentRenderer implements Function3 {
                 {
                     // Variant 19 receives a content lambda instead of a scope and wraps it in a
                     // full-width box with 4 dp vertical padding.
-                    SuspendFunction2 content = (SuspendFunction2) scopeArg;
+                    Function2 content = (Function2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     content.getClass();
@@ -404,7 +409,7 @@ public final class ComposeContentRenderer implements Function3 {
                         NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
                         NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
                         NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposableUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -555,7 +560,7 @@ public final class ComposeContentRenderer implements Function3 {
                         NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
                         NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
                         NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposableUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);

@@ -11,15 +11,16 @@ import android.view.Window;
 import com.lorrevio.picme.R;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeDialog extends BaseDialog {
     public final int defaultSoftInputMode;
     public final DialogLayout dialogLayout;
-    public ActionCallback onDismissRequest;
+    public Function0 onDismissRequest;
     public DialogProperties properties;
     public final View anchorView;
 
-    public ComposeDialog(ActionCallback onDismissRequest, DialogProperties properties,
+    public ComposeDialog(Function0 onDismissRequest, DialogProperties properties,
             View view, LayoutDirectionMode layoutDirectionMode, DensityConverter density,
             UUID uuid) {
         super(new ContextThemeWrapper(view.getContext(), R.style.DialogWindowTheme), 0);
@@ -80,7 +81,7 @@ public final class ComposeDialog extends BaseDialog {
     public final void cancel() {
     }
 
-    public final void updateWindowParams(ActionCallback onDismissRequest,
+    public final void updateWindowParams(Function0 onDismissRequest,
             DialogProperties properties, LayoutDirectionMode layoutDirectionMode) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;

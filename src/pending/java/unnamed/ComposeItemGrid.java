@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeItemGrid extends ArityLambda implements ItemContentLambda {
     public final List items;
@@ -57,12 +60,12 @@ public final class ComposeItemGrid extends ArityLambda implements ItemContentLam
             Function1 function1 = this.onSelect;
             boolean isSelected = composer.changed(function1) | composer.changed(item);
             Object selectAction = composer.rememberedValue();
-            EmptyKey emptySlot = EmptySlot.VALUE;
+            Object emptySlot = Composer.Empty;
             if (isSelected || selectAction == emptySlot) {
                 selectAction = new PairAction(function1, item, 8);
                 composer.updateRememberedValue(selectAction);
             }
-            ActionCallback onClick = (ActionCallback) selectAction;
+            Function0 onClick = (Function0) selectAction;
             PersonListViewModel viewModelVar = this.viewModel;
             boolean changed = composer.changedInstance(viewModelVar) | composer.changed(item);
             Object itemAction = composer.rememberedValue();
@@ -70,7 +73,7 @@ public final class ComposeItemGrid extends ArityLambda implements ItemContentLam
                 itemAction = new PairAction(viewModelVar, item, 9);
                 composer.updateRememberedValue(itemAction);
             }
-            ActionCallback onItemAction = (ActionCallback) itemAction;
+            Function0 onItemAction = (Function0) itemAction;
             boolean changed2 = composer.changedInstance(viewModelVar) | composer.changed(item);
             Object itemFunction = composer.rememberedValue();
             if (changed2 || itemFunction == emptySlot) {
@@ -84,14 +87,14 @@ public final class ComposeItemGrid extends ArityLambda implements ItemContentLam
                 viewModelAction = new TargetAction(3, viewModelVar);
                 composer.updateRememberedValue(viewModelAction);
             }
-            ActionCallback onViewModelAction = (ActionCallback) viewModelAction;
+            Function0 onViewModelAction = (Function0) viewModelAction;
             boolean changed4 = composer.changed(item);
             Object scopeAction = composer.rememberedValue();
             if (changed4 || scopeAction == emptySlot) {
                 scopeAction = new PairAction(item, this.scope, 10);
                 composer.updateRememberedValue(scopeAction);
             }
-            PersonRows.personRow(item, cover, text, progress, selected, onClick, onItemAction, onItemFunction, onViewModelAction, (ActionCallback) scopeAction, null, composer, 0);
+            PersonRows.personRow(item, cover, text, progress, selected, onClick, onItemAction, onItemFunction, onViewModelAction, (Function0) scopeAction, null, composer, 0);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

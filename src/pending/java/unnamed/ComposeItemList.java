@@ -3,14 +3,19 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeItemList extends ArityLambda implements ItemContentLambda {
     public final List items;
     public final MediaResults state;
     public final Function1 onClick;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
-    public ComposeItemList(List list, MediaResults mediaThumbnailState, Function1 function1, SuspendFunction2 content) {
+    public ComposeItemList(List list, MediaResults mediaThumbnailState, Function1 function1, Function2 content) {
         super(4);
         this.items = list;
         this.state = mediaThumbnailState;
@@ -41,20 +46,20 @@ public final class ComposeItemList extends ArityLambda implements ItemContentLam
             boolean changed = composer.changed(function1);
             boolean clickChanged = (((flags & 112) ^ 48) > 32 && composer.changedInt(intValue) || (flags & 48) == 32) | changed;
             Object remembered = composer.rememberedValue();
-            EmptyKey emptySlot = EmptySlot.VALUE;
+            Object emptySlot = Composer.Empty;
             if (clickChanged || remembered == emptySlot) {
                 remembered = new IndexedClickAction(intValue, 0, function1);
                 composer.updateRememberedValue(remembered);
             }
-            ActionCallback clickAction = (ActionCallback) remembered;
-            SuspendFunction2 content = this.content;
+            Function0 clickAction = (Function0) remembered;
+            Function2 content = this.content;
             boolean contentChanged = composer.changed(content) | composer.changedInstance(item);
             Object binder = composer.rememberedValue();
             if (contentChanged || binder == emptySlot) {
                 binder = new ItemContentBinder(content, item, 1);
                 composer.updateRememberedValue(binder);
             }
-            MediaItemCells.mediaItemCell(item, thumbnail, clickAction, (Function1) binder, ModifierCompanion.INSTANCE, composer, 24576);
+            MediaItemCells.mediaItemCell(item, thumbnail, clickAction, (Function1) binder, Modifier.Companion, composer, 24576);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

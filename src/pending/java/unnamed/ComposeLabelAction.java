@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeLabelAction implements a33 {
 
     public final dk3 owner;
     public final String label;
-    public final ActionCallback callback;
+    public final Function0 callback;
     public final boolean showIcon;
     public final boolean dense;
     public final int flags;
     public final int fontSize;
 
-    public ComposeLabelAction(dk3 owner, String text, ActionCallback callback, boolean showIcon, boolean dense, int flags, int fontSize) {
+    public ComposeLabelAction(dk3 owner, String text, Function0 callback, boolean showIcon, boolean dense, int flags, int fontSize) {
         this.owner = owner;
         this.label = text;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda2 implements BiCallable {
     public final int classId;
     public final ItemsState content;
@@ -11,7 +13,7 @@ public final class ComposeLambda2 implements BiCallable {
 
     @Override // unnamed.BiCallable
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit;
+        Unit unit;
         switch (this.classId) {
             case 0:
                 ComposerHandle composer = (ComposerHandle) obj;
@@ -20,7 +22,7 @@ public final class ComposeLambda2 implements BiCallable {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 ComposerHandle composer2 = (ComposerHandle) obj;
@@ -29,7 +31,7 @@ public final class ComposeLambda2 implements BiCallable {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 ComposerHandle composer3 = (ComposerHandle) obj;
@@ -38,7 +40,7 @@ public final class ComposeLambda2 implements BiCallable {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -4,6 +4,11 @@ import com.lorrevio.picme.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves four composable lambdas; kind is set by the constructor chosen and selects the
@@ -31,7 +36,7 @@ public final class ComposeLambda3 implements ComposeBlock {
     /**
      * The trailing int is not stored by this constructor.
      */
-    public ComposeLambda3(MediaItem mediaItem, boolean z, boolean z2, Modifier2 modifier2, ActionCallback firstAction, ActionCallback secondAction, int i) {
+    public ComposeLambda3(MediaItem mediaItem, boolean z, boolean z2, Modifier modifier2, Function0 firstAction, Function0 secondAction, int i) {
         this.kind = 1;
         this.subject = mediaItem;
         this.primaryFlag = z;
@@ -44,7 +49,7 @@ public final class ComposeLambda3 implements ComposeBlock {
     /**
      * The trailing int is not stored by this constructor.
      */
-    public ComposeLambda3(ModelEntry modelEntry, boolean z, ActionCallback action, ComposeBlock content, Function1 function1, boolean z2, int i) {
+    public ComposeLambda3(ModelEntry modelEntry, boolean z, Function0 action, ComposeBlock content, Function1 function1, boolean z2, int i) {
         this.kind = 2;
         this.subject = modelEntry;
         this.primaryFlag = z;
@@ -69,7 +74,7 @@ public final class ComposeLambda3 implements ComposeBlock {
         int i = this.kind;
         boolean z = this.secondaryFlag;
         boolean z2 = this.primaryFlag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.thirdExtra;
         Object obj4 = this.secondExtra;
         Object obj5 = this.firstExtra;
@@ -90,38 +95,38 @@ public final class ComposeLambda3 implements ComposeBlock {
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt when content changes or nothing is remembered yet, so
                     // it never refers to stale content.
-                    if (changed || remembered == EmptySlot.EMPTY) {
+                    if (changed || remembered == Composer.Empty) {
                         StateUpdateAction action = new StateUpdateAction(content, mutableState2, textState, mutableState22, 1);
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
                     // The button is off while either flag is set or while the text is blank.
                     boolean enabled = !z2 && !z && !StringUtils.isBlank((String) textState.getValue());
-                    SwitchHelper.draw((ActionCallback) remembered, null, enabled, null, null, null, null, null,
+                    SwitchHelper.draw((Function0) remembered, null, enabled, null, null, null, null, null,
                             ComposableLambdas.create(-91737354, new ActionButtonContent(0, z2), composer), composer, 805306368, 506);
                 }
                 return unit;
             }
             case 1: {
                 MediaItem item = (MediaItem) obj6;
-                Modifier2 modifier = (Modifier2) obj5;
-                ActionCallback firstAction = (ActionCallback) obj4;
-                ActionCallback secondAction = (ActionCallback) obj3;
+                Modifier modifier = (Modifier) obj5;
+                Function0 firstAction = (Function0) obj4;
+                Function0 secondAction = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kinds 1 and 2 never skip; they always pass updated flags to the child.
-                int flags = ComposeBits.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MediaItemRow.draw(item, z2, z, modifier, firstAction, secondAction, composer, flags);
                 return unit;
             }
             case 2: {
                 ModelEntry entry = (ModelEntry) obj6;
-                ActionCallback action = (ActionCallback) obj5;
+                Function0 action = (Function0) obj5;
                 ComposeBlock content = (ComposeBlock) obj4;
                 Function1 function12 = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeBits.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AgentModeScreens.showProviderItem(entry, z2, action, content, function12, z, composer, flags);
                 return unit;
             }

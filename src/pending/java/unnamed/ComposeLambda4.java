@@ -5,8 +5,10 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambda4 extends LambdaBase implements Function1 {
+public final class ComposeLambda4 extends Lambda implements Function1 {
 
     public final int id;
     public final AnimatableValue state;

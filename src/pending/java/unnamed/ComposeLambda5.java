@@ -7,8 +7,16 @@ import com.lorrevio.picme.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeLambda5 implements SuspendFunction2 {
+public final class ComposeLambda5 implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object arg0;
@@ -16,7 +24,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
     public final Object arg2;
     public final Object arg3;
 
-    public ComposeLambda5(int kind, ActionCallback arg0, ActionCallback arg1, ActionState arg2, AppState arg3, boolean flag) {
+    public ComposeLambda5(int kind, Function0 arg0, Function0 arg1, ActionState arg2, AppState arg3, boolean flag) {
         this.kind = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -34,8 +42,8 @@ public final class ComposeLambda5 implements SuspendFunction2 {
         this.arg3 = arg3;
     }
 
-    public ComposeLambda5(ChatSessionItem item, boolean flag, ActionCallback onOpenFullscreen, Function1 onReportIssue,
-            ActionCallback onDismiss, int kind) {
+    public ComposeLambda5(ChatSessionItem item, boolean flag, Function0 onOpenFullscreen, Function1 onReportIssue,
+            Function0 onDismiss, int kind) {
         this.kind = 4;
         this.arg1 = item;
         this.flag = flag;
@@ -56,7 +64,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int currentKind = kind;
-        EmptySlot empty = MappingStrategy2.empty;
+        Object empty = MappingStrategy2.empty;
         boolean currentFlag = flag;
         BaseModifier modifier = BaseModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
@@ -68,23 +76,23 @@ public final class ComposeLambda5 implements SuspendFunction2 {
             case 0: {
                 Function1 onMoveControl = (Function1) value0;
                 Function1 onSend = (Function1) value1;
-                Modifier2 inputModifier = (Modifier2) value2;
+                Modifier inputModifier = (Modifier) value2;
                 ChatPanelController panelController = (ChatPanelController) value3;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = ComposeBits.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatComposablesKt.showInputArea(flag, onMoveControl, onSend, inputModifier, panelController, composer,
                         changed);
                 return unit;
             }
             case 1: {
-                ActionCallback onConfirm = (ActionCallback) value0;
-                ActionCallback onDismiss = (ActionCallback) value1;
+                Function0 onConfirm = (Function0) value0;
+                Function0 onDismiss = (Function0) value1;
                 ActionState permissionState = (ActionState) value2;
                 AppState appState = (AppState) value3;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                CameraScreenUtils.PermissionScreen(ComposeBits.update(1), composer, onConfirm, onDismiss,
+                CameraScreenUtils.PermissionScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, onConfirm, onDismiss,
                         permissionState, appState, flag);
                 return unit;
             }
@@ -93,33 +101,33 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                 MutableState2 selectedCategoryState = (MutableState2) value1;
                 MutableState2 descriptionState = (MutableState2) value2;
                 MutableState2 titleState = (MutableState2) value3;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 SharedLambda defaultAlignment = SharedLambda.DEFAULT;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                    Modifier columnModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
                     ThemeLayoutState columnPolicy = ThemeLayoutHelper.columnPolicy(
                             new SpacedArrangement(12.0F, true, defaultAlignment), FontManager.start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalValues locals = composer.currentLocals();
-                    Modifier2 materialized = ModifierChain.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     MviState4.companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                    ComposeUpdater.set(composer, ComposeNodeKeys.setLocals, locals);
-                    SharedLambda setKeyHash = ComposeNodeKeys.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     if (currentFlag) {
                         composer.startReplaceGroup(-1639941184);
                         TextHelper.text(StringResources.get(R.string.report_issue_guest_not_allowed, composer), null,
@@ -140,7 +148,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                                     new TagListContent(categoryItems, selectedCategoryState, 0), composer),
                             composer, 1572912, 61);
                     String description = (String) descriptionState.getValue();
-                    Modifier2 descriptionModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                    Modifier descriptionModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
                     boolean enabled = !currentFlag;
                     Object descriptionSetter = composer.rememberedValue();
                     if (descriptionSetter == empty) {
@@ -152,7 +160,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                             null, null, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912,
                             8257328);
                     String title = (String) titleState.getValue();
-                    Modifier2 titleModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                    Modifier titleModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
                     Object titleSetter = composer.rememberedValue();
                     if (titleSetter == empty) {
                         titleSetter = new StateUpdateLambda(titleState, 25);
@@ -169,58 +177,58 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                 Function1 onSendMessage = (Function1) value0;
                 ActionState actionState = (ActionState) value1;
                 ChatViewModel viewModel = (ChatViewModel) value2;
-                SuspendFunction2 onInterruptCall = (SuspendFunction2) value3;
-                UiComposer composer = (UiComposer) first;
+                Function2 onInterruptCall = (Function2) value3;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = ComposeBits.update(513);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(513);
                 ChatComponents.ChatInputBar(flag, onSendMessage, actionState, viewModel, onInterruptCall, composer,
                         changed);
                 return unit;
             }
             case 4: {
                 ChatSessionItem item = (ChatSessionItem) value1;
-                ActionCallback onOpenFullscreen = (ActionCallback) value2;
+                Function0 onOpenFullscreen = (Function0) value2;
                 Function1 onReportIssue = (Function1) value0;
-                ActionCallback onDismiss = (ActionCallback) value3;
-                UiComposer composer = (UiComposer) first;
+                Function0 onDismiss = (Function0) value3;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = ComposeBits.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 RenderHelper.renderItem(item, flag, onOpenFullscreen, onReportIssue, onDismiss, composer, changed);
                 return unit;
             }
             default: {
                 String nodeId = (String) value0;
-                ActionCallback onSelect = (ActionCallback) value1;
+                Function0 onSelect = (Function0) value1;
                 OverlayState closeVisionDebugOverlay = (OverlayState) value2;
                 Context context = (Context) value3;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 HorizontalAlign centerHorizontally = FontManager.centerHorizontally;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (currentFlag) {
                     composer.startReplaceGroup(779877286);
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 48.0F, 40.0F);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 48.0F, 40.0F);
                     ThemeLayoutState columnPolicy = ThemeLayoutHelper.columnPolicy(LayoutArrangements.center,
                             centerHorizontally, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     LocalValues locals = composer.currentLocals();
-                    Modifier2 materialized = ModifierChain.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     MviState4.companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                    ComposeUpdater.set(composer, ComposeNodeKeys.setLocals, locals);
-                    SharedLambda setKeyHash = ComposeNodeKeys.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     CompositionKey colorsKey = ThemeTokens.localColors;
                     LoadingIndicator.show(null, ((ThemeColors) composer.consume(colorsKey)).primary, 0.0F, 0L, 0,
                             composer, 0, 29);
@@ -234,38 +242,38 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                 } else {
                     if (nodeId != null) {
                         composer.startReplaceGroup(780899914);
-                        Modifier2 outerModifier = androidx.compose.foundation.layout.a.j(
+                        Modifier outerModifier = androidx.compose.foundation.layout.a.j(
                                 androidx.compose.foundation.layout.c.c, 16.0F);
                         ThemeLayoutState columnPolicy = ThemeLayoutHelper.columnPolicy(LayoutArrangements.top,
                                 centerHorizontally, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         LocalValues locals = composer.currentLocals();
-                        Modifier2 materialized = ModifierChain.materialize(composer, outerModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                         MviState4.companion.getClass();
-                        ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                        Function0 factory = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        PolicySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        ValueSetter setLocals = ComposeNodeKeys.setLocals;
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeUpdater.set(composer, setLocals, locals);
-                        SharedLambda setKeyHash = ComposeNodeKeys.setKeyHash;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ValueSetter setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeUpdater.set(composer, setModifier, materialized);
-                        Modifier2 headerModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                        Modifier headerModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
                         VerticalAlign centerVertically = FontManager.centerVertically;
                         RowContent headerPolicy = RowBuilder.rowPolicy(LayoutArrangements.spaceBetween,
                                 centerVertically, composer, 54);
                         int headerKeyHash = composer.compoundKeyHash;
                         LocalValues headerLocals = composer.currentLocals();
-                        Modifier2 headerMaterialized = ModifierChain.materialize(composer, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -274,7 +282,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                         }
                         ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                         ComposeUpdater.set(composer, setLocals, headerLocals);
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             ComposeNodeInit.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, setModifier, headerMaterialized);
@@ -282,7 +290,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                                 composer, 48);
                         int titleKeyHash = composer.compoundKeyHash;
                         LocalValues titleLocals = composer.currentLocals();
-                        Modifier2 titleMaterialized = ModifierChain.materialize(composer, modifier);
+                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -291,7 +299,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                         }
                         ComposeUpdater.set(composer, setMeasurePolicy, titlePolicy);
                         ComposeUpdater.set(composer, setLocals, titleLocals);
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                             ComposeNodeInit.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, setModifier, titleMaterialized);
@@ -314,7 +322,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                             closeAction = new CallbackLambda(onSelect, 16);
                             composer.updateRememberedValue(closeAction);
                         }
-                        IconButtonView.show((ActionCallback) closeAction,
+                        IconButtonView.show((Function0) closeAction,
                                 androidx.compose.foundation.layout.c.k(modifier, 32.0F), false, null,
                                 VisionResultLambdas.closeIcon, composer, 196656, 28);
                         composer.end(true);
@@ -322,7 +330,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                                 ColorPalette.withAlpha(0.1F, ((ThemeColors) composer.consume(colorsKey)).onSurface),
                                 composer, 6);
                         ScrollPosition scrollPosition = ScrollSupport.rememberScroll(composer);
-                        Modifier2 textModifier = androidx.compose.foundation.layout.a.l(
+                        Modifier textModifier = androidx.compose.foundation.layout.a.l(
                                 ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c.d(
                                         ColumnModifiers.fillRemaining(modifier), 1.0F), scrollPosition),
                                 4.0F, 0.0F, 2);
@@ -333,12 +341,12 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                                 ((ColorScheme2) composer.consume(ColorRoles.localTypography)).bodyStyle, 0, false,
                                 0L, 0L, composer, 12607872, 33550184);
                         SpacedArrangement buttonSpacing = new SpacedArrangement(12.0F, true, SharedLambda.DEFAULT);
-                        Modifier2 buttonRowModifier = androidx.compose.foundation.layout.a.m(
+                        Modifier buttonRowModifier = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         RowContent buttonRowPolicy = RowBuilder.rowPolicy(buttonSpacing, FontManager.top, composer, 6);
                         int buttonRowKeyHash = composer.compoundKeyHash;
                         LocalValues buttonRowLocals = composer.currentLocals();
-                        Modifier2 buttonRowMaterialized = ModifierChain.materialize(composer, buttonRowModifier);
+                        Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -348,12 +356,12 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                         ComposeUpdater.set(composer, setMeasurePolicy, buttonRowPolicy);
                         ComposeUpdater.set(composer, setLocals, buttonRowLocals);
                         if (composer.inserting
-                                || !Equality.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
+                                || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
                             ComposeNodeInit.applyKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, setModifier, buttonRowMaterialized);
                         CornerSpec firstShape = CornerShapes.rounded(12.0F);
-                        Modifier2 firstWeight = WeightModifiers.weight(1.0F);
+                        Modifier firstWeight = WeightModifiers.weight(1.0F);
                         PaddingSpec firstPadding = androidx.compose.foundation.layout.a.a(0.0F, 8.0F, 1);
                         boolean firstChanged = composer.changedInstance(closeVisionDebugOverlay)
                                 | composer.changed(nodeId) | composer.changedInstance(context);
@@ -362,11 +370,11 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                             firstAction = new ResultActionLambda(closeVisionDebugOverlay, context, nodeId);
                             composer.updateRememberedValue(firstAction);
                         }
-                        SwitchHelper.renderWithBorder((ActionCallback) firstAction, firstWeight, false, firstShape,
+                        SwitchHelper.renderWithBorder((Function0) firstAction, firstWeight, false, firstShape,
                                 null, null, firstPadding, VisionResultLambdas.firstActionContent, composer, 817889280,
                                 372);
                         CornerSpec secondShape = CornerShapes.rounded(12.0F);
-                        Modifier2 secondWeight = WeightModifiers.weight(1.0F);
+                        Modifier secondWeight = WeightModifiers.weight(1.0F);
                         PaddingSpec secondPadding = androidx.compose.foundation.layout.a.a(0.0F, 8.0F, 1);
                         boolean secondChanged = composer.changed(nodeId) | composer.changedInstance(context);
                         Object secondAction = composer.rememberedValue();
@@ -374,7 +382,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                             secondAction = new ActionLambda2(context, nodeId, 21);
                             composer.updateRememberedValue(secondAction);
                         }
-                        SwitchHelper.renderSurface((ActionCallback) secondAction, secondWeight, false, secondShape,
+                        SwitchHelper.renderSurface((Function0) secondAction, secondWeight, false, secondShape,
                                 null, null, null, secondPadding, VisionResultLambdas.secondActionContent, composer,
                                 817889280, 372);
                         composer.end(true);

@@ -8,6 +8,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 whose kind picks the body invoke() runs; payload is the captured value for that
@@ -30,8 +38,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
 
     @Override
     public final Object invoke(final Object arg0, final Object arg1, final Object arg2) {
-        EmptyMarker empty = EmptySlot.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Empty;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Any kind not matched by cases 0 to 6 falls to the default body, which expects a
         // ModelEntry payload.
@@ -65,7 +73,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             remembered = new ExamplePromptAction(block, prompt);
                             composer.updateRememberedValue(remembered);
                         }
-                        ChipComposables.Chip(prompt, (ActionCallback) remembered, composer, 0);
+                        ChipComposables.Chip(prompt, (Function0) remembered, composer, 0);
                     }
                 }
                 return unit;
@@ -107,13 +115,13 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if ((((flags & 6) == 0 ? flags | (composer.changed(outer) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 spaced = androidx.compose.foundation.layout.a.k(InsetsHelper.windowInsetsPadding(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c,
+                    Modifier spaced = androidx.compose.foundation.layout.a.k(InsetsHelper.windowInsetsPadding(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c,
                             outer), InsetsHelper.systemBarsInsets(composer)), 16.0f, 12.0f);
                     ColumnPolicy section = ColumnPolicies.columnPolicy(new LineSpec(16.0f, true, UpdateBlock.DEFAULT), FontManager.TOP_EDGE, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap pool = composer.currentCompositionLocalMap();
-                    Modifier2 mods = ModifierChain.materialize(composer, spaced);
-                    ComposeNodeFactory factory = ComposeNodeKeys.FACTORY;
+                    Modifier mods = ComposedModifierKt.materializeModifier(composer, spaced);
+                    Function0 factory = ComposeUiNode.Constructor;
                     // Node emission order: start a reusable node, create it or reuse the existing
                     // one, then set measure policy, composition locals and modifier.
                     composer.startReusableNode();
@@ -122,15 +130,15 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, section);
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_DENSITY, pool);
-                    UpdateBlock updater = ComposeNodeKeys.UPDATE_BLOCK;
+                    ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, section);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, pool);
+                    Function2 updater = ComposeUiNode.SetCompositeKeyHash;
                     // The initializer runs on insert or when the stored key hash differs from the
                     // current one, so it is not repeated on an unchanged recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeInit.initialize(keyHash, composer, keyHash, updater);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, mods);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetModifier, mods);
                     PrivacyItems.item(R.string.data_privacy_account_title, R.string.data_privacy_account_body, null, composer, 0, 4);
                     PrivacyItems.item(R.string.data_privacy_device_title, R.string.data_privacy_device_body, null, composer, 0, 4);
                     PrivacyItems.item(R.string.data_privacy_retention_title, R.string.data_privacy_retention_body, null, composer, 0, 4);
@@ -148,7 +156,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         remembered = new ActionLauncher(context, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    SwitchHelper.switchable((ActionCallback) remembered, androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, null, null,
+                    SwitchHelper.switchable((Function0) remembered, androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, null, null,
                             ComposableLambdaConstants.SECONDARY_LAMBDA, composer, 805306416, 508);
                     // Closes the column node started above; each startReusableNode needs one
                     // endGroup.
@@ -194,29 +202,29 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The row fills the full width and has 16 horizontal and 12 vertical padding.
-                    Modifier2 row = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0f),
+                    Modifier row = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0f),
                             16.0f, 12.0f);
                     EdgeAlignment centerEdge = FontManager.CENTER_EDGE;
                     RowPolicy layout = RowPolicies.rowPolicy(new LineSpec(12.0f, true, UpdateBlock.DEFAULT), centerEdge, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap pool = composer.currentCompositionLocalMap();
-                    Modifier2 mods = ModifierChain.materialize(composer, row);
-                    ComposeNodeFactory factory = ComposeNodeKeys.FACTORY;
+                    Modifier mods = ComposedModifierKt.materializeModifier(composer, row);
+                    Function0 factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    PolicySetter measurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 measurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeUpdater.set(composer, measurePolicy, layout);
-                    PropertySetter setDensity = ComposeNodeKeys.SET_DENSITY;
+                    Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeUpdater.set(composer, setDensity, pool);
-                    UpdateBlock updater = ComposeNodeKeys.UPDATE_BLOCK;
+                    Function2 updater = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeInit.initialize(keyHash, composer, keyHash, updater);
                     }
-                    PropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeUpdater.set(composer, setModifier, mods);
                     Icon glyph = IconLibrary.getIcon();
                     LocalKey colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
@@ -224,7 +232,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     ColumnPolicy column = ColumnPolicies.columnPolicy(RowArrangement.DEFAULT, FontManager.TOP_EDGE, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap ctx = composer.currentCompositionLocalMap();
-                    Modifier2 chain = ModifierChain.materialize(composer, companion);
+                    Modifier chain = ComposedModifierKt.materializeModifier(composer, companion);
                     // A nested column node is opened inside the row; both are closed by the two
                     // endGroup calls at the end.
                     composer.startReusableNode();

@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class ComposeLambdaWrapper extends ArityLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaWrapper extends ArityLambda implements Function2 {
     public final LlmLogDatabaseProvider owner;
     public final String dialogId;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final boolean keepContentMounted;
     public final SheetProperties properties;
     public final StateReference visible;
-    public final SuspendFunction2 onDismissRequest;
-    public final UiModifier modifier;
+    public final Function2 onDismissRequest;
+    public final Modifier modifier;
     public final BackgroundStyle background;
     public final DragHandleStyle dragHandle;
-    public final SuspendFunction2 header;
+    public final Function2 header;
     public final int changed;
 
-    public ComposeLambdaWrapper(LlmLogDatabaseProvider owner, String dialogId, SuspendFunction2 content,
+    public ComposeLambdaWrapper(LlmLogDatabaseProvider owner, String dialogId, Function2 content,
             boolean keepContentMounted, SheetProperties properties, StateReference visible,
-            SuspendFunction2 onDismissRequest, UiModifier modifier, BackgroundStyle background,
-            DragHandleStyle dragHandle, SuspendFunction2 header, int changed) {
+            Function2 onDismissRequest, Modifier modifier, BackgroundStyle background,
+            DragHandleStyle dragHandle, Function2 header, int changed) {
         super(2);
         this.owner = owner;
         this.dialogId = dialogId;

@@ -6,9 +6,17 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Runs one of several composable or callback bodies, chosen by kind.
-public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
+public final class ComposeLambdaWrapper2 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,7 +37,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
     public final Object invoke(Object arg1, Object arg2) {
         int caseIndex = this.kind;
         EmptyComposerSlot empty = ComposerConstants.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object value = this.second;
         Object param = this.first;
         switch (caseIndex) {
@@ -37,57 +45,57 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                 {
                     ChatInputModel model = (ChatInputModel) param;
                     Function1 onSend = (Function1) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ChatInputKt.chatInput(model, onSend, composer, ComposeBits.flags(1));
+                    ChatInputKt.chatInput(model, onSend, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
                 {
                     SceneMode currentMode = (SceneMode) param;
                     Function1 onSelected = (Function1) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    CameraSettingsPanelsKt.drawScenePicker(currentMode, onSelected, composer, ComposeBits.flags(1));
+                    CameraSettingsPanelsKt.drawScenePicker(currentMode, onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
                 {
                     AspectRatio currentRatio = (AspectRatio) param;
                     Function1 onSelected = (Function1) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    CameraSettingsPanelsKt.drawAspectRatioPicker(currentRatio, onSelected, composer, ComposeBits.flags(1));
+                    CameraSettingsPanelsKt.drawAspectRatioPicker(currentRatio, onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
                 {
                     DispatchedActionFunction dispatch = (DispatchedActionFunction) param;
                     ComposableContent content = (ComposableContent) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    CameraSettingsPanelsKt.drawPreviewBackdrop(dispatch, content, composer, ComposeBits.flags(49));
+                    CameraSettingsPanelsKt.drawPreviewBackdrop(dispatch, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 4:
                 {
                     GridType selected = (GridType) param;
                     Function1 onSelect = (Function1) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    CameraSettingsPanelsKt.drawGridOptions(selected, onSelect, composer, ComposeBits.flags(1));
+                    CameraSettingsPanelsKt.drawGridOptions(selected, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
                 {
                     VectorIcon vector = (VectorIcon) param;
                     String contentDescription = (String) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipGroup();
                     } else {
                         IconViews.icon(vector, contentDescription,
-                                androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 24.0F), 0L, composer, 384, 8);
+                                androidx.compose.foundation.layout.c.k(Modifier.Companion, 24.0F), 0L, composer, 384, 8);
                     }
                     return unit;
                 }
@@ -95,9 +103,9 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                 {
                     String title = (String) param;
                     ComposableContent content = (ComposableContent) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    TitledSectionKt.titledSection(title, content, composer, ComposeBits.flags(49));
+                    TitledSectionKt.titledSection(title, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 7:
@@ -115,43 +123,43 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                     String summary = (String) param;
                     PendingWriteConfirmation confirmation = (PendingWriteConfirmation) value;
                     List previewUris = confirmation.imageUrls;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipGroup();
                     } else {
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = composer.keyHash;
                         LocalValues defaults = composer.localMap();
-                        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-                        Modifier2 columnModifier = ModifierChain.materialize(composer, baseModifier);
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         UiNode.keys.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+                        Function0 constructor = ComposeUiNode.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        SetMeasurePolicy setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeUpdater.set(composer, setLocals, defaults);
-                        LayoutLambda setKeyHash = ComposeNodeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
                             ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeUpdater.set(composer, setModifier, columnModifier);
                         TextHelper.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                         if (!((Collection) previewUris).isEmpty()) {
                             composer.startGroup(-795745983);
-                            Modifier2 thumbModifier = androidx.compose.foundation.layout.a.m(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            Modifier thumbModifier = androidx.compose.foundation.layout.a.m(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                             RowPolicy gallery = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, LayoutLambda.spacingAlign), Alignments.top,
                                     composer, 6);
                             int galleryKeyHash = composer.keyHash;
                             LocalValues galleryLocals = composer.localMap();
-                            Modifier2 galleryModifier = ModifierChain.materialize(composer, thumbModifier);
+                            Modifier galleryModifier = ComposedModifierKt.materializeModifier(composer, thumbModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -220,61 +228,61 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                 {
                     ChannelType selected = (ChannelType) param;
                     Function1 onSelected = (Function1) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ChannelPickerUtils.picker(selected, onSelected, composer, ComposeBits.flags(1));
+                    ChannelPickerUtils.picker(selected, onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
                 {
                     CropRecipe recipe = (CropRecipe) param;
                     Function1 onRecipeChange = (Function1) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    CropRecipeEditorKt.editor(recipe, onRecipeChange, composer, ComposeBits.flags(1));
+                    CropRecipeEditorKt.editor(recipe, onRecipeChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
                 {
-                    ActionCallback onAction = (ActionCallback) param;
+                    Function0 onAction = (Function0) param;
                     ActionState actionState = (ActionState) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    CategoryScreen.render(onAction, actionState, composer, ComposeBits.flags(65));
+                    CategoryScreen.render(onAction, actionState, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
             case 13:
                 {
                     SelectionKind selected = (SelectionKind) param;
                     Function1 onSelected = (Function1) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SelectionPickerKt.picker(selected, onSelected, composer, ComposeBits.flags(1));
+                    SelectionPickerKt.picker(selected, onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
                 {
                     List items = (List) param;
-                    Modifier2 modifier = (Modifier2) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Modifier modifier = (Modifier) value;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ItemListKt.itemList(items, modifier, composer, ComposeBits.flags(1));
+                    ItemListKt.itemList(items, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
                 {
                     ChatViewModel vm = (ChatViewModel) param;
-                    ActionCallback openSettings = (ActionCallback) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function0 openSettings = (Function0) value;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ChatTopBarKt.topBar(vm, openSettings, composer, ComposeBits.flags(1));
+                    ChatTopBarKt.topBar(vm, openSettings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
                 {
                     PriorityLevel left = (PriorityLevel) param;
                     PriorityLevel right = (PriorityLevel) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipGroup();
                     } else {
@@ -292,70 +300,70 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                 {
                     PriorityLevel priority = (PriorityLevel) param;
                     Function1 onChipClick = (Function1) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PriorityChipsKt.chips(priority, onChipClick, composer, ComposeBits.flags(1));
+                    PriorityChipsKt.chips(priority, onChipClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
                 {
                     ToolCallEntry entry = (ToolCallEntry) param;
                     Function1 callbacks = (Function1) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LlmLogViewsKt.toolCallDetails(entry, callbacks, composer, ComposeBits.flags(49));
+                    LlmLogViewsKt.toolCallDetails(entry, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 19:
                 {
                     LlmCallLog call = (LlmCallLog) param;
-                    Modifier2 modifier = (Modifier2) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Modifier modifier = (Modifier) value;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LlmLogViewsKt.llmCallRow(call, modifier, composer, ComposeBits.flags(49));
+                    LlmLogViewsKt.llmCallRow(call, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 20:
                 {
                     LlmCallLog call = (LlmCallLog) param;
                     Function1 callbacks = (Function1) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LlmLogViewsKt.llmCallDetails(call, callbacks, composer, ComposeBits.flags(49));
+                    LlmLogViewsKt.llmCallDetails(call, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 21:
                 {
                     JsRunLog run = (JsRunLog) param;
                     Function1 callbacks = (Function1) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LlmLogViewsKt.jsRunDetails(run, callbacks, composer, ComposeBits.flags(49));
+                    LlmLogViewsKt.jsRunDetails(run, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 22:
                 {
                     ToolCallEntry entry = (ToolCallEntry) param;
-                    Modifier2 modifier = (Modifier2) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Modifier modifier = (Modifier) value;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LlmLogViewsKt.toolCallRow(entry, modifier, composer, ComposeBits.flags(49));
+                    LlmLogViewsKt.toolCallRow(entry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 23:
                 {
                     JsRunLog run = (JsRunLog) param;
-                    Modifier2 modifier = (Modifier2) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Modifier modifier = (Modifier) value;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LlmLogViewsKt.jsRunRow(run, modifier, composer, ComposeBits.flags(49));
+                    LlmLogViewsKt.jsRunRow(run, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 24:
                 {
                     ChannelState state = (ChannelState) param;
                     MutableState2 showList = (MutableState2) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipGroup();
                     } else {
@@ -365,7 +373,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                             result = new ToggleAction(state, showList, 18);
                             composer.updateRememberedValue(result);
                         }
-                        SwitchHelper.button((ActionCallback) result, null, false, null,
+                        SwitchHelper.button((Function0) result, null, false, null,
                                 null, null, ChannelSwitchContent.LABEL, composer, 805306368, 510);
                     }
                     return unit;
@@ -373,26 +381,26 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
             case 25:
                 {
                     SpeechTag speech = (SpeechTag) param;
-                    ActionCallback onToggleListener = (ActionCallback) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function0 onToggleListener = (Function0) value;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SwitchCompose.speechToggle(speech, onToggleListener, composer, ComposeBits.flags(49));
+                    SwitchCompose.speechToggle(speech, onToggleListener, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 26:
                 {
                     List options = (List) param;
                     Function1 onOptionChanged = (Function1) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    StrokeSettingsKt.strokeOptions(options, onOptionChanged, composer, ComposeBits.flags(1));
+                    StrokeSettingsKt.strokeOptions(options, onOptionChanged, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 27:
                 {
                     FactsRelationsRepository repo = (FactsRelationsRepository) param;
                     MutableState2 showList = (MutableState2) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipGroup();
                     } else {
@@ -402,7 +410,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                             result = new ToggleAction(repo, showList, 23);
                             composer.updateRememberedValue(result);
                         }
-                        SwitchHelper.button((ActionCallback) result, null, false, null,
+                        SwitchHelper.button((Function0) result, null, false, null,
                                 null, null, FactsSwitchContent.LABEL, composer, 805306368, 510);
                     }
                     return unit;
@@ -410,19 +418,19 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
             case 28:
                 {
                     FactsRelationsRepository repo = (FactsRelationsRepository) param;
-                    ActionCallback onAction = (ActionCallback) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function0 onAction = (Function0) value;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    FactsRelationsKt.relationsPanel(repo, onAction, composer, ComposeBits.flags(9));
+                    FactsRelationsKt.relationsPanel(repo, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             default:
                 {
                     List items = (List) param;
                     LifecycleEvent lifecycleEvent = (LifecycleEvent) value;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    EventListKt.eventList(items, lifecycleEvent, composer, ComposeBits.flags(1));
+                    EventListKt.eventList(items, lifecycleEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

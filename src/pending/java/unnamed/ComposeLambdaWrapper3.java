@@ -1,15 +1,23 @@
 package unnamed;
 
-public final class ComposeLambdaWrapper3 extends LambdaBase implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeLambdaWrapper3 extends Lambda implements Function2 {
     public final int type;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
 
-    public ComposeLambdaWrapper3(Object first, Object second, Object third, ComposableLambda2 content, int changed, int defaults, int type) {
+    public ComposeLambdaWrapper3(Object first, Object second, Object third, ComposableLambdaImpl content, int changed, int defaults, int type) {
         super(2);
         this.type = type;
         this.first = first;
@@ -32,12 +40,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements SuspendFu
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                GridContent.content((GridStateHolder) first, (ActionCallback) second, (ThemeQuery) third, this.content, composer, ComposeBits.updateChangedFlags(changedFlags | 1), this.defaults);
+                GridContent.content((GridStateHolder) first, (Function0) second, (ThemeQuery) third, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaults);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ThemeRenderer.render((ThemeColors) first, (JpegUtils) second, (ColorScheme2) third, this.content, composer2, ComposeBits.updateChangedFlags(changedFlags | 1), this.defaults);
+                ThemeRenderer.render((ThemeColors) first, (JpegUtils) second, (ColorScheme2) third, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaults);
                 return unit;
         }
     }

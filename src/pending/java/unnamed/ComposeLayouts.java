@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeLayouts {
   // Splits the space left after the gaps into count parts; the first parts take the remainder.
@@ -23,7 +25,7 @@ public abstract class ComposeLayouts {
     return arrayList;
   }
 
-  public static final void layoutCounted(CountPartitioner config, Modifier2 modifier2,
+  public static final void layoutCounted(CountPartitioner config, Modifier modifier2,
       ScrollableLazyState scrollState, PaddingValues paddingValues, PixelFilter miscDialog,
       Arrangement itemArrangement, FloatAnimationFactory flingDecayAnimation, boolean z,
       Function1 layoutContent, Composer composer, int changed) {
@@ -89,7 +91,7 @@ public abstract class ComposeLayouts {
     }
   }
 
-  public static final void layoutContent(RowContent row, Modifier2 modifier2,
+  public static final void layoutContent(RowContent row, Modifier modifier2,
       ScrollableLazyState scrollState, PaddingValuesBase paddingValues,
       Arrangement itemArrangement, PixelFilter miscDialog, FloatAnimationFactory flingDecayAnimation,
       boolean flag, Function1 content, Composer composer, int changed, int defaults) {
@@ -97,7 +99,7 @@ public abstract class ComposeLayouts {
     // Change-tracking bit flags; "defaults" marks parameters that take their default value
     int dirty = (composer.changed(row) ? 4 : 2) | changed;
     int modifierDefault = defaults & 2;
-    Modifier2 modifier;
+    Modifier modifier;
     if (modifierDefault != 0) {
       dirty |= 0x30;
       modifier = modifier2;
@@ -184,7 +186,7 @@ public abstract class ComposeLayouts {
       } else {
         // Defaulted parameters get their substitutes: companion modifier, remembered state, zero
         // padding, default arrangement and filter.
-        modifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+        modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
         if ((defaults & 4) != 0) {
           state = LazyStateHelper.rememberState(composer);
           fullDirty &= ~0x380;

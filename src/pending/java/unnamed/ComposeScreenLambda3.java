@@ -70,7 +70,7 @@ public final class ComposeScreenLambda3 implements Function2 {
         int kind = this.kind;
         Modifier.Companion emptyModifier = Modifier.Companion;
         boolean saving = false;
-        TaggedObject empty = Composer.Empty;
+        Object empty = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -8,6 +8,14 @@ import com.lorrevio.picme.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared body of three lambdas; kind selects which one runs and what the captures hold.
 public final class ComposeStateLambda implements Function3 {
@@ -26,7 +34,7 @@ public final class ComposeStateLambda implements Function3 {
    public final Object fourthCapture;
    public final Object fifthCapture;
 
-   public ComposeStateLambda(ActionModel model, ActionCallback onDismiss, SheetModel sheet, MutableState2 state, Context context) {
+   public ComposeStateLambda(ActionModel model, Function0 onDismiss, SheetModel sheet, MutableState2 state, Context context) {
       this.kind = 0;
       this.firstCapture = onDismiss;
       this.secondCapture = state;
@@ -39,7 +47,7 @@ public final class ComposeStateLambda implements Function3 {
     * The slot order differs from the parameter order: the item goes in the second slot and the
     * click callback in the first, to match the reads in case 1.
     */
-   public ComposeStateLambda(MediaItem item, ActionCallback onClick, String label, FeedbackType feedback, Function1 onFeedback) {
+   public ComposeStateLambda(MediaItem item, Function0 onClick, String label, FeedbackType feedback, Function1 onFeedback) {
       this.kind = 1;
       this.secondCapture = item;
       this.firstCapture = onClick;
@@ -64,9 +72,9 @@ public final class ComposeStateLambda implements Function3 {
    @Override
    public final Object invoke(Object receiver, Object value, Object extra) {
       int kind = this.kind;
-      ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-      EmptyKey empty = EmptySlot.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Modifier.Companion baseModifier = Modifier.Companion;
+      Object empty = Composer.Empty;
+      Unit unit = Unit.INSTANCE;
       Object fifth = this.fifthCapture;
       Object second = this.secondCapture;
       Object fourth = this.fourthCapture;
@@ -76,17 +84,17 @@ public final class ComposeStateLambda implements Function3 {
       // constructor with another kind would fail with ClassCastException.
       switch (kind) {
          case 0: {
-            ActionCallback onDismiss = (ActionCallback) first;
+            Function0 onDismiss = (Function0) first;
             MutableState2 state = (MutableState2) second;
             SheetModel sheet = (SheetModel) third;
             ActionModel model = (ActionModel) fourth;
             Context context = (Context) fifth;
             VisibilityScope scope = (VisibilityScope) receiver;
-            UiComposer composer = (UiComposer) value;
+            Composer composer = (Composer) value;
             ((Integer) extra).getClass();
             scope.getClass();
             // A 70% black scrim fills the whole area behind the card.
-            Modifier2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+            Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
                   ColorPalette.withAlpha(0.7F, ColorPalette.BLACK), BorderSpec.DEFAULT);
             Object remembered = composer.rememberedValue();
             // The interaction source is remembered, so it is created only on first composition and
@@ -100,13 +108,13 @@ public final class ComposeStateLambda implements Function3 {
                dismissHandler = new CallbackInvoker(onDismiss, 15);
                composer.updateRememberedValue(dismissHandler);
             }
-            Modifier2 scrim = androidx.compose.foundation.a.d(background, interaction, null, false, null, (ActionCallback) dismissHandler, 28);
+            Modifier scrim = androidx.compose.foundation.a.d(background, interaction, null, false, null, (Function0) dismissHandler, 28);
             LayoutPolicy policy = BoxLayoutHelper.boxPolicy(FontManager.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierChain.materialize(composer, scrim);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrim);
             NodeFactories.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Constructor;
             // Node creation must come before the setters below, because they write into the node
             // that was just created or reused.
             composer.startReusableNode();
@@ -115,19 +123,19 @@ public final class ComposeStateLambda implements Function3 {
             } else {
                composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_POLICY, policy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, locals);
-            LayoutLambda setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is reapplied only on insert or when it differs from the stored value,
             // which avoids redundant node updates.
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             long surfaceColor = ColorPalette.WHITE;
             RoundedShape shape = CornerSpec.rounded(24.0F);
             // The card is 400 wide, at most 500 tall, with 24 of horizontal padding.
-            Modifier2 cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.p(baseModifier,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.p(baseModifier,
                   400.0F), 0.0F, 500.0F, 1), 24.0F, 0.0F, 2);
             Object cardRemembered = composer.rememberedValue();
             StateReference cardInteraction = (StateReference) (cardRemembered == empty ? ObjectAppender.newInteractionSource(composer) : cardRemembered);
@@ -138,7 +146,7 @@ public final class ComposeStateLambda implements Function3 {
                cardClick = new SimpleLambda(5);
                composer.updateRememberedValue(cardClick);
             }
-            CardSurface.render(androidx.compose.foundation.a.d(cardModifier, cardInteraction, null, false, null, (ActionCallback) cardClick, 28), shape, surfaceColor, 0L, 0.0F,
+            CardSurface.render(androidx.compose.foundation.a.d(cardModifier, cardInteraction, null, false, null, (Function0) cardClick, 28), shape, surfaceColor, 0L, 0.0F,
                   8.0F, null, ComposableLambdas.create(280085458, new ComposeScreenLambda(model, onDismiss, sheet, state, context), composer), composer, 12779904, 88);
             // This closes the box node opened by startReusableNode above.
             composer.end(true);
@@ -147,12 +155,12 @@ public final class ComposeStateLambda implements Function3 {
          case 1: {
             MediaItem item = (MediaItem) second;
             Float focusY = item.focusY;
-            ActionCallback onClick = (ActionCallback) first;
+            Function0 onClick = (Function0) first;
             String label = (String) third;
             FeedbackType feedback = (FeedbackType) fourth;
             Function1 onFeedback = (Function1) fifth;
             ItemScope scope = (ItemScope) receiver;
-            UiComposer composer = (UiComposer) value;
+            Composer composer = (Composer) value;
             int changedFlags = (Integer) extra;
             scope.getClass();
             // The body is skipped only when no argument changed and the composer allows skipping;
@@ -164,24 +172,24 @@ public final class ComposeStateLambda implements Function3 {
                LayoutPolicy boxPolicy = BoxLayoutHelper.boxPolicy(FontManager.TOP_LEFT, false);
                int keyHash = composer.compoundKeyHash;
                LocalsMap locals = composer.currentLocals();
-               Modifier2 boxModifier = ModifierChain.materialize(composer, fill);
+               Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
                NodeFactories.COMPANION.getClass();
-               NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+               Function0 constructor = ComposeUiNode.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               PolicySetter setPolicy = ComposeNodeKeys.SET_POLICY;
+               Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                ComposeUpdater.set(composer, setPolicy, boxPolicy);
-               NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+               Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                ComposeUpdater.set(composer, setLocals, locals);
-               LayoutLambda setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-               if (composer.inserting || !Equality.equal(composer.rememberedValue(), keyHash)) {
+               Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
-               NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+               Function2 setModifier = ComposeUiNode.SetModifier;
                ComposeUpdater.set(composer, setModifier, boxModifier);
                // The alignment is recomputed only when focusY changes, and focusY may be null.
                boolean focusChanged = composer.changed(focusY);
@@ -218,11 +226,11 @@ public final class ComposeStateLambda implements Function3 {
                      null, onClick, 28), imageAlignment, ScaleModes.CROP, composer, 1572864, 3992);
                CornerAlignment topRight = FontManager.TOP_RIGHT;
                androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-               Modifier2 columnModifier = androidx.compose.foundation.layout.a.j(boxScope.a(baseModifier, topRight), 4.0F);
+               Modifier columnModifier = androidx.compose.foundation.layout.a.j(boxScope.a(baseModifier, topRight), 4.0F);
                ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(new LineSpec(2.0F, true, LayoutLambda.SPACING_ALIGN), FontManager.CENTER_HORIZONTALLY, composer, 6);
                int columnKeyHash = composer.compoundKeyHash;
                LocalsMap columnLocals = composer.currentLocals();
-               Modifier2 columnMaterialized = ModifierChain.materialize(composer, columnModifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -231,7 +239,7 @@ public final class ComposeStateLambda implements Function3 {
                }
                ComposeUpdater.set(composer, setPolicy, columnPolicy);
                ComposeUpdater.set(composer, setLocals, columnLocals);
-               if (composer.inserting || !Equality.equal(composer.rememberedValue(), columnKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   ComposeNodeInit.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
                ComposeUpdater.set(composer, setModifier, columnMaterialized);
@@ -277,7 +285,7 @@ public final class ComposeStateLambda implements Function3 {
                   onLike = new FunctionInvoker(onFeedback, 15);
                   composer.updateRememberedValue(onLike);
                }
-               FeedbackButton.render(thumbUp, likeLabel, liked, (ActionCallback) onLike, composer, 0);
+               FeedbackButton.render(thumbUp, likeLabel, liked, (Function0) onLike, composer, 0);
                VectorIcon thumbDown = ThumbDownIcon.cached;
                if (thumbDown == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ThumbDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -318,7 +326,7 @@ public final class ComposeStateLambda implements Function3 {
                   onDislike = new FunctionInvoker(onFeedback, 16);
                   composer.updateRememberedValue(onDislike);
                }
-               FeedbackButton.render(thumbDown, dislikeLabel, disliked, (ActionCallback) onDislike, composer, 0);
+               FeedbackButton.render(thumbDown, dislikeLabel, disliked, (Function0) onDislike, composer, 0);
                VectorIcon moreIcon = MoreLikeThisIcon.get();
                String moreLabel = StringResources.get(R.string.feedback_more_like_this, composer);
                boolean moreChanged = composer.changed(onFeedback);
@@ -328,7 +336,7 @@ public final class ComposeStateLambda implements Function3 {
                   composer.updateRememberedValue(onMore);
                }
                // The more-like-this button is never shown as selected.
-               FeedbackButton.render(moreIcon, moreLabel, false, (ActionCallback) onMore, composer, 384);
+               FeedbackButton.render(moreIcon, moreLabel, false, (Function0) onMore, composer, 384);
                // This closes the column of feedback buttons; the final end closes the outer box.
                composer.end(true);
                // The label must not be null; a null label throws here.

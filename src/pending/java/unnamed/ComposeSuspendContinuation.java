@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeSuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ComposeSuspendContinuation extends ContinuationImpl {
     public Object pendingValue;
     public Object pendingResult;
     public StateHolder firstFlow;
@@ -13,7 +16,7 @@ public final class ComposeSuspendContinuation extends BaseContinuation {
     public RequestExecutor ownerState;
     public int stateBits;
 
-    public ComposeSuspendContinuation(RequestExecutor owner, BaseContinuation completion) {
+    public ComposeSuspendContinuation(RequestExecutor owner, Continuation completion) {
         super(completion);
         this.outerState = owner;
     }

@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class ComposeWrapperView extends AbstractComposeView {
-    public final ActionCallback contentProvider;
+    public final Function0 contentProvider;
     public final ProgressCallback compositionContext;
     public final StateHolder4 compositionSettings;
     public final MutableState3 contentState;
@@ -12,7 +16,7 @@ public final class ComposeWrapperView extends AbstractComposeView {
     public boolean shouldCreateComposition;
     public final boolean enabled;
 
-    public ComposeWrapperView(Context context, ActionCallback contentProvider, ProgressCallback compositionContext, StateHolder4 compositionSettings) {
+    public ComposeWrapperView(Context context, Function0 contentProvider, ProgressCallback compositionContext, StateHolder4 compositionSettings) {
         super(context);
         this.contentProvider = contentProvider;
         this.compositionContext = compositionContext;
@@ -25,11 +29,11 @@ public final class ComposeWrapperView extends AbstractComposeView {
     public final void Content(int i, Composer composer) {
         composer.startRestartGroup(576708319);
         if ((((composer.changed(this) ? 4 : 2) | i) & 3) != 2 || !composer.getSkipping()) {
-            ((SuspendFunction2) this.contentState.getValue()).invoke(composer, 0);
+            ((Function2) this.contentState.getValue()).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ContentRestarter(i, 13, this);
         }
@@ -48,7 +52,7 @@ public final class ComposeWrapperView extends AbstractComposeView {
             if (i >= 33) {
                 if (this.composition == null) {
                     Object callback;
-                    ActionCallback actionCallback = this.contentProvider;
+                    Function0 actionCallback = this.contentProvider;
                     if (i >= 34) {
                         callback = WindowRecomposerCompat34.create(actionCallback, this.compositionContext, this.compositionSettings);
                     } else {

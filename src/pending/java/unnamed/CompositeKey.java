@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeKey {
     public final CustomId16 key;
@@ -17,10 +18,10 @@ public final class CompositeKey {
         if (!(other instanceof CompositeKey)) return false;
 
         CompositeKey otherKey = (CompositeKey) other;
-        return Equality.equal(this.key, otherKey.key) &&
-               Equality.equal(this.index, otherKey.index) &&
-               Equality.equal(null, null) &&
-               Equality.equal(null, null);
+        return Intrinsics.areEqual(this.key, otherKey.key) &&
+               Intrinsics.areEqual(this.index, otherKey.index) &&
+               Intrinsics.areEqual(null, null) &&
+               Intrinsics.areEqual(null, null);
     }
 
     @Override

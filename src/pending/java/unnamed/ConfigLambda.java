@@ -12,12 +12,14 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 class holding many one-argument lambdas; caseIndex picks which body invoke runs,
  * so each constant's index must match its case.
  */
-public final class ConfigLambda extends LambdaBase implements Function1 {
+public final class ConfigLambda extends Lambda implements Function1 {
 
     public static final ConfigLambda UNIT_SESSION = new ConfigLambda(1, 0);
     public static final ConfigLambda GET_BASE_CONTEXT = new ConfigLambda(1, 1);
@@ -71,7 +73,7 @@ public final class ConfigLambda extends LambdaBase implements Function1 {
                 // Each cast throws ClassCastException on a wrong argument type even where the
                 // value is unused.
                 final Session session = (Session) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: // GET_BASE_CONTEXT
                 final Context context = (Context) arg;
                 // A plain Context that is not a ContextWrapper yields null, which lets callers
@@ -81,7 +83,7 @@ public final class ConfigLambda extends LambdaBase implements Function1 {
                         : null;
             case 2: // UNIT_CONFIGURATION
                 final Configuration config = (Configuration) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: // BOOLEAN_TRUE
                 final MatchCandidate candidate = (MatchCandidate) arg;
                 return Boolean.TRUE;
@@ -91,40 +93,40 @@ public final class ConfigLambda extends LambdaBase implements Function1 {
             case 5: // PUT_DEFAULT_FLAG
                 final Session target = (Session) arg;
                 k34[] keys = SessionDao.KEYS;
-                target.put(SessionKeys.DEFAULT_FLAG, UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                target.put(SessionKeys.DEFAULT_FLAG, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6: // LONG_NOOP_A
                 final Number l = (Number) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7: // LONG_NOOP_B
                 final Number f = (Number) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8: // UNIT_SCOPE_A
                 final PlaceableScope scope = (PlaceableScope) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9: // PUT_DEFAULT_FLAG_B
                 final Session targetB = (Session) arg;
                 k34[] keysB = SessionDao.KEYS;
-                targetB.put(SessionKeys.DEFAULT_FLAG_B, UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                targetB.put(SessionKeys.DEFAULT_FLAG_B, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10: // UNIT_SCOPE_B
                 final PlaceableScope scopeB = (PlaceableScope) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11: // POST_TO_HANDLER
                 final TimerOwner owner = (TimerOwner) arg;
                 // Handler.post runs the timer runnable later on the handler's thread, never within
                 // this call.
                 owner.getHandler().post(new TimerRunnable(owner.timer, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12: // UNIT_SCOPE_C
                 final PlaceableScope scopeC = (PlaceableScope) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13: // UNIT_SESSION_B
                 final Session targetC = (Session) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14: // UNIT_VIEW
                 final View view = (View) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15: // BOOLEAN_IDENTITY_A
                 final boolean z = (Boolean) arg;
                 return z;
@@ -175,19 +177,19 @@ public final class ConfigLambda extends LambdaBase implements Function1 {
                 return key + "=" + str;
             case 18: // RUN_DETACH
                 ((DetachableNode) arg).detach();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19: // UNIT_LAYOUT
                 final r38 layout = (r38) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20: // RUN_RELEASE
                 ((ReleaseHandle) arg).release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21: // UNIT_SCOPE_D
                 final PlaceableScope scopeD = (PlaceableScope) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22: // UNIT_SCOPE_E
                 final PlaceableScope scopeE = (PlaceableScope) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23: // HAS_LEANBACK_FEATURE
                 final ft5 locals = (ft5) arg;
                 // Reads the Context supplied by the composition locals, so this can only run where
@@ -220,7 +222,7 @@ public final class ConfigLambda extends LambdaBase implements Function1 {
                 // Resets the session mode to 0 and returns Unit; no symbol is involved despite the
                 // constant's name.
                 SessionDao.setMode((Session) arg, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27: // RUN_SESSION_E
                 final Class clazz = (Class) arg;
                 // The false flag is the only difference from the default case, which passes true.

@@ -1,17 +1,24 @@
 package unnamed;
 
-public final class ContentLambda2 extends LambdaBase implements SuspendFunction2 {
-    public final Modifier2 state;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda2 extends Lambda implements Function2 {
+    public final Modifier state;
     public final Theme theme;
     public final Shape shape;
     public final int level;
     public final int flags;
     public final Padding padding;
-    public final ComposableLambda2 contentColor;
+    public final ComposableLambdaImpl contentColor;
     public final int changed;
     public final int defaultFlags;
 
-    public ContentLambda2(Modifier2 state, Theme theme, Shape shape, int level, int flags, Padding padding, ComposableLambda2 contentColor, int changed, int defaultFlags) {
+    public ContentLambda2(Modifier state, Theme theme, Shape shape, int level, int flags, Padding padding, ComposableLambdaImpl contentColor, int changed, int defaultFlags) {
         super(2);
         this.state = state;
         this.theme = theme;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls selectableControl again with the captured arguments when its scope
  * recomposes.
  */
-public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda4 extends Lambda implements BinaryFunction {
     public final boolean selected;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final ComposableContent content;
     public final Modifier modifier;
     public final boolean enabled;
@@ -17,7 +22,7 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda4(boolean selected, ActionCallback onClick, ComposableContent content, Modifier modifier, boolean enabled, ShapeSpec shape, ControlColors colors, ControlElevation elevation, BorderSpec border, int changed, int defaults) {
+    public ContentLambda4(boolean selected, Function0 onClick, ComposableContent content, Modifier modifier, boolean enabled, ShapeSpec shape, ControlColors colors, ControlElevation elevation, BorderSpec border, int changed, int defaults) {
         super(2);
         this.selected = selected;
         this.onClick = onClick;

@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class ContentLambda5 extends LambdaBase implements TwoArgFunction {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda5 extends Lambda implements TwoArgFunction {
     /**
      * Picks the renderer in invoke: 0 is SwitchHelper, 1 is LazyRenderer, and anything else is
      * ScopeRenderer.
      */
     public final int variant;
     public final Object first;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final Object second;
     public final Object third;
@@ -16,10 +22,10 @@ public final class ContentLambda5 extends LambdaBase implements TwoArgFunction {
     public final int changed;
 
     /**
-     * This constructor is for variant 1. Note that the ComposableLambda2 goes into second and the
-     * ActionCallback into first.
+     * This constructor is for variant 1. Note that the ComposableLambdaImpl goes into second and the
+     * Function0 into first.
      */
-    public ContentLambda5(ComposableLambda2 composableLambda2, ActionCallback actionCallback, Modifier2 modifier2, TwoArgFunction function, boolean z, ComposerSlot composerSlot, LayoutOptions layoutOptions, int i) {
+    public ContentLambda5(ComposableLambdaImpl composableLambda2, Function0 actionCallback, Modifier modifier2, TwoArgFunction function, boolean z, ComposerSlot composerSlot, LayoutOptions layoutOptions, int i) {
         super(2);
         this.variant = 1;
         this.second = composableLambda2;
@@ -36,7 +42,7 @@ public final class ContentLambda5 extends LambdaBase implements TwoArgFunction {
      * The general constructor, with the variant passed last as i2. The caller must supply field
      * types that match the casts in the chosen invoke branch.
      */
-    public ContentLambda5(Object obj, Modifier2 modifier2, boolean z, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+    public ContentLambda5(Object obj, Modifier modifier2, boolean z, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
         super(2);
         this.variant = i2;
         this.first = obj;
@@ -59,25 +65,25 @@ public final class ContentLambda5 extends LambdaBase implements TwoArgFunction {
             case 0:
                 ComposerHandle composer = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
-                ActionCallback actionCallback = (ActionCallback) obj4;
+                Function0 actionCallback = (Function0) obj4;
                 OutlineShape shape = (OutlineShape) this.second;
                 ItemLayout itemLayout = (ItemLayout) this.third;
                 ItemState itemState = (ItemState) this.fourth;
                 LayoutOptions layoutOptions = (LayoutOptions) obj3;
                 // OR-ing in 1 marks the defaults as already resolved when the lambda replays the
                 // composable during recomposition.
-                int updateChangedFlags = ComposeBits.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SwitchHelper.render(actionCallback, this.modifier, this.flag, shape, itemLayout, itemState, layoutOptions, composer, updateChangedFlags);
                 return unit;
             case 1:
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) this.second;
-                ActionCallback actionCallback2 = (ActionCallback) obj4;
+                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.second;
+                Function0 actionCallback2 = (Function0) obj4;
                 TwoArgFunction function = (TwoArgFunction) this.third;
                 ComposerSlot composerSlot = (ComposerSlot) this.fourth;
                 LayoutOptions layoutOptions2 = (LayoutOptions) obj3;
-                int updateChangedFlags2 = ComposeBits.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LazyRenderer.render(composableLambda2, actionCallback2, this.modifier, function, this.flag, composerSlot, layoutOptions2, composer2, updateChangedFlags2);
                 return unit;
             default:
@@ -86,9 +92,9 @@ public final class ContentLambda5 extends LambdaBase implements TwoArgFunction {
                 ScopeHolder scopeHolder = (ScopeHolder) obj4;
                 ScopeKey scopeKey = (ScopeKey) this.second;
                 StateReference stateReference = (StateReference) this.third;
-                ComposableLambda2 composableLambda22 = (ComposableLambda2) this.fourth;
-                ComposableLambda2 composableLambda23 = (ComposableLambda2) obj3;
-                int updateChangedFlags3 = ComposeBits.updateChangedFlags(this.changed | 1);
+                ComposableLambdaImpl composableLambda22 = (ComposableLambdaImpl) this.fourth;
+                ComposableLambdaImpl composableLambda23 = (ComposableLambdaImpl) obj3;
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScopeRenderer.render(scopeHolder, this.modifier, this.flag, scopeKey, stateReference, composableLambda22, composableLambda23, composer3, updateChangedFlags3);
                 return unit;
         }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda6 extends LambdaBase implements SuspendFunction2 {
+public final class ContentLambda6 extends Lambda implements Function2 {
     public final int $$changed;
     public final LayoutSpec $interactionSource;
     public final Function1 $onCancel;
@@ -33,15 +38,15 @@ public final class ContentLambda6 extends LambdaBase implements SuspendFunction2
         switch (this.rCols) {
             case 0:
                 ((Number) obj2).intValue();
-                ScreenContent.EdgeGestureSettings(this.$resourceHolder, this.$scopeHolder, this.$requestPermission, this.$interactionSource, this.$onPermissionsResult, this.$onCancel, this.$onTimeout, this.$onToggleEditMode, (Composer) obj, ComposeBits.updateChangedFlags(this.$$changed | 1));
+                ScreenContent.EdgeGestureSettings(this.$resourceHolder, this.$scopeHolder, this.$requestPermission, this.$interactionSource, this.$onPermissionsResult, this.$onCancel, this.$onTimeout, this.$onToggleEditMode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 1:
                 ((Number) obj2).intValue();
-                ScreenContent.EdgeGestureSettings(this.$resourceHolder, this.$scopeHolder, this.$requestPermission, this.$interactionSource, this.$onPermissionsResult, this.$onCancel, this.$onTimeout, this.$onToggleEditMode, (Composer) obj, ComposeBits.updateChangedFlags(this.$$changed | 1));
+                ScreenContent.EdgeGestureSettings(this.$resourceHolder, this.$scopeHolder, this.$requestPermission, this.$interactionSource, this.$onPermissionsResult, this.$onCancel, this.$onTimeout, this.$onToggleEditMode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
                 ((Number) obj2).intValue();
-                ScreenContent.EdgeGestureSettings(this.$resourceHolder, this.$scopeHolder, this.$requestPermission, this.$interactionSource, this.$onPermissionsResult, this.$onCancel, this.$onTimeout, this.$onToggleEditMode, (Composer) obj, ComposeBits.updateChangedFlags(this.$$changed | 1));
+                ScreenContent.EdgeGestureSettings(this.$resourceHolder, this.$scopeHolder, this.$requestPermission, this.$interactionSource, this.$onPermissionsResult, this.$onCancel, this.$onTimeout, this.$onToggleEditMode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
         return Unit.a;

@@ -6,6 +6,14 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentRenderer implements Function3 {
     public final int kind;
@@ -27,8 +35,8 @@ public final class ContentRenderer implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         int kind = this.kind;
 
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyKey empty = EmptySlot.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Empty;
         Object arg1 = this.arg1;
         boolean isCompact = this.isCompact;
         Object arg0 = this.arg0;
@@ -60,7 +68,7 @@ public final class ContentRenderer implements Function3 {
                             composerImpl.updateRememberedValue(refreshAction);
                         }
 
-                        IconActionButton.render(0, 56, null, composerImpl, (ActionCallback) refreshAction, refreshIcon, null, refreshLabel, false);
+                        IconActionButton.render(0, 56, null, composerImpl, (Function0) refreshAction, refreshIcon, null, refreshLabel, false);
 
                         // The clear button is only shown while not compact.
                         if (!(isCompact))
@@ -77,7 +85,7 @@ public final class ContentRenderer implements Function3 {
                                 composerImpl.updateRememberedValue(clearAction);
                             }
 
-                            IconActionButton.render(0b110000000, 56, null, composerImpl, (ActionCallback) clearAction, clearIcon, null, clearLabel, false);
+                            IconActionButton.render(0b110000000, 56, null, composerImpl, (Function0) clearAction, clearIcon, null, clearLabel, false);
                         }
                         else composerImpl.startReplaceGroup(-515409828);
                         composerImpl.endGroup(false);
@@ -97,34 +105,34 @@ public final class ContentRenderer implements Function3 {
                     if ((changedFlags & 0x11) == 16 && composerImpl.isSkipping())
                         composerImpl.skipToGroupEnd();
                     else {
-                        Modifier3 modifier = ModifierCompanion.INSTANCE;
+                        Modifier3 modifier = Modifier.Companion;
                         Modifier3 paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 16.0f);
                         ThemeLayoutState columnPolicy = ThemeLayoutHelper.measurePolicy(RowArrangement.COLUMN_DEFAULT, Alignments.TOP_EDGE, composerImpl, 0);
                         int columnKeyHash = composerImpl.compoundKeyHash;
                         LocalsMap columnLocals = composerImpl.currentLocalMap();
-                        Modifier3 columnModifier = ModifierChain.materialize(composerImpl, paddedModifier);
-                        ComposeNodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                        Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                        Function0 nodeFactory = ComposeUiNode.Constructor;
                         composerImpl.startNode();
                         if (composerImpl.inserting)
                             composerImpl.createNode(nodeFactory);
                         else
                             composerImpl.useNode();
 
-                        SetBlock RowMeasurePolicy2 = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        Function2 RowMeasurePolicy2 = ComposeUiNode.SetMeasurePolicy;
                         ComposeUpdater.set(composerImpl, RowMeasurePolicy2, columnPolicy);
-                        SetBlockDensity ComposeNodeLifecycleCallback3 = ComposeNodeKeys.SET_LOCALS;
+                        Function2 ComposeNodeLifecycleCallback3 = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeUpdater.set(composerImpl, ComposeNodeLifecycleCallback3, columnLocals);
-                        UpdateBlock ComposeUiNode = ComposeNodeKeys.SET_KEY_HASH;
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash)))
+                        Function2 ComposeUiNode = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash)))
                             MapUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, ComposeUiNode);
 
-                        SetBlockDensity ComposeNodeFactory3 = ComposeNodeKeys.SET_MODIFIER;
+                        Function2 ComposeNodeFactory3 = ComposeUiNode.SetModifier;
                         ComposeUpdater.set(composerImpl, ComposeNodeFactory3, columnModifier);
                         AlignmentSpecVertical centerAlignment = Alignments.CENTER_EDGE;
                         RowContent rowPolicy = RowBuilder.measurePolicy(RowArrangement.ROW_DEFAULT, centerAlignment, composerImpl, 48);
                         int rowKeyHash = composerImpl.compoundKeyHash;
                         LocalsMap rowLocals = composerImpl.currentLocalMap();
-                        Modifier3 rowModifier = ModifierChain.materialize(composerImpl, modifier);
+                        Modifier3 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting)
                             composerImpl.createNode(nodeFactory);
@@ -133,7 +141,7 @@ public final class ContentRenderer implements Function3 {
 
                         ComposeUpdater.set(composerImpl, RowMeasurePolicy2, rowPolicy);
                         ComposeUpdater.set(composerImpl, ComposeNodeLifecycleCallback3, rowLocals);
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash)))
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash)))
                             MapUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, ComposeUiNode);
 
                         ComposeUpdater.set(composerImpl, ComposeNodeFactory3, rowModifier);
@@ -200,7 +208,7 @@ public final class ContentRenderer implements Function3 {
                             composerImpl.updateRememberedValue(progressAction);
                         }
 
-                        ProgressIndicators.linear((ActionCallback) progressAction, androidx.compose.foundation.layout.c.d(modifier, 1f), ThemeUtils.colors(composerImpl).primary, ColorPalette.withAlpha(0.2f, ThemeUtils.colors(composerImpl).primary), 0, 0.0f, null, composerImpl, 0b110000, 0b1110000);
+                        ProgressIndicators.linear((Function0) progressAction, androidx.compose.foundation.layout.c.d(modifier, 1f), ThemeUtils.colors(composerImpl).primary, ColorPalette.withAlpha(0.2f, ThemeUtils.colors(composerImpl).primary), 0, 0.0f, null, composerImpl, 0b110000, 0b1110000);
                         IconHelper.spacer(composerImpl, androidx.compose.foundation.layout.c.e(modifier, 8.0f));
                         List messages = task.messages;
                         int completedCount = task.completedCount;

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class ContentSlot extends LambdaBase implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentSlot extends Lambda implements Function2 {
     public final int variant;
-    public final SuspendFunction2 $content;
+    public final Function2 $content;
     public final ComposableLambda $slot;
 
-    public ContentSlot(SuspendFunction2 content, ComposableLambda slot, int variant) {
+    public ContentSlot(Function2 content, ComposableLambda slot, int variant) {
         super(2);
         this.variant = variant;
         this.$content = content;
@@ -15,12 +21,12 @@ public final class ContentSlot extends LambdaBase implements SuspendFunction2 {
     @Override
     public final Object invoke(Object $composer, Object changed) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableLambda slot = this.$slot;
-        SuspendFunction2 content = this.$content;
+        Function2 content = this.$content;
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 int changedFlags = ((Number) changed).intValue();
                 Integer zero = 0;
                 if ((changedFlags & 3) == 2 && composer.isSkipping()) {
@@ -36,7 +42,7 @@ public final class ContentSlot extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -46,17 +52,17 @@ public final class ContentSlot extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Start padding only when there is leading content.
-                    UiModifier modifier = androidx.compose.foundation.layout.a.m(FillModifiers.fillWidth(1.0F),
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(FillModifiers.fillWidth(1.0F),
                             content != null ? 12.0F : 0.0F, 0.0F, 0.0F, 0.0F, 10);
                     LayoutPolicy boxMeasurePolicy = BoxPolicies.create(Alignments.TOP_START, false);
                     int keyHash = composer.compoundKeyHash;
                     LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     composer.startNode();

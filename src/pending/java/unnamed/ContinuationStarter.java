@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationStarter extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStarter extends ContinuationImpl {
   public int label;
   public Object result;
 
@@ -14,7 +17,7 @@ public final class ContinuationStarter extends BaseContinuation {
     return SuspendMarker.COROUTINE_SUSPENDED;
   }
 
-  public ContinuationStarter(Continuation2 continuation) {
+  public ContinuationStarter(Continuation continuation) {
     super(continuation);
   }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds a suspended fetch's locals across resumption; label tracks the resume point.
  */
-public final class ContinuationState extends BaseContinuation {
+public final class ContinuationState extends ContinuationImpl {
     public String L$0;
     public RelationRecord L$1;
     public LinkedHashMap L$2;
@@ -14,7 +16,7 @@ public final class ContinuationState extends BaseContinuation {
     public int label;
     public final PersonRelationRepository this$0;
 
-    public ContinuationState(PersonRelationRepository personRelationRepository, BaseContinuation continuation) {
+    public ContinuationState(PersonRelationRepository personRelationRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = personRelationRepository;
     }

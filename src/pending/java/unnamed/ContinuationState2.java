@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationState2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public StateHolder target;
     public TaskState source;
     public Object result;
     public int resultFlags;
 
-    public ContinuationState2(Continuation2 continuation) {
+    public ContinuationState2(Continuation continuation) {
         super(continuation);
     }
 

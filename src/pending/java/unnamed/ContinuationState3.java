@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for the owner's call; stores the resumed value and re-enters it.
  */
-public final class ContinuationState3 extends BaseContinuation {
+public final class ContinuationState3 extends ContinuationImpl {
     public String cacheKey;
     public CommandRequest source;
     public JsScope target;
@@ -12,7 +15,7 @@ public final class ContinuationState3 extends BaseContinuation {
     public int flags;
     public final ContinuationOwner owner;
 
-    public ContinuationState3(ContinuationOwner contextOwner, BaseContinuation continuationType) {
+    public ContinuationState3(ContinuationOwner contextOwner, Continuation continuationType) {
         super(continuationType);
         this.owner = contextOwner;
     }

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationState4 extends Continuation2 {
+public final class ContinuationState4 extends Continuation {
     public Object result;
     public int label;
     public final FeatureMatcher owner;
 
-    public ContinuationState4(FeatureMatcher owner, Continuation2 continuation) {
+    public ContinuationState4(FeatureMatcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState5 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState5 extends ContinuationImpl {
     public StateProcessor L$0;
     public ProcessingStep L$1;
     public boolean Z$0;
@@ -8,7 +11,7 @@ public final class ContinuationState5 extends BaseContinuation {
     public Object result;
     public final StateProcessor this$0;
 
-    public ContinuationState5(StateProcessor processor, BaseContinuation completion) {
+    public ContinuationState5(StateProcessor processor, Continuation completion) {
         super(completion);
         this.this$0 = processor;
     }

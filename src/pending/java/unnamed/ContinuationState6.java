@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for RequestHandler.handle, with fields that hold its progress across
  * suspension.
  */
-public final class ContinuationState6 extends BaseContinuation {
+public final class ContinuationState6 extends ContinuationImpl {
     public final RequestHandler owner;
     public String text;
     public int label;
     public Object result;
 
-    public ContinuationState6(RequestHandler handler, BaseContinuation continuation) {
+    public ContinuationState6(RequestHandler handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

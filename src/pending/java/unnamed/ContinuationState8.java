@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState8 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState8 extends ContinuationImpl {
     public FlowSource flow;
     public FlowHolder collector;
     public int label;
@@ -8,7 +11,7 @@ public final class ContinuationState8 extends BaseContinuation {
     public final FlowController owner;
     public FlowController callerContext;
 
-    public ContinuationState8(FlowController owner, BaseContinuation continuation) {
+    public ContinuationState8(FlowController owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of a suspending call on {@link SuspendingSource}; a result that
  * is not the suspension marker is wrapped in a {@link ResultHolder}.
  */
-public final class ContinuationWrapper extends BaseContinuation {
+public final class ContinuationWrapper extends ContinuationImpl {
     public final SuspendingSource owner;
     public int label;
     public Object result;
 
-    public ContinuationWrapper(SuspendingSource owner, BaseContinuation p2cont) {
+    public ContinuationWrapper(SuspendingSource owner, Continuation p2cont) {
         super(p2cont);
         this.owner = owner;
     }

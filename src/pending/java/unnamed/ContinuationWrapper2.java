@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper2 extends Continuation {
     public Object result;
     public int label;
     public final SuspendOwnerX owner;
 
-    public ContinuationWrapper2(SuspendOwnerX owner, Continuation2 continuation) {
+    public ContinuationWrapper2(SuspendOwnerX owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

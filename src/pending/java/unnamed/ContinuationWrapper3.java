@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Composable lambda that re-invokes CameraContent or CategoryItem with its captured arguments
-public final class ContinuationWrapper3 implements SuspendFunction2
+public final class ContinuationWrapper3 implements Function2
 {
     public final int caseIndex;  // Selects which captured call to invoke
     public final Object receiver;
-    public final ActionCallback block;
+    public final Function0 block;
     public final Object arg;
     public final Object scope;
     public final boolean flag;
@@ -21,7 +28,7 @@ public final class ContinuationWrapper3 implements SuspendFunction2
             case 0:
                 return handleCameraContent(
                     (ActionState) receiver,
-                    (ActionCallback) arg,
+                    (Function0) arg,
                     (AppState) scope,
                     (Composer) composer,
                     updatedCount
@@ -33,7 +40,7 @@ public final class ContinuationWrapper3 implements SuspendFunction2
                     (String) arg,
                     block,
                     flag,
-                    (Modifier2) scope,
+                    (Modifier) scope,
                     (Composer) composer,
                     updatedCount
                 );
@@ -42,11 +49,11 @@ public final class ContinuationWrapper3 implements SuspendFunction2
     
     // Handle CameraContent composition
     private Object handleCameraContent(
-            ActionState state, ActionCallback callback, AppState appState, Composer composer,
+            ActionState state, Function0 callback, AppState appState, Composer composer,
             int updatedCount)
     {
         CameraScreenUtils.CameraContent(
-            ComposeBits.changedFlags(updatedCount),
+            RecomposeScopeImplKt.updateChangedFlags(updatedCount),
             composer,
             block,
             callback,
@@ -59,8 +66,8 @@ public final class ContinuationWrapper3 implements SuspendFunction2
     
     // Handle CategoryItem composition
     private Object handleCategoryItem(
-            ImageVector imageVector, String label, ActionCallback categoryCallback,
-            boolean isSelected, Modifier2 modifier, Composer composer,
+            ImageVector imageVector, String label, Function0 categoryCallback,
+            boolean isSelected, Modifier modifier, Composer composer,
             int updatedCount)
     {
         CategoryScreen.CategoryItem(
@@ -70,7 +77,7 @@ public final class ContinuationWrapper3 implements SuspendFunction2
             isSelected,
             modifier,
             composer,
-            ComposeBits.changedFlags(updatedCount)
+            RecomposeScopeImplKt.updateChangedFlags(updatedCount)
         );
         return Unit.INSTANCE;
     }
@@ -78,8 +85,8 @@ public final class ContinuationWrapper3 implements SuspendFunction2
     // Constructor for CameraContent case
     public ContinuationWrapper3(
             int paramCount,
-            ActionCallback callback,
-            ActionCallback argCallback,
+            Function0 callback,
+            Function0 argCallback,
             ActionState state,
             AppState appState,
             boolean flag
@@ -98,9 +105,9 @@ public final class ContinuationWrapper3 implements SuspendFunction2
     public ContinuationWrapper3(
             ImageVector imageVector,
             String label,
-            ActionCallback callback,
+            Function0 callback,
             boolean flag,
-            Modifier2 modifier,
+            Modifier modifier,
             int paramCount
     )
     {

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper4 extends ContinuationImpl {
    public String pendingText;
    public int state;
    public Object result;
    public int label;
    public final ChatViewModel viewModel;
 
-   public ContinuationWrapper4(ChatViewModel viewModel, BaseContinuation completion) {
+   public ContinuationWrapper4(ChatViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -10,6 +10,11 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CoroutineBuildersKt {
   /**
@@ -17,7 +22,7 @@ public abstract class CoroutineBuildersKt {
    * DEFAULT and is returned unawaited.
    */
   public static DeferredImages startCoroutine$default(CoroutineScope coroutineScope,
-      StartContext startContext, SuspendFunction2 suspendFunction2, int mask) {
+      StartContext startContext, Function2 suspendFunction2, int mask) {
     CoroutineContext newContext = CoroutineContexts.newCoroutineContext(coroutineScope,
         (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : startContext);
     DeferredImages deferredImages = new DeferredImages(newContext, true);
@@ -27,7 +32,7 @@ public abstract class CoroutineBuildersKt {
   }
 
   public static final StandardCoroutine startCoroutineWith(CoroutineScope coroutineScope,
-      CoroutineContext context, CoroutineStart coroutineStart, SuspendFunction2 suspendFunction2) {
+      CoroutineContext context, CoroutineStart coroutineStart, Function2 suspendFunction2) {
     StandardCoroutine lazyCoroutine;
     CoroutineContext newContext = CoroutineContexts.newCoroutineContext(coroutineScope, context);
     // Only LAZY keeps the block in a LazyCoroutine so its start can be deferred. Every other mode
@@ -42,7 +47,7 @@ public abstract class CoroutineBuildersKt {
   }
 
   public static StandardCoroutine startCoroutineDefault$default(
-      CoroutineScope coroutineScope, CoroutineContext context, SuspendFunction2 suspendFunction2, int mask) {
+      CoroutineScope coroutineScope, CoroutineContext context, Function2 suspendFunction2, int mask) {
     CoroutineStart coroutineStart;
     // Bit 0 of mask drops the context. Bit 1 selects DEFAULT. Without bit 1 the start is always
     // UNDISPATCHED.
@@ -66,7 +71,7 @@ public abstract class CoroutineBuildersKt {
    * Blocks the calling thread until the coroutine completes. Returns its result or throws its
    * failure cause.
    */
-  public static final Object runBlocking(CoroutineContext context, SuspendFunction2 suspendFunction2) {
+  public static final Object runBlocking(CoroutineContext context, Function2 suspendFunction2) {
     try {
       Thread currentThread = Thread.currentThread();
       Token interceptorKey = Token.KEY;
@@ -147,12 +152,12 @@ public abstract class CoroutineBuildersKt {
     }
   }
 
-  public static Object runBlocking$default(SuspendFunction2 suspendFunction2) {
+  public static Object runBlocking$default(Function2 suspendFunction2) {
     return runBlocking(EmptyCoroutineContext.INSTANCE, suspendFunction2);
   }
 
   public static final Object withContextSafe(CoroutineContext newContext,
-      SuspendFunction2 suspendFunction2, Continuation2 continuation2) {
+      Function2 suspendFunction2, Continuation continuation2) {
     try {
       Object runCoroutine;
       CoroutineContext context = continuation2.getContext();

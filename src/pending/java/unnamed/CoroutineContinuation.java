@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class CoroutineContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public CoroutineContinuation(ImageProcessor imageProcessor, BaseContinuation completion) {
+public final class CoroutineContinuation extends ContinuationImpl {
+
+    public CoroutineContinuation(ImageProcessor imageProcessor, Continuation completion) {
         super(completion);
         this.owner = imageProcessor;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineState extends Continuation {
     public Object result;
     public int label;
     public final SuspendingSource owner;
@@ -8,7 +10,7 @@ public final class CoroutineState extends Continuation2 {
     public String savedText;
     public RequestContext savedContext;
 
-    public CoroutineState(SuspendingSource source, Continuation2 completion) {
+    public CoroutineState(SuspendingSource source, Continuation completion) {
         super(completion);
         this.owner = source;
     }

@@ -16,12 +16,18 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class that serves five unrelated tasks, chosen by caseIndex. Every case's
  * create, invoke and invokeSuspend branches must stay in step.
  */
-public final class CoroutineTask2 extends ArityContinuation implements SuspendFunction2 {
+public final class CoroutineTask2 extends ArityContinuation implements Function2 {
     public final int caseIndex;
     public final Object param1;
     public final Object param2;
@@ -32,7 +38,7 @@ public final class CoroutineTask2 extends ArityContinuation implements SuspendFu
     /**
      * Used by cases 1, 2 and 4, which read their first argument from target.
      */
-    public CoroutineTask2(Object obj, Object obj2, Object obj3, AnimationValue obj4, Object obj5, Continuation2 completion, int i) {
+    public CoroutineTask2(Object obj, Object obj2, Object obj3, AnimationValue obj4, Object obj5, Continuation completion, int i) {
         super(2, completion);
         this.caseIndex = i;
         this.target = obj;
@@ -46,7 +52,7 @@ public final class CoroutineTask2 extends ArityContinuation implements SuspendFu
      * Used by cases 0 and 3, whose target is set later by create from the call argument (scope or
      * preferences).
      */
-    public CoroutineTask2(Object obj, Object obj2, Object obj3, Serializable obj4, Continuation2 completion, int id) {
+    public CoroutineTask2(Object obj, Object obj2, Object obj3, Serializable obj4, Continuation completion, int id) {
         super(2, completion);
         this.caseIndex = id;
         this.param1 = obj;
@@ -56,7 +62,7 @@ public final class CoroutineTask2 extends ArityContinuation implements SuspendFu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         int i = this.caseIndex;
         if (i != 0) {
             if (i == 1) {
@@ -79,7 +85,7 @@ public final class CoroutineTask2 extends ArityContinuation implements SuspendFu
             ai.target = obj;
             return ai;
         }
-        CoroutineTask2 act2 = new CoroutineTask2((Presenter) this.param1, (Repository) this.param2, (ActionCallback) this.param3, (Coordinator) this.param4, completion, 0);
+        CoroutineTask2 act2 = new CoroutineTask2((Presenter) this.param1, (Repository) this.param2, (Function0) this.param3, (Coordinator) this.param4, completion, 0);
         act2.target = obj;
         return act2;
     }
@@ -91,17 +97,17 @@ public final class CoroutineTask2 extends ArityContinuation implements SuspendFu
             if (i == 1) {
                 // Each branch casts the first argument to what its case expects. Case 3 takes
                 // Preferences, and the others take a CoroutineScope.
-                return ((CoroutineTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             if (i == 2) {
-                return ((CoroutineTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             if (i != 3) {
-                return ((CoroutineTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
-            return ((CoroutineTask2) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTask2) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((CoroutineTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CoroutineTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -116,7 +122,7 @@ public final class CoroutineTask2 extends ArityContinuation implements SuspendFu
                     Presenter presenter;
                     // Starts two sibling coroutines in the same scope. The second launch's Job is
                     // returned as the result.
-                    CoroutineLauncher.launch(coroutineScope, null, new SuspendTaskLambda(presenter = (Presenter) this.param1, (Repository) this.param2, (ActionCallback) this.param3, null, 7), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, new SuspendTaskLambda(presenter = (Presenter) this.param1, (Repository) this.param2, (Function0) this.param3, null, 7), 3);
                     return CoroutineLauncher.launch(coroutineScope, null, new SuspendCaseLambda(presenter, (Coordinator) this.param4, null, 9), 3);
                 }
                 case 1: {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DataContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DataContinuation extends ContinuationImpl {
 
   public Object result;
 
@@ -8,7 +11,7 @@ public final class DataContinuation extends BaseContinuation {
 
   public final DataLoader owner;
 
-  public DataContinuation(DataLoader loader, BaseContinuation completion) {
+  public DataContinuation(DataLoader loader, Continuation completion) {
     super(completion);
     this.owner = loader;
   }

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DataSyncContinuation extends BaseContinuation {
+public final class DataSyncContinuation extends ContinuationImpl {
 
    public long timeoutMs;
    public Object result;
@@ -19,7 +21,7 @@ public final class DataSyncContinuation extends BaseContinuation {
    public TagScanCoordinator session;
    public List<Object> items;
    public String name;
-   public DataSyncContinuation(Continuation2 completion) {
+   public DataSyncContinuation(Continuation completion) {
       super(completion);
    }
    @Override

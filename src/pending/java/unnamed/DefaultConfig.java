@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DefaultConfig {
-    public static final ComposableLambda2 DEFAULT;
+    public static final ComposableLambdaImpl DEFAULT;
 
     static {
         UpdateBlock block = UpdateBlock.NONE;
-        DEFAULT = new ComposableLambda2(-1759434350, block, false);
+        DEFAULT = new ComposableLambdaImpl(-1759434350, block, false);
     }
 }

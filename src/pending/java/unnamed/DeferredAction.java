@@ -10,12 +10,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type for five unrelated actions; caseId, set by the constructor, decides how the
  * untyped slots are cast in invoke.
  */
-public final class DeferredAction implements ActionCallback {
+public final class DeferredAction implements Function0 {
 
     public final int caseId;
     public final Object primary;
@@ -44,7 +46,7 @@ public final class DeferredAction implements ActionCallback {
     /**
      * Case 1; third is left null here.
      */
-    public DeferredAction(Context setting, StateHolder4 paramStr, SuspendFunction2 foregroundColor, MediaItem mediaItem, TagTranslator button, ModeType titleStyle, MutableState2 showDialog) {
+    public DeferredAction(Context setting, StateHolder4 paramStr, Function2 foregroundColor, MediaItem mediaItem, TagTranslator button, ModeType titleStyle, MutableState2 showDialog) {
         this.caseId = 1;
         this.primary = setting;
         this.third = paramStr;
@@ -58,7 +60,7 @@ public final class DeferredAction implements ActionCallback {
     /**
      * Case 2. The order in which fields are assigned differs from the other constructors.
      */
-    public DeferredAction(List imageItems, FloatSetting setting, StateHolder4 paramStr, MutableState2 showDialog, MutableState2 isAnalyzing, Context productId, SuspendFunction2 analysisLauncher) {
+    public DeferredAction(List imageItems, FloatSetting setting, StateHolder4 paramStr, MutableState2 showDialog, MutableState2 isAnalyzing, Context productId, Function2 analysisLauncher) {
         this.caseId = 2;
         this.primary = imageItems;
         this.fourth = setting;
@@ -69,7 +71,7 @@ public final class DeferredAction implements ActionCallback {
         this.sixth = analysisLauncher;
     }
 
-    public DeferredAction(Function1 onSubmit, Function3 bitmap, ActionCallback button, MutableState2 showDialog, MutableState2 item, MutableState2 newName, MutableState2 newFlagged) {
+    public DeferredAction(Function1 onSubmit, Function3 bitmap, Function0 button, MutableState2 showDialog, MutableState2 item, MutableState2 newName, MutableState2 newFlagged) {
         this.caseId = 3;
         this.primary = onSubmit;
         this.secondary = bitmap;
@@ -83,7 +85,7 @@ public final class DeferredAction implements ActionCallback {
     /**
      * Case 4 and any other id fall to the default branch of invoke.
      */
-    public DeferredAction(SuspendFunction2 callback, ModelEntry builder, MutableState2 personName, MutableState2 personNumber, MutableState2 toggle, MutableState2 flashMode, MutableState2 zoomRatio) {
+    public DeferredAction(Function2 callback, ModelEntry builder, MutableState2 personName, MutableState2 personNumber, MutableState2 toggle, MutableState2 flashMode, MutableState2 zoomRatio) {
         this.caseId = 4;
         this.primary = callback;
         this.secondary = builder;
@@ -128,7 +130,7 @@ public final class DeferredAction implements ActionCallback {
             case 1:
                 Context context = (Context) primary;
                 StateHolder4 coroutineScope = (StateHolder4) third;
-                SuspendFunction2 onDeleteMedia = (SuspendFunction2) fourth;
+                Function2 onDeleteMedia = (Function2) fourth;
                 MediaItem mediaItem = (MediaItem) fifth;
                 TagTranslator tagTranslator = (TagTranslator) secondary;
                 ModeType titleStyle = (ModeType) sixth;
@@ -143,7 +145,7 @@ public final class DeferredAction implements ActionCallback {
                 StateHolder4 scope = (StateHolder4) fifth;
                 MutableState2 isAnalyzing = (MutableState2) third;
                 Context appContext = (Context) secondary;
-                SuspendFunction2 analysisLauncher = (SuspendFunction2) sixth;
+                Function2 analysisLauncher = (Function2) sixth;
                 // Only a PHOTO item starts analysis; a missing item or any other type does
                 // nothing.
                 MediaItem item = (MediaItem) ArrayUtils.findItem(setting.getItems(), list);
@@ -162,7 +164,7 @@ public final class DeferredAction implements ActionCallback {
             case 3:
                 Function1 onSubmit = (Function1) primary;
                 Function3 onSelectionConfirmed = (Function3) secondary;
-                ActionCallback button = (ActionCallback) sixth;
+                Function0 button = (Function0) sixth;
                 AnimationValue selectedNameState = (MutableState2) third;
                 AnimationValue newName = (MutableState2) fourth;
                 AnimationValue newFlagged = (MutableState2) fifth;
@@ -179,7 +181,7 @@ public final class DeferredAction implements ActionCallback {
                 button.invoke();
                 return unit;
             default:
-                SuspendFunction2 onConfirm = (SuspendFunction2) primary;
+                Function2 onConfirm = (Function2) primary;
                 ModelEntry modelEntry = (ModelEntry) secondary;
                 AnimationValue personNameState = (MutableState2) third;
                 AnimationValue personNumberState = (MutableState2) fourth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 public final class DismissState {
 	public final ObservableValue isExpanded;
 	public long lastTimestamp;
@@ -52,7 +54,7 @@ public final class DismissState {
 				composer.endGroup(false);
 			}
 		}
-		ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+		RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
 		if (scopeUpdateRecord != null) {
 			scopeUpdateRecord.updateBlock = new ComposableRestarter(i, 9, this);
 		}

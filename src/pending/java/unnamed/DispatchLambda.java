@@ -12,8 +12,11 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchLambda extends BaseLambda implements ActionCallback {
+public final class DispatchLambda extends BaseLambda implements Function0 {
     public final int opcode;
     public final Object target;
     public final Object argument;
@@ -286,7 +289,7 @@ public final class DispatchLambda extends BaseLambda implements ActionCallback {
                     ArgumentsLambda init = new ArgumentsLambda(type, 0);
                     LazyValue parameterizedTypes = Lazies.lazy(LazyMode.PUBLICATION, init);
                     Iterable items = (Iterable)arguments;
-                    ActionCallback computeJavaType = (ActionCallback)argument;
+                    Function0 computeJavaType = (Function0)argument;
                     int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
                     ArrayList projections = new ArrayList<>(capacity);
                     for(Object item : items) {

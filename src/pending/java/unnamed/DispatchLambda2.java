@@ -9,8 +9,10 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DispatchLambda2 extends LambdaBase implements Function1 {
+public final class DispatchLambda2 extends Lambda implements Function1 {
     public final int kind;
     public final Object $painter;
     public final Object $dragAndDropNode;
@@ -68,7 +70,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function1 {
             case 3:
                 OutlineDrawer.drawOutline((CanvasScope) obj, (OutlineShape) this.$painter,
                         ((ColorValue) ((ColorRef) this.$dragAndDropNode).current.get()).packed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 CacheScope scope = (CacheScope) obj;
                 // The outline is rebuilt for the current size and layout direction, then drawn
@@ -119,7 +121,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function1 {
                 // text.
                 boolean canSelectAll = TextRanges.length(manager.currentValue().selection) != manager.currentValue().text.content.length() ? true : z;
                 MenuBuilder.addItem(menu, new MenuItemKind(4), canSelectAll, new MenuAction(closer, manager, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 EffectScope scope = (EffectScope) obj;
@@ -164,7 +166,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function1 {
                         store.remove(key);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((Number) obj).longValue();
@@ -174,7 +176,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function1 {
                 // once.
                 accumulator.pendingDelta = 0.0F;
                 ((Function1) this.$dragAndDropNode).invoke(delta);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 EffectScope scope = (EffectScope) obj;
@@ -215,7 +217,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function1 {
                         host.setContent(new ContentLambda(-2000640158, wrapper, true));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

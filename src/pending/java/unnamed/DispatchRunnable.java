@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable implements Runnable {
     public final int taskId;
@@ -114,7 +115,7 @@ public final class DispatchRunnable implements Runnable {
                                                 Map.Entry entry = (Map.Entry) element;
                                                 Object key = entry.getKey();
                                                 PropertyKey textKey = NodeProperties.text;
-                                                if (Equality.areEqual(key, textKey)) {
+                                                if (Intrinsics.areEqual(key, textKey)) {
                                                     List list = (List) properties.get(textKey);
                                                     String valueText = String.valueOf(list != null ? (AnnotatedText) ListHelpers.firstOrNull(list) : null);
 
@@ -139,7 +140,7 @@ public final class DispatchRunnable implements Runnable {
                                                 Map.Entry entry = (Map.Entry) element;
                                                 PropertyKey key = (PropertyKey) entry.getKey();
                                                 PropertyKey textKey = NodeProperties.text;
-                                                if (Equality.areEqual(key, textKey)) {
+                                                if (Intrinsics.areEqual(key, textKey)) {
                                                     List oldList = (List) oldNode.config.properties.get(textKey);
                                                     AnnotatedText oldText = oldList != null ? (AnnotatedText) ListHelpers.firstOrNull(oldList) : null;
                                                     List newList = (List) properties.get(textKey);
@@ -151,7 +152,7 @@ public final class DispatchRunnable implements Runnable {
                                                     }
 
                                                     // 内容相同 / 还是不同？
-                                                    if (!Equality.areEqual(oldText, newText)) {
+                                                    if (!Intrinsics.areEqual(oldText, newText)) {
                                                         String valueText = String.valueOf(newText);
 
                                                         if (Build.VERSION.SDK_INT >= 29) {

@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 import java.util.stream.Collectors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@link #taskId},
@@ -782,7 +783,7 @@ public final class DispatchTask implements Runnable {
                             break;
                         }
                         next = iterator.next();
-                    } while (!Equality.areEqual(((ObservedItem)next).getKey(), key));
+                    } while (!Intrinsics.areEqual(((ObservedItem)next).getKey(), key));
                     final ObservedItem match = (ObservedItem)next;
                     if (match != null) {
                         final ObserverRegistry registry = match.getRegistry();

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import com.lorrevio.picme.data.local.AppDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type that dispatches by caseIndex to one of six TagScanUtils operations. All of
  * them receive the same context, helper, database and nine wrappers.
  */
-public final class DispatchingAction implements ActionCallback {
+public final class DispatchingAction implements Function0 {
     public final int caseIndex;
     public final Context appContext;
     public final StateHolder4 uiHelper;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * {@link Function1} whose {@link #invoke(Object)} behaviour is selected by {@code caseIndex};
@@ -18,7 +19,7 @@ public final class DispatchingLambda implements Function1 {
     @Override
     public final Object invoke(Object variable){
         int a = caseIndex;
-        UnitValue b = UnitValue.INSTANCE;
+        Unit b = Unit.INSTANCE;
         AppState s = state;
         switch (a) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.DragEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DragTargetNode extends ViewBase implements DragTarget {
     public DragTargetNode child;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExecuteContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExecuteContinuation extends ContinuationImpl {
     public StateMachine machine;
     public ReadResult flow;
     public boolean started;

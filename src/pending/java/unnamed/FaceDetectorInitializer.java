@@ -2,6 +2,8 @@ package unnamed;
 
 import com.lorrevio.picme.beauty.api.facedetect.FaceDetector;
 import com.lorrevio.picme.core.common.Logger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FaceDetectorInitializer extends ArityContinuation implements TwoArgFunction {
     public final boolean enabled;
@@ -13,7 +15,7 @@ public final class FaceDetectorInitializer extends ArityContinuation implements 
     public final MutableState2 currentConfigState;
     public final MutableState2 paramsState;
 
-    public FaceDetectorInitializer(FaceDetector faceDetector, boolean z, InferenceBackend inferenceBackend, ModelConfig modelConfig, ModelConfig modelConfig2, MutableState2 isEnabledState, MutableState2 currentConfigState, MutableState2 paramsState, Continuation2 continuation) {
+    public FaceDetectorInitializer(FaceDetector faceDetector, boolean z, InferenceBackend inferenceBackend, ModelConfig modelConfig, ModelConfig modelConfig2, MutableState2 isEnabledState, MutableState2 currentConfigState, MutableState2 paramsState, Continuation continuation) {
         super(2, continuation);
         this.faceDetector = faceDetector;
         this.enabled = z;
@@ -26,7 +28,7 @@ public final class FaceDetectorInitializer extends ArityContinuation implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         MutableState2 configState = this.currentConfigState;
         MutableState2 params = this.paramsState;
         return new FaceDetectorInitializer(this.faceDetector, this.enabled, this.backendConfig, this.roiConfig, this.faceMeshConfig, this.isEnabledState, configState, params, continuation2);
@@ -34,8 +36,8 @@ public final class FaceDetectorInitializer extends ArityContinuation implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FaceDetectorInitializer initializer = (FaceDetectorInitializer) create((ScopeHandle) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        FaceDetectorInitializer initializer = (FaceDetectorInitializer) create((ScopeHandle) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         initializer.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +49,7 @@ public final class FaceDetectorInitializer extends ArityContinuation implements 
         FaceDetectorManager manager = faceDetector instanceof FaceDetectorManager ? (FaceDetectorManager) faceDetector : null;
         if (manager == null) {
             Logger.INSTANCE.w("Camera", "FaceDetectorManager unavailable, skip lazy init");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean z = this.enabled;
         MutableState2 enabledState = this.isEnabledState;
@@ -85,6 +87,6 @@ public final class FaceDetectorInitializer extends ArityContinuation implements 
             FaceWarpParams value = (FaceWarpParams) configState.getValue();
             this.paramsState.setValue(value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

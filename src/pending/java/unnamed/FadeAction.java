@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches on {@code $branch}: branch 0 sets a layer's scale, alpha and transform origin,
  * either from animated values or from a shown flag; branch 1 raises two flags and hands
  * an entry to a handler.
  */
-public final class FadeAction extends LambdaBase implements Function1 {
+public final class FadeAction extends Lambda implements Function1 {
 
     public final int $branch;
 
@@ -33,7 +35,7 @@ public final class FadeAction extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object input) {
         int $branch = this.$branch;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object $visibleState = this.$visibleState;
         boolean isVisible = this.$isVisible;
         Object $fadeProgress = this.$fadeProgress;

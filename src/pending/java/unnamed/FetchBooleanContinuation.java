@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FetchBooleanContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchBooleanContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingLoader owner;
 
-    public FetchBooleanContinuation(SettingLoader loader, Continuation2 continuation) {
+    public FetchBooleanContinuation(SettingLoader loader, Continuation continuation) {
         super(continuation);
         this.owner = loader;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for the suspending ConfigStore.fetchFeishuString call
-public final class FetchFeishuStringContinuation extends BaseContinuation
+public final class FetchFeishuStringContinuation extends ContinuationImpl
 {
     public final ConfigStore owner;
     public Object result;
     public int label;
 
-    public FetchFeishuStringContinuation(ConfigStore store, Continuation2 job)
+    public FetchFeishuStringContinuation(ConfigStore store, Continuation job)
     {
         super(job);
         this.owner = store;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchStringFallbackContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchStringFallbackContinuation extends ContinuationImpl {
     public int label;
     public final SettingLoader loader;
     public Object result;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FetchStringOrNullContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchStringOrNullContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingLoader owner;
 
 
-    public FetchStringOrNullContinuation(SettingLoader settingLoader, Continuation2 continuation) {
+    public FetchStringOrNullContinuation(SettingLoader settingLoader, Continuation continuation) {
         super(continuation);
         this.owner = settingLoader;
     }

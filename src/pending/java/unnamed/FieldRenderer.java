@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FieldRenderer extends Lambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FieldRenderer extends Lambda implements Function2 {
    public final String text;
    public final Modifier modifier;
    public final long startOffset;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FieldSetupAction extends LambdaBase implements Function1 {
+public final class FieldSetupAction extends Lambda implements Function1 {
     public final int variant;
     public final String name;
 

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda whose body is chosen by {@code kind}: 0 and 1 update the receiver's state,
  * 2 stores {@code length + 180000} under a preference key, 3 resizes the receiver file to {@code length}.
  */
-public final class FileLengthCoroutine extends ArityContinuation implements SuspendFunction2 {
+public final class FileLengthCoroutine extends ArityContinuation implements Function2 {
     public final int kind;
     public final long length;
     public Object receiver;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
 
 public abstract class FlingDefaults {
 
@@ -10,7 +11,7 @@ public abstract class FlingDefaults {
         Density density = (Density) composer.consume(ComposeTheme.LocalDensity);
         boolean changed = composer.changed(density.getDensity());
         Object object = composer.rememberedValue();
-        if (changed || object == EmptySlot.EMPTY) {
+        if (changed || object == Composer.Empty) {
             AnimationScope animationScope = new AnimationScope(density);
             object = new FloatDecayAnimationSpec(animationScope);
             composer.updateRememberedValue(object);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatKey {
     public final Float value;
@@ -18,7 +19,7 @@ public final class FloatKey {
         if (o != this) {
             if (o instanceof FloatKey) {
                 FloatKey other = (FloatKey) o;
-                if (EqualityUtils.equal(null, null) && EqualityUtils.equal(this.value, other.value) && EqualityUtils.equal(null, null)) {
+                if (Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(null, null)) {
                     return true;
                 }
             }

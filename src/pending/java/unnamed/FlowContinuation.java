@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public final FlowEngine owner;
     public Object result;
     public int label;
     public TaskStage cursor;
 
-    public FlowContinuation(FlowEngine owner, BaseContinuation completion) {
+    public FlowContinuation(FlowEngine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

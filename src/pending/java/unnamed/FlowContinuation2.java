@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
 
   public cw2 collector;
 
@@ -12,7 +15,7 @@ public final class FlowContinuation2 extends BaseContinuation {
 
   public final SafeFlowOperator owner;
 
-  public FlowContinuation2(SafeFlowOperator flowOperator, Continuation2 completion) {
+  public FlowContinuation2(SafeFlowOperator flowOperator, Continuation completion) {
     super(completion);
     this.owner = flowOperator;
   }

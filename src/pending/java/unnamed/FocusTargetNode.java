@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusOwnerImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusTargetNode extends BaseLayoutNode implements LayoutAwareNode, LocalConsumerNode, AutoInvalidatingNode {
     public boolean hasFocusAncestor;

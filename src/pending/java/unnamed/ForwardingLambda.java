@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ForwardingLambda extends Lambda implements Function1 {
     public final int switchIndex;
@@ -17,12 +18,12 @@ public final class ForwardingLambda extends Lambda implements Function1 {
         switch (switchIndex) {
             case 0:
                 callback.invoke((EventContext) o, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 ChangeEvent e = (ChangeEvent) o;
                 Object value = e.stateFlow.getValue();
                 callback.invoke(value, ((Update) e.event).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Multi-purpose implementation whose variant is selected by {@link #kind}; the pipeline
@@ -93,7 +94,7 @@ public final class FrameProcessor
      * Composable that resolves and remembers a ViewHolder for the current view, and sets up
      * (un)binding listeners on an effect when a relevant key changes.
      */
-    public static ViewHolder rememberViewHolder(UiComposer $composer) {
+    public static ViewHolder rememberViewHolder(Composer $composer) {
         View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         WeakHashMap cache = ViewHolder.instances;
         ViewHolder viewHolder;

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FunctionTable extends LambdaBase implements Function1 {
+public final class FunctionTable extends Lambda implements Function1 {
    public static final FunctionTable CLASS_TO_WRAPPER_FACTORY = new FunctionTable(1, 0);
    public static final FunctionTable FACTORY_1 = new FunctionTable(1, 1);
    public static final FunctionTable FACTORY_2 = new FunctionTable(1, 2);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GestureContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GestureContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public GestureOwner owner;

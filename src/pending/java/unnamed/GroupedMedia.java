@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupedMedia {
    public final TitleType titleType;
@@ -26,10 +27,10 @@ public final class GroupedMedia {
          GroupedMedia other = (GroupedMedia)obj;
          if (this.titleType != other.titleType) {
             return false;
-         } else if (!Equality.areEqual(this.titleValue, other.titleValue)) {
+         } else if (!Intrinsics.areEqual(this.titleValue, other.titleValue)) {
             return false;
          } else {
-            return Equality.areEqual(this.items, other.items);
+            return Intrinsics.areEqual(this.items, other.items);
          }
       }
    }

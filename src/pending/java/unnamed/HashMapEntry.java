@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HashMapEntry implements Map.Entry, MutableMapEntry {
     public final MapBacking map;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HighestValueLambda extends LambdaBase implements ActionCallback
+public final class HighestValueLambda extends Lambda implements Function0
 {
     public final int kind;
     public final CandidateHolder source;

@@ -5,6 +5,14 @@ import android.content.Context;
 import com.lorrevio.picme.data.local.AppDatabase;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreenContent implements Function3 {
 
@@ -80,13 +88,13 @@ public final class HomeScreenContent implements Function3 {
     @Override
     public final Object invoke(Object it, Object composer, Object p3) {
         ContentScope columnScope = (ContentScope) it;
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int i3 = (Integer) p3;
         if ((((i3 & 6) == 0 ? i3 | (composer2.hasChanged(columnScope) ? 4 : 2) : i3) & 0x13) == 18 && composer2.canSkip()) {
             composer2.skipGroup();
         } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier c = androidx.compose.foundation.layout.a.j(ScrollSupport.scrollable(
+            Modifier c = androidx.compose.foundation.layout.a.j(ScrollSupport.scrollable(
                         androidx.compose.foundation.layout.a.i(base, columnScope)
                                 .then(androidx.compose.foundation.layout.c.c),
                         ScrollSupport.rememberState(composer2)), 16.0F);
@@ -95,21 +103,21 @@ public final class HomeScreenContent implements Function3 {
                         FontManager.TOP_EDGE, composer2, 6);
             int groupKey = composer2.compoundKey;
             LocalsMap locals = composer2.currentLocals();
-            UiModifier a = ModifierChain.materialize(composer2, c);
-            NodeConstructor bVar = ComposeNodeKeys.CONSTRUCTOR;
+            Modifier a = ComposedModifierKt.materializeModifier(composer2, c);
+            Function0 bVar = ComposeUiNode.Constructor;
             composer2.startNode();
             if (composer2.isInserting) {
                 composer2.createNode(bVar);
             } else {
                 composer2.reuseNode();
             }
-            ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MEASURE_POLICY, b);
-            ComposeUpdater.set(composer2, ComposeNodeKeys.SET_LOCALS, locals);
-            UpdateBlock keySetter = ComposeNodeKeys.SET_COMPOSITE_KEY;
-            if (composer2.isInserting || !Equality.areEqual(composer2.nextSlot(), groupKey)) {
+            ComposeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, b);
+            ComposeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composer2.isInserting || !Intrinsics.areEqual(composer2.nextSlot(), groupKey)) {
                 ComposeNodeInit.updateKey(groupKey, composer2, groupKey, keySetter);
             }
-            ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, a);
+            ComposeUpdater.set(composer2, ComposeUiNode.SetModifier, a);
             HeaderBar.show(null, composer2, 0);
             MutableState2 tvData = this.state;
             androidx.compose.animation.a.c(tvData.getValue() != null, null, null, null, null,
@@ -127,6 +135,6 @@ public final class HomeScreenContent implements Function3 {
             composer2.endNode(true);
             IconHelper.renderFrame(composer2, androidx.compose.foundation.layout.c.e(base, 16.0F));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

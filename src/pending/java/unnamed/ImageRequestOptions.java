@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageRequestOptions {
 
@@ -62,7 +63,7 @@ public final class ImageRequestOptions {
             return false;
         }
         ImageRequestOptions options = (ImageRequestOptions) other;
-        return Equality.areEqual(this.interceptorDispatcher, options.interceptorDispatcher) && Equality.areEqual(this.fetcherDispatcher, options.fetcherDispatcher) && Equality.areEqual(this.decoderDispatcher, options.decoderDispatcher) && Equality.areEqual(this.transitionDispatcher, options.transitionDispatcher) && Equality.areEqual(this.precision, options.precision) && this.scale == options.scale && this.bitmapConfig == options.bitmapConfig && this.allowHardware == options.allowHardware && this.allowRgb565 == options.allowRgb565 && Equality.areEqual(this.placeholder, options.placeholder) && Equality.areEqual(this.errorImage, options.errorImage) && Equality.areEqual(this.fallbackImage, options.fallbackImage) && this.memoryCachePolicy == options.memoryCachePolicy && this.diskCachePolicy == options.diskCachePolicy && this.networkCachePolicy == options.networkCachePolicy;
+        return Intrinsics.areEqual(this.interceptorDispatcher, options.interceptorDispatcher) && Intrinsics.areEqual(this.fetcherDispatcher, options.fetcherDispatcher) && Intrinsics.areEqual(this.decoderDispatcher, options.decoderDispatcher) && Intrinsics.areEqual(this.transitionDispatcher, options.transitionDispatcher) && Intrinsics.areEqual(this.precision, options.precision) && this.scale == options.scale && this.bitmapConfig == options.bitmapConfig && this.allowHardware == options.allowHardware && this.allowRgb565 == options.allowRgb565 && Intrinsics.areEqual(this.placeholder, options.placeholder) && Intrinsics.areEqual(this.errorImage, options.errorImage) && Intrinsics.areEqual(this.fallbackImage, options.fallbackImage) && this.memoryCachePolicy == options.memoryCachePolicy && this.diskCachePolicy == options.diskCachePolicy && this.networkCachePolicy == options.networkCachePolicy;
     }
 
     @Override

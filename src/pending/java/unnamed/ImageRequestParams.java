@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 import okhttp3.Headers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageRequestParams {
     public final Object data;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class IndexedFlowCollector implements FlowOperator {
 
   public final int index;
@@ -12,7 +14,7 @@ public final class IndexedFlowCollector implements FlowOperator {
   }
 
   @Override
-  public final Object collect(cw2 flowCollector, Continuation2 continuation2) {
+  public final Object collect(cw2 flowCollector, Continuation continuation2) {
     switch (index) {
       case 0: {
         Object result =

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public abstract class IndicationSpecs {
     public static final TweenAnimationSpec TRANSFORM_SPEC;
     public static final TweenAnimationSpec OFFSET_SPEC;
@@ -11,7 +14,7 @@ public abstract class IndicationSpecs {
             float targetValue,
             InteractionEvent previousInteraction,
             InteractionEvent targetInteraction,
-            BaseContinuation baseContinuation) {
+            Continuation baseContinuation) {
         TweenAnimationSpec spec = null;
         if (targetInteraction != null) {
             spec = targetInteraction instanceof LongValue || (targetInteraction instanceof DragInteractionEvent) || (targetInteraction instanceof InteractionMarker) || (targetInteraction instanceof FocusInteractionEvent) ? TRANSFORM_SPEC : null;

@@ -8,12 +8,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lorrevio.picme.R;
 
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable wrapper: kind 0 supplies Android composition locals to the content, any other kind
  * sets up inspection and warmup first.
  */
-public final class InspectionWrapper extends LambdaBase implements TwoArgFunction {
+public final class InspectionWrapper extends Lambda implements TwoArgFunction {
    public final int kind;
    public final ComposeViewHost holder;
    public final TwoArgFunction content;
@@ -28,7 +31,7 @@ public final class InspectionWrapper extends LambdaBase implements TwoArgFunctio
    @Override
    public final Object invoke(Object composerObject, Object changed) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TwoArgFunction content = this.content;
       ComposeViewHost host = this.holder;
       switch (kind) {
@@ -104,7 +107,7 @@ public final class InspectionWrapper extends LambdaBase implements TwoArgFunctio
 
                   boolean hostChanged = composer.changed(host);
                   Object firstTask = composer.rememberedValue();
-                  SlotSentinel empty = EmptySlot.EMPTY;
+                  Object empty = Composer.Empty;
                   // Each warmup task is kept until the host changes; tasks 0 and 1 are separate
                   // remembered slots, so their order must stay fixed.
                   if (hostChanged || firstTask == empty) {

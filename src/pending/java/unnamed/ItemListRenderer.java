@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the items as a spaced horizontal row of selectable chips.
@@ -57,12 +60,12 @@ public abstract class ItemListRenderer {
             // Otherwise the remembered one is reused.
             boolean invalid = (dirty & 0x380) == 256 | composer.changedInt(index);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == EmptySlot.EMPTY) {
+            if (invalid || remembered == Composer.Empty) {
                remembered = new IndexedClick(index, 3, onSelect);
                composer.updateRememberedValue(remembered);
             }
 
-            ActionCallback onClick = (ActionCallback)remembered;
+            Function0 onClick = (Function0)remembered;
             ContentLambda label = LambdaFactory.create(-959780066, new EntryContent(18, entry), composer);
             long containerColor;
             // Both branches open a replace group so the slot table layout stays stable when the

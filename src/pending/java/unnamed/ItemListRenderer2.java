@@ -7,6 +7,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ItemListRenderer2 implements Invokable4 {
     public final List items;
@@ -36,7 +38,7 @@ public final class ItemListRenderer2 implements Invokable4 {
 
     @Override
     public final Object invoke(Object itemScope, Object index, Object composer, Object flags) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         int idx = ((Integer) index).intValue();
         ((Integer) flags).intValue();
 
@@ -54,7 +56,7 @@ public final class ItemListRenderer2 implements Invokable4 {
         boolean changedA = c.changed(selectionState);
         boolean changedB = c.changedInstance(scope);
         Object slot = c.rememberedValue();
-        EmptySlot empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (changedA | changedB || slot == empty) {
             slot = new DispatchFunction1(scope, selectionState, 15);
             c.updateRememberedValue(slot);
@@ -108,7 +110,7 @@ public final class ItemListRenderer2 implements Invokable4 {
 
         ItemListContent.render(name, valueItems, idSet, selectionMap, valueMap,
             flagValue, rememberedLambda, e, e2, e3, e4, e6, (Function1) slot, c, 805306368);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static List idSetOf(List<?> items) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemPlacementLambda extends LambdaBase implements Function1 {
+public final class ItemPlacementLambda extends Lambda implements Function1 {
 
     public final int[] offsets;
     public final int startIndex;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 public final class JobLauncher implements RememberHook {
     public AsyncJob job;
-    public final SuspendFunction2 block;
+    public final Function2 block;
     public final TaskScope scope;
 
-    public JobLauncher(TaskContext parentContext, SuspendFunction2 block) {
+    public JobLauncher(TaskContext parentContext, Function2 block) {
         this.block = block;
         this.scope = Scopes.of(parentContext);
     }
@@ -41,7 +42,7 @@ public final class JobLauncher implements RememberHook {
             current.cancel(e);
         }
 
-        SuspendFunction2 block = this.block;
+        Function2 block = this.block;
         this.job = CoroutineBuildersKt.startCoroutineDefault(this.scope, null, block, 3);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for the owner's suspending H() call.
-public final class JsonContinuation extends BaseContinuation {
+public final class JsonContinuation extends ContinuationImpl {
     /**
      * Continuation fields for one suspending call into the owner.
      */
@@ -14,7 +16,7 @@ public final class JsonContinuation extends BaseContinuation {
     public String key;
     public PerformanceMetrics state;
 
-    public JsonContinuation(ChatViewModel chatViewModel, Continuation2 completion) {
+    public JsonContinuation(ChatViewModel chatViewModel, Continuation completion) {
         super(completion);
         this.owner = chatViewModel;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JsonContinuation2 extends BaseContinuation {
+public final class JsonContinuation2 extends ContinuationImpl {
     public Object result;
     public final ChatViewModel owner;
     public int label;
     public String key;
 
-    public JsonContinuation2(ChatViewModel owner, BaseContinuation continuation) {
+    public JsonContinuation2(ChatViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

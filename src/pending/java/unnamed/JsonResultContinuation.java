@@ -4,8 +4,9 @@ import java.io.Serializable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
-public final class JsonResultContinuation extends Continuation2 {
+public final class JsonResultContinuation extends Continuation {
     public Object L$0;
     public int label;
     public final JsonSource result;
@@ -14,7 +15,7 @@ public final class JsonResultContinuation extends Continuation2 {
     public JSONObject json;
     public String value;
 
-    public JsonResultContinuation(JsonSource jsonSource, Continuation2 continuation) {
+    public JsonResultContinuation(JsonSource jsonSource, Continuation continuation) {
         super(continuation);
         this.result = jsonSource;
     }

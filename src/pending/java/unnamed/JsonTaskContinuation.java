@@ -1,13 +1,15 @@
 package unnamed;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JsonTaskContinuation extends BaseContinuation {
+public final class JsonTaskContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final JsonTaskRunner owner;
 
-    public JsonTaskContinuation(JsonTaskRunner owner, BaseContinuation continuation) {
+    public JsonTaskContinuation(JsonTaskRunner owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable modifier factory that builds a key event processor from its captured arguments.
  */
-public final class KeyEventModifier extends LambdaBase implements Function3 {
+public final class KeyEventModifier extends Lambda implements Function3 {
    public final LayoutNode focusManager;
    public final SliderState keyState;
    public final KeyScope scope;
@@ -42,13 +45,13 @@ public final class KeyEventModifier extends LambdaBase implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerObject, Object changed) {
-      UiModifier modifier = (UiModifier) receiver;
+      Modifier modifier = (Modifier) receiver;
       SlotComposer composer = (SlotComposer) composerObject;
       ((Number) changed).intValue();
       composer.startReplaceGroup(851809892);
       // The float holder is created once and then kept across recompositions.
       Object remembered = composer.rememberedValue();
-      SlotSentinel empty = EmptySlot.EMPTY;
+      Object empty = Composer.Empty;
       if (remembered == empty) {
          remembered = new FloatValueHolder();
          composer.updateRememberedValue(remembered);
@@ -78,7 +81,7 @@ public final class KeyEventModifier extends LambdaBase implements Function3 {
       }
 
       // Turns the remembered process function into a key event modifier.
-      UiModifier result = androidx.compose.ui.input.key.a.a((Function1) (BoundFunctionRef) function);
+      Modifier result = androidx.compose.ui.input.key.a.a((Function1) (BoundFunctionRef) function);
       // Closes the replace group opened at the start.
       composer.endGroup(false);
       return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key holding one component; equality and hashing keep three null slots alongside it.
@@ -22,7 +23,7 @@ public final class KeyedValue {
             if (object instanceof KeyedValue) {
                 final KeyedValue other = (KeyedValue) object;
                 // Only the first component is held; the other three are always null.
-                return Equality.equal(this.value, other.value) && Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null);
+                return Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
             } else {
                 return false;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class KindIterable implements ElementSequence {
     public final int kind;
@@ -27,7 +28,7 @@ public final class KindIterable implements ElementSequence {
             case 2:
                 return new KindIterator(this);
             case 3:
-                return SequenceIterators.fromBlock((SuspendFunction2) obj);
+                return SequenceIterators.fromBlock((Function2) obj);
             case 4:
                 // The stored Iterator is returned as is, so it can only be walked once.
                 return (Iterator) obj;

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda: kind 0 shows a hint before the content slot, any other kind a padded row of
@@ -20,7 +27,7 @@ public final class LabeledContent implements Function3 {
    @Override
    public final Object invoke(Object p1, Object composerObject, Object changedObject) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
             {
@@ -65,14 +72,14 @@ public final class LabeledContent implements Function3 {
                } else {
                   EmptyModifier modifier = EmptyModifier.INSTANCE;
                   // Full width, then horizontal padding 12 and vertical 8.
-                  UiModifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                  Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                         12.0F, 8.0F);
                   VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                   RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                   int keyHash = composer.compoundKeyHash;
                   LocalValueMap localMap = composer.currentLocalMap();
-                  UiModifier materialized = ModifierChain.materialize(composer, padded);
-                  ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                  Function0 factory = ComposeUiNode.Constructor;
                   // The node is created on first insertion and reused afterwards.
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -81,16 +88,16 @@ public final class LabeledContent implements Function3 {
                      composer.useNode();
                   }
 
-                  ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-                  ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-                  UpdateBlock setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                  ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                  ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                  Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                   // The key hash is written only on insertion or when it differs from the stored
                   // value.
-                  if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
 
-                  ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                  ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                   LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                   TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                   TextColorSpec weight = TextColorSpec.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LaunchCallback implements BiCallback {
     public final IconModel store;
     public final String name;
@@ -15,7 +17,7 @@ public final class LaunchCallback implements BiCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = ComposeFlags.update(1);
         ChatComponents.LabeledIcon(this.store, this.name, this.timestamp, this.callback, composer, flags);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyDelegateLambda extends LambdaBase implements Function3 {
+public final class LazyDelegateLambda extends Lambda implements Function3 {
     public final LazyHolder holder;
 
     public LazyDelegateLambda(LazyHolder holder) {

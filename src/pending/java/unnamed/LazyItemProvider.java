@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 public final class LazyItemProvider implements ItemSource {
     public final ScrollableLazyState state;
     public final ComposeScope itemsSource;
@@ -36,7 +40,7 @@ public final class LazyItemProvider implements ItemSource {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartCallback(this, id, owner, changed, 6);
         }

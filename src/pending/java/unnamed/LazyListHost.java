@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class LazyListHost {
-    public static final void renderLazyList(Modifier2 modifier, ListStateHolder config, ContentPadding padding,
+    public static final void renderLazyList(Modifier modifier, ListStateHolder config, ContentPadding padding,
             boolean reverseLayout, FlingHandler state, boolean scrollEnabled, AlignmentSpecHorizontal anchor,
             VerticalArrangementSpec key, AlignmentSpecVertical alignment, HorizontalArrangementSpec placement,
-            Function1 itemContent, UiComposer composer, int changed, int changed1, int defaults) {
+            Function1 itemContent, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(620764179);
         int dirty;
         if ((changed & 6) == 0) {
@@ -102,7 +104,7 @@ public abstract class LazyListHost {
             int providerInvalid = (providerFlags & 0xe ^ 6) > 4 && composer.changed(config)
                     || (providerFlags & 6) == 4 ? 1 : 0;
             Object providerSlot = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.VALUE;
+            Object empty = Composer.Empty;
             if (providerInvalid != 0 || providerSlot == empty) {
                 BasePrefetcher prefetcher = new BasePrefetcher();
                 prefetcher.rangeStart = IntStates.mutableIntStateOf(Integer.MAX_VALUE);
@@ -170,7 +172,7 @@ public abstract class LazyListHost {
             }
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) policySlot;
             ScrollOrientation orientation = reverseLayout ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
-            Modifier2 layoutModifier = androidx.compose.foundation.lazy.layout.c.a(
+            Modifier layoutModifier = androidx.compose.foundation.lazy.layout.c.a(
                     modifier.then(config.remeasurementModifier).then(config.awaitLayoutModifier), itemProvider,
                     semanticState, orientation, scrollEnabled);
             int beyondFlags = stateBits | dirtyAll >> 18 & 0x70;

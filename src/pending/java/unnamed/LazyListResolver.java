@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyListResolver extends LambdaBase implements ActionCallback {
+public final class LazyListResolver extends Lambda implements Function0 {
     public final int mode;
     public final boolean flag;
     public final Object target;

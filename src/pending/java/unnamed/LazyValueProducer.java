@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LazyValueProducer extends LambdaBase implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyValueProducer extends Lambda implements Function0 {
    public final int kind;
    public final MetadataSource owner;
 

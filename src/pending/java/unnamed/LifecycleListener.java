@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LifecycleListener extends LambdaBase implements Function1 {
+public final class LifecycleListener extends Lambda implements Function1 {
     public final int selector;
     public final SliderState state;
 

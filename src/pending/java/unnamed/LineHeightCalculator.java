@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
-public final class LineHeightCalculator extends LambdaBase implements Function3 {
+public final class LineHeightCalculator extends Lambda implements Function3 {
     public final int minLines;
     public final int maxLines;
     public final MergedTextStyle textStyle;
@@ -16,8 +19,8 @@ public final class LineHeightCalculator extends LambdaBase implements Function3 
 
     @Override
     public final Object call(Object modifierArg, Object composerArg, Object changedArg) {
-        UiModifier modifier = (UiModifier) modifierArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         composer.startGroup(408240218);
         int minLines = this.minLines;
@@ -34,7 +37,7 @@ public final class LineHeightCalculator extends LambdaBase implements Function3 
         MergedTextStyle style = this.textStyle;
         boolean styleChanged = composer.changed(style) | composer.changed(layoutDirection);
         Object resolvedSlot = composer.rememberedValue();
-        EmptySlot emptySlot = ComposerSlots.EMPTY;
+        Object emptySlot = ComposerSlots.EMPTY;
         if (styleChanged || resolvedSlot == emptySlot) {
             resolvedSlot = TextStyleResolution.resolveDefaults(style, layoutDirection);
             composer.updateRememberedValue(resolvedSlot);
@@ -89,7 +92,7 @@ public final class LineHeightCalculator extends LambdaBase implements Function3 
         if (maxLines != Integer.MAX_VALUE) {
             maxHeight = (maxLines - 1) * lineHeight + oneLineHeight;
         }
-        UiModifier result = androidx.compose.foundation.layout.c.f(base,
+        Modifier result = androidx.compose.foundation.layout.c.f(base,
                 minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN,
                 maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
         composer.endGroup(false);

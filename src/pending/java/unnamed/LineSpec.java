@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Spacing layout: places children with a fixed gap in pixels, then shifts the whole row by an
  * offset from the distributor when space is left over.
@@ -7,10 +10,10 @@ package unnamed;
 public final class LineSpec implements PixelFilter, LayoutArrangement {
     public final float spacing;
     public final boolean relative;
-    public final SuspendFunction2 distributor;
+    public final Function2 distributor;
     public final float spacingValue;
 
-    public LineSpec(float f, boolean z, SuspendFunction2 suspendFunction2) {
+    public LineSpec(float f, boolean z, Function2 suspendFunction2) {
         this.spacing = f;
         this.relative = z;
         this.distributor = suspendFunction2;
@@ -32,7 +35,7 @@ public final class LineSpec implements PixelFilter, LayoutArrangement {
             LineSpec lineSpec = (LineSpec) other;
             // Two specs are equal only when spacing, the relative flag and the distributor all
             // match; a null distributor equals only another null.
-            if (FloatComparison.areEqual(this.spacing, ((LineSpec) other).spacing) && relative == lineSpec.relative && Equality.areEqual(distributor, ((LineSpec) other).distributor)) {
+            if (FloatComparison.areEqual(this.spacing, ((LineSpec) other).spacing) && relative == lineSpec.relative && Intrinsics.areEqual(distributor, ((LineSpec) other).distributor)) {
                 return true;
             }
         }
@@ -44,7 +47,7 @@ public final class LineSpec implements PixelFilter, LayoutArrangement {
         // Spacing and the relative flag are folded into the hash; the distributor adds its own
         // hash, or 0 when null.
         int d = ClassDescriptors.combineHash((Float.hashCode(spacing) * 31), 31, relative);
-        SuspendFunction2 suspendFunction2 = distributor;
+        Function2 suspendFunction2 = distributor;
         return d + (suspendFunction2 == null ? 0 : suspendFunction2.hashCode());
     }
 
@@ -86,7 +89,7 @@ public final class LineSpec implements PixelFilter, LayoutArrangement {
         // The trailing gap after the last child is taken off, so i8 is the used length: 70 in the
         // example above.
         int i8 = i3 - i4;
-        SuspendFunction2 suspendFunction2 = distributor;
+        Function2 suspendFunction2 = distributor;
         // Without a distributor, or when the row already fills the space, positions stay packed at
         // the start.
         if (suspendFunction2 == null || i8 >= i) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListCursorContinuation extends BaseContinuation {
+public final class ListCursorContinuation extends ContinuationImpl {
     public final FeatureMatcher owner;
     public Object result;
     public int label;
@@ -10,7 +12,7 @@ public final class ListCursorContinuation extends BaseContinuation {
 
     public ItemCursor cursor;
 
-    public ListCursorContinuation(FeatureMatcher owner, BaseContinuation completion) {
+    public ListCursorContinuation(FeatureMatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

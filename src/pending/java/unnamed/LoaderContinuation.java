@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoaderContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoaderContinuation extends ContinuationImpl {
     public int label;
     public final LoaderState outer;
     public LoaderState stateHolder;
@@ -8,7 +11,7 @@ public final class LoaderContinuation extends BaseContinuation {
     public long savedLong1;
     public Object result;
 
-    public LoaderContinuation(LoaderState loaderState, BaseContinuation cc) {
+    public LoaderContinuation(LoaderState loaderState, Continuation cc) {
         super(cc);
         this.outer = loaderState;
     }

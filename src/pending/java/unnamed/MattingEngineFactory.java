@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.lorrevio.picme.beauty.api.PhotoProcessor;
+import kotlin.jvm.functions.Function2;
 
-public final class MattingEngineFactory extends FunctionReferenceBase implements SuspendFunction2 {
+public final class MattingEngineFactory extends FunctionReferenceBase implements Function2 {
 
     public static final MattingEngineFactory INSTANCE = new MattingEngineFactory(2, 0, EditSession.class, Separator.DEFAULT, "<init>", "<init>(Lcom/lorrevio/picme/beauty/api/PhotoProcessor;Lkotlinx/coroutines/CoroutineDispatcher;Lcom/lorrevio/picme/domain/matting/MattingEngine;)V");
 

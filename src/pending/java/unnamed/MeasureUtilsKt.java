@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MeasureUtilsKt {
 
@@ -33,7 +34,7 @@ public abstract class MeasureUtilsKt {
     }
 
     public static final FloatSetting rememberItemState(final int firstVisibleItemIndex,
-                                                ActionCallback currentPageProvider,
+                                                Function0 currentPageProvider,
                                                 SlotComposer composer, int changedFlags) {
         Object[] keys = new Object[0];
         ValueSaver saver = FloatSetting.FACTORY;
@@ -46,7 +47,7 @@ public abstract class MeasureUtilsKt {
             composer.updateRememberedValue(remembered);
         }
 
-        FloatSetting saved = (FloatSetting) SaveableUtils.rememberSaveableValue(keys, saver, (ActionCallback) remembered, composer, 0, 4);
+        FloatSetting saved = (FloatSetting) SaveableUtils.rememberSaveableValue(keys, saver, (Function0) remembered, composer, 0, 4);
         saved.state.setValue(currentPageProvider);
         return saved;
     }

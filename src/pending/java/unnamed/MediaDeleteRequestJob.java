@@ -6,8 +6,12 @@ import android.content.IntentSender;
 import android.provider.MediaStore;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MediaDeleteRequestJob extends ArityContinuation implements SuspendFunction2 {
+public final class MediaDeleteRequestJob extends ArityContinuation implements Function2 {
     public final int mode;
     public final ValueStateImpl requestState;
     public final LauncherResultCallback onRequest;
@@ -15,7 +19,7 @@ public final class MediaDeleteRequestJob extends ArityContinuation implements Su
     public final LauncherResultCallback onIntentSender;
     public final ScreenModel model;
 
-    public MediaDeleteRequestJob(ValueStateImpl requestState, LauncherResultCallback onRequest, Context context, LauncherResultCallback onIntentSender, ScreenModel model, Continuation2 continuation, int mode) {
+    public MediaDeleteRequestJob(ValueStateImpl requestState, LauncherResultCallback onRequest, Context context, LauncherResultCallback onIntentSender, ScreenModel model, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.requestState = requestState;
@@ -26,7 +30,7 @@ public final class MediaDeleteRequestJob extends ArityContinuation implements Su
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int mode = this.mode;
         ScreenModel model = this.model;
         switch (mode) {
@@ -50,7 +54,7 @@ public final class MediaDeleteRequestJob extends ArityContinuation implements Su
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0: {
                 ((MediaDeleteRequestJob) create(scope, continuation)).invokeSuspend(unit);

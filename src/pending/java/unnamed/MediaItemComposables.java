@@ -13,12 +13,20 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaItemComposables {
     public static final void mediaGrid(Context context, List mediaItems, List mediaItemKeys, boolean selectionMode,
-            Map bounds, Map selectedItems, ThumbnailCache thumbCache, SuspendFunction2 pointerHandler,
+            Map bounds, Map selectedItems, ThumbnailCache thumbCache, Function2 pointerHandler,
             Function1 onItemClick, Function1 onItemLongClick, Function1 onSelectionModeChange,
-            Function1 onItemToggle, ActionCallback callback, Function1 onOffsetChange, Map animations,
+            Function1 onItemToggle, Function0 callback, Function1 onOffsetChange, Map animations,
             Composer composer, int changed, int changed1, int defaults) {
         context.getClass();
         mediaItems.getClass();
@@ -107,7 +115,7 @@ public abstract class MediaItemComposables {
                     composer.updateRememberedValue(taskBlock);
                     task = taskBlock;
                 }
-                EffectHelper.launch(composer, (SuspendFunction2) task, firstVisible);
+                EffectHelper.launch(composer, (Function2) task, firstVisible);
             } else {
                 composer.startReplaceGroup(-1529186576);
             }
@@ -118,7 +126,7 @@ public abstract class MediaItemComposables {
                 composer.updateRememberedValue(positionCallback);
             }
             Function1 onPositioned = (Function1) positionCallback;
-            Modifier positioned = androidx.compose.ui.layout.a.d(ModifierCompanion.INSTANCE, onPositioned);
+            Modifier positioned = androidx.compose.ui.layout.a.d(Modifier.Companion, onPositioned);
             Boolean selectionKey = selectionMode;
             int selectionBits = dirty & 0x1c00;
             boolean selectionChanged = selectionBits == 2048;
@@ -132,7 +140,7 @@ public abstract class MediaItemComposables {
                 composer.updateRememberedValue(clickHandler);
                 handler = clickHandler;
             }
-            Modifier gridModifier = SelectableFactory.create(positioned, selectionKey, (SuspendFunction2) handler);
+            Modifier gridModifier = SelectableFactory.create(positioned, selectionKey, (Function2) handler);
             GridSpec gridSpec = new GridSpec();
             if (Float.compare(110.0F, 0.0F) <= 0) {
                 Failures.illegalArgument("Provided min size ", DpUtils.toStringValue(110.0F),
@@ -162,7 +170,7 @@ public abstract class MediaItemComposables {
                     false, (Function1) content, composer, 1772544, 400);
             offsetCallback = contentOffsetCallback;
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MediaGridUpdate(context, mediaItems, mediaItemKeys, selectionMode, bounds,
                     selectedItems, thumbCache, pointerHandler, onItemClick, onItemLongClick, onSelectionModeChange,
@@ -171,7 +179,7 @@ public abstract class MediaItemComposables {
     }
 
     public static final void mediaThumbnail(MediaItem mediaItem, boolean selected, boolean selectionMode,
-            Modifier modifier, ActionCallback callback, ActionCallback callback2, Composer composer, int changed) {
+            Modifier modifier, Function0 callback, Function0 callback2, Composer composer, int changed) {
         Float faceFocusY = mediaItem.faceFocusY;
         ImageStyle mediaType = mediaItem.type;
         callback.getClass();
@@ -231,22 +239,22 @@ public abstract class MediaItemComposables {
             MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(FontManager.TOP_LEFT, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(composer, semanticsModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             ComposeNodeDefaults.COMPANION.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, boxMeasurePolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, localMap);
-            UpdateBlock setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxMeasurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(localContext));
             builder.data = mediaItem.uri;
             ScaleSpec scale = new ScaleSpec(new FixedDimension(360), new FixedDimension(360));
@@ -299,7 +307,7 @@ public abstract class MediaItemComposables {
                 AlignmentSpec center = FontManager.CENTER;
                 IconKt.Icon(videoIcon, videoLabel,
                         androidx.compose.foundation.layout.c.k(
-                                androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, center), 32.0F),
+                                androidx.compose.foundation.layout.b.a.a(Modifier.Companion, center), 32.0F),
                         ColorPalette.withAlpha(0.8F, ColorPalette.WHITE), composer, 3072, 0);
             } else {
                 composer.startReplaceGroup(1736346080);
@@ -314,7 +322,7 @@ public abstract class MediaItemComposables {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MediaItemThumbnailUpdate(mediaItem, selected, selectionMode, modifier, callback,
                     callback2, changed);
@@ -334,22 +342,22 @@ public abstract class MediaItemComposables {
             MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(FontManager.TOP_LEFT, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeNodeDefaults.COMPANION.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, boxMeasurePolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, localMap);
-            UpdateBlock setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxMeasurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             ImageVector imageVector;
             if (selected) {
                 imageVector = CheckCircleIcons.getCheckCircle();
@@ -390,11 +398,11 @@ public abstract class MediaItemComposables {
             AlignmentSpec topRight = FontManager.TOP_RIGHT;
             IconKt.Icon(imageVector, null,
                     androidx.compose.foundation.layout.c.k(
-                            androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, topRight), 24.0F),
+                            androidx.compose.foundation.layout.b.a.a(Modifier.Companion, topRight), 24.0F),
                     tint, composer, 48, 0);
             composer.end(true);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SelectionCheckboxUpdate(changed, 1, selected);
         }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MediaItemContent implements IndexedItemContent {
    public final List items;
@@ -39,13 +42,13 @@ public final class MediaItemContent implements IndexedItemContent {
          c.R(120117062);
          String label = mediaItem.label;
          Object cached = c.H();
-         EmptyKey empty = EmptySlot.empty;
+         Object empty = Composer.Empty;
          if (cached == empty) {
             cached = new StateAction(this.imageLoader, 6);
             c.a0(cached);
          }
 
-         ActionCallback imageCallback = (ActionCallback) cached;
+         Function0 imageCallback = (Function0) cached;
          ListStateHolder listState = this.listState;
          boolean changedInputs = c.h(listState);
          Function1 onClick = this.onClick;
@@ -56,7 +59,7 @@ public final class MediaItemContent implements IndexedItemContent {
             c.a0(cached);
          }
 
-         ActionCallback clickCallback = (ActionCallback) cached;
+         Function0 clickCallback = (Function0) cached;
          boolean indexChanged = false;
          if ((changed & 112 ^ 48) > 32) {
             if (c.d(position)) {

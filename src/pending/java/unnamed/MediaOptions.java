@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose fields may each be null.
@@ -32,7 +33,7 @@ public final class MediaOptions {
         MediaOptions mediaOptions = (MediaOptions) obj;
         // A null constant sits between enabled and quality in both equals and hashCode; both must
         // change together.
-        return Equality.equal(this.source, mediaOptions.source) && Equality.equal(this.enabled, mediaOptions.enabled) && Equality.equal(null, null) && Equality.equal(this.quality, mediaOptions.quality) && Equality.equal(this.width, mediaOptions.width) && Equality.equal(this.height, mediaOptions.height);
+        return Intrinsics.areEqual(this.source, mediaOptions.source) && Intrinsics.areEqual(this.enabled, mediaOptions.enabled) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.quality, mediaOptions.quality) && Intrinsics.areEqual(this.width, mediaOptions.width) && Intrinsics.areEqual(this.height, mediaOptions.height);
     }
 
     @Override // java.lang.Object

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ModeContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ModeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferencesMapper owner;
 
-    public ModeContinuation(PreferencesMapper preferencesMapper, Continuation2 continuation) {
+    public ModeContinuation(PreferencesMapper preferencesMapper, Continuation continuation) {
         super(continuation);
         this.owner = preferencesMapper;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModeSwitchAction implements ActionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ModeSwitchAction implements Function0 {
     public final int index;
     public final ActionTarget callback;
     public final MutableState2 stateHolder;

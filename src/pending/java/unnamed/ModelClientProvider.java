@@ -8,8 +8,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
-public final class ModelClientProvider implements ActionCallback {
+public final class ModelClientProvider implements Function0 {
     public final int type;
     public final ModelSettings settings;
 

@@ -3,9 +3,13 @@ package unnamed;
 import com.lorrevio.picme.R;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Composable content blocks for the model screens; kind selects which block runs.
-public final class ModelListContent implements SuspendFunction2 {
+public final class ModelListContent implements Function2 {
     public final int kind;
     public final MutableState2 state;
 
@@ -17,7 +21,7 @@ public final class ModelListContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         int kind = this.kind;
-        EmptyKey emptyKey = EmptySlot.a;
+        Object emptyKey = Composer.Empty;
         ck8 unit = ck8.a;
         MutableState2 state = this.state;
         switch (kind) {
@@ -38,7 +42,7 @@ public final class ModelListContent implements SuspendFunction2 {
                 }
                 // The two trailing ints are the flag masks SwitchHelper.d expects for this
                 // argument pattern; keep them in step with the arguments passed.
-                SwitchHelper.d((ActionCallback) onClick, null, false, null, null, null, fr9.d, composer, 805306374, 510);
+                SwitchHelper.d((Function0) onClick, null, false, null, null, null, fr9.d, composer, 805306374, 510);
                 break;
             }
             case 7: {
@@ -52,7 +56,7 @@ public final class ModelListContent implements SuspendFunction2 {
                     onClick = new wg4(state, 14);
                     composer.a0(onClick);
                 }
-                SwitchHelper.d((ActionCallback) onClick, null, false, null, null, null, ur9.k, composer, 805306374, 510);
+                SwitchHelper.d((Function0) onClick, null, false, null, null, null, ur9.k, composer, 805306374, 510);
                 break;
             }
             case 6: {
@@ -66,7 +70,7 @@ public final class ModelListContent implements SuspendFunction2 {
                     onClick = new wg4(state, 15);
                     composer.a0(onClick);
                 }
-                SwitchHelper.d((ActionCallback) onClick, null, false, null, null, null, ur9.f, composer, 805306374, 510);
+                SwitchHelper.d((Function0) onClick, null, false, null, null, null, ur9.f, composer, 805306374, 510);
                 break;
             }
             case 5: {
@@ -91,7 +95,7 @@ public final class ModelListContent implements SuspendFunction2 {
                     onClick = new wg4(state, 4);
                     composer.a0(onClick);
                 }
-                SwitchHelper.d((ActionCallback) onClick, null, false, null, null, null, pr9.c, composer, 805306374, 510);
+                SwitchHelper.d((Function0) onClick, null, false, null, null, null, pr9.c, composer, 805306374, 510);
                 break;
             }
             case 3: {
@@ -110,21 +114,21 @@ public final class ModelListContent implements SuspendFunction2 {
                     onLlmClick = new eb(state, 29);
                     composer.a0(onLlmClick);
                 }
-                us7.b(llmSelected, (ActionCallback) onLlmClick, null, false, or9.a, 0L, 0L, composer, 24624);
+                us7.b(llmSelected, (Function0) onLlmClick, null, false, or9.a, 0L, 0L, composer, 24624);
                 boolean toolSelected = (ExecutorType) state.getValue() == ExecutorType.TOOL;
                 Object onToolClick = composer.H();
                 if (onToolClick == emptyKey) {
                     onToolClick = new wg4(state, 0);
                     composer.a0(onToolClick);
                 }
-                us7.b(toolSelected, (ActionCallback) onToolClick, null, false, or9.b, 0L, 0L, composer, 24624);
+                us7.b(toolSelected, (Function0) onToolClick, null, false, or9.b, 0L, 0L, composer, 24624);
                 boolean jsSelected = (ExecutorType) state.getValue() == ExecutorType.JS;
                 Object onJsClick = composer.H();
                 if (onJsClick == emptyKey) {
                     onJsClick = new wg4(state, 1);
                     composer.a0(onJsClick);
                 }
-                us7.b(jsSelected, (ActionCallback) onJsClick, null, false, or9.c, 0L, 0L, composer, 24624);
+                us7.b(jsSelected, (Function0) onJsClick, null, false, or9.c, 0L, 0L, composer, 24624);
                 break;
             }
             case 2: {
@@ -138,7 +142,7 @@ public final class ModelListContent implements SuspendFunction2 {
                     onClick = new wg4(state, 27);
                     composer.a0(onClick);
                 }
-                SwitchHelper.d((ActionCallback) onClick, null, false, null, null, null, or9.e, composer, 805306374, 510);
+                SwitchHelper.d((Function0) onClick, null, false, null, null, null, or9.e, composer, 805306374, 510);
                 break;
             }
             case 1: {
@@ -150,7 +154,7 @@ public final class ModelListContent implements SuspendFunction2 {
                 String value = (String) state.getValue();
                 long color = ((m91) composer.k(ThemeTokens.a)).q;
                 h48 textStyle = new h48(color, TextStyleSpec.b(16), null, 0L, 0, 0L, 16777212);
-                Modifier2 modifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.X, 1.0f);
+                Modifier modifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
                 // Unlike the blocks above, the callback is rebuilt whenever the state object
                 // itself changes, so it never keeps a stale state.
                 boolean stateChanged = composer.f(state);
@@ -181,7 +185,7 @@ public final class ModelListContent implements SuspendFunction2 {
                     onFirstClick = new qu7(state, 4);
                     composer.a0(onFirstClick);
                 }
-                us7.b(firstSelected, (ActionCallback) onFirstClick, null, false, js9.c, 0L, 0L, composer, 24576);
+                us7.b(firstSelected, (Function0) onFirstClick, null, false, js9.c, 0L, 0L, composer, 24576);
                 boolean secondSelected = ((Number) state.getValue()).intValue() == 1;
                 boolean stateChangedAgain = composer.f(state);
                 Object onSecondClick = composer.H();
@@ -189,7 +193,7 @@ public final class ModelListContent implements SuspendFunction2 {
                     onSecondClick = new qu7(state, 5);
                     composer.a0(onSecondClick);
                 }
-                us7.b(secondSelected, (ActionCallback) onSecondClick, null, false, js9.d, 0L, 0L, composer, 24576);
+                us7.b(secondSelected, (Function0) onSecondClick, null, false, js9.d, 0L, 0L, composer, 24576);
             }
         }
         // Every kind returns the same unit value.

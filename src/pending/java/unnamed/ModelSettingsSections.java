@@ -10,6 +10,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Composable settings sections for picking a local speech model and the voice command mode. Each
@@ -37,7 +46,7 @@ public abstract class ModelSettingsSections {
             // Remembered slots are read in a fixed order: source, state, effect, click. Reordering
             // these reads would hand a slot's value to the wrong variable on recomposition.
             Object cachedSource = $composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Empty;
             if (cachedSource == empty) {
                 cachedSource = new SpeechSource(context);
                 $composer.updateRememberedValue(cachedSource);
@@ -64,46 +73,46 @@ public abstract class ModelSettingsSections {
             // The effect key is Unit, so it launches once per entry into composition and is not
             // restarted by changed parameters.
             Effects.launchedEffect($composer, (Function2) cachedEffect, Unit.INSTANCE);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), 12.0f, 4.0f);
             final ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierChain.materialize($composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             ComposeNodeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, columnLocals);
-            UpdateBlock keyHashUpdate = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 keyHashUpdate = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, columnMaterialized);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
             final RowPolicy headerPolicy = RowBuilder.rowPolicy(RowArrangement.SPACE_BETWEEN, FontManager.CENTER_EDGE, $composer, 54);
             int headerKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
-            final Modifier headerMaterialized = ModifierChain.materialize($composer, headerModifier);
+            final Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, headerPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, headerLocals);
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, headerPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, headerLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, headerMaterialized);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, headerMaterialized);
             final String title = StringResources.stringResource(R.string.local_asr_model, $composer);
             final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
             final long titleColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
@@ -116,23 +125,23 @@ public abstract class ModelSettingsSections {
                 cachedClick = new CallbackLambda(onDownloadClick, 26);
                 $composer.updateRememberedValue(cachedClick);
             }
-            Modifier linkModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(modifierCompanion, false, null, (ActionCallback) cachedClick, 7), 4.0f, 4.0f);
+            Modifier linkModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(modifierCompanion, false, null, (Function0) cachedClick, 7), 4.0f, 4.0f);
             final RowPolicy linkPolicy = RowBuilder.rowPolicy(new LineSpec(4.0f, true, UpdateBlock.SPACING_ALIGNMENT), FontManager.CENTER_EDGE, $composer, 54);
             int linkKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap linkLocals = $composer.currentCompositionLocalMap();
-            Modifier linkMaterialized = ModifierChain.materialize($composer, linkModifier);
+            Modifier linkMaterialized = ComposedModifierKt.materializeModifier($composer, linkModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, linkPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, linkLocals);
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, linkPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, linkLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(linkKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(linkKeyHash, $composer, linkKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, linkMaterialized);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, linkMaterialized);
             final String linkText = StringResources.stringResource(R.string.model_center, $composer);
             final TextStyle linkStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
             final long linkColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor;
@@ -170,7 +179,7 @@ public abstract class ModelSettingsSections {
         }
         // A null scope means nothing read here can trigger a restart. Otherwise the scope is set
         // to re-run this method with the same arguments.
-        ScopeUpdateRecord scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ModelSectionRestart(selectedId, onModelSelected, onDownloadClick, $changed, 0);
         }
@@ -190,7 +199,7 @@ public abstract class ModelSettingsSections {
         } else {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             Object cachedSource = $composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Empty;
             if (cachedSource == empty) {
                 cachedSource = new SpeechSource(context);
                 $composer.updateRememberedValue(cachedSource);
@@ -209,44 +218,44 @@ public abstract class ModelSettingsSections {
                 $composer.updateRememberedValue(cachedEffect);
             }
             Effects.launchedEffect($composer, (Function2) cachedEffect, Unit.INSTANCE);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), 12.0f, 4.0f);
             final ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierChain.materialize($composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             ComposeNodeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, columnLocals);
-            UpdateBlock keyHashUpdate = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 keyHashUpdate = ComposeUiNode.SetCompositeKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, columnMaterialized);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
             final RowPolicy headerPolicy = RowBuilder.rowPolicy(RowArrangement.SPACE_BETWEEN, FontManager.CENTER_EDGE, $composer, 54);
             int headerKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
-            final Modifier headerMaterialized = ModifierChain.materialize($composer, headerModifier);
+            final Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, headerPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, headerLocals);
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, headerPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, headerLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, headerMaterialized);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, headerMaterialized);
             final String title = StringResources.stringResource(R.string.local_kws_model, $composer);
             final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
             final long titleColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
@@ -257,23 +266,23 @@ public abstract class ModelSettingsSections {
                 cachedClick = new CallbackLambda(onDownloadClick, 27);
                 $composer.updateRememberedValue(cachedClick);
             }
-            Modifier linkModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(modifierCompanion, false, null, (ActionCallback) cachedClick, 7), 4.0f, 4.0f);
+            Modifier linkModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(modifierCompanion, false, null, (Function0) cachedClick, 7), 4.0f, 4.0f);
             final RowPolicy linkPolicy = RowBuilder.rowPolicy(new LineSpec(4.0f, true, UpdateBlock.SPACING_ALIGNMENT), FontManager.CENTER_EDGE, $composer, 54);
             int linkKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap linkLocals = $composer.currentCompositionLocalMap();
-            Modifier linkMaterialized = ModifierChain.materialize($composer, linkModifier);
+            Modifier linkMaterialized = ComposedModifierKt.materializeModifier($composer, linkModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, linkPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, linkLocals);
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, linkPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, linkLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(linkKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(linkKeyHash, $composer, linkKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, linkMaterialized);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, linkMaterialized);
             final String linkText = StringResources.stringResource(R.string.model_center, $composer);
             final TextStyle linkStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
             final long linkColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor;
@@ -301,7 +310,7 @@ public abstract class ModelSettingsSections {
             }
             $composer.end(true);
         }
-        ScopeUpdateRecord scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ModelSectionRestart(selectedId, onModelSelected, onDownloadClick, $changed, 1);
         }
@@ -326,26 +335,26 @@ public abstract class ModelSettingsSections {
             final String pushToTalkLabel = StringResources.stringResource(R.string.voice_command_mode_push_to_talk, $composer);
             // The option order here sets the on-screen order of the choices.
             final List optionsList = CollectionUtils.listOf(new IndexBufferPair(ToggleMode.DISABLED, disabledLabel), new IndexBufferPair(ToggleMode.PUSH_TO_TALK, pushToTalkLabel), new IndexBufferPair(ToggleMode.WAKE_WORD, StringResources.stringResource(R.string.voice_command_mode_wake_word, $composer)));
-            final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 4.0f);
+            final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 12.0f, 4.0f);
             final ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierChain.materialize($composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             ComposeNodeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, columnLocals);
-            UpdateBlock keyHashUpdate = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 keyHashUpdate = ComposeUiNode.SetCompositeKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, columnMaterialized);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, columnMaterialized);
             final String title = StringResources.stringResource(R.string.voice_command_mode, $composer);
             final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
             final long titleColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
@@ -353,7 +362,7 @@ public abstract class ModelSettingsSections {
             SettingOptions.SelectionGroup(optionsList, mode, 1, onSelect, $composer, (($dirty << 3) & 112) | 384 | (($dirty << 6) & 7168));
             $composer.end(true);
         }
-        ScopeUpdateRecord scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new PhotoEditorLambda(mode, onSelect, $changed, 11);
         }

@@ -13,8 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiCaseFunction1 extends LambdaBase implements Function1 {
+public final class MultiCaseFunction1 extends Lambda implements Function1 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -137,7 +139,7 @@ public final class MultiCaseFunction1 extends LambdaBase implements Function1 {
                     registry.connections.clear();
                 }
                 ((ServiceHolder) this.second).service.executor.shutdown();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EffectScope effectScope = (EffectScope) obj;
@@ -153,17 +155,17 @@ public final class MultiCaseFunction1 extends LambdaBase implements Function1 {
                 synchronized (frameClock.lock) {
                     frameClock.callbacks.remove(frameTask);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Throwable cause = (Throwable) obj;
                 ((Choreographer) ((ChoreographerHolder) this.first).choreographer).removeFrameCallback((FrameTask) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ChainNode node = (ChainNode) obj;
                 ((NodeOwner) this.first).update(node.combine((ChainNode) this.second));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PlaceableScope placeableScope = (PlaceableScope) obj;
@@ -173,7 +175,7 @@ public final class MultiCaseFunction1 extends LambdaBase implements Function1 {
                 long origin = IntOffsets.of(0, 0);
                 PlaceableScope.applyClip(placeableScope, item);
                 item.placeAt(IntPair2.add(origin, item.offset), zIndex, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 KeyValuePair pair = (KeyValuePair) obj;
@@ -196,23 +198,23 @@ public final class MultiCaseFunction1 extends LambdaBase implements Function1 {
             }
             case 12:
                 PlaceableScope.placeWithLayer((PlaceableScope) obj, (MeasuredItem) this.first, 0, 0, ((LayerHolder) this.second).layerBlock, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 DrawContext drawContext = (DrawContext) obj;
                 drawContext.drawContent();
                 DrawHelpers.drawOutline(drawContext, ((OutlineHolder) this.first).outline, (BrushSpec) this.second, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 DrawContext drawContext = (DrawContext) obj;
                 drawContext.drawContent();
                 DrawHelpers.drawOutline(drawContext, (PathShape) this.first, (BrushSpec) this.second, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Throwable cause = (Throwable) obj;
                 ((AnimationHelper) this.first).registry.remove((Subscriber) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Throwable cause = (Throwable) obj;
@@ -225,7 +227,7 @@ public final class MultiCaseFunction1 extends LambdaBase implements Function1 {
                         source.activeCount.set(0);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 return ((AgentActionInvoker) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
@@ -282,7 +284,7 @@ public final class MultiCaseFunction1 extends LambdaBase implements Function1 {
                             !Float.isNaN(VelocityMath.getY(jA3)) ? VelocityMath.getY(jA3) : 0.0f);
                     eventChannel.trySend(new FlingEvent(velocity));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DragDelta dragDelta = (DragDelta) obj;
@@ -306,7 +308,7 @@ public final class MultiCaseFunction1 extends LambdaBase implements Function1 {
                         ((DeltaConsumer) handler.target).dispatch(fF);
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
                 return ((AgentActionInvoker) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
@@ -315,7 +317,7 @@ public final class MultiCaseFunction1 extends LambdaBase implements Function1 {
             case 25: {
                 Throwable cause = (Throwable) obj;
                 ((StateReference) this.first).remove((StateObserver) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Function1 function = (Function1) obj;
@@ -366,7 +368,7 @@ public final class MultiCaseFunction1 extends LambdaBase implements Function1 {
                 synchronized (lock) {
                     ((ArrayList) waiterRegistry.waiters).remove(waiter);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

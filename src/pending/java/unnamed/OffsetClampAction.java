@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetClampAction implements TwoArgFunction {
 
     public final AnimatedValue offsetX;
@@ -32,6 +34,6 @@ public final class OffsetClampAction implements TwoArgFunction {
         float maxOffsetY = height / 2 + 0.3f * heightInset;
         offsetX.setValue(MapCapacityMath.clamp(offsetX.getValue(), -maxOffsetX, maxOffsetX));
         offsetY.setValue(MapCapacityMath.clamp(offsetY.getValue(), -maxOffsetY, maxOffsetY));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class OverlayFragment extends BaseLayoutNode implements PositionAwareNode, DrawingNode, SemanticsNode, ObserverNode {
     public OffsetSupplier offsetProvider;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PagingOwner owner;
@@ -15,7 +18,7 @@ public final class OwnerContinuation2 extends BaseContinuation {
         return this.owner.fetch(0L, this);
     }
 
-    public OwnerContinuation2(PagingOwner owner, BaseContinuation baseContinuation) {
+    public OwnerContinuation2(PagingOwner owner, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

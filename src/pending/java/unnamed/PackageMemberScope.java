@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageMemberScope extends EmptyDescriptorScope {
 
@@ -28,7 +29,7 @@ public final class PackageMemberScope extends EmptyDescriptorScope {
 		while (iterator.hasNext()) {
 			Object element = iterator.next();
 			PropertyMember it = (PropertyMember) element;
-			if (Equality.areEqual(it.getName(), name)) {
+			if (Intrinsics.areEqual(it.getName(), name)) {
 				result.add(element);
 			}
 		}
@@ -70,7 +71,7 @@ public final class PackageMemberScope extends EmptyDescriptorScope {
 		while (iterator.hasNext()) {
 			Object element = iterator.next();
 			FunctionMember function = (FunctionMember) element;
-			if (Equality.areEqual(function.getName(), name)) {
+			if (Intrinsics.areEqual(function.getName(), name)) {
 				result.add(element);
 			}
 		}

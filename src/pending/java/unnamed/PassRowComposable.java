@@ -3,6 +3,14 @@ package unnamed;
 import com.lorrevio.picme.R;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassRowComposable implements Function3 {
     public final int totalCount;
@@ -31,98 +39,98 @@ public final class PassRowComposable implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if ((changed & 17) != 16 || !composer.isSkipping()) {
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 16.0f);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 16.0f);
             ThemeLayoutState columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = ModifierChain.materialize(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-            UpdateBlock setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, columnModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, columnModifier);
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).bodyStyle;
             String label = "";
             TextComposables.text(label, null, 0L, 0L, TextColorSpec.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
-            IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 12.0f));
+            IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(Modifier.Companion, 12.0f));
             TagScanUtils.SubtitleText(label, composer, 6);
-            Modifier2 firstRowSize = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier firstRowSize = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
             RowContent firstRowPolicy = RowBuilder.rowPolicy(RowArrangement.START, FontManager.LEFT_EDGE, composer, 0);
             int firstRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap firstRowLocalMap = composer.currentLocalMap();
-            Modifier2 firstRowModifier = ModifierChain.materialize(composer, firstRowSize);
+            Modifier firstRowModifier = ComposedModifierKt.materializeModifier(composer, firstRowSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, firstRowPolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, firstRowLocalMap);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, firstRowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, firstRowLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
                 ComposeNodeInit.applyKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, firstRowModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, firstRowModifier);
             TagScanUtils.StatCell(label, String.valueOf(this.totalCount), LayoutWeights.weight(1.0f), composer, 6);
-            IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 10.0f));
+            IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(Modifier.Companion, 10.0f));
             TagScanUtils.StatCell(label, String.valueOf(this.topRightValue), LayoutWeights.weight(1.0f), composer, 6);
             composer.endNode(true);
-            DividerLine.draw(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1), 0.0f, 0L, composer, 6, 6);
+            DividerLine.draw(androidx.compose.foundation.layout.a.l(Modifier.Companion, 0.0f, 10.0f, 1), 0.0f, 0L, composer, 6, 6);
             TagScanUtils.SubtitleText(label, composer, 6);
-            Modifier2 secondRowSize = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier secondRowSize = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
             RowContent secondRowPolicy = RowBuilder.rowPolicy(RowArrangement.START, FontManager.LEFT_EDGE, composer, 0);
             int secondRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap secondRowLocalMap = composer.currentLocalMap();
-            Modifier2 secondRowModifier = ModifierChain.materialize(composer, secondRowSize);
+            Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, secondRowSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, secondRowPolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, secondRowLocalMap);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, secondRowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, secondRowLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
                 ComposeNodeInit.applyKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, secondRowModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, secondRowModifier);
             TagScanUtils.StatCell(label, String.valueOf(this.middleLeftValue), LayoutWeights.weight(1.0f), composer, 6);
-            IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 10.0f));
+            IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(Modifier.Companion, 10.0f));
             TagScanUtils.StatCell("人脸 Embedding", String.valueOf(this.faceEmbeddingCount), LayoutWeights.weight(1.0f), composer, 6);
             composer.endNode(true);
-            IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 10.0f));
-            Modifier2 thirdRowSize = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
+            IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(Modifier.Companion, 10.0f));
+            Modifier thirdRowSize = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
             RowContent thirdRowPolicy = RowBuilder.rowPolicy(RowArrangement.START, FontManager.LEFT_EDGE, composer, 0);
             int thirdRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap thirdRowLocalMap = composer.currentLocalMap();
-            Modifier2 thirdRowModifier = ModifierChain.materialize(composer, thirdRowSize);
+            Modifier thirdRowModifier = ComposedModifierKt.materializeModifier(composer, thirdRowSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, thirdRowPolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, thirdRowLocalMap);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, thirdRowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, thirdRowLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), thirdRowKeyHash)) {
                 ComposeNodeInit.applyKeyHash(thirdRowKeyHash, composer, thirdRowKeyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, thirdRowModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, thirdRowModifier);
             TagScanUtils.StatCell(label, String.valueOf(this.bottomLeftValue), LayoutWeights.weight(1.0f), composer, 6);
-            IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 10.0f));
+            IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(Modifier.Companion, 10.0f));
             TagScanUtils.StatCell(label, String.valueOf(this.bottomRightValue), LayoutWeights.weight(1.0f), composer, 6);
             composer.endNode(true);
-            DividerLine.draw(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1), 0.0f, 0L, composer, 6, 6);
+            DividerLine.draw(androidx.compose.foundation.layout.a.l(Modifier.Companion, 0.0f, 10.0f, 1), 0.0f, 0L, composer, 6, 6);
             TagScanUtils.SubtitleText(label, composer, 6);
             TagScanUtils.SectionHeader(0, composer);
             DividerLine.draw(null, 0.0f, 0L, composer, 0, 7);

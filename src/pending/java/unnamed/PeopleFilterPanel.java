@@ -10,6 +10,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 that renders one of four composable bodies, picked by kind. The six fields are
@@ -30,7 +35,7 @@ public final class PeopleFilterPanel implements Function3 {
     * Kind 0 is the full-screen photo pager for a group. group may be null, and then nothing is
     * emitted.
     */
-   public PeopleFilterPanel(PeopleGroup group, Function1 onPageChanged, ActionCallback onClose, SuspendBlock onAction, Context context, String selectedCluster) {
+   public PeopleFilterPanel(PeopleGroup group, Function1 onPageChanged, Function0 onClose, SuspendBlock onAction, Context context, String selectedCluster) {
       this.kind = 0;
       this.firstArg = group;
       this.secondArg = onPageChanged;
@@ -71,7 +76,7 @@ public final class PeopleFilterPanel implements Function3 {
     * Kind 3 is a person row with tag progress and two actions. groupName must not be null because
     * invoke calls length() on it.
     */
-   public PeopleFilterPanel(String heading, String title, PersonTagState tagResult, String groupName, ActionCallback onClick, ActionCallback onLongClick) {
+   public PeopleFilterPanel(String heading, String title, PersonTagState tagResult, String groupName, Function0 onClick, Function0 onLongClick) {
       this.kind = 3;
       this.label = heading;
       this.firstArg = title;
@@ -84,7 +89,7 @@ public final class PeopleFilterPanel implements Function3 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EmptyComposerSlot empty = ComposerConstants.empty;
       Object contextArg = this.context;
       Object filterArg = this.filterState;
@@ -96,12 +101,12 @@ public final class PeopleFilterPanel implements Function3 {
          case 0: {
             PeopleGroup group = (PeopleGroup)firstArg;
             Function1 onPageChanged = (Function1)secondArg;
-            ActionCallback onClose = (ActionCallback)filterArg;
+            Function0 onClose = (Function0)filterArg;
             SuspendBlock onAction = (SuspendBlock)showAllArg;
             Context ctx = (Context)contextArg;
             String selectedCluster = (String)labelArg;
             AnimatedScope scope = (AnimatedScope)arg1;
-            UiComposer composer = (UiComposer)arg2;
+            Composer composer = (Composer)arg2;
             ((Integer)arg3).getClass();
             scope.getClass();
             // A null group emits no node and no groups, so the caller's slot layout does not
@@ -122,7 +127,7 @@ public final class PeopleFilterPanel implements Function3 {
                   composer.updateRememberedValue(pageCount);
                }
 
-               PageState pagerState = PagerStates.remember(initialPage, (ActionCallback)pageCount, composer, 0);
+               PageState pagerState = PagerStates.remember(initialPage, (Function0)pageCount, composer, 0);
                Integer currentPage = pagerState.currentPage();
                Integer photoCount = photos.size();
                // These checks are joined with a non-short-circuit | so that every changed() call
@@ -142,13 +147,13 @@ public final class PeopleFilterPanel implements Function3 {
                FillElement fillMax = androidx.compose.foundation.layout.c.c;
                long black = Color2.black;
                ShapeSpec rectangle = BorderSpec.rectangle;
-               UiModifier background = androidx.compose.foundation.a.b(fillMax, black, rectangle);
+               Modifier background = androidx.compose.foundation.a.b(fillMax, black, rectangle);
                Object interactions = composer.rememberedValue();
-               UiModifier clickable = androidx.compose.foundation.a.d(background, (InteractionTracker)(interactions == empty ? InteractionSources.create(composer) : interactions), null, false, null, onClose, 28);
+               Modifier clickable = androidx.compose.foundation.a.d(background, (InteractionTracker)(interactions == empty ? InteractionSources.create(composer) : interactions), null, false, null, onClose, 28);
                AlignmentSpec boxPolicy = BoxLayoutHelper.policy(Alignments.CENTER, false);
                int keyHash = composer.compoundKeyHash;
                LocalValues locals = composer.currentLocals();
-               UiModifier materialized = ModifierFactory.materialize(composer, clickable);
+               Modifier materialized = ModifierFactory.materialize(composer, clickable);
                ComposeNodes.companion.getClass();
                SetModifierBlock factory = LayoutNodeCompanion.factory;
                // This reusable node is closed by endGroup(true) after the action-button group, so
@@ -165,7 +170,7 @@ public final class PeopleFilterPanel implements Function3 {
                UpdateBlock setKeyHash = LayoutNodeCompanion.setKeyHash;
                // The key hash is written only on first insertion or when the stored value differs,
                // which avoids redundant node updates.
-               if(composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+               if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   MapUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -190,7 +195,7 @@ public final class PeopleFilterPanel implements Function3 {
                   boolean done = item.actionDone;
                   // While the action is marked done, the button is rendered disabled.
                   boolean enabled = !done;
-                  UiModifier buttonModifier = androidx.compose.foundation.layout.a.j(SystemBarPadding.bottom(boxScope.a(modifier, Alignments.BOTTOM_CENTER)), 24.0F);
+                  Modifier buttonModifier = androidx.compose.foundation.layout.a.j(SystemBarPadding.bottom(boxScope.a(modifier, Alignments.BOTTOM_CENTER)), 24.0F);
                   // The remembered click handler depends on the done flag, the callback, the item,
                   // the context and the cluster. A change in any of them rebuilds it.
                   boolean actionChanged = composer.changedFlag(done) | composer.changed(onAction) | composer.changed(item) | composer.changedInstance(ctx) | composer.changed(selectedCluster);
@@ -201,7 +206,7 @@ public final class PeopleFilterPanel implements Function3 {
                      action = click;
                   }
 
-                  ActionButton.show((ActionCallback)action, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.create(-1989648725, new ActionButtonContent(1, done), composer), composer, 805306368, 504);
+                  ActionButton.show((Function0)action, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.create(-1989648725, new ActionButtonContent(1, done), composer), composer, 805306368, 504);
                } else {
                   // The else branch opens an empty replace group so that both paths close exactly
                   // one group at the following endGroup(false).
@@ -224,7 +229,7 @@ public final class PeopleFilterPanel implements Function3 {
             Function1 onDeleteGroup = (Function1)showAllArg;
             Function1 onDismiss = (Function1)labelArg;
             AnimatedScope scope = (AnimatedScope)arg1;
-            UiComposer composer = (UiComposer)arg2;
+            Composer composer = (Composer)arg2;
             ((Integer)arg3).getClass();
             scope.getClass();
             boolean feedbackChanged = composer.changedInstance(photoIds) | composer.changed(clusterRunner) | composer.changedInstance(ctx);
@@ -236,7 +241,7 @@ public final class PeopleFilterPanel implements Function3 {
                composer.updateRememberedValue(feedback);
             }
 
-            ActionCallback feedbackAction = (ActionCallback)feedback;
+            Function0 feedbackAction = (Function0)feedback;
             boolean openChanged = composer.changedInstance(photoIds) | composer.changed(clusterRunner) | composer.changed(openFullScreen);
             Object open = composer.rememberedValue();
             if(openChanged || open == empty) {
@@ -244,7 +249,7 @@ public final class PeopleFilterPanel implements Function3 {
                composer.updateRememberedValue(open);
             }
 
-            ActionCallback openAction = (ActionCallback)open;
+            Function0 openAction = (Function0)open;
             boolean deleteChanged = composer.changedInstance(photoIds) | composer.changed(clusterRunner) | composer.changed(onDeleteGroup);
             Object delete = composer.rememberedValue();
             if(deleteChanged || delete == empty) {
@@ -252,7 +257,7 @@ public final class PeopleFilterPanel implements Function3 {
                composer.updateRememberedValue(delete);
             }
 
-            ActionCallback deleteAction = (ActionCallback)delete;
+            Function0 deleteAction = (Function0)delete;
             boolean dismissChanged = composer.changedInstance(photoIds) | composer.changed(clusterRunner) | composer.changed(onDismiss);
             Object dismiss = composer.rememberedValue();
             if(dismissChanged || dismiss == empty) {
@@ -260,7 +265,7 @@ public final class PeopleFilterPanel implements Function3 {
                composer.updateRememberedValue(dismiss);
             }
 
-            PhotoDetailsKt.actionBar(feedbackAction, openAction, deleteAction, (ActionCallback)dismiss, null, composer, 0);
+            PhotoDetailsKt.actionBar(feedbackAction, openAction, deleteAction, (Function0)dismiss, null, composer, 0);
             return unit;
          }
          case 2:
@@ -271,10 +276,10 @@ public final class PeopleFilterPanel implements Function3 {
             String title = (String)firstArg;
             PersonTagState tagResult = (PersonTagState)secondArg;
             String groupName = (String)showAllArg;
-            ActionCallback onClick = (ActionCallback)filterArg;
-            ActionCallback onLongClick = (ActionCallback)contextArg;
+            Function0 onClick = (Function0)filterArg;
+            Function0 onLongClick = (Function0)contextArg;
             ColumnContentScope scope = (ColumnContentScope)arg1;
-            UiComposer composer = (UiComposer)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             scope.getClass();
             // The body is skipped only when the change mask flags no change and the composer
@@ -283,13 +288,13 @@ public final class PeopleFilterPanel implements Function3 {
                composer.skipToGroupEnd();
             } else {
                EmptyModifier modifier = EmptyModifier.INSTANCE;
-               UiModifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 12.0F);
+               Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 12.0F);
                HorizontalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                HorizontalArrangementSpec start = Arrangements.START;
                RowContentMeasure rowPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
                int rowKeyHash = composer.compoundKeyHash;
                LocalValues rowLocals = composer.currentLocals();
-               UiModifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
                ComposeNodes.companion.getClass();
                SetModifierBlock factory = LayoutNodeCompanion.factory;
                // This row node stays open until the final endGroup(true) at the end of the branch.
@@ -306,7 +311,7 @@ public final class PeopleFilterPanel implements Function3 {
                SetDensity setLocalMap = LayoutNodeCompanion.setLocalMap;
                ComposeUpdater.set(composer, setLocalMap, rowLocals);
                UpdateBlock setKeyHash = LayoutNodeCompanion.setKeyHash;
-               if(composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   MapUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
@@ -314,12 +319,12 @@ public final class PeopleFilterPanel implements Function3 {
                ComposeUpdater.set(composer, setModifier, rowMaterialized);
                // Weight 1 lets the text column take the remaining width, so the actions column
                // stays at its natural width on the end side.
-               UiModifier weighted = RowContentScope.weight(1.0F);
+               Modifier weighted = RowContentScope.weight(1.0F);
                ColumnAlignment startAlignment = Alignments.START;
                ColumnContentMeasure columnPolicy = BoxAligner.policy(Arrangements.TOP, startAlignment, composer, 0);
                int columnKeyHash = composer.compoundKeyHash;
                LocalValues columnLocals = composer.currentLocals();
-               UiModifier columnMaterialized = ModifierFactory.materialize(composer, weighted);
+               Modifier columnMaterialized = ModifierFactory.materialize(composer, weighted);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(factory);
@@ -329,7 +334,7 @@ public final class PeopleFilterPanel implements Function3 {
 
                ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                ComposeUpdater.set(composer, setLocalMap, columnLocals);
-               if(composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+               if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   MapUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
@@ -357,7 +362,7 @@ public final class PeopleFilterPanel implements Function3 {
                      RowContentMeasure progressRowPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
                      int progressKeyHash = composer.compoundKeyHash;
                      LocalValues progressLocals = composer.currentLocals();
-                     UiModifier progressMaterialized = ModifierFactory.materialize(composer, modifier);
+                     Modifier progressMaterialized = ModifierFactory.materialize(composer, modifier);
                      composer.startReusableNode();
                      if(composer.inserting) {
                         composer.createNode(factory);
@@ -367,7 +372,7 @@ public final class PeopleFilterPanel implements Function3 {
 
                      ComposeUpdater.set(composer, setMeasurePolicy, progressRowPolicy);
                      ComposeUpdater.set(composer, setLocalMap, progressLocals);
-                     if(composer.inserting || !Equality.areEqual(composer.rememberedValue(), progressKeyHash)) {
+                     if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), progressKeyHash)) {
                         MapUtils.updateKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                      }
 
@@ -382,7 +387,7 @@ public final class PeopleFilterPanel implements Function3 {
                         composer.updateRememberedValue(progress);
                      }
 
-                     ProgressIndicators.linear((ActionCallback)progress, androidx.compose.foundation.layout.c.e(RowContentScope.weight(1.0F), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
+                     ProgressIndicators.linear((Function0)progress, androidx.compose.foundation.layout.c.e(RowContentScope.weight(1.0F), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
                      IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
                      // A finished tag shows a check icon in place of the percentage.
                      if(tagResult.finished) {
@@ -423,12 +428,12 @@ public final class PeopleFilterPanel implements Function3 {
                composer.endGroup(false);
                // This closes the weighted text column. The row itself is still open.
                composer.endGroup(true);
-               UiModifier actionsModifier = androidx.compose.foundation.layout.a.m(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier actionsModifier = androidx.compose.foundation.layout.a.m(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                // The two actions are stacked vertically with a 2dp gap and start-aligned.
                ColumnContentMeasure actionsPolicy = BoxAligner.policy(new SpacedArrangement(2.0F, true, UpdateBlock.spacingAlignment), startAlignment, composer, 6);
                int actionsKeyHash = composer.compoundKeyHash;
                LocalValues actionsLocals = composer.currentLocals();
-               UiModifier actionsMaterialized = ModifierFactory.materialize(composer, actionsModifier);
+               Modifier actionsMaterialized = ModifierFactory.materialize(composer, actionsModifier);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(factory);
@@ -438,7 +443,7 @@ public final class PeopleFilterPanel implements Function3 {
 
                ComposeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
                ComposeUpdater.set(composer, setLocalMap, actionsLocals);
-               if(composer.inserting || !Equality.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+               if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                   MapUtils.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                }
 
@@ -452,11 +457,11 @@ public final class PeopleFilterPanel implements Function3 {
                   composer.updateRememberedValue(incremental);
                }
 
-               UiModifier incrementalModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(modifier, false, null, (ActionCallback)incremental, 7), 0.0F, 4.0F, 1);
+               Modifier incrementalModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(modifier, false, null, (Function0)incremental, 7), 0.0F, 4.0F, 1);
                RowContentMeasure incrementalPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
                int incrementalKeyHash = composer.compoundKeyHash;
                LocalValues incrementalLocals = composer.currentLocals();
-               UiModifier incrementalMaterialized = ModifierFactory.materialize(composer, incrementalModifier);
+               Modifier incrementalMaterialized = ModifierFactory.materialize(composer, incrementalModifier);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(factory);
@@ -466,7 +471,7 @@ public final class PeopleFilterPanel implements Function3 {
 
                ComposeUpdater.set(composer, setMeasurePolicy, incrementalPolicy);
                ComposeUpdater.set(composer, setLocalMap, incrementalLocals);
-               if(composer.inserting || !Equality.areEqual(composer.rememberedValue(), incrementalKeyHash)) {
+               if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), incrementalKeyHash)) {
                   MapUtils.updateKeyHash(incrementalKeyHash, composer, incrementalKeyHash, setKeyHash);
                }
 
@@ -528,11 +533,11 @@ public final class PeopleFilterPanel implements Function3 {
                   composer.updateRememberedValue(full);
                }
 
-               UiModifier fullModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(modifier, false, null, (ActionCallback)full, 7), 0.0F, 4.0F, 1);
+               Modifier fullModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(modifier, false, null, (Function0)full, 7), 0.0F, 4.0F, 1);
                RowContentMeasure fullPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
                int fullKeyHash = composer.compoundKeyHash;
                LocalValues fullLocals = composer.currentLocals();
-               UiModifier fullMaterialized = ModifierFactory.materialize(composer, fullModifier);
+               Modifier fullMaterialized = ModifierFactory.materialize(composer, fullModifier);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(factory);
@@ -542,7 +547,7 @@ public final class PeopleFilterPanel implements Function3 {
 
                ComposeUpdater.set(composer, setMeasurePolicy, fullPolicy);
                ComposeUpdater.set(composer, setLocalMap, fullLocals);
-               if(composer.inserting || !Equality.areEqual(composer.rememberedValue(), fullKeyHash)) {
+               if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fullKeyHash)) {
                   MapUtils.updateKeyHash(fullKeyHash, composer, fullKeyHash, setKeyHash);
                }
 
@@ -602,7 +607,7 @@ public final class PeopleFilterPanel implements Function3 {
       AnimatableValue clusterRunning = (AnimatableValue)this.showAllState;
       ScoreCallback label = (ScoreCallback)this.label;
       RowContentScope scope = (RowContentScope)arg1;
-      UiComposer composer = (UiComposer)arg2;
+      Composer composer = (Composer)arg2;
       int changed = (Integer)arg3;
       // The skip rule is the same as in the person row: the body is skipped only when nothing is
       // flagged changed and the composer can skip.
@@ -709,17 +714,17 @@ public final class PeopleFilterPanel implements Function3 {
             composer.updateRememberedValue(toggle);
          }
 
-         IconButtons.labeled(0, 56, null, composer, (ActionCallback)toggle, filterIcon, null, filterLabel, false);
+         IconButtons.labeled(0, 56, null, composer, (Function0)toggle, filterIcon, null, filterLabel, false);
          // While clustering runs, a 20dp spinner inside a 36dp box takes the place of the rescore
          // button, so a rescore cannot be started then.
          if((Boolean)clusterRunning.getValue()) {
             composer.startReplaceGroup(1585734166);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = androidx.compose.foundation.layout.c.k(modifier, 36.0F);
+            Modifier boxModifier = androidx.compose.foundation.layout.c.k(modifier, 36.0F);
             AlignmentSpec boxPolicy = BoxLayoutHelper.policy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierFactory.materialize(composer, boxModifier);
+            Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
             ComposeNodes.companion.getClass();
             SetModifierBlock factory = LayoutNodeCompanion.factory;
             composer.startReusableNode();
@@ -732,7 +737,7 @@ public final class PeopleFilterPanel implements Function3 {
             ComposeUpdater.set(composer, LayoutNodeCompanion.setMeasurePolicy, boxPolicy);
             ComposeUpdater.set(composer, LayoutNodeCompanion.setLocalMap, locals);
             UpdateBlock setKeyHash = LayoutNodeCompanion.setKeyHash;
-            if(composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                MapUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -756,7 +761,7 @@ public final class PeopleFilterPanel implements Function3 {
                composer.updateRememberedValue(rescore);
             }
 
-            IconButtons.labeled(0, 56, null, composer, (ActionCallback)rescore, rescoreIcon, null, rescoreLabel, false);
+            IconButtons.labeled(0, 56, null, composer, (Function0)rescore, rescoreIcon, null, rescoreLabel, false);
             composer.endGroup(false);
          }
 
@@ -813,9 +818,9 @@ public final class PeopleFilterPanel implements Function3 {
          }
 
          // The recluster button is always shown, even while clustering is running.
-         IconButtons.labeled(0, 56, null, composer, (ActionCallback)recluster, autorenewIcon, null, reclusterLabel, false);
+         IconButtons.labeled(0, 56, null, composer, (Function0)recluster, autorenewIcon, null, reclusterLabel, false);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,13 @@ import java.io.InputStream;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Photo card and filter grid composables.
@@ -30,7 +37,7 @@ public abstract class PhotoComposables {
      * Structure: Column(clickable, scaled) → Box(photo + overlay) → Spacer → Text(label)
      */
     public static final void PhotoCard(String label, boolean selected, String assetPath,
-                                  float cardSize, ActionCallback onClick, qe1 composer, int $changed) {
+                                  float cardSize, Function0 onClick, qe1 composer, int $changed) {
         // Each parameter gets a two-bit slot in $dirty: label bits 0-1, selected 2-3, assetPath
         // 7-8, cardSize 10-11, onClick 13-14. The higher value of a pair marks the argument as
         // changed since the last composition.
@@ -59,19 +66,19 @@ public abstract class PhotoComposables {
             float innerSize = cardSize * 0.72f;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
 
-            s45 sizeMod = androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, cardSize);
+            s45 sizeMod = androidx.compose.foundation.layout.c.o(Modifier.Companion, cardSize);
 
             // Click handler, remembered until onClick changes
             boolean onClickChanged = ($dirty & 57344) == 16384;
             Object clickHandler = composer.H();
-            if (onClickChanged || clickHandler == EmptySlot.EMPTY) {
+            if (onClickChanged || clickHandler == Composer.Empty) {
                 clickHandler = new ActionWrapper(onClick, 11);
                 composer.a0(clickHandler);
             }
 
             // Outer column: photo card + label
             s45 colMod = SizeModifierHelper.scale(
-                    androidx.compose.foundation.a.e(sizeMod, false, null, (ActionCallback) clickHandler, 7),
+                    androidx.compose.foundation.a.e(sizeMod, false, null, (Function0) clickHandler, 7),
                     ((Number) scaleAnim.getValue()).floatValue()
             );
 
@@ -83,10 +90,10 @@ public abstract class PhotoComposables {
             // node as its composite key hash below.
             int $groupCount = composer.P;
             ft5 locals = composer.m();
-            s45 modifier = ModifierChain.materialize(composer, colMod);
+            s45 modifier = ComposedModifierKt.materializeModifier(composer, colMod);
             ComposeNodeDefaults.COMPANION.getClass();
 
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Constructor;
             // While inserting (O is true) a new node is created from the factory; otherwise the
             // existing node is reused. Each node's setters must follow this in the order shown.
             composer.V();
@@ -95,21 +102,21 @@ public abstract class PhotoComposables {
             else
                 composer.d0();
 
-            SetBlock setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, colPolicy);
-            SetBlockDensity setDensity = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUpdater.set(composer, setDensity, locals);
-            UpdateBlock updateBlock = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the slot value differs, which avoids
             // a redundant update on every recomposition.
             if (composer.O || !mq3.a(composer.H(), $groupCount))
                 ComposeNodeInit.updateKeyHash($groupCount, composer, $groupCount, updateBlock);
-            SetBlockDensity setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setModifier, modifier);
 
             // Photo card: Box with selection border
             s45 shapedMod = ModifierExtensions.applyShape(
-                    androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, innerSize),
+                    androidx.compose.foundation.layout.c.k(Modifier.Companion, innerSize),
                     CornerSpec.ROUNDED
             );
             // A selected border is 2.5 dp wide, an unselected one 1 dp.
@@ -147,7 +154,7 @@ public abstract class PhotoComposables {
                     FontManager.CENTER, false);
             int $groupCount2 = composer.P;
             ft5 locals2 = composer.m();
-            s45 modifier2 = ModifierChain.materialize(composer, photoMod);
+            s45 modifier2 = ComposedModifierKt.materializeModifier(composer, photoMod);
             composer.V();
             if (composer.O)
                 composer.l(factory);
@@ -165,7 +172,7 @@ public abstract class PhotoComposables {
             Object cachedBitmap = composer.H();
             // Decoding runs only on a path change or on the first composition. A null result is
             // remembered too, so a failed asset is not retried until the path changes.
-            if (needsReload || cachedBitmap == EmptySlot.EMPTY) {
+            if (needsReload || cachedBitmap == Composer.Empty) {
                 Bitmap bmp = null;
                 try {
                     InputStream is = context.getAssets().open(assetPath);
@@ -238,7 +245,7 @@ public abstract class PhotoComposables {
                 dk3 checkIcon = CheckIcon.get();
                 long iconColor = ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).primary;
                 s45 checkMod = androidx.compose.foundation.layout.c.k(
-                        ModifierCompanion.INSTANCE, innerSize * 0.38f);
+                        Modifier.Companion, innerSize * 0.38f);
                 IconContent.icon(
                         checkIcon,
                         null, checkMod,
@@ -255,7 +262,7 @@ public abstract class PhotoComposables {
 
             // Spacer(4.dp)
             IconHelper.spacer(composer,
-                    androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 4.0f));
+                    androidx.compose.foundation.layout.c.e(Modifier.Companion, 4.0f));
 
             // Label text
             long labelColor;
@@ -285,7 +292,7 @@ public abstract class PhotoComposables {
 
         // The restart lambda captures the original $changed value, so a recomposition of only this
         // scope reruns the card with the same arguments.
-        ScopeUpdateRecord scopeUpdateRecord = composer.s();
+        RecomposeScopeImpl scopeUpdateRecord = composer.s();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new PhotoCardRestart(label, selected, assetPath, cardSize, onClick, $changed);
         }
@@ -322,7 +329,7 @@ public abstract class PhotoComposables {
             Object cachedItems = composer.H();
             // The card list is built only when the slot is empty, so it stays the same instance
             // across recompositions.
-            if (cachedItems == EmptySlot.EMPTY) {
+            if (cachedItems == Composer.Empty) {
                 cachedItems = CollectionUtils.listOf(new FilterItem[]{
                         new FilterItem(EffectNames.of(ReasoningEffort.NONE), FilterGroup.COLOR, 0),
                         new FilterItem(EffectNames.of(ReasoningEffort.LEICA_CLASSIC), FilterGroup.COLOR, 1),
@@ -347,7 +354,7 @@ public abstract class PhotoComposables {
             CountPartitioner gridCells = new CountPartitioner(5);
             ScrollableLazyState listState = LazyStateFactory.remember(composer);
             s45 gridMod1 = androidx.compose.foundation.layout.c.e(
-                    androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 280.0f);
+                    androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 280.0f);
             s45 gridMod2 = androidx.compose.foundation.layout.a.l(
                     gridMod1, 0.0f, 8.0f, 1);
             LineSpec contentPadding = new LineSpec(4.0f, true, spacingAlignment);
@@ -359,7 +366,7 @@ public abstract class PhotoComposables {
             boolean changed = composer.h(items) | ($dirty & 14) == 4 | (($dirty & 112) == 32) | composer.c(cardSize)
                     | (($dirty & 896) == 256) | (($dirty & 7168) == 2048);
             Object gridContent = composer.H();
-            if (changed || gridContent == EmptySlot.EMPTY) {
+            if (changed || gridContent == Composer.Empty) {
                 gridContent = new FilterGridContent(items, currentEffect, currentStyle, cardSize, $effectSelected, $styleSelected);
                 composer.a0(gridContent);
             }
@@ -369,7 +376,7 @@ public abstract class PhotoComposables {
                     (Function1) gridContent, composer, 1772592, 400);
         }
 
-        ScopeUpdateRecord updateRecord = composer.s();
+        RecomposeScopeImpl updateRecord = composer.s();
         if (updateRecord != null) {
             updateRecord.block = new ComposeScreenLambda3(
                     (Object) currentEffect, (Object) currentStyle, (Object) $effectSelected, (Object) $styleSelected, $changed, 7);

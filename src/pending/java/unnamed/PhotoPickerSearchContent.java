@@ -11,6 +11,14 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoPickerSearchContent implements Function3 {
     public final boolean searchEnabled;
@@ -21,12 +29,12 @@ public final class PhotoPickerSearchContent implements Function3 {
     public final PickerHost pickerHost;
     public final ThumbnailCache thumbnailCache;
     public final Function1 onSelect;
-    public final ActionCallback action;
+    public final Function0 action;
     public final AnimationValue isLoading;
     public final AnimationValue searchResults;
     public final AnimationValue sections;
 
-    public PhotoPickerSearchContent(boolean z, SearchViewModel searchViewModel, MutableState2 mutableState2, SearchTab searchTab, Context context, PickerHost pickerHost, ThumbnailCache thumbnailCache, Function1 function1, ActionCallback actionCallback, MutableState2 loadingState, MutableState2 resultsState, MutableState2 sectionsState) {
+    public PhotoPickerSearchContent(boolean z, SearchViewModel searchViewModel, MutableState2 mutableState2, SearchTab searchTab, Context context, PickerHost pickerHost, ThumbnailCache thumbnailCache, Function1 function1, Function0 actionCallback, MutableState2 loadingState, MutableState2 resultsState, MutableState2 sectionsState) {
         this.searchEnabled = z;
         this.viewModel = searchViewModel;
         this.query = mutableState2;
@@ -44,37 +52,37 @@ public final class PhotoPickerSearchContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnContentScope columnScope = (ColumnContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         AlignmentSpec alignmentSpec = FontManager.CONTENT_ALIGNMENT;
         columnScope.getClass();
         if ((intValue & 17) != 16 || !composer.isSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(companion, 1.0f), 560.0f), 4.0f, 0.0f, 2);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(companion, 1.0f), 560.0f), 4.0f, 0.0f, 2);
             ThemeLayoutState columnPolicy = ThemeLayoutHelper.measurePolicy(RowArrangement.start, FontManager.TOP_EDGE, composer, 0);
             int key = composer.compoundKey;
             LocalValuesMap locals = composer.currentLocalMap();
-            Modifier2 resolvedModifier = ModifierChain.resolve(composer, columnModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodeDefaults.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.NODE_FACTORY;
+            Function0 composeNodeFactory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            SetBlock setBlock = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setBlock = ComposeUiNode.SetMeasurePolicy;
             ComposeUpdater.set(composer, setBlock, columnPolicy);
-            SetBlockDensity setBlockDensity = ComposeNodeKeys.SET_LOCALS;
+            Function2 setBlockDensity = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUpdater.set(composer, setBlockDensity, locals);
-            UpdateBlock updateBlock = ComposeNodeKeys.SET_KEY;
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
                 ComposeNodeInit.applyKey(key, composer, key, updateBlock);
             }
-            SetBlockDensity setBlockDensity2 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setBlockDensity2 = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setBlockDensity2, resolvedModifier);
             boolean z = this.searchEnabled;
-            EmptyKey emptyKey = EmptySlot.EMPTY;
+            Object emptyKey = Composer.Empty;
             if (!z) {
                 composer.startReplaceGroup(1456448364);
                 String unavailableText = StringResources.resolve(R.string.chat_photo_picker_search_unavailable, composer);
@@ -94,11 +102,11 @@ public final class PhotoPickerSearchContent implements Function3 {
                 SearchField.render(str, (Function1) onQueryChange, hint, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0f), 16.0f, 8.0f), composer, 3072);
                 composer.endGroup(false);
             }
-            Modifier2 boxModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(companion, 1.0f), 480.0f);
+            Modifier boxModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(companion, 1.0f), 480.0f);
             IntrinsicMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(FontManager.TOP_LEFT, false);
             int boxKey = composer.compoundKey;
             LocalValuesMap boxLocals = composer.currentLocalMap();
-            Modifier2 resolvedBoxModifier = ModifierChain.resolve(composer, boxModifier);
+            Modifier resolvedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -107,7 +115,7 @@ public final class PhotoPickerSearchContent implements Function3 {
             }
             ComposeUpdater.set(composer, setBlock, boxPolicy);
             ComposeUpdater.set(composer, setBlockDensity, boxLocals);
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
                 ComposeNodeInit.applyKey(boxKey, composer, boxKey, updateBlock);
             }
             ComposeUpdater.set(composer, setBlockDensity2, resolvedBoxModifier);
@@ -122,7 +130,7 @@ public final class PhotoPickerSearchContent implements Function3 {
                 PickerHost pickerHost = this.pickerHost;
                 ThumbnailCache thumbnailCache = this.thumbnailCache;
                 Function1 function1 = this.onSelect;
-                ActionCallback actionCallback = this.action;
+                Function0 actionCallback = this.action;
                 EmptyItems emptyList = EmptyItems.INSTANCE;
                 if (searchTab == SearchTab.SEARCH) {
                     composer.startReplaceGroup(545366695);
@@ -148,7 +156,7 @@ public final class PhotoPickerSearchContent implements Function3 {
                         rememberedPicker = new PickerCallback(pickerHost, 0);
                         composer.updateRememberedValue(rememberedPicker);
                     }
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) rememberedPicker;
+                    Function2 suspendFunction2 = (Function2) rememberedPicker;
                     boolean callbacksChanged = composer.changed(function1) | composer.changed(actionCallback);
                     Object rememberedSelect = composer.rememberedValue();
                     if (callbacksChanged || rememberedSelect == emptyKey) {
@@ -179,7 +187,7 @@ public final class PhotoPickerSearchContent implements Function3 {
                         rememberedCache = new CacheStore(5);
                         composer.updateRememberedValue(rememberedCache);
                     }
-                    PhotoGridContent.render(context, list, emptyList, false, pickerHost, linkedHashMap, thumbnailCache, suspendFunction2, function12, function13, function14, function15, (ActionCallback) rememberedCache, null, null, composer, 817917312, 438, 24576);
+                    PhotoGridContent.render(context, list, emptyList, false, pickerHost, linkedHashMap, thumbnailCache, suspendFunction2, function12, function13, function14, function15, (Function0) rememberedCache, null, null, composer, 817917312, 438, 24576);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(546530900);
@@ -209,7 +217,7 @@ public final class PhotoPickerSearchContent implements Function3 {
                         rememberedPicker = new PickerCallback(pickerHost, 1);
                         composer.updateRememberedValue(rememberedPicker);
                     }
-                    SuspendFunction2 suspendFunction22 = (SuspendFunction2) rememberedPicker;
+                    Function2 suspendFunction22 = (Function2) rememberedPicker;
                     boolean callbacksChanged = composer.changed(function1) | composer.changed(actionCallback);
                     Object rememberedSelect = composer.rememberedValue();
                     if (callbacksChanged || rememberedSelect == emptyKey) {
@@ -240,7 +248,7 @@ public final class PhotoPickerSearchContent implements Function3 {
                         rememberedCache = new CacheStore(5);
                         composer.updateRememberedValue(rememberedCache);
                     }
-                    PhotoGridContent.render(context, list2, emptyList, false, pickerHost, map, thumbnailCache, suspendFunction22, function16, function17, function18, function19, (ActionCallback) rememberedCache, null, null, composer, 817917312, 438, 24576);
+                    PhotoGridContent.render(context, list2, emptyList, false, pickerHost, map, thumbnailCache, suspendFunction22, function16, function17, function18, function19, (Function0) rememberedCache, null, null, composer, 817917312, 438, 24576);
                     composer.endGroup(false);
                 }
             } else {
@@ -254,6 +262,6 @@ public final class PhotoPickerSearchContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object with three behaviors picked by kind: 0 and 1 run a photo query on a
@@ -447,7 +448,7 @@ public final class PhotoRecordLoader implements Function1 {
                 }
 
                 // Returns Unit, as the function contract requires a value.
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
 
 
                 return result;

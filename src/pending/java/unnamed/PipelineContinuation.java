@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PipelineContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PipelineContinuation extends ContinuationImpl {
    public final PipelineHandler pipelineHandler;
    public Object resultValue;
    public int resumeBits;
 
-   public PipelineContinuation(PipelineHandler continuation, BaseContinuation completion) {
+   public PipelineContinuation(PipelineHandler continuation, Continuation completion) {
       super(completion);
       this.pipelineHandler = continuation;
    }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs a pointer-input block in coroutines and hands each event pass to the nodes waiting on that
@@ -12,13 +15,13 @@ public final class PointerInputHandler extends ViewBase implements DensityConver
     public StateSnapshot pendingChanges;
     public Object key1;
     public Object key2;
-    public SuspendFunction2 block;
+    public Function2 block;
     public StateSnapshot previousEvent;
     public final ItemList pointerInputNodes;
     public final ItemList pendingNodes;
     public long lastEventTime;
 
-    public PointerInputHandler(Object key1, Object key2, SuspendFunction2 block) {
+    public PointerInputHandler(Object key1, Object key2, Function2 block) {
         this.key1 = key1;
         this.key2 = key2;
         this.block = block;
@@ -85,7 +88,7 @@ public final class PointerInputHandler extends ViewBase implements DensityConver
         }
     }
 
-    public final Object runPointerBlock(SuspendFunction2 block, Continuation2 transientContinuation) {
+    public final Object runPointerBlock(Function2 block, Continuation transientContinuation) {
         // The waiter suspends the caller until the block completes or is cancelled.
         final Waiter cancellableContinuationImpl = new Waiter(1, CoroutineIntrinsics.intercepted(transientContinuation));
         cancellableContinuationImpl.initCancellability();

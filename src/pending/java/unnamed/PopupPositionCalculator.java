@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomputes the popup position and stores it in the shared position state.
  */
-public final class PopupPositionCalculator extends LambdaBase implements ActionCallback {
+public final class PopupPositionCalculator extends Lambda implements Function0 {
    public final PositionState positionState;
    public final PositionHost positionHost;
    public final AnchorBounds anchorBounds;
@@ -35,6 +39,6 @@ public final class PopupPositionCalculator extends LambdaBase implements ActionC
          this.popupContentSize
       );
       this.positionState.value = position;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,8 +5,12 @@ import android.content.res.Resources;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PredicateFunction extends LambdaBase implements Function1 {
+public final class PredicateFunction extends Lambda implements Function1 {
     public static final PredicateFunction FUNCTION_0 = new PredicateFunction(1, 0);
     public static final PredicateFunction FUNCTION_1 = new PredicateFunction(1, 1);
     public static final PredicateFunction FUNCTION_2 = new PredicateFunction(1, 2);
@@ -59,7 +63,7 @@ public final class PredicateFunction extends LambdaBase implements Function1 {
             }
             case 2: {
                 Descriptor descriptor = ((Value)x1).getOwner().getDescriptor();
-                return Boolean.valueOf(descriptor == null ? false : Equality.areEqual(descriptor.getName(), IntrinsicsEndMarker.NAME.shortName()) && Equality.areEqual(DescriptorUtils.getFqName(descriptor), IntrinsicsEndMarker.NAME));
+                return Boolean.valueOf(descriptor == null ? false : Intrinsics.areEqual(descriptor.getName(), IntrinsicsEndMarker.NAME.shortName()) && Intrinsics.areEqual(DescriptorUtils.getFqName(descriptor), IntrinsicsEndMarker.NAME));
             }
             case 3: {
                 CallableBase callable = (CallableMember)x1;
@@ -81,11 +85,11 @@ public final class PredicateFunction extends LambdaBase implements Function1 {
                 return Boolean.valueOf(it instanceof ValueSubtype);
             }
             case 6:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 CallableMember it = (CallableMember)x1;
                 it.getClass();
@@ -128,17 +132,17 @@ public final class PredicateFunction extends LambdaBase implements Function1 {
                 Boolean value = Boolean.TRUE;
                 setting.getClass();
                 runningBy.set(setting, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 Resources it = (Resources)x1;
                 it.getClass();
                 return Boolean.valueOf((it.getConfiguration().uiMode & 48) == 32);
             }
             case 15:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 TextSpan pair = (TextSpan)x1;
                 long selection = pair.selection;
@@ -226,24 +230,24 @@ public final class PredicateFunction extends LambdaBase implements Function1 {
                 return new ScrollOffsetState(orientation, offset);
             }
             case 23:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 int index = ((ItemInfo)x1).value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27: {
                 int index = ((ItemInfo)x1).value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 return Boolean.TRUE;
             default:
-                ((ActionCallback)x1).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0)x1).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class PreferenceSyncCoroutine extends ArityContinuation implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class PreferenceSyncCoroutine extends ArityContinuation implements Function2 {
    public Object data;
    public final int mode;
    public final ModelConfig state;
 
-   public PreferenceSyncCoroutine(ModelConfig state, Continuation2 continuation, int mode) {
+   public PreferenceSyncCoroutine(ModelConfig state, Continuation continuation, int mode) {
       super(2, continuation);
       this.mode = mode;
       this.state = state;
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       switch (this.mode) {
          case 0: {
             PreferenceSyncCoroutine coroutine = new PreferenceSyncCoroutine(this.state, continuation, 0);
@@ -31,7 +35,7 @@ public final class PreferenceSyncCoroutine extends ArityContinuation implements 
    public final Object invoke(Object p1, Object p2) {
       Unit unit = Unit.INSTANCE;
       Preferences prefs = (Preferences) p1;
-      Continuation2 continuation = (Continuation2) p2;
+      Continuation continuation = (Continuation) p2;
       switch (this.mode) {
          case 0:
             ((PreferenceSyncCoroutine) create(prefs, continuation)).invokeSuspend(unit);

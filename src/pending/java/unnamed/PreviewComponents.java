@@ -9,6 +9,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable helpers for the beauty preview screen; each method follows the restart-group
@@ -21,11 +30,11 @@ public abstract class PreviewComponents {
      * screen the sheet is offset 400dp down and the scrim is 424dp tall.
      */
     public static final void showHeaderBackdrop(int selectedIndex, ComposeScope2 selectedAdjustment,
-            DispatchFunction1 levelUpdater, int level, ShapeSpec2 mode, ActionCallback onModeChange,
-            BeautyState uiState, Function1 onTabSelected, Modifier2 modifier, Composer composer, int changed) {
+            DispatchFunction1 levelUpdater, int level, ShapeSpec2 mode, Function0 onModeChange,
+            BeautyState uiState, Function1 onTabSelected, Modifier modifier, Composer composer, int changed) {
         // The group key must stay constant across compositions or saved slot state is lost.
         composer.startRestartGroup(-1304916798);
-        Modifier2 appliedModifier;
+        Modifier appliedModifier;
         // Skips when none of the parameters changed since the last composition.
         if (((changed | (composer.changed(selectedIndex) ? 4 : 2)
                 | (composer.changedInstance(selectedAdjustment) ? 32 : 16)
@@ -39,7 +48,7 @@ public abstract class PreviewComponents {
             appliedModifier = modifier;
         } else {
             composer.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Bit 0 of changed means defaults were already applied by the caller, so the passed
             // modifier is kept unless defaults were invalidated.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -55,13 +64,13 @@ public abstract class PreviewComponents {
                     * 0.5F;
             // The outer box fills the full width before clipping, so the sheet and scrim can both
             // anchor to the bottom edge.
-            Modifier2 boxModifier = ClipHelper.clip(c.d(appliedModifier, 1.0F));
+            Modifier boxModifier = ClipHelper.clip(c.d(appliedModifier, 1.0F));
             IntrinsicMeasurePolicy measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(FontManager.TOP_LEFT, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier2 materialized = ModifierChain.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeDefaults.INSTANCE.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused in place.
@@ -70,21 +79,21 @@ public abstract class PreviewComponents {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_DENSITY, localMap);
-            UpdateBlock updateBlock = ComposeNodeKeys.UPDATE_BLOCK;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only when inserting or when it differs from the
             // stored value, avoiding redundant updates.
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.updateKey(keyHash, composer, keyHash, updateBlock);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // The scrim extends 24dp beyond half the screen so it reaches under the sheet's 24dp
             // rounded top corners.
-            Modifier2 scrimSize = c.e(c.d(companion, 1.0F), halfScreenHeight + 24.0F);
+            Modifier scrimSize = c.e(c.d(companion, 1.0F), halfScreenHeight + 24.0F);
             AlignmentSpec bottomCenter = FontManager.BOTTOM_CENTER;
             b boxScope = b.a;
-            Modifier2 scrimModifier = boxScope.a(scrimSize, bottomCenter);
+            Modifier scrimModifier = boxScope.a(scrimSize, bottomCenter);
             // Vertical gradient scrim behind the bottom sheet.
             ColorPalette[] colors = new ColorPalette[]{new ColorPalette(ColorPalette.BLACK),
                     new ColorPalette(ColorPalette.withAlpha(0.55F, ColorPalette.BASE_COLOR)),
@@ -98,7 +107,7 @@ public abstract class PreviewComponents {
                     composer, 0);
             // The sheet is pushed down by half the screen height so only its lower half remains
             // visible.
-            Modifier2 sheetModifier = c.g(boxScope.a(c.d(companion, 1.0F), bottomCenter), 0.0F, halfScreenHeight, 1);
+            Modifier sheetModifier = c.g(boxScope.a(c.d(companion, 1.0F), bottomCenter), 0.0F, halfScreenHeight, 1);
             ThemeProvider colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
             long surfaceColor = ColorPalette.withAlpha(0.95F, ((ThemeColors) composer.consume(colorScheme)).surface);
             // Only the top corners are rounded, so the sheet meets the screen bottom with square
@@ -115,7 +124,7 @@ public abstract class PreviewComponents {
         }
         // A null scope means nothing read here can trigger a restart, so no restart block is
         // needed.
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the applied modifier, not the raw parameter, so a restart
             // reuses the resolved default.
@@ -128,7 +137,7 @@ public abstract class PreviewComponents {
      * Column holding a label/detail row followed by the caller's content.
      */
     public static final void showLabeledOption(String label, String detail, boolean highlighted,
-            ComposableLambda2 content, Composer composer, int changed) {
+            ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1414026357);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(detail) ? 32 : 16)
                 | (composer.changed(highlighted) ? 256 : 128);
@@ -137,38 +146,38 @@ public abstract class PreviewComponents {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = c.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = c.d(companion, 1.0F);
             ThemeLayoutState columnPolicy = ThemeLayoutHelper.rememberLayoutState(
                     new LineSpec(2.0F, true, UpdateBlock.DEFAULT_ALIGNMENT), FontManager.TOP_EDGE, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierChain.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodeDefaults.INSTANCE.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodePropertySetter setLocals = ComposeNodeKeys.SET_DENSITY;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUpdater.set(composer, setLocals, columnLocals);
-            UpdateBlock updateBlock = ComposeNodeKeys.UPDATE_BLOCK;
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeInit.updateKey(columnKeyHash, composer, columnKeyHash, updateBlock);
             }
-            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
-            Modifier2 rowModifier = c.d(companion, 1.0F);
+            Modifier rowModifier = c.d(companion, 1.0F);
             VerticalAlignment centerVertically = FontManager.CENTER_EDGE;
             RowMeasurePolicy rowPolicy = RowLayoutHelper.rememberRowMeasurePolicy(Arrangements.HORIZONTAL,
                     centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierChain.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -177,7 +186,7 @@ public abstract class PreviewComponents {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeUpdater.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeNodeInit.updateKey(rowKeyHash, composer, rowKeyHash, updateBlock);
             }
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
@@ -206,7 +215,7 @@ public abstract class PreviewComponents {
             // Closes the column.
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabeledOptionRestart(label, detail, highlighted, content, changed);
         }
@@ -224,9 +233,9 @@ public abstract class PreviewComponents {
             Object remembered = composer.rememberedValue();
             // Thumb grows while it is pressed.
             AnimationValue thumbScale = AnimatedFloatFactory.animate(((Boolean) StateReader.read(
-                    (StateReference) (remembered == EmptySlot.EMPTY ? ObjectAppender.create(composer) : remembered),
+                    (StateReference) (remembered == Composer.Empty ? ObjectAppender.create(composer) : remembered),
                     composer).getValue()).booleanValue() ? 1.4F : 1.0F, null, "thumbScale", composer, 3072, 22);
-            Modifier2 thumbModifier = SizeModifierHelper.applySize(c.k(ModifierCompanion.INSTANCE, 20.0F),
+            Modifier thumbModifier = SizeModifierHelper.applySize(c.k(Modifier.Companion, 20.0F),
                     ((Number) thumbScale.getValue()).floatValue());
             ThemeProvider colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
             long fillColor = ((ThemeColors) composer.consume(colorScheme)).secondary;
@@ -234,7 +243,7 @@ public abstract class PreviewComponents {
             IconHelper.icon(composer, BorderHelper.border(androidx.compose.foundation.a.b(thumbModifier, fillColor, shape),
                     2.0F, ((ThemeColors) composer.consume(colorScheme)).primary, shape));
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ThumbLambda(changed, 16);
         }
@@ -249,33 +258,33 @@ public abstract class PreviewComponents {
         if ((((composer.changed(progress) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 track = ModifierExtensions.applyShape(c.e(c.d(companion, 1.0F), 6.0F), CornerSpec.rounded(3.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier track = ModifierExtensions.applyShape(c.e(c.d(companion, 1.0F), 6.0F), CornerSpec.rounded(3.0F));
             ThemeProvider colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
-            Modifier2 trackBackground = androidx.compose.foundation.a.b(track,
+            Modifier trackBackground = androidx.compose.foundation.a.b(track,
                     ColorPalette.withAlpha(0.12F, ((ThemeColors) composer.consume(colorScheme)).secondary),
                     BorderSpec.DEFAULT);
             IntrinsicMeasurePolicy measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(FontManager.TOP_LEFT, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier2 materialized = ModifierChain.materialize(composer, trackBackground);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, trackBackground);
             ComposeNodeDefaults.INSTANCE.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_DENSITY, localMap);
-            UpdateBlock updateBlock = ComposeNodeKeys.UPDATE_BLOCK;
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeInit.updateKey(keyHash, composer, keyHash, updateBlock);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Filled part of the track, sized by the progress fraction.
-            Modifier2 fill = c.c(c.d(companion, progress), 1.0F);
+            Modifier fill = c.c(c.d(companion, progress), 1.0F);
             ColorPalette[] colors = new ColorPalette[]{
                     new ColorPalette(ColorPalette.withAlpha(0.6F, ((ThemeColors) composer.consume(colorScheme)).primary)),
                     new ColorPalette(((ThemeColors) composer.consume(colorScheme)).primary)};
@@ -286,7 +295,7 @@ public abstract class PreviewComponents {
             BoxLayoutHelper.Box(androidx.compose.foundation.a.a(fill, new BrushSpec(gradient, start, end)), composer, 0);
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new GradientDividerRestart(changed, progress);
         }

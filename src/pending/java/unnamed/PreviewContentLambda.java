@@ -1,21 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves two render entry points; variant picks which one invoke calls, and both keep
  * the same captured arguments.
  */
-public final class PreviewContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class PreviewContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final boolean enabled;
-    public final ActionCallback state;
-    public final Modifier2 options;
+    public final Function0 state;
+    public final Modifier options;
     public final boolean isCompact;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final long startTime;
     public final long endTime;
     public final int flags;
 
-    public PreviewContentLambda(boolean z, ActionCallback videoControllerState, Modifier2 modifier, boolean z2, SuspendFunction2 content, long j, long j2, int i) {
+    public PreviewContentLambda(boolean z, Function0 videoControllerState, Modifier modifier, boolean z2, Function2 content, long j, long j2, int i) {
         super(2);
         this.variant = 0;
         this.enabled = z;
@@ -29,10 +38,10 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
     }
 
     /**
-     * The ComposableLambda2 is stored in content and cast back in invoke; variant 1 relies on that
+     * The ComposableLambdaImpl is stored in content and cast back in invoke; variant 1 relies on that
      * cast holding.
      */
-    public PreviewContentLambda(boolean z, ActionCallback videoControllerState, Modifier2 modifier, boolean z2, long j, long j2, ComposableLambda2 lambda, int i) {
+    public PreviewContentLambda(boolean z, Function0 videoControllerState, Modifier modifier, boolean z2, long j, long j2, ComposableLambdaImpl lambda, int i) {
         super(2);
         this.variant = 1;
         this.enabled = z;
@@ -56,14 +65,14 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedFlags = ComposeBits.updateFlags(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PreviewContent.render(this.enabled, this.state, this.options, this.isCompact, this.content, this.startTime, this.endTime, composer, updatedFlags);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposableLambda2 lambda = (ComposableLambda2) this.content;
-                int updatedFlags2 = ComposeBits.updateFlags(changed | 1);
+                ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.content;
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PreviewContent.renderComposable(this.enabled, this.state, this.options, this.isCompact, this.startTime, this.endTime, lambda, composer2, updatedFlags2);
                 return unit;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorrevio.picme.beauty.api.BeautyPreviewEngine;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewRuntimeViews {
     public final PreviewHostView previewView;
@@ -28,10 +29,10 @@ public final class PreviewRuntimeViews {
             return false;
         } else {
             PreviewRuntimeViews otherRuntime = (PreviewRuntimeViews)other;
-            if (!Equality.areEqual(this.previewView, otherRuntime.previewView)) {
+            if (!Intrinsics.areEqual(this.previewView, otherRuntime.previewView)) {
                 return false;
             } else {
-                return Equality.areEqual(this.glPreviewProvider, otherRuntime.glPreviewProvider);
+                return Intrinsics.areEqual(this.glPreviewProvider, otherRuntime.glPreviewProvider);
             }
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ProcessorContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessorContinuation extends ContinuationImpl {
 
     public final SettingLoader owner;
     public Object result;
     public int label;
 
-    public ProcessorContinuation(SettingLoader owner, Continuation2 continuation) {
+    public ProcessorContinuation(SettingLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

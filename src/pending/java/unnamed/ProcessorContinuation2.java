@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ProcessorContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessorContinuation2 extends ContinuationImpl {
     public Counter state;
     public Object result;
     public int label;
     public final ProcessingPipeline owner;
 
-    public ProcessorContinuation2(ProcessingPipeline pipeline, BaseContinuation baseContinuation) {
+    public ProcessorContinuation2(ProcessingPipeline pipeline, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = pipeline;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * A flow operator that collects the upstream flow directly and rebuilds itself with new buffering
  * settings.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ProgressFillLambda implements Function3 {
     public final int kind;
@@ -14,11 +16,11 @@ public final class ProgressFillLambda implements Function3 {
     @Override
     public final Object invoke(Object param, Object arg2, Object arg3) {
         int caseIndex = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int unchanged = 2;
         BeautyState state = this.state;
         ProgressScope $this$ProgressBar = (ProgressScope) param;
-        UiComposer composer = (UiComposer) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         switch (caseIndex) {
             case 0:

@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class ProvidedValueHost {
   public static final void ProvideLocal(
-      Object key, int index, AwaitingScroll awaitingScroll, ComposableLambda2 content, Composer composer, int changed) {
+      Object key, int index, AwaitingScroll awaitingScroll, ComposableLambdaImpl content, Composer composer, int changed) {
     composer.startRestartGroup(-2079116560);
     int dirty = (changed & 6) == 0
         ? (composer.changedInstance(key) ? 4 : 2) | changed
@@ -63,7 +66,7 @@ public abstract class ProvidedValueHost {
       DisposableEffects.register(entry, (Function1) disposer, composer);
       LocalProviders.provide(CompositionLocals.LOCAL_ENTRY.provides(entry), content, composer, (dirty >> 6 & 112) | 8);
     }
-    ScopeUpdateRecord scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       scope.restartBlock =
           new ProvideUpdate(

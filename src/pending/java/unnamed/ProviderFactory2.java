@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One callable holding four variants chosen by caseIndex; the wrapping variants build a fresh
  * instance with index 0 or 2 and defer to it.
  */
-public final class ProviderFactory2 extends LambdaBase implements ActionCallback {
+public final class ProviderFactory2 extends Lambda implements Function0 {
     // 0/2：直接呼叫提供者；1/3：以 FlowWrapper 包裝對應的 0/2 分支
     public final int caseIndex;
     public final PropertyProto providerContext;

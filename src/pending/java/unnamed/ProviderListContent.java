@@ -3,40 +3,44 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls PhotoPager again with the captured arguments when its scope
  * recomposes.
  */
-public final class ProviderListContent implements SuspendFunction2 {
+public final class ProviderListContent implements Function2 {
     public final List providers;
     public final int selectedIndex;
-    public final ActionCallback header;
+    public final Function0 header;
     public final Function1 onProviderSelected;
     public final Function1 onModelSelected;
-    public final ActionCallback footer;
+    public final Function0 footer;
     public final ListScrollState listState;
     public final Function1 onAddProvider;
     public final Function1 onEditProvider;
     public final Function1 onDeleteProvider;
-    public final SuspendFunction2 itemContent;
-    public final SuspendFunction2 emptyContent;
+    public final Function2 itemContent;
+    public final Function2 emptyContent;
     public final Function1 onSettings;
     public final boolean enabled;
     public final int flags;
 
     public ProviderListContent(final List providers,
                                final int selectedIndex,
-                               final ActionCallback header,
+                               final Function0 header,
                                final Function1 onProviderSelected,
                                final Function1 onModelSelected,
-                               final ActionCallback footer,
+                               final Function0 footer,
                                final ListScrollState listState,
                                final Function1 onAddProvider,
                                final Function1 onEditProvider,
                                final Function1 onDeleteProvider,
-                               final SuspendFunction2 itemContent,
-                               final SuspendFunction2 emptyContent,
+                               final Function2 itemContent,
+                               final Function2 emptyContent,
                                final Function1 onSettings,
                                final boolean enabled,
                                final int changed,

@@ -3,13 +3,15 @@ package unnamed;
 import com.dokar.quickjs.QuickJs;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class QuickJsEvalCoroutine extends ArityContinuation implements Function1 {
     public final int switchId;
     public final Object first;
     public final Object second;
 
-    public QuickJsEvalCoroutine(Object obj, Object obj2, Continuation2 continuation, int reqId) {
+    public QuickJsEvalCoroutine(Object obj, Object obj2, Continuation continuation, int reqId) {
         super(1, continuation);
         this.switchId = reqId;
         this.first = obj;
@@ -17,7 +19,7 @@ public final class QuickJsEvalCoroutine extends ArityContinuation implements Fun
     }
 
     @Override
-    public final Continuation2 create(Continuation2 obj) {
+    public final Continuation create(Continuation obj) {
         switch (this.switchId) {
             case 0:
                 return new QuickJsEvalCoroutine((CompositionContext) this.first, this.second, obj, 0);
@@ -28,7 +30,7 @@ public final class QuickJsEvalCoroutine extends ArityContinuation implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        Continuation2 continuation = (Continuation2) obj;
+        Continuation continuation = (Continuation) obj;
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:

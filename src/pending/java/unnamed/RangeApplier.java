@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RangeApplier extends LambdaBase implements Function1 {
+public final class RangeApplier extends Lambda implements Function1 {
     public final MeasurableNode firstSpan;
     public final MeasurableNode secondSpan;
     public final int firstStart;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RangeFillFunction extends LambdaBase implements Function1 {
+public final class RangeFillFunction extends Lambda implements Function1 {
 
     public final int mode;
 
@@ -39,7 +41,7 @@ public final class RangeFillFunction extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int currentMode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object source = this.source;
         Object target = this.target;
         int end = this.end;

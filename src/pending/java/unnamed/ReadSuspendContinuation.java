@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.io.FileInputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadSuspendContinuation extends BaseContinuation {
+public final class ReadSuspendContinuation extends ContinuationImpl {
     public final ContinuationOwner owner;
     public int result;
     public Object label;
     public Object state;
     public FileInputStream input;
 
-    public ReadSuspendContinuation(ContinuationOwner owner, BaseContinuation completion) {
+    public ReadSuspendContinuation(ContinuationOwner owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

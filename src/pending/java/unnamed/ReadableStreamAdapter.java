@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 public final class ReadableStreamAdapter implements StreamConnection {
 
@@ -16,7 +17,7 @@ public final class ReadableStreamAdapter implements StreamConnection {
     }
 
     @Override
-    public Object useStream(boolean z, TwoArgFunction block, BaseContinuation continuation) {
+    public Object useStream(boolean z, TwoArgFunction block, Continuation continuation) {
         ReadableSource source = (ReadableSource) this.holder.value;
         source.getClass();
         return block.invoke(new TransactionRunner(new SourceFactory(source.openStream())), continuation);

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class RecomposeContent extends LambdaBase implements SuspendFunction2 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RecomposeContent extends Lambda implements Function2 {
     public final EnvironmentHolder host;
     public final boolean enabled;
     public final StateReference shape;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final TextStyleSpec textStyle;
     public final InteractionHolder interactionState;
     public final float startOffset;
@@ -16,7 +21,7 @@ public final class RecomposeContent extends LambdaBase implements SuspendFunctio
             EnvironmentHolder environmentHolder,
             boolean enabled,
             StateReference shape,
-            Modifier2 colors,
+            Modifier colors,
             TextStyleSpec textStyle,
             InteractionHolder interactionState,
             float startOffset,
@@ -41,12 +46,12 @@ public final class RecomposeContent extends LambdaBase implements SuspendFunctio
     public final Object invoke(Object composerArg, Object changed) {
         qe1 composer = (qe1) composerArg;
         ((Number) changed).intValue();
-        int flags = ComposeBits.updateFlags(changedFlags | 0x1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
         final int defaults = defaultFlags;
         final EnvironmentHolder target = host;
         final boolean isEnabled = enabled;
         final StateReference shapeRef = shape;
-        final Modifier2 colorsModifier = colors;
+        final Modifier colorsModifier = colors;
         final TextStyleSpec style = textStyle;
         final InteractionHolder interaction = interactionState;
         final float start = startOffset;

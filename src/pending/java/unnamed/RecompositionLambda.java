@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecompositionLambda extends LambdaBase implements SuspendFunction2 {
+public final class RecompositionLambda extends Lambda implements Function2 {
     public final int stateIndex;
     public final Object receiver;
     public final Object inputState;
@@ -13,11 +17,11 @@ public final class RecompositionLambda extends LambdaBase implements SuspendFunc
     public final boolean changed;
     public final AnyFunction content;
     public final int flags;
-    public final Modifier2 layoutParams;
+    public final Modifier layoutParams;
     public final DensityValues density;
     public final int forcedFlags;
 
-    public RecompositionLambda(l23 callback, Modifier2 modifier, boolean enabled, InputState state, ContentScope contentScope, StateHolder stateHolder, OwnerRef ownerRef, DensityValues density, Function3 content, int flags, int forcedFlags) {
+    public RecompositionLambda(l23 callback, Modifier modifier, boolean enabled, InputState state, ContentScope contentScope, StateHolder stateHolder, OwnerRef ownerRef, DensityValues density, Function3 content, int flags, int forcedFlags) {
         super(2);
         this.stateIndex = 0;
         this.receiver = callback;
@@ -33,7 +37,7 @@ public final class RecompositionLambda extends LambdaBase implements SuspendFunc
         this.forcedFlags = forcedFlags;
     }
 
-    public RecompositionLambda(AgentState agent, Modifier2 modifier, ScrollableLazyState lazyState, DensityValues density, ls arrangement, PixelFilter swipeState, FloatAnimationFactory selectedIndex, boolean longClickable, Function1 content, int flags, int forcedFlags) {
+    public RecompositionLambda(AgentState agent, Modifier modifier, ScrollableLazyState lazyState, DensityValues density, ls arrangement, PixelFilter swipeState, FloatAnimationFactory selectedIndex, boolean longClickable, Function1 content, int flags, int forcedFlags) {
         super(2);
         this.stateIndex = 1;
         this.receiver = agent;
@@ -60,7 +64,7 @@ public final class RecompositionLambda extends LambdaBase implements SuspendFunc
                 StateHolder stateHolder = (StateHolder) this.holder;
                 OwnerRef ownerRef = (OwnerRef) this.owner;
                 DensityValues density = this.density;
-                int updatedFlags = ComposeBits.updateFlags(i | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 SwitchHelper.render((l23) this.receiver, this.layoutParams, this.changed, (InputState) this.inputState, (ContentScope) this.scope, stateHolder, ownerRef, density, content, (qe1) arg1, updatedFlags, this.forcedFlags);
                 return unit;
             }
@@ -73,7 +77,7 @@ public final class RecompositionLambda extends LambdaBase implements SuspendFunc
                 PixelFilter swipeState = (PixelFilter) this.holder;
                 ls arrangement = (ls) this.scope;
                 DensityValues density = this.density;
-                int updatedFlags = ComposeBits.updateFlags(i | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ComposeLayouts.renderList((AgentState) this.receiver, this.layoutParams, (ScrollableLazyState) this.inputState, density, arrangement, swipeState, selectedIndex, this.changed, content, (qe1) arg1, updatedFlags, this.forcedFlags);
                 return unit;
             }

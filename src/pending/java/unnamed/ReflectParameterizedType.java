@@ -4,6 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReflectParameterizedType implements ParameterizedType, Type {
     public final Class<?> rawType;
@@ -67,7 +68,7 @@ public final class ReflectParameterizedType implements ParameterizedType, Type {
     public boolean equals(Object obj) {
         if (obj instanceof ParameterizedType) {
             ParameterizedType parameterizedType = (ParameterizedType) obj;
-            return getRawType().equals(parameterizedType.getRawType()) && Equality.areEqual(this.ownerType, parameterizedType.getOwnerType()) && Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments());
+            return getRawType().equals(parameterizedType.getRawType()) && Intrinsics.areEqual(this.ownerType, parameterizedType.getOwnerType()) && Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments());
         }
         return false;
     }

@@ -5,18 +5,19 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ReflectTypes {
-    public static final ComposableLambda2 primaryCache;
-    public static final ComposableLambda2 secondaryCache;
+    public static final ComposableLambdaImpl primaryCache;
+    public static final ComposableLambdaImpl secondaryCache;
 
     static {
         ChatUiLambda chatUi = new ChatUiLambda((byte) 0, 8);
-        new ComposableLambda2(-1081742073, chatUi, false);
+        new ComposableLambdaImpl(-1081742073, chatUi, false);
         LabelContentLambda labelLambda = new LabelContentLambda(1);
-        primaryCache = new ComposableLambda2(985759849, labelLambda, false);
+        primaryCache = new ComposableLambdaImpl(985759849, labelLambda, false);
         LabelContentLambda labelLambda2 = new LabelContentLambda(2);
-        secondaryCache = new ComposableLambda2(1672076124, labelLambda2, false);
+        secondaryCache = new ComposableLambdaImpl(1672076124, labelLambda2, false);
     }
 
     public static final String typeName(Type type) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public interface RenderBackend {
     void destroy();
 
@@ -19,7 +22,7 @@ public interface RenderBackend {
 
     void release(long value);
 
-    void setContent(SuspendFunction2 content, ActionCallback callback);
+    void setContent(Function2 content, Function0 callback);
 
     void setLayer(MutableBounds bounds, boolean inverse);
 

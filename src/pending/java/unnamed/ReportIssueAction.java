@@ -6,6 +6,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that posts an issue report and completes with the new issue id, or with the
@@ -20,7 +21,7 @@ public final class ReportIssueAction extends ArityContinuation implements a33 {
     public Object L$0;
 
     public ReportIssueAction(String category, String title, String description, ApiClient apiClient, String workerToken,
-            Continuation2 completion) {
+            Continuation completion) {
         super(2, completion);
         this.$category = category;
         this.$title = title;
@@ -30,7 +31,7 @@ public final class ReportIssueAction extends ArityContinuation implements a33 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ReportIssueAction action = new ReportIssueAction(this.$category, this.$title, this.$description,
                 this.$config, this.$workerToken, completion);
         action.L$0 = obj;
@@ -39,7 +40,7 @@ public final class ReportIssueAction extends ArityContinuation implements a33 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReportIssueAction) create((uk1) obj, (Continuation2) obj2)).invokeSuspend(ck8.a);
+        return ((ReportIssueAction) create((uk1) obj, (Continuation) obj2)).invokeSuspend(ck8.a);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepositoryContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class RepositoryContinuation extends Continuation {
 	public CommandRequest request;
 	public ChatCommandCapability capability;
 	public int step;
@@ -8,7 +10,7 @@ public final class RepositoryContinuation extends Continuation2 {
 	public int label;
 	public final ChatCommandCapability owner;
 
-	public RepositoryContinuation(ChatCommandCapability chatCommandCapability, Continuation2 continuation) {
+	public RepositoryContinuation(ChatCommandCapability chatCommandCapability, Continuation continuation) {
 		this.owner = chatCommandCapability;
 		super(continuation);
 	}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetFlagAction implements ActionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetFlagAction implements Function0 {
     public final int kind;
     public final AppState appState;
     public final AnimationValue animation;

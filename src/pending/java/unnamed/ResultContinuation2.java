@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public final TagScanCoordinator owner;
     public Object result;
     public int label;
 
-    public ResultContinuation2(TagScanCoordinator owner, BaseContinuation completion) {
+    public ResultContinuation2(TagScanCoordinator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation3 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
    public final SettingLoader owner;
    public Object result;
    public int label;
 
-   public ResultContinuation3(SettingLoader owner, Continuation2 continuation) {
+   public ResultContinuation3(SettingLoader owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

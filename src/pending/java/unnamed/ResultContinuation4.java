@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation4 extends Continuation {
 
 	public ChatModelsCollector collector;
 	public Object result;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendingTask owner;
     public int label;
     public Object result;
 
-    public ResumeContinuation(SuspendingTask owner, BaseContinuation baseContinuation) {
+    public ResumeContinuation(SuspendingTask owner, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public PendingEntry entry;
     public PendingRecord record;
     public String text;
@@ -10,7 +13,7 @@ public final class ResumeContinuation3 extends BaseContinuation {
 
     public final PersonLoader owner;
 
-    public ResumeContinuation3(PersonLoader loader, BaseContinuation completion) {
+    public ResumeContinuation3(PersonLoader loader, Continuation completion) {
         this.owner = loader;
         super(completion);
     }

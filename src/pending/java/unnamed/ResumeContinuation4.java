@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the resume result and label for one suspended call.
  */
-public final class ResumeContinuation4 extends BaseContinuation {
+public final class ResumeContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int label;
 
-    public ResumeContinuation4(Continuation2 continuation) {
+    public ResumeContinuation4(Continuation continuation) {
         super(continuation);
     }
 

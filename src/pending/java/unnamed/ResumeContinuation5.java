@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation5 extends Continuation {
     public Object result;
     public int label;
     public final FlowWrapper owner;

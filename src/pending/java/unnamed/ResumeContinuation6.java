@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ApiClient2 owner;
 
-   public ResumeContinuation6(ApiClient2 owner, BaseContinuation completion) {
+   public ResumeContinuation6(ApiClient2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

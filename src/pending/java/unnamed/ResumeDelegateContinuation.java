@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation implementation for resuming from a delegate operation
  */
-public final class ResumeDelegateContinuation extends BaseContinuation {
+public final class ResumeDelegateContinuation extends ContinuationImpl {
     public final ChatPanelController delegate;
     public int label;
     public Object result;
@@ -12,7 +15,7 @@ public final class ResumeDelegateContinuation extends BaseContinuation {
     /**
      * Keeps the owning controller so a resume can re-enter its process method with this frame.
      */
-    public ResumeDelegateContinuation(ChatPanelController delegate, BaseContinuation continuation) {
+    public ResumeDelegateContinuation(ChatPanelController delegate, Continuation continuation) {
         this.delegate = delegate;
         super(continuation);
     }

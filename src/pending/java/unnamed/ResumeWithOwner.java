@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeWithOwner extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWithOwner extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final OperationRunner owner;
 
-    public ResumeWithOwner(OperationRunner runner, BaseContinuation completion) {
+    public ResumeWithOwner(OperationRunner runner, Continuation completion) {
         this.owner = runner;
         super(completion);
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 import okio.Path;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers that build log and error strings, map small integer codes to names and combine

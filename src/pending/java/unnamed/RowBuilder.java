@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class RowBuilder {
     /**
      * Shared instance for the default arrangement and alignment, returned without touching
@@ -36,7 +38,7 @@ public abstract class RowBuilder {
         }
     }
 
-    public static final RowContent rememberKeyedModifier(PixelFilter arrangement, AlignmentSpecVertical alignment, UiComposer composer, int changedFlags) {
+    public static final RowContent rememberKeyedModifier(PixelFilter arrangement, AlignmentSpecVertical alignment, Composer composer, int changedFlags) {
         // The default pair skips memoization and returns the shared instance inside an empty
         // group.
         if (arrangement.equals(RowArrangement.hsThree) && ValueEquality.areEqual(alignment, FontManager.LEFT_EDGE)) {
@@ -55,7 +57,7 @@ public abstract class RowBuilder {
             }
 
             Object cached = composer.rememberedValue();
-            if (changed || cached == EmptySlot.MARKER) {
+            if (changed || cached == Composer.Empty) {
                 cached = new RowContent(arrangement, alignment);
                 composer.updateRememberedValue(cached);
             }

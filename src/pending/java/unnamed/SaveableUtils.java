@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SaveableUtils {
 
@@ -13,7 +15,7 @@ public abstract class SaveableUtils {
 
 
     public static final Object rememberSaveableValue(Object[] inputs, ObjectCodec codec,
-                                               ActionCallback init, Composer $composer,
+                                               Function0 init, Composer $composer,
                                                int $changed, int i) {
 
 
@@ -33,7 +35,7 @@ public abstract class SaveableUtils {
         Object remembered = $composer.rememberedValue();
 
         Object holderValue;
-        if (remembered == EmptySlot.EMPTY) {
+        if (remembered == Composer.Empty) {
 
             Object restored;
             if (registry != null) {
@@ -80,13 +82,13 @@ public abstract class SaveableUtils {
         boolean changed = $composer.changedInstance(holder) | $composer.changedInstance(codec) | $composer.changedInstance(registry) | $composer.changed(key) | $composer.changedInstance(obj) | $composer.changedInstance(inputs);
         Object effect = $composer.rememberedValue();
 
-        if (changed || effect == EmptySlot.EMPTY) {
+        if (changed || effect == Composer.Empty) {
             SaveEffect saveEffect = new SaveEffect(holder, codec, registry, key, obj, inputs);
             effect = saveEffect;
             $composer.updateRememberedValue(saveEffect);
         }
 
-        EffectsKt.rememberEffect((ActionCallback) effect, $composer);
+        EffectsKt.rememberEffect((Function0) effect, $composer);
         return obj;
     }
 

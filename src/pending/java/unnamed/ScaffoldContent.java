@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves several call sites, selected by kind. The fields are reused per kind
@@ -11,11 +18,11 @@ import kotlin.jvm.functions.Function1;
  * branch of invoke. fabPosition also carries changed flags (kinds 0 and 1) or the top bar height
  * (kind 3).
  */
-public final class ScaffoldContent extends LambdaBase implements SuspendFunction2 {
+public final class ScaffoldContent extends Lambda implements Function2 {
     public final int kind;
     public final int fabPosition;
     public final Object topBar;
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
     public final Object snackbar;
     public final Object fab;
     public final Object contentWindowInsets;
@@ -25,7 +32,7 @@ public final class ScaffoldContent extends LambdaBase implements SuspendFunction
      * Kind 0 replays the ChipRow call. changed is kept in fabPosition so the call can be restarted
      * with the same flags.
      */
-    public ScaffoldContent(StateHolder2 state, Modifier2 modifier, Function1 onSelect, ContentSlot slot, Function1 onChange, ComposableLambda2 slotContent, int changed) {
+    public ScaffoldContent(StateHolder2 state, Modifier modifier, Function1 onSelect, ContentSlot slot, Function1 onChange, ComposableLambdaImpl slotContent, int changed) {
         super(2);
         this.kind = 0;
         this.topBar = state;
@@ -41,45 +48,45 @@ public final class ScaffoldContent extends LambdaBase implements SuspendFunction
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 StateHolder2 state = (StateHolder2) this.topBar;
-                Modifier2 modifier = (Modifier2) this.snackbar;
+                Modifier modifier = (Modifier) this.snackbar;
                 Function1 onSelect = (Function1) this.fab;
                 ContentSlot slot = (ContentSlot) this.bottomBar;
                 Function1 onChange = (Function1) this.contentWindowInsets;
                 // ORing in bit 0 forces the restarted call to run instead of skipping, before the
                 // flags are adjusted for the new invocation.
-                OptionSelector.ChipRow(state, modifier, onSelect, slot, onChange, this.content, composer, ComposeBits.updateChangedFlags(this.fabPosition | 1));
-                return UnitValue.INSTANCE;
+                OptionSelector.ChipRow(state, modifier, onSelect, slot, onChange, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.fabPosition | 1));
+                return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 1 stores transform in fab and modifier in snackbar, unlike kind 0, so these
                 // casts must follow the kind-1 constructor.
                 StateHolder2 animatedState = (StateHolder2) this.topBar;
                 Function1 transform = (Function1) this.fab;
-                Modifier2 animatedModifier = (Modifier2) this.snackbar;
+                Modifier animatedModifier = (Modifier) this.snackbar;
                 AnimState animState = (AnimState) this.contentWindowInsets;
                 AnimSpec animSpec = (AnimSpec) this.bottomBar;
-                androidx.compose.animation.a.d(animatedState, transform, animatedModifier, animState, animSpec, this.content, composer2, ComposeBits.updateChangedFlags(this.fabPosition | 1));
-                return UnitValue.INSTANCE;
+                androidx.compose.animation.a.d(animatedState, transform, animatedModifier, animState, animSpec, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.fabPosition | 1));
+                return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 // Low two bits equal to 2 mean no argument changed. Only then, and only if the
                 // composer is skipping, is the body skipped to the group end.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    SuspendFunction2 topBarSlot = (SuspendFunction2) this.topBar;
-                    SuspendFunction2 snackbarSlot = (SuspendFunction2) this.snackbar;
-                    SuspendFunction2 fabSlot = (SuspendFunction2) this.fab;
+                    Function2 topBarSlot = (Function2) this.topBar;
+                    Function2 snackbarSlot = (Function2) this.snackbar;
+                    Function2 fabSlot = (Function2) this.fab;
                     LazySourceDelegate insetsDelegate = (LazySourceDelegate) this.contentWindowInsets;
-                    ScaffoldLayouts.scaffoldLayout(this.fabPosition, topBarSlot, this.content, snackbarSlot, fabSlot, insetsDelegate, (SuspendFunction2) this.bottomBar, composer3, 0);
-                    return UnitValue.INSTANCE;
+                    ScaffoldLayouts.scaffoldLayout(this.fabPosition, topBarSlot, this.content, snackbarSlot, fabSlot, insetsDelegate, (Function2) this.bottomBar, composer3, 0);
+                    return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // In kind 3, topBar holds the insets, snackbar the measure scope, fab the top bar
                 // placeables, fabPosition the top bar height, contentWindowInsets the bottom bar
@@ -101,10 +108,10 @@ public final class ScaffoldContent extends LambdaBase implements SuspendFunction
                         bottomPadding = insetsPadding.calculateBottomPadding();
                     }
                     this.content.invoke(new PaddingBox(androidx.compose.foundation.layout.a.f(insetsPadding, measureScope.getLayoutDirection()), topPadding, androidx.compose.foundation.layout.a.e(insetsPadding, measureScope.getLayoutDirection()), bottomPadding), composer4, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The default kind is the measure pass. The scaffold always reports the full max
                 // width and height of the incoming constraints.
@@ -116,7 +123,7 @@ public final class ScaffoldContent extends LambdaBase implements SuspendFunction
                 long looseConstraints = PackedSizeI.copy(constraints, 0, 0, 0, 0, 10);
                 // Each slot is subcomposed under its own ScaffoldSlot key, so the same slot keeps
                 // its composition across measure passes.
-                List topBarMeasurables = measureScope2.subcompose(ScaffoldSlot.TopBar, (SuspendFunction2) this.topBar);
+                List topBarMeasurables = measureScope2.subcompose(ScaffoldSlot.TopBar, (Function2) this.topBar);
                 ArrayList topBarPlaceables = new ArrayList(topBarMeasurables.size());
                 int size = topBarMeasurables.size();
                 for (int i = 0; i < size; i++) {
@@ -149,7 +156,7 @@ public final class ScaffoldContent extends LambdaBase implements SuspendFunction
                 }
                 MeasurableNode topBarNode = (MeasurableNode) tallestTopBar;
                 int topBarHeight = topBarNode != null ? topBarNode.height : 0;
-                List snackbarMeasurables = measureScope2.subcompose(ScaffoldSlot.Snackbar, (SuspendFunction2) this.snackbar);
+                List snackbarMeasurables = measureScope2.subcompose(ScaffoldSlot.Snackbar, (Function2) this.snackbar);
                 ArrayList snackbarPlaceables = new ArrayList(snackbarMeasurables.size());
                 int size2 = snackbarMeasurables.size();
                 for (int i = 0; i < size2; i++) {
@@ -217,7 +224,7 @@ public final class ScaffoldContent extends LambdaBase implements SuspendFunction
                 } else {
                     snackbarWidth = 0;
                 }
-                List fabMeasurables = measureScope2.subcompose(ScaffoldSlot.Fab, (SuspendFunction2) this.fab);
+                List fabMeasurables = measureScope2.subcompose(ScaffoldSlot.Fab, (Function2) this.fab);
                 ArrayList fabPlaceables = new ArrayList(fabMeasurables.size());
                 int size3 = fabMeasurables.size();
                 for (int i = 0; i < size3; i++) {
@@ -300,7 +307,7 @@ public final class ScaffoldContent extends LambdaBase implements SuspendFunction
                     // The offset holds the FAB's left edge and its height, not a y position.
                     placementOffset = new PlacementOffset(fabLeft, fabHeight);
                 }
-                ComposableLambda2 bottomBarContent = new ComposableLambda2(-2146438447, new LambdaWrapper((SuspendFunction2) this.bottomBar, 4), true);
+                ComposableLambdaImpl bottomBarContent = new ComposableLambdaImpl(-2146438447, new LambdaWrapper((Function2) this.bottomBar, 4), true);
                 List bottomBarMeasurables = measureScope2.subcompose(ScaffoldSlot.BottomBar, bottomBarContent);
                 ArrayList bottomBarPlaceables = new ArrayList(bottomBarMeasurables.size());
                 int size4 = bottomBarMeasurables.size();
@@ -365,7 +372,7 @@ public final class ScaffoldContent extends LambdaBase implements SuspendFunction
                 // Main content is subcomposed last because its padding needs the top and bottom
                 // bar heights measured above.
                 ScaffoldContent bodyContent = new ScaffoldContent(insets, measureScope2, topBarPlaceables, topBarHeight, bottomBarPlaceables, bottomBarHeight, this.content, 3);
-                ComposableLambda2 mainContent = new ComposableLambda2(-1213360416, bodyContent, true);
+                ComposableLambdaImpl mainContent = new ComposableLambdaImpl(-1213360416, bodyContent, true);
                 List mainMeasurables = measureScope2.subcompose(ScaffoldSlot.MainContent, mainContent);
                 ArrayList mainPlaceables = new ArrayList(mainMeasurables.size());
                 int size5 = mainMeasurables.size();
@@ -382,7 +389,7 @@ public final class ScaffoldContent extends LambdaBase implements SuspendFunction
     /**
      * Kind 2 composes the scaffold layout from the slot lambdas passed in.
      */
-    public ScaffoldContent(int fabPosition, SuspendFunction2 topBar, ComposableLambda2 content, SuspendFunction2 snackbar, SuspendFunction2 fab, LazySourceDelegate contentWindowInsets, SuspendFunction2 bottomBar) {
+    public ScaffoldContent(int fabPosition, Function2 topBar, ComposableLambdaImpl content, Function2 snackbar, Function2 fab, LazySourceDelegate contentWindowInsets, Function2 bottomBar) {
         super(2);
         this.kind = 2;
         this.fabPosition = fabPosition;
@@ -397,7 +404,7 @@ public final class ScaffoldContent extends LambdaBase implements SuspendFunction
     /**
      * Kind 1 replays the animation call with the changed flags kept in fabPosition.
      */
-    public ScaffoldContent(StateHolder2 state, Function1 transform, Modifier2 modifier, AnimState animState, AnimSpec animSpec, ComposableLambda2 slotContent, int changed) {
+    public ScaffoldContent(StateHolder2 state, Function1 transform, Modifier modifier, AnimState animState, AnimSpec animSpec, ComposableLambdaImpl slotContent, int changed) {
         super(2);
         this.kind = 1;
         this.topBar = state;
@@ -413,7 +420,7 @@ public final class ScaffoldContent extends LambdaBase implements SuspendFunction
      * Generic constructor for any kind. Arguments land in fields positionally, regardless of field
      * names.
      */
-    public ScaffoldContent(Object obj, Object obj2, Object obj3, int i, Object obj4, Object obj5, ComposableLambda2 lambda, int kind) {
+    public ScaffoldContent(Object obj, Object obj2, Object obj3, int i, Object obj4, Object obj5, ComposableLambdaImpl lambda, int kind) {
         super(2);
         this.kind = kind;
         this.topBar = obj;

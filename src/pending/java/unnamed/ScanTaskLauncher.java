@@ -6,9 +6,12 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 // 為清單中每個項目各啟動一個子協程
-public final class ScanTaskLauncher extends ArityContinuation implements SuspendFunction2 {
+public final class ScanTaskLauncher extends ArityContinuation implements Function2 {
     public Object scope;
     public final List tasks;
     public final AtomicInteger counter;
@@ -20,7 +23,7 @@ public final class ScanTaskLauncher extends ArityContinuation implements Suspend
     public final Calendar calendar;
     public final ScanConfig config;
 
-    public ScanTaskLauncher(List tasks, AtomicInteger counter, ScanRepository repository, Random random, String sessionId, String traceId, Context context, Calendar calendar, ScanConfig config, Continuation2 continuation) {
+    public ScanTaskLauncher(List tasks, AtomicInteger counter, ScanRepository repository, Random random, String sessionId, String traceId, Context context, Calendar calendar, ScanConfig config, Continuation continuation) {
         super(2, continuation);
         this.tasks = tasks;
         this.counter = counter;
@@ -34,7 +37,7 @@ public final class ScanTaskLauncher extends ArityContinuation implements Suspend
     }
 
     @Override
-    public final Continuation2 create(Object scopeArg, Continuation2 continuation) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         ScanTaskLauncher scanTaskLauncher = new ScanTaskLauncher(this.tasks, this.counter, this.repository, this.random, this.sessionId, this.traceId, this.context, this.calendar, this.config, continuation);
         scanTaskLauncher.scope = scopeArg;
         return scanTaskLauncher;
@@ -44,8 +47,8 @@ public final class ScanTaskLauncher extends ArityContinuation implements Suspend
     public final Object invoke(Object scopeArg, Object completion) {
         // Runs the body once at once and returns Unit, so the caller does not wait for the
         // launched children.
-        ScanTaskLauncher launcher = (ScanTaskLauncher) create((LaunchScope) scopeArg, (Continuation2) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        ScanTaskLauncher launcher = (ScanTaskLauncher) create((LaunchScope) scopeArg, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +64,6 @@ public final class ScanTaskLauncher extends ArityContinuation implements Suspend
             // is touched concurrently; an empty list launches nothing.
             CoroutineLauncher.launch(launchScope, null, new AlbumPhotoSaveCoroutine(counter, repository, random, task, sessionId, traceId, context, calendar, config, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenContent implements ComposableBlock {
     public final ScreenScope scope;
@@ -62,17 +66,17 @@ public final class ScreenContent implements ComposableBlock {
     public final List items;
     public final EnabledModules enabledModules;
     public final Function1 onModulesChanged;
-    public final ActionCallback openAction;
-    public final ActionCallback closeAction;
-    public final ActionCallback saveAction;
-    public final ActionCallback deleteAction;
-    public final ActionCallback shareAction;
-    public final ActionCallback editAction;
-    public final ActionCallback copyAction;
-    public final ActionCallback pasteAction;
-    public final ActionCallback undoAction;
-    public final ActionCallback redoAction;
-    public final ActionCallback clearAction;
+    public final Function0 openAction;
+    public final Function0 closeAction;
+    public final Function0 saveAction;
+    public final Function0 deleteAction;
+    public final Function0 shareAction;
+    public final Function0 editAction;
+    public final Function0 copyAction;
+    public final Function0 pasteAction;
+    public final Function0 undoAction;
+    public final Function0 redoAction;
+    public final Function0 clearAction;
     public final int bitsA;
     public final int bitsB;
     public final int bitsC;
@@ -83,7 +87,7 @@ public final class ScreenContent implements ComposableBlock {
     public final int key1;
     public final int key2;
 
-    public ScreenContent(ScreenScope scope, ChipState state, ModeType mode, boolean enabled, boolean checked, boolean pressed, boolean selected, boolean hovered, boolean focused, BalanceMode balanceMode, int maxLines, ModelConfig modelConfig, ModelConfig secondaryModelConfig, RemoteMode remoteMode, Function1 onPrimaryChange, String primaryLabel, Function1 onPrimaryClick, String secondaryLabel, Function1 onSecondaryClick, boolean secondaryEnabled, Function1 onSecondaryChange, boolean secondaryChecked, Function1 onTertiaryChange, String tertiaryLabel, Function1 onTertiaryClick, ToggleMode toggleMode, Function1 onToggleChange, boolean toggled, Function1 onToggleClick, String toggleLabel, Function1 onToggleLongClick, String hintLabel, Function1 onHintChange, Function1 onHintClick, Function1 onSubmit, Function1 onCancel, Function1 onClear, Function1 onOpen, Function1 onClose, Function1 onSearch, Function1 onFilter, Function1 onSort, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemSelected, Function1 onItemDeselected, Function1 onItemMoved, Function1 onItemDropped, Function1 onItemCreated, Function1 onItemDeleted, ComposableBlock headerContent, ComposableBlock footerContent, Map extras, List items, EnabledModules enabledModules, Function1 onModulesChanged, ActionCallback openAction, ActionCallback closeAction, ActionCallback saveAction, ActionCallback deleteAction, ActionCallback shareAction, ActionCallback editAction, ActionCallback copyAction, ActionCallback pasteAction, ActionCallback undoAction, ActionCallback redoAction, ActionCallback clearAction, int bitsA, int bitsB, int bitsC, int bitsD, int bitsE, int bitsF, int bitsG, int key1, int key2) {
+    public ScreenContent(ScreenScope scope, ChipState state, ModeType mode, boolean enabled, boolean checked, boolean pressed, boolean selected, boolean hovered, boolean focused, BalanceMode balanceMode, int maxLines, ModelConfig modelConfig, ModelConfig secondaryModelConfig, RemoteMode remoteMode, Function1 onPrimaryChange, String primaryLabel, Function1 onPrimaryClick, String secondaryLabel, Function1 onSecondaryClick, boolean secondaryEnabled, Function1 onSecondaryChange, boolean secondaryChecked, Function1 onTertiaryChange, String tertiaryLabel, Function1 onTertiaryClick, ToggleMode toggleMode, Function1 onToggleChange, boolean toggled, Function1 onToggleClick, String toggleLabel, Function1 onToggleLongClick, String hintLabel, Function1 onHintChange, Function1 onHintClick, Function1 onSubmit, Function1 onCancel, Function1 onClear, Function1 onOpen, Function1 onClose, Function1 onSearch, Function1 onFilter, Function1 onSort, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemSelected, Function1 onItemDeselected, Function1 onItemMoved, Function1 onItemDropped, Function1 onItemCreated, Function1 onItemDeleted, ComposableBlock headerContent, ComposableBlock footerContent, Map extras, List items, EnabledModules enabledModules, Function1 onModulesChanged, Function0 openAction, Function0 closeAction, Function0 saveAction, Function0 deleteAction, Function0 shareAction, Function0 editAction, Function0 copyAction, Function0 pasteAction, Function0 undoAction, Function0 redoAction, Function0 clearAction, int bitsA, int bitsB, int bitsC, int bitsD, int bitsE, int bitsF, int bitsG, int key1, int key2) {
         this.scope = scope;
         this.state = state;
         this.mode = mode;
@@ -170,13 +174,13 @@ public final class ScreenContent implements ComposableBlock {
         Composer composer = (Composer) c;
         ((Integer) changed).intValue();
         int i = this.bitsA | 1;
-        int updatedChanged = ComposeBits.updateFlags(i);
-        int updatedChanged2 = ComposeBits.updateFlags(this.bitsB);
-        int updatedChanged3 = ComposeBits.updateFlags(this.bitsC);
-        int updatedChanged4 = ComposeBits.updateFlags(this.bitsD);
-        int updatedChanged5 = ComposeBits.updateFlags(this.bitsE);
-        int updatedChanged6 = ComposeBits.updateFlags(this.bitsF);
-        int updatedChanged7 = ComposeBits.updateFlags(this.bitsG);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(i);
+        int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.bitsB);
+        int updatedChanged3 = RecomposeScopeImplKt.updateChangedFlags(this.bitsC);
+        int updatedChanged4 = RecomposeScopeImplKt.updateChangedFlags(this.bitsD);
+        int updatedChanged5 = RecomposeScopeImplKt.updateChangedFlags(this.bitsE);
+        int updatedChanged6 = RecomposeScopeImplKt.updateChangedFlags(this.bitsF);
+        int updatedChanged7 = RecomposeScopeImplKt.updateChangedFlags(this.bitsG);
         ScreenScope scope = this.scope;
         ChipState state = this.state;
         ModeType mode = this.mode;

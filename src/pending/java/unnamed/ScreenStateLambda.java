@@ -3,9 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenStateLambda implements BinaryCallback {
-    public final ComposableLambda2 titleArea;
+    public final ComposableLambdaImpl titleArea;
     public final HeaderActions actionsArea;
     public final CameraPreviewActions buttonsArea;
     public final AiAgentUseCase outputPanelScreenModel;
@@ -18,9 +21,9 @@ public final class ScreenStateLambda implements BinaryCallback {
     public final ChatPanelController coroutineScope;
     public final boolean thirdFlag;
     public final Function1 onAttachSizeChanged;
-    public final ActionCallback focusedIndex;
+    public final Function0 focusedIndex;
 
-    public ScreenStateLambda(ComposableLambda2 titleArea, HeaderActions actionsArea, CameraPreviewActions buttonsArea, AiAgentUseCase outputPanelScreenModel, boolean firstFlag, List focusable, boolean secondFlag, Function1 derivedListState, Function1 drawMode, Function1 thoughtsPanelModifier, ChatPanelController coroutineScope, boolean thirdFlag, Function1 onAttachSizeChanged, ActionCallback focusedIndex, int i) {
+    public ScreenStateLambda(ComposableLambdaImpl titleArea, HeaderActions actionsArea, CameraPreviewActions buttonsArea, AiAgentUseCase outputPanelScreenModel, boolean firstFlag, List focusable, boolean secondFlag, Function1 derivedListState, Function1 drawMode, Function1 thoughtsPanelModifier, ChatPanelController coroutineScope, boolean thirdFlag, Function1 onAttachSizeChanged, Function0 focusedIndex, int i) {
         this.titleArea = titleArea;
         this.actionsArea = actionsArea;
         this.buttonsArea = buttonsArea;
@@ -41,7 +44,7 @@ public final class ScreenStateLambda implements BinaryCallback {
     public final Object invoke(Object composerArg, Object changed) {
         ComposeContext composer = (ComposeContext) composerArg;
         ((Integer) changed).getClass();
-        ScreenContent.render(this.titleArea, this.actionsArea, this.buttonsArea, this.outputPanelScreenModel, this.firstFlag, this.focusable, this.secondFlag, this.derivedListState, this.drawMode, this.thoughtsPanelModifier, this.coroutineScope, this.thirdFlag, this.onAttachSizeChanged, this.focusedIndex, composer, ComposeBits.changedFlags(918556679));
+        ScreenContent.render(this.titleArea, this.actionsArea, this.buttonsArea, this.outputPanelScreenModel, this.firstFlag, this.focusable, this.secondFlag, this.derivedListState, this.drawMode, this.thoughtsPanelModifier, this.coroutineScope, this.thirdFlag, this.onAttachSizeChanged, this.focusedIndex, composer, RecomposeScopeImplKt.updateChangedFlags(918556679));
         return UnitResult.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SearchContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SearchContinuation extends ContinuationImpl {
     public JsScopeFactory state;
     public Object result;
     public int label;
     public String tag;
     public final SuspendOwnerX owner;
 
-    public SearchContinuation(SuspendOwnerX suspendOwnerX, BaseContinuation baseContinuation) {
+    public SearchContinuation(SuspendOwnerX suspendOwnerX, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = suspendOwnerX;
     }

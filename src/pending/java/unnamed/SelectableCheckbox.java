@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class SelectableCheckbox {
    public static final void Checkbox(boolean checked, SafeFunction1 onCheckedChange, Modifier modifier, boolean enabled, CheckboxColors colors, Composer $composer, int $changed) {

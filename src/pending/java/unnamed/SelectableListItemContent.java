@@ -4,19 +4,24 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-item content for a selectable media list; receives scope, index, composer and change flags.
  */
-public final class SelectableListItemContent extends LambdaBase implements Invokable4 {
+public final class SelectableListItemContent extends Lambda implements Invokable4 {
    public final List items;
    public final boolean enabled;
-   public final SuspendFunction2 itemScope;
+   public final Function2 itemScope;
    public final Function1 leadingContent;
    public final Function1 trailingContent;
    public final AnimationValue selectedKeys;
 
-   public SelectableListItemContent(List items, boolean enabled, SuspendFunction2 itemScope, Function1 leadingContent, Function1 trailingContent, AnimationValue selectedKeys) {
+   public SelectableListItemContent(List items, boolean enabled, Function2 itemScope, Function1 leadingContent, Function1 trailingContent, AnimationValue selectedKeys) {
       super(4);
       this.items = items;
       this.enabled = enabled;
@@ -54,12 +59,12 @@ public final class SelectableListItemContent extends LambdaBase implements Invok
          composer.startReplaceGroup(-748041521);
          // Selection is keyed by item id, so a new item with the same id stays selected.
          boolean selected = ((Set) this.selectedKeys.getValue()).contains(item.id);
-         SuspendFunction2 scopeCallback = this.itemScope;
+         Function2 scopeCallback = this.itemScope;
          // Both operands use non-short-circuit or so each composer check runs every time, keeping
          // slot order stable.
          boolean invalid = composer.changed(scopeCallback) | composer.changedInstance(item);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = EmptySlot.EMPTY;
+         Object empty = Composer.Empty;
          if (invalid || remembered == empty) {
             // The last argument 0 selects the variant; the same class with 1 builds the trailing
             // callback.
@@ -68,7 +73,7 @@ public final class SelectableListItemContent extends LambdaBase implements Invok
          }
 
          Function1 positionCallback = (Function1) remembered;
-         UiModifier modifier = androidx.compose.ui.layout.a.d(ModifierCompanion.INSTANCE, positionCallback);
+         Modifier modifier = androidx.compose.ui.layout.a.d(Modifier.Companion, positionCallback);
          Function1 leading = this.leadingContent;
          boolean leadingInvalid = composer.changed(leading) | composer.changedInstance(item);
          // Remembered slots are read in fixed order; moving or skipping one misaligns the rest.
@@ -78,7 +83,7 @@ public final class SelectableListItemContent extends LambdaBase implements Invok
             composer.updateRememberedValue(leadingRemembered);
          }
 
-         ActionCallback leadingCallback = (ActionCallback) leadingRemembered;
+         Function0 leadingCallback = (Function0) leadingRemembered;
          Function1 trailing = this.trailingContent;
          boolean trailingInvalid = composer.changed(trailing) | composer.changedInstance(item);
          Object trailingRemembered = composer.rememberedValue();
@@ -87,7 +92,7 @@ public final class SelectableListItemContent extends LambdaBase implements Invok
             composer.updateRememberedValue(trailingRemembered);
          }
 
-         ActionCallback trailingCallback = (ActionCallback) trailingRemembered;
+         Function0 trailingCallback = (Function0) trailingRemembered;
          MediaItemCells.itemCell(item, selected, this.enabled, modifier, leadingCallback, trailingCallback, composer, 0);
          composer.end(false);
       } else {

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
-public final class SetContinuation extends Continuation2 {
+public final class SetContinuation extends Continuation {
     public Object result;
     public int label;
     public final TagScanCoordinator owner;
 
-    public SetContinuation(TagScanCoordinator owner, Continuation2 continuation) {
+    public SetContinuation(TagScanCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

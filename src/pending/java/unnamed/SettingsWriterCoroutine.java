@@ -4,18 +4,22 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * stateIndex selects the body: 0 to 4 write one setting to Preferences, 5 sends a chat event, and
  * 6 passes text to a callback.
  */
-public final class SettingsWriterCoroutine extends ArityContinuation implements SuspendFunction2 {
+public final class SettingsWriterCoroutine extends ArityContinuation implements Function2 {
     public final int stateIndex;
     public final Object argument;
 
     public Object receiver;
 
-    public SettingsWriterCoroutine(Object receiver, Object argument, Continuation2 completion, int argumentType) {
+    public SettingsWriterCoroutine(Object receiver, Object argument, Continuation completion, int argumentType) {
         super(2, completion);
         this.stateIndex = argumentType;
         this.receiver = receiver;
@@ -25,14 +29,14 @@ public final class SettingsWriterCoroutine extends ArityContinuation implements 
     /**
      * Used by variants 0 to 4, whose receiver is set after construction in create.
      */
-    public SettingsWriterCoroutine(int argumentType, Continuation2 completion, Object argument) {
+    public SettingsWriterCoroutine(int argumentType, Continuation completion, Object argument) {
         super(2, completion);
         this.stateIndex = argumentType;
         this.argument = argument;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (stateIndex) {
             case 0 -> {
                 SettingsWriterCoroutine p = new SettingsWriterCoroutine(0, completion, (BalanceMode) this.argument);
@@ -75,25 +79,25 @@ public final class SettingsWriterCoroutine extends ArityContinuation implements 
         Unit p = Unit.INSTANCE;
         switch (stateIndex) {
             case 0 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation) object2)).invokeSuspend(p);
             }
             case 1 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation) object2)).invokeSuspend(p);
             }
             case 2 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation) object2)).invokeSuspend(p);
             }
             case 3 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation) object2)).invokeSuspend(p);
             }
             case 4 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation) object2)).invokeSuspend(p);
             }
             case 5 -> {
-                ((SettingsWriterCoroutine) this.create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(p);
             }
             default -> {
-                ((SettingsWriterCoroutine) this.create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(p);
             }
         }
         return p;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettleBlock extends LambdaBase implements Function1 {
+public final class SettleBlock extends Lambda implements Function1 {
     public final int mode;
     public final float step;
     public final FloatValue state;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SeventhFlagContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SeventhFlagContinuation extends ContinuationImpl {
    public final PreferencesMapper owner;
    public int label;
    public Object result;
 
-   public SeventhFlagContinuation(PreferencesMapper owner, Continuation2 completion) {
+   public SeventhFlagContinuation(PreferencesMapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -7,17 +7,22 @@ import com.lorrevio.picme.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs three composable bodies, chosen by kind: 0 is the chat screen, 1 is the sidebar
  * search column and 2 is the search top bar. The shared fields are reused with a different meaning
  * per kind, so each constructor's assignments must match the casts in invoke.
  */
-public final class SidebarSearchContent implements SuspendFunction2 {
+public final class SidebarSearchContent implements Function2 {
     public final int kind;
     public final Object primaryState;
     public final Object secondaryState;
-    public final ActionCallback backAction;
+    public final Function0 backAction;
     public final Object dataState;
     public final Object selectAction;
     public final Object titleState;
@@ -28,7 +33,7 @@ public final class SidebarSearchContent implements SuspendFunction2 {
     /**
      * Kind 0. The trailing int parameter is not stored.
      */
-    public SidebarSearchContent(ChatViewModel chatViewModel, AppState appState, ActionCallback actionCallback, ActionCallback secondaryAction, Function1 selectFunction, ActionState actionState, SuspendFunction2 content, Function1 searchChangeFunction, Function1 clearFunction, int i) {
+    public SidebarSearchContent(ChatViewModel chatViewModel, AppState appState, Function0 actionCallback, Function0 secondaryAction, Function1 selectFunction, ActionState actionState, Function2 content, Function1 searchChangeFunction, Function1 clearFunction, int i) {
         this.kind = 0;
         this.primaryState = chatViewModel;
         this.secondaryState = appState;
@@ -45,7 +50,7 @@ public final class SidebarSearchContent implements SuspendFunction2 {
      * Kind 2. Context goes into onSearchChange and the show-all holder into listener; invoke's
      * default branch casts them back from those fields.
      */
-    public SidebarSearchContent(MutableState2 primaryHolder, MutableState2 secondaryHolder, ActionCallback actionCallback, FilterSource filterSource, StateHolder4 stateHolder, Context context, MutableState2 clearHolder, MutableState2 titleHolder, ShowAllHolder showAllHolder) {
+    public SidebarSearchContent(MutableState2 primaryHolder, MutableState2 secondaryHolder, Function0 actionCallback, FilterSource filterSource, StateHolder4 stateHolder, Context context, MutableState2 clearHolder, MutableState2 titleHolder, ShowAllHolder showAllHolder) {
         this.kind = 2;
         this.primaryState = primaryHolder;
         this.secondaryState = secondaryHolder;
@@ -63,7 +68,7 @@ public final class SidebarSearchContent implements SuspendFunction2 {
      * function, onSearchChange holds the item-select function and dataState holds the clear
      * action.
      */
-    public SidebarSearchContent(String searchText, Function1 searchChange, List items, String titleText, Function1 itemSelect, SuspendFunction2 itemContent, Function1 itemClear, ActionCallback actionCallback, ActionCallback clearAction) {
+    public SidebarSearchContent(String searchText, Function1 searchChange, List items, String titleText, Function1 itemSelect, Function2 itemContent, Function1 itemClear, Function0 actionCallback, Function0 clearAction) {
         this.kind = 1;
         this.primaryState = searchText;
         this.selectAction = searchChange;
@@ -88,17 +93,17 @@ public final class SidebarSearchContent implements SuspendFunction2 {
         Object dataValue = this.dataState;
         Object secondaryValue = this.secondaryState;
         Object primaryValue = this.primaryState;
-        ActionCallback actionCallback = this.backAction;
+        Function0 actionCallback = this.backAction;
         // A case that returns or breaks in the wrong place would render the wrong content. Any
         // kind other than 0 and 1 takes the top-bar branch.
         switch (i) {
             case 0:
                 ChatViewModel chatViewModel = (ChatViewModel) primaryValue;
                 AppState appState = (AppState) secondaryValue;
-                ActionCallback secondaryAction = (ActionCallback) dataValue;
+                Function0 secondaryAction = (Function0) dataValue;
                 Function1 selectFunction = (Function1) selectValue;
                 ActionState actionState = (ActionState) titleValue;
-                SuspendFunction2 content = (SuspendFunction2) listenerValue;
+                Function2 content = (Function2) listenerValue;
                 Function1 searchChangeFunction = (Function1) searchChangeValue;
                 Function1 clearFunction = (Function1) clearValue;
                 qe1 composer = (qe1) composerArg;
@@ -111,9 +116,9 @@ public final class SidebarSearchContent implements SuspendFunction2 {
                 List items = (List) secondaryValue;
                 String titleText = (String) titleValue;
                 Function1 itemSelect = (Function1) searchChangeValue;
-                SuspendFunction2 itemContent = (SuspendFunction2) listenerValue;
+                Function2 itemContent = (Function2) listenerValue;
                 Function1 itemClear = (Function1) clearValue;
-                ActionCallback clearAction = (ActionCallback) dataValue;
+                Function0 clearAction = (Function0) dataValue;
                 qe1 sidebarComposer = (qe1) composerArg;
                 // Low bits equal to 2 means no parameter changed. If the composer also allows
                 // skipping, the whole body is skipped.
@@ -123,9 +128,9 @@ public final class SidebarSearchContent implements SuspendFunction2 {
                     ThemeLayoutState align = ThemeLayoutHelper.align(RowArrangement.CENTER, FontManager.TOP_EDGE, sidebarComposer, 0);
                     int columnKey = sidebarComposer.P;
                     ft5 columnLocals = sidebarComposer.m();
-                    Modifier2 materialize = ModifierChain.materialize(sidebarComposer, ModifierCompanion.INSTANCE);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(sidebarComposer, Modifier.Companion);
                     ComposeNodeDefaults.DEFAULTS.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 composeNodeFactory = ComposeUiNode.Constructor;
                     sidebarComposer.V();
                     // During insertion a new node is created; otherwise the existing node is
                     // reused. The three nested layouts below repeat this pattern and must stay
@@ -135,12 +140,12 @@ public final class SidebarSearchContent implements SuspendFunction2 {
                     } else {
                         sidebarComposer.d0();
                     }
-                    SetBlock setBlock = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setBlock = ComposeUiNode.SetMeasurePolicy;
                     ComposeUpdater.set(sidebarComposer, setBlock, align);
-                    SetBlockDensity setBlockDensity = ComposeNodeKeys.SET_DENSITY;
+                    Function2 setBlockDensity = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeUpdater.set(sidebarComposer, setBlockDensity, columnLocals);
-                    SetBlockDensity setBlockModifier = ComposeNodeKeys.SET_MODIFIER;
-                    UpdateBlock updateBlock = ComposeNodeKeys.UPDATE_BLOCK;
+                    Function2 setBlockModifier = ComposeUiNode.SetModifier;
+                    Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key is re-initialised only when inserting or when the stored
                     // key differs.
                     if (sidebarComposer.O || !mq3.a(sidebarComposer.H(), columnKey)) {
@@ -148,12 +153,12 @@ public final class SidebarSearchContent implements SuspendFunction2 {
                     }
                     ComposeUpdater.set(sidebarComposer, setBlockModifier, materialize);
                     // Full width with 16 dp padding on all sides.
-                    Modifier2 rowPadding = androidx.compose.foundation.layout.a.j(WidthModifiers.fill(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f)), 16.0f);
+                    Modifier rowPadding = androidx.compose.foundation.layout.a.j(WidthModifiers.fill(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f)), 16.0f);
                     AlignmentSpecVertical alignmentSpecVertical = FontManager.CENTER_EDGE;
                     RowContent build = RowBuilder.build(RowArrangement.START, alignmentSpecVertical, sidebarComposer, 54);
                     int rowKey = sidebarComposer.P;
                     ft5 rowLocals = sidebarComposer.m();
-                    Modifier2 rowModifier = ModifierChain.materialize(sidebarComposer, rowPadding);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(sidebarComposer, rowPadding);
                     sidebarComposer.V();
                     if (sidebarComposer.O) {
                         sidebarComposer.l(composeNodeFactory);
@@ -172,7 +177,7 @@ public final class SidebarSearchContent implements SuspendFunction2 {
                     RowContent actionsPolicy = RowBuilder.build(RowArrangement.END, FontManager.LEFT_EDGE, sidebarComposer, 0);
                     int actionsKey = sidebarComposer.P;
                     ft5 actionsLocals = sidebarComposer.m();
-                    Modifier2 actionsModifier = ModifierChain.materialize(sidebarComposer, ModifierCompanion.INSTANCE);
+                    Modifier actionsModifier = ComposedModifierKt.materializeModifier(sidebarComposer, Modifier.Companion);
                     sidebarComposer.V();
                     if (sidebarComposer.O) {
                         sidebarComposer.l(composeNodeFactory);
@@ -191,8 +196,8 @@ public final class SidebarSearchContent implements SuspendFunction2 {
                     // The column stays open until the final end call.
                     sidebarComposer.p(true);
                     sidebarComposer.p(true);
-                    SearchField.SearchBar(searchText, searchChange, StringResources.stringResource(R.string.search_history, sidebarComposer), androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f), sidebarComposer, 3072);
-                    IconHelper.Spacer(sidebarComposer, androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 8.0f));
+                    SearchField.SearchBar(searchText, searchChange, StringResources.stringResource(R.string.search_history, sidebarComposer), androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 16.0f, 8.0f), sidebarComposer, 3072);
+                    IconHelper.Spacer(sidebarComposer, androidx.compose.foundation.layout.c.e(Modifier.Companion, 8.0f));
                     // Non-short-circuit OR, so every argument's change is recorded in the composer
                     // even when an earlier one already changed.
                     boolean changed = sidebarComposer.h(items) | sidebarComposer.f(titleText) | sidebarComposer.f(itemSelect) | sidebarComposer.f(itemContent) | sidebarComposer.f(itemClear);

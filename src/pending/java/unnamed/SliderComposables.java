@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 public abstract class SliderComposables {
 
   public static final void Slider(
-      ActionCallback action,
+      Function0 action,
       s45 modifier,
       i97 shape,
       long color,
@@ -54,7 +58,7 @@ public abstract class SliderComposables {
       composer.q();
       composer.R(519755085);
       Object remembered = composer.H();
-      w9a empty = EmptySlot.a;
+      Object empty = Composer.Empty;
       d75 interactionSource =
           (d75) (remembered == empty ? ObjectAppender.j(composer) : remembered);
       composer.p(false);
@@ -103,7 +107,7 @@ public abstract class SliderComposables {
           (dirty3 & 14) | (shifted & 7168) | (shifted & 57344),
           260);
     }
-    ScopeUpdateRecord recompose = composer.s();
+    RecomposeScopeImpl recompose = composer.s();
     if (recompose != null) {
       recompose.d =
           new mv2(action, modifier, shape, color, contentColor, spec, content, changed);

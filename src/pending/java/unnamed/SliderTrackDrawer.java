@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class SliderTrackDrawer extends LambdaBase implements Function1 {
+public final class SliderTrackDrawer extends Lambda implements Function1 {
 
     public final SliderTrackState state;
     public final long inactiveTrackColor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SnapshotObservation {
     public static final StateSnapshot current() {
@@ -37,7 +38,7 @@ public abstract class SnapshotObservation {
      * mutable one on this thread, the observer is merged in for the duration of the call and both
      * observers are put back in finally, even if the action throws.
      */
-    public static final Object observeReads(ActionCallback actionCallback, Function1 function1) {
+    public static final Object observeReads(Function0 actionCallback, Function1 function1) {
         if (function1 == null) {
             return actionCallback.invoke();
         }

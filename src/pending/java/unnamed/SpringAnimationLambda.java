@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpringAnimationLambda extends LambdaBase implements BinaryFunction {
+public final class SpringAnimationLambda extends Lambda implements BinaryFunction {
     public final AnimatableValue spec;
     public final OverlayState overlay;
     public final LayoutConfig layout;
@@ -16,11 +20,11 @@ public final class SpringAnimationLambda extends LambdaBase implements BinaryFun
     public final float weight;
     public final BinaryFunction leadingContent;
     public final BinaryFunction trailingContent;
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
 
     public SpringAnimationLambda(AnimatableValue spec, OverlayState overlay, LayoutConfig layout, Function1 block,
             SlotSet slots, ShapeSpec shape, float elevation, InsetsSpec insets, long containerColor, long contentColor,
-            float weight, BinaryFunction leadingContent, BinaryFunction trailingContent, ComposableLambda2 content,
+            float weight, BinaryFunction leadingContent, BinaryFunction trailingContent, ComposableLambdaImpl content,
             int defaults) {
         // Arity 2: invoked with a composer and a changed-flags integer.
         super(2);
@@ -45,12 +49,12 @@ public final class SpringAnimationLambda extends LambdaBase implements BinaryFun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int flags = ChangeFlags.update(71);
         ComposableBody.render(this.spec, this.overlay, this.layout, this.block, this.slots, this.shape, this.elevation,
                 this.insets, this.containerColor, this.contentColor, this.weight, this.leadingContent,
                 this.trailingContent, this.content, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class SpringSpecs {
-    public static final ComposableLambda2 SPRING_FAST =
-            new ComposableLambda2(954879418, UpdateBlock.FAST_CONTENT, false);
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-    public static final ComposableLambda2 SPRING_SLOW =
-            new ComposableLambda2(1918065384, UpdateBlock.SLOW_CONTENT, false);
+public abstract class SpringSpecs {
+    public static final ComposableLambdaImpl SPRING_FAST =
+            new ComposableLambdaImpl(954879418, UpdateBlock.FAST_CONTENT, false);
+
+    public static final ComposableLambdaImpl SPRING_SLOW =
+            new ComposableLambdaImpl(1918065384, UpdateBlock.SLOW_CONTENT, false);
 }

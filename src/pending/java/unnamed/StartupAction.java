@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import com.lorrevio.picme.data.local.AppDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StartupAction implements ActionCallback {
+public final class StartupAction implements Function0 {
 
     public final int stateIndex;
 

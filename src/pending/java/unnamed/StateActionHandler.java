@@ -4,8 +4,11 @@ import com.lorrevio.picme.core.common.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StateActionHandler implements ActionCallback {
+public final class StateActionHandler implements Function0 {
 
     public final int caseIndex;
     public final MutableState2 firstState;

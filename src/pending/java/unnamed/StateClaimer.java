@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public abstract class StateClaimer {
 
@@ -8,7 +9,7 @@ public abstract class StateClaimer {
      * Returns a Waiter for the continuation; when it is a TaskImpl, tries first to take over the
      * Waiter stored in its slot, then falls back to a new one.
      */
-    public static final Waiter acquireWaiter(Continuation2 continuation) {
+    public static final Waiter acquireWaiter(Continuation continuation) {
         if (!(continuation instanceof TaskImpl)) {
             return new Waiter(1, continuation);
         }

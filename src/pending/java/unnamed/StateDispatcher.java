@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateDispatcher implements SuspendFlow {
 
     public final int stateIndex;
@@ -12,7 +15,7 @@ public final class StateDispatcher implements SuspendFlow {
 
     // Each state wraps the downstream collector in its own mapping collector variant.
     @Override
-    public final Object resume(FlowCollector collector, Continuation2 continuation) {
+    public final Object resume(FlowCollector collector, Continuation continuation) {
         Object result = switch (stateIndex) {
             case 0 -> {
                 PreferencesMapper child = new PreferencesMapper(collector, 8);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class StateHolder2 {
     public final AnimatableTarget owner;
@@ -77,7 +79,7 @@ public final class StateHolder2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RenderUpdate(this, updatedTargetState, flags, 13);
         }

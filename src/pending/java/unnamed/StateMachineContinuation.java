@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateMachineContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public StateMachine stateOp;
     public JsScopeFactory stateSlot;
     public Object result;
@@ -8,7 +11,7 @@ public final class StateMachineContinuation extends BaseContinuation {
     public final StateMachine owner;
 
 
-    public StateMachineContinuation(StateMachine owner, BaseContinuation continuation) {
+    public StateMachineContinuation(StateMachine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

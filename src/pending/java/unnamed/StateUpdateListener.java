@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * This is a collector that forwards each emitted value to ImagePainter.updateState.
  */
@@ -17,9 +20,9 @@ public final class StateUpdateListener implements ValueCollector, DelegatingFunc
     }
 
     @Override
-    public final Object emit(Object obj_1, Continuation2 continuation_2) {
+    public final Object emit(Object obj_1, Continuation continuation_2) {
         this.target.updateState((PainterState) obj_1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

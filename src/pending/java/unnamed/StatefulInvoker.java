@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StatefulInvoker implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StatefulInvoker implements Function2 {
     public final int kind;
     public final ControlsState owner;
     public final int index;
@@ -16,12 +21,12 @@ public final class StatefulInvoker implements SuspendFunction2 {
         switch (this.kind) {
             default: {
                 ((Integer) o2).getClass();
-                ControlsContent.render(this.owner, (Composer)o, ComposeBits.updateChangedFlags(this.index | 0x1));
+                ControlsContent.render(this.owner, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.index | 0x1));
                 return Unit.INSTANCE;
             }
             case 0: {
                 ((Integer) o2).getClass();
-                ControlsContent.render(this.owner, (Composer)o, ComposeBits.updateChangedFlags(this.index | 0x1));
+                ControlsContent.render(this.owner, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.index | 0x1));
                 return Unit.INSTANCE;
             }
         }

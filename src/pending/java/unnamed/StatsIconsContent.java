@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable row of stat labels for frame count, message count, optional duration, a second
@@ -24,7 +25,7 @@ public final class StatsIconsContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         VisibilityScope scope = (VisibilityScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         // When the caller has not said whether the scope changed, ask the composer: 4 means

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StrictContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StrictContinuation extends ContinuationImpl {
     public final PreferencesMapper owner;
     public Object result;
     public int label;
 
-    public StrictContinuation(PreferencesMapper owner, Continuation2 completion) {
+    public StrictContinuation(PreferencesMapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import org.xml.sax.Attributes;
+import androidx.compose.runtime.Composer;
 
 public abstract class StringBuilderHelper {
     public static int typeTagOf(Object value) {

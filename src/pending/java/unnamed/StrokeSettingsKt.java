@@ -5,6 +5,12 @@ import com.lorrevio.picme.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StrokeSettingsKt {
     public static final void StrokeSettings(List list, Function1 function1, ComposeContext composer, int i) {
@@ -12,29 +18,29 @@ public abstract class StrokeSettingsKt {
         if ((i & 1) == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierChain columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0F), 16.0F, 8.0F);
             ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.columnSpacing, FontManager.TOP_EDGE, composer, 0);
             int hashCode = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
             ModifierChain modifier = ModifierFactory.materialize(composer, columnModifier);
             ComposeNodeDefaults.COMPANION.getClass();
-            NodeConstructor factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            PolicySetter setPolicy = ComposeNodeKeys.setPolicy;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            ValueSetter setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             NodeUpdater.set(composer, setLocals, locals);
-            KeyHashSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hashCode)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeNodeInit.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ValueSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             NodeUpdater.set(composer, setModifier, modifier);
             ModifierChain rowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0F);
             AlignmentValue rowAlignment = FontManager.rowAlignment;
@@ -50,12 +56,12 @@ public abstract class StrokeSettingsKt {
             }
             NodeUpdater.set(composer, setPolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowHashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                 ComposeNodeInit.applyKeyHash(rowHashCode, composer, rowHashCode, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             Object firstAction = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Empty;
             if (firstAction == empty) {
                 firstAction = new NoOpAction(5);
                 composer.updateRememberedValue(firstAction);

@@ -1,18 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StyledContentLambda extends LambdaBase implements SuspendFunction2 {
-    public final Modifier2 modifier;
+public final class StyledContentLambda extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final TextColor textColor;
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
     public final Function3 block;
     public final float width;
     public final BorderStroke borderStroke;
     public final Shape shape;
     public final int changed;
 
-    public StyledContentLambda(Modifier2 modifier, TextColor textColor, ComposableLambda2 content, Function3 block, float width, BorderStroke borderStroke, Shape shape, int changed) {
+    public StyledContentLambda(Modifier modifier, TextColor textColor, ComposableLambdaImpl content, Function3 block, float width, BorderStroke borderStroke, Shape shape, int changed) {
         super(2);
         this.modifier = modifier;
         this.textColor = textColor;
@@ -28,10 +35,10 @@ public final class StyledContentLambda extends LambdaBase implements SuspendFunc
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
-        int newBits = ComposeBits.updateChangedFlags(this.changed | 1);
-        Modifier2 modifier = this.modifier;
+        int newBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Modifier modifier = this.modifier;
         TextColor textColor = this.textColor;
-        ComposableLambda2 content = this.content;
+        ComposableLambdaImpl content = this.content;
         Function3 block = this.block;
         float width = this.width;
         BorderStroke stroke = this.borderStroke;

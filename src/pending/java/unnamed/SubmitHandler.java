@@ -3,8 +3,9 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class SubmitHandler implements ActionCallback {
+public final class SubmitHandler implements Function0 {
 
     public final boolean blocked;
     public final a33 onSubmit;

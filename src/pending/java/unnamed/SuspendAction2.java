@@ -22,15 +22,20 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendAction2 extends ArityContinuation implements SuspendFunction2 {
+public final class SuspendAction2 extends ArityContinuation implements Function2 {
     public final int tag;
     public final Object valueFlow;
     public final Object stateFlow;
     public final Object dependency;
     public Object receiver;
 
-    public SuspendAction2(Session session, Context context, String str, ActionCallback callback, Continuation2 continuation) {
+    public SuspendAction2(Session session, Context context, String str, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.tag = 5;
         this.dependency = session;
@@ -40,7 +45,7 @@ public final class SuspendAction2 extends ArityContinuation implements SuspendFu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 xi) {
+    public final Continuation create(Object obj, Continuation xi) {
         // Each tag rebuilds the action with the same fields and a new continuation; field roles
         // differ per tag.
         switch (this.tag) {
@@ -63,7 +68,7 @@ public final class SuspendAction2 extends ArityContinuation implements SuspendFu
             case 4:
                 return new SuspendAction2((FeishuContext) this.receiver, (String) this.dependency, (ModelEngine) this.valueFlow, (String) this.stateFlow, xi, 4);
             case 5:
-                return new SuspendAction2((Session) this.dependency, (Context) this.receiver, (String) this.valueFlow, (ActionCallback) this.stateFlow, xi);
+                return new SuspendAction2((Session) this.dependency, (Context) this.receiver, (String) this.valueFlow, (Function0) this.stateFlow, xi);
             case 6:
                 return new SuspendAction2((MediaItem) this.receiver, (MutableState2) this.valueFlow, (MutableState2) this.stateFlow, (Function1) this.dependency, xi, 6);
             case 7:
@@ -78,31 +83,31 @@ public final class SuspendAction2 extends ArityContinuation implements SuspendFu
         Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0:
-                ((SuspendAction2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendAction2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendAction2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendAction2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendAction2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SuspendAction2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendAction2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             // Only these two cases return the body's result; the others return Unit.
             case 7:
-                return ((SuspendAction2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((SuspendAction2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -274,7 +279,7 @@ public final class SuspendAction2 extends ArityContinuation implements SuspendFu
                 // set after the launch call.
                 session.pending = null;
                 CoroutineBuildersKt.launch(ViewModelScopes.getViewModelScope(session), null, new ConnectTask(session, context, str2, null, 6), 3);
-                final ActionCallback callback = (ActionCallback) obj3;
+                final Function0 callback = (Function0) obj3;
                 session.listener = new Listener(callback, 1);
                 return unit;
             }
@@ -475,7 +480,7 @@ public final class SuspendAction2 extends ArityContinuation implements SuspendFu
         }
     }
 
-    public SuspendAction2(MutableState2 items, MutableState2 ghostAids, ChatViewModel viewModel, MutableState2 batches, Continuation2 continuation) {
+    public SuspendAction2(MutableState2 items, MutableState2 ghostAids, ChatViewModel viewModel, MutableState2 batches, Continuation continuation) {
         super(2, continuation);
         this.tag = 2;
         this.valueFlow = items;
@@ -484,7 +489,7 @@ public final class SuspendAction2 extends ArityContinuation implements SuspendFu
         this.receiver = batches;
     }
 
-    public SuspendAction2(ResultWriter writer, Message message, Payload payload, Continuation2 continuation) {
+    public SuspendAction2(ResultWriter writer, Message message, Payload payload, Continuation continuation) {
         super(2, continuation);
         this.tag = 3;
         this.dependency = writer;
@@ -492,7 +497,7 @@ public final class SuspendAction2 extends ArityContinuation implements SuspendFu
         this.stateFlow = payload;
     }
 
-    public SuspendAction2(Object obj, MutableState2 first, MutableState2 second, Object obj2, Continuation2 continuation2, int i) {
+    public SuspendAction2(Object obj, MutableState2 first, MutableState2 second, Object obj2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.tag = i;
         this.receiver = obj;
@@ -501,7 +506,7 @@ public final class SuspendAction2 extends ArityContinuation implements SuspendFu
         this.dependency = obj2;
     }
 
-    public SuspendAction2(Object obj, Object obj2, Object obj3, Object obj4, Continuation2 continuation2, int i) {
+    public SuspendAction2(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation2, int i) {
         super(2, continuation2);
         this.tag = i;
         this.receiver = obj;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendCall extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCall extends ContinuationImpl {
     public final SuspendingApi owner;
     public Object result;
     public String arg0;
     public String arg1;
     public int label;
 
-    public SuspendCall(final SuspendingApi owner, final BaseContinuation cont) {
+    public SuspendCall(final SuspendingApi owner, final Continuation cont) {
         super(cont);
         this.owner = owner;
     }

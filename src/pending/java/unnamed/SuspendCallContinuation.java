@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public MutableState callerState;
     public FlowCollector response;
     public CallRequest request;
@@ -10,7 +13,7 @@ public final class SuspendCallContinuation extends BaseContinuation {
     public Object pending;
     public final MutableState owner;
 
-    public SuspendCallContinuation(MutableState obj, Continuation2 continuation) {
+    public SuspendCallContinuation(MutableState obj, Continuation continuation) {
         super(continuation);
         this.owner = obj;
     }

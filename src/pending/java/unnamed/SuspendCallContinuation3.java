@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RoiLandmarkRequest request;
 
-    public SuspendCallContinuation3(RoiLandmarkRequest request, Continuation2 completion) {
+    public SuspendCallContinuation3(RoiLandmarkRequest request, Continuation completion) {
         super(completion);
         this.request = request;
     }

@@ -1,25 +1,28 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers thirteen suspend lambdas chosen by caseIndex, and every copy keeps the same key
  * and index. Case 0 resolves the key, case 1 checks a status map, and cases 2 through 12 each
  * write the key into one preference entry.
  */
-public final class SuspendCheck extends ArityContinuation implements SuspendFunction2 {
+public final class SuspendCheck extends ArityContinuation implements Function2 {
     public Object receiver;
     public final String key;
 	public final int caseIndex;
 
-    public SuspendCheck(String string, Continuation2 continuation, int caseIndex) {
+    public SuspendCheck(String string, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.key = string;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
                 SuspendCheck check = new SuspendCheck(this.key, continuation, 0);
@@ -97,19 +100,19 @@ public final class SuspendCheck extends ArityContinuation implements SuspendFunc
         // TaskScope for 0, Map for 1, PreferenceEditor for the rest. A mismatch throws
         // ClassCastException.
         switch (this.caseIndex) {
-            case 0: return ((SuspendCheck)this.create((TaskScope)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 1: return ((SuspendCheck)this.create((Map)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 2: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 3: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 4: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 5: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 6: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 7: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 8: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 9: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 10: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 11: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            default: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 0: return ((SuspendCheck)this.create((TaskScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1: return ((SuspendCheck)this.create((Map)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 2: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 3: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 4: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 5: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 6: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 7: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 8: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 9: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 10: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 11: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            default: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -149,7 +152,7 @@ public final class SuspendCheck extends ArityContinuation implements SuspendFunc
                 return bl;
             }
             // Cases 2 through 12 differ only in the ConfigKeys entry that receives the key, and
-            // all of them return UnitValue.
+            // all of them return Unit.
             case 2: {
                 throwable = (PreferenceEditor)this.receiver;
                 ResultChecks.throwOnFailure(object);
@@ -216,6 +219,6 @@ public final class SuspendCheck extends ArityContinuation implements SuspendFunc
                 ((PreferenceEditor)throwable).put(ConfigKeys.keyLambda, (String)this.key);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SuspendImpl.resume; label and data keep the suspend state between resumptions.
  */
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public SuspendImpl owner;
     public JsScopeFactory result;
@@ -11,7 +14,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public Object data;
     public final SuspendImpl receiver;
 
-    public SuspendContinuation(final SuspendImpl builder, final BaseContinuation completion) {
+    public SuspendContinuation(final SuspendImpl builder, final Continuation completion) {
         super(completion);
         this.receiver = builder;
     }

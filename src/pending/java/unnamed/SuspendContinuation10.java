@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
 
     public SuspendHost host;
     public Object result;
     public int label;
     public final SuspendHost outer;
 
-    public SuspendContinuation10(SuspendHost obj, BaseContinuation baseContinuation) {
+    public SuspendContinuation10(SuspendHost obj, Continuation baseContinuation) {
         super(baseContinuation);
         this.outer = obj;
     }

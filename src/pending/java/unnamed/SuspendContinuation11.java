@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for {@link SharedHelper#execute}.
  */
-public final class SuspendContinuation11 extends BaseContinuation {
+public final class SuspendContinuation11 extends ContinuationImpl {
     /** Last result passed to {@link #invokeSuspend}. */
     public Object result;
 
@@ -18,7 +21,7 @@ public final class SuspendContinuation11 extends BaseContinuation {
      */
     public SuspendContinuation11(
             final SharedHelper helper,
-            final BaseContinuation completion
+            final Continuation completion
     ) {
         super(completion);
         this.delegate = helper;

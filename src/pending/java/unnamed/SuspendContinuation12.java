@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
    public TaggedHolder holder;
    public Object result;
    public final TaggedHolder owner;
    public int label;
 
-   public SuspendContinuation12(TaggedHolder owner, BaseContinuation completion) {
+   public SuspendContinuation12(TaggedHolder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
     public long label;
     public ChatEntity emitter;
     public MediaTypeParser collector;
@@ -10,7 +13,7 @@ public final class SuspendContinuation14 extends BaseContinuation {
     public int resumeFlags;
     public final FeatureMatcher owner;
 
-    public SuspendContinuation14(FeatureMatcher owner, BaseContinuation continuation) {
+    public SuspendContinuation14(FeatureMatcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters RemoteSession.awaitResponse when it resumes.
  */
-public final class SuspendContinuation2 extends BaseContinuation {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final RemoteSession machine;
     public Object result;
     public int suspendState;
     public String tag;
 
-    public SuspendContinuation2(RemoteSession session, BaseContinuation baseContinuation) {
+    public SuspendContinuation2(RemoteSession session, Continuation baseContinuation) {
         super(baseContinuation);
         this.machine = session;
     }

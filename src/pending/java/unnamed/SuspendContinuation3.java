@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for RequestHandler.handleRequest; label tracks the resume point and result holds
  * the value resumed with.
  */
-public final class SuspendContinuation3 extends BaseContinuation {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public PendingRequest request;
     public final RequestHandler this$0;
     public RequestHandler owner;
 
-    public SuspendContinuation3(RequestHandler this0, BaseContinuation completion) {
+    public SuspendContinuation3(RequestHandler this0, Continuation completion) {
         this.this$0 = this0;
         super(completion);
     }

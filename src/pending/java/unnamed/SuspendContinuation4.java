@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
 
     public final PreferencesMapper owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation4(PreferencesMapper owner, Continuation2 continuation) {
+    public SuspendContinuation4(PreferencesMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation5 extends BaseContinuation {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public ProcessInput input;
     public ProcessOutput output;
     public WorkSet workSet;
@@ -20,7 +22,7 @@ public final class SuspendContinuation5 extends BaseContinuation {
     public int label;
     public final StepProcessor processor;
 
-    public SuspendContinuation5(StepProcessor processor, BaseContinuation completion) {
+    public SuspendContinuation5(StepProcessor processor, Continuation completion) {
         super(completion);
         this.processor = processor;
     }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation6 extends BaseContinuation {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public String cacheKey;
     public int count;
     public Collection items;
@@ -20,7 +22,7 @@ public final class SuspendContinuation6 extends BaseContinuation {
     public CallScope scope;
     public int index;
 
-    public SuspendContinuation6(ChatViewModel chatViewModel, BaseContinuation baseContinuation) {
+    public SuspendContinuation6(ChatViewModel chatViewModel, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = chatViewModel;
     }

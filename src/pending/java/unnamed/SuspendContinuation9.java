@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for owner.resume; label holds the suspension point.
  */
-public final class SuspendContinuation9 extends BaseContinuation {
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object result;
     public final SuspendOwner owner;
     public int label;
 
-    public SuspendContinuation9(SuspendOwner owner, BaseContinuation continuation) {
+    public SuspendContinuation9(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

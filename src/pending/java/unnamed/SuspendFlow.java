@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFlow implements FlowOperator {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {

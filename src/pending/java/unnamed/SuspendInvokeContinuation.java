@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final TaggedHolder owner;
    public JsScope state;
    public TaggedHolder delegate;
 
-    public SuspendInvokeContinuation(TaggedHolder owner, BaseContinuation completion) {
+    public SuspendInvokeContinuation(TaggedHolder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendLambda extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambda extends ContinuationImpl {
    public Object result;
    public int label;
    public final PreferencesMapper owner;
 
-   public SuspendLambda(PreferencesMapper preferencesMapper, Continuation2 continuation2) {
+   public SuspendLambda(PreferencesMapper preferencesMapper, Continuation continuation2) {
       super(continuation2);
       this.owner = preferencesMapper;
    }

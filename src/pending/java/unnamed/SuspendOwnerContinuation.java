@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendOwnerContinuation extends BaseContinuation {
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public Set keys;
     public OwnerInfo owner;
     public String name;
@@ -12,7 +14,7 @@ public final class SuspendOwnerContinuation extends BaseContinuation {
     public int label;
     public final SuspendOwnerX host;
 
-    public SuspendOwnerContinuation(SuspendOwnerX host, BaseContinuation continuation) {
+    public SuspendOwnerContinuation(SuspendOwnerX host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State holder for one suspend call; label tracks the resume point.
  */
-public final class SuspendResultContinuation extends BaseContinuation {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public CoroutineScopeHolder owner;
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(Continuation2 continuation2) {
+    public SuspendResultContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

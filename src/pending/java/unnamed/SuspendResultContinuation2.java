@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for the speech recognizer's call, wrapping a finished value.
  */
-public final class SuspendResultContinuation2 extends BaseContinuation {
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public int labelState;
     public Object result;
     public final SpeechRecognizerImpl owner;
 
-    public SuspendResultContinuation2(SpeechRecognizerImpl speechRecognizer, BaseContinuation baseContinuation) {
+    public SuspendResultContinuation2(SpeechRecognizerImpl speechRecognizer, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = speechRecognizer;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int resumeFlags;
@@ -15,7 +18,7 @@ public final class SuspendResumeContinuation extends BaseContinuation {
         return this.owner.resume(0L, null, null, this);
     }
 
-    public SuspendResumeContinuation(SuspendOwner suspendOwner, BaseContinuation baseContinuation) {
+    public SuspendResumeContinuation(SuspendOwner suspendOwner, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner=suspendOwner;
     }

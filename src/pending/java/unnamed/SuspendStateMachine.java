@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine extends Continuation {
     public int label;
     public Object result;
 

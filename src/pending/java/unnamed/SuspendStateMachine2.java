@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for the suspending ModelHolder.repaintButton call
-public final class SuspendStateMachine2 extends BaseContinuation
+public final class SuspendStateMachine2 extends ContinuationImpl
 {
     public final ModelHolder self;  // Reference to the ModelHolder instance
     public Object data;         // Result passed in on resumption
@@ -11,7 +14,7 @@ public final class SuspendStateMachine2 extends BaseContinuation
     public ModelHolder owner;
     public JobHandle job;
 
-    public SuspendStateMachine2(ModelHolder owner, BaseContinuation continuation)
+    public SuspendStateMachine2(ModelHolder owner, Continuation continuation)
     {
         super(continuation);
         this.self = owner;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for the suspending SessionLock.handleRequest call
-public final class SuspendStateMachine22 extends BaseContinuation
+public final class SuspendStateMachine22 extends ContinuationImpl
 {
     public SuspendStateMachine22Holder state;
     public SessionLock session;
@@ -11,7 +14,7 @@ public final class SuspendStateMachine22 extends BaseContinuation
 
     public final SessionLock self;
 
-    public SuspendStateMachine22(SessionLock lock, BaseContinuation continuation)
+    public SuspendStateMachine22(SessionLock lock, Continuation continuation)
     {
         super(continuation);
         this.self = lock;

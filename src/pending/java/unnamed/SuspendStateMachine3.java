@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public SuspendTask owner;
     public int label;
     public Object result;
     public final SuspendTask stateMachine;
     public int flags;
 
-    public SuspendStateMachine3(SuspendTask stateMachine, BaseContinuation continuation) {
+    public SuspendStateMachine3(SuspendTask stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

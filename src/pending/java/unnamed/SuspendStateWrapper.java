@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStateWrapper extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public SuspendStateWrapper(SuspendingTask task, BaseContinuation baseContinuation) {
+    public SuspendStateWrapper(SuspendingTask task, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = task;
     }

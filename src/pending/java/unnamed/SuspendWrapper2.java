@@ -3,10 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapper2 extends BaseContinuation {
+public final class SuspendWrapper2 extends ContinuationImpl {
 
-    public SuspendWrapper2(MediaSearchPipeline ownerMediaSearchPipeline, BaseContinuation nativeBaseContinuation) {
+    public SuspendWrapper2(MediaSearchPipeline ownerMediaSearchPipeline, Continuation nativeBaseContinuation) {
         super(nativeBaseContinuation);
         this.owner = ownerMediaSearchPipeline;
     }

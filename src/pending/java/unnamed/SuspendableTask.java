@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SuspendableTask extends TaskBase {
-    public ActionCallback listener;
+    public Function0 listener;
 
     public SuspendableTask(
             StateReference ref,
@@ -9,7 +12,7 @@ public final class SuspendableTask extends TaskBase {
             boolean doesAttachStacktrace,
             String name,
             StateSet states,
-            ActionCallback listener) {
+            Function0 listener) {
         super(ref, function, doesAttachStacktrace, name, states, listener);
     }
 
@@ -39,7 +42,7 @@ public final class SuspendableTask extends TaskBase {
 
         // run task
         Object result = Launch.run(coroutineTask, context);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
     }
 }

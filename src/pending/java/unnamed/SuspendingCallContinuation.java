@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final PersonRelationRepository owner;
@@ -9,7 +12,7 @@ public final class SuspendingCallContinuation extends BaseContinuation {
    public String key;
    public boolean refresh;
 
-    public SuspendingCallContinuation(PersonRelationRepository owner, BaseContinuation completion) {
+    public SuspendingCallContinuation(PersonRelationRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCallContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingCallContinuation2 extends Continuation {
 	public AiGateway gateway;
 	public ItemSnapshot snapshot;
 	public boolean flag;
@@ -8,7 +10,7 @@ public final class SuspendingCallContinuation2 extends Continuation2 {
 	public int label;
 	public final FeatureMatcher owner;
 
-	public SuspendingCallContinuation2(FeatureMatcher featureMatcher, Continuation2 continuation) {
+	public SuspendingCallContinuation2(FeatureMatcher featureMatcher, Continuation continuation) {
 		this.owner = featureMatcher;
 		super(continuation);
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCallContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingCallContinuation3 extends Continuation {
     public int resumeFlags;
 
     public Object result;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for the delegate's suspending c() call.
-public final class SuspendingContinuation extends BaseContinuation {
+public final class SuspendingContinuation extends ContinuationImpl {
     /**
      * Continuation fields for one suspending call into the flow.
      */
@@ -9,7 +12,7 @@ public final class SuspendingContinuation extends BaseContinuation {
     public final c16 delegateFlow;
     public int label;
 
-    public SuspendingContinuation(c16 delegateFlow, BaseContinuation continuation) {
+    public SuspendingContinuation(c16 delegateFlow, Continuation continuation) {
         super(continuation);
         this.delegateFlow = delegateFlow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FeatureMatcher matcher;
 
-    public SuspendingContinuation2(FeatureMatcher featureMatcher, BaseContinuation continuation) {
+    public SuspendingContinuation2(FeatureMatcher featureMatcher, Continuation continuation) {
         super(continuation);
         this.matcher = featureMatcher;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final StateMachine owner;
 
     public int label;
 
     public Object result;
 
-    public SuspendingContinuation3(StateMachine stateMachine, BaseContinuation completion) {
+    public SuspendingContinuation3(StateMachine stateMachine, Continuation completion) {
         super(completion);
         this.owner = stateMachine;
     }

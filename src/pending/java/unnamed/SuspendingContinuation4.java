@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
 
    public int label;
    public Object result;
    public final SuspendingLoader owner;
-   public SuspendingContinuation4(SuspendingLoader owner, BaseContinuation completion) {
+   public SuspendingContinuation4(SuspendingLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

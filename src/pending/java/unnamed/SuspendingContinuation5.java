@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
 
     public final SuspendingOwner owner;
 
@@ -9,7 +12,7 @@ public final class SuspendingContinuation5 extends BaseContinuation {
     public FlowState state;
     public int label;
 
-    public SuspendingContinuation5(SuspendingOwner owner, BaseContinuation continuation) {
+    public SuspendingContinuation5(SuspendingOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

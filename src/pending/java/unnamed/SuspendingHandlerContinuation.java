@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingHandlerContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingHandlerContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final PluginHandler owner;
 
-    public SuspendingHandlerContinuation(PluginHandler owner, BaseContinuation completion) {
+    public SuspendingHandlerContinuation(PluginHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingInvocation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvocation extends ContinuationImpl {
     public final PreferencesMapper owner;
     public int result;
     public Object suspendState;
 
-    public SuspendingInvocation(PreferencesMapper owner, Continuation2 continuation) {
+    public SuspendingInvocation(PreferencesMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingWorkContinuation extends BaseContinuation {
+public final class SuspendingWorkContinuation extends ContinuationImpl {
     public CoroutineDispatcherRef state;
     public Function1 block;
     public boolean attached;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 public abstract class SwitchComposables {
 
     public static final void SwitchRow(boolean configProvider, ThemeColors2 colors, SliderState state, qe1 composer, int changed) {
@@ -61,10 +64,10 @@ public abstract class SwitchComposables {
 
             // Shifting left by 3 moves the boolean and colors bits into the callee's second and
             // third parameter slots (mask 112 and 896).
-            ScrollHelper.scroll(scrollDeltaProvider, configProvider, colors, hasHorizontalScroll, 0L, ModifierHelper.combine(ModifierCompanion.INSTANCE, switchCallback, pointerBlock), composer, forcer << 3 & 112 | (forcer << 3 & 896));
+            ScrollHelper.scroll(scrollDeltaProvider, configProvider, colors, hasHorizontalScroll, 0L, ModifierHelper.combine(Modifier.Companion, switchCallback, pointerBlock), composer, forcer << 3 & 112 | (forcer << 3 & 896));
         }
         // A null scope means nothing will recompose this group, so no update block is needed.
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.s();
+        RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.s();
         if (scopeUpdateRecordEndRestartGroup == null) {
             return;
         }

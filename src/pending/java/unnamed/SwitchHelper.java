@@ -1,9 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class SwitchHelper {
-	public static final void renderDefault(ActionCallback onCheckedChange, Modifier2 modifier, boolean enabled, ComponentShape shape, ToggleColors colors, ElevationSpec interactionSource, ContentPadding style, Composer composer, int changedFlags) {
+	public static final void renderDefault(Function0 onCheckedChange, Modifier modifier, boolean enabled, ComponentShape shape, ToggleColors colors, ElevationSpec interactionSource, ContentPadding style, Composer composer, int changedFlags) {
 		composer.startRestartGroup(-1717924381);
 		int dirty;
 		if ((changedFlags & 6) == 0) {
@@ -66,13 +70,13 @@ public abstract class SwitchHelper {
 			composer.endDefaults();
 			SwitchHelper.renderSurface(onCheckedChange, modifier, enabled, currentShape, currentColors, currentInteraction, null, currentStyle, content, composer, 0x7ffffffe & passedFlags, 0);
 		}
-		ScopeUpdateRecord scopeUpdateScope0 = composer.endRestartGroup();
+		RecomposeScopeImpl scopeUpdateScope0 = composer.endRestartGroup();
 		if (scopeUpdateScope0 != null) {
 			scopeUpdateScope0.updateBlock = new DefaultRestart(onCheckedChange, modifier, enabled, currentShape, currentColors, currentInteraction, currentStyle, changedFlags, 0);
 		}
 	}
 
-	public static final void renderSurface(ActionCallback onCheckedChange, Modifier2 modifier, boolean enabled, ComponentShape shape, ToggleColors colors, ElevationSpec interactionSource, StrokeSpec border, ContentPadding style, Function3 content, Composer composer, int changedFlags, int defaultsFlags) {
+	public static final void renderSurface(Function0 onCheckedChange, Modifier modifier, boolean enabled, ComponentShape shape, ToggleColors colors, ElevationSpec interactionSource, StrokeSpec border, ContentPadding style, Function3 content, Composer composer, int changedFlags, int defaultsFlags) {
 		composer.startRestartGroup(650121315);
 		int dirty;
 		if ((changedFlags & 6) == 0) {
@@ -81,7 +85,7 @@ public abstract class SwitchHelper {
 			dirty = changedFlags;
 		}
 		int defaultModifier = defaultsFlags & 2;
-		Modifier2 currentModifier;
+		Modifier currentModifier;
 		if (defaultModifier != 0) {
 			dirty |= 0x30;
 			currentModifier = modifier;
@@ -226,7 +230,7 @@ public abstract class SwitchHelper {
 			composer.endDefaults();
 			composer.startReplaceGroup(-239156623);
 			Object slot = composer.rememberedValue();
-			EmptySlot empty = SlotDefaults.EMPTY;
+			Object empty = SlotDefaults.EMPTY;
 			InteractionState interactionState = (InteractionState) (slot == empty ? InteractionStates.createAndRemember(composer) : slot);
 			composer.endGroup(false);
 			long containerColor = enabled ? currentColors.containerColor : currentColors.disabledContainerColor;
@@ -282,18 +286,18 @@ public abstract class SwitchHelper {
 			}
 			composer.endGroup(false);
 			float elevation = elevationState != null ? ((DpValue) elevationState.current.getValue()).value : 0.0F;
-			Modifier2 semanticModifier = Semantics.apply(currentModifier, false, SemanticBlocks.toggleRole);
+			Modifier semanticModifier = Semantics.apply(currentModifier, false, SemanticBlocks.toggleRole);
 			long resolvedContentColor;
 			ComposableBlock contentBlock = Lambdas.rememberBlock(956488494, new ContentWrapper(resolvedContentColor = contentColor, currentStyle, content, 1), composer);
 			ToggleSurface.render(onCheckedChange, semanticModifier, enabled, currentShape, containerColor, resolvedContentColor, elevation, currentBorder, interactionState, contentBlock, composer, dirty & 0x1f8e | 0xe000000 & dirty << 6, 64);
 		}
-		ScopeUpdateRecord scopeUpdateScope0 = composer.endRestartGroup();
+		RecomposeScopeImpl scopeUpdateScope0 = composer.endRestartGroup();
 		if (scopeUpdateScope0 != null) {
 			scopeUpdateScope0.updateBlock = new SurfaceRestart(onCheckedChange, currentModifier, enabled, currentShape, currentColors, currentInteraction, currentBorder, currentStyle, content, changedFlags, defaultsFlags);
 		}
 	}
 
-	public static final void renderWithBorder(ActionCallback onCheckedChange, Modifier2 modifier, boolean enabled, ComponentShape shape, ToggleColors colors, StrokeSpec border, ContentPadding style, ComposableBlock content, Composer composer, int changedFlags, int defaultsFlags) {
+	public static final void renderWithBorder(Function0 onCheckedChange, Modifier modifier, boolean enabled, ComponentShape shape, ToggleColors colors, StrokeSpec border, ContentPadding style, ComposableBlock content, Composer composer, int changedFlags, int defaultsFlags) {
 		composer.startRestartGroup(-1694808287);
 		int dirty;
 		if ((changedFlags & 6) == 0) {
@@ -302,7 +306,7 @@ public abstract class SwitchHelper {
 			dirty = changedFlags;
 		}
 		int defaultModifier = defaultsFlags & 2;
-		Modifier2 currentModifier;
+		Modifier currentModifier;
 		if (defaultModifier != 0) {
 			dirty |= 0x30;
 			currentModifier = modifier;
@@ -423,13 +427,13 @@ public abstract class SwitchHelper {
 			composer.endDefaults();
 			SwitchHelper.renderSurface(onCheckedChange, currentModifier, enabled, currentShape, currentColors, null, currentBorder, currentStyle, content, composer, passedFlags & 0x7ffffffe, 0);
 		}
-		ScopeUpdateRecord scopeUpdateScope0 = composer.endRestartGroup();
+		RecomposeScopeImpl scopeUpdateScope0 = composer.endRestartGroup();
 		if (scopeUpdateScope0 != null) {
 			scopeUpdateScope0.updateBlock = new BorderRestart(onCheckedChange, currentModifier, enabled, currentShape, currentColors, currentBorder, currentStyle, content, changedFlags, defaultsFlags);
 		}
 	}
 
-	public static final void renderWithIcon(ActionCallback onCheckedChange, Modifier2 modifier, boolean enabled, ComponentShape shape, ToggleColors colors, ContentPadding style, Function3 content, Composer composer, int changedFlags, int defaultsFlags) {
+	public static final void renderWithIcon(Function0 onCheckedChange, Modifier modifier, boolean enabled, ComponentShape shape, ToggleColors colors, ContentPadding style, Function3 content, Composer composer, int changedFlags, int defaultsFlags) {
 		composer.startRestartGroup(-2106428362);
 		int dirty;
 		if ((changedFlags & 6) == 0) {
@@ -438,7 +442,7 @@ public abstract class SwitchHelper {
 			dirty = changedFlags;
 		}
 		int defaultModifier = defaultsFlags & 2;
-		Modifier2 currentModifier;
+		Modifier currentModifier;
 		if (defaultModifier != 0) {
 			dirty |= 0x30;
 			currentModifier = modifier;
@@ -515,7 +519,7 @@ public abstract class SwitchHelper {
 			composer.endDefaults();
 			SwitchHelper.renderSurface(onCheckedChange, currentModifier, enabled, currentShape, currentColors, null, null, currentStyle, content, composer, passedFlags & 0x7ffffffe, 0);
 		}
-		ScopeUpdateRecord scopeUpdateScope0 = composer.endRestartGroup();
+		RecomposeScopeImpl scopeUpdateScope0 = composer.endRestartGroup();
 		if (scopeUpdateScope0 != null) {
 			scopeUpdateScope0.updateBlock = new IconRestart(onCheckedChange, currentModifier, enabled, currentShape, currentColors, currentStyle, content, changedFlags, defaultsFlags);
 		}

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class SwitchingComposableLambda implements TwoArgFunction {
     public final int index;
@@ -20,30 +23,30 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
         switch (this.index) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    BeautyPanels.BlushAndEyebrowSliders(state, onAmountChange, composer, ComposeBits.updateFlags(1));
+                    Composer composer = (Composer) composerArg;
+                    BeautyPanels.BlushAndEyebrowSliders(state, onAmountChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return UnitResult.INSTANCE;
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    BeautyPanels.FaceSliders(state, onAmountChange, composer, ComposeBits.updateFlags(1));
+                    Composer composer = (Composer) composerArg;
+                    BeautyPanels.FaceSliders(state, onAmountChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return UnitResult.INSTANCE;
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Skip when nothing changed and the composer allows skipping
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
                         float value = state.amount;
                         FloatSpan range = new FloatSpan(0.0F, 200.0F);
-                        UiModifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                        Modifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                                 36.0F);
                         boolean changed = composer.changed(onAmountChange) | composer.changedInstance(state);
                         Object handler = composer.rememberedValue();
-                        if (changed || handler == EmptySlot.EMPTY) {
+                        if (changed || handler == Composer.Empty) {
                             handler = new SliderChangeHandler(9, state, onAmountChange);
                             composer.updateRememberedValue(handler);
                         }
@@ -55,17 +58,17 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
                         float value = state.strength;
                         FloatSpan range = new FloatSpan(0.0F, 200.0F);
-                        UiModifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                        Modifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                                 36.0F);
                         boolean changed = composer.changed(onAmountChange) | composer.changedInstance(state);
                         Object handler = composer.rememberedValue();
-                        if (changed || handler == EmptySlot.EMPTY) {
+                        if (changed || handler == Composer.Empty) {
                             handler = new SliderChangeHandler(10, state, onAmountChange);
                             composer.updateRememberedValue(handler);
                         }
@@ -77,17 +80,17 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
                         float value = state.temperature;
                         FloatSpan range = new FloatSpan(2000.0F, 8000.0F);
-                        UiModifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                        Modifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                                 36.0F);
                         boolean changed = composer.changed(onAmountChange) | composer.changedInstance(state);
                         Object handler = composer.rememberedValue();
-                        if (changed || handler == EmptySlot.EMPTY) {
+                        if (changed || handler == Composer.Empty) {
                             handler = new SliderChangeHandler(11, state, onAmountChange);
                             composer.updateRememberedValue(handler);
                         }

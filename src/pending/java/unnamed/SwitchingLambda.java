@@ -6,13 +6,18 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class with three bodies chosen by variant. Variants 0 and 1 draw the list item at the
  * given index; any other value draws a navigation entry. The fields hold different objects per
  * variant, as the constructors assign them.
  */
-public final class SwitchingLambda extends LambdaBase implements Invokable4 {
+public final class SwitchingLambda extends Lambda implements Invokable4 {
     public final int variant;
     public final Object composeAnim;
     public final Object focusController;
@@ -45,7 +50,7 @@ public final class SwitchingLambda extends LambdaBase implements Invokable4 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
-        Object empty = EmptySlot.EMPTY;
+        Object empty = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         Object found = null;
         switch (this.variant) {
@@ -84,7 +89,7 @@ public final class SwitchingLambda extends LambdaBase implements Invokable4 {
                         primaryHandler = new ClickHandler(onPrimary, message, 0);
                         composer.updateRememberedValue(primaryHandler);
                     }
-                    ActionCallback primaryCallback = (ActionCallback) primaryHandler;
+                    Function0 primaryCallback = (Function0) primaryHandler;
                     boolean listenerInvalid = composer.changed(listener) | composer.changed(message);
                     Object listenerHandler = composer.rememberedValue();
                     if (listenerInvalid || listenerHandler == empty) {
@@ -98,7 +103,7 @@ public final class SwitchingLambda extends LambdaBase implements Invokable4 {
                         secondaryHandler = new ClickHandler(onSecondary, message, 1);
                         composer.updateRememberedValue(secondaryHandler);
                     }
-                    RenderHelper.render(message, selected, primaryCallback, listenerCallback, (ActionCallback) secondaryHandler, composer, 0);
+                    RenderHelper.render(message, selected, primaryCallback, listenerCallback, (Function0) secondaryHandler, composer, 0);
                     composer.endReplaceGroup(false);
                 }
                 return unit;
@@ -142,7 +147,7 @@ public final class SwitchingLambda extends LambdaBase implements Invokable4 {
                         handler = new ItemHandler(option, listener, 3);
                         composer.updateRememberedValue(handler);
                     }
-                    ItemHelper.bind(option, selected, (ActionCallback) handler, (Context) this.extra, composer, 0);
+                    ItemHelper.bind(option, selected, (Function0) handler, (Context) this.extra, composer, 0);
                     composer.endReplaceGroup(false);
                 }
                 return unit;

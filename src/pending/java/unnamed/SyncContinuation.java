@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends BaseContinuation {
+public final class SyncContinuation extends ContinuationImpl {
 
     public final SuspendProcessor owner;
     public Object result;
@@ -14,7 +16,7 @@ public final class SyncContinuation extends BaseContinuation {
     public int index;
     public StateHolder source;
 
-    public SyncContinuation(SuspendProcessor owner, BaseContinuation continuation) {
+    public SyncContinuation(SuspendProcessor owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,8 +3,11 @@ package unnamed;
 import android.util.Log;
 
 import com.lorrevio.picme.data.local.AppDatabase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class TagGenStatsRefresher extends ArityContinuation implements SuspendFunction2 {
+public final class TagGenStatsRefresher extends ArityContinuation implements Function2 {
    public final StateHolder4 scope;
    public final AppDatabase database;
    public final LazyRef photoRepository;
@@ -21,7 +24,7 @@ public final class TagGenStatsRefresher extends ArityContinuation implements Sus
     * Holds every repository as a lazy reference, so none is resolved until the scan jobs ask for
     * it.
     */
-   public TagGenStatsRefresher(StateHolder4 scope, AppDatabase database, LazyRef photoRepository, LazyRef tagRepository, LazyRef syncRepository, LazyRef faceRepository, LazyRef personRepository, LazyRef albumRepository, LazyRef settingsRepository, LazyRef statsRepository, LazyRef exportRepository, Continuation2 completion) {
+   public TagGenStatsRefresher(StateHolder4 scope, AppDatabase database, LazyRef photoRepository, LazyRef tagRepository, LazyRef syncRepository, LazyRef faceRepository, LazyRef personRepository, LazyRef albumRepository, LazyRef settingsRepository, LazyRef statsRepository, LazyRef exportRepository, Continuation completion) {
       super(2, completion);
       this.scope = scope;
       this.database = database;
@@ -37,7 +40,7 @@ public final class TagGenStatsRefresher extends ArityContinuation implements Sus
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       LazyRef statsRepository = this.statsRepository;
       LazyRef exportRepository = this.exportRepository;
       return new TagGenStatsRefresher(this.scope, this.database, this.photoRepository, this.tagRepository, this.syncRepository, this.faceRepository, this.personRepository, this.albumRepository, this.settingsRepository, statsRepository, exportRepository, completion);
@@ -47,8 +50,8 @@ public final class TagGenStatsRefresher extends ArityContinuation implements Sus
    public final Object invoke(Object scopeArg, Object completionArg) {
       // A fresh instance is created for every call, so its continuation state is never shared
       // between launches.
-      TagGenStatsRefresher refresher = (TagGenStatsRefresher)this.create((LaunchScope)scopeArg, (Continuation2)completionArg);
-      UnitValue unit = UnitValue.INSTANCE;
+      TagGenStatsRefresher refresher = (TagGenStatsRefresher)this.create((LaunchScope)scopeArg, (Continuation)completionArg);
+      Unit unit = Unit.INSTANCE;
       // invokeSuspend never suspends, so the work finishes inside this call and unit is returned.
       refresher.invokeSuspend(unit);
       return unit;
@@ -64,6 +67,6 @@ public final class TagGenStatsRefresher extends ArityContinuation implements Sus
       // Starts the scan jobs on the captured scope and returns at once, without waiting for them
       // to finish.
       TagScanUtils.launchScanJobs(this.scope, this.database, this.photoRepository, this.tagRepository, this.syncRepository, this.faceRepository, this.personRepository, this.albumRepository, this.settingsRepository, statsRepository, exportRepository);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content that renders one filter chip per tag; listId picks between two variants with
@@ -22,14 +25,14 @@ public final class TagListContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int listId = this.listId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposerDefaults.EMPTY;
       ValueState selectedTag = this.selectedTag;
       List tags = this.tags;
       switch (listId) {
          case 0: {
             Scope scope = (Scope) scopeArg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             // Bit 16 set with bit 1 clear means the inputs are unchanged, so the group can be
@@ -50,7 +53,7 @@ public final class TagListContent implements Function3 {
 
                   // The constant key ties the label lambda to this call site; it must differ from
                   // the key used in the other branch.
-                  Chips.filterChip(selected, (ActionCallback) handler, ComposableLambdas.create(-1425467869, new TagLabelContent(tag, 5), composer), null, false, null, null, null, null, composer, 384, 4088);
+                  Chips.filterChip(selected, (Function0) handler, ComposableLambdas.create(-1425467869, new TagLabelContent(tag, 5), composer), null, false, null, null, null, null, composer, 384, 4088);
                }
             }
 
@@ -58,7 +61,7 @@ public final class TagListContent implements Function3 {
          }
          default: {
             Scope scope = (Scope) scopeArg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -75,7 +78,7 @@ public final class TagListContent implements Function3 {
                      composer.updateRememberedValue(handler);
                   }
 
-                  Chips.filterChip(selected, (ActionCallback) handler, ComposableLambdas.create(-532912950, new TagLabelContent(tag, 18), composer), null, false, null, null, null, null, composer, 384, 4088);
+                  Chips.filterChip(selected, (Function0) handler, ComposableLambdas.create(-532912950, new TagLabelContent(tag, 18), composer), null, false, null, null, null, null, composer, 384, 4088);
                }
             }
 

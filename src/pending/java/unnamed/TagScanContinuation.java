@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of scanTags so it can resume at the saved label.
  */
-public final class TagScanContinuation extends BaseContinuation {
+public final class TagScanContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public int label;
     public final TagScanCoordinator coordinator;
 
-    public TagScanContinuation(TagScanCoordinator coordinator, BaseContinuation completion) {
+    public TagScanContinuation(TagScanCoordinator coordinator, Continuation completion) {
         super(completion);
         this.coordinator = coordinator;
     }

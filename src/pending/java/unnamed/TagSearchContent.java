@@ -19,6 +19,9 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the gallery home tab: search results or the gallery grid,
@@ -102,7 +105,7 @@ public final class TagSearchContent implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         InsetPadding contentPadding = (InsetPadding) paddingArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // If the changed bits are not yet known, they are filled in by comparing the padding (4
         // means changed, 2 means same). When the masked result is 18, nothing relevant changed and
@@ -112,13 +115,13 @@ public final class TagSearchContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             BaseModifier modifier = BaseModifier.EMPTY;
-            UiModifier padded = PaddingKt.padding(modifier, contentPadding);
+            Modifier padded = PaddingKt.padding(modifier, contentPadding);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            UiModifier boxModifier = padded.then(fillMaxSize);
+            Modifier boxModifier = padded.then(fillMaxSize);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // A new box node is created on the first composition and reused on recompositions. The
             // setters then keep its policy, locals and modifier up to date.
@@ -135,7 +138,7 @@ public final class TagSearchContent implements Function3 {
             KeyHashSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is only rewritten when it is inserted or differs from the remembered
             // value, which avoids redundant node updates.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -173,7 +176,7 @@ public final class TagSearchContent implements Function3 {
                     LayoutPolicy loadingPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                     int loadingKeyHash = composer.compoundKeyHash;
                     LocalValues loadingLocals = composer.currentLocalMap();
-                    UiModifier loadingModifier = ComposedModifiers.materialize(composer, fillMaxSize);
+                    Modifier loadingModifier = ComposedModifiers.materialize(composer, fillMaxSize);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -182,7 +185,7 @@ public final class TagSearchContent implements Function3 {
                     }
                     NodeUpdater.set(composer, setPolicy, loadingPolicy);
                     NodeUpdater.set(composer, setLocals, loadingLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), loadingKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), loadingKeyHash)) {
                         ComposeHelpers.applyKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, loadingModifier);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaskContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation extends ContinuationImpl {
    public final TaskOwner owner;
    public TaskOwner spilledOwner;
    public Interpolator spilledValue;
@@ -8,7 +11,7 @@ public final class TaskContinuation extends BaseContinuation {
    public Object result;
    public int label;
 
-   public TaskContinuation(TaskOwner owner, BaseContinuation continuation) {
+   public TaskContinuation(TaskOwner owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -5,6 +5,12 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet content: a drag handle, a text field bound to labelSource, and a list of items, inside a
@@ -15,13 +21,13 @@ public final class TextButtonContent implements TwoArgFunction {
       public final float paddingTop;
       public final float paddingEnd;
       public final float paddingBottom;
-      public final ActionCallback selectionState;
+      public final Function0 selectionState;
       public final List items;
       public final AnimatedValue startColors;
    public final AnimatedValue endColors;
       public final StateValue labelSource;
 
-      public TextButtonContent(float startPadding, float topPadding, float endPadding, float bottomPadding, ActionCallback selectionState, List items, AnimatedValue gradientStartColors, AnimatedValue gradientEndColors, StateValue labelSource) {
+      public TextButtonContent(float startPadding, float topPadding, float endPadding, float bottomPadding, Function0 selectionState, List items, AnimatedValue gradientStartColors, AnimatedValue gradientEndColors, StateValue labelSource) {
          this.paddingStart = startPadding;
          this.paddingTop = topPadding;
          this.paddingEnd = endPadding;
@@ -35,7 +41,7 @@ public final class TextButtonContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Integer) changedArg).intValue() & 3;
       VoidResult unit = VoidResult.INSTANCE;
       // With both low change bits equal to 2 (no parameter changed) and the composer skipping,
@@ -46,12 +52,12 @@ public final class TextButtonContent implements TwoArgFunction {
       }
 
       EmptyModifier modifier = EmptyModifier.INSTANCE;
-      UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 12.0F);
+      Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 12.0F);
       ThemeLayoutState columnPolicy = ThemeLayoutHelper.align(RowArrangement.TOP, AlignmentPresets.TOP_EDGE, composer, 0);
       int columnKeyHash = composer.compoundKeyHash;
       LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-      UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-      NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+      Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+      Function0 constructor = ComposeUiNode.Constructor;
       // Each node is either created on first insertion or reused, and then gets its measure
       // policy, locals and modifier; every startReusableNode is matched by an endNode below.
       composer.startReusableNode();
@@ -61,24 +67,24 @@ public final class TextButtonContent implements TwoArgFunction {
          composer.useNode();
       }
 
-      SetBlock setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
       ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-      ValueSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+      Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
       ComposeUpdater.set(composer, setLocals, columnLocals);
-      UpdateBlock setUpdate = ComposeNodeKeys.SET_UPDATE;
+      Function2 setUpdate = ComposeUiNode.SetCompositeKeyHash;
       // The compound key hash is written only on insertion or when it differs from the remembered
       // one.
-      if (composer.inserting || !EqualityUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
          ComposeNodeInit.updateIfChanged(columnKeyHash, composer, columnKeyHash, setUpdate);
       }
 
-      ValueSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+      Function2 setModifier = ComposeUiNode.SetModifier;
       ComposeUpdater.set(composer, setModifier, columnModifier);
 
       // Drag handle area at the top of the column.
       EdgeAlignment middleEdge = AlignmentPresets.MIDDLE_EDGE;
       // Full-width handle row, 24 tall, with 8 bottom padding, centred horizontally.
-      UiModifier handleArea = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.m(new HorizontalAlignElement(middleEdge),
+      Modifier handleArea = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.m(new HorizontalAlignElement(middleEdge),
             0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 24.0F);
       float startPadding = this.paddingStart;
       boolean startChanged = composer.changed(startPadding);
@@ -98,11 +104,11 @@ public final class TextButtonContent implements TwoArgFunction {
       }
 
       // Keyed on unit, so pointer input is not restarted when the handler instance changes.
-      UiModifier handleInput = PointerInputs.pointerInput(handleArea, unit, (TwoArgFunction) slideHandler);
+      Modifier handleInput = PointerInputs.pointerInput(handleArea, unit, (TwoArgFunction) slideHandler);
       MeasureRule boxPolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentPresets.CENTER, false);
       int boxKeyHash = composer.compoundKeyHash;
       LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-      UiModifier boxModifier = ModifierMaterializer.materialize(composer, handleInput);
+      Modifier boxModifier = ModifierMaterializer.materialize(composer, handleInput);
       composer.startReusableNode();
       if (composer.inserting) {
          composer.createNode(constructor);
@@ -112,13 +118,13 @@ public final class TextButtonContent implements TwoArgFunction {
 
       ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
       ComposeUpdater.set(composer, setLocals, boxLocals);
-      if (composer.inserting || !EqualityUtil.areEqual(composer.rememberedValue(), boxKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
          ComposeNodeInit.updateIfChanged(boxKeyHash, composer, boxKeyHash, setUpdate);
       }
 
       ComposeUpdater.set(composer, setModifier, boxModifier);
       // A 36 by 4 pill with radius 2, filled with the foreground color at 30% alpha.
-      UiModifier handleShape = ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.l(modifier, 36.0F, 4.0F), CornerSpec.rounded(2.0F));
+      Modifier handleShape = ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.l(modifier, 36.0F, 4.0F), CornerSpec.rounded(2.0F));
       long foreground = ColorPalette.FOREGROUND;
       BoxLayoutHelper.box(androidx.compose.foundation.a.b(handleShape, ColorPalette.withAlpha(0.3F, foreground), BorderSpec.DEFAULT), composer, 0);
       // Closes the handle box.
@@ -132,7 +138,7 @@ public final class TextButtonContent implements TwoArgFunction {
          composer.updateRememberedValue(callbackHolder);
       }
 
-      CallbackBinder.bind((ActionCallback) callbackHolder, this.selectionState, composer, 6);
+      CallbackBinder.bind((Function0) callbackHolder, this.selectionState, composer, 6);
       StateValue labelSource = this.labelSource;
       String value = (String) labelSource.getValue();
       // The updater is remembered once; it is given labelSource at creation only.
@@ -143,12 +149,12 @@ public final class TextButtonContent implements TwoArgFunction {
       }
 
       Function1 onValueChange = (Function1) valueUpdater;
-      UiModifier fieldModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 56.0F);
+      Modifier fieldModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 56.0F);
       FieldColors fieldColors = EnvironmentHolder.textFieldColors(foreground, foreground, 0L, 0L, 0L, 0L, ((ThemeColors) composer.consume(ThemeTokens.COLORS)).surface, 0L, 0L, composer, 2147483388);
       TextFieldHost.textField(value, onValueChange, fieldModifier, false, false, null, null, FieldSlots.LABEL, FieldSlots.PLACEHOLDER, null, null, null, null, true, 0, 0, null, fieldColors,
             composer, 113246640, 12582912, 4062840);
       IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
-      UiModifier listModifier = androidx.compose.foundation.layout.c.d(ColumnLayout.alignment(modifier), 1.0F);
+      Modifier listModifier = androidx.compose.foundation.layout.c.d(ColumnLayout.alignment(modifier), 1.0F);
       LineSpec spacing = new LineSpec(4.0F, true, UpdateBlock.DEFAULT_ALIGNMENT);
       List items = this.items;
       // The item content is rebuilt when the items list is a different instance, not when its

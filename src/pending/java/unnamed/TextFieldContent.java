@@ -1,20 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldContent implements SuspendFunction2 {
+public final class TextFieldContent implements Function2 {
    public final PersonName theme;
    public final String label;
    public final Function1 onValueChange;
    public final Function1 onFocusChange;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final boolean readOnly;
 
    /**
     * The changed argument is accepted but not stored; the flags are recomputed when invoke runs.
     */
-   public TextFieldContent(PersonName theme, String label, Function1 onValueChange, Function1 onFocusChange, Modifier2 modifier, boolean enabled, boolean readOnly, int changed) {
+   public TextFieldContent(PersonName theme, String label, Function1 onValueChange, Function1 onFocusChange, Modifier modifier, boolean enabled, boolean readOnly, int changed) {
       this.theme = theme;
       this.label = label;
       this.onValueChange = onValueChange;
@@ -26,12 +30,12 @@ public final class TextFieldContent implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The flags come from a fixed constant rather than the caller's value, so every argument is
       // treated the same way on each call.
       int flags = RecomposeFlags.update(1794049);
       TextFieldComposable.render(this.theme, this.label, this.onValueChange, this.onFocusChange, this.modifier, this.enabled, this.readOnly, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldContent2 implements SuspendFunction2 {
+public final class TextFieldContent2 implements Function2 {
    public final String label;
    public final Function1 onValueChange;
    public final boolean singleLine;
-   public final ActionCallback leadingIcon;
-   public final ActionCallback trailingIcon;
+   public final Function0 leadingIcon;
+   public final Function0 trailingIcon;
    public final ChatPanelController keyboardOptions;
    public final int changedFlags;
 
@@ -15,8 +19,8 @@ public final class TextFieldContent2 implements SuspendFunction2 {
       String label,
       Function1 onValueChange,
       boolean singleLine,
-      ActionCallback leadingIcon,
-      ActionCallback trailingIcon,
+      Function0 leadingIcon,
+      Function0 trailingIcon,
       ChatPanelController keyboardOptions,
       int changedFlags) {
       this.label = label;
@@ -32,7 +36,7 @@ public final class TextFieldContent2 implements SuspendFunction2 {
    public final Object invoke(Object composerArg, Object changed) {
       ComposeHost composer = (ComposeHost)composerArg;
       ((Integer)changed).getClass();
-      int changedDrawFlag = ComposeBits.updateChangedFlags(changedFlags | 1);
+      int changedDrawFlag = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
       ChatComposablesKt.showChatInputField(
          label,
          onValueChange,
@@ -42,6 +46,6 @@ public final class TextFieldContent2 implements SuspendFunction2 {
          keyboardOptions,
          composer,
          changedDrawFlag);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -16,12 +16,15 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the text style to a view and renders the text through the plugin and span pipeline, then
  * sets it as spannable text.
  */
-public final class TextViewStyler extends LambdaBase implements Function1 {
+public final class TextViewStyler extends Lambda implements Function1 {
 
     public final RenderState spanState;
     public final String text;

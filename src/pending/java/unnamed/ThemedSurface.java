@@ -1,11 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThemedSurface extends LambdaBase implements SuspendFunction2 {
+public final class ThemedSurface extends Lambda implements Function2 {
     public final float value;
     public final Function1 onValueChange;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ThemeColors colors;
     public final ThemeShape shape;
@@ -13,7 +19,7 @@ public final class ThemedSurface extends LambdaBase implements SuspendFunction2 
     public final int changed;
     public final int defaults;
 
-    public ThemedSurface(float value, Function1 onValueChange, UiModifier modifier, boolean enabled, ThemeColors colors,
+    public ThemedSurface(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ThemeColors colors,
             ThemeShape shape, StateReference state, int changed, int defaults) {
         super(2);
         this.value = value;
@@ -29,12 +35,12 @@ public final class ThemedSurface extends LambdaBase implements SuspendFunction2 
 
     @Override
     public final Object invoke(Object $composer, Object changedArg) {
-        UiComposer composer = (UiComposer) $composer;
+        Composer composer = (Composer) $composer;
         ((Number) changedArg).intValue();
-        int changedFlags = ComposeBits.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaults = this.defaults;
         ThemedSurfaceFunctions.themedSurface(this.value, this.onValueChange, this.modifier, this.enabled, this.colors,
                 this.shape, this.state, composer, changedFlags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleAction implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleAction implements Function0 {
     public final int actionId;
     public final MakeupOptions target;
 

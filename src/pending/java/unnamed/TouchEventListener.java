@@ -3,8 +3,10 @@ package unnamed;
 import android.view.MotionEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TouchEventListener extends LambdaBase implements Function1 {
+public final class TouchEventListener extends Lambda implements Function1 {
    public final int index;
    public final TouchInteropFilter owner;
 
@@ -16,7 +18,7 @@ public final class TouchEventListener extends LambdaBase implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.index) {
          case 0: {
             MotionEvent event = (MotionEvent)arg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class TransformingFlow implements SuspendFlow {
 
     public final int caseIndex;
@@ -14,7 +17,7 @@ public final class TransformingFlow implements SuspendFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         int i = this.caseIndex;
         Object unit = Unit.INSTANCE;
         CoroutineSingletons obj = CoroutineSingletons.COROUTINE_SUSPENDED;

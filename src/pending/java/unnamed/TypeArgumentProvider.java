@@ -5,12 +5,14 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies a value picked by state: 0 gives a list resolved from the property's provider, 1
  * gives a single resolved value, and any other state gives a type argument of the holder's type.
  */
-public final class TypeArgumentProvider extends LambdaBase implements ActionCallback {
+public final class TypeArgumentProvider extends Lambda implements Function0 {
    public final int state;
    public final Object source;
    public final int index;

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TypeSupplierLambda extends LambdaBase implements ActionCallback {
+public final class TypeSupplierLambda extends Lambda implements Function0 {
     public final int mode;
     public final TypeHolder holder;
 

@@ -19,6 +19,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedHolder implements Defaults, TaggedHolder2, Computable, Listener, Handler, Easing, Callback, PairConsumer {
     public final int kind;

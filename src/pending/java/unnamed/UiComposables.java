@@ -5,9 +5,16 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class UiComposables {
-    public static final void ShowDetailCard(ImageVector icon, String str, boolean z, ActionCallback onClick, Composer composer, int i) {
+    public static final void ShowDetailCard(ImageVector icon, String str, boolean z, Function0 onClick, Composer composer, int i) {
         composer.T(-691505435);
         int i1 = (composer.f(icon) ? 4 : 2) | i | (composer.f(str) ? 32 : 16);
         int i2 = ((i & 384) == 0 ? i1 | (composer.g(z) ? 256 : 128) : i1) | (composer.h(onClick) ? 2048 : 1024);
@@ -23,48 +30,48 @@ public abstract class UiComposables {
                 composer.p(false);
                 ColorPalette.withAlpha(0.4f, ColorPalette.BASE);
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 s = androidx.compose.foundation.layout.c.k(companion, 24.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier s = androidx.compose.foundation.layout.c.k(companion, 24.0f);
             Object H = composer.H();
             EmptyComposerSlot empty = ComposerConstants.EMPTY;
-            Modifier2 s2 = androidx.compose.foundation.a.d(s, (ScrollPosition) (H == empty ? InteractionSources.create(composer) : H), null, false, null, onClick, 28);
+            Modifier s2 = androidx.compose.foundation.a.d(s, (ScrollPosition) (H == empty ? InteractionSources.create(composer) : H), null, false, null, onClick, 28);
             boolean labelChanged = (i2 & 112) == 32;
             Object H2 = composer.H();
             if (labelChanged || H2 == empty) {
                 H2 = new SemanticsLambda(str, 24);
                 composer.a0(H2);
             }
-            Modifier2 s3 = SemanticsModifiers.semantics(s2, false, (Function1) H2);
+            Modifier s3 = SemanticsModifiers.semantics(s2, false, (Function1) H2);
             BoxPolicy policy = BoxLayoutHelper.policyFor(FontManager.TOP_CENTER, false);
             int keyHash = composer.P;
             CompositionLocals locals = composer.m();
-            Modifier2 s4 = ModifierFactory.materialize(composer, s3);
+            Modifier s4 = ModifierFactory.materialize(composer, s3);
             ComposeNodeDefaults.INSTANCE.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.V();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
-            Updater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-            Updater.set(composer, ComposeNodeKeys.SET_LOCALS, locals);
-            UpdateBlock updateBlock = ComposeNodeKeys.SET_KEY_HASH;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                 ComposeNodeInit.updateKeyHash(keyHash, composer, keyHash, updateBlock);
             }
-            Updater.set(composer, ComposeNodeKeys.SET_MODIFIER, s4);
+            Updater.set(composer, ComposeUiNode.SetModifier, s4);
             long j = ColorPalette.ICON_TINT;
             IconRenderer.render(icon, null, androidx.compose.foundation.layout.c.k(companion, 16.0f), j, composer, (i2 & 14) | 3504, 0);
             composer.p(true);
         }
-        ScopeUpdateRecord scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.block = new DetailCardRestart(icon, str, z, onClick, i);
         }
     }
 
-    public static final void DateCaption(MediaItem item, CardMode mode, ActionCallback onClick, Function1 onSelect, Modifier2 s, Composer composer, int i) {
+    public static final void DateCaption(MediaItem item, CardMode mode, Function0 onClick, Function1 onSelect, Modifier s, Composer composer, int i) {
         composer.T(710475685);
         if (((i | (composer.f(item) ? 4 : 2) | (composer.d(mode == null ? -1 : mode.ordinal()) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
                 | (composer.h(onSelect) ? 2048 : 1024)) & 9363) == 9362 && composer.y()) {
@@ -79,13 +86,13 @@ public abstract class UiComposables {
             String str = (String) (valueOf instanceof ResultFailure ? "" : valueOf);
             Cards.card(androidx.compose.foundation.layout.c.l(s, 120.0f, 150.0f), CornerSpec.rounded(12.0f), null, null, LambdaFactory.composableLambda(547668119, new ComposeStateLambda(item, onClick, str, mode, onSelect), composer), composer, 196608, 28);
         }
-        ScopeUpdateRecord scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.block = new ComposeScreenLambda(item, mode, onClick, onSelect, s, i, 4);
         }
     }
 
-    public static final void TagList(MediaResults results, Function1 onSelect, ActionCallback onClick, ItemSelector selector, Composer composer, int i) {
+    public static final void TagList(MediaResults results, Function1 onSelect, Function0 onClick, ItemSelector selector, Composer composer, int i) {
         results.getClass();
         int count = results.count;
         String query = results.query;
@@ -95,27 +102,27 @@ public abstract class UiComposables {
         if ((i1 & 1171) == 1170 && composer.y()) {
             composer.L();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 s = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0f), 12.0f, 4.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier s = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0f), 12.0f, 4.0f);
             ThemeLayoutState da = BoxAligner.columnPolicy(Arrangements.TOP, FontManager.CENTER_EDGE, composer, 0);
             int keyHash = composer.P;
             CompositionLocals locals = composer.m();
-            Modifier2 s2 = ModifierFactory.materialize(composer, s);
+            Modifier s2 = ModifierFactory.materialize(composer, s);
             ComposeNodeDefaults.INSTANCE.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.V();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
-            Updater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, da);
-            Updater.set(composer, ComposeNodeKeys.SET_LOCALS, locals);
-            UpdateBlock updateBlock = ComposeNodeKeys.SET_KEY_HASH;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, da);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                 ComposeNodeInit.updateKeyHash(keyHash, composer, keyHash, updateBlock);
             }
-            Updater.set(composer, ComposeNodeKeys.SET_MODIFIER, s2);
+            Updater.set(composer, ComposeUiNode.SetModifier, s2);
             composer.R(1057764146);
             String str2 = results.compact ? "" + query + "" + count + ""
                     : TextJoin.join(count, "", "", query, "");
@@ -138,7 +145,7 @@ public abstract class UiComposables {
                 composer.p(false);
                 SpacedArrangement spacing = new SpacedArrangement(8.0f, true, UpdateBlock.DEFAULT_ALIGN);
                 PaddingSpec padding = androidx.compose.foundation.layout.a.a(0.0f, 8.0f, 1);
-                Modifier2 s3 = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+                Modifier s3 = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                 boolean changed = composer.h(results) | (i1 & 112) == 32 | (i1 & 7168) == 2048 | (i1 & 896) == 256;
                 Object H = composer.H();
                 if (changed || H == ComposerConstants.EMPTY) {
@@ -151,21 +158,21 @@ public abstract class UiComposables {
             }
             composer.p(true);
         }
-        ScopeUpdateRecord scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.block = new ComposeScreenLambda3((Object) results, (Object) onSelect, (Object) onClick, (Object) selector, i, 13);
         }
     }
 
-    public static final void EmptyPlaceholder(ActionCallback onClick, Composer composer, int i) {
+    public static final void EmptyPlaceholder(Function0 onClick, Composer composer, int i) {
         composer.T(-659857688);
         int i2 = (composer.h(onClick) ? 4 : 2) | i;
         if ((i2 & 3) == 2 && composer.y()) {
             composer.L();
         } else {
-            Cards.clickableCard(onClick, androidx.compose.foundation.layout.c.l(ModifierCompanion.INSTANCE, 120.0f, 150.0f), false, CornerSpec.rounded(12.0f), CardColorFactory.containerColor(((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).cardColor, composer, 0), null, EmptyCardContent.INSTANCE, composer, (i2 & 14) | 100663344, 228);
+            Cards.clickableCard(onClick, androidx.compose.foundation.layout.c.l(Modifier.Companion, 120.0f, 150.0f), false, CornerSpec.rounded(12.0f), CardColorFactory.containerColor(((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).cardColor, composer, 0), null, EmptyCardContent.INSTANCE, composer, (i2 & 14) | 100663344, 228);
         }
-        ScopeUpdateRecord scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.block = new PlaceholderRestart(i, 17, onClick);
         }

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.MotionEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewActionHandler extends LambdaBase implements Function1 {
+public final class ViewActionHandler extends Lambda implements Function1 {
     public final int selector;
     public final HostViewGroup view;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.Modifier;
 
 public abstract class ViewExtensions {
     public static final View getView(mw1 node) {

@@ -8,8 +8,10 @@ import com.lorrevio.picme.R;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewLookupFunction extends LambdaBase implements Function1 {
+public final class ViewLookupFunction extends Lambda implements Function1 {
     public static final ViewLookupFunction PARENT_VIEW = new ViewLookupFunction(1, 0);
     public static final ViewLookupFunction SAVED_STATE_OWNER = new ViewLookupFunction(1, 1);
     public static final ViewLookupFunction PARENT_VIEW_ALT = new ViewLookupFunction(1, 2);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewModelAction implements ActionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelAction implements Function0 {
 
     public final int kind;
     public final ChatViewModel viewModel;
@@ -20,7 +23,7 @@ public final class ViewModelAction implements ActionCallback {
                 AnimatableValue animatableValue0 = this.state;
                 chatViewModel0.refresh();
                 animatableValue0.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatViewModel chatViewModel1 = this.viewModel;
@@ -30,7 +33,7 @@ public final class ViewModelAction implements ActionCallback {
                     Boolean boolean0 = Boolean.FALSE;
                     bulkDownloader0.getClass();
                     bulkDownloader0.updateState(null, boolean0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if(!((Boolean)bulkDownloader0.getValue()).booleanValue()) {
                     BulkDownloader bulkDownloader1 = chatViewModel1.downloader;
@@ -55,13 +58,13 @@ public final class ViewModelAction implements ActionCallback {
                     if(sessionEntry0 == null) {
                         chatViewModel1.activeSession = null;
                         chatViewModel1.refresh();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     String s1 = (String)sessionEntry0.first;
                     String s2 = (String)sessionEntry0.second;
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(chatViewModel1), null, new SuspendTaskLambda(chatViewModel1, s1, s2, null, 13), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ChatViewModel chatViewModel2 = this.viewModel;
@@ -74,7 +77,7 @@ public final class ViewModelAction implements ActionCallback {
                         chatViewModel2.submitText(s3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

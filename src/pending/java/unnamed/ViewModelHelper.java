@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ViewModelHelper {
     /**
      * Resolves a view model for the given class, choosing its key holder and factory from the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WakeWordCollector extends SuspendBlock implements TwoArgFunction {
     public final boolean enabled;
     public final ChatPanelController controller;
@@ -24,7 +26,7 @@ public final class WakeWordCollector extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invoke(Object value, Object completion) {
         WakeWordCollector collector = (WakeWordCollector) create((LaunchScope) value, (SuspendContinuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +41,6 @@ public final class WakeWordCollector extends SuspendBlock implements TwoArgFunct
         } else {
             localController.stopListening();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes requestPerson on its owner, with the result wrapped in ResultHolder unless the call
  * suspends.
  */
-public final class WrappedContinuation extends BaseContinuation {
+public final class WrappedContinuation extends ContinuationImpl {
     public final ChatViewModel owner;
     public Object result;
     public int label;
 
-    public WrappedContinuation(ChatViewModel chatViewModel, BaseContinuation baseContinuation) {
+    public WrappedContinuation(ChatViewModel chatViewModel, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = chatViewModel;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A continuation that re-enters aiPreviewOptimize with the result it resumes with.
  */
-public final class WrapperContinuation extends BaseContinuation {
+public final class WrapperContinuation extends ContinuationImpl {
     public final AiOptimizeFeature feature;
     public Object result;
     public int state;
 
-    public WrapperContinuation(AiOptimizeFeature aiOptimizeFeature, BaseContinuation continuation) {
+    public WrapperContinuation(AiOptimizeFeature aiOptimizeFeature, Continuation continuation) {
         super(continuation);
         this.feature = aiOptimizeFeature;
     }
