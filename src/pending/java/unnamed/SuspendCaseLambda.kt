@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -7,8 +7,20 @@ import com.lorrevio.picme.core.common.Logger
 import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.isActive
 import java.io.File
 
@@ -71,31 +83,31 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> SuspendCaseLambda(firstArg as StateReference, secondArg as StateUpdate, completion, 0)
             1 -> SuspendCaseLambda(firstArg as StateReference, secondArg as StateUpdateBlock, completion, 1)
             2 -> SuspendCaseLambda(2, completion, secondArg as Processor).also { it.firstArg = value }
-            3 -> SuspendCaseLambda(3, completion, secondArg as TaskBody).also { it.firstArg = value }
+            3 -> SuspendCaseLambda(3, completion, secondArg as PointerTracker).also { it.firstArg = value }
             4 -> SuspendCaseLambda(firstArg as MediaSource, secondArg as Subscriber, completion, 4)
-            5 -> SuspendCaseLambda(5, completion, secondArg as ValueHolder).also { it.firstArg = value }
+            5 -> SuspendCaseLambda(5, completion, secondArg as ObservedValueSource).also { it.firstArg = value }
             6 -> SuspendCaseLambda(6, completion, secondArg as Overlay).also { it.firstArg = value }
             7 -> SuspendCaseLambda(7, completion, secondArg as PhotoViewModel).also { it.firstArg = value }
             8 -> SuspendCaseLambda(firstArg as File, secondArg as BackupHolder, completion, 8)
-            9 -> SuspendCaseLambda(firstArg as CameraSession, secondArg as SessionCandidate, completion, 9)
-            10 -> SuspendCaseLambda(firstArg as ModelEngine, secondArg as AiMode, completion, 10)
-            11 -> SuspendCaseLambda(11, completion, secondArg as EventSink).also { it.firstArg = value }
-            12 -> SuspendCaseLambda(12, completion, secondArg as FlowReceiver).also { it.firstArg = value }
-            13 -> SuspendCaseLambda(13, completion, secondArg as TagScanCoordinator?).also { it.firstArg = value }
+            9 -> SuspendCaseLambda(firstArg as Presenter, secondArg as Coordinator, completion, 9)
+            10 -> SuspendCaseLambda(firstArg as ServiceContext, secondArg as ToggleMode, completion, 10)
+            11 -> SuspendCaseLambda(11, completion, secondArg as RequestSink<*>).also { it.firstArg = value }
+            12 -> SuspendCaseLambda(12, completion, secondArg as Flow<*>).also { it.firstArg = value }
+            13 -> SuspendCaseLambda(13, completion, secondArg as PathTagScanner?).also { it.firstArg = value }
             14 -> SuspendCaseLambda(firstArg as ChatRepository, secondArg as ChatToolService, completion, 14)
-            15 -> SuspendCaseLambda(15, completion, secondArg as ChatViewModel).also { it.firstArg = value }
+            15 -> SuspendCaseLambda(15, completion, secondArg as CacheCleanerHost).also { it.firstArg = value }
             16 -> SuspendCaseLambda(16, completion, secondArg as Bitmap).also { it.firstArg = value }
-            17 -> SuspendCaseLambda(firstArg as ChannelHolder, secondArg as ChannelType, completion, 17)
+            17 -> SuspendCaseLambda(firstArg as ChannelManagerViewModel, secondArg as ChannelType, completion, 17)
             18 -> SuspendCaseLambda(firstArg as Animator, secondArg as Runnable, completion, 18)
             19 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as Event, completion, 19)
             20 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as StateHolder, completion, 20)
             21 -> SuspendCaseLambda(21, completion, secondArg as AppMessageBus).also { it.firstArg = value }
-            22 -> SuspendCaseLambda(firstArg as Scope, secondArg as CaptureSessionManager, completion, 22)
+            22 -> SuspendCaseLambda(firstArg as PointerScope, secondArg as CaptureSessionManager, completion, 22)
             23 -> SuspendCaseLambda(23, completion, secondArg as SceneTracker).also { it.firstArg = value }
-            24 -> SuspendCaseLambda(firstArg as bu3?, secondArg as ProgressState, completion, 24)
+            24 -> SuspendCaseLambda(firstArg as Job?, secondArg as SingleJobRunner, completion, 24)
             25 -> SuspendCaseLambda(firstArg as JsonStore, secondArg as DataInitializer, completion, 25)
             26 -> SuspendCaseLambda(26, completion, secondArg as List<*>).also { it.firstArg = value }
-            27 -> SuspendCaseLambda(firstArg as DataSource, secondArg as BaseQuery, completion, 27)
+            27 -> SuspendCaseLambda(firstArg as StoreSource<*>, secondArg as BaseQuery, completion, 27)
             28 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as ValueScope, completion, 28)
             else -> SuspendCaseLambda(29, completion, secondArg as QueryHolder).also { it.firstArg = value }
         }
@@ -165,10 +177,10 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as Scope
+                        val scope = firstArg as PointerScope
                         val processor = secondArg as Processor
                         resumeLabel = 1
-                        if (processor.process(scope, this) == coroutineSuspended) return coroutineSuspended
+                        if ((suspend { processor.process(scope) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) return coroutineSuspended
                     }
                     1 -> result.getOrThrow()
                     else -> {
@@ -183,8 +195,8 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as Scope
-                        val task = ScopedTaskContinuation(0, null, secondArg as TaskBody)
+                        val scope = firstArg as PointerScope
+                        val task = ScopedTaskContinuation(0, secondArg as PointerTracker)
                         resumeLabel = 1
                         if (CoroutineUtilsKt.runTask(scope, task, this) == coroutineSuspended) {
                             return coroutineSuspended
@@ -214,7 +226,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Label 2 means collection returned, which is treated as an error.
                     2 -> {
                         result.getOrThrow()
-                        throw BaseParseException(11)
+                        throw KotlinNothingValueException()
                     }
                     else -> {
                         IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
@@ -228,7 +240,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val handler = SceneAnalysisHandler(0, subscriber)
                 resumeLabel = 2
                 // Collection never completes normally, so the call always leaves the coroutine suspended.
-                ObservableImpl.collect(observable as ObservableImpl, handler, this)
+                (suspend { (observable as SharedFlow<Any?>).collect(handler); Unit }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                 coroutineSuspended
             }
             5 -> {
@@ -236,23 +248,23 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val channel = firstArg as jn3
-                        val valueHolder = secondArg as ValueHolder
+                        val channel = firstArg as kotlinx.coroutines.channels.ProducerScope<Any?>
+                        val valueHolder = secondArg as ObservedValueSource
                         // Keeps the channel in firstArg across the suspension.
                         firstArg = channel
                         resumeLabel = 1
                         // The observer entry and the cancel handler are both installed before q()
                         // is checked, so cancellation can reach them even when the call suspends
                         // at once.
-                        val continuation = jr0(1, intercepted())
-                        continuation.r()
+                        val continuation = CancellableContinuationImpl<Unit>(intercepted(), 1)
+                        continuation.initCancellability()
                         val registry = valueHolder.registry
                         val observer = registry.observer
                         observer.start()
                         val entry = ObserverEntry(registry, observer)
                         registry.active.set(entry)
-                        continuation.u(CancelHandler(channel, valueHolder, 5))
-                        if (continuation.q() == coroutineSuspended) {
+                        continuation.invokeOnCancellation(CancelHandler(channel, valueHolder, 5))
+                        if (continuation.getResult() == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -264,7 +276,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Any resume of case 5 ends with this exception; the body has no normal
                 // completion.
-                throw BaseParseException(11)
+                throw KotlinNothingValueException()
             }
             6 -> {
                 val coroutineSuspended = COROUTINE_SUSPENDED
@@ -365,7 +377,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // after the fetch and branch 1 restores the view model from here.
                         firstArg = photoViewModel
                         resumeLabel = 1
-                        outcome = oda.f(xn4.a.j0, FetchBlock(loader as LoaderImpl, imageRequest, null, 1), this)
+                        outcome = (suspend { withContext(Dispatchers.Main.immediate, FetchBlock(loader as LoaderImpl, imageRequest, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome == coroutineSuspended) {
                             return coroutineSuspended
                         }
@@ -382,13 +394,13 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 val fetchResult = outcome as FetchResult
                 // Success wraps its drawable. Error wraps its drawable only when one is present.
-                // Any other result type reaches Unreachable.fail().
+                // Any other result type reaches Errors.noWhenBranch().
                 if (fetchResult is Success) {
                     val painter = photoViewModel.wrap(fetchResult.drawable)
                     return SuccessResult(painter, fetchResult)
                 }
                 if (fetchResult !is Error) {
-                    Unreachable.fail()
+                    Errors.noWhenBranch()
                     return null
                 }
                 val drawable = fetchResult.drawable
@@ -405,9 +417,9 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val source = firstArg as File
                         val backupConfig = backupHolder.config
                         resumeLabel = 1
-                        // The value of oda.f is returned directly. That is either
+                        // The value of withContext is returned directly. That is either
                         // COROUTINE_SUSPENDED or the block's result, not Unit.
-                        oda.f(kt1.Z, PhotoBackupBlock(source, backupConfig, null), this)
+                        (suspend { withContext(Dispatchers.IO, PhotoBackupBlock(source, backupConfig, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> result.getOrThrow()
                     else -> {
@@ -417,7 +429,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             9 -> {
-                val cameraSession = firstArg as CameraSession
+                val cameraSession = firstArg as Presenter
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
@@ -425,9 +437,9 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Dispatch happens only when the session and its node are both attached. A
                         // missing traversal parent falls back to FallbackSession.
                         if (cameraSession.isAttached) {
-                            var parent: SessionParent? = null
+                            var parent: Handler3? = null
                             if (cameraSession.node.isAttached) {
-                                parent = myc.a(cameraSession, CameraSession.TRAVERSAL_KEY) as SessionParent?
+                                parent = myc.a(cameraSession, Presenter.TRAVERSAL_KEY) as Handler3?
                                 if (parent == null) {
                                     parent = FallbackSession(cameraSession)
                                 }
@@ -436,9 +448,9 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // completes with Unit without dispatching.
                             if (parent != null) {
                                 val coordinates = l0b.e(cameraSession)
-                                val candidate = secondArg as SessionCandidate
+                                val candidate = secondArg as Coordinator
                                 resumeLabel = 1
-                                if (parent.dispatch(coordinates, candidate, this) == coroutineSuspended) {
+                                if (parent.handle(coordinates, candidate as Function0<*>, this) == coroutineSuspended) {
                                     return coroutineSuspended
                                 }
                             }
@@ -453,14 +465,14 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             10 -> {
-                val aiMode = secondArg as AiMode
+                val aiMode = secondArg as ToggleMode
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val modelEngine = firstArg as ModelEngine
+                        val modelEngine = firstArg as ServiceContext
                         resumeLabel = 1
-                        if (ync.a(wp8.a(modelEngine.store), ServiceConfig(4, null, aiMode), this) == coroutineSuspended) {
+                        if ((suspend { modelEngine.context.settingsDataStore.edit(SettingsWriterCoroutine(4, null, aiMode) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -481,9 +493,9 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val request = firstArg as Request
-                        val eventSink = secondArg as EventSink
+                        val eventSink = secondArg as RequestSink<Request>
                         resumeLabel = 1
-                        if (eventSink.dispatch(request, this) == coroutineSuspended) {
+                        if ((suspend { eventSink.dispatch(request) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -500,10 +512,10 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val collector = firstArg as cw2
-                        val flowReceiver = secondArg as FlowReceiver
+                        val collector = firstArg as FlowCollector<Any?>
+                        val flowReceiver = secondArg as Flow<Any?>
                         resumeLabel = 1
-                        if (flowReceiver.collectInto(collector, this) == coroutineSuspended) {
+                        if ((suspend { flowReceiver.collect(collector) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -524,12 +536,12 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         // A null coordinator returns an empty list without scanning. A null
                         // TagResult also yields an empty list.
-                        val coordinator = secondArg as TagScanCoordinator? ?: return emptyList<Any?>()
+                        val coordinator = secondArg as PathTagScanner? ?: return emptyList<Any?>()
                         // Clears firstArg before suspending, because path is already held in a
                         // local.
                         firstArg = null
                         resumeLabel = 1
-                        result2 = TagScanCoordinator.scan(coordinator, path, null, this, 14)
+                        result2 = (suspend { coordinator.scan(path) }).startCoroutineUninterceptedOrReturn(this)
                         if (result2 == coroutineSuspended) {
                             return coroutineSuspended
                         }
@@ -581,14 +593,14 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val viewModel = secondArg as ChatViewModel
+                        val viewModel = secondArg as CacheCleanerHost
                         // Any Throwable from the cleanup, including a cancellation, is swallowed,
                         // and the lambda completes with Unit.
                         try {
                             val cacheCleaner = viewModel.cacheCleaner
                             firstArg = null
                             resumeLabel = 1
-                            if (oda.f(kt1.Z, PhotoCacheCleanerBlock(cacheCleaner, null), this) == coroutineSuspended) {
+                            if ((suspend { withContext(Dispatchers.IO, PhotoCacheCleanerBlock(cacheCleaner, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended) {
                                 return coroutineSuspended
                             }
                         } catch (e: Throwable) {
@@ -617,13 +629,14 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         resumeLabel = 1
                         // The captioner's result, or COROUTINE_SUSPENDED, is returned directly.
                         // 256 is passed as the fourth argument.
-                        captioner.describe(
-                            bitmap,
-                            "你是一个图像理解助手。请用简洁的中文描述这张图片的内容，包括主要对象、场景、颜色和氛围。",
-                            "请描述这张图片",
-                            256,
-                            this
-                        )
+                        (suspend {
+                            captioner.describe(
+                                bitmap,
+                                "你是一个图像理解助手。请用简洁的中文描述这张图片的内容，包括主要对象、场景、颜色和氛围。",
+                                "请描述这张图片",
+                                256
+                            )
+                        }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> result.getOrThrow()
                     else -> {
@@ -637,10 +650,10 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val modelEngine = (firstArg as ChannelHolder).engine
+                        val modelEngine = (firstArg as ChannelManagerViewModel).serviceContext
                         val channelType = (secondArg as ChannelType).name
                         resumeLabel = 1
-                        if (ync.a(wp8.a(modelEngine.store), IdentityCheck(channelType, null, 11), this) == coroutineSuspended) {
+                        if ((suspend { modelEngine.context.settingsDataStore.edit(SuspendCheck(channelType, null, 11) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -662,7 +675,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         resumeLabel = 1
                         // Animates by the negative of the current value, so the offset ends at 0.
                         // For example, a value of 120 gives animateBy(-120).
-                        if (deltaEngine.animateBy(0.0f - deltaEngine.value, this) == coroutineSuspended) {
+                        if ((suspend { deltaEngine.animateBy(0.0f - deltaEngine.value) }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -717,11 +730,11 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as Scope
+                        val scope = firstArg as PointerScope
                         val messageBus = secondArg as AppMessageBus
                         val wrapper = Wrapper(19, messageBus)
                         resumeLabel = 1
-                        if (CoroutineUtilsKt.runTask(scope, ScopedTaskContinuation(1, null, wrapper), this) == coroutineSuspended) {
+                        if (CoroutineUtilsKt.runTask(scope, ScopedTaskContinuation(1, wrapper), this) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -738,11 +751,11 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as Scope
+                        val scope = firstArg as PointerScope
                         val manager = secondArg as CaptureSessionManager
                         val callback = HolderCallback(manager, 1)
                         resumeLabel = 1
-                        if (IdleWaiter.awaitIdle(scope, null, null, null, callback, this, 7) == coroutineSuspended) {
+                        if ((suspend { TapGestures.detect(scope, null, null, null, callback) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -798,11 +811,8 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // later pass cannot launch it again.
                                 iterator.remove()
                                 val targetName = entry.target::class.simpleName ?: "Unknown"
-                                oda.c(
-                                    cameraJob,
-                                    null,
-                                    CompletionTask(tracker, entry, trackable, targetName, null),
-                                    3
+                                cameraJob.launch(
+                                    block = CompletionTask(tracker, entry, trackable, targetName, null) as suspend CoroutineScope.() -> Unit
                                 )
                             }
                         }
@@ -822,8 +832,8 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Stores the scope before suspending, for the next pass after resume.
                     firstArg = cameraJob
                     resumeLabel = 1
-                    // Each pass waits on i0b.a(500L) before checking the pending entries again.
-                    if (i0b.a(500L, this) == coroutineSuspended) {
+                    // Each pass waits on delay(500L) before checking the pending entries again.
+                    if ((suspend { delay(500L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
@@ -831,16 +841,16 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             24 -> {
-                val progressState = secondArg as ProgressState
+                val progressState = secondArg as SingleJobRunner
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val job = firstArg as bu3?
+                        val job = firstArg as Job?
                         if (job != null) {
                             resumeLabel = 1
-                            job.d(null)
-                            if (job.Q(this) == coroutineSuspended) {
+                            job.cancel()
+                            if ((suspend { job.join() }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                                 return coroutineSuspended
                             }
                         }
@@ -850,20 +860,20 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         // A resume at label 2 turns the indicator off and then waits at label 3.
                         // This mirrors the second half of the loop.
-                        progressState.indicator.update(0.0f)
+                        progressState.indicator.floatValue = 0.0f
                         resumeLabel = 3
-                        if (i0b.a(500L, this) == coroutineSuspended) {
+                        if ((suspend { delay(500L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     } catch (e: Throwable) {
                         // Any failure during a resume resets the indicator to 0 before rethrowing.
-                        progressState.indicator.update(0.0f)
+                        progressState.indicator.floatValue = 0.0f
                         throw e
                     }
                     3 -> try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
-                        progressState.indicator.update(0.0f)
+                        progressState.indicator.floatValue = 0.0f
                         throw e
                     }
                     else -> {
@@ -874,19 +884,19 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Toggles the indicator every 500 ms until cancelled, leaving it off on failure.
                 try {
                     while (true) {
-                        progressState.indicator.update(1.0f)
+                        progressState.indicator.floatValue = 1.0f
                         resumeLabel = 2
-                        if (i0b.a(500L, this) == coroutineSuspended) {
+                        if ((suspend { delay(500L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
-                        progressState.indicator.update(0.0f)
+                        progressState.indicator.floatValue = 0.0f
                         resumeLabel = 3
-                        if (i0b.a(500L, this) == coroutineSuspended) {
+                        if ((suspend { delay(500L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
                 } catch (e: Throwable) {
-                    progressState.indicator.update(0.0f)
+                    progressState.indicator.floatValue = 0.0f
                     throw e
                 }
                 @Suppress("UNREACHABLE_CODE")
@@ -935,13 +945,13 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val data = (firstArg as DataSource).store.data
+                        val data = (firstArg as StoreSource<*>).store.data
                         val cache = secondArg as BaseQuery
                         val flow = QueryFlow(data, cache, 0)
                         resumeLabel = 1
-                        // The value of eub.f is returned directly, either COROUTINE_SUSPENDED or
+                        // The value of first() is returned directly, either COROUTINE_SUSPENDED or
                         // the flow's result.
-                        eub.f(flow, this)
+                        (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> result.getOrThrow()
                     else -> {
