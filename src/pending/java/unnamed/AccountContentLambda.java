@@ -15,6 +15,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One lambda class whose switchId picks one of four bodies. The meaning of the four stored fields
@@ -268,8 +273,8 @@ public final class AccountContentLambda implements Function3 {
                   Function2 setModifier = ComposeUiNode.SetModifier;
                   ComposeUpdater.set(composer, setModifier, rowMaterialized);
                   CornerSpecDefault circle = CornerSpec.FULL;
-                  ThemeProvider colorsLocal = ThemeTokens.LOCAL_COLORS;
-                  long avatarColor = ((ThemeColors) composer.consume(colorsLocal)).accent;
+                  ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+                  long avatarColor = ((ColorScheme) composer.consume(colorsLocal)).accent;
                   BorderDrawing.backgroundWithBorder(androidx.compose.foundation.layout.c.k(root, 48.0F), circle, avatarColor, 0L, 0.0F, 0.0F, null, AvatarContent.ICON, composer,
                         12582918, 120);
                   // Weight 1 makes the text column take the width the avatar leaves over.
@@ -301,19 +306,19 @@ public final class AccountContentLambda implements Function3 {
                      title = (String) nameState.getValue();
                   } else {
                      composer.startGroup(7412806);
-                     title = StringResources.get(R.string.account, composer);
+                     title = StringResources_androidKt.stringResource(R.string.account, composer);
                      composer.endGroup(false);
                   }
                   ThemeProvider typographyLocal = ColorRoles.LOCAL_TYPOGRAPHY;
                   TextStyleSpec titleStyle = ((ColorScheme2) composer.consume(typographyLocal)).titleStyle;
-                  TextHelper.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
+                  TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                         3120, 55290);
                   String subtitle;
                   // Subtitle is the account description without show, the quota summary when
                   // quotaShown is true, and otherwise the account title.
                   if (!show) {
                      composer.startGroup(7424427);
-                     subtitle = StringResources.get(R.string.account_desc, composer);
+                     subtitle = StringResources_androidKt.stringResource(R.string.account_desc, composer);
                      composer.endGroup(false);
                   } else if ((Boolean) quotaShown.getValue()) {
                      composer.startGroup(7427030);
@@ -325,11 +330,11 @@ public final class AccountContentLambda implements Function3 {
                      composer.endGroup(false);
                   } else {
                      composer.startGroup(7433585);
-                     subtitle = StringResources.get(R.string.auth_account_title, composer);
+                     subtitle = StringResources_androidKt.stringResource(R.string.auth_account_title, composer);
                      composer.endGroup(false);
                   }
                   TextStyleSpec bodyStyle = ((ColorScheme2) composer.consume(typographyLocal)).bodyStyle;
-                  TextHelper.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
+                  TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
                         3120, 55290);
                   // Closes the column first, then the row, in reverse of opening.
                   composer.endGroup(true);

@@ -8,6 +8,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class AdjustmentsPanelContent implements Function2 {
 
@@ -159,7 +164,7 @@ public final class AdjustmentsPanelContent implements Function2 {
 
         ShapeSpec2 onTabSelected = this.onTabSelected;
 
-        long handleColor = ColorPalette.copyAlpha(0.2f, ((ThemeColors) composer.consume(ColorScheme.local)).contentColor);
+        long handleColor = ColorPalette.copyAlpha(0.2f, ((ColorScheme) composer.consume(ColorScheme.local)).contentColor);
         Modifier3 OrSchemaMatcher = androidx.compose.foundation.a.b(MatcherProvider9, handleColor, BorderSpec.DEFAULT);
         BoxLayoutHelper.emptyBox(OrSchemaMatcher, composer, 0);
         composer.end(true);
@@ -184,10 +189,10 @@ public final class AdjustmentsPanelContent implements Function2 {
 
         String string;
 
-        string = StringResources.getString(R.string.white_balance, composer);
+        string = StringResources_androidKt.stringResource(R.string.white_balance, composer);
 
-        long labelColor = ColorPalette.copyAlpha(0.7f, ((ThemeColors) composer.consume(ColorScheme.local)).contentColor);
-        TextHelper.text(string, null, labelColor, TextStyleSpec.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        long labelColor = ColorPalette.copyAlpha(0.7f, ((ColorScheme) composer.consume(ColorScheme.local)).contentColor);
+        TextKt.Text(string, null, labelColor, TextStyleSpec.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 
         float f = 8.0f;
         LineSpec rowLayoutData = new LineSpec(f, true, UpdateBlock.NO_OP);
@@ -217,7 +222,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         }
         String string3;
 
-        string3 = StringResources.getString(R.string.exposure, composer);
+        string3 = StringResources_androidKt.stringResource(R.string.exposure, composer);
 
         SettingsSection.item(string3, string2, exposure != 0,
                 StateHelper.updateSnapshotState(196898074, new ExposureSliderContent(exposure, MultiMap, this.colorState, exposureRange), composer),
@@ -226,14 +231,14 @@ public final class AdjustmentsPanelContent implements Function2 {
         Modifier3 dividerWidth = androidx.compose.foundation.layout.c.d(rowModifier, 1.0f);
         Modifier3 dividerModifier = androidx.compose.foundation.layout.c.e(dividerWidth, 0.5f);
 
-        long dividerColor = ColorPalette.copyAlpha(0.1f, ((ThemeColors) composer.consume(ColorScheme.local)).contentColor);
+        long dividerColor = ColorPalette.copyAlpha(0.1f, ((ColorScheme) composer.consume(ColorScheme.local)).contentColor);
         Modifier3 OrSchemaMatcher_0 = androidx.compose.foundation.a.b(dividerModifier, dividerColor, BorderSpec.DEFAULT);
 
         BoxLayoutHelper.emptyBox(OrSchemaMatcher_0, composer, 0);
 
         String string4;
 
-        string4 = StringResources.getString(R.string.contrast, composer);
+        string4 = StringResources_androidKt.stringResource(R.string.contrast, composer);
 
         BeautyState adjustmentValues = this.adjustmentValues;
         float contrast = adjustmentValues.contrast;
@@ -254,7 +259,7 @@ public final class AdjustmentsPanelContent implements Function2 {
 
         String StringFormatInfo2;
 
-        StringFormatInfo2 = StringResources.getString(R.string.saturation, composer);
+        StringFormatInfo2 = StringResources_androidKt.stringResource(R.string.saturation, composer);
 
         String strValue_0 = "--";
 
@@ -269,7 +274,7 @@ public final class AdjustmentsPanelContent implements Function2 {
                 composer, 3072);
 
         String temperatureLabel;
-        temperatureLabel = StringResources.getString(R.string.color_temperature, composer);
+        temperatureLabel = StringResources_androidKt.stringResource(R.string.color_temperature, composer);
 
         String temperatureText = "--";
         if (Math.abs(colorTemperature - 5000.0f) > 50.0f) {

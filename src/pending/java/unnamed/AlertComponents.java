@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AlertComponents {
    public static final void DetailChip(Modifier modifier, Function2 action, Function2 dismissAction, ShapeSpec shape, long containerColor, long contentColor, long actionColor, long dismissColor, ComposableLambdaImpl content, Composer composer, int changed){

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollState;
 
 public final class Alignments implements TypefaceFactory, ByteArrayCopier, MessageInfoFactory, CueParserFactory, ExtractorSink, MutationPolicy, SuccessorsProvider, LockHandle, EventLogger, ValueSupplier, ObjectConsumer, IndexLookup, TransformFunction, IndexPredicate, ProducerFactory, SingletonHolder {
     public final int type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class AspectRatioMeasurePolicy extends ModifierNode implements MeasuringNode {
    public float aspectRatio;
    public int fillMode;

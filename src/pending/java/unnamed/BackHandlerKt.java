@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class BackHandlerKt {
    public static final void BackHandler(boolean enabled, Function2 onBack, Composer composer, int changed) {

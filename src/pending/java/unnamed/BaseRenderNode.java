@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 /**
  * A node that collects press events until its first frame, then sizes the ripple and applies the
  * events in the order they arrived.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.BorderStroke;
 
 public abstract class BorderDefaults {
    public static final ThemeProvider LocalBorderStroke;

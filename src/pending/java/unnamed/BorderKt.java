@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class BorderKt {
     public static final ElevationProvider ElevationDefault = new ElevationProvider(ElevationDefaults.INSTANCE);
@@ -65,7 +69,7 @@ public abstract class BorderKt {
     }
 
     public static final long applyTonalAlpha(long l, float f, Composer composer) {
-        ThemeColors colors = (ThemeColors) composer.consume(ThemeTokens.LOCAL_COLORS);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         boolean tonalEnabled = (Boolean) composer.consume(ThemeTokens.LOCAL_TONAL_ENABLED);
         long surface = colors.tonalSurface;
         // Only the tonal surface color is tinted, and only while tonal mode is on; other colors

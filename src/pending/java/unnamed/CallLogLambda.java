@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Compose content lambda shared by two screens; $id picks the body, with 0 for the chat-style
@@ -263,7 +264,7 @@ public final class CallLogLambda implements Function3 {
 								ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
 							}
 							NodeUpdater.set(composer, setModifier, boxModifier);
-							String emptyText = StringResources.get(R.string.llm_call_log_empty, composer);
+							String emptyText = StringResources_androidKt.stringResource(R.string.llm_call_log_empty, composer);
 							TextLook bodyStyle = ((TypeScale) composer.consume(TypeLocals.typography)).bodyStyle;
 							Texts.show(emptyText, null, ((Palette) composer.consume(ColorLocals.colors)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
 									composer, 0, 0, 65530);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 public abstract class ColorCache {
    /**
     * Builds the switch color set from the theme once, caches it on the theme colors, then resolves
@@ -7,7 +10,7 @@ public abstract class ColorCache {
     */
    public static ColorSet rememberSwitchColors(long first, long second, SlotComposer composer) {
       long unspecified = ColorPalette.UNSPECIFIED;
-      ThemeColors colors = (ThemeColors) composer.consume(ThemeTokens.COLOR_SCHEME);
+      ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
       ColorSet cached = colors.switchColorsCache;
       if (cached == null) {
          cached = new ColorSet(
@@ -31,7 +34,7 @@ public abstract class ColorCache {
       long contentColor = ((ColorPalette) composer.consume(contentColorKey)).value;
       long unspecified = ColorPalette.UNSPECIFIED;
       long disabledColor = ColorPalette.colorAlpha(0.38F, contentColor);
-      ThemeColors colors = (ThemeColors) composer.consume(ThemeTokens.COLOR_SCHEME);
+      ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
       long defaultContentColor = ((ColorPalette) composer.consume(contentColorKey)).value;
       // The cache lives on the theme colors, so it keeps the content color from its first build.
       ColorSet cached = colors.textColorsCache;

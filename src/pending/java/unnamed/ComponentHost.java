@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallback, SurfaceSource, CaptureResultListener, PageEventListener  {
     public static ComponentHost instance;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
 
 public final class ComposableContentHolder implements Function2 {
     public final ContentItem content;
@@ -29,7 +31,7 @@ public final class ComposableContentHolder implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     this.content.getClass();
-                    TextHelper.text("", androidx.compose.foundation.layout.a.k(Modifier.Companion, 10.0f, 4.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.local)).bodyText, composer, 48, 0, 65532);
+                    TextKt.Text("", androidx.compose.foundation.layout.a.k(Modifier.Companion, 10.0f, 4.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.local)).bodyText, composer, 48, 0, 65532);
                 }
 
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 
 public final class ComposableItemLambda extends Lambda implements Invokable4 {
     public final int id;
@@ -53,7 +54,7 @@ public final class ComposableItemLambda extends Lambda implements Invokable4 {
                     } else if (StringUtils.contains(str, "Error", false) || StringUtils.contains(str, "failed", false) || StringUtils.contains(str, "HTTP", false)) {
                         l = ColorPalette.ALERT;
                     }
-                    TextHelper.text(str, null, l, b, null, FontFamilies.ENTRY_FONT, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                    TextKt.Text(str, null, l, b, null, FontFamilies.ENTRY_FONT, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                     composer.endGroup(false);
                 }
                 return unit;

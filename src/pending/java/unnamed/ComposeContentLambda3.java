@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ButtonDefaults;
 
 public final class ComposeContentLambda3 implements Function2 {
     public final int emptyIntArray;

@@ -10,6 +10,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Function3 lambda shared by many composable slots; the variant chosen at construction picks which
@@ -49,7 +58,7 @@ public final class ComposeContentRenderer implements Function3 {
                         // The trailing 131070 is a default mask with every optional parameter bit
                         // set except the text itself, so all other text properties take their
                         // defaults.
-                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -65,13 +74,13 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         // Variants 1 and 2 render the same empty-log placeholder with 12 dp
                         // padding, body style and the theme text color.
-                        String emptyText = StringResources.stringResource(R.string.llm_call_log_release_no_content, composer);
+                        String emptyText = StringResources_androidKt.stringResource(R.string.llm_call_log_release_no_content, composer);
                         TextStyle style = ((Typography) composer.consume(LocalTypography.local)).bodyStyle;
-                        long color = ((ThemeColors) composer.consume(ThemeTokens.local)).textColor;
+                        long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).textColor;
                         // Changed flags value 48 tells the text call that the modifier argument is
                         // static, and mask 65528 leaves text, modifier and color as supplied while
                         // the remaining slots default.
-                        TextHelper.text(emptyText, androidx.compose.foundation.layout.a.j(emptyModifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(emptyText, androidx.compose.foundation.layout.a.j(emptyModifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, style, composer, 48, 0, 65528);
                     }
                     return unit;
@@ -85,10 +94,10 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String emptyText = StringResources.stringResource(R.string.llm_call_log_release_no_content, composer);
+                        String emptyText = StringResources_androidKt.stringResource(R.string.llm_call_log_release_no_content, composer);
                         TextStyle style = ((Typography) composer.consume(LocalTypography.local)).bodyStyle;
-                        long color = ((ThemeColors) composer.consume(ThemeTokens.local)).textColor;
-                        TextHelper.text(emptyText, androidx.compose.foundation.layout.a.j(emptyModifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0,
+                        long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).textColor;
+                        TextKt.Text(emptyText, androidx.compose.foundation.layout.a.j(emptyModifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, style, composer, 48, 0, 65528);
                     }
                     return unit;
@@ -102,7 +111,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -116,7 +125,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -130,7 +139,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -148,7 +157,7 @@ public final class ComposeContentRenderer implements Function3 {
                         // reordering these calls changes the visual order of the button content.
                         IconView.icon(DownloadIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
                         IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 8.0F));
-                        TextHelper.text(StringResources.stringResource(R.string.download_all_missing, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.download_all_missing, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -167,7 +176,7 @@ public final class ComposeContentRenderer implements Function3 {
                         // The share and copy buttons pass 13 sp size and medium weight explicitly;
                         // flags 199680 mark those arguments static and mask 131030 clears their
                         // default bits.
-                        TextHelper.text(StringResources.stringResource(R.string.ocr_share, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_share, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131030);
                     }
                     return unit;
@@ -183,7 +192,7 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         IconView.icon(CopyIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
                         IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
-                        TextHelper.text(StringResources.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131030);
                     }
                     return unit;
@@ -199,7 +208,7 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         IconView.icon(ShareIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
                         IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
-                        TextHelper.text(StringResources.stringResource(R.string.ocr_share, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_share, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131030);
                     }
                     return unit;
@@ -215,7 +224,7 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         IconView.icon(CopyIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
                         IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
-                        TextHelper.text(StringResources.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131030);
                     }
                     return unit;
@@ -260,13 +269,13 @@ public final class ComposeContentRenderer implements Function3 {
                         }
                         NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
                         VectorImage viewAllIcon = ViewAllIcons.get();
-                        CompositionLocalKey colorsLocal = ThemeTokens.local;
-                        IconView.icon(viewAllIcon, null, null, ((ThemeColors) composer.consume(colorsLocal)).primary, composer, 48, 4);
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+                        IconView.icon(viewAllIcon, null, null, ((ColorScheme) composer.consume(colorsLocal)).primary, composer, 48, 4);
                         IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 6.0F));
                         TextStyle linkStyle = ((Typography) composer.consume(LocalTypography.local)).linkStyle;
                         // TextAlignment(3) is passed explicitly, so its default bit is cleared in
                         // mask 65018.
-                        TextHelper.text("\u67e5\u770b\u5168\u90e8", null, ((ThemeColors) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, new TextAlignment(3), 0L,
+                        TextKt.Text("\u67e5\u770b\u5168\u90e8", null, ((ColorScheme) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, new TextAlignment(3), 0L,
                                 0, false, 0, 0, linkStyle, composer, 6, 0, 65018);
                         // Closes the node started by startReusableNode; omitting it would leave
                         // the composer's group stack unbalanced.
@@ -285,7 +294,7 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         // Clear-all actions use the theme error color, supplied as the third
                         // argument, which clears the color bit in mask 131066.
-                        TextHelper.text(StringResources.stringResource(R.string.memory_facts_clear_all, composer), null, ((ThemeColors) composer.consume(ThemeTokens.local)).errorColor, 0L, null, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.memory_facts_clear_all, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).errorColor, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     return unit;
@@ -299,7 +308,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -313,7 +322,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.memory_facts_clear_all, composer), null, ((ThemeColors) composer.consume(ThemeTokens.local)).errorColor, 0L, null, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.memory_facts_clear_all, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).errorColor, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     return unit;
@@ -355,7 +364,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -369,7 +378,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -484,7 +493,7 @@ public final class ComposeContentRenderer implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // The add-model label is prefixed with "+ " before display.
-                        TextHelper.text(RoiLabelFormatter.concat("+ ", StringResources.stringResource(R.string.add_model, composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(RoiLabelFormatter.concat("+ ", StringResources_androidKt.stringResource(R.string.add_model, composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -498,7 +507,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -512,7 +521,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -526,7 +535,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -564,18 +573,18 @@ public final class ComposeContentRenderer implements Function3 {
                             ComposableUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-                        String title = StringResources.stringResource(R.string.remote_model_default_limit_title, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.remote_model_default_limit_title, composer);
                         CompositionLocalKey typographyLocal = LocalTypography.local;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                        CompositionLocalKey colorsLocal = ThemeTokens.local;
-                        TextHelper.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 65530);
                         IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0F));
-                        String description = StringResources.stringResource(R.string.remote_model_default_limit_desc, composer);
+                        String description = StringResources_androidKt.stringResource(R.string.remote_model_default_limit_desc, composer);
                         TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
                         // The description uses the text color at 70 percent alpha, so it reads as
                         // secondary to the title above.
-                        TextHelper.text(description, null, ColorUtils.withAlpha(0.7F, ((ThemeColors) composer.consume(colorsLocal)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(description, null, ColorUtils.withAlpha(0.7F, ((ColorScheme) composer.consume(colorsLocal)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 descriptionStyle, composer, 0, 0, 65530);
                         composer.end(true);
                     }
@@ -590,7 +599,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;

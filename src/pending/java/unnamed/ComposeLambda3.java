@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves four composable lambdas; kind is set by the constructor chosen and selects the
@@ -139,8 +140,8 @@ public final class ComposeLambda3 implements ComposeBlock {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    SettingRows.toggle(0, composer, StringResources.get(R.string.face_landmark_mode, composer), landmarkHandler, z2);
-                    SettingRows.toggle(0, composer, StringResources.get(R.string.adaptive_face_detect_interval, composer), intervalHandler, z);
+                    SettingRows.toggle(0, composer, StringResources_androidKt.stringResource(R.string.face_landmark_mode, composer), landmarkHandler, z2);
+                    SettingRows.toggle(0, composer, StringResources_androidKt.stringResource(R.string.adaptive_face_detect_interval, composer), intervalHandler, z);
                     // Different group keys keep the selector's slots apart from the branch that
                     // has none.
                     if (z) {

@@ -15,6 +15,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ComposeLambda5 implements Function2 {
     public final int kind;
@@ -130,8 +135,8 @@ public final class ComposeLambda5 implements Function2 {
                     ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     if (currentFlag) {
                         composer.startReplaceGroup(-1639941184);
-                        TextHelper.text(StringResources.get(R.string.report_issue_guest_not_allowed, composer), null,
-                                ((ThemeColors) composer.consume(ThemeTokens.localColors)).error, 0L, null, null, 0L,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.report_issue_guest_not_allowed, composer), null,
+                                ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0,
                                 ((ColorScheme2) composer.consume(ColorRoles.localTypography)).bodyStyle, composer, 0,
                                 0, 65530);
@@ -139,7 +144,7 @@ public final class ComposeLambda5 implements Function2 {
                         composer.startReplaceGroup(-1674440991);
                     }
                     composer.end(false);
-                    TextHelper.text(StringResources.get(R.string.report_issue_category_label, composer), null, 0L,
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.report_issue_category_label, composer), null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ColorScheme2) composer.consume(ColorRoles.localTypography)).labelStyle, composer, 0, 0,
                             65534);
@@ -229,13 +234,13 @@ public final class ComposeLambda5 implements Function2 {
                         ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                    CompositionKey colorsKey = ThemeTokens.localColors;
-                    LoadingIndicator.show(null, ((ThemeColors) composer.consume(colorsKey)).primary, 0.0F, 0L, 0,
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                    LoadingIndicator.show(null, ((ColorScheme) composer.consume(colorsKey)).primary, 0.0F, 0L, 0,
                             composer, 0, 29);
                     IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(modifier, 12.0F));
-                    String loadingText = StringResources.get(R.string.vision_loading, composer);
+                    String loadingText = StringResources_androidKt.stringResource(R.string.vision_loading, composer);
                     TextStyleSpec bodyStyle = ((ColorScheme2) composer.consume(ColorRoles.localTypography)).bodyStyle;
-                    TextHelper.text(loadingText, null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L,
+                    TextKt.Text(loadingText, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     composer.end(true);
                     composer.end(false);
@@ -304,15 +309,15 @@ public final class ComposeLambda5 implements Function2 {
                         }
                         ComposeUpdater.set(composer, setModifier, titleMaterialized);
                         IconVector icon = SharedHelper2.icon();
-                        CompositionKey colorsKey = ThemeTokens.localColors;
-                        long primaryColor = ((ThemeColors) composer.consume(colorsKey)).primary;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                        long primaryColor = ((ColorScheme) composer.consume(colorsKey)).primary;
                         IconView.draw(icon, null, androidx.compose.foundation.layout.c.k(modifier, 20.0F),
                                 primaryColor, composer, 432, 0);
                         IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(modifier, 6.0F));
-                        String titleText = StringResources.get(R.string.vision_result_title, composer);
+                        String titleText = StringResources_androidKt.stringResource(R.string.vision_result_title, composer);
                         long titleSize = TextUnits.sp(16);
                         TextColorSpec titleWeight = TextColorSpec.bold;
-                        TextHelper.text(titleText, null, ((ThemeColors) composer.consume(colorsKey)).primary,
+                        TextKt.Text(titleText, null, ((ColorScheme) composer.consume(colorsKey)).primary,
                                 titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680,
                                 3072, 122834);
                         composer.end(true);
@@ -327,7 +332,7 @@ public final class ComposeLambda5 implements Function2 {
                                 VisionResultLambdas.closeIcon, composer, 196656, 28);
                         composer.end(true);
                         DividerView.draw(androidx.compose.foundation.layout.a.l(modifier, 0.0F, 8.0F, 1), 0.0F,
-                                ColorPalette.withAlpha(0.1F, ((ThemeColors) composer.consume(colorsKey)).onSurface),
+                                ColorPalette.withAlpha(0.1F, ((ColorScheme) composer.consume(colorsKey)).onSurface),
                                 composer, 6);
                         ScrollPosition scrollPosition = ScrollSupport.rememberScroll(composer);
                         Modifier textModifier = androidx.compose.foundation.layout.a.l(

@@ -16,6 +16,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function3 whose kind picks the body invoke() runs; payload is the captured value for that
@@ -174,7 +181,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // Each advice string gets its own surface, tinted with the primary color at
                     // 0.2 alpha.
                     for (String advice : (List<String>) items) {
-                        long horizon = ColorUtils.withAlpha(0.2f, ((ThemeColors) composer.consume(ThemeTokens.LOCAL_COLOR_SCHEME)).primary);
+                        long horizon = ColorUtils.withAlpha(0.2f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary);
                         SurfaceComposables.Surface(null, CornerSpec.of(6.0f), horizon, 0L, 0.0f, 0.0f, null,
                                 StateHelper.composableLambda(1748114744, new ReportContent(advice, 13), composer), composer, 12582912, 121);
                     }
@@ -227,8 +234,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeUpdater.set(composer, setModifier, mods);
                     Icon glyph = IconLibrary.getIcon();
-                    LocalKey colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
-                    IconComposables.Icon(glyph, null, null, ((ThemeColors) composer.consume(colorScheme)).primary, composer, 48, 4);
+                    ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
+                    IconComposables.Icon(glyph, null, null, ((ColorScheme) composer.consume(colorScheme)).primary, composer, 48, 4);
                     ColumnPolicy column = ColumnPolicies.columnPolicy(RowArrangement.DEFAULT, FontManager.TOP_EDGE, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap ctx = composer.currentCompositionLocalMap();
@@ -247,15 +254,15 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         ComposeNodeInit.initialize(columnKeyHash, composer, columnKeyHash, updater);
                     }
                     ComposeUpdater.set(composer, setModifier, chain);
-                    String label = StringResources.stringResource(R.string.ai_agent_current_model, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.ai_agent_current_model, composer);
                     LocalKey typography = TypographyTokens.LOCAL_TYPOGRAPHY;
                     TextStyle caption = ((Typography) composer.consume(typography)).labelStyle;
-                    TextHelper.Text(label, null, ColorUtils.withAlpha(0.7f, ((ThemeColors) composer.consume(colorScheme)).onBackground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(label, null, ColorUtils.withAlpha(0.7f, ((ColorScheme) composer.consume(colorScheme)).onBackground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             caption, composer, 0, 0, 65530);
                     String body = entry.name;
                     String layers = entry.id;
                     TextStyle strong = ((Typography) composer.consume(typography)).bodyStyle;
-                    TextHelper.Text(body, null, ((ThemeColors) composer.consume(colorScheme)).onBackground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, strong, composer, 0, 0,
+                    TextKt.Text(body, null, ((ColorScheme) composer.consume(colorScheme)).onBackground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, strong, composer, 0, 0,
                             65530);
                     ModelEntry fallback = ModelEntry.DEFAULT_ENTRY;
                     // When a named item matches the id, its text is shown in place of the raw id;
@@ -263,7 +270,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     ChatMessage2 source = NamedItemLookup.findByName(layers);
                     String readableId = source != null ? source.text : layers;
                     TextStyle meta = ((Typography) composer.consume(typography)).labelStyle;
-                    TextHelper.Text(readableId, null, ColorUtils.withAlpha(0.7f, ((ThemeColors) composer.consume(colorScheme)).onBackground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(readableId, null, ColorUtils.withAlpha(0.7f, ((ColorScheme) composer.consume(colorScheme)).onBackground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             meta, composer, 0, 0, 65530);
                     // The first endGroup closes the inner column and the second closes the outer
                     // row.

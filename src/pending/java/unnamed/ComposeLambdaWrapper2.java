@@ -14,6 +14,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Runs one of several composable or callback bodies, chosen by kind.
 public final class ComposeLambdaWrapper2 implements Function2 {
@@ -150,7 +152,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeUpdater.set(composer, setModifier, columnModifier);
-                        TextHelper.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                         if (!((Collection) previewUris).isEmpty()) {
                             composer.startGroup(-795745983);
@@ -184,26 +186,26 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                             composer.startGroup(-824694093);
                         }
                         composer.endGroup(false);
-                        String sourceLabel = StringResources.get(R.string.chat_write_confirm_ai_source, composer);
+                        String sourceLabel = StringResources_androidKt.stringResource(R.string.chat_write_confirm_ai_source, composer);
                         LocalKey typography = LocalTypography.KEY;
                         TextAppearance sourceStyle = ((TypeScale) composer.consume(typography)).caption;
                         LocalKey colorScheme = LocalColorScheme.KEY;
-                        TextHelper.text(sourceLabel, null, ((Palette) composer.consume(colorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(sourceLabel, null, ((Palette) composer.consume(colorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 sourceStyle, composer, 0, 0, 65530);
                         String riskText;
                         TextAppearance riskStyle;
                         if (confirmation.risk == WriteRisk.DESTRUCTIVE) {
                             composer.startGroup(-794644553);
-                            riskText = StringResources.get(R.string.chat_write_confirm_risk_destructive, composer);
+                            riskText = StringResources_androidKt.stringResource(R.string.chat_write_confirm_risk_destructive, composer);
                             riskStyle = ((TypeScale) composer.consume(typography)).caption;
-                            TextHelper.text(riskText, null, ((Palette) composer.consume(colorScheme)).danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(riskText, null, ((Palette) composer.consume(colorScheme)).danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     riskStyle, composer, 0, 0, 65530);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-794324819);
-                            riskText = StringResources.get(R.string.chat_write_confirm_risk_reversible, composer);
+                            riskText = StringResources_androidKt.stringResource(R.string.chat_write_confirm_risk_reversible, composer);
                             riskStyle = ((TypeScale) composer.consume(typography)).caption;
-                            TextHelper.text(riskText, null, ((Palette) composer.consume(colorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(riskText, null, ((Palette) composer.consume(colorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     riskStyle, composer, 0, 0, 65530);
                             composer.endGroup(false);
                         }

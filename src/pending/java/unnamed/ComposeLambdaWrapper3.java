@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ColorScheme;
 
 public final class ComposeLambdaWrapper3 extends Lambda implements Function2 {
     public final int type;
@@ -45,7 +46,7 @@ public final class ComposeLambdaWrapper3 extends Lambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ThemeRenderer.render((ThemeColors) first, (JpegUtils) second, (ColorScheme2) third, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaults);
+                ThemeRenderer.render((ColorScheme) first, (JpegUtils) second, (ColorScheme2) third, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaults);
                 return unit;
         }
     }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class ComposeLayouts {
   // Splits the space left after the gaps into count parts; the first parts take the remainder.

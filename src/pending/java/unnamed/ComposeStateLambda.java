@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Shared body of three lambdas; kind selects which one runs and what the captures hold.
 public final class ComposeStateLambda implements Function3 {
@@ -208,16 +210,16 @@ public final class ComposeStateLambda implements Function3 {
                if (ordinal != 1) {
                   if (ordinal != 2) {
                      composer.startReplaceGroup(-368533051);
-                     description = StringResources.get(R.string.a11y_photo_desc, composer);
+                     description = StringResources_androidKt.stringResource(R.string.a11y_photo_desc, composer);
                      composer.end(false);
                   } else {
                      composer.startReplaceGroup(-368535383);
-                     description = StringResources.get(R.string.media_type_document, composer);
+                     description = StringResources_androidKt.stringResource(R.string.media_type_document, composer);
                      composer.end(false);
                   }
                } else {
                   composer.startReplaceGroup(-368538043);
-                  description = StringResources.get(R.string.a11y_video_desc, composer);
+                  description = StringResources_androidKt.stringResource(R.string.a11y_video_desc, composer);
                   composer.end(false);
                }
                Object remembered = composer.rememberedValue();
@@ -275,7 +277,7 @@ public final class ComposeStateLambda implements Function3 {
                   thumbUp = builder.build();
                   ThumbUpIcon.cached = thumbUp;
                }
-               String likeLabel = StringResources.get(R.string.feedback_like, composer);
+               String likeLabel = StringResources_androidKt.stringResource(R.string.feedback_like, composer);
                boolean liked = feedback == FeedbackType.LIKE;
                // The three feedback handlers each wrap onFeedback with a different selector (15,
                // 16, 17) and are rebuilt only when onFeedback changes.
@@ -318,7 +320,7 @@ public final class ComposeStateLambda implements Function3 {
                   thumbDown = builder.build();
                   ThumbDownIcon.cached = thumbDown;
                }
-               String dislikeLabel = StringResources.get(R.string.feedback_dislike, composer);
+               String dislikeLabel = StringResources_androidKt.stringResource(R.string.feedback_dislike, composer);
                boolean disliked = feedback == FeedbackType.DISLIKE;
                boolean dislikeChanged = composer.changed(onFeedback);
                Object onDislike = composer.rememberedValue();
@@ -328,7 +330,7 @@ public final class ComposeStateLambda implements Function3 {
                }
                FeedbackButton.render(thumbDown, dislikeLabel, disliked, (Function0) onDislike, composer, 0);
                VectorIcon moreIcon = MoreLikeThisIcon.get();
-               String moreLabel = StringResources.get(R.string.feedback_more_like_this, composer);
+               String moreLabel = StringResources_androidKt.stringResource(R.string.feedback_more_like_this, composer);
                boolean moreChanged = composer.changed(onFeedback);
                Object onMore = composer.rememberedValue();
                if (moreChanged || onMore == empty) {
@@ -343,7 +345,7 @@ public final class ComposeStateLambda implements Function3 {
                label.getClass();
                TextAppearance style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).smallLabel;
                long textColor = ColorPalette.WHITE;
-               TextHelper.text(label, androidx.compose.foundation.layout.a.j(boxScope.a(baseModifier, FontManager.BOTTOM_LEFT), 4.0F), textColor, 0L, null, null, 0L,
+               TextKt.Text(label, androidx.compose.foundation.layout.a.j(boxScope.a(baseModifier, FontManager.BOTTOM_LEFT), 4.0F), textColor, 0L, null, null, 0L,
                      null, 0L, 2, false, 1, 0, style, composer, 384, 3120, 55288);
                composer.end(true);
             }

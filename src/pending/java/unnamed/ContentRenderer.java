@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class ContentRenderer implements Function3 {
     public final int kind;
@@ -58,7 +62,7 @@ public final class ContentRenderer implements Function3 {
                         composerImpl.skipToGroupEnd();
                     else {
                         IconImage refreshIcon = StringsProvider.get();
-                        String refreshLabel = StringResources.stringResource(R.string.refresh, composerImpl);
+                        String refreshLabel = StringResources_androidKt.stringResource(R.string.refresh, composerImpl);
 
                         boolean channelChanged = composerImpl.changed(channel);
                         Object refreshAction = composerImpl.rememberedValue();
@@ -75,7 +79,7 @@ public final class ContentRenderer implements Function3 {
                         {
                             composerImpl.startReplaceGroup(-510389006);
                             IconImage clearIcon = ClearText.get();
-                            String clearLabel = StringResources.stringResource(R.string.clear, composerImpl);
+                            String clearLabel = StringResources_androidKt.stringResource(R.string.clear, composerImpl);
 
                             Object clearAction = composerImpl.rememberedValue();
                             if (clearAction == empty)
@@ -148,13 +152,13 @@ public final class ContentRenderer implements Function3 {
                         if (isCompact)
                         {
                             composerImpl.startReplaceGroup(-1431011245);
-                            ProgressIndicators.circular(androidx.compose.foundation.layout.c.k(modifier, 20.0f), ((ThemeColors) composerImpl.consume(ThemeTokens.LOCAL_COLORS)).primary, 2f, 0L, 0, composerImpl, 390, 24);
+                            ProgressIndicators.circular(androidx.compose.foundation.layout.c.k(modifier, 20.0f), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, 2f, 0L, 0, composerImpl, 390, 24);
                             composerImpl.endGroup(false);
                         }
                         else
                         {
                             composerImpl.startReplaceGroup(-1430741173);
-                            IconView.draw(StatusIcon.get(), null, androidx.compose.foundation.layout.c.k(modifier, 20.0f), ((ThemeColors) composerImpl.consume(ThemeTokens.LOCAL_COLORS)).primary, composerImpl, 432, 0);
+                            IconView.draw(StatusIcon.get(), null, androidx.compose.foundation.layout.c.k(modifier, 20.0f), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, composerImpl, 432, 0);
                             composerImpl.endGroup(false);
                         }
                         IconHelper.spacer(composerImpl, androidx.compose.foundation.layout.c.o(modifier, 12.0f));
@@ -194,7 +198,7 @@ public final class ContentRenderer implements Function3 {
                         if (stageLength > 0)
                             headerText = StringUtils.join(title, "", stageText);
                         TextStyles styles = ThemeUtils.typography(composerImpl);
-                        TextHelper.text(headerText, null, ThemeUtils.colors(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, styles.titleStyle, composerImpl, 0, 0, 65530);
+                        TextKt.Text(headerText, null, ThemeUtils.colors(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, styles.titleStyle, composerImpl, 0, 0, 65530);
                         composerImpl.endGroup(true);
                         IconHelper.spacer(composerImpl, androidx.compose.foundation.layout.c.e(modifier, 8.0f));
 
@@ -218,7 +222,7 @@ public final class ContentRenderer implements Function3 {
 
                         String countsText = StringBuildKt.begin("", completedCount, "/", totalCount, " \u5b8c\u6210 \u00b7 \u5f85\u5904\u7406 ").append(pendingCount).append((Object) "").append(pendingTotal).toString();
                         TypeScope countsStyle = ThemeUtils.typography(composerImpl).captionStyle;
-                        TextHelper.text(countsText, null, ThemeUtils.colors(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countsStyle, composerImpl, 0, 0, 65530);
+                        TextKt.Text(countsText, null, ThemeUtils.colors(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countsStyle, composerImpl, 0, 0, 65530);
                         Long durationMillis = task.durationMillis;
 
                         if ((durationMillis != null) && isCompact)
@@ -242,7 +246,7 @@ public final class ContentRenderer implements Function3 {
                                 durationText = seconds + "";
 
                             TextStyles durationStyles = ThemeUtils.typography(composerImpl);
-                            TextHelper.text(durationText, null, ColorPalette.withAlpha(0.8f, ThemeUtils.colors(composerImpl).primary), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, durationStyles.captionStyle, composerImpl, 0, 0, 65530);
+                            TextKt.Text(durationText, null, ColorPalette.withAlpha(0.8f, ThemeUtils.colors(composerImpl).primary), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, durationStyles.captionStyle, composerImpl, 0, 0, 65530);
                         }
                         else
                         {
@@ -256,7 +260,7 @@ public final class ContentRenderer implements Function3 {
                             ScanMessage firstMessage = (ScanMessage) CollectionUtils.first(messages);
 
                             TextStyles messageStyles = ThemeUtils.typography(composerImpl);
-                            TextHelper.text(firstMessage.text, null, ColorPalette.withAlpha(0.7f, ThemeUtils.colors(composerImpl).primary), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyles.captionStyle, composerImpl, 0, 0, 65530);
+                            TextKt.Text(firstMessage.text, null, ColorPalette.withAlpha(0.7f, ThemeUtils.colors(composerImpl).primary), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyles.captionStyle, composerImpl, 0, 0, 65530);
                         }
                         else {
                             composerImpl.startReplaceGroup(-1206981823);

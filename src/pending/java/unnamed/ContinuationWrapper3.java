@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable lambda that re-invokes CameraContent or CategoryItem with its captured arguments
 public final class ContinuationWrapper3 implements Function2

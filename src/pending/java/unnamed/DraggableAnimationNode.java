@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.unit.Density;
 
 public final class DraggableAnimationNode
    extends BaseLayoutNode

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.ui.unit.Density;
 
 public abstract class FlingDefaults {
 

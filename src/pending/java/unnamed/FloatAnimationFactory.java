@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.animation.core.AnimationScope;
 
 /**
  * Factory that creates a float animation in a scope and returns the suspended result.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.CompositionContext;
 
 public abstract class IndicationSpecs {
     public static final TweenAnimationSpec TRANSFORM_SPEC;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import androidx.compose.foundation.layout.InsetsValues;
 
 public final class InsetsListener implements Runnable, InsetsCallback, View.OnAttachStateChangeListener {
     public WindowInsetsCompat insets;

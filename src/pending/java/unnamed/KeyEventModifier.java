@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Composable modifier factory that builds a key event processor from its captured arguments.

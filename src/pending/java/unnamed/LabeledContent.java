@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Composable lambda: kind 0 shows a hint before the content slot, any other kind a padded row of
@@ -47,9 +50,9 @@ public final class LabeledContent implements Function3 {
                      // endGroup stays balanced.
                      composer.startReplaceGroup(-421941880);
                      // The hint uses the content color at 40 percent alpha and size 14.
-                     long color = ColorPalette.colorAlpha(0.4F, ((ThemeColors) composer.consume(ThemeTokens.COLOR_SCHEME)).contentColor);
+                     long color = ColorPalette.colorAlpha(0.4F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).contentColor);
                      long fontSize = TextSizes.withFontSize(14);
-                     TextHelper.text(text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                     TextKt.Text(text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-424383688);
                   }
@@ -101,7 +104,7 @@ public final class LabeledContent implements Function3 {
                   LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                   TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                   TextColorSpec weight = TextColorSpec.DEFAULT;
-                  TextHelper.text(
+                  TextKt.Text(
                      label,
                      null,
                      0L,
@@ -125,8 +128,8 @@ public final class LabeledContent implements Function3 {
                   IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
                   TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
                   // The text uses the content color at 65 percent alpha.
-                  long color = ColorPalette.colorAlpha(0.65F, ((ThemeColors) composer.consume(ThemeTokens.COLOR_SCHEME)).contentColor);
-                  TextHelper.text(
+                  long color = ColorPalette.colorAlpha(0.65F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).contentColor);
+                  TextKt.Text(
                      text,
                      null,
                      color,

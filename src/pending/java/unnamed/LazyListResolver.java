@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class LazyListResolver extends Lambda implements Function0 {
     public final int mode;

@@ -21,6 +21,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class MediaItemComposables {
     public static final void mediaGrid(Context context, List mediaItems, List mediaItemKeys, boolean selectionMode,
@@ -226,9 +232,9 @@ public abstract class MediaItemComposables {
             }
             Modifier roundedShape = ModifierExtensions.applyShape(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
                     CornerSpec.create(2.0F));
-            CompositionLocalRef localColors = ThemeTokens.LOCAL_COLORS;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
             Modifier border = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(roundedShape,
-                    ((ThemeColors) composer.consume(localColors)).surfaceColor, BorderSpec.DEFAULT), callback2, callback);
+                    ((ColorScheme) composer.consume(localColors)).surfaceColor, BorderSpec.DEFAULT), callback2, callback);
             boolean semanticsChanged = composer.changed(displayName) | composer.changed(stateDescription);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
@@ -263,8 +269,8 @@ public abstract class MediaItemComposables {
             builder.setAllowHardware(false);
             ImageRequestParams request = builder.build();
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            TintFilter placeholder = new TintFilter(((ThemeColors) composer.consume(localColors)).surfaceColor);
-            TintFilter errorPainter = new TintFilter(((ThemeColors) composer.consume(localColors)).surfaceColor);
+            TintFilter placeholder = new TintFilter(((ColorScheme) composer.consume(localColors)).surfaceColor);
+            TintFilter errorPainter = new TintFilter(((ColorScheme) composer.consume(localColors)).surfaceColor);
             composer.startReplaceableGroup(1693837359);
             ImageLoader localLoader = (ImageLoader) composer.consume(LocalImageLoaderKey.LOCAL);
             ImageLoader imageLoader = localLoader == null
@@ -388,7 +394,7 @@ public abstract class MediaItemComposables {
             long tint;
             if (selected) {
                 composer.startReplaceGroup(-76304979);
-                tint = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_COLORS)).primary;
+                tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-76235229);

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.compose.material3.Typography;
 
 /**
  * Wraps a SourceFactoryCache that keeps one delegate per content type. It pushes DRM and SSAI

@@ -19,6 +19,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable settings sections for picking a local speech model and the voice command mode. Each
@@ -113,10 +119,10 @@ public abstract class ModelSettingsSections {
                 ComposeNodeInit.applyCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, keyHashUpdate);
             }
             ComposeUpdater.set($composer, ComposeUiNode.SetModifier, headerMaterialized);
-            final String title = StringResources.stringResource(R.string.local_asr_model, $composer);
+            final String title = StringResources_androidKt.stringResource(R.string.local_asr_model, $composer);
             final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
-            final long titleColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
-            TextHelper.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
+            final long titleColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+            TextKt.Text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
             // True only when the onDownloadClick slot reads "changed" (256). In that case the
             // click callback is rebuilt so it never calls a stale lambda.
             boolean downloadClickChanged = ($dirty & 896) == 256;
@@ -142,11 +148,11 @@ public abstract class ModelSettingsSections {
                 ComposeNodeInit.applyCompositeKeyHash(linkKeyHash, $composer, linkKeyHash, keyHashUpdate);
             }
             ComposeUpdater.set($composer, ComposeUiNode.SetModifier, linkMaterialized);
-            final String linkText = StringResources.stringResource(R.string.model_center, $composer);
+            final String linkText = StringResources_androidKt.stringResource(R.string.model_center, $composer);
             final TextStyle linkStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
-            final long linkColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor;
-            TextHelper.text(linkText, null, linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 65530);
-            IconView.render(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor, $composer, 432, 0);
+            final long linkColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).accentColor;
+            TextKt.Text(linkText, null, linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 65530);
+            IconView.render(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).accentColor, $composer, 432, 0);
             // Closes the link row and then the header row. The column stays open until the
             // end(true) after the branch.
             $composer.end(true);
@@ -155,10 +161,10 @@ public abstract class ModelSettingsSections {
             // between fallback and list does not reuse the other branch's slots.
             if (((List) modelsState.getValue()).isEmpty()) {
                 $composer.startReplaceGroup(-1982521241);
-                final String fallbackText = StringResources.stringResource(R.string.local_asr_model_fallback, $composer);
+                final String fallbackText = StringResources_androidKt.stringResource(R.string.local_asr_model_fallback, $composer);
                 final TextStyle fallbackStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
-                final long fallbackColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
-                TextHelper.text(fallbackText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 1), fallbackColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, $composer, 48, 0, 65528);
+                final long fallbackColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+                TextKt.Text(fallbackText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 1), fallbackColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, $composer, 48, 0, 65528);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1982212543);
@@ -256,10 +262,10 @@ public abstract class ModelSettingsSections {
                 ComposeNodeInit.applyCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, keyHashUpdate);
             }
             ComposeUpdater.set($composer, ComposeUiNode.SetModifier, headerMaterialized);
-            final String title = StringResources.stringResource(R.string.local_kws_model, $composer);
+            final String title = StringResources_androidKt.stringResource(R.string.local_kws_model, $composer);
             final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
-            final long titleColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
-            TextHelper.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
+            final long titleColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+            TextKt.Text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
             boolean downloadClickChanged = ($dirty & 896) == 256;
             Object cachedClick = $composer.rememberedValue();
             if (downloadClickChanged || cachedClick == empty) {
@@ -283,19 +289,19 @@ public abstract class ModelSettingsSections {
                 ComposeNodeInit.applyCompositeKeyHash(linkKeyHash, $composer, linkKeyHash, keyHashUpdate);
             }
             ComposeUpdater.set($composer, ComposeUiNode.SetModifier, linkMaterialized);
-            final String linkText = StringResources.stringResource(R.string.model_center, $composer);
+            final String linkText = StringResources_androidKt.stringResource(R.string.model_center, $composer);
             final TextStyle linkStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
-            final long linkColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor;
-            TextHelper.text(linkText, null, linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 65530);
-            IconView.render(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor, $composer, 432, 0);
+            final long linkColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).accentColor;
+            TextKt.Text(linkText, null, linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 65530);
+            IconView.render(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).accentColor, $composer, 432, 0);
             $composer.end(true);
             $composer.end(true);
             if (((List) modelsState.getValue()).isEmpty()) {
                 $composer.startReplaceGroup(-1838657088);
-                final String fallbackText = StringResources.stringResource(R.string.local_kws_model_fallback, $composer);
+                final String fallbackText = StringResources_androidKt.stringResource(R.string.local_kws_model_fallback, $composer);
                 final TextStyle fallbackStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
-                final long fallbackColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
-                TextHelper.text(fallbackText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 1), fallbackColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, $composer, 48, 0, 65528);
+                final long fallbackColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+                TextKt.Text(fallbackText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 1), fallbackColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, $composer, 48, 0, 65528);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1838348390);
@@ -331,10 +337,10 @@ public abstract class ModelSettingsSections {
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            final String disabledLabel = StringResources.stringResource(R.string.voice_command_mode_disabled, $composer);
-            final String pushToTalkLabel = StringResources.stringResource(R.string.voice_command_mode_push_to_talk, $composer);
+            final String disabledLabel = StringResources_androidKt.stringResource(R.string.voice_command_mode_disabled, $composer);
+            final String pushToTalkLabel = StringResources_androidKt.stringResource(R.string.voice_command_mode_push_to_talk, $composer);
             // The option order here sets the on-screen order of the choices.
-            final List optionsList = CollectionUtils.listOf(new IndexBufferPair(ToggleMode.DISABLED, disabledLabel), new IndexBufferPair(ToggleMode.PUSH_TO_TALK, pushToTalkLabel), new IndexBufferPair(ToggleMode.WAKE_WORD, StringResources.stringResource(R.string.voice_command_mode_wake_word, $composer)));
+            final List optionsList = CollectionUtils.listOf(new IndexBufferPair(ToggleMode.DISABLED, disabledLabel), new IndexBufferPair(ToggleMode.PUSH_TO_TALK, pushToTalkLabel), new IndexBufferPair(ToggleMode.WAKE_WORD, StringResources_androidKt.stringResource(R.string.voice_command_mode_wake_word, $composer)));
             final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 12.0f, 4.0f);
             final ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
@@ -355,10 +361,10 @@ public abstract class ModelSettingsSections {
                 ComposeNodeInit.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, keyHashUpdate);
             }
             ComposeUpdater.set($composer, ComposeUiNode.SetModifier, columnMaterialized);
-            final String title = StringResources.stringResource(R.string.voice_command_mode, $composer);
+            final String title = StringResources_androidKt.stringResource(R.string.voice_command_mode, $composer);
             final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
-            final long titleColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
-            TextHelper.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
+            final long titleColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+            TextKt.Text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
             SettingOptions.SelectionGroup(optionsList, mode, 1, onSelect, $composer, (($dirty << 3) & 112) | 384 | (($dirty << 6) & 7168));
             $composer.end(true);
         }

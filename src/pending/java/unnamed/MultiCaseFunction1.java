@@ -15,6 +15,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.text.font.DefaultFontFamily;
 
 public final class MultiCaseFunction1 extends Lambda implements Function1 {
     public final int classId;

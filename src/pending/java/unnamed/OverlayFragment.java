@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class OverlayFragment extends BaseLayoutNode implements PositionAwareNode, DrawingNode, SemanticsNode, ObserverNode {
     public OffsetSupplier offsetProvider;

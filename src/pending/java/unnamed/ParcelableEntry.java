@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 public final class ParcelableEntry implements Parcelable {
    public final String key;

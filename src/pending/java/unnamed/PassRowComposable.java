@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PassRowComposable implements Function3 {
     public final int totalCount;
@@ -134,10 +138,10 @@ public final class PassRowComposable implements Function3 {
             TagScanUtils.SubtitleText(label, composer, 6);
             TagScanUtils.SectionHeader(0, composer);
             DividerLine.draw(null, 0.0f, 0L, composer, 0, 7);
-            String faceLabel = StringResources.load(R.string.tag_pass_row_face, composer);
+            String faceLabel = StringResources_androidKt.stringResource(R.string.tag_pass_row_face, composer);
             int facePass = this.facePassCount;
             TagScanUtils.PassRow(faceLabel, String.valueOf(this.totalCount - facePass), String.valueOf(facePass), composer, 0);
-            String contentLabel = StringResources.load(R.string.tag_pass_row_content, composer);
+            String contentLabel = StringResources_androidKt.stringResource(R.string.tag_pass_row_content, composer);
             int contentPass = this.contentPassCount;
             TagScanUtils.PassRow(contentLabel, String.valueOf(this.totalCount - contentPass), String.valueOf(contentPass), composer, 0);
             composer.endNode(true);

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Photo card and filter grid composables.
@@ -127,8 +130,8 @@ public abstract class PhotoComposables {
                 // closes it, so the composer can tell the two branches apart.
                 composer.R(-37760781);
                 List borderColors = CollectionUtils.listOf(new ColorPalette[]{
-                        new ColorPalette(((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).primary),
-                        new ColorPalette(((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).onSurface)
+                        new ColorPalette(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary),
+                        new ColorPalette(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurface)
                 });
                 borderBrush = new BrushSpec(borderColors, 0L, 9187343241974906880L);
                 composer.p(false);
@@ -136,9 +139,9 @@ public abstract class PhotoComposables {
                 composer.R(-37550787);
                 List borderColors = CollectionUtils.listOf(new ColorPalette[]{
                         new ColorPalette(ColorPalette.withAlpha(0.3f,
-                                ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).onSurface)),
+                                ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurface)),
                         new ColorPalette(ColorPalette.withAlpha(0.1f,
-                                ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).onSurface))
+                                ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurface))
                 });
                 borderBrush = new BrushSpec(borderColors, 0L, 9187343241974906880L);
                 composer.p(false);
@@ -210,9 +213,9 @@ public abstract class PhotoComposables {
                 composer.R(-261549013);
                 // Gradient fallback (asset could not be loaded)
                 List fallbackBrush = CollectionUtils.listOf(new ColorPalette[]{
-                        new ColorPalette(((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).surfaceVariant),
+                        new ColorPalette(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).surfaceVariant),
                         new ColorPalette(ColorPalette.withAlpha(0.2f,
-                                ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).onSurface))
+                                ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurface))
                 });
                 s45 fallbackMod = androidx.compose.foundation.a.a(
                         androidx.compose.foundation.layout.c.c,
@@ -236,14 +239,14 @@ public abstract class PhotoComposables {
                 // Selected tint overlay
                 s45 overlayMod = androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.c.c,
-                        ColorPalette.withAlpha(0.25f, ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).primary),
+                        ColorPalette.withAlpha(0.25f, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary),
                         BorderSpec.RECTANGLE
                 );
                 BoxLayoutHelper.box(overlayMod, composer, 0);
 
                 // Selection icon
                 dk3 checkIcon = CheckIcon.get();
-                long iconColor = ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).primary;
+                long iconColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary;
                 s45 checkMod = androidx.compose.foundation.layout.c.k(
                         Modifier.Companion, innerSize * 0.38f);
                 IconContent.icon(
@@ -268,15 +271,15 @@ public abstract class PhotoComposables {
             long labelColor;
             if (selected) {
                 composer.R(-35324708);
-                labelColor = ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).primary;
+                labelColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary;
                 composer.p(false);
             } else {
                 composer.R(-35253594);
-                labelColor = ColorPalette.withAlpha(0.85f, ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).onSurface);
+                labelColor = ColorPalette.withAlpha(0.85f, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurface);
                 composer.p(false);
             }
 
-            TextHelper.text(
+            TextKt.Text(
                     label, null,
                     labelColor,
                     TextStyleSpec.sp(10),

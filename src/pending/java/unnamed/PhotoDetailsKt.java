@@ -49,6 +49,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.Shapes;
 
 public abstract class PhotoDetailsKt {
 

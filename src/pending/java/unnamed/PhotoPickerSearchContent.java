@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
 
 public final class PhotoPickerSearchContent implements Function3 {
     public final boolean searchEnabled;
@@ -85,9 +88,9 @@ public final class PhotoPickerSearchContent implements Function3 {
             Object emptyKey = Composer.Empty;
             if (!z) {
                 composer.startReplaceGroup(1456448364);
-                String unavailableText = StringResources.resolve(R.string.chat_photo_picker_search_unavailable, composer);
-                long color = ((ThemeColors) composer.consume(ColorSchemeLocal.KEY)).secondaryColor;
-                TextHelper.text(unavailableText, androidx.compose.foundation.layout.a.k(companion, 16.0f, 4.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.KEY)).labelStyle, composer, 48, 0, 65528);
+                String unavailableText = StringResources_androidKt.stringResource(R.string.chat_photo_picker_search_unavailable, composer);
+                long color = ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).secondaryColor;
+                TextKt.Text(unavailableText, androidx.compose.foundation.layout.a.k(companion, 16.0f, 4.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.KEY)).labelStyle, composer, 48, 0, 65528);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1456818039);
@@ -98,7 +101,7 @@ public final class PhotoPickerSearchContent implements Function3 {
                     onQueryChange = new MethodReference(1, this.viewModel, SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 5);
                     composer.updateRememberedValue(onQueryChange);
                 }
-                String hint = StringResources.resolve(R.string.chat_photo_picker_search_hint, composer);
+                String hint = StringResources_androidKt.stringResource(R.string.chat_photo_picker_search_hint, composer);
                 SearchField.render(str, (Function1) onQueryChange, hint, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0f), 16.0f, 8.0f), composer, 3072);
                 composer.endGroup(false);
             }
@@ -253,7 +256,7 @@ public final class PhotoPickerSearchContent implements Function3 {
                 }
             } else {
                 composer.startReplaceGroup(545049999);
-                TextHelper.text(StringResources.resolve(R.string.chat_photo_picker_no_results, composer), bVar.a(companion, alignmentSpec), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.chat_photo_picker_no_results, composer), bVar.a(companion, alignmentSpec), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable helpers for the beauty preview screen; each method follows the restart-group
@@ -108,14 +112,14 @@ public abstract class PreviewComponents {
             // The sheet is pushed down by half the screen height so only its lower half remains
             // visible.
             Modifier sheetModifier = c.g(boxScope.a(c.d(companion, 1.0F), bottomCenter), 0.0F, halfScreenHeight, 1);
-            ThemeProvider colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
-            long surfaceColor = ColorPalette.withAlpha(0.95F, ((ThemeColors) composer.consume(colorScheme)).surface);
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
+            long surfaceColor = ColorPalette.withAlpha(0.95F, ((ColorScheme) composer.consume(colorScheme)).surface);
             // Only the top corners are rounded, so the sheet meets the screen bottom with square
             // edges.
             SurfaceHelper.surface(sheetModifier, CornerSpec.topRounded(24.0F, 24.0F, 0.0F, 0.0F), surfaceColor, 0L,
                     0.0F, 16.0F,
                     BorderStrokeFactory.border(0.5F,
-                            ColorPalette.withAlpha(0.25F, ((ThemeColors) composer.consume(colorScheme)).outline)),
+                            ColorPalette.withAlpha(0.25F, ((ColorScheme) composer.consume(colorScheme)).outline)),
                     ComposableLambdaFactory.create(1574394049, new HeaderSheetContent(onModeChange, selectedAdjustment,
                             selectedIndex, uiState, level, mode, levelUpdater, onTabSelected), composer),
                     composer, 12779520, 24);
@@ -190,9 +194,9 @@ public abstract class PreviewComponents {
                 ComposeNodeInit.updateKey(rowKeyHash, composer, rowKeyHash, updateBlock);
             }
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
-            ThemeProvider colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
-            TextHelper.text(label, null,
-                    ColorPalette.withAlpha(0.7F, ((ThemeColors) composer.consume(colorScheme)).secondary),
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
+            TextKt.Text(label, null,
+                    ColorPalette.withAlpha(0.7F, ((ColorScheme) composer.consume(colorScheme)).secondary),
                     TextStyleSpec.fromSize(12), TextColorSpec.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x30c00, 0, 131026);
             long detailColor;
@@ -200,14 +204,14 @@ public abstract class PreviewComponents {
             // between compositions.
             if (highlighted) {
                 composer.startReplaceableGroup(1449738870);
-                detailColor = ((ThemeColors) composer.consume(colorScheme)).primary;
+                detailColor = ((ColorScheme) composer.consume(colorScheme)).primary;
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1449740962);
-                detailColor = ColorPalette.withAlpha(0.35F, ((ThemeColors) composer.consume(colorScheme)).secondary);
+                detailColor = ColorPalette.withAlpha(0.35F, ((ColorScheme) composer.consume(colorScheme)).secondary);
                 composer.endReplaceableGroup(false);
             }
-            TextHelper.text(detail, null, detailColor, TextStyleSpec.fromSize(12), TextColorSpec.SECONDARY, null, 0L,
+            TextKt.Text(detail, null, detailColor, TextStyleSpec.fromSize(12), TextColorSpec.SECONDARY, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             // Closes the row; the content is emitted after it, inside the column.
             composer.endReplaceableGroup(true);
@@ -237,11 +241,11 @@ public abstract class PreviewComponents {
                     composer).getValue()).booleanValue() ? 1.4F : 1.0F, null, "thumbScale", composer, 3072, 22);
             Modifier thumbModifier = SizeModifierHelper.applySize(c.k(Modifier.Companion, 20.0F),
                     ((Number) thumbScale.getValue()).floatValue());
-            ThemeProvider colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
-            long fillColor = ((ThemeColors) composer.consume(colorScheme)).secondary;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
+            long fillColor = ((ColorScheme) composer.consume(colorScheme)).secondary;
             CornerSpecDefault shape = CornerSpec.DEFAULT;
             IconHelper.icon(composer, BorderHelper.border(androidx.compose.foundation.a.b(thumbModifier, fillColor, shape),
-                    2.0F, ((ThemeColors) composer.consume(colorScheme)).primary, shape));
+                    2.0F, ((ColorScheme) composer.consume(colorScheme)).primary, shape));
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -260,9 +264,9 @@ public abstract class PreviewComponents {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier track = ModifierExtensions.applyShape(c.e(c.d(companion, 1.0F), 6.0F), CornerSpec.rounded(3.0F));
-            ThemeProvider colorScheme = ThemeTokens.LOCAL_COLOR_SCHEME;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
             Modifier trackBackground = androidx.compose.foundation.a.b(track,
-                    ColorPalette.withAlpha(0.12F, ((ThemeColors) composer.consume(colorScheme)).secondary),
+                    ColorPalette.withAlpha(0.12F, ((ColorScheme) composer.consume(colorScheme)).secondary),
                     BorderSpec.DEFAULT);
             IntrinsicMeasurePolicy measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(FontManager.TOP_LEFT, false);
             int keyHash = composer.compoundKeyHash;
@@ -286,8 +290,8 @@ public abstract class PreviewComponents {
             // Filled part of the track, sized by the progress fraction.
             Modifier fill = c.c(c.d(companion, progress), 1.0F);
             ColorPalette[] colors = new ColorPalette[]{
-                    new ColorPalette(ColorPalette.withAlpha(0.6F, ((ThemeColors) composer.consume(colorScheme)).primary)),
-                    new ColorPalette(((ThemeColors) composer.consume(colorScheme)).primary)};
+                    new ColorPalette(ColorPalette.withAlpha(0.6F, ((ColorScheme) composer.consume(colorScheme)).primary)),
+                    new ColorPalette(((ColorScheme) composer.consume(colorScheme)).primary)};
             List gradient = CollectionUtils.asList(colors);
             long start = OffsetFactory.of(0.0F, 0.0F);
             // An infinite end x spreads the gradient across the whole fill width.

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class PreviewLambda2 implements QuadFunction {
     public final Object data;
@@ -61,7 +62,7 @@ public final class PreviewLambda2 implements QuadFunction {
                 if ((uri != null ? uri.getScheme() : null) == null) {
                     uri = Uri.fromFile(new File(filePath));
                 }
-                String description = StringResources.get(R.string.cd_image_preview, composer);
+                String description = StringResources_androidKt.stringResource(R.string.cd_image_preview, composer);
                 Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 16.0f);
                 boolean statesChanged = composer.changed(scale) | composer.changed(offset);
                 Object gestureSlot = composer.rememberedValue();

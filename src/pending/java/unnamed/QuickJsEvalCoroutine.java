@@ -5,6 +5,7 @@ import com.dokar.quickjs.QuickJs;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.CompositionContext;
 
 public final class QuickJsEvalCoroutine extends ArityContinuation implements Function1 {
     public final int switchId;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class SaveableUtils {
 

@@ -5,6 +5,7 @@ import androidx.compose.material3.MinimumInteractiveModifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.CheckboxColors;
 
 public abstract class SelectableCheckbox {
    public static final void Checkbox(boolean checked, SafeFunction1 onCheckedChange, Modifier modifier, boolean enabled, CheckboxColors colors, Composer $composer, int $changed) {

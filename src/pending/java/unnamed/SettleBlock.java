@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationScope;
 
 public final class SettleBlock extends Lambda implements Function1 {
     public final int mode;

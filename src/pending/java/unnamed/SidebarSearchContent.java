@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class backs three composable bodies, chosen by kind: 0 is the chat screen, 1 is the sidebar
@@ -171,9 +173,9 @@ public final class SidebarSearchContent implements Function2 {
                         ComposeNodeInit.init(rowKey, sidebarComposer, rowKey, updateBlock);
                     }
                     ComposeUpdater.set(sidebarComposer, setBlockModifier, rowModifier);
-                    String stringResource = StringResources.stringResource(R.string.sidebar_title, sidebarComposer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.sidebar_title, sidebarComposer);
                     h48 textStyle = ((fj8) sidebarComposer.k(LocalTypography.INSTANCE)).h;
-                    TextHelper.text(stringResource, null, 0L, 0L, TextColorSpec.UNSPECIFIED, null, 0L, null, 0L, 0, false, 0, 0, textStyle, sidebarComposer, 196608, 0, 65502);
+                    TextKt.Text(stringResource, null, 0L, 0L, TextColorSpec.UNSPECIFIED, null, 0L, null, 0L, 0, false, 0, 0, textStyle, sidebarComposer, 196608, 0, 65502);
                     RowContent actionsPolicy = RowBuilder.build(RowArrangement.END, FontManager.LEFT_EDGE, sidebarComposer, 0);
                     int actionsKey = sidebarComposer.P;
                     ft5 actionsLocals = sidebarComposer.m();
@@ -196,7 +198,7 @@ public final class SidebarSearchContent implements Function2 {
                     // The column stays open until the final end call.
                     sidebarComposer.p(true);
                     sidebarComposer.p(true);
-                    SearchField.SearchBar(searchText, searchChange, StringResources.stringResource(R.string.search_history, sidebarComposer), androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 16.0f, 8.0f), sidebarComposer, 3072);
+                    SearchField.SearchBar(searchText, searchChange, StringResources_androidKt.stringResource(R.string.search_history, sidebarComposer), androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 16.0f, 8.0f), sidebarComposer, 3072);
                     IconHelper.Spacer(sidebarComposer, androidx.compose.foundation.layout.c.e(Modifier.Companion, 8.0f));
                     // Non-short-circuit OR, so every argument's change is recorded in the composer
                     // even when an earlier one already changed.

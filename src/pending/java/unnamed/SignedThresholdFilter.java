@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationScope;
+
 public final class SignedThresholdFilter implements AnimationScope {
    public final FloatStateController state;
 

@@ -6,6 +6,7 @@ import com.lorrevio.picme.data.local.AppDatabase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class StartupAction implements Function0 {
 

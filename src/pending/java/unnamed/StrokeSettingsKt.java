@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class StrokeSettingsKt {
     public static final void StrokeSettings(List list, Function1 function1, ComposeContext composer, int i) {
@@ -80,7 +81,7 @@ public abstract class StrokeSettingsKt {
             }
             OptionButton.show(false, (Action) thirdAction, StrokeOptionIcons.third, null, false, null, null, null, null, composer, 438, 4088);
             composer.end(true);
-            String strokeWidthLabel = StringResources.get(R.string.markup_stroke_width, composer);
+            String strokeWidthLabel = StringResources_androidKt.stringResource(R.string.markup_stroke_width, composer);
             LocalKey textStylesKey = TypographyLocals.LOCAL;
             TextStyleSpec labelStyle = ((TextStyles) composer.consume(textStylesKey)).labelStyle;
             TextLabel.show(strokeWidthLabel, androidx.compose.foundation.layout.a.m(companion, 0.0F, 12.0F, 0.0F, 4.0F, 5), 0L, 0L, null, null, 0L,
@@ -93,7 +94,7 @@ public abstract class StrokeSettingsKt {
                 composer.updateRememberedValue(onValueChange);
             }
             ValueSlider.show(20.0F, (Function1) onValueChange, sliderModifier, false, range, null, null, composer, 438, 488);
-            String hint = StringResources.get(R.string.markup_phase2_hint, composer);
+            String hint = StringResources_androidKt.stringResource(R.string.markup_phase2_hint, composer);
             TextStyleSpec hintStyle = ((TextStyles) composer.consume(textStylesKey)).hintStyle;
             TextLabel.show(hint, androidx.compose.foundation.layout.a.m(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 65532);

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.interaction.Interaction;
 
 public abstract class SwitchHelper {
 	public static final void renderDefault(Function0 onCheckedChange, Modifier modifier, boolean enabled, ComponentShape shape, ToggleColors colors, ElevationSpec interactionSource, ContentPadding style, Composer composer, int changedFlags) {
@@ -55,7 +58,7 @@ public abstract class SwitchHelper {
 			} else {
 				FixedPadding padding = ToggleDefaults.defaultPadding;
 				currentShape = ShapeTokens.resolve(5, composer);
-				ThemeColors theme = (ThemeColors) composer.consume(ThemeTokens.localColors);
+				ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
 				ToggleColors cached = theme.cachedDefaultColors;
 				currentColors = cached == null
 						? (theme.cachedDefaultColors = new ToggleColors(ThemeTokens.colorOf(theme, 32), ThemeTokens.colorOf(theme, 15),
@@ -214,7 +217,7 @@ public abstract class SwitchHelper {
 				}
 				if ((defaultsFlags & 0x10) != 0) {
 					FixedPadding padding = ToggleDefaults.defaultPadding;
-					currentColors = ToggleDefaults.defaultColors((ThemeColors) composer.consume(ThemeTokens.localColors));
+					currentColors = ToggleDefaults.defaultColors((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
 					dirty &= ~0xe000;
 				}
 				if ((defaultsFlags & 0x20) != 0) {
@@ -404,7 +407,7 @@ public abstract class SwitchHelper {
 				}
 				if ((defaultsFlags & 0x10) != 0) {
 					FixedPadding padding = ToggleDefaults.defaultPadding;
-					currentColors = ToggleDefaults.outlinedColors((ThemeColors) composer.consume(ThemeTokens.localColors));
+					currentColors = ToggleDefaults.outlinedColors((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
 					allFlags &= ~0xe000;
 				}
 				FixedPadding padding = ToggleDefaults.defaultPadding;
@@ -505,7 +508,7 @@ public abstract class SwitchHelper {
 				currentShape = ShapeTokens.resolve(5, composer);
 				passedFlags = flags & ~0x1c00;
 				if ((defaultsFlags & 0x10) != 0) {
-					ThemeColors theme = (ThemeColors) composer.consume(ThemeTokens.localColors);
+					ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
 					currentColors = theme.cachedIconColors;
 					if (currentColors == null) {
 						long transparent;

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Composable body of the gallery home tab: search results or the gallery grid,
@@ -360,11 +362,11 @@ public final class TagSearchContent implements Function3 {
             if ((Integer) selectedIndex.getValue() == null) {
                 composer.startReplaceGroup(-220801915);
                 VectorIcon cameraIcon = CameraIcon.get();
-                String cameraLabel = StringResources.get(R.string.camera, composer);
+                String cameraLabel = StringResources_androidKt.stringResource(R.string.camera, composer);
                 UiCallback onOpenCamera = this.onOpenCamera;
                 ActionEntry camera = new ActionEntry(cameraIcon, cameraLabel, onOpenCamera);
                 VectorIcon chatIcon = ChatIcon.get();
-                String chatLabel = StringResources.get(R.string.chat, composer);
+                String chatLabel = StringResources_androidKt.stringResource(R.string.chat, composer);
                 UiCallback onOpenChat = this.onOpenChat;
                 ActionEntry chat = new ActionEntry(chatIcon, chatLabel, onOpenChat);
                 VectorIcon sellIcon = SellIcon.cached;
@@ -403,11 +405,11 @@ public final class TagSearchContent implements Function3 {
                 ActionEntry[] entries = new ActionEntry[4];
                 entries[0] = camera;
                 entries[1] = chat;
-                String tagScanLabel = StringResources.get(R.string.tag_scan_control, composer);
+                String tagScanLabel = StringResources_androidKt.stringResource(R.string.tag_scan_control, composer);
                 UiCallback onOpenTagScan = this.onOpenTagScan;
                 entries[2] = new ActionEntry(sellIcon, tagScanLabel, onOpenTagScan);
                 VectorIcon peopleIcon = PeopleIcon.get();
-                String peopleLabel = StringResources.get(R.string.gallery_people_entry, composer);
+                String peopleLabel = StringResources_androidKt.stringResource(R.string.gallery_people_entry, composer);
                 UiCallback onOpenPeople = this.onOpenPeople;
                 entries[3] = new ActionEntry(peopleIcon, peopleLabel, onOpenPeople);
                 List actions = Lists.listOfArray(entries);

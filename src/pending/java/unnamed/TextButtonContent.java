@@ -11,6 +11,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Sheet content: a drag handle, a text field bound to labelSource, and a list of items, inside a
@@ -150,7 +152,7 @@ public final class TextButtonContent implements TwoArgFunction {
 
       Function1 onValueChange = (Function1) valueUpdater;
       Modifier fieldModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 56.0F);
-      FieldColors fieldColors = EnvironmentHolder.textFieldColors(foreground, foreground, 0L, 0L, 0L, 0L, ((ThemeColors) composer.consume(ThemeTokens.COLORS)).surface, 0L, 0L, composer, 2147483388);
+      FieldColors fieldColors = EnvironmentHolder.textFieldColors(foreground, foreground, 0L, 0L, 0L, 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0L, composer, 2147483388);
       TextFieldHost.textField(value, onValueChange, fieldModifier, false, false, null, null, FieldSlots.LABEL, FieldSlots.PLACEHOLDER, null, null, null, null, true, 0, 0, null, fieldColors,
             composer, 113246640, 12582912, 4062840);
       IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public final class TextInputModifierNode extends ViewBase implements FocusEventNode, MeasureNode {
     public TextInputSession session;
     public LayoutNode textFieldState;

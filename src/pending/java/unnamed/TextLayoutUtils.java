@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.TextLayoutResult;
+
 public abstract class TextLayoutUtils {
     /**
      * Packs the start from the first bounds' range and the end from the second bounds' range; if

@@ -7,19 +7,20 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ColorScheme;
 
 public final class ThemedSurface extends Lambda implements Function2 {
     public final float value;
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ThemeColors colors;
+    public final ColorScheme colors;
     public final ThemeShape shape;
     public final StateReference state;
     public final int changed;
     public final int defaults;
 
-    public ThemedSurface(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ThemeColors colors,
+    public ThemedSurface(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ColorScheme colors,
             ThemeShape shape, StateReference state, int changed, int defaults) {
         super(2);
         this.value = value;

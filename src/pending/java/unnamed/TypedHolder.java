@@ -21,6 +21,8 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.Easing;
 
 public final class TypedHolder implements Defaults, TaggedHolder2, Computable, Listener, Handler, Easing, Callback, PairConsumer {
     public final int kind;

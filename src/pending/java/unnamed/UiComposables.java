@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class UiComposables {
     public static final void ShowDetailCard(ImageVector icon, String str, boolean z, Function0 onClick, Composer composer, int i) {
@@ -23,7 +28,7 @@ public abstract class UiComposables {
         } else {
             if (z) {
                 composer.R(-1975068500);
-                ((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).getClass();
+                ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).getClass();
                 composer.p(false);
             } else {
                 composer.R(-1975014033);
@@ -128,14 +133,14 @@ public abstract class UiComposables {
                     : TextJoin.join(count, "", "", query, "");
             CompositionLocalKey typographyKey = TypographyTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((TypeScale) composer.k(typographyKey)).titleStyle;
-            CompositionLocalKey colorsKey = ThemeTokens.LOCAL_COLORS;
-            TextLabel.text(str2, null, ((ThemeColors) composer.k(colorsKey)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+            TextLabel.text(str2, null, ((ColorScheme) composer.k(colorsKey)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             if (results.items.isEmpty()) {
                 composer.R(1058029350);
                 String str3 = "" + query
                         + "\u300d\u7684\u7167\u7247\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5";
                 TextStyleSpec bodyStyle = ((TypeScale) composer.k(typographyKey)).bodyStyle;
-                long color = ((ThemeColors) composer.k(colorsKey)).secondaryTextColor;
+                long color = ((ColorScheme) composer.k(colorsKey)).secondaryTextColor;
                 TextLabel.text(str3, androidx.compose.foundation.layout.a.m(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                 composer.p(false);
@@ -170,7 +175,7 @@ public abstract class UiComposables {
         if ((i2 & 3) == 2 && composer.y()) {
             composer.L();
         } else {
-            Cards.clickableCard(onClick, androidx.compose.foundation.layout.c.l(Modifier.Companion, 120.0f, 150.0f), false, CornerSpec.rounded(12.0f), CardColorFactory.containerColor(((ThemeColors) composer.k(ThemeTokens.LOCAL_COLORS)).cardColor, composer, 0), null, EmptyCardContent.INSTANCE, composer, (i2 & 14) | 100663344, 228);
+            Cards.clickableCard(onClick, androidx.compose.foundation.layout.c.l(Modifier.Companion, 120.0f, 150.0f), false, CornerSpec.rounded(12.0f), CardColorFactory.containerColor(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).cardColor, composer, 0), null, EmptyCardContent.INSTANCE, composer, (i2 & 14) | 100663344, 228);
         }
         RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
