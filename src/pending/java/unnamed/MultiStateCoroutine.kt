@@ -30,6 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -301,7 +302,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 // entry and the one before it are passed to il.g.
                 if ((sel.value as List<*>).size > 1) {
                     ui.k(0f)
-                    p = v81.S(sel.value as List<*>) as x95
+                    p = (sel.value as List<*>).last() as x95
                     il.g(p)
                     il.g((sel.value as List<*>)[(sel.value as List<*>).size - 2] as x95)
                 }
@@ -514,7 +515,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                basel = aac.b((arg0 as CoroutineScope).l())
+                basel = (arg0 as CoroutineScope).coroutineContext.job
                 val recomposer = arg3 as dh6
                 synchronized(recomposer.b) {
                     val d = recomposer.d
@@ -531,7 +532,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 val observer = i0(18, arg3 as dh6)
                 ye7.f(j47.m0)
                 synchronized(ye7.b) {
-                    ye7.g = v81.a0(ye7.g as Collection<*>, observer)
+                    ye7.g = (ye7.g as Collection<*>) + observer
                 }
                 scope = ng4(6, observer)
                 val fid = (arg3 as dh6).u
@@ -548,13 +549,13 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     hn = if (entries.containsKey(fid)) {
                         old
                     } else if (old.isEmpty()) {
-                        qt5(fid, fid, entries.c(fid, if4(root, root)))
+                        qt5(fid, fid, entries.put(fid, if4(root, root)))
                     } else {
                         val prev = old.Y
                         val ch = entries.get(prev) as if4
-                        qt5(old.X, fid, entries.c(prev, if4(ch.a, fid)).c(fid, if4(prev, root)))
+                        qt5(old.X, fid, entries.put(prev, if4(ch.a, fid)).put(fid, if4(prev, root)))
                     }
-                } while (old !== hn && !v1.n(old, hn))
+                } while (old !== hn && !v1.compareAndSet(old, hn))
             }
             1 -> {
                 scope = arg4 as ng4
@@ -622,10 +623,10 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
         var reached = false
         if (resumeAt <= 1) {
             val d: d37
-            val lock: s85
+            val lock: kotlinx.coroutines.sync.Mutex
             if (resumeAt == 1) {
                 d = arg0 as d37
-                lock = arg4 as s85
+                lock = arg4 as kotlinx.coroutines.sync.Mutex
                 ResultChecks.throwOnFailure(result)
             } else {
                 ResultChecks.throwOnFailure(result)
@@ -644,14 +645,14 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 arg4 = lock
                 arg0 = list
                 label = 1
-                if (lock.c(this) === suspended) return suspended
+                if (callSuspend { lock.lock(null) } === suspended) return suspended
                 d = list
             }
             val current = try {
                 d.j0
             } finally {
                 // The lock is released in finally, even if reading j0 throws.
-                lock.d(null)
+                lock.unlock(null)
             }
             if (target == current) {
                 reached = true
@@ -707,7 +708,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     t0.f = x0
                     // This is the remaining time, proportional to the unfinished progress.
                     // Progress 0.25 with l = 1000000000 gives 750000000.
-                    t0.h = oq4.c((1.0 - progress.j()) * l)
+                    t0.h = Math.round((1.0 - progress.j()) * l)
                     list.t0 = t0
                 }
             }
@@ -727,7 +728,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
 
     private fun deleteAccount(result: Any?): Any? {
         val ctx = arg1 as Context
-        val signOut = arg0 as l23
+        val signOut = arg0 as Function0<*>
         val toast = arg2 as androidx.compose.runtime.MutableState<Any?>
         val rval: Any?
         when (label) {
@@ -904,7 +905,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         // The callback resumes this coroutine through `safe`. A handler is also
                         // registered on the caller's job when one exists, and the value from
                         // safe.b() is either the reply or the suspension marker.
-                        val safe = SafeContinuation(this.intercepted(), CoroutineSingletons.UNDECIDED)
+                        val safe = SafeContinuation<Any?>(this.intercepted())
                         val callback = in3(orchestrator, safe, 3)
                         job?.invokeOnCompletion(a9(orchestrator, agent, 0))
                         agent.process(input, callback, session.history)
@@ -922,7 +923,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 }
             }
             1 -> {
-                val dispatchers = nq0.a
+                val dispatchers = Dispatchers
                 val log = AgentLog
                 val scope = arg4 as CoroutineScope
                 val orchestrator = arg2 as AgentOrchestrator
@@ -942,7 +943,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                             return AgentReply("AI Agent \u5df2\u5173\u95ed")
                         }
                         var sn = orchestrator.cameraAgent
-                        val config = orchestrator.environment.remoteModelConfig ?: ModelConfig.DEFAULT
+                        val config = orchestrator.environment.remoteModelConfig ?: RemoteModelConfig.DEFAULT
                         var rebuild = true
                         val active = orchestrator.activeConfig
                         if (sn != null && active != null) {
@@ -1002,7 +1003,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                             } else {
                                 val tools = kcd(12)
                                 val appContext = orchestrator.environment.appContext
-                                val created = CameraAgent(agentConfig, null, tools, appContext, dispatchers.v())
+                                val created = CameraAgent(agentConfig, null, tools, appContext, dispatchers.IO)
                                 created.start()
                                 orchestrator.cameraAgent = created
                                 orchestrator.activeConfig = config
@@ -1030,7 +1031,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         if (!sessionId.isBlank() && sessionId != sn.sessionId) {
                             sn.sessionId = sessionId
                         }
-                        dispatchers.v()
+                        dispatchers.IO
                         agent = sn
                     }
                     1 -> agent = arg0 as CameraAgent
@@ -1081,7 +1082,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val pointer = arg4 as PointerScope
-                        val handler = ib(arg0 as b71, arg1 as v8, arg2 as Context, arg3 as String, 0)
+                        val handler = ib(arg0 as androidx.compose.ui.platform.ClipboardManager, arg1 as CopyMessage, arg2 as Context, arg3 as String, 0)
                         arg4 = null
                         label = 1
                         if (callSuspend { TapGestures.detect(pointer as PointerScope, null, handler, null, null) } === COROUTINE_SUSPENDED) {
@@ -1101,7 +1102,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val pointer = arg4 as PointerScope
-                        val handler = ib(arg0 as b71, arg1 as y8, arg2 as Context, arg3 as String, 1)
+                        val handler = ib(arg0 as androidx.compose.ui.platform.ClipboardManager, arg1 as CopyNotice, arg2 as Context, arg3 as String, 1)
                         arg4 = null
                         label = 1
                         if (callSuspend { TapGestures.detect(pointer as PointerScope, null, handler, null, null) } === COROUTINE_SUSPENDED) {
@@ -1251,7 +1252,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val pointer = arg4 as PointerScope
-                        val handler = ib(arg0 as b71, arg1 as gx0, arg2 as Context, arg3 as String, 5)
+                        val handler = ib(arg0 as androidx.compose.ui.platform.ClipboardManager, arg1 as gx0, arg2 as Context, arg3 as String, 5)
                         arg4 = null
                         label = 1
                         if (callSuspend { TapGestures.detect(pointer as PointerScope, null, handler, null, null) } === COROUTINE_SUSPENDED) {
@@ -1287,7 +1288,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         if (resumeAt == 0) {
                             val ordinal = type.ordinal
                             if (ordinal != 0 && ordinal != 1) {
-                                if (ordinal != 2) throw mq(false)
+                                if (ordinal != 2) throw NoWhenBranchMatchedException()
                                 record = false
                                 label = 3
                                 if (callSuspend { viewModel.clearFeedback(messageId) } === COROUTINE_SUSPENDED) {
@@ -1353,7 +1354,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     // A failure message falls back to a fixed text when it is null.
                     ReportFailed(failure.message ?: "\u4e0a\u62a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
                 }
-                state.p(null, next)
+                state.value = next
                 return Unit
             }
             10 -> {
@@ -1364,15 +1365,15 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 }
                 var step = result
                 var settings: SettingsRepository? = null
-                var parser: ModelConfigList.Companion? = null
-                var configs: ModelConfigList? = null
+                var parser: RemoteModelConfigList.Parser? = null
+                var configs: RemoteModelConfigList? = null
                 var json: JSONObject? = null
                 var key: String? = null
                 when (resumeAt) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         settings = (arg2 as DiagnosticsReporter).settings
-                        parser = ModelConfigList
+                        parser = RemoteModelConfigList.Companion
                         val source = settings.modelConfigsJson
                         arg4 = settings
                         arg0 = parser
@@ -1381,14 +1382,14 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         if (step === COROUTINE_SUSPENDED) return step
                     }
                     1 -> {
-                        parser = arg0 as ModelConfigList.Companion
+                        parser = arg0 as RemoteModelConfigList.Parser
                         settings = arg4 as SettingsRepository
                         ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
                         key = arg3 as String
                         json = arg1 as JSONObject
-                        configs = arg0 as ModelConfigList
+                        configs = arg0 as RemoteModelConfigList
                         settings = arg4 as SettingsRepository
                         ResultChecks.throwOnFailure(result)
                     }
@@ -1429,7 +1430,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     val withModel = json!!.put(key, step)
                     // The value is true if at least one parsed config reports a user key. An empty
                     // config list gives false.
-                    val hasUserKey = (configs!!.configs as Iterable<*>).any { (it as ModelConfig).hasUserKey() }
+                    val hasUserKey = (configs!!.configs as Iterable<*>).any { (it as RemoteModelConfig).hasUserKey() }
                     json = withModel.put("hasUserKey", hasUserKey)
                     val mode = settings!!.agentMode
                     arg4 = settings
