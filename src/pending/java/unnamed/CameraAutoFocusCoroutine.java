@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Offset;
 
 // stateIndex selects the body: 0 re-applies zoom and exposure, 1 triggers autofocus, 2 launches one import per media file.
 public final class CameraAutoFocusCoroutine extends ArityContinuation implements Function2 {
@@ -153,10 +154,10 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                             } else {
                                 // The tap offset is clamped into the viewport; for example x = -10
                                 // with width 1080 becomes 0.
-                                float viewportX = MapCapacityMath.clamp(OffsetValue.getX(((OffsetValue) focusOffset.getValue()).packedValue), 0.0f, viewport.getWidth());
-                                float viewportY = MapCapacityMath.clamp(OffsetValue.getY(((OffsetValue) focusOffset.getValue()).packedValue), 0.0f, viewport.getHeight());
+                                float viewportX = MapCapacityMath.clamp(Offset.getX(((Offset) focusOffset.getValue()).packedValue), 0.0f, viewport.getWidth());
+                                float viewportY = MapCapacityMath.clamp(Offset.getY(((Offset) focusOffset.getValue()).packedValue), 0.0f, viewport.getHeight());
                                 long newPoint = OffsetFactory.pack(viewportX, viewportY);
-                                OffsetValue prevPoint = (OffsetValue) focusPoint.getValue();
+                                Offset prevPoint = (Offset) focusPoint.getValue();
                                 float distance;
                                 long prevPoint2;
                                 if (prevPoint == null) {
@@ -167,10 +168,10 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                                 }
                                 else {
                                     prevPoint2 = prevPoint.packedValue;
-                                    float deltaX = OffsetValue.getX(newPoint) - OffsetValue.getX(prevPoint2);
+                                    float deltaX = Offset.getX(newPoint) - Offset.getX(prevPoint2);
                                     // Euclidean distance from the last focused point; for example
                                     // a move of (30, 40) gives 50, which passes the threshold.
-                                    distance = (float) Math.hypot(deltaX, OffsetValue.getY(newPoint) - OffsetValue.getY(prevPoint2));
+                                    distance = (float) Math.hypot(deltaX, Offset.getY(newPoint) - Offset.getY(prevPoint2));
                                 }
                                 if (!(distance < 42.0F)) {
                                     MeteringPoint point = viewport.getMeteringPointFactory().createPoint(viewportX, viewportY);
@@ -193,7 +194,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                                         // The time and point are recorded only on success, so a
                                         // failed request does not start the 1100 ms cooldown.
                                         lastFocusTime.setValue(nowMs);
-                                        focusPoint.setValue(new OffsetValue(newPoint));
+                                        focusPoint.setValue(new Offset(newPoint));
                                         logger = Logger.INSTANCE;
                                         StringBuilder msg = new StringBuilder();
                                         msg.append("Autofocus triggered: x=").append(viewportX)

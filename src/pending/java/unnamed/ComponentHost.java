@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.geometry.Offset;
 
 public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallback, SurfaceSource, CaptureResultListener, PageEventListener  {
     public static ComponentHost instance;
@@ -219,9 +220,9 @@ public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallbac
         CanvasHolder holder = ((DrawContext)this.target).canvasHolder();
         // Moves the pivot to the origin, scales, then moves back, so scaling happens around the
         // pivot point instead of the origin.
-        holder.translate(OffsetValue.x(py), OffsetValue.y(py));
+        holder.translate(Offset.x(py), Offset.y(py));
         holder.scale(r, px);
-        holder.translate(-OffsetValue.x(py), -OffsetValue.y(py));
+        holder.translate(-Offset.x(py), -Offset.y(py));
     }
 
     public void updateRegistration(boolean z) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
 
 public abstract class CurveFitter {
 
@@ -36,15 +37,15 @@ public abstract class CurveFitter {
                 Sample sample = (Sample) samples.get(i);
                 long value = sample.value;
                 long timestamp = sample.timestamp;
-                forwardHistory.insert(OffsetValue.forwardOffset(timestamp), value);
-                reverseHistory.insert(OffsetValue.reverseOffset(timestamp), value);
+                forwardHistory.insert(Offset.forwardOffset(timestamp), value);
+                reverseHistory.insert(Offset.reverseOffset(timestamp), value);
             }
 
             long endTimestamp = task.endTimestamp;
             // The end point stores the task timestamp as its value, not a sample value, so each
             // non-batch task adds one more point than it has samples.
-            forwardHistory.insert(OffsetValue.forwardOffset(endTimestamp), taskTime);
-            reverseHistory.insert(OffsetValue.reverseOffset(endTimestamp), taskTime);
+            forwardHistory.insert(Offset.forwardOffset(endTimestamp), taskTime);
+            reverseHistory.insert(Offset.reverseOffset(endTimestamp), taskTime);
         }
 
         // Only a batch task more than 40 after the last task time clears the histories; with

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Offset;
 
 public final class DraggableAnimationNode
    extends BaseLayoutNode
@@ -40,7 +41,7 @@ public final class DraggableAnimationNode
 
    public final boolean isNearTarget(RectBounds bounds, long size) {
       long offset = this.computeOffsetFor(bounds, size);
-      return Math.abs(OffsetValue.e(offset)) <= 0.5F && Math.abs(OffsetValue.f(offset)) <= 0.5F;
+      return Math.abs(Offset.e(offset)) <= 0.5F && Math.abs(Offset.f(offset)) <= 0.5F;
    }
 
    public final void launchAnimation() {

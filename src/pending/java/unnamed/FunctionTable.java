@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.Offset;
 
 public final class FunctionTable extends Lambda implements Function1 {
    public static final FunctionTable CLASS_TO_WRAPPER_FACTORY = new FunctionTable(1, 0);
@@ -134,7 +135,7 @@ public final class FunctionTable extends Lambda implements Function1 {
       case 22:
          return ValueBox.of(value);
       case 23:
-         long packedOffset = ((OffsetValue)value).packed;
+         long packedOffset = ((Offset)value).packed;
          return Unit.INSTANCE;
       case 24:
          TaskState taskState = (TaskState)value;

@@ -27,6 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.geometry.Offset;
 
 public abstract class MediaItemComposables {
     public static final void mediaGrid(Context context, List mediaItems, List mediaItemKeys, boolean selectionMode,
@@ -98,7 +99,7 @@ public abstract class MediaItemComposables {
             Object offsetValue = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
             if (offsetValue == empty) {
-                offsetValue = SnapshotStateFactory_jvmKt.mutableStateOf(new OffsetValue(0L), StatePolicies.DEFAULT);
+                offsetValue = SnapshotStateFactory_jvmKt.mutableStateOf(new Offset(0L), StatePolicies.DEFAULT);
                 composer.updateRememberedValue(offsetValue);
             }
             MutableState2 offsetState = (MutableState2) offsetValue;
@@ -416,7 +417,7 @@ public abstract class MediaItemComposables {
 
     public static final MediaItem findItemAt(MutableState2 scrollOffsetState, AnimationValue bounds,
             Map mediaItemsMap, long offset) {
-        long adjustedOffset = OffsetValue.plus(offset, ((OffsetValue) scrollOffsetState.getValue()).packedValue);
+        long adjustedOffset = Offset.plus(offset, ((Offset) scrollOffsetState.getValue()).packedValue);
         Iterator iterator = ((Iterable) ((Map) bounds.getValue()).entrySet()).iterator();
         Object match;
         while (true) {
@@ -428,13 +429,13 @@ public abstract class MediaItemComposables {
             RectBounds rect = (RectBounds) ((Map.Entry) match).getValue();
             float left = rect.left;
             float right = rect.right;
-            float x = OffsetValue.x(adjustedOffset);
+            float x = Offset.x(adjustedOffset);
             if (!(left <= x) || !(x <= right)) {
                 continue;
             }
             float top = rect.top;
             float bottom = rect.bottom;
-            float y = OffsetValue.y(adjustedOffset);
+            float y = Offset.y(adjustedOffset);
             if (top <= y && y <= bottom) {
                 break;
             }

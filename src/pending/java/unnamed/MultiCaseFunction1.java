@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.geometry.Offset;
 
 public final class MultiCaseFunction1 extends Lambda implements Function1 {
     public final int classId;
@@ -293,10 +294,10 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
                 DragHandler handler = (DragHandler) this.first;
                 DragNode dragNode = (DragNode) this.second;
                 long j2 = dragDelta.delta;
-                long jJ = OffsetValue.times(dragNode.reverseDirection ? -1.0f : 1.0f, j2);
+                long jJ = Offset.times(dragNode.reverseDirection ? -1.0f : 1.0f, j2);
                 DragOrientation orientation = dragNode.orientation;
                 DragDirection direction = DragDefaults.DEFAULT;
-                float fF = orientation == DragOrientation.Vertical ? OffsetValue.getY(jJ) : OffsetValue.getX(jJ);
+                float fF = orientation == DragOrientation.Vertical ? Offset.getY(jJ) : Offset.getX(jJ);
                 switch (handler.kind) {
                     case 0:
                         AnchoredState anchoredState = (AnchoredState) handler.target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 public final class OffsetClampAction implements TwoArgFunction {
 
@@ -24,12 +25,12 @@ public final class OffsetClampAction implements TwoArgFunction {
     @Override
     public Object invoke(Object arg0, Object arg1) {
         TaskState drag = (TaskState) arg0;
-        OffsetValue delta = (OffsetValue) arg1;
+        Offset delta = (Offset) arg1;
         drag.reset();
         AnimatedValue offsetX = this.offsetX;
         AnimatedValue offsetY = this.offsetY;
-        offsetX.setValue(offsetX.getValue() + OffsetValue.horizontalComponent(delta.value));
-        offsetY.setValue(offsetY.getValue() + OffsetValue.verticalComponent(delta.value));
+        offsetX.setValue(offsetX.getValue() + Offset.horizontalComponent(delta.value));
+        offsetY.setValue(offsetY.getValue() + Offset.verticalComponent(delta.value));
         float maxOffsetX = width / 2 + 0.3f * widthInset;
         float maxOffsetY = height / 2 + 0.3f * heightInset;
         offsetX.setValue(MapCapacityMath.clamp(offsetX.getValue(), -maxOffsetX, maxOffsetX));

@@ -4,6 +4,7 @@ import android.view.View;
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
 
 public final class OverlayFragment extends BaseLayoutNode implements PositionAwareNode, DrawingNode, SemanticsNode, ObserverNode {
     public OffsetSupplier offsetProvider;
@@ -62,7 +63,7 @@ public final class OverlayFragment extends BaseLayoutNode implements PositionAwa
             anchorOffsetLazy = SnapshotStateKt.derivedStateOf(new OverlayLambda(this, 0));
         }
         DerivedState lazyState = anchorOffsetLazy;
-        return lazyState != null ? ((OffsetValue) lazyState.getValue()).packedValue : 9205357640488583168L;
+        return lazyState != null ? ((Offset) lazyState.getValue()).packedValue : 9205357640488583168L;
     }
 
     @Override
@@ -96,10 +97,10 @@ public final class OverlayFragment extends BaseLayoutNode implements PositionAwa
             density = result;
         }
 
-        long sourcePacked = ((OffsetValue) offsetProvider.invoke(d2)).packedValue;
+        long sourcePacked = ((Offset) offsetProvider.invoke(d2)).packedValue;
 
         if (OffsetFactory.isSpecified(sourcePacked) && OffsetFactory.isSpecified(getCenterOffset())) {
-            offset = OffsetValue.subtract(getCenterOffset(), sourcePacked);
+            offset = Offset.subtract(getCenterOffset(), sourcePacked);
 
             if (animator == null) initViewAndAnimator();
 

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.Offset;
 
 public final class PredicateFunction extends Lambda implements Function1 {
     public static final PredicateFunction FUNCTION_0 = new PredicateFunction(1, 0);
@@ -54,7 +55,7 @@ public final class PredicateFunction extends Lambda implements Function1 {
             case 0: {
                 PairInput pair = (PairInput)x1;
                 long packed = OffsetFactory.pack(pair.first, pair.second);
-                return new OffsetValue(packed);
+                return new Offset(packed);
             }
             case 1: {
                 String str = (String)x1;

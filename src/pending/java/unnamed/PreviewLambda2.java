@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.geometry.Offset;
 
 public final class PreviewLambda2 implements QuadFunction {
     public final Object data;
@@ -52,7 +53,7 @@ public final class PreviewLambda2 implements QuadFunction {
                 boolean idChanged2 = composer.changed(id);
                 Object offsetSlot = composer.rememberedValue();
                 if (idChanged2 || offsetSlot == empty) {
-                    offsetSlot = StateFactory.mutableStateOf(new OffsetValue(0L), policy);
+                    offsetSlot = StateFactory.mutableStateOf(new Offset(0L), policy);
                     composer.updateRememberedValue(offsetSlot);
                 }
                 AnimatableValue offset = (AnimatableValue) offsetSlot;

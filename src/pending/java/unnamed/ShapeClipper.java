@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ShapeClipper {
    public final LayerBackend layer;
@@ -139,11 +140,11 @@ public final class ShapeClipper {
                   shapeSize = explicit;
                }
 
-               int left = Math.round(OffsetValue.xOf(topLeft));
-               int top = Math.round(OffsetValue.yOf(topLeft));
-               float x = OffsetValue.xOf(topLeft);
+               int left = Math.round(Offset.xOf(topLeft));
+               int top = Math.round(Offset.yOf(topLeft));
+               float x = Offset.xOf(topLeft);
                int right = Math.round(PackedSizeF.widthOf(shapeSize) + x);
-               float y = OffsetValue.yOf(topLeft);
+               float y = Offset.yOf(topLeft);
                roundOutline.setRoundRect(left, top, right, Math.round(PackedSizeF.heightOf(shapeSize) + y), this.cornerRadius);
                roundOutline.setAlpha(layer.getAlpha());
                layer.setOutline(roundOutline, (long) Math.round(PackedSizeF.widthOf(shapeSize)) << 32 | Math.round(PackedSizeF.heightOf(shapeSize)) & 0xffffffffL);
@@ -219,8 +220,8 @@ public final class ShapeClipper {
             shapeSize = explicit;
          }
 
-         float left = OffsetValue.xOf(topLeft);
-         float top = OffsetValue.yOf(topLeft);
+         float left = Offset.xOf(topLeft);
+         float top = Offset.yOf(topLeft);
          float right = PackedSizeF.widthOf(shapeSize) + left;
          float bottom = PackedSizeF.heightOf(shapeSize) + top;
          float radius = this.cornerRadius;
@@ -310,7 +311,7 @@ public final class ShapeClipper {
    }
 
    public final void updateBounds(long size, long explicitSize, float cornerRadius) {
-      if (OffsetValue.equalsOffset(this.size, size) && PackedSizeF.isSameSize(this.explicitSize, explicitSize) && this.cornerRadius == cornerRadius && this.sourcePath == null) {
+      if (Offset.equalsOffset(this.size, size) && PackedSizeF.isSameSize(this.explicitSize, explicitSize) && this.cornerRadius == cornerRadius && this.sourcePath == null) {
          return;
       }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.Offset;
 
 public final class SliderTrackDrawer extends Lambda implements Function1 {
 
@@ -43,14 +44,14 @@ public final class SliderTrackDrawer extends Lambda implements Function1 {
         float trackHeightDp = drawScope.toDp(state.trackHeightState.getFloatValue());
         float zeroDp = drawScope.intToDp(0);
         float thumbWidthDp = drawScope.toDp(state.thumbWidthState.getFloatValue());
-        long trackStart = OffsetFactory.create(0.0F, OffsetValue.getY(drawScope.center()));
-        long trackEnd = OffsetFactory.create(PackedSizeF.width(drawScope.size()), OffsetValue.getY(drawScope.center()));
+        long trackStart = OffsetFactory.create(0.0F, Offset.getY(drawScope.center()));
+        long trackEnd = OffsetFactory.create(PackedSizeF.width(drawScope.size()), Offset.getY(drawScope.center()));
         float trackHeight = drawScope.toPx(trackHeightDp);
-        float startX = OffsetValue.getX(trackStart);
+        float startX = Offset.getX(trackStart);
         // The active end is linear in fraction, e.g. width 200 and fraction 0.25 give x = 50.
-        long activeEnd = OffsetFactory.create((OffsetValue.getX(trackEnd) - OffsetValue.getX(trackStart)) * fraction + startX, OffsetValue.getY(drawScope.center()));
-        float startX2 = OffsetValue.getX(trackStart);
-        long activeStart = OffsetFactory.create((OffsetValue.getX(trackEnd) - OffsetValue.getX(trackStart)) * 0.0F + startX2, OffsetValue.getY(drawScope.center()));
+        long activeEnd = OffsetFactory.create((Offset.getX(trackEnd) - Offset.getX(trackStart)) * fraction + startX, Offset.getY(drawScope.center()));
+        float startX2 = Offset.getX(trackStart);
+        long activeStart = OffsetFactory.create((Offset.getX(trackEnd) - Offset.getX(trackStart)) * 0.0F + startX2, Offset.getY(drawScope.center()));
         // Half the track height rounds the outer ends, so a 4px track gets 2px corners.
         float cornerRadius = trackHeight / 2.0F;
         float insideCornerSize = drawScope.toPx(trackInsideCornerSize);
@@ -69,23 +70,23 @@ public final class SliderTrackDrawer extends Lambda implements Function1 {
         } else {
             gap = 0.0F;
         }
-        float activeEndX = OffsetValue.getX(activeEnd);
-        float inactiveLimit = OffsetValue.getX(trackEnd) - gap - cornerRadius;
+        float activeEndX = Offset.getX(activeEnd);
+        float inactiveLimit = Offset.getX(trackEnd) - gap - cornerRadius;
         EndIndicatorDrawer drawStopIndicator = this.drawStopIndicator;
         // The inactive part is drawn only while it is longer than one corner radius, so a slider
         // near its end draws none.
         if (activeEndX < inactiveLimit) {
-            float inactiveStartX = OffsetValue.getX(activeEnd) + gap;
-            float trackEndX = OffsetValue.getX(trackEnd);
+            float inactiveStartX = Offset.getX(activeEnd) + gap;
+            float trackEndX = Offset.getX(trackEnd);
             SliderTrackPainter.drawTrackSegment(drawScope, OffsetFactory.create(inactiveStartX, 0.0F), SizeFactory.create(trackEndX - inactiveStartX, trackHeight), inactiveTrackColor, insideCornerSize, cornerRadius);
             if (drawStopIndicator != null) {
                 // The stop indicator sits one corner radius in from the right end, at the center
                 // of the round cap.
-                long indicatorCenter = OffsetFactory.create(trackEndX - cornerRadius, OffsetValue.getY(drawScope.center()));
-                drawStopIndicator.invoke(drawScope, new OffsetValue(indicatorCenter));
+                long indicatorCenter = OffsetFactory.create(trackEndX - cornerRadius, Offset.getY(drawScope.center()));
+                drawStopIndicator.invoke(drawScope, new Offset(indicatorCenter));
             }
         }
-        float activeWidth = OffsetValue.getX(activeEnd) - gap - 0.0F;
+        float activeWidth = Offset.getX(activeEnd) - gap - 0.0F;
         // The active part is skipped until it is wider than one corner radius, so low fractions
         // draw nothing.
         if (activeWidth > cornerRadius) {
@@ -94,12 +95,12 @@ public final class SliderTrackDrawer extends Lambda implements Function1 {
             SliderTrackPainter.drawTrackSegment(drawScope, OffsetFactory.create(0.0F, 0.0F), SizeFactory.create(activeWidth, trackHeight), activeTrackColor, cornerRadius, insideCornerSize);
         }
         // Ticks run between the centers of the two end caps, not from edge to edge.
-        long tickStart = OffsetFactory.create(OffsetValue.getX(trackStart) + cornerRadius, OffsetValue.getY(trackStart));
-        long tickEnd = OffsetFactory.create(OffsetValue.getX(trackEnd) - cornerRadius, OffsetValue.getY(trackEnd));
-        OffsetValue.getX(activeStart);
-        OffsetValue.getX(activeStart);
-        float gapStartX = OffsetValue.getX(activeEnd) - gap;
-        float gapEndX = OffsetValue.getX(activeEnd) + gap;
+        long tickStart = OffsetFactory.create(Offset.getX(trackStart) + cornerRadius, Offset.getY(trackStart));
+        long tickEnd = OffsetFactory.create(Offset.getX(trackEnd) - cornerRadius, Offset.getY(trackEnd));
+        Offset.getX(activeStart);
+        Offset.getX(activeStart);
+        float gapStartX = Offset.getX(activeEnd) - gap;
+        float gapEndX = Offset.getX(activeEnd) + gap;
         int i = 0;
         for (float tick : tickFractions) {
             int next = i + 1;
@@ -111,11 +112,11 @@ public final class SliderTrackDrawer extends Lambda implements Function1 {
                 if (!(tick > fraction) && !(tick < 0.0F)) {
                     inactive = 0;
                 }
-                long tickCenter = OffsetFactory.create(OffsetValue.getX(OffsetFactory.lerp(tickStart, tickEnd, tick)), OffsetValue.getY(drawScope.center()));
-                float tickX = OffsetValue.getX(tickCenter);
+                long tickCenter = OffsetFactory.create(Offset.getX(OffsetFactory.lerp(tickStart, tickEnd, tick)), Offset.getY(drawScope.center()));
+                float tickX = Offset.getX(tickCenter);
                 // ticks inside the gap around the thumb are skipped
                 if (!(tickX >= gapStartX) || !(tickX <= gapEndX)) {
-                    OffsetValue center = new OffsetValue(tickCenter);
+                    Offset center = new Offset(tickCenter);
                     long color = inactive != 0 ? inactiveTickColor : this.activeTickColor;
                     ColorPalette tickColor = new ColorPalette(color);
                     drawTick.invoke(drawScope, center, tickColor);

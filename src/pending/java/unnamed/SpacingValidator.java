@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
 
 public abstract class SpacingValidator {
     public static final boolean isSpacingValid(ArrayList<PointerSample> list) {
         if (list.size() < 2) {
             return true;
         }
-        List<OffsetValue> diffs;
+        List<Offset> diffs;
         if (list.size() != 0 && list.size() != 1) {
-            ArrayList<OffsetValue> arrayList = new ArrayList<>();
+            ArrayList<Offset> arrayList = new ArrayList<>();
             diffs = arrayList;
             PointerSample prev = list.get(0);
             int last = list.size() - 1;
@@ -19,9 +20,9 @@ public abstract class SpacingValidator {
                 index++;
                 PointerSample point = list.get(index);
                 long distance = ScopeKt.offsetOf(
-                        Math.abs(OffsetValue.getX(prev.getPosition().getPacked()) - OffsetValue.getX(point.getPosition().getPacked())),
-                        Math.abs(OffsetValue.getY(prev.getPosition().getPacked()) - OffsetValue.getY(point.getPosition().getPacked())));
-                arrayList.add(new OffsetValue(distance));
+                        Math.abs(Offset.getX(prev.getPosition().getPacked()) - Offset.getX(point.getPosition().getPacked())),
+                        Math.abs(Offset.getY(prev.getPosition().getPacked()) - Offset.getY(point.getPosition().getPacked())));
+                arrayList.add(new Offset(distance));
                 prev = point;
             }
         } else {
@@ -29,7 +30,7 @@ public abstract class SpacingValidator {
         }
         long j;
         if (diffs.size() == 1) {
-            j = ((OffsetValue) CollectionsKt.first(diffs)).value;
+            j = ((Offset) CollectionsKt.first(diffs)).value;
         } else {
             if (diffs.isEmpty()) {
                 ThrowHelper.throwUnsupported("Empty collection can't be reduced.");
@@ -38,10 +39,10 @@ public abstract class SpacingValidator {
             Object next = CollectionsKt.first(diffs);
             int last = diffs.size() - 1;
             for (int index = 1; index <= last; index++) {
-                next = new OffsetValue(OffsetValue.plus(((OffsetValue) next).value, diffs.get(index).value));
+                next = new Offset(Offset.plus(((Offset) next).value, diffs.get(index).value));
             }
-            j = ((OffsetValue) next).value;
+            j = ((Offset) next).value;
         }
-        return OffsetValue.getY(j) < OffsetValue.getX(j);
+        return Offset.getY(j) < Offset.getX(j);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.geometry.Offset;
 
 public abstract class SwitchComposables {
 
@@ -89,9 +90,9 @@ public abstract class SwitchComposables {
                 RectBounds boundsInRoot = RectFactory.boundsOf(layoutCoords);
                 long offset = sliderState.offsetFor(z);
 
-                float xOf = OffsetValue.xOf(offset);
+                float xOf = Offset.xOf(offset);
                 if (boundsInRoot.left <= xOf && xOf <= boundsInRoot.right) {
-                    float yOf = OffsetValue.yOf(offset);
+                    float yOf = Offset.yOf(offset);
                     if (boundsInRoot.top <= yOf && yOf <= boundsInRoot.bottom) {
                         return true;
                     }

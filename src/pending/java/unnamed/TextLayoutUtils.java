@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.geometry.Offset;
 
 public abstract class TextLayoutUtils {
     /**
@@ -50,8 +51,8 @@ public abstract class TextLayoutUtils {
         } else {
             i = 0.0f;
         }
-        int c = layoutResult.getLineForVertical(OffsetValue.getY(j));
-        if (OffsetValue.getY(j) < layoutResult.getLineTop(c) - i || OffsetValue.getY(j) > layoutResult.getLineBottom(c) + i || OffsetValue.getX(j) < (-i) || OffsetValue.getX(j) > layoutResult.width + i) {
+        int c = layoutResult.getLineForVertical(Offset.getY(j));
+        if (Offset.getY(j) < layoutResult.getLineTop(c) - i || Offset.getY(j) > layoutResult.getLineBottom(c) + i || Offset.getX(j) < (-i) || Offset.getX(j) > layoutResult.width + i) {
             return -1;
         }
         return c;

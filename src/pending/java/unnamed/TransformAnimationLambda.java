@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 public final class TransformAnimationLambda implements Function3 {
 
@@ -22,7 +23,7 @@ public final class TransformAnimationLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         float zoom = (Float) p1;
-        OffsetValue offsetValue = (OffsetValue) p2;
+        Offset offsetValue = (Offset) p2;
 
         // The scale is kept between 1x and 4x.
         AnimatedFloat scaleState = this.scaleState;
@@ -33,11 +34,11 @@ public final class TransformAnimationLambda implements Function3 {
         AnimatedFloat offsetXState = this.offsetXState;
         float offsetX = offsetXState.getValue();
         // Pan offsets add to the current offsets and are not scaled or clamped.
-        offsetXState.setValue(OffsetValue.getOffsetX(offsetValue.value) + offsetX);
+        offsetXState.setValue(Offset.getOffsetX(offsetValue.value) + offsetX);
 
         AnimatedFloat offsetYState = this.offsetYState;
         float offsetY = offsetYState.getValue();
-        offsetYState.setValue(OffsetValue.getOffsetY(offsetValue.value) + offsetY);
+        offsetYState.setValue(Offset.getOffsetY(offsetValue.value) + offsetY);
 
         // Uses the clamped scale and the already updated offset states.
         TransformUtils.applyTransform(
