@@ -13,6 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class AdjustmentsPanelContent implements Function2 {
 
@@ -107,7 +108,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         Alignment columnPolicy = BoxAligner.align(columnSpacing, topAlign, composer, 6);
         int countOfCannonicalizedAffixRuleEntry = composer.compoundKeyHash;
         Measurable locals = composer.currentLocals();
-        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+        Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         ComposeNodes.COMPANION.getClass();
         SetBlock nodeFactory = LayoutNodeCompanion.nodeFactory;
         composer.startReusableNode();
@@ -145,7 +146,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER_LEFT, false);
         int manufacturerId = composer.compoundKeyHash;
         Measurable boxLocals = composer.currentLocals();
-        Modifier3 boxModifier = ModifierMaterializer.materialize(composer, CN_05);
+        Modifier3 boxModifier = ComposedModifierKt.materializeModifier(composer, CN_05);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -173,7 +174,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         Alignment align = BoxAligner.align(new LineSpec(8.0f, true, UpdateBlock.NO_OP), topAlign, composer, 6);
         int innerKeyHash = composer.compoundKeyHash;
         Measurable innerLocals = composer.currentLocals();
-        Modifier3 Merger5 = ModifierMaterializer.materialize(composer, innerModifier);
+        Modifier3 Merger5 = ComposedModifierKt.materializeModifier(composer, innerModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);

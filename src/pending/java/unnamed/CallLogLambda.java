@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose content lambda shared by two screens; $id picks the body, with 0 for the chat-style
@@ -65,7 +66,7 @@ public final class CallLogLambda implements Function3 {
 					ColumnPolicy columnPolicy = ColumnPolicyFactory.create(verticalArrangement, Alignments.columnAlignment, composer, 0);
 					int keyHash = composer.compoundKey;
 					LocalValuesMap locals = composer.currentLocals();
-					Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
+					Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
 					NodeFactory constructor = UiNodeSetters.constructor;
 					composer.startNode();
 					// A fresh node is created only on first insertion; on recomposition the
@@ -110,7 +111,7 @@ public final class CallLogLambda implements Function3 {
 					RowPolicy rowPolicy = RowPolicyFactory.create(Arrangements.horizontal, rowAlignment, composer, 48);
 					int rowKeyHash = composer.compoundKey;
 					LocalValuesMap rowLocals = composer.currentLocals();
-					Modifier rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
+					Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 					composer.startNode();
 					if (composer.inserting) {
 						composer.createNode(constructor);
@@ -204,7 +205,7 @@ public final class CallLogLambda implements Function3 {
 						ColumnPolicy columnPolicy = ColumnPolicyFactory.create(verticalArrangement, Alignments.columnAlignment, composer, 0);
 						int keyHash = composer.compoundKey;
 						LocalValuesMap locals = composer.currentLocals();
-						Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+						Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 						NodeFactory constructor = UiNodeSetters.constructor;
 						composer.startNode();
 						if (composer.inserting) {
@@ -251,7 +252,7 @@ public final class CallLogLambda implements Function3 {
 							BoxPolicy boxPolicy = BoxPolicies.create(Alignments.boxAlignment, false);
 							int boxKeyHash = composer.compoundKey;
 							LocalValuesMap boxLocals = composer.currentLocals();
-							Modifier boxModifier = ModifierMaterializer.materialize(composer, fillElement);
+							Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
 							composer.startNode();
 							if (composer.inserting) {
 								composer.createNode(constructor);

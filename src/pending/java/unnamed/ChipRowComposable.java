@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ChipRowComposable {
 
@@ -192,7 +193,7 @@ public abstract class ChipRowComposable {
             ChipRowMeasurePolicy measurePolicy = (ChipRowMeasurePolicy) rememberedPolicy;
             int keyHash = composer.compoundKeyHash;
             Measurable locals = composer.currentLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
             SetBlock nodeFactory = LayoutNodeCompanion.nodeFactory;
             composer.startReusableNode();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeContainer {
 
@@ -28,7 +29,7 @@ public abstract class ComposeContainer {
             Modifier.Companion companion = Modifier.Companion;
             int hash1 = composer.compoundKeyHash;
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierFactory.materialize(composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Function3 lambda shared by many composable slots; the variant chosen at construction picks which
@@ -246,7 +247,7 @@ public final class ComposeContentRenderer implements Function3 {
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.center, alignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -406,7 +407,7 @@ public final class ComposeContentRenderer implements Function3 {
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int keyHash = composer.compoundKeyHash;
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -557,7 +558,7 @@ public final class ComposeContentRenderer implements Function3 {
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ContentSlot extends Lambda implements Function2 {
     public final int variant;
@@ -62,7 +63,7 @@ public final class ContentSlot extends Lambda implements Function2 {
                     LayoutPolicy boxMeasurePolicy = BoxPolicies.create(Alignments.TOP_START, false);
                     int keyHash = composer.compoundKeyHash;
                     LocalValueMap locals = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     composer.startNode();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders the items as a spaced horizontal row of selectable chips.
@@ -25,7 +26,7 @@ public abstract class ItemListRenderer {
          RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, Operation.ALIGNMENT), Alignments.VERTICAL, composer, 6);
          int keyHash = composer.compoundKeyHash;
          LocalMap localMap = composer.currentLocalMap();
-         ModifierChain modifier = ModifierMaterializer.materialize(composer, ModifierRoot.EMPTY);
+         ModifierChain modifier = ComposedModifierKt.materializeModifier(composer, ModifierRoot.EMPTY);
          NodeFactory factory = NodeOps.CONSTRUCTOR;
          composer.startReusableNode();
          // A new node is only created on first insertion. Otherwise the existing node is reused.

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function3 that renders one of four composable bodies, picked by kind. The six fields are
@@ -153,7 +154,7 @@ public final class PeopleFilterPanel implements Function3 {
                AlignmentSpec boxPolicy = BoxLayoutHelper.policy(Alignments.CENTER, false);
                int keyHash = composer.compoundKeyHash;
                LocalValues locals = composer.currentLocals();
-               Modifier materialized = ModifierFactory.materialize(composer, clickable);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                ComposeNodes.companion.getClass();
                SetModifierBlock factory = LayoutNodeCompanion.factory;
                // This reusable node is closed by endGroup(true) after the action-button group, so
@@ -294,7 +295,7 @@ public final class PeopleFilterPanel implements Function3 {
                RowContentMeasure rowPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
                int rowKeyHash = composer.compoundKeyHash;
                LocalValues rowLocals = composer.currentLocals();
-               Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ComposeNodes.companion.getClass();
                SetModifierBlock factory = LayoutNodeCompanion.factory;
                // This row node stays open until the final endGroup(true) at the end of the branch.
@@ -324,7 +325,7 @@ public final class PeopleFilterPanel implements Function3 {
                ColumnContentMeasure columnPolicy = BoxAligner.policy(Arrangements.TOP, startAlignment, composer, 0);
                int columnKeyHash = composer.compoundKeyHash;
                LocalValues columnLocals = composer.currentLocals();
-               Modifier columnMaterialized = ModifierFactory.materialize(composer, weighted);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(factory);
@@ -362,7 +363,7 @@ public final class PeopleFilterPanel implements Function3 {
                      RowContentMeasure progressRowPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
                      int progressKeyHash = composer.compoundKeyHash;
                      LocalValues progressLocals = composer.currentLocals();
-                     Modifier progressMaterialized = ModifierFactory.materialize(composer, modifier);
+                     Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                      composer.startReusableNode();
                      if(composer.inserting) {
                         composer.createNode(factory);
@@ -433,7 +434,7 @@ public final class PeopleFilterPanel implements Function3 {
                ColumnContentMeasure actionsPolicy = BoxAligner.policy(new SpacedArrangement(2.0F, true, UpdateBlock.spacingAlignment), startAlignment, composer, 6);
                int actionsKeyHash = composer.compoundKeyHash;
                LocalValues actionsLocals = composer.currentLocals();
-               Modifier actionsMaterialized = ModifierFactory.materialize(composer, actionsModifier);
+               Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(factory);
@@ -461,7 +462,7 @@ public final class PeopleFilterPanel implements Function3 {
                RowContentMeasure incrementalPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
                int incrementalKeyHash = composer.compoundKeyHash;
                LocalValues incrementalLocals = composer.currentLocals();
-               Modifier incrementalMaterialized = ModifierFactory.materialize(composer, incrementalModifier);
+               Modifier incrementalMaterialized = ComposedModifierKt.materializeModifier(composer, incrementalModifier);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(factory);
@@ -537,7 +538,7 @@ public final class PeopleFilterPanel implements Function3 {
                RowContentMeasure fullPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
                int fullKeyHash = composer.compoundKeyHash;
                LocalValues fullLocals = composer.currentLocals();
-               Modifier fullMaterialized = ModifierFactory.materialize(composer, fullModifier);
+               Modifier fullMaterialized = ComposedModifierKt.materializeModifier(composer, fullModifier);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(factory);
@@ -724,7 +725,7 @@ public final class PeopleFilterPanel implements Function3 {
             AlignmentSpec boxPolicy = BoxLayoutHelper.policy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodes.companion.getClass();
             SetModifierBlock factory = LayoutNodeCompanion.factory;
             composer.startReusableNode();

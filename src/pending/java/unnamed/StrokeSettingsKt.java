@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class StrokeSettingsKt {
     public static final void StrokeSettings(List list, Function1 function1, ComposeContext composer, int i) {
@@ -24,7 +25,7 @@ public abstract class StrokeSettingsKt {
             ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.columnSpacing, FontManager.TOP_EDGE, composer, 0);
             int hashCode = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
-            ModifierChain modifier = ModifierFactory.materialize(composer, columnModifier);
+            ModifierChain modifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -48,7 +49,7 @@ public abstract class StrokeSettingsKt {
             RowPolicy rowPolicy = RowLayoutHelper.rowPolicy(RowArrangement.rowSpacing, rowAlignment, composer, 54);
             int rowHashCode = composer.compoundKeyHash;
             LocalValues rowLocals = composer.currentLocals();
-            ModifierChain rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+            ModifierChain rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of the gallery home tab: search results or the gallery grid,
@@ -123,7 +124,7 @@ public final class TagSearchContent implements Function3 {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // A new box node is created on the first composition and reused on recompositions. The
             // setters then keep its policy, locals and modifier up to date.
@@ -178,7 +179,7 @@ public final class TagSearchContent implements Function3 {
                     LayoutPolicy loadingPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                     int loadingKeyHash = composer.compoundKeyHash;
                     LocalValues loadingLocals = composer.currentLocalMap();
-                    Modifier loadingModifier = ComposedModifiers.materialize(composer, fillMaxSize);
+                    Modifier loadingModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Sheet content: a drag handle, a text field bound to labelSource, and a list of items, inside a
@@ -58,7 +59,7 @@ public final class TextButtonContent implements TwoArgFunction {
       ThemeLayoutState columnPolicy = ThemeLayoutHelper.align(RowArrangement.TOP, AlignmentPresets.TOP_EDGE, composer, 0);
       int columnKeyHash = composer.compoundKeyHash;
       LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-      Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
       Function0 constructor = ComposeUiNode.Constructor;
       // Each node is either created on first insertion or reused, and then gets its measure
       // policy, locals and modifier; every startReusableNode is matched by an endNode below.
@@ -110,7 +111,7 @@ public final class TextButtonContent implements TwoArgFunction {
       MeasureRule boxPolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentPresets.CENTER, false);
       int boxKeyHash = composer.compoundKeyHash;
       LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-      Modifier boxModifier = ModifierMaterializer.materialize(composer, handleInput);
+      Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, handleInput);
       composer.startReusableNode();
       if (composer.inserting) {
          composer.createNode(constructor);

@@ -17,6 +17,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class UiComposables {
     public static final void ShowDetailCard(ImageVector icon, String str, boolean z, Function0 onClick, Composer composer, int i) {
@@ -50,7 +51,7 @@ public abstract class UiComposables {
             BoxPolicy policy = BoxLayoutHelper.policyFor(FontManager.TOP_CENTER, false);
             int keyHash = composer.P;
             CompositionLocals locals = composer.m();
-            Modifier s4 = ModifierFactory.materialize(composer, s3);
+            Modifier s4 = ComposedModifierKt.materializeModifier(composer, s3);
             ComposeNodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             composer.V();
@@ -112,7 +113,7 @@ public abstract class UiComposables {
             ThemeLayoutState da = BoxAligner.columnPolicy(Arrangements.TOP, FontManager.CENTER_EDGE, composer, 0);
             int keyHash = composer.P;
             CompositionLocals locals = composer.m();
-            Modifier s2 = ModifierFactory.materialize(composer, s);
+            Modifier s2 = ComposedModifierKt.materializeModifier(composer, s);
             ComposeNodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             composer.V();
