@@ -3,13 +3,24 @@ package unnamed;
 import com.lorrevio.picme.R;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class AdjustmentsPanelContent implements Function2 {
 
     /**
      * The on white balance click.
      */
-    public final ActionCallback onWhiteBalanceClick;
+    public final Function0 onWhiteBalanceClick;
 
     /**
      * The adjustments.
@@ -59,7 +70,7 @@ public final class AdjustmentsPanelContent implements Function2 {
      * @param onValueChange         the on value change.
      */
     public AdjustmentsPanelContent(
-            ActionCallback onWhiteBalanceClick,
+            Function0 onWhiteBalanceClick,
             ScopeSpec adjustments,
             int exposure,
             BeautyState adjustmentValues,
@@ -87,7 +98,7 @@ public final class AdjustmentsPanelContent implements Function2 {
             return Unit.INSTANCE;
         }
 
-        Modifier3 rowModifier = Modifier2.EMPTY;
+        Modifier3 rowModifier = Modifier.EMPTY;
         Modifier3 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.l(ColorHelper.withAlpha(androidx.compose.foundation.layout.c.d(rowModifier, 1.0f), ColorHelper.currentContentColor(composer)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 5);
 
         LineSpec columnSpacing = new LineSpec(16.0f, true, UpdateBlock.NO_OP);
@@ -97,7 +108,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         Alignment columnPolicy = BoxAligner.align(columnSpacing, topAlign, composer, 6);
         int countOfCannonicalizedAffixRuleEntry = composer.compoundKeyHash;
         Measurable locals = composer.currentLocals();
-        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+        Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         ComposeNodes.COMPANION.getClass();
         SetBlock nodeFactory = LayoutNodeCompanion.nodeFactory;
         composer.startReusableNode();
@@ -125,17 +136,17 @@ public final class AdjustmentsPanelContent implements Function2 {
         boolean trayId = composer.changed(onWhiteBalanceClick);
         Object rememberedClick = composer.rememberedValue();
         if (trayId || rememberedClick == emptySlot) {
-            final ActionCallback onWhiteBalanceClick = this.onWhiteBalanceClick;
+            final Function0 onWhiteBalanceClick = this.onWhiteBalanceClick;
             rememberedClick = new ClickHandler(onWhiteBalanceClick, 19);
             composer.updateRememberedValue(rememberedClick);
         }
 
-        Modifier3 clickable = androidx.compose.foundation.a.d(clickModifier, scrollState, null, false, null, (ActionCallback) rememberedClick, 28);
+        Modifier3 clickable = androidx.compose.foundation.a.d(clickModifier, scrollState, null, false, null, (Function0) rememberedClick, 28);
         Modifier3 CN_05 = androidx.compose.foundation.layout.a.m(clickable, 0.0f, 10.0f, 0.0f, 4.0f, 5);
         MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER_LEFT, false);
         int manufacturerId = composer.compoundKeyHash;
         Measurable boxLocals = composer.currentLocals();
-        Modifier3 boxModifier = ModifierMaterializer.materialize(composer, CN_05);
+        Modifier3 boxModifier = ComposedModifierKt.materializeModifier(composer, CN_05);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -154,7 +165,7 @@ public final class AdjustmentsPanelContent implements Function2 {
 
         ShapeSpec2 onTabSelected = this.onTabSelected;
 
-        long handleColor = ColorPalette.copyAlpha(0.2f, ((ThemeColors) composer.consume(ColorScheme.local)).contentColor);
+        long handleColor = ColorPalette.copyAlpha(0.2f, ((ColorScheme) composer.consume(ColorScheme.local)).contentColor);
         Modifier3 OrSchemaMatcher = androidx.compose.foundation.a.b(MatcherProvider9, handleColor, BorderSpec.DEFAULT);
         BoxLayoutHelper.emptyBox(OrSchemaMatcher, composer, 0);
         composer.end(true);
@@ -163,7 +174,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         Alignment align = BoxAligner.align(new LineSpec(8.0f, true, UpdateBlock.NO_OP), topAlign, composer, 6);
         int innerKeyHash = composer.compoundKeyHash;
         Measurable innerLocals = composer.currentLocals();
-        Modifier3 Merger5 = ModifierMaterializer.materialize(composer, innerModifier);
+        Modifier3 Merger5 = ComposedModifierKt.materializeModifier(composer, innerModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -179,10 +190,10 @@ public final class AdjustmentsPanelContent implements Function2 {
 
         String string;
 
-        string = StringResources.getString(R.string.white_balance, composer);
+        string = StringResources_androidKt.stringResource(R.string.white_balance, composer);
 
-        long labelColor = ColorPalette.copyAlpha(0.7f, ((ThemeColors) composer.consume(ColorScheme.local)).contentColor);
-        TextHelper.text(string, null, labelColor, TextStyleSpec.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        long labelColor = ColorPalette.copyAlpha(0.7f, ((ColorScheme) composer.consume(ColorScheme.local)).contentColor);
+        TextKt.Text(string, null, labelColor, TextStyleSpec.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 
         float f = 8.0f;
         LineSpec rowLayoutData = new LineSpec(f, true, UpdateBlock.NO_OP);
@@ -212,7 +223,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         }
         String string3;
 
-        string3 = StringResources.getString(R.string.exposure, composer);
+        string3 = StringResources_androidKt.stringResource(R.string.exposure, composer);
 
         SettingsSection.item(string3, string2, exposure != 0,
                 StateHelper.updateSnapshotState(196898074, new ExposureSliderContent(exposure, MultiMap, this.colorState, exposureRange), composer),
@@ -221,14 +232,14 @@ public final class AdjustmentsPanelContent implements Function2 {
         Modifier3 dividerWidth = androidx.compose.foundation.layout.c.d(rowModifier, 1.0f);
         Modifier3 dividerModifier = androidx.compose.foundation.layout.c.e(dividerWidth, 0.5f);
 
-        long dividerColor = ColorPalette.copyAlpha(0.1f, ((ThemeColors) composer.consume(ColorScheme.local)).contentColor);
+        long dividerColor = ColorPalette.copyAlpha(0.1f, ((ColorScheme) composer.consume(ColorScheme.local)).contentColor);
         Modifier3 OrSchemaMatcher_0 = androidx.compose.foundation.a.b(dividerModifier, dividerColor, BorderSpec.DEFAULT);
 
         BoxLayoutHelper.emptyBox(OrSchemaMatcher_0, composer, 0);
 
         String string4;
 
-        string4 = StringResources.getString(R.string.contrast, composer);
+        string4 = StringResources_androidKt.stringResource(R.string.contrast, composer);
 
         BeautyState adjustmentValues = this.adjustmentValues;
         float contrast = adjustmentValues.contrast;
@@ -249,7 +260,7 @@ public final class AdjustmentsPanelContent implements Function2 {
 
         String StringFormatInfo2;
 
-        StringFormatInfo2 = StringResources.getString(R.string.saturation, composer);
+        StringFormatInfo2 = StringResources_androidKt.stringResource(R.string.saturation, composer);
 
         String strValue_0 = "--";
 
@@ -264,7 +275,7 @@ public final class AdjustmentsPanelContent implements Function2 {
                 composer, 3072);
 
         String temperatureLabel;
-        temperatureLabel = StringResources.getString(R.string.color_temperature, composer);
+        temperatureLabel = StringResources_androidKt.stringResource(R.string.color_temperature, composer);
 
         String temperatureText = "--";
         if (Math.abs(colorTemperature - 5000.0f) > 50.0f) {

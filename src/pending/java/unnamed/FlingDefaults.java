@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.ui.unit.Density;
 
 public abstract class FlingDefaults {
 
@@ -10,7 +13,7 @@ public abstract class FlingDefaults {
         Density density = (Density) composer.consume(ComposeTheme.LocalDensity);
         boolean changed = composer.changed(density.getDensity());
         Object object = composer.rememberedValue();
-        if (changed || object == EmptySlot.EMPTY) {
+        if (changed || object == Composer.Empty) {
             AnimationScope animationScope = new AnimationScope(density);
             object = new FloatDecayAnimationSpec(animationScope);
             composer.updateRememberedValue(object);

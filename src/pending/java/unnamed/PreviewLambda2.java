@@ -14,6 +14,11 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.geometry.Offset;
 
 public final class PreviewLambda2 implements QuadFunction {
     public final Object data;
@@ -27,7 +32,7 @@ public final class PreviewLambda2 implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object data = this.data;
         switch(i) {
             case 0: {
@@ -48,7 +53,7 @@ public final class PreviewLambda2 implements QuadFunction {
                 boolean idChanged2 = composer.changed(id);
                 Object offsetSlot = composer.rememberedValue();
                 if (idChanged2 || offsetSlot == empty) {
-                    offsetSlot = StateFactory.mutableStateOf(new OffsetValue(0L), policy);
+                    offsetSlot = StateFactory.mutableStateOf(new Offset(0L), policy);
                     composer.updateRememberedValue(offsetSlot);
                 }
                 AnimatableValue offset = (AnimatableValue) offsetSlot;
@@ -58,7 +63,7 @@ public final class PreviewLambda2 implements QuadFunction {
                 if ((uri != null ? uri.getScheme() : null) == null) {
                     uri = Uri.fromFile(new File(filePath));
                 }
-                String description = StringResources.get(R.string.cd_image_preview, composer);
+                String description = StringResources_androidKt.stringResource(R.string.cd_image_preview, composer);
                 Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 16.0f);
                 boolean statesChanged = composer.changed(scale) | composer.changed(offset);
                 Object gestureSlot = composer.rememberedValue();

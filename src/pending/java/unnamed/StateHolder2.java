@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class StateHolder2 {
     public final AnimatableTarget owner;
@@ -77,7 +80,7 @@ public final class StateHolder2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RenderUpdate(this, updatedTargetState, flags, 13);
         }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Factory that creates a float animation in a scope and returns the suspended result.
- */
-public interface FloatAnimationFactory {
-   Object create$ui_release(AnimationScope scope, float value, Continuation2 continuation);
-}
