@@ -84,7 +84,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> SuspendCaseLambda(firstArg as StateReference, secondArg as StateUpdateBlock, completion, 1)
             2 -> SuspendCaseLambda(2, completion, secondArg as Processor).also { it.firstArg = value }
             3 -> SuspendCaseLambda(3, completion, secondArg as PointerTracker).also { it.firstArg = value }
-            4 -> SuspendCaseLambda(firstArg as MediaSource, secondArg as Subscriber, completion, 4)
+            4 -> SuspendCaseLambda(firstArg as MediaSource, secondArg as ScreenHost, completion, 4)
             5 -> SuspendCaseLambda(5, completion, secondArg as ObservedValueSource).also { it.firstArg = value }
             6 -> SuspendCaseLambda(6, completion, secondArg as Overlay).also { it.firstArg = value }
             7 -> SuspendCaseLambda(7, completion, secondArg as PhotoViewModel).also { it.firstArg = value }
@@ -236,7 +236,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 // A null updates source completes the lambda with Unit and never collects.
                 val observable = (firstArg as MediaSource).updates() ?: return Unit
-                val subscriber = secondArg as Subscriber
+                val subscriber = secondArg as ScreenHost
                 val handler = SceneAnalysisHandler(0, subscriber)
                 resumeLabel = 2
                 // Collection never completes normally, so the call always leaves the coroutine suspended.
@@ -570,7 +570,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (traceIdHolder != null) {
                             traceId = traceIdHolder.traceId
                         }
-                        val request = ChatRequest(feature, null, null, null, 0.0f, 0, null, false, null, null, null, null, traceId, 4094)
+                        val request = AiChatRequest(feature, traceId)
                         resumeLabel = 1
                         result2 = client.send(repository, request, this)
                         if (result2 == coroutineSuspended) {

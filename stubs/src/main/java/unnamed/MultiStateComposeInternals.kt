@@ -116,6 +116,12 @@ class bi6(@JvmField val left: Float, @JvmField val top: Float, @JvmField val sca
 /** Stands for kind 14's collected item. */
 class ao1(@JvmField val kind: Int, @JvmField val value: Any?)
 
+/** Stands for Compose's infinite-animation policy: [i0] its coroutine context key (SuspendCaseLambda case 6). */
+object vc0 {
+    @JvmField
+    val i0 = object : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {}
+}
+
 /** Stands for the helper kind 14 calls on an unexpected item. */
 object rc5 {
     @JvmStatic

@@ -1,0 +1,182 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
+
+package unnamed
+
+import android.view.View
+import androidx.compose.ui.layout.LayoutCoordinates
+import java.io.File
+import kotlin.coroutines.Continuation
+
+// Classes that SuspendCaseLambda (waiting) names and no file defines, written from their use there.
+
+/** A state that SuspendCaseLambda cases 0 and 1 update: a [StateUpdate] sets its value, a [StateUpdateBlock] maps it. */
+class StateReference(initial: Any?) {
+    @Volatile
+    @JvmField
+    var value: Any? = initial
+
+    /** Sets the update's value; completes at once (the continuation is the caller's). */
+    fun update(update: StateUpdate, completion: Continuation<*>?): Any? {
+        synchronized(this) { value = update.value }
+        return Unit
+    }
+
+    /** Replaces the value by the block's result for it; completes at once. */
+    fun update(block: StateUpdateBlock, completion: Continuation<*>?): Any? {
+        synchronized(this) { value = block.apply(value) }
+        return Unit
+    }
+}
+
+/** A new value for a [StateReference]. */
+class StateUpdate(@JvmField val value: Any?)
+
+/** Computes a [StateReference]'s new value from its current one. */
+fun interface StateUpdateBlock {
+    fun apply(current: Any?): Any?
+}
+
+/** The source whose updates SuspendCaseLambda case 4 collects into its screen host; no updates flow, nothing is collected. */
+class MediaSource(private val flow: kotlinx.coroutines.flow.SharedFlow<Any?>?) {
+    fun updates(): kotlinx.coroutines.flow.SharedFlow<Any?>? = flow
+}
+
+/** Compose's frame callbacks that SuspendCaseLambda cases 4 and 6 hand to the frame clock. */
+object FrameCallbacks {
+    /** Waits for one frame and does nothing in it. */
+    @JvmField
+    val afterFrame: (Long) -> Unit = {}
+
+    /** The frame in which a popup polls its anchor's position (the poll follows the frame). */
+    @JvmField
+    val pollFrame: (Long) -> Unit = {}
+}
+
+/** A frame callback with its kind, run by the frame clock with the frame time. */
+class FrameAction(private val action: (Long) -> Unit, @JvmField val kind: Int) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) = action(frameTimeNanos)
+}
+
+/**
+ * Compose's PopupLayout as SuspendCaseLambda case 6 polls it: [location] holds the anchor's last screen position,
+ * [updatePosition] moves the popup after the anchor moved.
+ */
+class Overlay(@JvmField val anchorView: View, private val onMoved: Runnable) {
+    @JvmField
+    val location = IntArray(2)
+
+    fun updatePosition() = onMoved.run()
+}
+
+/** Holds the backup directory that SuspendCaseLambda case 8 copies a photo into. */
+class BackupHolder(@JvmField val config: File)
+
+/** Copies a photo into the backup directory on the IO dispatcher; its result is the copy. */
+class PhotoBackupBlock(
+    private val source: File,
+    private val backupDir: File,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        backupDir.mkdirs()
+        return source.copyTo(File(backupDir, source.name), overwrite = true)
+    }
+}
+
+/**
+ * The bring-into-view node of SuspendCaseLambda case 9 (Compose's BringIntoViewRequester node): attached while in
+ * the layout, its [node] the modifier node, [coordinates] where it was laid out.
+ */
+class Presenter(@JvmField val node: Node) {
+    @JvmField
+    var isAttached: Boolean = false
+
+    @JvmField
+    var coordinates: LayoutCoordinates? = null
+
+    /** The modifier node under the presenter. */
+    class Node {
+        @JvmField
+        var isAttached: Boolean = false
+
+        /** The nearest ancestors by traversal key (myc.a looks them up). */
+        @JvmField
+        val ancestors = HashMap<Any, Any?>()
+    }
+
+    companion object {
+        /** The traversal key of the bring-into-view parents. */
+        @JvmField
+        val TRAVERSAL_KEY: Any = "androidx.compose.foundation.relocation.BringIntoViewParent"
+    }
+}
+
+/** The bounds a [Presenter] asks its parent to bring into view. */
+interface Coordinator : Function0<Any?>
+
+/** The parent used when a [Presenter] has none in the tree: the view's own, which has nothing to scroll here. */
+class FallbackSession(@JvmField val presenter: Presenter) : Handler3 {
+    override fun handle(densityScope: LayoutCoordinates?, actionCallback: Function0<*>?, baseContinuation: kotlin.coroutines.jvm.internal.ContinuationImpl?): Any? {
+        actionCallback?.invoke()
+        return Unit
+    }
+}
+
+/** What a request to the inference client is for. */
+enum class AiFeature { CHAT }
+
+/**
+ * The request SuspendCaseLambda case 14 sends (the first commit named it ChatRequest, a class of another shape):
+ * its feature and trace id; the other fields keep their defaults there.
+ */
+data class AiChatRequest(@JvmField val feature: AiFeature, @JvmField val traceId: String? = null)
+
+/** Sends an [AiChatRequest] for a repository; its result is a raw kotlin.Result value. */
+abstract class InferenceClient {
+    abstract fun send(repository: ChatRepository, request: AiChatRequest, completion: Continuation<*>): Any?
+
+    companion object {
+        /** The client in use; with no inference server the app's calls fail with that reason. */
+        @JvmField
+        var provider: java.util.function.Supplier<InferenceClient> = java.util.function.Supplier {
+            object : InferenceClient() {
+                override fun send(repository: ChatRepository, request: AiChatRequest, completion: Continuation<*>): Any? =
+                    kotlin.createFailure(IllegalStateException("no inference server for ${request.feature}"))
+            }
+        }
+    }
+}
+
+/** The camera capture session that SuspendCaseLambda case 22's taps go to. */
+class CaptureSessionManager {
+    /** The positions tapped, the last one last. */
+    @JvmField
+    val taps = ArrayList<Any?>()
+
+    fun onTap(position: Any?) {
+        taps.add(position)
+    }
+}
+
+/** Hands a tap to the [CaptureSessionManager] (the kind is the lambda's kind). */
+class HolderCallback(@JvmField val manager: CaptureSessionManager, @JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(position: Any?) = manager.onTap(position)
+}
+
+/** The history that SuspendCaseLambda case 26 records a path in. */
+class DataHistory {
+    @JvmField
+    val paths = ArrayList<List<*>>()
+}
+
+/** A query that SuspendCaseLambda case 29 hands to its [QueryHolder]. */
+class Query(@JvmField val text: String)
+
+/** Processes the queries handed to it, in order. */
+class QueryHolder(private val handler: suspend (Query) -> Unit) {
+    companion object {
+        @JvmStatic
+        fun process(holder: QueryHolder, query: Query, completion: Continuation<Unit>): Any? =
+            (holder.handler as Function2<Query, Continuation<Unit>, Any?>).invoke(query, completion)
+    }
+}
