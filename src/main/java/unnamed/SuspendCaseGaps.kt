@@ -180,3 +180,79 @@ class QueryHolder(private val handler: suspend (Query) -> Unit) {
             (holder.handler as Function2<Query, Continuation<Unit>, Any?>).invoke(query, completion)
     }
 }
+
+/**
+ * Waits for tracked targets to become ready in the current scene (SuspendCaseLambda case 23 polls it every 500 ms
+ * while [running]): a ready entry's [CompletionTask] is launched, an entry older than five minutes expires.
+ */
+class SceneTracker(
+    @JvmField val sceneSource: SceneSource,
+    @JvmField val resolver: (Any) -> Trackable?,
+) {
+    @JvmField
+    val lock = Any()
+
+    /** The entries still waiting, guarded by [lock]. */
+    @JvmField
+    val pending = ArrayList<TrackedEntry>()
+
+    @JvmField
+    val events = TrackerEvents()
+
+    @Volatile
+    @JvmField
+    var running: Boolean = false
+}
+
+/** Holds the flow of the current scene. */
+class SceneSource(@JvmField val state: SceneFlow)
+
+/** The current scene as a state flow. */
+class SceneFlow(initial: Scene) {
+    @JvmField
+    val current = kotlinx.coroutines.flow.MutableStateFlow(initial)
+}
+
+/** A scene, known by its name. */
+data class Scene(@JvmField val name: String)
+
+/** A target that is ready in some scenes. */
+interface Trackable {
+    fun scenes(): Iterable<Scene>
+    fun isReady(): Boolean
+}
+
+/** A target waiting to become ready, with the time it began waiting and what runs when it is ready. */
+class TrackedEntry(
+    @JvmField val target: Any,
+    @JvmField val createdAt: Long,
+    @JvmField val onReady: suspend (Trackable) -> Unit,
+)
+
+/** A tracked target that did not become ready within five minutes. */
+data class ExpiredEvent(@JvmField val ageMillis: Long, @JvmField val targetName: String)
+
+/** The tracker's events; emit never waits (it is called under the tracker's lock). */
+class TrackerEvents {
+    private val flow = kotlinx.coroutines.flow.MutableSharedFlow<Any>(extraBufferCapacity = 64)
+
+    @JvmField
+    val events: kotlinx.coroutines.flow.SharedFlow<Any> = flow
+
+    fun emit(event: Any) {
+        flow.tryEmit(event)
+    }
+}
+
+/** Runs a ready entry's action with its trackable (launched by SuspendCaseLambda case 23 after removing the entry). */
+class CompletionTask(
+    @JvmField val tracker: SceneTracker,
+    @JvmField val entry: TrackedEntry,
+    @JvmField val trackable: Trackable,
+    @JvmField val targetName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        entry.onReady(trackable)
+    }
+}
