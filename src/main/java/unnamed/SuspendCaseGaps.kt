@@ -9,33 +9,6 @@ import kotlin.coroutines.Continuation
 
 // Classes that SuspendCaseLambda (waiting) names and no file defines, written from their use there.
 
-/** A state that SuspendCaseLambda cases 0 and 1 update: a [StateUpdate] sets its value, a [StateUpdateBlock] maps it. */
-class StateReference(initial: Any?) {
-    @Volatile
-    @JvmField
-    var value: Any? = initial
-
-    /** Sets the update's value; completes at once (the continuation is the caller's). */
-    fun update(update: StateUpdate, completion: Continuation<*>?): Any? {
-        synchronized(this) { value = update.value }
-        return Unit
-    }
-
-    /** Replaces the value by the block's result for it; completes at once. */
-    fun update(block: StateUpdateBlock, completion: Continuation<*>?): Any? {
-        synchronized(this) { value = block.apply(value) }
-        return Unit
-    }
-}
-
-/** A new value for a [StateReference]. */
-class StateUpdate(@JvmField val value: Any?)
-
-/** Computes a [StateReference]'s new value from its current one. */
-fun interface StateUpdateBlock {
-    fun apply(current: Any?): Any?
-}
-
 /** The source whose updates SuspendCaseLambda case 4 collects into its screen host; no updates flow, nothing is collected. */
 class MediaSource(private val flow: kotlinx.coroutines.flow.SharedFlow<Any?>?) {
     fun updates(): kotlinx.coroutines.flow.SharedFlow<Any?>? = flow
@@ -172,8 +145,8 @@ class DataHistory {
 /** A query that SuspendCaseLambda case 29 hands to its [QueryHolder]. */
 class Query(@JvmField val text: String)
 
-/** Processes the queries handed to it, in order. */
-class QueryHolder(private val handler: suspend (Query) -> Unit) {
+/** Holds a bound query ([query], which its cursor factory reads) and processes the queries handed to it. */
+class QueryHolder(@JvmField val query: Any?, private val handler: suspend (Query) -> Unit) {
     companion object {
         @JvmStatic
         fun process(holder: QueryHolder, query: Query, completion: Continuation<Unit>): Any? =

@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.isActive
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import java.io.File
 
 /**
@@ -80,8 +82,8 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (caseIndex) {
-            0 -> SuspendCaseLambda(firstArg as StateReference, secondArg as StateUpdate, completion, 0)
-            1 -> SuspendCaseLambda(firstArg as StateReference, secondArg as StateUpdateBlock, completion, 1)
+            0 -> SuspendCaseLambda(firstArg as MutableInteractionSource, secondArg as Interaction, completion, 0)
+            1 -> SuspendCaseLambda(firstArg as MutableInteractionSource, secondArg as Interaction, completion, 1)
             2 -> SuspendCaseLambda(2, completion, secondArg as Processor).also { it.firstArg = value }
             3 -> SuspendCaseLambda(3, completion, secondArg as PointerTracker).also { it.firstArg = value }
             4 -> SuspendCaseLambda(firstArg as MediaSource, secondArg as ScreenHost, completion, 4)
@@ -139,12 +141,12 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         // Rethrows a failure that was passed in before the body ran.
                         result.getOrThrow()
-                        val stateReference = firstArg as StateReference
-                        val stateUpdate = secondArg as StateUpdate
+                        val stateReference = firstArg as MutableInteractionSource
+                        val stateUpdate = secondArg as Interaction
                         resumeLabel = 1
-                        // If update returns without suspending, execution falls through to Unit in
+                        // If emit returns without suspending, execution falls through to Unit in
                         // the same call.
-                        if (stateReference.update(stateUpdate, this) == coroutineSuspended) return coroutineSuspended
+                        if ((suspend { stateReference.emit(stateUpdate) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) return coroutineSuspended
                     }
                     1 -> result.getOrThrow()
                     else -> {
@@ -159,10 +161,10 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val stateReference = firstArg as StateReference
-                        val stateUpdateBlock = secondArg as StateUpdateBlock
+                        val stateReference = firstArg as MutableInteractionSource
+                        val stateUpdateBlock = secondArg as Interaction
                         resumeLabel = 1
-                        if (stateReference.update(stateUpdateBlock, this) == coroutineSuspended) return coroutineSuspended
+                        if ((suspend { stateReference.emit(stateUpdateBlock) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) return coroutineSuspended
                     }
                     1 -> result.getOrThrow()
                     else -> {
