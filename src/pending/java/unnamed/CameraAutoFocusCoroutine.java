@@ -7,9 +7,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Offset;
 
 // stateIndex selects the body: 0 re-applies zoom and exposure, 1 triggers autofocus, 2 launches one import per media file.
-public final class CameraAutoFocusCoroutine extends ArityContinuation implements SuspendFunction2 {
+public final class CameraAutoFocusCoroutine extends ArityContinuation implements Function2 {
     public final int stateIndex;
     public final Object controlState;
     public final Object enabledState;
@@ -23,7 +30,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
      * Autofocus variant (stateIndex 1); the last three state arguments are stored in the minZoom,
      * maxZoom and zoomState slots, which case 1 reads back by those names.
      */
-    public CameraAutoFocusCoroutine(Viewport viewport, MutableState2 controlState, MutableState2 enabledState, MutableState2 lastFocusTime, MutableState2 focusOffset, MutableState2 lastFocusPoint, Continuation2 completion) {
+    public CameraAutoFocusCoroutine(Viewport viewport, MutableState2 controlState, MutableState2 enabledState, MutableState2 lastFocusTime, MutableState2 focusOffset, MutableState2 lastFocusPoint, Continuation completion) {
         super(2, completion);
         stateIndex = 1;
         this.target = viewport;
@@ -35,7 +42,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         CameraAutoFocusCoroutine sp;
         switch (stateIndex) {
             case 0:
@@ -47,7 +54,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                 sp.scope = object;
                 return sp;
             default:
-                sp = new CameraAutoFocusCoroutine((List) controlState, (String) enabledState, (ImportOptions) target, (File) minZoom, (ActionCallback) maxZoom, (Function1) zoomState, completion, 2);
+                sp = new CameraAutoFocusCoroutine((List) controlState, (String) enabledState, (ImportOptions) target, (File) minZoom, (Function0) maxZoom, (Function1) zoomState, completion, 2);
                 sp.scope = object;
                 return sp;
         }
@@ -58,7 +65,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
         Unit unit = Unit.INSTANCE;
         int value = stateIndex;
         CoroutineScope coroutineScope = (CoroutineScope) object;
-        Continuation2 continuation = (Continuation2) object2;
+        Continuation continuation = (Continuation) object2;
         switch (value) {
             case 0:
                 ((CameraAutoFocusCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -147,10 +154,10 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                             } else {
                                 // The tap offset is clamped into the viewport; for example x = -10
                                 // with width 1080 becomes 0.
-                                float viewportX = MapCapacityMath.clamp(OffsetValue.getX(((OffsetValue) focusOffset.getValue()).packedValue), 0.0f, viewport.getWidth());
-                                float viewportY = MapCapacityMath.clamp(OffsetValue.getY(((OffsetValue) focusOffset.getValue()).packedValue), 0.0f, viewport.getHeight());
+                                float viewportX = MapCapacityMath.clamp(Offset.getX(((Offset) focusOffset.getValue()).packedValue), 0.0f, viewport.getWidth());
+                                float viewportY = MapCapacityMath.clamp(Offset.getY(((Offset) focusOffset.getValue()).packedValue), 0.0f, viewport.getHeight());
                                 long newPoint = OffsetFactory.pack(viewportX, viewportY);
-                                OffsetValue prevPoint = (OffsetValue) focusPoint.getValue();
+                                Offset prevPoint = (Offset) focusPoint.getValue();
                                 float distance;
                                 long prevPoint2;
                                 if (prevPoint == null) {
@@ -161,10 +168,10 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                                 }
                                 else {
                                     prevPoint2 = prevPoint.packedValue;
-                                    float deltaX = OffsetValue.getX(newPoint) - OffsetValue.getX(prevPoint2);
+                                    float deltaX = Offset.getX(newPoint) - Offset.getX(prevPoint2);
                                     // Euclidean distance from the last focused point; for example
                                     // a move of (30, 40) gives 50, which passes the threshold.
-                                    distance = (float) Math.hypot(deltaX, OffsetValue.getY(newPoint) - OffsetValue.getY(prevPoint2));
+                                    distance = (float) Math.hypot(deltaX, Offset.getY(newPoint) - Offset.getY(prevPoint2));
                                 }
                                 if (!(distance < 42.0F)) {
                                     MeteringPoint point = viewport.getMeteringPointFactory().createPoint(viewportX, viewportY);
@@ -187,7 +194,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                                         // The time and point are recorded only on success, so a
                                         // failed request does not start the 1100 ms cooldown.
                                         lastFocusTime.setValue(nowMs);
-                                        focusPoint.setValue(new OffsetValue(newPoint));
+                                        focusPoint.setValue(new Offset(newPoint));
                                         logger = Logger.INSTANCE;
                                         StringBuilder msg = new StringBuilder();
                                         msg.append("Autofocus triggered: x=").append(viewportX)
@@ -221,7 +228,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                     int itemIndex = nextIndex++;
                     MediaFile item = (MediaFile) iterator.next();
                     TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                    ImportCoroutine block = new ImportCoroutine((String) enabledArg, item, (ImportOptions) targetArg, itemIndex, (File) minZoomArg, (ActionCallback) maxZoomArg, (Function1) zoomStateArg, null);
+                    ImportCoroutine block = new ImportCoroutine((String) enabledArg, item, (ImportOptions) targetArg, itemIndex, (File) minZoomArg, (Function0) maxZoomArg, (Function1) zoomStateArg, null);
                     // Imports are launched concurrently and not awaited, so this body returns
                     // before any import finishes; an empty list launches nothing.
                     CoroutineBuildersKt.launch(scope, DefaultContext.INSTANCE, block, 2);
@@ -235,7 +242,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
      * Shared constructor for variants 0 and 2; p8 selects the body, and the six slots mean
      * different things in each variant.
      */
-    public CameraAutoFocusCoroutine(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Continuation2 p7, int p8) {
+    public CameraAutoFocusCoroutine(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Continuation p7, int p8) {
         super(2, p7);
         this.stateIndex = p8;
         this.controlState = p1;

@@ -4,6 +4,11 @@ import java.util.Collection;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ChipRowComposable {
 
@@ -160,7 +165,7 @@ public abstract class ChipRowComposable {
             }
             boolean booleanValue = (Boolean) animating.getValue();
 
-            Modifier3 sizeModifier = Modifier2.EMPTY;
+            Modifier3 sizeModifier = Modifier.EMPTY;
             if (booleanValue) {
                 composer.startReplaceGroup(249037309);
                 DeferredAnimation animation = TransitionAnimations.createDeferredAnimation(rowState.state, VectorConverters.SIZE_CONVERTER, null, composer, 0, 2);
@@ -188,7 +193,7 @@ public abstract class ChipRowComposable {
             ChipRowMeasurePolicy measurePolicy = (ChipRowMeasurePolicy) rememberedPolicy;
             int keyHash = composer.compoundKeyHash;
             Measurable locals = composer.currentLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
             SetBlock nodeFactory = LayoutNodeCompanion.nodeFactory;
             composer.startReusableNode();

@@ -5,6 +5,21 @@ import androidx.compose.foundation.layout.FillElement;
 import com.lorrevio.picme.R;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Function3 lambda shared by many composable slots; the variant chosen at construction picks which
@@ -44,7 +59,7 @@ public final class ComposeContentRenderer implements Function3 {
                         // The trailing 131070 is a default mask with every optional parameter bit
                         // set except the text itself, so all other text properties take their
                         // defaults.
-                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -60,13 +75,13 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         // Variants 1 and 2 render the same empty-log placeholder with 12 dp
                         // padding, body style and the theme text color.
-                        String emptyText = StringResources.stringResource(R.string.llm_call_log_release_no_content, composer);
+                        String emptyText = StringResources_androidKt.stringResource(R.string.llm_call_log_release_no_content, composer);
                         TextStyle style = ((Typography) composer.consume(LocalTypography.local)).bodyStyle;
-                        long color = ((ThemeColors) composer.consume(ThemeTokens.local)).textColor;
+                        long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).textColor;
                         // Changed flags value 48 tells the text call that the modifier argument is
                         // static, and mask 65528 leaves text, modifier and color as supplied while
                         // the remaining slots default.
-                        TextHelper.text(emptyText, androidx.compose.foundation.layout.a.j(emptyModifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(emptyText, androidx.compose.foundation.layout.a.j(emptyModifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, style, composer, 48, 0, 65528);
                     }
                     return unit;
@@ -80,10 +95,10 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String emptyText = StringResources.stringResource(R.string.llm_call_log_release_no_content, composer);
+                        String emptyText = StringResources_androidKt.stringResource(R.string.llm_call_log_release_no_content, composer);
                         TextStyle style = ((Typography) composer.consume(LocalTypography.local)).bodyStyle;
-                        long color = ((ThemeColors) composer.consume(ThemeTokens.local)).textColor;
-                        TextHelper.text(emptyText, androidx.compose.foundation.layout.a.j(emptyModifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0,
+                        long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).textColor;
+                        TextKt.Text(emptyText, androidx.compose.foundation.layout.a.j(emptyModifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, style, composer, 48, 0, 65528);
                     }
                     return unit;
@@ -97,7 +112,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -111,7 +126,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -125,7 +140,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -143,7 +158,7 @@ public final class ComposeContentRenderer implements Function3 {
                         // reordering these calls changes the visual order of the button content.
                         IconView.icon(DownloadIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
                         IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 8.0F));
-                        TextHelper.text(StringResources.stringResource(R.string.download_all_missing, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.download_all_missing, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -162,7 +177,7 @@ public final class ComposeContentRenderer implements Function3 {
                         // The share and copy buttons pass 13 sp size and medium weight explicitly;
                         // flags 199680 mark those arguments static and mask 131030 clears their
                         // default bits.
-                        TextHelper.text(StringResources.stringResource(R.string.ocr_share, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_share, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131030);
                     }
                     return unit;
@@ -178,7 +193,7 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         IconView.icon(CopyIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
                         IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
-                        TextHelper.text(StringResources.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131030);
                     }
                     return unit;
@@ -194,7 +209,7 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         IconView.icon(ShareIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
                         IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
-                        TextHelper.text(StringResources.stringResource(R.string.ocr_share, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_share, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131030);
                     }
                     return unit;
@@ -210,7 +225,7 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         IconView.icon(CopyIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
                         IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
-                        TextHelper.text(StringResources.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131030);
                     }
                     return unit;
@@ -232,7 +247,7 @@ public final class ComposeContentRenderer implements Function3 {
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.center, alignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -250,18 +265,18 @@ public final class ComposeContentRenderer implements Function3 {
                         // The composite key hash is written only when the node is new or the
                         // remembered hash differs, avoiding redundant node updates on every
                         // recomposition.
-                        if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposableUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
                         VectorImage viewAllIcon = ViewAllIcons.get();
-                        CompositionLocalKey colorsLocal = ThemeTokens.local;
-                        IconView.icon(viewAllIcon, null, null, ((ThemeColors) composer.consume(colorsLocal)).primary, composer, 48, 4);
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+                        IconView.icon(viewAllIcon, null, null, ((ColorScheme) composer.consume(colorsLocal)).primary, composer, 48, 4);
                         IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 6.0F));
                         TextStyle linkStyle = ((Typography) composer.consume(LocalTypography.local)).linkStyle;
                         // TextAlignment(3) is passed explicitly, so its default bit is cleared in
                         // mask 65018.
-                        TextHelper.text("\u67e5\u770b\u5168\u90e8", null, ((ThemeColors) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, new TextAlignment(3), 0L,
+                        TextKt.Text("\u67e5\u770b\u5168\u90e8", null, ((ColorScheme) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, new TextAlignment(3), 0L,
                                 0, false, 0, 0, linkStyle, composer, 6, 0, 65018);
                         // Closes the node started by startReusableNode; omitting it would leave
                         // the composer's group stack unbalanced.
@@ -280,7 +295,7 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         // Clear-all actions use the theme error color, supplied as the third
                         // argument, which clears the color bit in mask 131066.
-                        TextHelper.text(StringResources.stringResource(R.string.memory_facts_clear_all, composer), null, ((ThemeColors) composer.consume(ThemeTokens.local)).errorColor, 0L, null, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.memory_facts_clear_all, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).errorColor, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     return unit;
@@ -294,7 +309,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -308,7 +323,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.memory_facts_clear_all, composer), null, ((ThemeColors) composer.consume(ThemeTokens.local)).errorColor, 0L, null, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.memory_facts_clear_all, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).errorColor, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     return unit;
@@ -350,7 +365,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -364,7 +379,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -373,7 +388,7 @@ public final class ComposeContentRenderer implements Function3 {
                 {
                     // Variant 19 receives a content lambda instead of a scope and wraps it in a
                     // full-width box with 4 dp vertical padding.
-                    SuspendFunction2 content = (SuspendFunction2) scopeArg;
+                    Function2 content = (Function2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     content.getClass();
@@ -392,7 +407,7 @@ public final class ComposeContentRenderer implements Function3 {
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int keyHash = composer.compoundKeyHash;
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -404,7 +419,7 @@ public final class ComposeContentRenderer implements Function3 {
                         NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
                         NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
                         NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposableUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -479,7 +494,7 @@ public final class ComposeContentRenderer implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // The add-model label is prefixed with "+ " before display.
-                        TextHelper.text(RoiLabelFormatter.concat("+ ", StringResources.stringResource(R.string.add_model, composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(RoiLabelFormatter.concat("+ ", StringResources_androidKt.stringResource(R.string.add_model, composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -493,7 +508,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -507,7 +522,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -521,7 +536,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;
@@ -543,7 +558,7 @@ public final class ComposeContentRenderer implements Function3 {
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -555,22 +570,22 @@ public final class ComposeContentRenderer implements Function3 {
                         NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
                         NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
                         NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposableUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-                        String title = StringResources.stringResource(R.string.remote_model_default_limit_title, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.remote_model_default_limit_title, composer);
                         CompositionLocalKey typographyLocal = LocalTypography.local;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                        CompositionLocalKey colorsLocal = ThemeTokens.local;
-                        TextHelper.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 65530);
                         IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0F));
-                        String description = StringResources.stringResource(R.string.remote_model_default_limit_desc, composer);
+                        String description = StringResources_androidKt.stringResource(R.string.remote_model_default_limit_desc, composer);
                         TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
                         // The description uses the text color at 70 percent alpha, so it reads as
                         // secondary to the title above.
-                        TextHelper.text(description, null, ColorUtils.withAlpha(0.7F, ((ThemeColors) composer.consume(colorsLocal)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(description, null, ColorUtils.withAlpha(0.7F, ((ColorScheme) composer.consume(colorsLocal)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 descriptionStyle, composer, 0, 0, 65530);
                         composer.end(true);
                     }
@@ -585,7 +600,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return unit;

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders the items as a spaced horizontal row of selectable chips.
@@ -22,7 +26,7 @@ public abstract class ItemListRenderer {
          RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, Operation.ALIGNMENT), Alignments.VERTICAL, composer, 6);
          int keyHash = composer.compoundKeyHash;
          LocalMap localMap = composer.currentLocalMap();
-         ModifierChain modifier = ModifierMaterializer.materialize(composer, ModifierRoot.EMPTY);
+         ModifierChain modifier = ComposedModifierKt.materializeModifier(composer, ModifierRoot.EMPTY);
          NodeFactory factory = NodeOps.CONSTRUCTOR;
          composer.startReusableNode();
          // A new node is only created on first insertion. Otherwise the existing node is reused.
@@ -57,12 +61,12 @@ public abstract class ItemListRenderer {
             // Otherwise the remembered one is reused.
             boolean invalid = (dirty & 0x380) == 256 | composer.changedInt(index);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == EmptySlot.EMPTY) {
+            if (invalid || remembered == Composer.Empty) {
                remembered = new IndexedClick(index, 3, onSelect);
                composer.updateRememberedValue(remembered);
             }
 
-            ActionCallback onClick = (ActionCallback)remembered;
+            Function0 onClick = (Function0)remembered;
             ContentLambda label = LambdaFactory.create(-959780066, new EntryContent(18, entry), composer);
             long containerColor;
             // Both branches open a replace group so the slot table layout stays stable when the

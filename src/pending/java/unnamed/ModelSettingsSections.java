@@ -10,6 +10,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable settings sections for picking a local speech model and the voice command mode. Each
@@ -37,7 +52,7 @@ public abstract class ModelSettingsSections {
             // Remembered slots are read in a fixed order: source, state, effect, click. Reordering
             // these reads would hand a slot's value to the wrong variable on recomposition.
             Object cachedSource = $composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Empty;
             if (cachedSource == empty) {
                 cachedSource = new SpeechSource(context);
                 $composer.updateRememberedValue(cachedSource);
@@ -64,50 +79,50 @@ public abstract class ModelSettingsSections {
             // The effect key is Unit, so it launches once per entry into composition and is not
             // restarted by changed parameters.
             Effects.launchedEffect($composer, (Function2) cachedEffect, Unit.INSTANCE);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), 12.0f, 4.0f);
             final ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierChain.materialize($composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             ComposeNodeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, columnLocals);
-            UpdateBlock keyHashUpdate = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 keyHashUpdate = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, columnMaterialized);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
             final RowPolicy headerPolicy = RowBuilder.rowPolicy(RowArrangement.SPACE_BETWEEN, FontManager.CENTER_EDGE, $composer, 54);
             int headerKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
-            final Modifier headerMaterialized = ModifierChain.materialize($composer, headerModifier);
+            final Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, headerPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, headerLocals);
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, headerPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, headerLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, headerMaterialized);
-            final String title = StringResources.stringResource(R.string.local_asr_model, $composer);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, headerMaterialized);
+            final String title = StringResources_androidKt.stringResource(R.string.local_asr_model, $composer);
             final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
-            final long titleColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
-            TextHelper.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
+            final long titleColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+            TextKt.Text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
             // True only when the onDownloadClick slot reads "changed" (256). In that case the
             // click callback is rebuilt so it never calls a stale lambda.
             boolean downloadClickChanged = ($dirty & 896) == 256;
@@ -116,28 +131,28 @@ public abstract class ModelSettingsSections {
                 cachedClick = new CallbackLambda(onDownloadClick, 26);
                 $composer.updateRememberedValue(cachedClick);
             }
-            Modifier linkModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(modifierCompanion, false, null, (ActionCallback) cachedClick, 7), 4.0f, 4.0f);
+            Modifier linkModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(modifierCompanion, false, null, (Function0) cachedClick, 7), 4.0f, 4.0f);
             final RowPolicy linkPolicy = RowBuilder.rowPolicy(new LineSpec(4.0f, true, UpdateBlock.SPACING_ALIGNMENT), FontManager.CENTER_EDGE, $composer, 54);
             int linkKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap linkLocals = $composer.currentCompositionLocalMap();
-            Modifier linkMaterialized = ModifierChain.materialize($composer, linkModifier);
+            Modifier linkMaterialized = ComposedModifierKt.materializeModifier($composer, linkModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, linkPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, linkLocals);
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, linkPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, linkLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(linkKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(linkKeyHash, $composer, linkKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, linkMaterialized);
-            final String linkText = StringResources.stringResource(R.string.model_center, $composer);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, linkMaterialized);
+            final String linkText = StringResources_androidKt.stringResource(R.string.model_center, $composer);
             final TextStyle linkStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
-            final long linkColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor;
-            TextHelper.text(linkText, null, linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 65530);
-            IconView.render(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor, $composer, 432, 0);
+            final long linkColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).accentColor;
+            TextKt.Text(linkText, null, linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 65530);
+            IconView.render(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).accentColor, $composer, 432, 0);
             // Closes the link row and then the header row. The column stays open until the
             // end(true) after the branch.
             $composer.end(true);
@@ -146,10 +161,10 @@ public abstract class ModelSettingsSections {
             // between fallback and list does not reuse the other branch's slots.
             if (((List) modelsState.getValue()).isEmpty()) {
                 $composer.startReplaceGroup(-1982521241);
-                final String fallbackText = StringResources.stringResource(R.string.local_asr_model_fallback, $composer);
+                final String fallbackText = StringResources_androidKt.stringResource(R.string.local_asr_model_fallback, $composer);
                 final TextStyle fallbackStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
-                final long fallbackColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
-                TextHelper.text(fallbackText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 1), fallbackColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, $composer, 48, 0, 65528);
+                final long fallbackColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+                TextKt.Text(fallbackText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 1), fallbackColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, $composer, 48, 0, 65528);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1982212543);
@@ -170,7 +185,7 @@ public abstract class ModelSettingsSections {
         }
         // A null scope means nothing read here can trigger a restart. Otherwise the scope is set
         // to re-run this method with the same arguments.
-        ScopeUpdateRecord scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ModelSectionRestart(selectedId, onModelSelected, onDownloadClick, $changed, 0);
         }
@@ -190,7 +205,7 @@ public abstract class ModelSettingsSections {
         } else {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             Object cachedSource = $composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Empty;
             if (cachedSource == empty) {
                 cachedSource = new SpeechSource(context);
                 $composer.updateRememberedValue(cachedSource);
@@ -209,84 +224,84 @@ public abstract class ModelSettingsSections {
                 $composer.updateRememberedValue(cachedEffect);
             }
             Effects.launchedEffect($composer, (Function2) cachedEffect, Unit.INSTANCE);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), 12.0f, 4.0f);
             final ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierChain.materialize($composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             ComposeNodeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, columnLocals);
-            UpdateBlock keyHashUpdate = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 keyHashUpdate = ComposeUiNode.SetCompositeKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, columnMaterialized);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
             final RowPolicy headerPolicy = RowBuilder.rowPolicy(RowArrangement.SPACE_BETWEEN, FontManager.CENTER_EDGE, $composer, 54);
             int headerKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
-            final Modifier headerMaterialized = ModifierChain.materialize($composer, headerModifier);
+            final Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, headerPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, headerLocals);
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, headerPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, headerLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, headerMaterialized);
-            final String title = StringResources.stringResource(R.string.local_kws_model, $composer);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, headerMaterialized);
+            final String title = StringResources_androidKt.stringResource(R.string.local_kws_model, $composer);
             final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
-            final long titleColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
-            TextHelper.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
+            final long titleColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+            TextKt.Text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
             boolean downloadClickChanged = ($dirty & 896) == 256;
             Object cachedClick = $composer.rememberedValue();
             if (downloadClickChanged || cachedClick == empty) {
                 cachedClick = new CallbackLambda(onDownloadClick, 27);
                 $composer.updateRememberedValue(cachedClick);
             }
-            Modifier linkModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(modifierCompanion, false, null, (ActionCallback) cachedClick, 7), 4.0f, 4.0f);
+            Modifier linkModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(modifierCompanion, false, null, (Function0) cachedClick, 7), 4.0f, 4.0f);
             final RowPolicy linkPolicy = RowBuilder.rowPolicy(new LineSpec(4.0f, true, UpdateBlock.SPACING_ALIGNMENT), FontManager.CENTER_EDGE, $composer, 54);
             int linkKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap linkLocals = $composer.currentCompositionLocalMap();
-            Modifier linkMaterialized = ModifierChain.materialize($composer, linkModifier);
+            Modifier linkMaterialized = ComposedModifierKt.materializeModifier($composer, linkModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, linkPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, linkLocals);
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, linkPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, linkLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(linkKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(linkKeyHash, $composer, linkKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, linkMaterialized);
-            final String linkText = StringResources.stringResource(R.string.model_center, $composer);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, linkMaterialized);
+            final String linkText = StringResources_androidKt.stringResource(R.string.model_center, $composer);
             final TextStyle linkStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
-            final long linkColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor;
-            TextHelper.text(linkText, null, linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 65530);
-            IconView.render(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ThemeColors) $composer.consume(ThemeTokens.KEY)).accentColor, $composer, 432, 0);
+            final long linkColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).accentColor;
+            TextKt.Text(linkText, null, linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 65530);
+            IconView.render(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).accentColor, $composer, 432, 0);
             $composer.end(true);
             $composer.end(true);
             if (((List) modelsState.getValue()).isEmpty()) {
                 $composer.startReplaceGroup(-1838657088);
-                final String fallbackText = StringResources.stringResource(R.string.local_kws_model_fallback, $composer);
+                final String fallbackText = StringResources_androidKt.stringResource(R.string.local_kws_model_fallback, $composer);
                 final TextStyle fallbackStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
-                final long fallbackColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
-                TextHelper.text(fallbackText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 1), fallbackColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, $composer, 48, 0, 65528);
+                final long fallbackColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+                TextKt.Text(fallbackText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 1), fallbackColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, $composer, 48, 0, 65528);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1838348390);
@@ -301,7 +316,7 @@ public abstract class ModelSettingsSections {
             }
             $composer.end(true);
         }
-        ScopeUpdateRecord scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ModelSectionRestart(selectedId, onModelSelected, onDownloadClick, $changed, 1);
         }
@@ -322,38 +337,38 @@ public abstract class ModelSettingsSections {
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            final String disabledLabel = StringResources.stringResource(R.string.voice_command_mode_disabled, $composer);
-            final String pushToTalkLabel = StringResources.stringResource(R.string.voice_command_mode_push_to_talk, $composer);
+            final String disabledLabel = StringResources_androidKt.stringResource(R.string.voice_command_mode_disabled, $composer);
+            final String pushToTalkLabel = StringResources_androidKt.stringResource(R.string.voice_command_mode_push_to_talk, $composer);
             // The option order here sets the on-screen order of the choices.
-            final List optionsList = CollectionUtils.listOf(new IndexBufferPair(ToggleMode.DISABLED, disabledLabel), new IndexBufferPair(ToggleMode.PUSH_TO_TALK, pushToTalkLabel), new IndexBufferPair(ToggleMode.WAKE_WORD, StringResources.stringResource(R.string.voice_command_mode_wake_word, $composer)));
-            final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 4.0f);
+            final List optionsList = CollectionUtils.listOf(new IndexBufferPair(ToggleMode.DISABLED, disabledLabel), new IndexBufferPair(ToggleMode.PUSH_TO_TALK, pushToTalkLabel), new IndexBufferPair(ToggleMode.WAKE_WORD, StringResources_androidKt.stringResource(R.string.voice_command_mode_wake_word, $composer)));
+            final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 12.0f, 4.0f);
             final ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierChain.materialize($composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             ComposeNodeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, columnLocals);
-            UpdateBlock keyHashUpdate = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 keyHashUpdate = ComposeUiNode.SetCompositeKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeNodeInit.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, keyHashUpdate);
             }
-            ComposeUpdater.set($composer, ComposeNodeKeys.SET_MODIFIER, columnMaterialized);
-            final String title = StringResources.stringResource(R.string.voice_command_mode, $composer);
+            ComposeUpdater.set($composer, ComposeUiNode.SetModifier, columnMaterialized);
+            final String title = StringResources_androidKt.stringResource(R.string.voice_command_mode, $composer);
             final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
-            final long titleColor = ((ThemeColors) $composer.consume(ThemeTokens.KEY)).secondaryColor;
-            TextHelper.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
+            final long titleColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+            TextKt.Text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
             SettingOptions.SelectionGroup(optionsList, mode, 1, onSelect, $composer, (($dirty << 3) & 112) | 384 | (($dirty << 6) & 7168));
             $composer.end(true);
         }
-        ScopeUpdateRecord scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new PhotoEditorLambda(mode, onSelect, $changed, 11);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
+
 public final class OffsetClampAction implements TwoArgFunction {
 
     public final AnimatedValue offsetX;
@@ -22,16 +25,16 @@ public final class OffsetClampAction implements TwoArgFunction {
     @Override
     public Object invoke(Object arg0, Object arg1) {
         TaskState drag = (TaskState) arg0;
-        OffsetValue delta = (OffsetValue) arg1;
+        Offset delta = (Offset) arg1;
         drag.reset();
         AnimatedValue offsetX = this.offsetX;
         AnimatedValue offsetY = this.offsetY;
-        offsetX.setValue(offsetX.getValue() + OffsetValue.horizontalComponent(delta.value));
-        offsetY.setValue(offsetY.getValue() + OffsetValue.verticalComponent(delta.value));
+        offsetX.setValue(offsetX.getValue() + Offset.horizontalComponent(delta.value));
+        offsetY.setValue(offsetY.getValue() + Offset.verticalComponent(delta.value));
         float maxOffsetX = width / 2 + 0.3f * widthInset;
         float maxOffsetY = height / 2 + 0.3f * heightInset;
         offsetX.setValue(MapCapacityMath.clamp(offsetX.getValue(), -maxOffsetX, maxOffsetX));
         offsetY.setValue(MapCapacityMath.clamp(offsetY.getValue(), -maxOffsetY, maxOffsetY));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
