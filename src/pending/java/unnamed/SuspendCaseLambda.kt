@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.isActive
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import java.io.File
 
 /**
@@ -80,11 +82,11 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (caseIndex) {
-            0 -> SuspendCaseLambda(firstArg as StateReference, secondArg as StateUpdate, completion, 0)
-            1 -> SuspendCaseLambda(firstArg as StateReference, secondArg as StateUpdateBlock, completion, 1)
+            0 -> SuspendCaseLambda(firstArg as MutableInteractionSource, secondArg as Interaction, completion, 0)
+            1 -> SuspendCaseLambda(firstArg as MutableInteractionSource, secondArg as Interaction, completion, 1)
             2 -> SuspendCaseLambda(2, completion, secondArg as Processor).also { it.firstArg = value }
             3 -> SuspendCaseLambda(3, completion, secondArg as PointerTracker).also { it.firstArg = value }
-            4 -> SuspendCaseLambda(firstArg as MediaSource, secondArg as Subscriber, completion, 4)
+            4 -> SuspendCaseLambda(firstArg as MediaSource, secondArg as ScreenHost, completion, 4)
             5 -> SuspendCaseLambda(5, completion, secondArg as ObservedValueSource).also { it.firstArg = value }
             6 -> SuspendCaseLambda(6, completion, secondArg as Overlay).also { it.firstArg = value }
             7 -> SuspendCaseLambda(7, completion, secondArg as PhotoViewModel).also { it.firstArg = value }
@@ -139,12 +141,12 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         // Rethrows a failure that was passed in before the body ran.
                         result.getOrThrow()
-                        val stateReference = firstArg as StateReference
-                        val stateUpdate = secondArg as StateUpdate
+                        val stateReference = firstArg as MutableInteractionSource
+                        val stateUpdate = secondArg as Interaction
                         resumeLabel = 1
-                        // If update returns without suspending, execution falls through to Unit in
+                        // If emit returns without suspending, execution falls through to Unit in
                         // the same call.
-                        if (stateReference.update(stateUpdate, this) == coroutineSuspended) return coroutineSuspended
+                        if ((suspend { stateReference.emit(stateUpdate) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) return coroutineSuspended
                     }
                     1 -> result.getOrThrow()
                     else -> {
@@ -159,10 +161,10 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val stateReference = firstArg as StateReference
-                        val stateUpdateBlock = secondArg as StateUpdateBlock
+                        val stateReference = firstArg as MutableInteractionSource
+                        val stateUpdateBlock = secondArg as Interaction
                         resumeLabel = 1
-                        if (stateReference.update(stateUpdateBlock, this) == coroutineSuspended) return coroutineSuspended
+                        if ((suspend { stateReference.emit(stateUpdateBlock) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) return coroutineSuspended
                     }
                     1 -> result.getOrThrow()
                     else -> {
@@ -236,7 +238,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 // A null updates source completes the lambda with Unit and never collects.
                 val observable = (firstArg as MediaSource).updates() ?: return Unit
-                val subscriber = secondArg as Subscriber
+                val subscriber = secondArg as ScreenHost
                 val handler = SceneAnalysisHandler(0, subscriber)
                 resumeLabel = 2
                 // Collection never completes normally, so the call always leaves the coroutine suspended.
@@ -570,7 +572,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (traceIdHolder != null) {
                             traceId = traceIdHolder.traceId
                         }
-                        val request = ChatRequest(feature, null, null, null, 0.0f, 0, null, false, null, null, null, null, traceId, 4094)
+                        val request = AiChatRequest(feature, traceId)
                         resumeLabel = 1
                         result2 = client.send(repository, request, this)
                         if (result2 == coroutineSuspended) {
