@@ -105,8 +105,14 @@ private fun recipeMatrix(spec: ImageRequest): ColorMatrix {
     // Warmer than 6500 K raises red and lowers blue; the tint moves green against magenta.
     val warm = (t.temperature - 6500f) / 4500f * 30f
     m.postConcat(ColorMatrix(floatArrayOf(1f, 0f, 0f, 0f, warm, 0f, 1f, 0f, 0f, -t.tint * 0.3f, 0f, 0f, 1f, 0f, -warm, 0f, 0f, 0f, 1f, 0f)))
+    m.postConcat(filterMatrix(spec.effect, spec.strength))
+    return m
+}
+
+/** The colour filter's matrix, blended with the unfiltered colours by [strength]. */
+internal fun filterMatrix(effect: ColorFilterStyle, strength: Float): ColorMatrix {
     val filter = ColorMatrix()
-    when (spec.effect) {
+    when (effect) {
         ColorFilterStyle.LEICA_BW -> filter.setSaturation(0f)
         ColorFilterStyle.LEICA_VIBRANT -> filter.setSaturation(1.4f)
         ColorFilterStyle.VINTAGE, ColorFilterStyle.FILM_GOLD -> filter.setScale(1.08f, 1f, 0.85f, 1f)
@@ -115,10 +121,8 @@ private fun recipeMatrix(spec: ImageRequest): ColorMatrix {
         ColorFilterStyle.LEICA_CLASSIC -> filter.setSaturation(0.85f)
         ColorFilterStyle.NONE -> {}
     }
-    // The strength blends the filter with the unfiltered colours.
-    val s = spec.strength.coerceIn(0f, 1f)
+    val s = strength.coerceIn(0f, 1f)
     val f = filter.array
     val id = ColorMatrix().array
-    m.postConcat(ColorMatrix(FloatArray(20) { id[it] + (f[it] - id[it]) * s }))
-    return m
+    return ColorMatrix(FloatArray(20) { id[it] + (f[it] - id[it]) * s })
 }

@@ -34,20 +34,7 @@ class PhotoRenderPipeline(
 
     /** The filter pass: whitening and the recipe's colour filter, blended with the photo by its strength; [overlay] is drawn over it. */
     fun renderFilters(bitmap: Bitmap, recipe: ImageRequest, overlay: Bitmap?): Bitmap {
-        val filter = ColorMatrix()
-        when (recipe.effect) {
-            ColorFilterStyle.LEICA_BW -> filter.setSaturation(0f)
-            ColorFilterStyle.LEICA_VIBRANT -> filter.setSaturation(1.4f)
-            ColorFilterStyle.VINTAGE, ColorFilterStyle.FILM_GOLD -> filter.setScale(1.08f, 1f, 0.85f, 1f)
-            ColorFilterStyle.WARM, ColorFilterStyle.FILM_FUJI -> filter.setScale(1.08f, 1f, 0.92f, 1f)
-            ColorFilterStyle.COOL -> filter.setScale(0.92f, 1f, 1.08f, 1f)
-            ColorFilterStyle.LEICA_CLASSIC -> filter.setSaturation(0.85f)
-            ColorFilterStyle.NONE -> {}
-        }
-        val s = recipe.strength.coerceIn(0f, 1f)
-        val f = filter.array
-        val id = ColorMatrix().array
-        val m = ColorMatrix(FloatArray(20) { id[it] + (f[it] - id[it]) * s })
+        val m = filterMatrix(recipe.effect, recipe.strength)
         val w = recipe.beauty.whitening * 0.5f
         if (w != 0f) m.postConcat(ColorMatrix(floatArrayOf(1f, 0f, 0f, 0f, w, 0f, 1f, 0f, 0f, w, 0f, 0f, 1f, 0f, w, 0f, 0f, 0f, 1f, 0f)))
         val out = draw(bitmap, m)
