@@ -50,4 +50,19 @@ public final class TagScanUtils {
     public static void startRetryFailed(Context context) {
         TagGenerationService.send(context, TagGenerationService.ACTION_RETRY_FAILED);
     }
+
+    /** R8 outline helper (StateActionHandler case 1): sets the panel's visible flag. */
+    public static void setVisibleState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** R8 outline helper (StateActionHandler case 1): sets the active flag. */
+    public static void setActiveState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** R8 outline helper (StateActionHandler case 1): sets the enabled flag. */
+    public static void setEnabledState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

@@ -5,10 +5,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.AppBarKt;
 
 public abstract class SectionComponents {
     public static final void showLabeledSection(String title, Function1 label, Function0 onEdit,
-            Integer count, Modifier modifier, qe1 composer, int flags) {
+            Integer count, Modifier modifier, Composer composer, int flags) {
         composer.T(-1072106016);
         Modifier updatedModifier;
         // The mask 0x2493 checks the changed bits of every parameter. When all of them equal 9362
@@ -17,14 +20,14 @@ public abstract class SectionComponents {
             composer.L();
             updatedModifier = modifier;
         } else {
-            ComposableLambdaImpl contentWrapper = StateHelper.updateSnapshotState(447197580, 
+            ComposableLambdaImpl contentWrapper = ComposableLambdaKt.rememberComposableLambda(447197580, 
                 new ComposeContentLambda3(title, label, count), composer);
             
-            ComposableLambdaImpl actionWrapper = StateHelper.updateSnapshotState(-1916644082, 
+            ComposableLambdaImpl actionWrapper = ComposableLambdaKt.rememberComposableLambda(-1916644082, 
                 new ActionContentLambda(onEdit, 21), composer);
             
             Modifier.Companion companion = Modifier.Companion;
-            yq.a(contentWrapper, companion, actionWrapper, null, false, composer, 438, 56);
+            AppBarKt.TopAppBar(contentWrapper, companion, actionWrapper, null, false, composer, 438, 56);
             // In the else branch the returned modifier is the companion, not the caller's
             // modifier. This value is what the recompose block captures.
             updatedModifier = companion;

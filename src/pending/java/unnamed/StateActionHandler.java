@@ -7,19 +7,27 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StateActionHandler implements Function0 {
 
     public final int caseIndex;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
 
     public final Object arg0;
     public final Object arg1;
 
-    public StateActionHandler(CoroutineScope coroutineScope, MutableState2 firstState, ServiceContext koinScope, MutableState2 secondState, MutableState2 thirdState) {
+    public StateActionHandler(CoroutineScope coroutineScope, MutableState firstState, ServiceContext koinScope, MutableState secondState, MutableState thirdState) {
         this.caseIndex = 0;
         this.arg0 = coroutineScope;
         this.firstState = firstState;
@@ -35,32 +43,32 @@ public final class StateActionHandler implements Function0 {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg0;
                 ServiceContext koinScope = (ServiceContext) this.arg1;
-                MutableState2 modeState = this.firstState;
+                MutableState modeState = this.firstState;
                 if (((ToggleMode) modeState.getValue()) == ToggleMode.DISABLED) {
                     toggleMode = ToggleMode.WAKE_WORD;
                 } else {
                     toggleMode = ToggleMode.DISABLED;
                 }
-                CoroutineBuildersKt.launch$default(coroutineScope, null, new SuspendCaseLambda(koinScope, toggleMode, null, 10), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseLambda(koinScope, toggleMode, null, 10));
                 if (toggleMode == ToggleMode.DISABLED && !((Boolean) this.secondState.getValue()).booleanValue()) {
-                    ((Sink2) this.thirdState.getValue()).release();
+                    ((STTEngine) this.thirdState.getValue()).release();
                     Logger.INSTANCE.i("Camera", "Voice feature closed, release ASR");
                 }
                 return Unit.INSTANCE;
             case 1:
-                MutableState2 activeState = (MutableState2) this.arg0;
-                MutableState2 enabledState = (MutableState2) this.arg1;
+                MutableState activeState = (MutableState) this.arg0;
+                MutableState enabledState = (MutableState) this.arg1;
                 TagScanUtils.setVisibleState(this.firstState, false);
                 this.secondState.setValue("");
-                this.thirdState.setValue(EmptyList.INSTANCE);
+                this.thirdState.setValue(kotlin.collections.EmptyList.INSTANCE);
                 TagScanUtils.setActiveState(activeState, false);
                 TagScanUtils.setEnabledState(enabledState, false);
                 return Unit.INSTANCE;
             case 2:
-                MutableLongList mutableLongList = (MutableLongList) this.arg0;
-                AnimationValue animationValue = (AnimationValue) this.arg1;
+                List mutableLongList = (List) this.arg0;
+                State animationValue = (State) this.arg1;
                 List list;
-                if (((Boolean) this.firstState.getValue()).booleanValue() && !StringUtils.isBlank((String) this.secondState.getValue())) {
+                if (((Boolean) this.firstState.getValue()).booleanValue() && !StringsKt.isBlank((String) this.secondState.getValue())) {
                     list = (List) this.thirdState.getValue();
                 } else {
                     list = (List) animationValue.getValue();
@@ -70,7 +78,7 @@ public final class StateActionHandler implements Function0 {
                 } else {
                     mutableLongList.clear();
                     Iterable iterable = (Iterable) list;
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (MediaItem mediaItem : (Iterable<MediaItem>) iterable) {
                         arrayList.add(Long.valueOf(mediaItem.id));
                     }
@@ -78,25 +86,25 @@ public final class StateActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                MemoryStore memoryStore = (MemoryStore) this.arg0;
+                FactsRelationsRepository memoryStore = (FactsRelationsRepository) this.arg0;
                 MemoryFactRow memoryFactRow = (MemoryFactRow) this.arg1;
-                String text = StringUtils.trim((String) this.firstState.getValue()).toString();
+                String text = StringsKt.trim((CharSequence) (String) this.firstState.getValue()).toString();
                 if (text.length() > 0) {
-                    long factId = memoryFactRow.id;
+                    long factId = memoryFactRow.factId;
                     String stateText = (String) this.secondState.getValue();
-                    CoroutineBuildersKt.launch$default(ScopeUtils.scopeOf(memoryStore), null, new SaveMemoryFactBlock(memoryStore, factId, text, stateText, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(memoryStore), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveMemoryFactBlock(memoryStore, factId, text, stateText, null));
                 }
                 this.thirdState.setValue(null);
                 return Unit.INSTANCE;
             default:
-                StateHolder4 stateHolder4 = (StateHolder4) this.arg0;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.arg0;
                 ColorScheme colorScheme = (ColorScheme) this.arg1;
-                CoroutineBuildersKt.launch$default(stateHolder4, null, new FeatureBlock(colorScheme, this.firstState, this.secondState, this.thirdState, null, 1), 3);
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureBlock(colorScheme, this.firstState, this.secondState, this.thirdState, null, 1));
                 return Unit.INSTANCE;
         }
     }
 
-    public StateActionHandler(MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, MutableState2 fifthState) {
+    public StateActionHandler(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
         this.caseIndex = 1;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -105,7 +113,7 @@ public final class StateActionHandler implements Function0 {
         this.arg1 = fifthState;
     }
 
-    public StateActionHandler(MutableLongList mutableLongList, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, AnimationValue animationValue) {
+    public StateActionHandler(List mutableLongList, MutableState firstState, MutableState secondState, MutableState thirdState, State animationValue) {
         this.caseIndex = 2;
         this.arg0 = mutableLongList;
         this.firstState = firstState;
@@ -114,7 +122,7 @@ public final class StateActionHandler implements Function0 {
         this.arg1 = animationValue;
     }
 
-    public StateActionHandler(Object arg0, Object arg1, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, int caseIndex) {
+    public StateActionHandler(Object arg0, Object arg1, MutableState firstState, MutableState secondState, MutableState thirdState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg0 = arg0;
         this.arg1 = arg1;
