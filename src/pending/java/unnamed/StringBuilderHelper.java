@@ -6,6 +6,9 @@ import java.util.List;
 
 import org.xml.sax.Attributes;
 import androidx.compose.runtime.Composer;
+import com.google.gson.Strictness;
+import com.google.gson.internal.NumberLimits;
+import com.google.gson.stream.JsonReader;
 
 public abstract class StringBuilderHelper {
     public static int typeTagOf(Object value) {
@@ -21,7 +24,7 @@ public abstract class StringBuilderHelper {
         if (value instanceof Double) {
             return 4;
         }
-        PathError.reportInvalid("invalid tag type: ", value.getClass());
+        ThrowHelper.throwIllegalArgumentWithValue("invalid tag type: ", value.getClass());
         return 0;
     }
 
@@ -35,10 +38,10 @@ public abstract class StringBuilderHelper {
         if (type != 3) {
             String stringV = reader.nextString();
             try {
-                return NumberParser.parse(stringV);
+                return NumberLimits.parseBigDecimal(stringV);
             } catch (NumberFormatException numberFormatException) {
                 StringBuilder message = RoiLabelFormatter.newBuilderThree("Cannot parse ", stringV, "; at path ");
-                message.append(reader.getPath(true));
+                message.append(reader.getPreviousPath());
                 throw new BaseParseException(message.toString(), 10, numberFormatException);
             }
         }
@@ -58,14 +61,14 @@ public abstract class StringBuilderHelper {
         try {
             Double dbl = Double.valueOf(value);
             if (dbl.isInfinite() || dbl.isNaN()) {
-                if (reader.strictness != 1) {
-                    throw new DataIOException("JSON forbids NaN and infinities: " + dbl + "; at path " + reader.getPath(true));
+                if (reader.getStrictness() != Strictness.LENIENT) {
+                    throw new DataIOException("JSON forbids NaN and infinities: " + dbl + "; at path " + reader.getPreviousPath());
                 }
             }
             return dbl;
         } catch (NumberFormatException numberFormatException) {
             StringBuilder message = RoiLabelFormatter.newBuilderThree("Cannot parse ", value, "; at path ");
-            message.append(reader.getPath(true));
+            message.append(reader.getPreviousPath());
             throw new BaseParseException(message.toString(), 10, numberFormatException);
         }
     }
@@ -86,10 +89,10 @@ public abstract class StringBuilderHelper {
         return AttributeType.fromName(attributes.getLocalName(i)).ordinal();
     }
 
-    public static BaseParseException errorWithFlags(int errorCode, Composer composer, boolean p) {
+    public static kotlin.NoWhenBranchMatchedException errorWithFlags(int errorCode, Composer composer, boolean p) {
         composer.startReplaceGroup(errorCode);
         composer.end(p);
-        return new BaseParseException(false);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 
     public static CachedEntry lookup(String key1, String key2, KeyedCache map) {
@@ -113,6 +116,36 @@ public abstract class StringBuilderHelper {
 
     public static String concatWithInt(String a, int b, String suffix) {
         return new StringBuilder(a).append(b).append(suffix).toString();
+    }
+
+    /** R8 outline as ScreenSection calls it: a + b + suffix (concatWithInt). */
+    public static String m(String a, int b, String suffix) {
+        return concatWithInt(a, b, suffix);
+    }
+
+    /** R8 outline as CountPartitioner calls it: a + b + suffix (concatWithInt). */
+    public static String join(String a, int b, String suffix) {
+        return concatWithInt(a, b, suffix);
+    }
+
+    /** R8 outline as FloatArrayList calls it (scaleAndOffset). */
+    public static int scaleAndAdd(int a, int b, int denominator, int offset) {
+        return scaleAndOffset(a, b, denominator, offset);
+    }
+
+    /** R8 outline as TextSubstitution calls it (hashString). */
+    public static int mixString(String s, int init, int prime) {
+        return hashString(s, init, prime);
+    }
+
+    /** R8 outline as GroupingLabels calls it (hashString). */
+    public static int addHash(String s, int init, int prime) {
+        return hashString(s, init, prime);
+    }
+
+    /** R8 outline as AitDescriptor calls it (appendTwo). */
+    public static String appendWithSuffix(StringBuilder sb, String first, String second) {
+        return appendTwo(sb, first, second);
     }
 
     public static String appendTwo(StringBuilder sb, String first, String second) {
