@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+
 /**
  * Finds and refreshes focus state by walking node chains, expanding delegating nodes into their
  * delegates.
@@ -10,9 +20,9 @@ public abstract class NodeChainUtils {
      * own chain and then its attached subtree; Inactive if none is found, null after reporting
      * when the head is unattached.
      */
-    public static final FocusState findFocusState(FocusTarget target) {
-        Node targetNode = (Node) target;
-        Node node = targetNode.headNode;
+    public static final FocusStateImpl findFocusState(FocusEventModifierNode target) {
+        Modifier.Node targetNode = (Modifier.Node) target;
+        Modifier.Node node = targetNode.node;
         MutableVector stack = null;
         // The node itself and its delegates are checked first.
         while (true) {
@@ -22,21 +32,21 @@ public abstract class NodeChainUtils {
             if (node == null) {
                 break;
             }
-            if (node instanceof FocusAwareNode) {
-                FocusState state = ((FocusAwareNode) node).getFocusState();
+            if (node instanceof FocusTargetNode) {
+                FocusStateImpl state = ((FocusTargetNode) node).getFocusState();
                 int ordinal = state.ordinal();
                 if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                     return state;
                 }
             } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                for (Node delegate = ((DelegatingNode) node).delegate; delegate != null; delegate = delegate.child) {
+                for (Modifier.Node delegate = ((DelegatingNode) node).delegate; delegate != null; delegate = delegate.child) {
                     if ((delegate.kindSet & 0x400) != 0) {
                         // With exactly one match the loop keeps going without allocating a stack.
                         if (++count == 1) {
                             node = delegate;
                         } else {
                             if (stack == null) {
-                                stack = new MutableVector(new Node[16]);
+                                stack = new MutableVector(new Modifier.Node[16]);
                             }
                             if (node != null) {
                                 stack.add(node);
@@ -52,39 +62,39 @@ public abstract class NodeChainUtils {
             }
             // Resumes from the stack after a dead end or multiple delegates; the first loop ends
             // when it yields null.
-            node = TreeUtils.popNode(stack);
+            node = DelegatableNodeKt.pop(stack);
         }
-        Node head = targetNode.headNode;
+        Modifier.Node head = targetNode.node;
         // The subtree walk is only allowed on an attached head; otherwise an error is reported and
         // null returned.
         if (head.attached) {
-            MutableVector branches = new MutableVector(new Node[16]);
-            Node child = head.child;
+            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+            Modifier.Node child = head.child;
             if (child == null) {
-                TreeUtils.pushChildren(branches, head);
+                DelegatableNodeKt.addLayoutNodeChildren(branches, head);
             } else {
                 branches.add(child);
             }
             while (branches.isNotEmpty()) {
-                Node current = (Node) branches.removeAt(branches.size - 1);
+                Modifier.Node current = (Modifier.Node) branches.removeAt(branches.size - 1);
                 // Skips nodes whose subtree holds no 0x400 kind and descends into their children
                 // instead.
-                if ((current.aggregatedChildKindSet & 0x400) == 0) {
-                    TreeUtils.pushChildren(branches, current);
+                if ((current.aggregateChildKindSet & 0x400) == 0) {
+                    DelegatableNodeKt.addLayoutNodeChildren(branches, current);
                     continue;
                 }
                 for (; current != null; current = current.child) {
                     if ((current.kindSet & 0x400) != 0) {
                         MutableVector delegates = null;
                         while (current != null) {
-                            if (current instanceof FocusAwareNode) {
-                                FocusState state = ((FocusAwareNode) current).getFocusState();
+                            if (current instanceof FocusTargetNode) {
+                                FocusStateImpl state = ((FocusTargetNode) current).getFocusState();
                                 int ordinal = state.ordinal();
                                 if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                                     return state;
                                 }
                             } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                                Node delegate = ((DelegatingNode) current).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -92,7 +102,7 @@ public abstract class NodeChainUtils {
                                             current = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new MutableVector(new Node[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 delegates.add(current);
@@ -106,7 +116,7 @@ public abstract class NodeChainUtils {
                                     continue;
                                 }
                             }
-                            current = TreeUtils.popNode(delegates);
+                            current = DelegatableNodeKt.pop(delegates);
                         }
                         // Only the first matching node of each branch is examined before the next
                         // branch is popped.
@@ -114,7 +124,7 @@ public abstract class NodeChainUtils {
                     }
                 }
             }
-            return FocusState.Inactive;
+            return FocusStateImpl.Inactive;
         }
         IllegalStateReporter.report("visitChildren called on an unattached node");
         return null;
@@ -124,15 +134,15 @@ public abstract class NodeChainUtils {
      * Walks up from the node and recomputes the state of each focus target reached before the next
      * 0x400 ancestor.
      */
-    public static final void invalidateFocusAncestors(FocusAwareNode focusNode) {
-        Node start = focusNode.headNode;
+    public static final void invalidateFocusAncestors(FocusTargetNode focusNode) {
+        Modifier.Node start = focusNode.node;
         if (start.attached) {
-            AncestorIterator ancestor = TreeUtils.ancestorIterator(focusNode);
-            Node node = start;
+            LayoutNode ancestor = DelegatableNodeKt.requireLayoutNode(focusNode);
+            Modifier.Node node = start;
             while (ancestor != null) {
                 // Ancestors whose aggregated child kinds lack both 0x400 and 0x1000 are skipped as
                 // a whole.
-                if ((((Node) ancestor.link.head).aggregatedChildKindSet & 0x1400) != 0) {
+                if ((((Modifier.Node) ancestor.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
                     for (; node != null; node = node.parent) {
                         int kindSet = node.kindSet;
                         if ((kindSet & 0x1400) != 0) {
@@ -141,16 +151,16 @@ public abstract class NodeChainUtils {
                                 return;
                             }
                             if ((kindSet & 0x1000) != 0) {
-                                Node current = node;
+                                Modifier.Node current = node;
                                 MutableVector stack = null;
                                 while (current != null) {
-                                    if (current instanceof FocusTarget) {
-                                        FocusTarget target = (FocusTarget) current;
+                                    if (current instanceof FocusEventModifierNode) {
+                                        FocusEventModifierNode target = (FocusEventModifierNode) current;
                                         // Each target's state is recomputed from its own children
                                         // via findFocusState.
-                                        target.setFocusState(findFocusState(target));
+                                        target.onFocusEvent(findFocusState(target));
                                     } else if ((current.kindSet & 0x1000) != 0 && current instanceof DelegatingNode) {
-                                        Node delegate = ((DelegatingNode) current).delegate;
+                                        Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.child) {
                                             if ((delegate.kindSet & 0x1000) != 0) {
@@ -158,7 +168,7 @@ public abstract class NodeChainUtils {
                                                     current = delegate;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new MutableVector(new Node[16]);
+                                                        stack = new MutableVector(new Modifier.Node[16]);
                                                     }
                                                     if (current != null) {
                                                         stack.add(current);
@@ -172,17 +182,17 @@ public abstract class NodeChainUtils {
                                             continue;
                                         }
                                     }
-                                    current = TreeUtils.popNode(stack);
+                                    current = DelegatableNodeKt.pop(stack);
                                 }
                             }
                         }
                     }
                 }
-                ancestor = ancestor.next();
+                ancestor = ancestor.parent;
                 if (ancestor != null) {
-                    AncestorLink link = ancestor.link;
+                    NodeChain link = ancestor.nodes;
                     if (link != null) {
-                        node = (ParentNode) link.tail;
+                        node = (Modifier.Node) link.tail;
                         continue;
                     }
                 }

@@ -49,6 +49,21 @@ public interface Modifier {
         }
     }
 
+    /**
+     * Modifier.Node: one node of a layout node's modifier chain, with the links and kind bits that
+     * Compose's node walks (the focus invalidation) read. The stand-in's layouts attach none.
+     */
+    abstract class Node {
+        public Node node = this;
+        public Node parent;
+        public Node child;
+        public int kindSet;
+        public int aggregateChildKindSet;
+        public boolean attached;
+        /** The layout node whose chain holds this node (the real one reaches it through its coordinator). */
+        public androidx.compose.ui.node.LayoutNode layoutNode;
+    }
+
     /** The empty chain. */
     final class Companion implements Modifier {
         private Companion() {

@@ -16,6 +16,10 @@ public class LayoutNode {
     }
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
+    /** The modifier-node chain (Compose's node walks read it; the stand-in's layouts attach no nodes). */
+    public final NodeChain nodes = new NodeChain();
+    /** The parent layout node, for the node walks that go up the tree; the stand-in links none. */
+    public LayoutNode parent;
     /** What made the node (the factory's product or a label). */
     public final Object origin;
     public String kind;
