@@ -167,7 +167,7 @@ public abstract class StringBuilderHelper {
 
     public static void addResolved(ItemGroup target, GroupItem first, ItemPool pool, ItemNode node, ChildItem child) {
         target.add(first);
-        target.add(ItemResolver.resolve(pool, node, child));
+        target.add(GroupItemResolver.resolve(pool, node, child));
     }
 
     public static void appendLong(StringBuilder sb, String before, long value, String after) {

@@ -1,0 +1,6 @@
+// Gap named by StringBuilderHelper.addResolved (no file defines it): resolves a node's child into a part.
+package unnamed;
+
+public interface ItemPool {
+    GroupItem resolve(ItemNode node, ChildItem child);
+}
