@@ -64,4 +64,14 @@ public final class ChannelPickerUtils {
         composer.endNode();
         composer.endRestartGroup();
     }
+
+    /** ComposeLambdaWrapper2 kind 10 runs it again: one chip per channel type, the selected one marked (its caller is lost). */
+    public static void picker(ChannelType selected, kotlin.jvm.functions.Function1 onSelected, Composer composer, int changed) {
+        composer.startRestartGroup(-9);
+        LostComposables.chips(ChannelType.values(), selected, onSelected, composer);
+        LostComposables.restart(composer, changed, a -> {
+            picker(selected, onSelected, (Composer) ((Object[]) a)[0], (Integer) ((Object[]) a)[1]);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -118,4 +118,18 @@ public final class SwitchCompose {
     private static void text(String text, Composer composer) {
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /** ComposeLambdaWrapper2 kind 25 runs it again: the model's name and a button that hands the toggle on (its caller is lost). */
+    public static void speechToggle(SpeechTag speech, Function0 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-8);
+        LostComposables.text(speech.name, composer);
+        ButtonKt.TextButton(onToggle, null, true, null, (kotlin.jvm.functions.Function3) (row, c, f) -> {
+            LostComposables.text(speech.name, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        LostComposables.restart(composer, changed, a -> {
+            speechToggle(speech, onToggle, (Composer) ((Object[]) a)[0], (Integer) ((Object[]) a)[1]);
+            return Unit.INSTANCE;
+        });
+    }
 }

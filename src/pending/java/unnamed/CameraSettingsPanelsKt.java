@@ -195,11 +195,11 @@ public abstract class CameraSettingsPanelsKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenLambda(icon, label, value, range, onValueChange, onReset, i);
+            endRestartGroup.updateBlock = new ZoomControlRestartLambda(icon, label, value, range, onValueChange, onReset, i);
         }
     }
 
-    public static final void drawPreviewBackdrop(PreviewState previewState, SchemeSpec schemeSpec, Composer composer, int i) {
+    public static final void drawPreviewBackdrop(DispatchedActionFunction previewState, androidx.compose.runtime.internal.ComposableLambdaImpl schemeSpec, Composer composer, int i) {
         composer.startRestartGroup(1891271204);
         if ((i & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -16,6 +16,34 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelKt;
+import coil.compose.SingletonAsyncImageKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Runs one of several composable or callback bodies, chosen by kind.
 public final class ComposeLambdaWrapper2 implements Function2 {
@@ -38,7 +66,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int caseIndex = this.kind;
-        EmptyComposerSlot empty = ComposerConstants.empty;
+        Object empty = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         Object value = this.second;
         Object param = this.first;
@@ -73,7 +101,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 3:
                 {
                     DispatchedActionFunction dispatch = (DispatchedActionFunction) param;
-                    ComposableContent content = (ComposableContent) value;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) value;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     CameraSettingsPanelsKt.drawPreviewBackdrop(dispatch, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
@@ -90,13 +118,13 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 }
             case 5:
                 {
-                    VectorIcon vector = (VectorIcon) param;
+                    ImageVector vector = (ImageVector) param;
                     String contentDescription = (String) value;
                     Composer composer = (Composer) arg1;
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipGroup();
                     } else {
-                        IconViews.icon(vector, contentDescription,
+                        IconKt.Icon(vector, contentDescription,
                                 androidx.compose.foundation.layout.c.k(Modifier.Companion, 24.0F), 0L, composer, 384, 8);
                     }
                     return unit;
@@ -104,7 +132,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 6:
                 {
                     String title = (String) param;
-                    ComposableContent content = (ComposableContent) value;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) value;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     TitledSectionKt.titledSection(title, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
@@ -112,29 +140,29 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 }
             case 7:
                 {
-                    AnimatedValue scaleX = (AnimatedValue) param;
-                    AnimatedValue scaleY = (AnimatedValue) value;
+                    MutableFloatState scaleX = (MutableFloatState) param;
+                    MutableFloatState scaleY = (MutableFloatState) value;
                     float leftScale = (Float) arg1;
                     float rightScale = (Float) arg2;
-                    scaleX.setValue(leftScale);
-                    scaleY.setValue(rightScale);
+                    scaleX.setFloatValue(leftScale);
+                    scaleY.setFloatValue(rightScale);
                     return unit;
                 }
             case 8:
                 {
                     String summary = (String) param;
                     PendingWriteConfirmation confirmation = (PendingWriteConfirmation) value;
-                    List previewUris = confirmation.imageUrls;
+                    List previewUris = confirmation.previewUris;
                     Composer composer = (Composer) arg1;
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipGroup();
                     } else {
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         int keyHash = composer.keyHash;
-                        LocalValues defaults = composer.localMap();
+                        CompositionLocalMap defaults = composer.localMap();
                         Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                        UiNode.keys.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -147,7 +175,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeUpdater.set(composer, setLocals, defaults);
                         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -157,10 +185,10 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         if (!((Collection) previewUris).isEmpty()) {
                             composer.startGroup(-795745983);
                             Modifier thumbModifier = androidx.compose.foundation.layout.a.m(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                            RowPolicy gallery = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, LayoutLambda.spacingAlign), Alignments.top,
+                            MeasurePolicy gallery = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6.0F), Alignment.Top,
                                     composer, 6);
                             int galleryKeyHash = composer.keyHash;
-                            LocalValues galleryLocals = composer.localMap();
+                            CompositionLocalMap galleryLocals = composer.localMap();
                             Modifier galleryModifier = ComposedModifierKt.materializeModifier(composer, thumbModifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -170,15 +198,15 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                             }
                             ComposeUpdater.set(composer, setMeasurePolicy, gallery);
                             ComposeUpdater.set(composer, setLocals, galleryLocals);
-                            if (composer.inserting || !Objects2.equal(composer.rememberedValue(), galleryKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), galleryKeyHash)) {
                                 ComposeNodeInit.applyKeyHash(galleryKeyHash, composer, galleryKeyHash, setKeyHash);
                             }
                             ComposeUpdater.set(composer, setModifier, galleryModifier);
                             composer.startGroup(820860629);
                             for (String uri : (List<String>) previewUris) {
-                                RemoteImageKt.remoteImage(uri, null,
-                                        Clipping.clip(androidx.compose.foundation.layout.c.k(baseModifier, 44.0F), RoundedShapes.rounded(6.0F)),
-                                        null, ContentScales.crop, composer, 1572912, 4024);
+                                SingletonAsyncImageKt.AsyncImage(uri, null,
+                                        ClipKt.clip(androidx.compose.foundation.layout.c.k(baseModifier, 44.0F), RoundedCornerShapeKt.RoundedCornerShape(6.0F)),
+                                        null, ContentScale.Crop, composer, 1572912, 4024);
                             }
                             composer.endGroup(false);
                             composer.endGroup(true);
@@ -187,25 +215,25 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         }
                         composer.endGroup(false);
                         String sourceLabel = StringResources_androidKt.stringResource(R.string.chat_write_confirm_ai_source, composer);
-                        LocalKey typography = LocalTypography.KEY;
-                        TextAppearance sourceStyle = ((TypeScale) composer.consume(typography)).caption;
-                        LocalKey colorScheme = LocalColorScheme.KEY;
-                        TextKt.Text(sourceLabel, null, ((Palette) composer.consume(colorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+                        TextStyle sourceStyle = ((Typography) composer.consume(typography)).bodySmall;
+                        ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text(sourceLabel, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 sourceStyle, composer, 0, 0, 65530);
                         String riskText;
-                        TextAppearance riskStyle;
-                        if (confirmation.risk == WriteRisk.DESTRUCTIVE) {
+                        TextStyle riskStyle;
+                        if (confirmation.risk == RiskLevel.DESTRUCTIVE) {
                             composer.startGroup(-794644553);
                             riskText = StringResources_androidKt.stringResource(R.string.chat_write_confirm_risk_destructive, composer);
-                            riskStyle = ((TypeScale) composer.consume(typography)).caption;
-                            TextKt.Text(riskText, null, ((Palette) composer.consume(colorScheme)).danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            riskStyle = ((Typography) composer.consume(typography)).bodySmall;
+                            TextKt.Text(riskText, null, ((ColorScheme) composer.consume(colorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     riskStyle, composer, 0, 0, 65530);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-794324819);
                             riskText = StringResources_androidKt.stringResource(R.string.chat_write_confirm_risk_reversible, composer);
-                            riskStyle = ((TypeScale) composer.consume(typography)).caption;
-                            TextKt.Text(riskText, null, ((Palette) composer.consume(colorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            riskStyle = ((Typography) composer.consume(typography)).bodySmall;
+                            TextKt.Text(riskText, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     riskStyle, composer, 0, 0, 65530);
                             composer.endGroup(false);
                         }
@@ -216,14 +244,14 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 9:
                 {
                     ChatViewModel vm = (ChatViewModel) param;
-                    MutableState2 pending = (MutableState2) value;
+                    MutableState pending = (MutableState) value;
                     String prompt = (String) arg1;
                     Function1 onResponse = (Function1) arg2;
                     prompt.getClass();
                     onResponse.getClass();
-                    ResponseHandler handler = new ResponseHandler(onResponse, pending, prompt, 6);
-                    CoroutineBuildersKt.startCoroutineDefault(ViewModelScopes.scopeOf(vm), null,
-                            new SuspendTaskLambda(vm, prompt, handler, null, 14), 3);
+                    PromptResponseHandler handler = new PromptResponseHandler(onResponse, pending, prompt, 6);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new PromptTask(vm, prompt, handler, null, 14));
                     return unit;
                 }
             case 10:
@@ -250,7 +278,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     ActionState actionState = (ActionState) value;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    CategoryScreen.render(onAction, actionState, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                    CategoryScreen.ScreenContent(onAction, actionState, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
             case 13:
@@ -290,7 +318,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     } else {
                         if (left == right) {
                             composer.startGroup(-1817835819);
-                            IconViews.icon(CheckIcon.get(), null, null, 0L, composer, 48, 12);
+                            IconKt.Icon(CheckKt.getCheck(), null, null, 0L, composer, 48, 12);
                         } else {
                             composer.startGroup(-1825151540);
                         }
@@ -309,11 +337,11 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 }
             case 18:
                 {
-                    ToolCallEntry entry = (ToolCallEntry) param;
+                    ToolCallLog entry = (ToolCallLog) param;
                     Function1 callbacks = (Function1) value;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LlmLogViewsKt.toolCallDetails(entry, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    LlmLogViewsKt.showTraceDetailRow(entry, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 19:
@@ -322,7 +350,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Modifier modifier = (Modifier) value;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LlmLogViewsKt.llmCallRow(call, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    LlmLogViewsKt.showCallLogDetail(call, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 20:
@@ -331,7 +359,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Function1 callbacks = (Function1) value;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LlmLogViewsKt.llmCallDetails(call, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    LlmLogViewsKt.showCallLogDetailRow(call, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 21:
@@ -340,16 +368,16 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Function1 callbacks = (Function1) value;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LlmLogViewsKt.jsRunDetails(run, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    LlmLogViewsKt.showCallLogRow(run, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 22:
                 {
-                    ToolCallEntry entry = (ToolCallEntry) param;
+                    ToolCallLog entry = (ToolCallLog) param;
                     Modifier modifier = (Modifier) value;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LlmLogViewsKt.toolCallRow(entry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    LlmLogViewsKt.showTraceDetail(entry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 23:
@@ -358,13 +386,13 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Modifier modifier = (Modifier) value;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LlmLogViewsKt.jsRunRow(run, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    LlmLogViewsKt.showCallLogItem(run, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 24:
                 {
                     ChannelState state = (ChannelState) param;
-                    MutableState2 showList = (MutableState2) value;
+                    MutableState showList = (MutableState) value;
                     Composer composer = (Composer) arg1;
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipGroup();
@@ -372,10 +400,10 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         boolean changed = composer.changedInstance(state);
                         Object result = composer.rememberedValue();
                         if (changed || result == empty) {
-                            result = new ToggleAction(state, showList, 18);
+                            result = new ClearConfirmAction(state, showList, 18);
                             composer.updateRememberedValue(result);
                         }
-                        SwitchHelper.button((Function0) result, null, false, null,
+                        ButtonKt.TextButton((Function0) result, null, false, null,
                                 null, null, ChannelSwitchContent.LABEL, composer, 805306368, 510);
                     }
                     return unit;
@@ -395,13 +423,13 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Function1 onOptionChanged = (Function1) value;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    StrokeSettingsKt.strokeOptions(options, onOptionChanged, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    StrokeSettingsKt.StrokeSettings(options, onOptionChanged, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 27:
                 {
                     FactsRelationsRepository repo = (FactsRelationsRepository) param;
-                    MutableState2 showList = (MutableState2) value;
+                    MutableState showList = (MutableState) value;
                     Composer composer = (Composer) arg1;
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipGroup();
@@ -409,10 +437,10 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         boolean changed = composer.changedInstance(repo);
                         Object result = composer.rememberedValue();
                         if (changed || result == empty) {
-                            result = new ToggleAction(repo, showList, 23);
+                            result = new ClearConfirmAction(repo, showList, 23);
                             composer.updateRememberedValue(result);
                         }
-                        SwitchHelper.button((Function0) result, null, false, null,
+                        ButtonKt.TextButton((Function0) result, null, false, null,
                                 null, null, FactsSwitchContent.LABEL, composer, 805306368, 510);
                     }
                     return unit;
@@ -423,7 +451,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Function0 onAction = (Function0) value;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    FactsRelationsKt.relationsPanel(repo, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                    ProfileSettingsScreen.content(repo, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             default:

@@ -128,9 +128,13 @@ object rc5 {
     fun d() {}
 }
 
-/** Stands for kind 15's reader of a state. */
+/** Stands for kind 15's reader of a state; ModelListContent's kind 19 closes a dialog, kind 29 picks the log viewer's LLM tab. */
 class eb(@JvmField val state: androidx.compose.runtime.MutableState<Any?>, @JvmField val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? = state.value
+    override fun invoke(): Any? = when (kind) {
+        19 -> ModelListSlots.close(state)
+        29 -> { state.value = LogTab.LLM; Unit }
+        else -> state.value
+    }
 }
 
 /** Stands for the flow operators of kind 15: [d] bounds a flow in time, [c] collects it with a block. */
