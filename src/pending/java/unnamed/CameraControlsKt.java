@@ -342,9 +342,9 @@ public abstract class CameraControlsKt {
                 composer.startReplaceGroup(589259223);
                 // The image request needs the Android Context that is read from the composition
                 // locals. It crossfades when the image loads.
-                ImageRequestBuilder request = new ImageRequestBuilder(
+                coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(
                         (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-                request.data = mediaItem.data;
+                request.data(mediaItem.uri);
                 request.crossfade(true);
                 SingletonAsyncImageKt.AsyncImage(request.build(), null, androidx.compose.foundation.layout.c.c, null, androidx.compose.ui.layout.ContentScale.Crop,
                         composer, 1573296, 4024);

@@ -3,16 +3,19 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 public final class TransformAnimationLambda implements Function3 {
 
-    public final AnimatedFloat scaleState;
-    public final AnimatedFloat offsetXState;
-    public final AnimatedFloat offsetYState;
+    public final MutableFloatState scaleState;
+    public final MutableFloatState offsetXState;
+    public final MutableFloatState offsetYState;
     public final float baseSize;
-    public final MutableState2 animationSpec;
+    public final MutableState animationSpec;
 
-    public TransformAnimationLambda(float baseSize, MutableState2 animationSpec, AnimatedFloat scaleState, AnimatedFloat offsetXState, AnimatedFloat offsetYState) {
+    public TransformAnimationLambda(float baseSize, MutableState animationSpec, MutableFloatState scaleState, MutableFloatState offsetXState, MutableFloatState offsetYState) {
         this.scaleState = scaleState;
         this.offsetXState = offsetXState;
         this.offsetYState = offsetYState;
@@ -26,19 +29,19 @@ public final class TransformAnimationLambda implements Function3 {
         Offset offsetValue = (Offset) p2;
 
         // The scale is kept between 1x and 4x.
-        AnimatedFloat scaleState = this.scaleState;
+        MutableFloatState scaleState = this.scaleState;
         // E.g. a scale of 3 times a zoom of 2 gives 6 and is clamped to 4.
-        float scale = MapCapacityMath.clamp(scaleState.getValue() * zoom, 1.0F, 4.0F);
-        scaleState.setValue(scale);
+        float scale = RangesKt.coerceIn(scaleState.getFloatValue() * zoom, 1.0F, 4.0F);
+        scaleState.setFloatValue(scale);
 
-        AnimatedFloat offsetXState = this.offsetXState;
-        float offsetX = offsetXState.getValue();
+        MutableFloatState offsetXState = this.offsetXState;
+        float offsetX = offsetXState.getFloatValue();
         // Pan offsets add to the current offsets and are not scaled or clamped.
-        offsetXState.setValue(Offset.getOffsetX(offsetValue.value) + offsetX);
+        offsetXState.setFloatValue(Offset.getOffsetX(offsetValue.value) + offsetX);
 
-        AnimatedFloat offsetYState = this.offsetYState;
-        float offsetY = offsetYState.getValue();
-        offsetYState.setValue(Offset.getOffsetY(offsetValue.value) + offsetY);
+        MutableFloatState offsetYState = this.offsetYState;
+        float offsetY = offsetYState.getFloatValue();
+        offsetYState.setFloatValue(Offset.getOffsetY(offsetValue.value) + offsetY);
 
         // Uses the clamped scale and the already updated offset states.
         TransformUtils.applyTransform(
