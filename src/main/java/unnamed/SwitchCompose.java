@@ -132,4 +132,15 @@ public final class SwitchCompose {
             return Unit.INSTANCE;
         });
     }
+
+    // ThumbLambda restart kinds call these again; no file holds their bodies or builds those kinds (LostSections).
+    public static void showOne(int changed, androidx.compose.runtime.Composer composer) {
+        LostSections.section("SwitchCompose.showOne", composer, changed, (c, f) -> showOne(f, c));
+    }
+    public static void showTwo(int changed, androidx.compose.runtime.Composer composer) {
+        LostSections.section("SwitchCompose.showTwo", composer, changed, (c, f) -> showTwo(f, c));
+    }
+    public static void showThree(int changed, androidx.compose.runtime.Composer composer) {
+        LostSections.section("SwitchCompose.showThree", composer, changed, (c, f) -> showThree(f, c));
+    }
 }

@@ -50,4 +50,9 @@ public final class TagScanUtils {
     public static void startRetryFailed(Context context) {
         TagGenerationService.send(context, TagGenerationService.ACTION_RETRY_FAILED);
     }
+
+    // ThumbLambda restart kinds call these again; no file holds their bodies or builds those kinds (LostSections).
+    public static void PassStatusColumn(int changed, androidx.compose.runtime.Composer composer) {
+        LostSections.section("TagScanUtils.PassStatusColumn", composer, changed, (c, f) -> PassStatusColumn(f, c));
+    }
 }

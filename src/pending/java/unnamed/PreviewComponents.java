@@ -22,6 +22,33 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable helpers for the beauty preview screen; each method follows the restart-group
@@ -68,12 +95,12 @@ public abstract class PreviewComponents {
                     * 0.5F;
             // The outer box fills the full width before clipping, so the sheet and scrim can both
             // anchor to the bottom edge.
-            Modifier boxModifier = ClipHelper.clip(c.d(appliedModifier, 1.0F));
-            IntrinsicMeasurePolicy measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(FontManager.TOP_LEFT, false);
+            Modifier boxModifier = ClipKt.clipToBounds(c.d(appliedModifier, 1.0F));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeNodeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
@@ -95,32 +122,32 @@ public abstract class PreviewComponents {
             // The scrim extends 24dp beyond half the screen so it reaches under the sheet's 24dp
             // rounded top corners.
             Modifier scrimSize = c.e(c.d(companion, 1.0F), halfScreenHeight + 24.0F);
-            AlignmentSpec bottomCenter = FontManager.BOTTOM_CENTER;
+            Alignment bottomCenter = Alignment.BottomCenter;
             b boxScope = b.a;
             Modifier scrimModifier = boxScope.a(scrimSize, bottomCenter);
             // Vertical gradient scrim behind the bottom sheet.
-            ColorPalette[] colors = new ColorPalette[]{new ColorPalette(ColorPalette.BLACK),
-                    new ColorPalette(ColorPalette.withAlpha(0.55F, ColorPalette.BASE_COLOR)),
-                    new ColorPalette(ColorPalette.withAlpha(0.82F, ColorPalette.BASE_COLOR))};
-            List gradient = CollectionUtils.asList(colors);
-            long start = OffsetFactory.of(0.0F, 0.0F);
+            Color[] colors = new Color[]{new Color(Color.Transparent),
+                    new Color(Color.withAlpha(0.55F, Color.Black)),
+                    new Color(Color.withAlpha(0.82F, Color.Black))};
+            List gradient = CollectionsKt.listOf(colors);
+            long start = Offset.pack(0.0F, 0.0F);
             // An infinite end offset stretches the gradient across the whole height of the box,
             // whatever its size.
-            long end = OffsetFactory.of(0.0F, Float.POSITIVE_INFINITY);
-            BoxLayoutHelper.Box(androidx.compose.foundation.a.a(scrimModifier, new BrushSpec(gradient, start, end)),
+            long end = Offset.pack(0.0F, Float.POSITIVE_INFINITY);
+            BoxKt.Box(androidx.compose.foundation.a.a(scrimModifier, new LinearGradient(gradient, start, end)),
                     composer, 0);
             // The sheet is pushed down by half the screen height so only its lower half remains
             // visible.
             Modifier sheetModifier = c.g(boxScope.a(c.d(companion, 1.0F), bottomCenter), 0.0F, halfScreenHeight, 1);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
-            long surfaceColor = ColorPalette.withAlpha(0.95F, ((ColorScheme) composer.consume(colorScheme)).surface);
+            long surfaceColor = Color.withAlpha(0.95F, ((ColorScheme) composer.consume(colorScheme)).surface);
             // Only the top corners are rounded, so the sheet meets the screen bottom with square
             // edges.
-            SurfaceHelper.surface(sheetModifier, CornerSpec.topRounded(24.0F, 24.0F, 0.0F, 0.0F), surfaceColor, 0L,
+            SurfaceKt.Surface(sheetModifier, RoundedCornerShapeKt.RoundedCornerShape(24.0F, 24.0F, 0.0F, 0.0F), surfaceColor, 0L,
                     0.0F, 16.0F,
-                    BorderStrokeFactory.border(0.5F,
-                            ColorPalette.withAlpha(0.25F, ((ColorScheme) composer.consume(colorScheme)).outline)),
-                    ComposableLambdaFactory.create(1574394049, new HeaderSheetContent(onModeChange, selectedAdjustment,
+                    BorderStrokeKt.BorderStroke(0.5F,
+                            Color.withAlpha(0.25F, ((ColorScheme) composer.consume(colorScheme)).outline)),
+                    ComposableLambdaKt.rememberComposableLambda(1574394049, new HeaderSheetContent(onModeChange, selectedAdjustment,
                             selectedIndex, uiState, level, mode, levelUpdater, onTabSelected), composer),
                     composer, 12779520, 24);
             // Closes the box node opened above; group and node calls must stay balanced.
@@ -152,12 +179,12 @@ public abstract class PreviewComponents {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = c.d(companion, 1.0F);
-            ThemeLayoutState columnPolicy = ThemeLayoutHelper.rememberLayoutState(
-                    new LineSpec(2.0F, true, UpdateBlock.DEFAULT_ALIGNMENT), FontManager.TOP_EDGE, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangement.spacedBy(2.0F), Alignment.Start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeNodeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -176,8 +203,8 @@ public abstract class PreviewComponents {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
             Modifier rowModifier = c.d(companion, 1.0F);
-            VerticalAlignment centerVertically = FontManager.CENTER_EDGE;
-            RowMeasurePolicy rowPolicy = RowLayoutHelper.rememberRowMeasurePolicy(Arrangements.HORIZONTAL,
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start,
                     centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
@@ -196,8 +223,8 @@ public abstract class PreviewComponents {
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
             TextKt.Text(label, null,
-                    ColorPalette.withAlpha(0.7F, ((ColorScheme) composer.consume(colorScheme)).secondary),
-                    TextStyleSpec.fromSize(12), TextColorSpec.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Color.withAlpha(0.7F, ((ColorScheme) composer.consume(colorScheme)).secondary),
+                    TextUnitKt.getSp(12), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x30c00, 0, 131026);
             long detailColor;
             // Separate replaceable groups keep slot positions consistent when highlighted toggles
@@ -208,10 +235,10 @@ public abstract class PreviewComponents {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1449740962);
-                detailColor = ColorPalette.withAlpha(0.35F, ((ColorScheme) composer.consume(colorScheme)).secondary);
+                detailColor = Color.withAlpha(0.35F, ((ColorScheme) composer.consume(colorScheme)).secondary);
                 composer.endReplaceableGroup(false);
             }
-            TextKt.Text(detail, null, detailColor, TextStyleSpec.fromSize(12), TextColorSpec.SECONDARY, null, 0L,
+            TextKt.Text(detail, null, detailColor, TextUnitKt.getSp(12), FontWeight.Normal, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             // Closes the row; the content is emitted after it, inside the column.
             composer.endReplaceableGroup(true);
@@ -236,16 +263,16 @@ public abstract class PreviewComponents {
         } else {
             Object remembered = composer.rememberedValue();
             // Thumb grows while it is pressed.
-            AnimationValue thumbScale = AnimatedFloatFactory.animate(((Boolean) StateReader.read(
-                    (StateReference) (remembered == Composer.Empty ? ObjectAppender.create(composer) : remembered),
+            State thumbScale = AnimateAsStateKt.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(
+                    (MutableInteractionSource) (remembered == Composer.Empty ? rememberInteractionSource(composer) : remembered),
                     composer).getValue()).booleanValue() ? 1.4F : 1.0F, null, "thumbScale", composer, 3072, 22);
-            Modifier thumbModifier = SizeModifierHelper.applySize(c.k(Modifier.Companion, 20.0F),
+            Modifier thumbModifier = ScaleKt.scale(c.k(Modifier.Companion, 20.0F),
                     ((Number) thumbScale.getValue()).floatValue());
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
             long fillColor = ((ColorScheme) composer.consume(colorScheme)).secondary;
-            CornerSpecDefault shape = CornerSpec.DEFAULT;
-            IconHelper.icon(composer, BorderHelper.border(androidx.compose.foundation.a.b(thumbModifier, fillColor, shape),
-                    2.0F, ((ColorScheme) composer.consume(colorScheme)).primary, shape));
+            RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
+            BoxKt.Box(BorderKt.border(androidx.compose.foundation.a.b(thumbModifier, fillColor, shape),
+                    2.0F, ((ColorScheme) composer.consume(colorScheme)).primary, shape), composer, 0);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -263,16 +290,16 @@ public abstract class PreviewComponents {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier track = ModifierExtensions.applyShape(c.e(c.d(companion, 1.0F), 6.0F), CornerSpec.rounded(3.0F));
+            Modifier track = ClipKt.clip(c.e(c.d(companion, 1.0F), 6.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
             Modifier trackBackground = androidx.compose.foundation.a.b(track,
-                    ColorPalette.withAlpha(0.12F, ((ColorScheme) composer.consume(colorScheme)).secondary),
-                    BorderSpec.DEFAULT);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(FontManager.TOP_LEFT, false);
+                    Color.withAlpha(0.12F, ((ColorScheme) composer.consume(colorScheme)).secondary),
+                    RectangleShapeKt.RectangleShape);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, trackBackground);
-            ComposeNodeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -289,19 +316,26 @@ public abstract class PreviewComponents {
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Filled part of the track, sized by the progress fraction.
             Modifier fill = c.c(c.d(companion, progress), 1.0F);
-            ColorPalette[] colors = new ColorPalette[]{
-                    new ColorPalette(ColorPalette.withAlpha(0.6F, ((ColorScheme) composer.consume(colorScheme)).primary)),
-                    new ColorPalette(((ColorScheme) composer.consume(colorScheme)).primary)};
-            List gradient = CollectionUtils.asList(colors);
-            long start = OffsetFactory.of(0.0F, 0.0F);
+            Color[] colors = new Color[]{
+                    new Color(Color.withAlpha(0.6F, ((ColorScheme) composer.consume(colorScheme)).primary)),
+                    new Color(((ColorScheme) composer.consume(colorScheme)).primary)};
+            List gradient = CollectionsKt.listOf(colors);
+            long start = Offset.pack(0.0F, 0.0F);
             // An infinite end x spreads the gradient across the whole fill width.
-            long end = OffsetFactory.of(Float.POSITIVE_INFINITY, 0.0F);
-            BoxLayoutHelper.Box(androidx.compose.foundation.a.a(fill, new BrushSpec(gradient, start, end)), composer, 0);
+            long end = Offset.pack(Float.POSITIVE_INFINITY, 0.0F);
+            BoxKt.Box(androidx.compose.foundation.a.a(fill, new LinearGradient(gradient, start, end)), composer, 0);
             composer.endReplaceableGroup(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new GradientDividerRestart(changed, progress);
         }
+    }
+
+    /** The remembered interaction source of the thumb, created on first composition. */
+    private static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

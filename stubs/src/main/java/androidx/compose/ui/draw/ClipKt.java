@@ -13,4 +13,9 @@ public final class ClipKt {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return modifier.then(new GraphicsLayerElement(shape, true));
     }
+
+    /** Modifier.clipToBounds(): clip with the rectangle shape. */
+    public static Modifier clipToBounds(Modifier modifier) {
+        return clip(modifier, androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape);
+    }
 }
