@@ -8,14 +8,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class ComposeItemList extends ArityLambda implements ItemContentLambda {
+public final class ComposeItemList extends Lambda implements Function4 {
     public final List items;
-    public final MediaResults state;
+    public final MediaResultsUi state;
     public final Function1 onClick;
     public final Function2 content;
 
-    public ComposeItemList(List list, MediaResults mediaThumbnailState, Function1 function1, Function2 content) {
+    public ComposeItemList(List list, MediaResultsUi mediaThumbnailState, Function1 function1, Function2 content) {
         super(4);
         this.items = list;
         this.state = mediaThumbnailState;
@@ -25,7 +28,7 @@ public final class ComposeItemList extends ArityLambda implements ItemContentLam
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope itemScope = (ItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
@@ -41,7 +44,7 @@ public final class ComposeItemList extends ArityLambda implements ItemContentLam
         if ((flags & 147) != 146 || !composer.getSkipping()) {
             MediaItem item = (MediaItem) this.items.get(intValue);
             composer.startReplaceGroup(76502239);
-            ThumbnailState thumbnail = (ThumbnailState) this.state.thumbnails.get(String.valueOf(item.id));
+            FeedbackType thumbnail = (FeedbackType) this.state.feedbackState.get(String.valueOf(item.id));
             Function1 function1 = this.onClick;
             boolean changed = composer.changed(function1);
             boolean clickChanged = (((flags & 112) ^ 48) > 32 && composer.changedInt(intValue) || (flags & 48) == 32) | changed;

@@ -91,7 +91,7 @@ public final class ScreenSection implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.switchId;
-        Arrangement.Horizontal b1 = Arrangement.b;
+        Arrangement.Horizontal b1 = Arrangement.Start;
         Arrangement.Vertical d = Arrangement.d;
         Object empty = Composer.Empty;
         Modifier modifier = Modifier.Companion;
@@ -422,7 +422,7 @@ public final class ScreenSection implements Function3 {
                         // The success flag selects both the icon and its tint. The same two color
                         // values are used by cases 3 and 4.
                         boolean f1 = ja.success;
-                        ImageVector dk = f1 ? SuccessIcon.a() : FailureIcon.a();
+                        ImageVector dk = f1 ? androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle() : androidx.compose.material.icons.rounded.ErrorKt.getError();
                         long l = f1 ? ColorKt.Color(4281236786L) : ColorKt.Color(4291176488L);
                         IconKt.Icon(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
                         String s3 = format.format(new Date(ja.createdAt));
@@ -454,7 +454,7 @@ public final class ScreenSection implements Function3 {
                             }
                             String h = ja.errorMessage;
                             if (h != null) {
-                                builder.append("  \u00b7  ".concat(StringExtKt.U(40, h)));
+                                builder.append("  \u00b7  ".concat(LogBadges.shorten(40, h)));
                             }
                         }
                         String s4 = builder.toString();
@@ -517,7 +517,7 @@ public final class ScreenSection implements Function3 {
                         ComposeUpdater.set(composer, d1, s2);
                         boolean e1 = sg.success;
                         Integer h = sg.completionTokens;
-                        ImageVector dk = e1 ? SuccessIcon.a() : FailureIcon.a();
+                        ImageVector dk = e1 ? androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle() : androidx.compose.material.icons.rounded.ErrorKt.getError();
                         // Reads sg.success again instead of e1. Both read the same field, so the icon
                         // and the tint stay consistent.
                         long l = sg.success ? ColorKt.Color(4281236786L) : ColorKt.Color(4291176488L);
@@ -552,7 +552,7 @@ public final class ScreenSection implements Function3 {
                         // count is present, the missing one is printed as 0.
                         if (g1 == null && h == null) {
                             String l1 = sg.errorMessage;
-                            builder.append(l1 != null ? StringExtKt.U(40, l1) : "");
+                            builder.append(l1 != null ? LogBadges.shorten(40, l1) : "");
                         } else {
                             builder.append("in=" + (g1 != null ? g1.intValue() : 0) + " out=" + (h != null ? h.intValue() : 0));
                         }
@@ -615,7 +615,7 @@ public final class ScreenSection implements Function3 {
                         }
                         ComposeUpdater.set(composer, d1, s2);
                         boolean g1 = gv.success;
-                        ImageVector dk = g1 ? SuccessIcon.a() : FailureIcon.a();
+                        ImageVector dk = g1 ? androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle() : androidx.compose.material.icons.rounded.ErrorKt.getError();
                         long l = g1 ? ColorKt.Color(4281236786L) : ColorKt.Color(4291176488L);
                         IconKt.Icon(dk, null, androidx.compose.foundation.layout.c.e(p1, 18.0F), l, composer, 432, 0);
                         String s3 = format.format(new Date(gv.createdAt));
@@ -634,17 +634,17 @@ public final class ScreenSection implements Function3 {
                             // Only the first line of the text is shown, passed through U with 60.
                             // If the text is null or has no lines, the character count in gv.scriptLength is
                             // shown in parentheses instead.
-                            LineIterator me = new LineIterator(e1);
+                            java.util.Iterator me = kotlin.text.StringsKt.lineSequence(e1).iterator();
                             String s5 = (String) (!me.hasNext() ? null : me.next());
                             if (s5 != null) {
-                                s4 = StringExtKt.U(60, s5);
+                                s4 = LogBadges.shorten(60, s5);
                             } else {
-                                s4 = StringBuilderHelper.m("(", gv.scriptLength, " chars)");
+                                s4 = "(" + gv.scriptLength + " chars)";
                             }
                         } else {
-                            s4 = StringBuilderHelper.m("(", gv.scriptLength, " chars)");
+                            s4 = "(" + gv.scriptLength + " chars)";
                         }
-                        String s5 = StringUtils.n(d2, "  \u00b7  ", s4);
+                        String s5 = d2 + "  \u00b7  " + s4;
                         TextStyle k = ((Typography) composer.k(a3)).k;
                         ProvidableCompositionLocal a4 = ColorSchemeKt.LocalColorScheme;
                         // Uses FontFamilies.d for this line. The flag value 65466 differs from
@@ -660,7 +660,7 @@ public final class ScreenSection implements Function3 {
                             }
                             String i3 = gv.errorMessage;
                             if (i3 != null) {
-                                builder.append("  \u00b7  ".concat(StringExtKt.U(40, i3)));
+                                builder.append("  \u00b7  ".concat(LogBadges.shorten(40, i3)));
                             }
                         }
                         String s6 = builder.toString();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ScreenState.getConfig() returns: no file reads a member of it. */
+public final class ScreenConfig {
+}
