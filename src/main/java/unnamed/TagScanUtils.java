@@ -65,4 +65,9 @@ public final class TagScanUtils {
     public static void setEnabledState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    // ThumbLambda restart kinds call these again; no file holds their bodies or builds those kinds (LostSections).
+    public static void PassStatusColumn(int changed, androidx.compose.runtime.Composer composer) {
+        LostSections.section("TagScanUtils.PassStatusColumn", composer, changed, (c, f) -> PassStatusColumn(f, c));
+    }
 }
