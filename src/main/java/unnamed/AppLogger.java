@@ -17,6 +17,15 @@ public final class AppLogger {
     private AppLogger() {
     }
 
+    /**
+     * A report key's place among the generator's kinds, in the order the debug screen preloads them (person,
+     * landscape, swimwear, sexy); null for any other key (SortComparator case 9 orders the quality report by it).
+     */
+    public static Integer orderOf(String key) {
+        int index = java.util.Arrays.asList("person", "landscape", "swimwear", "sexy").indexOf(key == null ? null : key.toLowerCase(java.util.Locale.US));
+        return index < 0 ? null : Integer.valueOf(index);
+    }
+
     public static void log(String message) {
         Logger.INSTANCE.i("AppLogger", message);
     }

@@ -11,8 +11,8 @@ public final class KeyedValue {
     public final ValueDelegate value;
 
     public KeyedValue(final MultiFactory builder) {
-        // Throws ClassCastException if builder.value is not a ValueDelegate.
-        this.value = (ValueDelegate) builder.value;
+        // Throws ClassCastException if the builder's value is not a ValueDelegate.
+        this.value = (ValueDelegate) builder.delegate;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class KeyedValue {
             if (object instanceof KeyedValue) {
                 final KeyedValue other = (KeyedValue) object;
                 // Only the first component is held; the other three are always null.
-                return Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+                return Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
             } else {
                 return false;
             }

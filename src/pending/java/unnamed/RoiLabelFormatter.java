@@ -8,6 +8,11 @@ import java.util.Objects;
 
 import okio.Path;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.media3.common.util.Log;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers that build log and error strings, map small integer codes to names and combine
@@ -85,8 +90,8 @@ public abstract class RoiLabelFormatter {
         return Objects.hashCode(list) + seed + hashCode;
     }
 
-    public static JsonBuilder createOffset(float x, float y) {
-        JsonBuilder builder = new JsonBuilder((byte) 0, 4);
+    public static PathBuilder createOffset(float x, float y) {
+        PathBuilder builder = new PathBuilder((byte) 0, 4);
         builder.setPoint(x, y);
         return builder;
     }
@@ -95,8 +100,8 @@ public abstract class RoiLabelFormatter {
      * The listener is registered with the composer before it is returned, so callers receive one
      * that is already attached.
      */
-    public static Listener createAndRegister(StateHolder4 consumer, Composer composer) {
-        Listener listener = new Listener(consumer);
+    public static CompositionScopedCoroutineScopeCanceller createAndRegister(CoroutineScope consumer, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller listener = new CompositionScopedCoroutineScopeCanceller(consumer);
         composer.register(listener);
         return listener;
     }
@@ -186,7 +191,7 @@ public abstract class RoiLabelFormatter {
 
     public static void appendFormattedLong(long value, String suffix, StringBuilder builder) {
         // The cast to Object makes append use the object overload for whatever describe returns.
-        builder.append((Object) ColorPalette.describe(value));
+        builder.append((Object) Color.describe(value));
         builder.append(suffix);
     }
 
@@ -204,6 +209,6 @@ public abstract class RoiLabelFormatter {
     }
 
     public static void reportInt(String prefix, int value, String tag) {
-        LogWriter.write(tag, new StringBuilder(prefix).append(value).toString());
+        Log.w(tag, new StringBuilder(prefix).append(value).toString());
     }
 }

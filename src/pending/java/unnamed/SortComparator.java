@@ -5,6 +5,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+
 public final class SortComparator implements Comparator {
     public final int kind;
 
@@ -19,16 +22,16 @@ public final class SortComparator implements Comparator {
                 return ((Comparable) object).compareTo((Comparable) object2);
             }
             case 23: {
-                return CompareUtils.compareValues(((String) object2).length(), ((String) object).length());
+                return ComparisonsKt.compareValues(((String) object2).length(), ((String) object).length());
             }
             case 22: {
-                return CompareUtils.compareValues(((KeyedItem) object).key(), ((KeyedItem) object2).key());
+                return ComparisonsKt.compareValues(((KeyedRecord) object).key(), ((KeyedRecord) object2).key());
             }
             case 21: {
-                return CompareUtils.compareValues((String) ((IndexBufferPair) object).names, (String) ((IndexBufferPair) object2).names);
+                return ComparisonsKt.compareValues((String) ((Pair) object).getFirst(), (String) ((Pair) object2).getFirst());
             }
             case 20: {
-                return CompareUtils.compareValues(((File) object).lastModified(), ((File) object2).lastModified());
+                return ComparisonsKt.compareValues(((File) object).lastModified(), ((File) object2).lastModified());
             }
             case 19: {
                 return ((String) ((Map.Entry) object).getKey()).compareTo((String) ((Map.Entry) object2).getKey());
@@ -54,49 +57,49 @@ public final class SortComparator implements Comparator {
                 return ComposeNodeInit.compareTags(n, n2);
             }
             case 17: {
-                return CompareUtils.compareValues(((List) ((Map.Entry) object2).getValue()).size(), ((List) ((Map.Entry) object).getValue()).size());
+                return ComparisonsKt.compareValues(((List) ((Map.Entry) object2).getValue()).size(), ((List) ((Map.Entry) object).getValue()).size());
             }
             case 16: {
-                return CompareUtils.compareValues(((SearchHit) object2).score, ((SearchHit) object).score);
+                return ComparisonsKt.compareValues(((SearchHit) object2).score, ((SearchHit) object).score);
             }
             case 15: {
-                return CompareUtils.compareValues(((IndexInfo) object).position, ((IndexInfo) object2).position);
+                return ComparisonsKt.compareValues(((IndexInfo) object).position, ((IndexInfo) object2).position);
             }
             case 14: {
-                return CompareUtils.compareValues(((ColumnInfo) object).position, ((ColumnInfo) object2).position);
+                return ComparisonsKt.compareValues(((ColumnInfo) object).position, ((ColumnInfo) object2).position);
             }
             case 13: {
-                return CompareUtils.compareValues(((LabelScore) object2).score, ((LabelScore) object).score);
+                return ComparisonsKt.compareValues(((LabelScore) object2).score, ((LabelScore) object).score);
             }
             case 12: {
-                return CompareUtils.compareValues(((LabelScore) object2).score, ((LabelScore) object).score);
+                return ComparisonsKt.compareValues(((LabelScore) object2).score, ((LabelScore) object).score);
             }
             case 11: {
-                return CompareUtils.compareValues((Integer) ((Map.Entry) object).getKey(), (Integer) ((Map.Entry) object2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) object).getKey(), (Integer) ((Map.Entry) object2).getKey());
             }
             case 10: {
-                return CompareUtils.compareValues((Integer) ((Map.Entry) object).getKey(), (Integer) ((Map.Entry) object2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) object).getKey(), (Integer) ((Map.Entry) object2).getKey());
             }
             case 9: {
                 String s = (String) object;
                 Integer order = AppLogger.orderOf(s);
                 String s2 = (String) object2;
-                return CompareUtils.compareValues(order, AppLogger.orderOf(s2));
+                return ComparisonsKt.compareValues(order, AppLogger.orderOf(s2));
             }
             case 8: {
-                return CompareUtils.compareValues((Long) ((Map.Entry) object).getKey(), (Long) ((Map.Entry) object2).getKey());
+                return ComparisonsKt.compareValues((Long) ((Map.Entry) object).getKey(), (Long) ((Map.Entry) object2).getKey());
             }
             case 7: {
-                return CompareUtils.compareValues((Integer) ((Map.Entry) object2).getValue(), (Integer) ((Map.Entry) object).getValue());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) object2).getValue(), (Integer) ((Map.Entry) object).getValue());
             }
             case 6: {
-                return CompareUtils.compareValues((Integer) ((Map.Entry) object2).getValue(), (Integer) ((Map.Entry) object).getValue());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) object2).getValue(), (Integer) ((Map.Entry) object).getValue());
             }
             case 5: {
-                return CompareUtils.compareValues(((RelatedPerson) object2).name.length(), ((RelatedPerson) object).name.length());
+                return ComparisonsKt.compareValues(((RelatedPerson) object2).getName().length(), ((RelatedPerson) object).getName().length());
             }
             case 4: {
-                return CompareUtils.compareValues(((PersonEntity) object2).rank, ((PersonEntity) object).rank);
+                return ComparisonsKt.compareValues(((PersonEntity) object2).faceCount, ((PersonEntity) object).faceCount);
             }
             case 3: {
                 FaceDetection face = (FaceDetection) object2;
@@ -104,16 +107,16 @@ public final class SortComparator implements Comparator {
                 Float area = face.roi.height() * width;
                 FaceDetection face2 = (FaceDetection) object;
                 float width2 = face2.roi.width();
-                return CompareUtils.compareValues(area, face2.roi.height() * width2);
+                return ComparisonsKt.compareValues(area, face2.roi.height() * width2);
             }
             case 2: {
-                return CompareUtils.compareValues(((ScoredMatch) object2).score, ((ScoredMatch) object).score);
+                return ComparisonsKt.compareValues(((ScoredMatch) object2).score, ((ScoredMatch) object).score);
             }
             case 1: {
-                return CompareUtils.compareValues((Float) ((Map.Entry) object2).getValue(), (Float) ((Map.Entry) object).getValue());
+                return ComparisonsKt.compareValues((Float) ((Map.Entry) object2).getValue(), (Float) ((Map.Entry) object).getValue());
             }
             case 0: {
-                return CompareUtils.compareValues(((MediaItem) object2).captureDate, ((MediaItem) object).captureDate);
+                return ComparisonsKt.compareValues(((MediaItem) object2).captureDate, ((MediaItem) object).captureDate);
             }
         }
     }

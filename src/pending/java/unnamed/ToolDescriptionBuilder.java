@@ -1,5 +1,7 @@
 package unnamed;
 
+import dev.langchain4j.agent.tool.Tool;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +16,7 @@ public abstract class ToolDescriptionBuilder {
         methods.getClass();
         ArrayList tools = new ArrayList();
         for (Method method : methods) {
-            ToolSpec annotation = method.getAnnotation(ToolSpec.class);
+            Tool annotation = method.getAnnotation(Tool.class);
             kotlin.Pair pair = null;
             if (annotation != null) {
                 String name = annotation.name();
@@ -28,7 +30,7 @@ public abstract class ToolDescriptionBuilder {
             }
         }
         List sortedTools = kotlin.collections.CollectionsKt.sortedWith(tools, new SortComparator(21));
-        String body = kotlin.collections.CollectionsKt.joinToString((Iterable) sortedTools, "\n", null, null, new DayKeyFactory(11), 30);
+        String body = kotlin.collections.CollectionsKt.joinToString((Iterable) sortedTools, "\n", "", "", -1, "...", new DayKeyFactory(11));
         // The header shows the tool count; a class with no tools yields a zero count and an empty
         // body.
         return "可用工具（" + sortedTools.size() + "）：\n" + body;

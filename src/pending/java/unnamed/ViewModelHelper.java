@@ -1,52 +1,60 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public abstract class ViewModelHelper {
     /**
      * Resolves a view model for the given class, choosing its key holder and factory from the
      * arguments or the owner's defaults.
      */
-    public static final ViewModelResult obtainViewModel(ViewModelStoreOwner target, StatusSource statusSource, ViewModelKeyHolder status, ViewModelFactory factoryProducer, Composer composer) {
-        ViewModelProviderPair instance;
+    public static final ViewModel obtainViewModel(KClass target, ViewModelStoreOwner statusSource, ViewModelProvider.Factory status, CreationExtras factoryProducer, Composer composer) {
+        ViewModelProvider instance;
         target.getClass();
         composer.startReplaceableGroup(1673618944);
         factoryProducer.getClass();
         // An explicit key holder takes precedence over anything the owner provides.
         if (status != null) {
-            ViewModelStore store = statusSource.getStore();
+            ViewModelStore store = statusSource.getViewModelStore();
             store.getClass();
-            instance = new ViewModelProviderPair(store, status, factoryProducer);
+            instance = new ViewModelProvider(store, status, factoryProducer);
         } else {
-            boolean hasDefaults = statusSource instanceof DefaultsProvider;
+            boolean hasDefaults = statusSource instanceof HasDefaultViewModelProviderFactory;
             if (hasDefaults) {
-                ViewModelStore store = statusSource.getStore();
-                status = ((DefaultsProvider) statusSource).getStatus();
+                ViewModelStore store = statusSource.getViewModelStore();
+                status = ((HasDefaultViewModelProviderFactory) statusSource).getDefaultViewModelProviderFactory();
                 store.getClass();
                 status.getClass();
-                instance = new ViewModelProviderPair(store, status, factoryProducer);
+                instance = new ViewModelProvider(store, status, factoryProducer);
             } else {
                 if (hasDefaults) {
-                    status = ((DefaultsProvider) statusSource).getStatus();
+                    status = ((HasDefaultViewModelProviderFactory) statusSource).getDefaultViewModelProviderFactory();
                 } else {
-                    status = DefaultKeyHolder.INSTANCE;
+                    status = ViewModelProvider.NewInstanceFactory.Companion.getInstance();
                 }
                 if (hasDefaults) {
-                    factoryProducer = ((DefaultsProvider) statusSource).getSource();
+                    factoryProducer = ((HasDefaultViewModelProviderFactory) statusSource).getDefaultViewModelCreationExtras();
                 } else {
-                    factoryProducer = FactoryDefaults.EMPTY;
+                    factoryProducer = CreationExtras.Empty.INSTANCE;
                 }
                 status.getClass();
                 factoryProducer.getClass();
-                instance = new ViewModelProviderPair(statusSource.getStore(), status, factoryProducer);
+                instance = new ViewModelProvider(statusSource.getViewModelStore(), status, factoryProducer);
             }
         }
-        StreamConfigMapWrapper viewModelProvider = (StreamConfigMapWrapper) instance._before;
+        ViewModelProvider viewModelProvider = instance;
         // The default key is the fixed prefix plus the class's qualified name, so two requests for
         // the same class share one instance.
         String focusChangeCallback = target.getQualifiedName();
         if (focusChangeCallback != null) {
-            ViewModelResult value = viewModelProvider.getViewModel(target, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(focusChangeCallback));
+            ViewModel value = viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(focusChangeCallback), JvmClassMappingKt.getJavaClass(target));
             composer.end(false);
             return value;
         }

@@ -2,30 +2,40 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import coil.request.CachePolicy;
+import coil.request.DefaultRequestOptions;
+import coil.request.ImageRequest;
+import coil.size.DisplaySizeResolver;
+import coil.size.Precision;
+import coil.transition.Transition;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public abstract class g {
     /**
      * Shared default options, built once: one interceptor dispatcher, the same dispatcher in three
      * slots, and caching enabled for all three policies.
      */
-    public static final tu1 a;
+    public static final DefaultRequestOptions a;
 
     static {
-        vu1 defaultDispatcher = c62.a;
-        ub3 interceptorDispatcher = xn4.a.j0;
-        kt1 dispatcher = kt1.Z;
-        Bitmap.Config bitmapConfig = h.b;
-        kf0 cachePolicy = kf0.ENABLED;
-        jd5 transitionFactory = nc8.a;
-        q26 precision = q26.AUTOMATIC;
-        a = new tu1(interceptorDispatcher, dispatcher, dispatcher, dispatcher, transitionFactory, precision, bitmapConfig, true, false, null, null, null, cachePolicy, cachePolicy, cachePolicy);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher interceptorDispatcher = Dispatchers.getMain().getImmediate();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Bitmap.Config bitmapConfig = new DefaultRequestOptions().getBitmapConfig();
+        CachePolicy cachePolicy = CachePolicy.ENABLED;
+        Transition.Factory transitionFactory = Transition.Factory.NONE;
+        Precision precision = Precision.AUTOMATIC;
+        a = new DefaultRequestOptions(interceptorDispatcher, dispatcher, dispatcher, dispatcher, transitionFactory, precision, bitmapConfig, true, false, null, null, null, cachePolicy, cachePolicy, cachePolicy);
     }
 
     /**
-     * Ordinal 0 returns false and ordinal 1 returns true. Ordinal 2 returns true only when y.a is
-     * null and v is an h62; any other ordinal calls fail and returns false.
+     * Ordinal 0 returns false and ordinal 1 returns true. Ordinal 2 returns true only when no size resolver
+     * was set and the request's resolver is the display's; any other ordinal calls fail and returns false.
      */
-    public static final boolean a(sj3 request) {
-        int ordinal = request.e.ordinal();
+    public static final boolean a(ImageRequest request) {
+        int ordinal = request.getPrecision().ordinal();
         if (ordinal == 0) {
             return false;
         }
@@ -36,6 +46,6 @@ public abstract class g {
             CompatTokens.fail();
             return false;
         }
-        return request.y.a == null && (request.v instanceof h62);
+        return request.getDefined().getSizeResolver() == null && (request.getSizeResolver() instanceof DisplaySizeResolver);
     }
 }

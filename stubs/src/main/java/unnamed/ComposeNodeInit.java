@@ -50,6 +50,11 @@ public final class ComposeNodeInit {
     // Outlined toString tails: append the last value and the closing text, then build the string.
 
     /** Ordinal of an R8-unboxed enum value (stored as ordinal + 1; 0 is null). */
+    /** Orders two type tags (SortComparator case 18 sorts values of different types by StringBuilderHelper.typeTagOf). */
+    public static int compareTags(int tag, int other) {
+        return Integer.compare(tag, other);
+    }
+
     public static int B(int unboxed) {
         return unboxed - 1;
     }

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.lorrevio.picme.data.local.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The gallery view model's refresh (ActionState.refresh is kind 0; SuspendTask2 case 13 runs kind 1 once the media
+ * permission is granted): on the IO dispatcher it reads the device gallery (SuspendWorker case 9's MediaStore query)
+ * and adds each image or video whose uri media_assets does not hold yet. The items flow, on media_assets, then
+ * shows them.
+ */
+public final class GalleryRefreshLambda extends SuspendLambda implements Function2 {
+    public final ActionState state;
+    public final int kind;
+    public int label;
+
+    public GalleryRefreshLambda(ActionState state, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GalleryRefreshLambda(this.state, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GalleryRefreshLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                Context context = this.state.groupingSetting.context;
+                Object result = BuildersKt.withContext(Dispatchers.getIO(),
+                        (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> {
+                            addMissing(this.state, (List) new SuspendWorker(9, null, new GalleryQuery(context)).invokeSuspend(Unit.INSTANCE));
+                            return Unit.INSTANCE;
+                        }, this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            }
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Inserts a media_assets row for each item (a MediaItem, a Uri or a uri string) whose uri is not stored yet; blocks,
+     * so it runs off the main thread. Returns the number of rows added.
+     */
+    public static int addMissing(ActionState state, List items) {
+        Context context = state.groupingSetting.context;
+        List current = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(state.groupingSetting.settingFlow, (Continuation) c));
+        HashSet<String> known = new HashSet<>();
+        for (Object item : current) {
+            known.add(((MediaItem) item).uri);
+        }
+        ArrayList<MediaAssetEntity> rows = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (Object item : items) {
+            MediaAssetEntity row;
+            if (item instanceof MediaItem) {
+                MediaItem media = (MediaItem) item;
+                row = new MediaAssetEntity(0L, media.uri, media.type, media.captureDate, media.fileName, media.duration, media.hasFace,
+                        media.faceId, media.source, media.labels, null, null, null, null, media.ocrText, media.latitude, media.longitude,
+                        media.locationName, media.city, media.indexedAt, null, media.faceFocusY, null, null, null, null, null);
+            } else {
+                String uri = item.toString();
+                String name = Uri.parse(uri).getLastPathSegment();
+                row = new MediaAssetEntity(0L, uri, MediaType.PHOTO, now, name != null ? name : uri, null, false, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            }
+            if (known.add(row.uri)) {
+                rows.add(row);
+            }
+        }
+        if (!rows.isEmpty()) {
+            MediaTypeParser dao = AppDatabase.getInstance(context).mediaAssetDao();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertAll(rows, (Continuation) c));
+        }
+        return rows.size();
+    }
+}
