@@ -81,6 +81,27 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+// ML Kit log-event model classes that registerConverters names by names other files of the tree also carry.
+import unnamed.mlkitlog.AuthScreenKt;
+import unnamed.mlkitlog.CameraControlsKt;
+import unnamed.mlkitlog.CameraSettingsPanelsKt;
+import unnamed.mlkitlog.ComposeContent;
+import unnamed.mlkitlog.ComposeHelper;
+import unnamed.mlkitlog.ComposeLayouts;
+import unnamed.mlkitlog.EditorUtils;
+import unnamed.mlkitlog.FloatAnimations;
+import unnamed.mlkitlog.KeyedValue;
+import unnamed.mlkitlog.MetadataReader;
+import unnamed.mlkitlog.NamedItemLookup;
+import unnamed.mlkitlog.RuleCombiner;
+import unnamed.mlkitlog.SelectableCheckbox;
+import unnamed.mlkitlog.StrokeSettingsKt;
+import unnamed.mlkitlog.SwitchRow;
+import unnamed.mlkitlog.TextLayoutUtils2;
+import unnamed.mlkitlog.ToolDescriptionBuilder;
+import unnamed.mlkitlog.TypeErasureKt;
+import unnamed.mlkitlog.ViewModelHelper;
+
 /**
  * One class serving many interfaces; kind picks the preset. Kinds 1 to 11 are the shared constants
  * and the lazy instance is kind 0. Of the methods shown, only toString reads kind.

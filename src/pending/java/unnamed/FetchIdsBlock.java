@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
  * on the crop preview (ScreenSection); its body is in no file and the host sends no pointer events, so it ends at
  * once. The other kinds (12, 26, 29) belong to files that wait elsewhere and end at once too.
  */
-public final class FetchIdsBlock extends SuspendLambda implements Function2 {
+public final class FetchIdsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * and adds each image or video whose uri media_assets does not hold yet. The items flow, on media_assets, then
  * shows them.
  */
-public final class GalleryRefreshLambda extends SuspendLambda implements Function2 {
+public final class GalleryRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionState state;
     public final int kind;
     public int label;

@@ -5,6 +5,14 @@ import android.os.SystemClock;
 
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+import com.google.android.gms.common.internal.LibraryVersion;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.common.base.Optional;
+import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.nio.charset.Charset;
 import java.util.ArrayDeque;
@@ -12,7 +20,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
 
-public final class MultiFactory implements TypeInfoFactory, ResultListener, FailureListener, CancelListener, LogEvent, InfoFactory, SchemaInfoFactory
+public final class MultiFactory implements TypeInfoFactory, ResultListener, OnFailureListener, OnCanceledListener, LogEvent, InfoFactory, SchemaInfoFactory
 {
     public final int kind;
     public Object delegate;
@@ -28,13 +36,13 @@ public final class MultiFactory implements TypeInfoFactory, ResultListener, Fail
 
     public MultiFactory(TypeOutput output) {
         this.kind = 0;
-        Charset charset = TypeInternal.CHARSET;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         this.delegate = output;
         output.wrapper = this;
     }
 
     public final void writeGroupField(int fieldNumber, Object obj, TypeSchema schema) {
-        TypeMessage message = (TypeMessage) obj;
+        GeneratedMessageLite message = (GeneratedMessageLite) obj;
         TypeOutput output = (TypeOutput) this.delegate;
         output.writeTag(fieldNumber, 3);
         schema.writeTo(message, output.wrapper);
@@ -109,9 +117,9 @@ public final class MultiFactory implements TypeInfoFactory, ResultListener, Fail
 
     @Override
     public final byte[] toBytes(int i) {
-        MessageBuilder builder = (EventRecordBuilder) this.delegate;
+        EventRecordBuilder builder = (EventRecordBuilder) this.delegate;
         SystemInfoRecord info = ((EventRecord) builder.instance).getSystemInfo();
-        MessageBuilder copy = (MessageBuilder) info.dynamicMethod(5, null);
+        SystemInfoRecordBuilder copy = (SystemInfoRecordBuilder) info.dynamicMethod(5, null);
         copy.mergeFrom(info);
         SystemInfoRecordBuilder infoBuilder = (SystemInfoRecordBuilder) copy;
         infoBuilder.copyOnWrite();
@@ -145,15 +153,15 @@ public final class MultiFactory implements TypeInfoFactory, ResultListener, Fail
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCanceled() {
         ((CountDownLatch) this.delegate).countDown();
     }
 
     public final void writeMessageField(int fieldNumber, Object obj, TypeSchema schema) {
-        TypeMessage message = (TypeMessage) obj;
+        GeneratedMessageLite message = (GeneratedMessageLite) obj;
         TypeOutput output = (TypeOutput) this.delegate;
         output.writeUInt32NoTag(fieldNumber << 3 | 2);
-        output.writeUInt32NoTag(message.serializedSize(schema));
+        output.writeUInt32NoTag(message.getSerializedSize());
         schema.writeTo(message, output.wrapper);
     }
 
@@ -177,9 +185,9 @@ public final class MultiFactory implements TypeInfoFactory, ResultListener, Fail
     }
 
     @Override
-    public final LogEvent withError(ErrorInfo error) {
-        int code = ErrorCodes.toProtoCode(error.code);
-        MessageBuilder builder = (EventRecordBuilder) this.delegate;
+    public final LogEvent withError(MlKitException error) {
+        int code = ErrorCodes.toProtoCode(error.getErrorCode());
+        EventRecordBuilder builder = (EventRecordBuilder) this.delegate;
         builder.copyOnWrite();
         EventRecord.setErrorCode((EventRecord) builder.instance, code);
         return this;
@@ -203,7 +211,7 @@ public final class MultiFactory implements TypeInfoFactory, ResultListener, Fail
         Boolean standaloneFlag = systemInfo.standaloneFlag;
         Integer buildLevel = systemInfo.buildLevel;
         Integer moduleVersion = systemInfo.moduleVersion;
-        MessageBuilder builder = SystemInfoRecord.newBuilder();
+        SystemInfoRecordBuilder builder = SystemInfoRecord.newBuilder();
         if (appId == null) {
             appId = "";
         }
@@ -251,13 +259,13 @@ public final class MultiFactory implements TypeInfoFactory, ResultListener, Fail
             builder.copyOnWrite();
             SystemInfoRecord.setExtras((SystemInfoRecord) builder.instance, extras);
         }
-        MessageBuilder eventBuilder = (EventRecordBuilder) this.delegate;
+        EventRecordBuilder eventBuilder = (EventRecordBuilder) this.delegate;
         eventBuilder.copyOnWrite();
         EventRecord.setSystemInfo((EventRecord) eventBuilder.instance, (SystemInfoRecord) builder.build());
         return this;
     }
 
-    public final void runFaceDetection(FaceDetectorSettings settings, TelemetryEvent event, EventStatus status) {
+    public final void runFaceDetection(FaceDetectorOptions settings, TelemetryEvent event, EventStatus status) {
         FaceOptionsRecord options;
         TelemetryLogger logger = (TelemetryLogger) this.delegate;
         FaceOptionsBuilder optionsBuilder = new FaceOptionsBuilder();
@@ -285,7 +293,7 @@ public final class MultiFactory implements TypeInfoFactory, ResultListener, Fail
         optionsBuilder.minFaceSize = settings.minFaceSize;
         options = new FaceOptionsRecord(optionsBuilder);
         int create = event == TelemetryEvent.OPTIONAL_MODULE_FACE_DETECTION_CREATE ? 1 : 0;
-        OptionalValue cachedVersion = logger.cachedVersion;
+        Optional cachedVersion = logger.cachedVersion;
         HashMap lastLogTimes = logger.lastLogTimes;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // each event is logged at most once every 30 seconds
@@ -297,7 +305,7 @@ public final class MultiFactory implements TypeInfoFactory, ResultListener, Fail
             holder.second = status;
             eventBuilder.payload = new FaceDetectionEvent(holder);
             LoggedEvent loggedEvent = new LoggedEvent(eventBuilder, create);
-            String version = cachedVersion.isPresent() ? (String) cachedVersion.get() : VersionLookup.INSTANCE.versionFor(logger.libraryName);
+            String version = cachedVersion.isPresent() ? (String) cachedVersion.get() : LibraryVersion.getInstance().getVersion(logger.libraryName);
             MLTaskExecutor.workerThreadExecutor().execute(new LogTask(logger, loggedEvent, event, version, 4));
         }
     }
@@ -351,14 +359,14 @@ public final class MultiFactory implements TypeInfoFactory, ResultListener, Fail
         SchemaMessage message = (SchemaMessage) obj;
         SchemaOutput output = (SchemaOutput) this.delegate;
         output.writeUInt32NoTag(fieldNumber << 3 | 2);
-        output.writeUInt32NoTag(message.serializedSize(schema));
+        output.writeUInt32NoTag(message.getSerializedSize());
         schema.writeTo(message, output.wrapper);
     }
 
     public MultiFactory(EventRecordBuilder builder) {
         this.kind = 4;
         this.delegate = builder;
-        EmptyKey.getInstance();
+        ExtensionRegistryLite.getEmptyRegistry();
     }
 
     public MultiFactory(Context context) {
@@ -369,14 +377,14 @@ public final class MultiFactory implements TypeInfoFactory, ResultListener, Fail
 
     public MultiFactory(MessageOutput output) {
         this.kind = 6;
-        Charset charset = MessageInternal.CHARSET;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         this.delegate = output;
         output.wrapper = this;
     }
 
     public MultiFactory(SchemaOutput output) {
         this.kind = 17;
-        Charset charset = SchemaInternal.CHARSET;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         this.delegate = output;
         output.wrapper = this;
     }

@@ -6,6 +6,15 @@ public final class ValueHolder {
     public long timestamp;
     public int flags;
     public final Object source;
+    /** The two parts a face-detection log event takes (MultiFactory.runFaceDetection: the settings and the outcome). */
+    public Object first;
+    public Object second;
+
+    /** The merged log-event holder's constructor (MultiFactory: new ValueHolder(13, false)); it holds no source. */
+    public ValueHolder(int kind, boolean flag) {
+        this.count = kind;
+        this.source = null;
+    }
 
     public ValueHolder(RemoteKeys source) {
         source.getClass();

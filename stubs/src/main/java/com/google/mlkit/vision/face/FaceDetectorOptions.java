@@ -16,6 +16,8 @@ public class FaceDetectorOptions {
     public final int classificationMode;
     public final int contourMode;
     public final float minFaceSize;
+    /** Whether faces keep an id across frames (off unless the builder's enableTracking is called). */
+    public boolean trackingEnabled;
 
     FaceDetectorOptions(int performanceMode, int landmarkMode, int classificationMode, int contourMode, float minFaceSize) {
         this.performanceMode = performanceMode;
@@ -31,6 +33,7 @@ public class FaceDetectorOptions {
         private int classificationMode = CLASSIFICATION_MODE_NONE;
         private int contourMode = CONTOUR_MODE_NONE;
         private float minFaceSize = 0.1f;
+        private boolean trackingEnabled;
 
         public Builder setPerformanceMode(int mode) {
             this.performanceMode = mode;
@@ -57,8 +60,15 @@ public class FaceDetectorOptions {
             return this;
         }
 
+        public Builder enableTracking() {
+            this.trackingEnabled = true;
+            return this;
+        }
+
         public FaceDetectorOptions build() {
-            return new FaceDetectorOptions(performanceMode, landmarkMode, classificationMode, contourMode, minFaceSize);
+            FaceDetectorOptions options = new FaceDetectorOptions(performanceMode, landmarkMode, classificationMode, contourMode, minFaceSize);
+            options.trackingEnabled = trackingEnabled;
+            return options;
         }
     }
 }

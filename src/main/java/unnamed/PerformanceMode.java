@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A face detector setting as an ML Kit log event records it (protobuf enum, like LandmarkMode). */
+public enum PerformanceMode implements com.google.protobuf.Internal.EnumLite {
+    UNKNOWN_PERFORMANCE(0),
+    FAST(1),
+    ACCURATE(2);
+
+    public final int value;
+
+    PerformanceMode(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** An immutable byte string (a copy of protobuf-lite's ByteString): its size and whether its rope tree is balanced. */
+public abstract class StatusCode {
+    public abstract int size();
+
+    /** The depth of the rope tree; a flat string is a leaf (0). */
+    public int treeDepth() {
+        return 0;
+    }
+
+    public boolean isBalanced() {
+        return true;
+    }
+}

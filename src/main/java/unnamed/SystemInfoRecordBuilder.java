@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Builds a SystemInfoRecord; a built record is copied before the next change (copyOnWrite). */
+public final class SystemInfoRecordBuilder {
+    public SystemInfoRecord instance = new SystemInfoRecord();
+    private boolean built;
+
+    public void copyOnWrite() {
+        if (built) {
+            instance = instance.copy();
+            built = false;
+        }
+    }
+
+    public SystemInfoRecordBuilder mergeFrom(SystemInfoRecord other) {
+        copyOnWrite();
+        instance = other.copy();
+        return this;
+    }
+
+    public SystemInfoRecord build() {
+        built = true;
+        return instance;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of the ML Kit log transport (MultiFactory kind 5 uses the defaults). */
+public final class TransportConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a TypeInfoFactory knows of one message class (protobuf-lite's MessageInfo). */
+public interface TypeInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ML Kit log-event model class that AgentBridge's encoder registration names SwitchRow (empty, like the
+// other model literals there); the tree's own unnamed.SwitchRow is another class. AgentBridge imports this one.
+package unnamed.mlkitlog;
+
+public final class SwitchRow {
+}
