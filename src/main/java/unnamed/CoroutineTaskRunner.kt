@@ -36,7 +36,7 @@ class CoroutineTaskRunner private constructor(
     private val fourth: Any?,
     private val fifth: Any?,
     private val sixth: Any?
-) {
+) : suspend (Any?) -> Any? {
 
     /**
      * Slot order differs from the parameter order: describe goes to first, tagsState to fifth and
@@ -119,7 +119,7 @@ class CoroutineTaskRunner private constructor(
      * to CoroutineScope, 5 to String and 12 to PointerScope; a wrong type throws
      * ClassCastException.
      */
-    suspend fun invoke(receiver: Any?): Any? = when (kind) {
+    override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> dispatchLatestItems(receiver as CoroutineScope)
         1 -> exportBackup()
         2 -> triggerInitialAutofocus()

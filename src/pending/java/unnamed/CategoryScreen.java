@@ -65,6 +65,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CategoryScreen {
     public static final void CategoryPicker(final boolean loading, final Function0 onPersonClick, final Function0 onLandscapeClick, final Function0 onSwimwearClick, final Function0 onSexyClick, final Function0 onConfirmClick, Composer composer, final int changed) {
@@ -547,7 +548,7 @@ public abstract class CategoryScreen {
             final List filteredItems = (List) rememberedValueListFilter;
 
             ScaffoldKt.Scaffold(null,
-                    ComposableLambdaKt.rememberComposableLambda(-1723029773, new ClickLambda(onBack, 11), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1723029773, new DebugTopBar(onBack, 11), composer),
                     null, null, null,
                     0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-507610744,
@@ -587,13 +588,13 @@ public abstract class CategoryScreen {
             // The application context must be a PoLangApplication, or this cast throws.
             PoLangApplication app = (PoLangApplication) applicationContext;
 
-            AppContainer appComponent = app.getContainer();
+            CoroutineScope appComponent = app.applicationScope;
 
-            State loadingState = SnapshotStateKt.collectAsState(AppLogger.loadingFlow, composer, 0);
-            State toggledState = SnapshotStateKt.collectAsState(AppLogger.toggleFlow, composer, 0);
-            State textState = SnapshotStateKt.collectAsState(AppLogger.textFlow, composer, 0);
+            State loadingState = SnapshotStateKt.collectAsState(AppLogger.isRunning, composer, 0);
+            State toggledState = SnapshotStateKt.collectAsState(AppLogger.isPaused, composer, 0);
+            State textState = SnapshotStateKt.collectAsState(AppLogger.statusLabel, composer, 0);
             State itemsState = SnapshotStateKt.collectAsState(AppLogger.itemsFlow, composer, 0);
-            State valueState = SnapshotStateKt.collectAsState(state.valueFlow, composer, 0);
+            State valueState = SnapshotStateKt.collectAsState(state.items, composer, 0);
             // These unboxing casts require the flows to emit non-null Boolean values.
             boolean loading = (Boolean) loadingState.getValue();
             boolean toggled = (Boolean) toggledState.getValue();
@@ -614,7 +615,7 @@ public abstract class CategoryScreen {
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedContext = composer.rememberedValue();
             if (contextChanged || rememberedContext == companionObject) {
-                rememberedContext = new ContextLambdaSingle(context, 1);
+                rememberedContext = new ActionLauncher(context, 1);
                 composer.updateRememberedValue(rememberedContext);
             }
             Function0 onContextClick = (Function0) rememberedContext;
@@ -624,7 +625,7 @@ public abstract class CategoryScreen {
             // The four category callbacks differ only by the index 0 to 3 passed to StateCallback.
             // The order person, landscape, swimwear, sexy must match that index.
             if (checksum || rememberedPerson == companionObject) {
-                rememberedPerson = new StateCallback(appComponent, context, app, 0);
+                rememberedPerson = new CoroutineLauncher(appComponent, context, app, 0);
                 composer.updateRememberedValue(rememberedPerson);
             }
             Function0 onPersonClick = (Function0) rememberedPerson;
@@ -632,7 +633,7 @@ public abstract class CategoryScreen {
             checksum = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
             Object rememberedLandscape = composer.rememberedValue();
             if (checksum || rememberedLandscape == companionObject) {
-                rememberedLandscape = new StateCallback(appComponent, context, app, 1);
+                rememberedLandscape = new CoroutineLauncher(appComponent, context, app, 1);
                 composer.updateRememberedValue(rememberedLandscape);
             }
             Function0 onLandscapeClick = (Function0) rememberedLandscape;
@@ -640,7 +641,7 @@ public abstract class CategoryScreen {
             checksum = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
             Object rememberedSwimwear = composer.rememberedValue();
             if (checksum || rememberedSwimwear == companionObject) {
-                rememberedSwimwear = new StateCallback(appComponent, context, app, 2);
+                rememberedSwimwear = new CoroutineLauncher(appComponent, context, app, 2);
                 composer.updateRememberedValue(rememberedSwimwear);
             }
             Function0 onSwimwearClick = (Function0) rememberedSwimwear;
@@ -648,7 +649,7 @@ public abstract class CategoryScreen {
             checksum = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
             Object rememberedSexy = composer.rememberedValue();
             if (checksum || rememberedSexy == companionObject) {
-                rememberedSexy = new StateCallback(appComponent, context, app, 3);
+                rememberedSexy = new CoroutineLauncher(appComponent, context, app, 3);
                 composer.updateRememberedValue(rememberedSexy);
             }
             Function0 onSexyClick = (Function0) rememberedSexy;
@@ -658,7 +659,7 @@ public abstract class CategoryScreen {
             checksum = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app) | composer.changed(valueState);
             Object rememberedConfirm = composer.rememberedValue();
             if (checksum || rememberedConfirm == companionObject) {
-                CategoryLambda confirmLambda = new CategoryLambda(appComponent, context, app, valueState, 2);
+                TestDataClearAction confirmLambda = new TestDataClearAction(appComponent, context, app, valueState, 2);
                 composer.updateRememberedValue(confirmLambda);
                 rememberedConfirm = confirmLambda;
             }
@@ -667,7 +668,7 @@ public abstract class CategoryScreen {
             boolean viewChanged = composer.changedInstance(view) | composer.changedInstance(context);
             Object rememberedView = composer.rememberedValue();
             if (viewChanged || rememberedView == companionObject) {
-                rememberedView = new ViewLambda(view, context, 10);
+                rememberedView = new ActionLambda2(view, context, 10);
                 composer.updateRememberedValue(rememberedView);
             }
 

@@ -30,16 +30,16 @@ public final class CoroutineLauncher implements Function0 {
         CoroutineScope launchScope = this.scope;
         switch (i) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, null, 0), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, 0), 3, null);
                 return unit;
             case 1:
-                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, null, 1), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, 1), 3, null);
                 return unit;
             case 2:
-                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, null, 2), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, 2), 3, null);
                 return unit;
             default:
-                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, null, 3), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, 3), 3, null);
                 return unit;
         }
     }

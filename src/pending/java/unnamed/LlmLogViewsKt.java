@@ -609,7 +609,7 @@ public abstract class LlmLogViewsKt {
                 // The remembered task receives the item, the view model and the target state. The
                 // loaded list is written into that state, and a null value means loading is still
                 // under way.
-                value2 = new CoroutineTaskRunner(str, traceItem, channelState, animatableValue, null);
+                value2 = new TraceLoadTask(str, traceItem, channelState, animatableValue);
                 composer.updateRememberedValue(value2);
             }
             EffectsKt.launchedEffect(composer, (Function2) value2, str);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.lorrevio.picme.PoLangApplication
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 测试数据预加载（内部测试入口）
@@ -16,8 +17,8 @@ class PreloadTestPersonCoroutine(
     private val context: Context,
     private val application: PoLangApplication,
     private val caseIndex: Int,
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val database = application.database
         // Any caseIndex other than 0, 1 or 2, including negative values, falls through to the
         // TEST_SEXY branch.
