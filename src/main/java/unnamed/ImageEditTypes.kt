@@ -34,13 +34,15 @@ data class ImageResponse(val id: Int, val command: EditImageCommand) : EditResul
 data class ErrorResponse(val message: String, val id: Int, val code: Int, val data: Any?) : EditResult()
 
 /** The recipe of a photo edit: the source url, tone, beauty, colour filter, art style and effect strength. */
-data class ImageRequest(
+data class ImageRequest @JvmOverloads constructor(
     val url: String = "",
     val params: ToneParams = ToneParams(),
     val beauty: BeautyParams = BeautyParams(),
     val effect: ColorFilterStyle = ColorFilterStyle.NONE,
     val tool: ArtFilterStyle = ArtFilterStyle.NONE,
-    val strength: Float = 1f
+    val strength: Float = 1f,
+    /** Background removal (the editor's remove-background action sets it; DispatchedActionFunction's last case). */
+    val background: BitmapOptions? = null
 )
 
 /** Tone: brightness, contrast and tint -100..100 (0 neutral), highlights and shadows 0..200 (100 neutral), temperature in kelvin. */

@@ -16,6 +16,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.MutableState;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+import com.lorrevio.picme.agent.core.inference.local.llm.ReleaseLevel;
 
 public final class DispatchedActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int stateIndex;
@@ -37,9 +48,9 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 if (Build.VERSION.SDK_INT >= 30) {
                     ContentCaptureHelper.setImportantForContentCapture(view, 1);
                 }
-                ContentCaptureSession session = Build.VERSION.SDK_INT >= 29 ? ViewApi29Helper.getContentCaptureSession(view) : null;
+                ContentCaptureSession session = Build.VERSION.SDK_INT >= 29 ? view.getContentCaptureSession() : null;
                 if (session != null) {
-                    return new ContentCaptureSessionWrapper(session, view);
+                    return ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                 }
                 return null;
             case 1:
@@ -58,7 +69,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 panelState.closeMenus();
                 panelState.setPickerVisible(false);
                 panelState.secondaryVisible.setValue(Boolean.FALSE);
-                MutableState3 primaryState = panelState.primaryVisible;
+                MutableState primaryState = panelState.primaryVisible;
                 primaryState.setValue(Boolean.valueOf(!((Boolean) primaryState.getValue()).booleanValue()));
                 return unit;
             case 5:
@@ -70,7 +81,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 panelState3.closeMenus();
                 panelState3.primaryVisible.setValue(Boolean.FALSE);
                 panelState3.setPickerVisible(false);
-                MutableState3 secondaryState = panelState3.secondaryVisible;
+                MutableState secondaryState = panelState3.secondaryVisible;
                 secondaryState.setValue(Boolean.valueOf(!((Boolean) secondaryState.getValue()).booleanValue()));
                 return unit;
             case 7:
@@ -89,10 +100,10 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 return unit;
             case 9:
                 NodeInvalidator nodeInvalidator = (NodeInvalidator) obj;
-                final WordTable wordTable = nodeInvalidator.focusEventNodes;
-                final WordTable wordTable2 = nodeInvalidator.invalidatedTargets;
-                final WordTable wordTable3 = nodeInvalidator.focusTargetNodes;
-                final WordTable wordTable4 = nodeInvalidator.focusPropertiesNodes;
+                final MutableScatterSet wordTable = nodeInvalidator.focusEventNodes;
+                final MutableScatterSet wordTable2 = nodeInvalidator.invalidatedTargets;
+                final MutableScatterSet wordTable3 = nodeInvalidator.focusTargetNodes;
+                final MutableScatterSet wordTable4 = nodeInvalidator.focusPropertiesNodes;
                 Object[] elements = wordTable4.elements;
                 long[] metadata = wordTable4.metadata;
                 int lastGroup = metadata.length - 2;
@@ -411,17 +422,17 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
             case 11:
                 LocalLlmEngine engine = (LocalLlmEngine) obj;
                 if (engine.client.isLoaded()) {
-                    CoroutineBuildersKt.startCoroutineDefault(engine.scope, null, new LlmEngineTask(engine, null, 0), 3);
+                    BuildersKt.launch(engine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LlmEngineTask(engine, null, 0));
                 }
                 return unit;
             case 12:
                 LocalLlmEngine engine2 = (LocalLlmEngine) obj;
                 AtomicBoolean atomicBoolean = engine2.unloadPending;
-                JsScopeFactory jsScopeFactory = engine2.lock;
+                Mutex jsScopeFactory = engine2.lock;
                 MnnLlmClient mnnLlmClient = engine2.client;
                 if (!mnnLlmClient.isLoaded()) {
                     atomicBoolean.set(false);
-                } else if (!jsScopeFactory.tryLock()) {
+                } else if (!jsScopeFactory.tryLock(null)) {
                     if (AgentBridge.logger != null ? Logger.INSTANCE.isLogEnabled("LocalLlmEngine") : true) {
                         if (AgentBridge.logger != null) {
                             Logger.INSTANCE.w("LocalLlmEngine", "Skip sync unload: engine is busy (inference in progress), model stays loaded");
@@ -527,43 +538,43 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 return unit;
             case 27:
                 PhotoEditor photoEditor = (PhotoEditor) obj;
-                FlowState flowState = photoEditor.uiState;
+                MutableStateFlow flowState = photoEditor.uiState;
                 EditHistory history = photoEditor.history;
-                EditorRequest editorRequest = null;
+                ImageRequest editorRequest = null;
                 if (history.position > 0) {
                     ArrayList arrayList = history.entries;
                     int previous = history.position - 1;
                     history.position = previous;
-                    editorRequest = (EditorRequest) arrayList.get(previous);
+                    editorRequest = (ImageRequest) arrayList.get(previous);
                 }
                 if (editorRequest != null) {
                     Object value = flowState.getValue();
                     ReadyState readyState = value instanceof ReadyState ? (ReadyState) value : null;
                     if (readyState != null) {
-                        flowState.updateState(null, ReadyState.copy(readyState, null, editorRequest, null, false, false, null, 123));
-                        FlowState requestState = photoEditor.activeRequest;
+                        flowState.setValue(ReadyState.copy(readyState, null, editorRequest, null, false, false, null, 123));
+                        MutableStateFlow requestState = photoEditor.activeRequest;
                         requestState.getClass();
-                        requestState.updateState(null, editorRequest);
+                        requestState.setValue(editorRequest);
                     }
                 }
                 return unit;
             case 28:
                 PhotoEditor photoEditor2 = (PhotoEditor) obj;
-                FlowState flowState2 = photoEditor2.uiState;
+                MutableStateFlow flowState2 = photoEditor2.uiState;
                 EditHistory history2 = photoEditor2.history;
-                EditorRequest editorRequest2 = null;
-                if (history2.position < ListIndexes.lastIndex(history2.entries)) {
-                    editorRequest2 = (EditorRequest) history2.entries.get(history2.position + 1);
+                ImageRequest editorRequest2 = null;
+                if (history2.position < CollectionsKt.getLastIndex(history2.entries)) {
+                    editorRequest2 = (ImageRequest) history2.entries.get(history2.position + 1);
                     history2.position++;
                 }
                 if (editorRequest2 != null) {
                     Object value2 = flowState2.getValue();
                     ReadyState readyState2 = value2 instanceof ReadyState ? (ReadyState) value2 : null;
                     if (readyState2 != null) {
-                        flowState2.updateState(null, ReadyState.copy(readyState2, null, editorRequest2, null, false, false, null, 123));
-                        FlowState requestState2 = photoEditor2.activeRequest;
+                        flowState2.setValue(ReadyState.copy(readyState2, null, editorRequest2, null, false, false, null, 123));
+                        MutableStateFlow requestState2 = photoEditor2.activeRequest;
                         requestState2.getClass();
-                        requestState2.updateState(null, editorRequest2);
+                        requestState2.setValue(editorRequest2);
                     }
                 }
                 return unit;
@@ -574,7 +585,8 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 ReadyState readyState3 = value3 instanceof ReadyState ? (ReadyState) value3 : null;
                 if (readyState3 != null) {
                     SegmentationModelType modelType = photoEditor3.customModel != null ? SegmentationModelType.MODNET : SegmentationModelType.U2NETP;
-                    photoEditor3.applyRequest(EditorRequest.copy(readyState3.request, null, null, null, null, null, null, 0.0f, null, new BitmapOptions(modelType, 0.5f, BackgroundFill.TRANSPARENT, null, 0), 767));
+                    ImageRequest recipe = readyState3.recipe;
+                    photoEditor3.applyRequest(recipe.copy(recipe.getUrl(), recipe.getParams(), recipe.getBeauty(), recipe.getEffect(), recipe.getTool(), recipe.getStrength(), new BitmapOptions(modelType, 0.5f, BackgroundFill.TRANSPARENT, null, 0)));
                 }
                 return unit;
         }

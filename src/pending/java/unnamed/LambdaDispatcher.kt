@@ -13,6 +13,11 @@ import com.lorrevio.picme.core.common.Logger
 import com.lorrevio.picme.service.chat.FloatingChatBubbleService
 import java.io.File
 import java.util.Objects
+import androidx.sqlite.SQLiteDriver
+import coil.disk.DiskCache
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import kotlinx.coroutines.Dispatchers
 import okio.FileSystem
 import okio.Path
 import okio.Path.Companion.toOkioPath
@@ -36,16 +41,16 @@ class LambdaDispatcher(val what: Int, val data: Any?) : () -> Any? {
             block(ifNonNull.argument)
             Unit
         }
-        1 -> ArrayWrapper.wrap(data as Array<Any?>)
+        1 -> (data as Array<Any?>).asList()
         2 -> run {
             val aiEngine = data as AssetPresetRepository
             try {
                 val json = (aiEngine.application as PoLangApplication).assets.open("presets/optimize_presets.json")
                     .bufferedReader()
                     .use { it.readText() }
-                val presetType = TypeFactory.parameterized(List::class.java, OptimizePreset::class.java)
-                val profiles = (aiEngine.jsonParser as JsonAdapterFactory)
-                    .adapterFor(presetType, EmptyAnnotations.SET, null)
+                val presetType = Types.newParameterizedType(List::class.java, OptimizePreset::class.java)
+                val profiles = (aiEngine.jsonParser as Moshi)
+                    .adapter<Any?>(presetType, emptySet(), null)
                     .fromJson(json) as List<OptimizePreset>?
                 profiles
                     .orEmpty()
@@ -58,7 +63,7 @@ class LambdaDispatcher(val what: Int, val data: Any?) : () -> Any? {
             }
         }
         3 -> (data as DependencyHolder).lazyComponent.value as Component
-        4 -> RenderState.copyOf(data as RenderState)
+        4 -> (data as RenderState).copy()
         5 -> run {
             (data as DeferredAction).invoke()
             Unit
@@ -96,7 +101,7 @@ class LambdaDispatcher(val what: Int, val data: Any?) : () -> Any? {
         }
         10 -> run {
             val fileSystem = FileSystem.SYSTEM
-            val cleanupDispatcher = CleanupDispatcher.INSTANCE
+            val cleanupDispatcher = Dispatchers.IO
             val path: Path? = (data as File).toOkioPath()
             if (path != null) {
                 var maxSize: Long
@@ -119,7 +124,7 @@ class LambdaDispatcher(val what: Int, val data: Any?) : () -> Any? {
                 } else {
                     maxSize = 262144000L
                 }
-                SizedDiskCache(maxSize, cleanupDispatcher, fileSystem, path)
+                DiskCache.Builder().directory(path.toFile()).fileSystem(fileSystem).maxSizeBytes(maxSize).cleanupDispatcher(cleanupDispatcher).build()
             } else {
                 // SizedDiskCache needs a directory, so a missing path throws here instead of
                 // building a cache with no location.
@@ -127,11 +132,11 @@ class LambdaDispatcher(val what: Int, val data: Any?) : () -> Any? {
             }
         }
         11 -> (data as Iterable<*>).iterator()
-        12 -> (data as DatabaseFactory).open(":memory:")
-        13 -> ((data as ValueBox).value as IndexedTable).lookup(34)
+        12 -> (data as SQLiteDriver).open(":memory:")
+        13 -> ((data as Lazy<*>).value as IndexedTable).lookup(34)
         14 -> run {
             val face = data as FaceClusterEngine
-            val modelDir = ModelStorage.modelDir(face.context, "face-embedding-glint360k-r100-mnn")
+            val modelDir = KwsModelFiles.modelDir(face.context, "face-embedding-glint360k-r100-mnn")
             val modelFile = File(modelDir, "glintr100.mnn")
             val faceEmbedder = FaceEmbedderHolder()
             val loaded = run load@{
@@ -208,9 +213,9 @@ class LambdaDispatcher(val what: Int, val data: Any?) : () -> Any? {
             !opaqueSurface.isActive() || opaqueSurface.isDone()
         }
         20 -> run {
-            val tagData = data as TagDictionary
+            val tagData = data as PropertyNameTranslator
             val linkedMap = linkedMapOf<String, String>()
-            val vocabulary = tagData.vocabulary
+            val vocabulary = tagData.config
             val pairs = listOf(
                 Pair(vocabulary.scene, vocabulary.sceneEn),
                 Pair(vocabulary.activity, vocabulary.activityEn),
@@ -224,7 +229,7 @@ class LambdaDispatcher(val what: Int, val data: Any?) : () -> Any? {
                 Pair(vocabulary.nature, vocabulary.natureEn),
                 Pair(vocabulary.transport, vocabulary.transportEn),
                 Pair(vocabulary.style, vocabulary.styleEn),
-            )
+            ) as List<Pair<List<String>, List<String>>>
             for (item in pairs) {
                 // zip pairs entries by position and stops at the shorter list, so any extra
                 // entries in either list are dropped.
@@ -240,7 +245,7 @@ class LambdaDispatcher(val what: Int, val data: Any?) : () -> Any? {
             }
             // Custom tags are applied after the built-in vocabulary and cannot override it; blank
             // keys are skipped.
-            for ((key, value) in tagData.customTags.mapping) {
+            for ((key, value) in tagData.context.mapping) {
                 val normalized = key.trim().lowercase()
                 if (normalized.isNotEmpty()) {
                     linkedMap.putIfAbsent(normalized, value)
@@ -254,7 +259,7 @@ class LambdaDispatcher(val what: Int, val data: Any?) : () -> Any? {
         }
         22 -> ParallelDownloader((data as SpeechSource).httpClient)
         23 -> (data as SnapshotSource).snapshot()
-        24 -> ModelEngine(Objects.requireNonNull((data as EngineProvider).context)).initialize()
+        24 -> OnDeviceEngine(Objects.requireNonNull((data as EngineProvider).context)).initialize()
         25 -> run {
             val preprocessor = data as MobileClipEngine
             Log.i("MobileClipEngine", "Using ONNX Runtime backend for MobileCLIP-S2")
@@ -264,17 +269,17 @@ class LambdaDispatcher(val what: Int, val data: Any?) : () -> Any? {
             val aiModel = data as SyncClient
             val state = aiModel.enabledState
             // Flips the boolean state; the value must be a non-null Boolean.
-            state.setState(null, !(state.value as Boolean))
+            state.value = !(state.value as Boolean)
             aiModel.onStateChanged()
             Unit
         }
         27 -> data
         28 -> run {
-            val function = data as TaskState
-            val itemCount = function.totalCount
+            val function = data as TagScanSessionProgress
+            val itemCount = function.total
             // A total of zero or less reports 0 progress instead of dividing by zero; for example,
             // 3 of 4 gives 0.75.
-            if (itemCount > 0) function.completedCount.toFloat() / itemCount else 0.0f
+            if (itemCount > 0) function.processed.toFloat() / itemCount else 0.0f
         }
         else -> (data as ResultHolder).result
     }

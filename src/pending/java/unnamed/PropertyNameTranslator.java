@@ -2,34 +2,38 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class PropertyNameTranslator {
    public final ControlledVocab config;
    public final NameContext context;
-   public final StringMapper sanitizer;
-   public final StringMapper fallback;
-   public final BoundedCache cache;
+   public final Function1 sanitizer;
+   public final Function1 fallback;
+   public final Lazy cache;
 
 
-   public PropertyNameTranslator(ControlledVocab config, NameContext context, StringMapper sanitizer, StringMapper fallback) {
+   public PropertyNameTranslator(ControlledVocab config, NameContext context, Function1 sanitizer, Function1 fallback) {
       this.config = config;
       this.context = context;
       this.sanitizer = sanitizer;
       this.fallback = fallback;
       LambdaDispatcher loader = new LambdaDispatcher(20, this);
-      this.cache = new BoundedCache(loader);
+      this.cache = LazyKt.lazy(loader);
    }
 
    public final String translate(String name) {
-      if (StringUtils.isBlank(name)) {
+      if (StringsKt.isBlank(name)) {
          return name;
       } else {
-         String key = StringUtils.trim(name).toString().toLowerCase(Locale.ROOT);
+         String key = StringsKt.trim((CharSequence) name).toString().toLowerCase(Locale.ROOT);
          String translated = (String)((Map)this.cache.getValue()).get(key);
          if (translated == null) {
-            String nameTrimmed = StringUtils.trim(name).toString();
+            String nameTrimmed = StringsKt.trim((CharSequence) name).toString();
             CharSequence fallbackName = (CharSequence)this.fallback.invoke(nameTrimmed);
-            return (String)(!StringUtils.isBlank(fallbackName) ? fallbackName : name);
+            return (String)(!StringsKt.isBlank(fallbackName) ? fallbackName : name);
          } else {
             return translated;
          }
