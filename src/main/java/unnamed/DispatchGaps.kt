@@ -55,6 +55,13 @@ class LocalLlmEngine(@JvmField val client: MnnLlmClient = MnnLlmClient()) {
     @JvmField val unloadPending = AtomicBoolean(false)
     @JvmField var loadedModel: Any? = null
     @JvmField var modelReady = false
+
+    /** Frees the loaded model at once (the camera's memory release). */
+    fun release() {
+        client.release(ReleaseLevel.WEIGHTS_INTERPRETER_TENSORS)
+        loadedModel = null
+        modelReady = false
+    }
 }
 
 /** Case 11's background unload: waits for the running inference, then frees the model. */

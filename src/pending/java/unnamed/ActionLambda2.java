@@ -21,6 +21,16 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -53,27 +63,27 @@ public final class ActionLambda2 implements Function0 {
                 ((Function1) target).invoke((GridType) obj);
                 return unit;
             case 2:
-                ((ShapeSpec2) target).invoke((ImageStyle) obj);
+                ((ShapeSpec2) target).invoke((MediaType) obj);
                 return unit;
             case 3:
                 Function0 actionCallback = (Function0) target;
-                MutableLongCell lastClickTime = (MutableLongCell) obj;
+                MutableLongState lastClickTime = (MutableLongState) obj;
                 // Debounce: the timestamp is stored only when a click passes. Clicks at 1000, 1300
                 // and 1600 ms run, are ignored, and run respectively.
                 long now = System.currentTimeMillis();
                 // ignores repeated clicks within 500 ms
-                if (now - lastClickTime.getLong() >= 500) {
-                    lastClickTime.setLong(now);
+                if (now - lastClickTime.getLongValue() >= 500) {
+                    lastClickTime.setLongValue(now);
                     actionCallback.invoke();
                 }
                 return unit;
             case 4:
                 CameraPreviewActions cameraPreviewActions = (CameraPreviewActions) target;
-                CameraState cameraState = (CameraState) obj;
-                ShapeSpec2 onBeautyChange = cameraPreviewActions.onBeautyChange;
+                CameraScreenState cameraState = (CameraScreenState) obj;
+                Function1 onBeautyChange = cameraPreviewActions.onBeautySettingsChanged;
                 BeautyState beautyState = cameraState.beautyState;
                 // Only the enabled flag is flipped. The result goes to the callback as a copy.
-                onBeautyChange.invoke(BeautyState.copy(beautyState, !beautyState.enabled, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 8388606));
+                onBeautyChange.invoke(new BeautyState(!beautyState.enabled, beautyState.strength, beautyState.smoothing, beautyState.whitening, beautyState.slimFace, beautyState.bigEyes, beautyState.colorIndex, beautyState.colorStrength, beautyState.styleIndex, beautyState.blush, beautyState.eyebrow));
                 return unit;
             case 5:
                 BeautyHolder beautyHolder = (BeautyHolder) target;
@@ -88,7 +98,7 @@ public final class ActionLambda2 implements Function0 {
                 throw null;
             case 6:
                 Context context = (Context) target;
-                LaunchScope scope = (LaunchScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 // Memory is sampled before the release so the launched task can compare against
                 // it. A null sample logs as null.
                 MemorySample memoryBefore = CameraScreenUtils.sampleMemory(context);
@@ -97,8 +107,8 @@ public final class ActionLambda2 implements Function0 {
                 Long nativeMb = memoryBefore != null ? Long.valueOf(memoryBefore.nativeMb) : null;
                 Long javaMb = memoryBefore != null ? Long.valueOf(memoryBefore.javaMb) : null;
                 logger.i("Camera", "📊 [释放前内存] Native " + nativeMb + "MB | Java " + javaMb + "MB");
-                ((AppComponent) AiGateway.Companion.from(context).services.value).llmManager.release();
-                Coroutines.launch(scope, null, new ReleaseMemoryTask(context, memoryBefore, null, 0), 3);
+                ((GatewayComponent) AiGateway.instance.resolve(context).holder.container).llmManager.release();
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReleaseMemoryTask(context, memoryBefore, 0));
                 return unit;
             case 7:
                 ((Function1) target).invoke((ChatAction) obj);
@@ -108,7 +118,7 @@ public final class ActionLambda2 implements Function0 {
                 ChatViewModel chatViewModel = (ChatViewModel) obj;
                 // The callback runs before visibility is set to false.
                 actionCallback2.invoke();
-                chatViewModel.visibility.update(null, Boolean.FALSE);
+                chatViewModel.visibility.setValue(Boolean.FALSE);
                 return unit;
             case 9:
                 ((Function1) target).invoke((ChannelType) obj);
@@ -158,28 +168,28 @@ public final class ActionLambda2 implements Function0 {
                 ((Function1) target).invoke((ScreenEvent) obj);
                 return unit;
             case 12:
-                SeenSet seenSet = (SeenSet) target;
-                ((MutableState2) obj).setValue(Boolean.FALSE);
+                java.util.Set seenSet = (java.util.Set) target;
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 seenSet.clear();
                 return unit;
             case 13:
                 MediaItem mediaItem = (MediaItem) target;
-                BoundsMap boundsMap = (BoundsMap) obj;
+                java.util.Map boundsMap = (java.util.Map) obj;
                 // A null item yields null. Bounds are looked up by the item's id.
-                return mediaItem != null ? (RectBounds) boundsMap.get(Long.valueOf(mediaItem.id)) : null;
+                return mediaItem != null ? (Rect) boundsMap.get(Long.valueOf(mediaItem.id)) : null;
             case 14:
-                FetchState fetchState = (FetchState) target;
+                PhotoEditor fetchState = (PhotoEditor) target;
                 Context context3 = (Context) obj;
                 Object value = fetchState.uiState.getValue();
                 ReadyState readyState = value instanceof ReadyState ? (ReadyState) value : null;
                 // A new task starts only from a ready state that is not already in progress, so
                 // repeated taps do not stack requests.
-                if (readyState != null && !readyState.inProgress) {
-                    Coroutines.launch(ViewModelScopes.scopeOf(fetchState), null, new ChatSuspendLambda(fetchState, readyState, context3, null, 20), 3);
+                if (readyState != null && !readyState.isProcessing) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(fetchState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSuspendLambda(fetchState, readyState, context3, null, 20));
                 }
                 return unit;
             case 15:
-                ((Function1) target).invoke((ToolCallEntry) obj);
+                ((Function1) target).invoke((ToolCallLog) obj);
                 return unit;
             case 16:
                 ((Function1) target).invoke((LlmCallLog) obj);
@@ -189,10 +199,10 @@ public final class ActionLambda2 implements Function0 {
                 return unit;
             case 18:
                 ChannelState channelState = (ChannelState) target;
-                MutableState2 mutableState2 = (MutableState2) obj;
+                MutableState mutableState2 = (MutableState) obj;
                 // The task is launched and the dialog closed at once, without waiting for the
                 // task.
-                Coroutines.launch(ViewModelScopes.scopeOf(channelState), null, new FetchIdsBlock(12, null, channelState), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(channelState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new FetchIdsBlock(12, null, channelState));
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
             case 19:
@@ -231,10 +241,10 @@ public final class ActionLambda2 implements Function0 {
                 return unit;
             case 23:
                 FactsRelationsRepository factsRelationsRepository = (FactsRelationsRepository) target;
-                MutableState2 dialogState = (MutableState2) obj;
+                MutableState dialogState = (MutableState) obj;
                 // As with the channel fetch, the dialog closes without waiting for the launched
                 // task.
-                Coroutines.launch(ViewModelScopes.scopeOf(factsRelationsRepository), null, new SuspendTask(13, null, factsRelationsRepository), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(factsRelationsRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(13, null, factsRelationsRepository));
                 dialogState.setValue(Boolean.FALSE);
                 return unit;
             case 24:
@@ -247,25 +257,25 @@ public final class ActionLambda2 implements Function0 {
                 clearSelection.invoke(null);
                 return unit;
             case 26:
-                RegexPattern regexPattern = (RegexPattern) target;
+                Regex regexPattern = (Regex) target;
                 CharSequence charSequence = (CharSequence) obj;
                 // getClass throws if charSequence is null. The search starts at index 0.
                 charSequence.getClass();
-                Matcher matcher = regexPattern.pattern.matcher(charSequence);
+                Matcher matcher = regexPattern.toPattern().matcher(charSequence);
                 matcher.getClass();
-                return MatchResults.findNext(matcher, 0, charSequence);
+                return regexPattern.find(charSequence, 0);
             case 27:
                 ModelProvider modelProvider = (ModelProvider) target;
-                ((MutableState2) obj).setValue(modelProvider);
+                ((MutableState) obj).setValue(modelProvider);
                 return unit;
             case 28:
-                StateHolder4 stateHolder4 = (StateHolder4) target;
+                CoroutineScope stateHolder4 = (CoroutineScope) target;
                 ServiceContext serviceContext = (ServiceContext) obj;
-                Coroutines.launch(stateHolder4, null, new CameraSettingsLoader(serviceContext, null, 4), 3);
+                BuildersKt.launch(stateHolder4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CameraSettingsLoader(serviceContext, null, 4));
                 return unit;
             default:
                 ViewEvent viewEvent = (ViewEvent) target;
-                ((MutableState2) obj).setValue(viewEvent);
+                ((MutableState) obj).setValue(viewEvent);
                 return unit;
         }
     }

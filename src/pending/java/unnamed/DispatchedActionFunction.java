@@ -25,6 +25,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.sync.Mutex;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusEventModifierNodeKt;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusPropertiesModifierNode;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 import com.lorrevio.picme.agent.core.inference.local.llm.ReleaseLevel;
 
@@ -39,7 +49,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
     @Override
     public final Object invoke() {
         int i = this.stateIndex;
-        FocusStatus focusStatus = FocusStatus.Inactive;
+        FocusStateImpl focusStatus = FocusStateImpl.Inactive;
         Unit unit = Unit.INSTANCE;
         Object obj = receiver;
         switch (i) {
@@ -99,7 +109,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 floatingChatBubbleService.showBubble();
                 return unit;
             case 9:
-                NodeInvalidator nodeInvalidator = (NodeInvalidator) obj;
+                FocusInvalidationManager nodeInvalidator = (FocusInvalidationManager) obj;
                 final MutableScatterSet wordTable = nodeInvalidator.focusEventNodes;
                 final MutableScatterSet wordTable2 = nodeInvalidator.invalidatedTargets;
                 final MutableScatterSet wordTable3 = nodeInvalidator.focusTargetNodes;
@@ -116,16 +126,16 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                             int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((255 & word) < 128) {
-                                    FocusPropertiesHolder propertiesNode = (FocusPropertiesHolder) elements[(group << 3) + slot];
-                                    if (((BaseLayoutNode) propertiesNode).node.attached) {
-                                        BaseLayoutNode baseLayoutNode = (BaseLayoutNode) propertiesNode;
-                                        BaseLayoutNode baseLayoutNode2 = baseLayoutNode.node;
-                                        NodeVector delegates = null;
+                                    FocusPropertiesModifierNode propertiesNode = (FocusPropertiesModifierNode) elements[(group << 3) + slot];
+                                    if (((Modifier.Node) propertiesNode).node.attached) {
+                                        Modifier.Node baseLayoutNode = (Modifier.Node) propertiesNode;
+                                        Modifier.Node baseLayoutNode2 = baseLayoutNode.node;
+                                        MutableVector delegates = null;
                                         while (baseLayoutNode2 != null) {
-                                            if (baseLayoutNode2 instanceof FocusTargetHolder) {
-                                                wordTable3.add((FocusTargetHolder) baseLayoutNode2);
-                                            } else if ((baseLayoutNode2.kindSet & 1024) != 0 && (baseLayoutNode2 instanceof DelegatingLayoutNode)) {
-                                                BaseLayoutNode baseLayoutNode3 = ((DelegatingLayoutNode) baseLayoutNode2).delegate;
+                                            if (baseLayoutNode2 instanceof FocusTargetNode) {
+                                                wordTable3.add((FocusTargetNode) baseLayoutNode2);
+                                            } else if ((baseLayoutNode2.kindSet & 1024) != 0 && (baseLayoutNode2 instanceof DelegatingNode)) {
+                                                Modifier.Node baseLayoutNode3 = ((DelegatingNode) baseLayoutNode2).delegate;
                                                 int delegateCount = 0;
                                                 while (baseLayoutNode3 != null) {
                                                     if ((baseLayoutNode3.kindSet & 1024) != 0) {
@@ -134,7 +144,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                             baseLayoutNode2 = baseLayoutNode3;
                                                         } else {
                                                             if (delegates == null) {
-                                                                delegates = new NodeVector(new BaseLayoutNode[16]);
+                                                                delegates = new MutableVector(new Modifier.Node[16]);
                                                             }
                                                             if (baseLayoutNode2 != null) {
                                                                 delegates.add(baseLayoutNode2);
@@ -149,31 +159,31 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                     continue;
                                                 }
                                             }
-                                            baseLayoutNode2 = DensityHelper.popOrNull(delegates);
+                                            baseLayoutNode2 = DelegatableNodeKt.pop(delegates);
                                         }
-                                        BaseLayoutNode baseLayoutNode4 = baseLayoutNode.node;
+                                        Modifier.Node baseLayoutNode4 = baseLayoutNode.node;
                                         if (!baseLayoutNode4.attached) {
                                             IllegalStateReporter.throwIllegalStateMessage("visitChildren called on an unattached node");
                                             return null;
                                         } else {
-                                            NodeVector branches = new NodeVector(new BaseLayoutNode[16]);
-                                            BaseLayoutNode baseLayoutNode5 = baseLayoutNode4.child;
+                                            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+                                            Modifier.Node baseLayoutNode5 = baseLayoutNode4.child;
                                             if (baseLayoutNode5 == null) {
-                                                DensityHelper.addChildren(branches, baseLayoutNode4);
+                                                DelegatableNodeKt.addLayoutNodeChildren(branches, baseLayoutNode4);
                                             } else {
                                                 branches.add(baseLayoutNode5);
                                             }
                                             while (branches.isNotEmpty()) {
-                                                BaseLayoutNode baseLayoutNode6 = (BaseLayoutNode) branches.removeAt(branches.size - 1);
+                                                Modifier.Node baseLayoutNode6 = (Modifier.Node) branches.removeAt(branches.size - 1);
                                                 if ((baseLayoutNode6.aggregateChildKindSet & 1024) != 0) {
                                                     while (baseLayoutNode6 != null) {
                                                         if ((baseLayoutNode6.kindSet & 1024) != 0) {
-                                                            NodeVector delegates2 = null;
+                                                            MutableVector delegates2 = null;
                                                             while (baseLayoutNode6 != null) {
-                                                                if (baseLayoutNode6 instanceof FocusTargetHolder) {
-                                                                    wordTable3.add((FocusTargetHolder) baseLayoutNode6);
-                                                                } else if ((baseLayoutNode6.kindSet & 1024) != 0 && (baseLayoutNode6 instanceof DelegatingLayoutNode)) {
-                                                                    BaseLayoutNode baseLayoutNode7 = ((DelegatingLayoutNode) baseLayoutNode6).delegate;
+                                                                if (baseLayoutNode6 instanceof FocusTargetNode) {
+                                                                    wordTable3.add((FocusTargetNode) baseLayoutNode6);
+                                                                } else if ((baseLayoutNode6.kindSet & 1024) != 0 && (baseLayoutNode6 instanceof DelegatingNode)) {
+                                                                    Modifier.Node baseLayoutNode7 = ((DelegatingNode) baseLayoutNode6).delegate;
                                                                     int childDelegateCount = 0;
                                                                     while (baseLayoutNode7 != null) {
                                                                         if ((baseLayoutNode7.kindSet & 1024) != 0) {
@@ -182,7 +192,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                                                 baseLayoutNode6 = baseLayoutNode7;
                                                                             } else {
                                                                                 if (delegates2 == null) {
-                                                                                    delegates2 = new NodeVector(new BaseLayoutNode[16]);
+                                                                                    delegates2 = new MutableVector(new Modifier.Node[16]);
                                                                                 }
                                                                                 if (baseLayoutNode6 != null) {
                                                                                     delegates2.add(baseLayoutNode6);
@@ -197,14 +207,14 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                                         continue;
                                                                     }
                                                                 }
-                                                                baseLayoutNode6 = DensityHelper.popOrNull(delegates2);
+                                                                baseLayoutNode6 = DelegatableNodeKt.pop(delegates2);
                                                             }
                                                             break;
                                                         }
                                                         baseLayoutNode6 = baseLayoutNode6.child;
                                                     }
                                                 } else {
-                                                    DensityHelper.addChildren(branches, baseLayoutNode6);
+                                                    DelegatableNodeKt.addLayoutNodeChildren(branches, baseLayoutNode6);
                                                 }
                                             }
                                         }
@@ -234,19 +244,19 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                             int slotCount2 = 8 - ((~(group2 - lastGroup2)) >>> 31);
                             for (int slot2 = 0; slot2 < slotCount2; slot2++) {
                                 if ((255 & word2) < 128) {
-                                    FocusEventReceiver eventNode = (FocusEventReceiver) elements2[(group2 << 3) + slot2];
-                                    if (!((BaseLayoutNode) eventNode).node.attached) {
+                                    FocusEventModifierNode eventNode = (FocusEventModifierNode) elements2[(group2 << 3) + slot2];
+                                    if (!((Modifier.Node) eventNode).node.attached) {
                                         eventNode.onFocusEvent(focusStatus);
                                     } else {
-                                        BaseLayoutNode baseLayoutNode8 = (BaseLayoutNode) eventNode;
-                                        BaseLayoutNode baseLayoutNode9 = baseLayoutNode8.node;
-                                        NodeVector delegates3 = null;
-                                        FocusTargetHolder lastTarget = null;
+                                        Modifier.Node baseLayoutNode8 = (Modifier.Node) eventNode;
+                                        Modifier.Node baseLayoutNode9 = baseLayoutNode8.node;
+                                        MutableVector delegates3 = null;
+                                        FocusTargetNode lastTarget = null;
                                         boolean needsUpdate = true;
                                         boolean multipleTargets = false;
                                         while (baseLayoutNode9 != null) {
-                                            if (baseLayoutNode9 instanceof FocusTargetHolder) {
-                                                FocusTargetHolder foundTarget = (FocusTargetHolder) baseLayoutNode9;
+                                            if (baseLayoutNode9 instanceof FocusTargetNode) {
+                                                FocusTargetNode foundTarget = (FocusTargetNode) baseLayoutNode9;
                                                 if (lastTarget != null) {
                                                     multipleTargets = true;
                                                 }
@@ -255,8 +265,8 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                     needsUpdate = false;
                                                 }
                                                 lastTarget = foundTarget;
-                                            } else if ((baseLayoutNode9.kindSet & 1024) != 0 && (baseLayoutNode9 instanceof DelegatingLayoutNode)) {
-                                                BaseLayoutNode baseLayoutNode10 = ((DelegatingLayoutNode) baseLayoutNode9).delegate;
+                                            } else if ((baseLayoutNode9.kindSet & 1024) != 0 && (baseLayoutNode9 instanceof DelegatingNode)) {
+                                                Modifier.Node baseLayoutNode10 = ((DelegatingNode) baseLayoutNode9).delegate;
                                                 int delegateCount2 = 0;
                                                 while (baseLayoutNode10 != null) {
                                                     if ((baseLayoutNode10.kindSet & 1024) != 0) {
@@ -265,7 +275,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                             baseLayoutNode9 = baseLayoutNode10;
                                                         } else {
                                                             if (delegates3 == null) {
-                                                                delegates3 = new NodeVector(new BaseLayoutNode[16]);
+                                                                delegates3 = new MutableVector(new Modifier.Node[16]);
                                                             }
                                                             if (baseLayoutNode9 != null) {
                                                                 delegates3.add(baseLayoutNode9);
@@ -280,29 +290,29 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                     continue;
                                                 }
                                             }
-                                            baseLayoutNode9 = DensityHelper.popOrNull(delegates3);
+                                            baseLayoutNode9 = DelegatableNodeKt.pop(delegates3);
                                         }
-                                        BaseLayoutNode baseLayoutNode11 = baseLayoutNode8.node;
+                                        Modifier.Node baseLayoutNode11 = baseLayoutNode8.node;
                                         if (!baseLayoutNode11.attached) {
                                             IllegalStateReporter.throwIllegalStateMessage("visitChildren called on an unattached node");
                                             return null;
                                         } else {
-                                            NodeVector branches2 = new NodeVector(new BaseLayoutNode[16]);
-                                            BaseLayoutNode baseLayoutNode12 = baseLayoutNode11.child;
+                                            MutableVector branches2 = new MutableVector(new Modifier.Node[16]);
+                                            Modifier.Node baseLayoutNode12 = baseLayoutNode11.child;
                                             if (baseLayoutNode12 == null) {
-                                                DensityHelper.addChildren(branches2, baseLayoutNode11);
+                                                DelegatableNodeKt.addLayoutNodeChildren(branches2, baseLayoutNode11);
                                             } else {
                                                 branches2.add(baseLayoutNode12);
                                             }
                                             while (branches2.isNotEmpty()) {
-                                                BaseLayoutNode baseLayoutNode13 = (BaseLayoutNode) branches2.removeAt(branches2.size - 1);
+                                                Modifier.Node baseLayoutNode13 = (Modifier.Node) branches2.removeAt(branches2.size - 1);
                                                 if ((baseLayoutNode13.aggregateChildKindSet & 1024) != 0) {
                                                     while (baseLayoutNode13 != null) {
                                                         if ((baseLayoutNode13.kindSet & 1024) != 0) {
-                                                            NodeVector delegates4 = null;
+                                                            MutableVector delegates4 = null;
                                                             while (baseLayoutNode13 != null) {
-                                                                if (baseLayoutNode13 instanceof FocusTargetHolder) {
-                                                                    FocusTargetHolder childTarget = (FocusTargetHolder) baseLayoutNode13;
+                                                                if (baseLayoutNode13 instanceof FocusTargetNode) {
+                                                                    FocusTargetNode childTarget = (FocusTargetNode) baseLayoutNode13;
                                                                     if (lastTarget != null) {
                                                                         multipleTargets = true;
                                                                     }
@@ -311,8 +321,8 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                                         needsUpdate = false;
                                                                     }
                                                                     lastTarget = childTarget;
-                                                                } else if ((baseLayoutNode13.kindSet & 1024) != 0 && (baseLayoutNode13 instanceof DelegatingLayoutNode)) {
-                                                                    BaseLayoutNode baseLayoutNode14 = ((DelegatingLayoutNode) baseLayoutNode13).delegate;
+                                                                } else if ((baseLayoutNode13.kindSet & 1024) != 0 && (baseLayoutNode13 instanceof DelegatingNode)) {
+                                                                    Modifier.Node baseLayoutNode14 = ((DelegatingNode) baseLayoutNode13).delegate;
                                                                     int childDelegateCount2 = 0;
                                                                     while (baseLayoutNode14 != null) {
                                                                         if ((baseLayoutNode14.kindSet & 1024) != 0) {
@@ -321,7 +331,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                                                 baseLayoutNode13 = baseLayoutNode14;
                                                                             } else {
                                                                                 if (delegates4 == null) {
-                                                                                    delegates4 = new NodeVector(new BaseLayoutNode[16]);
+                                                                                    delegates4 = new MutableVector(new Modifier.Node[16]);
                                                                                 }
                                                                                 if (baseLayoutNode13 != null) {
                                                                                     delegates4.add(baseLayoutNode13);
@@ -336,19 +346,19 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                                         continue;
                                                                     }
                                                                 }
-                                                                baseLayoutNode13 = DensityHelper.popOrNull(delegates4);
+                                                                baseLayoutNode13 = DelegatableNodeKt.pop(delegates4);
                                                             }
                                                             break;
                                                         }
                                                         baseLayoutNode13 = baseLayoutNode13.child;
                                                     }
                                                 } else {
-                                                    DensityHelper.addChildren(branches2, baseLayoutNode13);
+                                                    DelegatableNodeKt.addLayoutNodeChildren(branches2, baseLayoutNode13);
                                                 }
                                             }
                                         }
                                         if (needsUpdate) {
-                                            eventNode.onFocusEvent(multipleTargets ? NodeChainUtils.computeFocusStatus(eventNode) : lastTarget != null ? lastTarget.getFocusStatus() : focusStatus);
+                                            eventNode.onFocusEvent(multipleTargets ? FocusEventModifierNodeKt.getFocusState(eventNode) : lastTarget != null ? lastTarget.getFocusState() : focusStatus);
                                         }
                                     }
                                 }
@@ -376,12 +386,12 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                             int slotCount3 = 8 - ((~(group3 - lastGroup3)) >>> 31);
                             for (int slot3 = 0; slot3 < slotCount3; slot3++) {
                                 if ((255 & word3) < 128) {
-                                    FocusTargetHolder targetNode = (FocusTargetHolder) elements3[(group3 << 3) + slot3];
+                                    FocusTargetNode targetNode = (FocusTargetNode) elements3[(group3 << 3) + slot3];
                                     if (targetNode.attached) {
-                                        FocusStatus previousStatus = targetNode.getFocusStatus();
+                                        FocusStateImpl previousStatus = targetNode.getFocusState();
                                         targetNode.invalidateFocus();
-                                        if (previousStatus != targetNode.getFocusStatus() || wordTable2.contains(targetNode)) {
-                                            NodeChainUtils.refreshFocusEvents(targetNode);
+                                        if (previousStatus != targetNode.getFocusState() || wordTable2.contains(targetNode)) {
+                                            FocusEventModifierNodeKt.invalidateFocusEvent(targetNode);
                                         }
                                     }
                                 }
@@ -415,7 +425,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 throw null;
             case 10:
                 androidx.compose.ui.focus.b focusHolder = (androidx.compose.ui.focus.b) obj;
-                if (focusHolder.f.getFocusStatus() == FocusStatus.Inactive) {
+                if (focusHolder.f.getFocusState() == FocusStateImpl.Inactive) {
                     focusHolder.c.invoke();
                 }
                 return unit;

@@ -4,11 +4,11 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupedMedia {
-   public final TitleType titleType;
+   public final PhotoCategory titleType;
    public final String titleValue;
    public final List items;
 
-   public GroupedMedia(TitleType titleType, String titleValue, List items) {
+   public GroupedMedia(PhotoCategory titleType, String titleValue, List items) {
       titleType.getClass();
       titleValue.getClass();
       items.getClass();
