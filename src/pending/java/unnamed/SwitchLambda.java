@@ -2,6 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.AndroidPathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.camera.core.CameraControl;
+import io.noties.markwon.Markwon;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlinx.coroutines.sync.Mutex;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -27,7 +36,7 @@ public final class SwitchLambda implements Function1 {
     /**
      * Always builds variant 12; the r85 argument is ignored.
      */
-    public SwitchLambda(JsScopeFactory jsScopeFactory, r85 r85Value) {
+    public SwitchLambda(Mutex jsScopeFactory, Object r85Value) {
         this.switching_field = 12;
         this.receiver = jsScopeFactory;
     }
@@ -40,9 +49,9 @@ public final class SwitchLambda implements Function1 {
                 case 0:
                     // Prints the collection itself as a placeholder instead of its contents, which
                     // prevents endless recursion when a collection contains itself.
-                    return obj == ((h0) this.receiver) ? "(this Collection)" : String.valueOf(obj);
+                    return obj == ((AbstractCollection) this.receiver) ? "(this Collection)" : String.valueOf(obj);
                 case 1:
-                    gt5 owner = (gt5) this.receiver;
+                    AbstractMap owner = (AbstractMap) this.receiver;
                     Map.Entry entry = (Map.Entry) obj;
                     entry.getClass();
                     StringBuilder sb = new StringBuilder();
@@ -55,63 +64,63 @@ public final class SwitchLambda implements Function1 {
                     sb.append(value != owner ? String.valueOf(value) : "(this Map)");
                     return sb.toString();
                 case 2:
-                    GridStyle gridStyle = (GridStyle) this.receiver;
-                    o92 drawScope = (o92) obj;
+                    GridType gridStyle = (GridType) this.receiver;
+                    DrawScope drawScope = (DrawScope) obj;
                     drawScope.getClass();
                     float strokeWidth = drawScope.Z(1.0f);
-                    long lineColor = Color.b(0.5f, Color.f);
+                    long lineColor = Color.b(0.5f, Color.White);
                     // Dash and gap are both 10 units long, starting at phase zero.
-                    xh dashEffect = new xh(new DashPathEffect(new float[]{10.0f, 10.0f}, 0.0f));
+                    AndroidPathEffect dashEffect = new AndroidPathEffect(new DashPathEffect(new float[]{10.0f, 10.0f}, 0.0f));
                     int ordinal = gridStyle.ordinal();
                     // Ordinal 1 draws lines at thirds; with a width of 300 the vertical lines fall
                     // at 100 and 200. Ordinal 2 draws them at 0.382 and 0.618 of each side. Any
                     // other ordinal draws nothing.
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            o92.u0(drawScope, lineColor, qkc.a(Size.getWidth(drawScope.g()) * 0.38200003f, 0.0f), qkc.a(Size.getWidth(drawScope.g()) * 0.38200003f, Size.getHeight(drawScope.g())), strokeWidth, 0, dashEffect, 464);
-                            o92.u0(drawScope, lineColor, qkc.a(Size.getWidth(drawScope.g()) * 0.618f, 0.0f), qkc.a(Size.getWidth(drawScope.g()) * 0.618f, Size.getHeight(drawScope.g())), strokeWidth, 0, dashEffect, 464);
-                            o92.u0(drawScope, lineColor, qkc.a(0.0f, Size.getHeight(drawScope.g()) * 0.38200003f), qkc.a(Size.getWidth(drawScope.g()), Size.getHeight(drawScope.g()) * 0.38200003f), strokeWidth, 0, dashEffect, 464);
-                            o92.u0(drawScope, lineColor, qkc.a(0.0f, Size.getHeight(drawScope.g()) * 0.618f), qkc.a(Size.getWidth(drawScope.g()), Size.getHeight(drawScope.g()) * 0.618f), strokeWidth, 0, dashEffect, 464);
+                            DrawScope.drawLine$default(drawScope, lineColor, Offset.pack(Size.getWidth(drawScope.getSize()) * 0.38200003f, 0.0f), Offset.pack(Size.getWidth(drawScope.getSize()) * 0.38200003f, Size.getHeight(drawScope.getSize())), strokeWidth, 0, dashEffect, 464);
+                            DrawScope.drawLine$default(drawScope, lineColor, Offset.pack(Size.getWidth(drawScope.getSize()) * 0.618f, 0.0f), Offset.pack(Size.getWidth(drawScope.getSize()) * 0.618f, Size.getHeight(drawScope.getSize())), strokeWidth, 0, dashEffect, 464);
+                            DrawScope.drawLine$default(drawScope, lineColor, Offset.pack(0.0f, Size.getHeight(drawScope.getSize()) * 0.38200003f), Offset.pack(Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize()) * 0.38200003f), strokeWidth, 0, dashEffect, 464);
+                            DrawScope.drawLine$default(drawScope, lineColor, Offset.pack(0.0f, Size.getHeight(drawScope.getSize()) * 0.618f), Offset.pack(Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize()) * 0.618f), strokeWidth, 0, dashEffect, 464);
                         }
                     } else {
-                        o92.u0(drawScope, lineColor, qkc.a(Size.getWidth(drawScope.g()) / 3.0f, 0.0f), qkc.a(Size.getWidth(drawScope.g()) / 3.0f, Size.getHeight(drawScope.g())), strokeWidth, 0, dashEffect, 464);
-                        o92.u0(drawScope, lineColor, qkc.a((Size.getWidth(drawScope.g()) * 2.0f) / 3.0f, 0.0f), qkc.a((Size.getWidth(drawScope.g()) * 2.0f) / 3.0f, Size.getHeight(drawScope.g())), strokeWidth, 0, dashEffect, 464);
-                        o92.u0(drawScope, lineColor, qkc.a(0.0f, Size.getHeight(drawScope.g()) / 3.0f), qkc.a(Size.getWidth(drawScope.g()), Size.getHeight(drawScope.g()) / 3.0f), strokeWidth, 0, dashEffect, 464);
-                        o92.u0(drawScope, lineColor, qkc.a(0.0f, (Size.getHeight(drawScope.g()) * 2.0f) / 3.0f), qkc.a(Size.getWidth(drawScope.g()), (Size.getHeight(drawScope.g()) * 2.0f) / 3.0f), strokeWidth, 0, dashEffect, 464);
+                        DrawScope.drawLine$default(drawScope, lineColor, Offset.pack(Size.getWidth(drawScope.getSize()) / 3.0f, 0.0f), Offset.pack(Size.getWidth(drawScope.getSize()) / 3.0f, Size.getHeight(drawScope.getSize())), strokeWidth, 0, dashEffect, 464);
+                        DrawScope.drawLine$default(drawScope, lineColor, Offset.pack((Size.getWidth(drawScope.getSize()) * 2.0f) / 3.0f, 0.0f), Offset.pack((Size.getWidth(drawScope.getSize()) * 2.0f) / 3.0f, Size.getHeight(drawScope.getSize())), strokeWidth, 0, dashEffect, 464);
+                        DrawScope.drawLine$default(drawScope, lineColor, Offset.pack(0.0f, Size.getHeight(drawScope.getSize()) / 3.0f), Offset.pack(Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize()) / 3.0f), strokeWidth, 0, dashEffect, 464);
+                        DrawScope.drawLine$default(drawScope, lineColor, Offset.pack(0.0f, (Size.getHeight(drawScope.getSize()) * 2.0f) / 3.0f), Offset.pack(Size.getWidth(drawScope.getSize()), (Size.getHeight(drawScope.getSize()) * 2.0f) / 3.0f), strokeWidth, 0, dashEffect, 464);
                     }
                     return Unit.INSTANCE;
                 case 3:
-                    j83 effectSource = (j83) this.receiver;
-                    ((k62) obj).getClass();
-                    return new f5(7, effectSource);
+                    VideoOutput effectSource = (VideoOutput) this.receiver;
+                    ((DisposableEffectScope) obj).getClass();
+                    return new CleanupTask(7, effectSource);
                 case 4:
                     Context context = (Context) this.receiver;
-                    ((k62) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     // Side effects run as soon as the lambda is invoked: a camera entry is
                     // recorded and a counter is incremented before the result is built.
-                    g35.r.f(context).k(c35.CAMERA);
-                    TaggedHolder.incrementCount(TaggedHolder.k0.f(), xz6.CAMERA);
-                    return new f5(5, context);
+                    LaunchSourceStore.Companion.get(context).setSource(LaunchSource.CAMERA);
+                    ScreenVisits.incrementCount(ScreenVisits.countStore.current(), ScreenType.CAMERA);
+                    return new CleanupTask(5, context);
                 case 5:
-                    bm0 progressListener = (bm0) this.receiver;
+                    CameraControl progressListener = (CameraControl) this.receiver;
                     float progress = ((Float) obj).floatValue();
                     // A null listener is allowed, and the progress value is then dropped.
                     if (progressListener != null) {
-                        progressListener.c(progress);
+                        progressListener.setZoomRatio(progress);
                     }
                     return Unit.INSTANCE;
                 case 6:
-                    rc6 effectHolder = (rc6) this.receiver;
-                    ((k62) obj).getClass();
-                    return new f5(8, effectHolder);
+                    ReleaseHolder effectHolder = (ReleaseHolder) this.receiver;
+                    ((DisposableEffectScope) obj).getClass();
+                    return new CleanupTask(8, effectHolder);
                 case 7:
                     u52 errorSink = (u52) this.receiver;
                     errorSink.o0 = true;
                     return Unit.INSTANCE;
                 case 8:
-                    i83 effectTarget = (i83) this.receiver;
-                    ((k62) obj).getClass();
-                    return new f5(11, effectTarget);
+                    BeautyProvider effectTarget = (BeautyProvider) this.receiver;
+                    ((DisposableEffectScope) obj).getClass();
+                    return new CleanupTask(11, effectTarget);
                 case 9:
                     zq0 source = (zq0) this.receiver;
                     return source.m;
@@ -201,14 +210,14 @@ public final class SwitchLambda implements Function1 {
                         _stmt.close();
                     }
                 case 12:
-                    JsScopeFactory jsScopeFactory = (JsScopeFactory) this.receiver;
-                    jsScopeFactory.d(null);
+                    Mutex jsScopeFactory = (Mutex) this.receiver;
+                    jsScopeFactory.unlock(null);
                     return Unit.INSTANCE;
                 case 13:
-                    cm5 formatter = (cm5) this.receiver;
+                    Markwon formatter = (Markwon) this.receiver;
                     String text = (String) obj;
                     text.getClass();
-                    return hn7.V(formatter.d(text)).toString();
+                    return StringsKt.trim(formatter.toMarkdown(text)).toString();
                 case 14:
                     float[] values = (float[]) this.receiver;
                     int index = ((Integer) obj).intValue();
@@ -254,8 +263,8 @@ public final class SwitchLambda implements Function1 {
                     return new RelationInfo(j3, j4, strH, placeholderLabelKind, label);
                 case 17:
                     PhotoEditor photoEditor = (PhotoEditor) this.receiver;
-                    ((k62) obj).getClass();
-                    return new f5(18, photoEditor);
+                    ((DisposableEffectScope) obj).getClass();
+                    return new CleanupTask(18, photoEditor);
                 case 18:
                     ((DispatchFunction1) this.receiver).invoke((int) ((Float) obj).floatValue());
                     return Unit.INSTANCE;
@@ -270,7 +279,7 @@ public final class SwitchLambda implements Function1 {
                     ModuleType moduleType = (ModuleType) obj;
                     moduleType.getClass();
                     enabledModules.getClass();
-                    return enabledModules.a.contains(moduleType);
+                    return enabledModules.modules.contains(moduleType);
                 case 21:
                     ScanStatus status = (ScanStatus) this.receiver;
                     SQLiteConnection _connection2 = (SQLiteConnection) obj;

@@ -18,6 +18,28 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public abstract class UiComposables {
     public static final void ShowDetailCard(ImageVector icon, String str, boolean z, Function0 onClick, Composer composer, int i) {
@@ -34,25 +56,25 @@ public abstract class UiComposables {
             } else {
                 composer.R(-1975014033);
                 composer.p(false);
-                ColorPalette.withAlpha(0.4f, ColorPalette.BASE);
+                Color.withAlpha(0.4f, Color.White);
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier s = androidx.compose.foundation.layout.c.k(companion, 24.0f);
             Object H = composer.H();
-            EmptyComposerSlot empty = ComposerConstants.EMPTY;
-            Modifier s2 = androidx.compose.foundation.a.d(s, (ScrollPosition) (H == empty ? InteractionSources.create(composer) : H), null, false, null, onClick, 28);
+            Object empty = Composer.Empty;
+            Modifier s2 = androidx.compose.foundation.a.d(s, (MutableInteractionSource) (H == empty ? ComposeNodeInit.rememberInteractionSource(composer) : H), null, false, null, onClick, 28);
             boolean labelChanged = (i2 & 112) == 32;
             Object H2 = composer.H();
             if (labelChanged || H2 == empty) {
-                H2 = new SemanticsLambda(str, 24);
+                H2 = new RoomQueryFunction(str, 24);
                 composer.a0(H2);
             }
-            Modifier s3 = SemanticsModifiers.semantics(s2, false, (Function1) H2);
-            BoxPolicy policy = BoxLayoutHelper.policyFor(FontManager.TOP_CENTER, false);
+            Modifier s3 = SemanticsModifierKt.semantics(s2, false, (Function1) H2);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false);
             int keyHash = composer.P;
-            CompositionLocals locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier s4 = ComposedModifierKt.materializeModifier(composer, s3);
-            ComposeNodeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             composer.V();
             if (composer.O) {
@@ -60,15 +82,15 @@ public abstract class UiComposables {
             } else {
                 composer.d0();
             }
-            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
-            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                 ComposeNodeInit.updateKeyHash(keyHash, composer, keyHash, updateBlock);
             }
-            Updater.set(composer, ComposeUiNode.SetModifier, s4);
-            long j = ColorPalette.ICON_TINT;
-            IconRenderer.render(icon, null, androidx.compose.foundation.layout.c.k(companion, 16.0f), j, composer, (i2 & 14) | 3504, 0);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, s4);
+            long j = Color.White;
+            IconKt.Icon(icon, null, androidx.compose.foundation.layout.c.k(companion, 16.0f), j, composer, (i2 & 14) | 3504, 0);
             composer.p(true);
         }
         RecomposeScopeImpl scope = composer.s();
@@ -77,7 +99,7 @@ public abstract class UiComposables {
         }
     }
 
-    public static final void DateCaption(MediaItem item, CardMode mode, Function0 onClick, Function1 onSelect, Modifier s, Composer composer, int i) {
+    public static final void DateCaption(MediaItem item, FeedbackType mode, Function0 onClick, Function1 onSelect, Modifier s, Composer composer, int i) {
         composer.T(710475685);
         if (((i | (composer.f(item) ? 4 : 2) | (composer.d(mode == null ? -1 : mode.ordinal()) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
                 | (composer.h(onSelect) ? 2048 : 1024)) & 9363) == 9362 && composer.y()) {
@@ -87,10 +109,10 @@ public abstract class UiComposables {
             try {
                 valueOf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(item.captureDate));
             } catch (Throwable e) {
-                valueOf = new ResultFailure(e);
+                valueOf = ResultKt.createFailure(e);
             }
-            String str = (String) (valueOf instanceof ResultFailure ? "" : valueOf);
-            Cards.card(androidx.compose.foundation.layout.c.l(s, 120.0f, 150.0f), CornerSpec.rounded(12.0f), null, null, LambdaFactory.composableLambda(547668119, new ComposeStateLambda(item, onClick, str, mode, onSelect), composer), composer, 196608, 28);
+            String str = (String) (valueOf instanceof Result.Failure ? "" : valueOf);
+            CardKt.Card(androidx.compose.foundation.layout.c.l(s, 120.0f, 150.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f), null, null, ComposableLambdaKt.composableLambda(547668119, new ComposeStateLambda(item, onClick, str, mode, onSelect), composer), composer, 196608, 28);
         }
         RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
@@ -98,9 +120,9 @@ public abstract class UiComposables {
         }
     }
 
-    public static final void TagList(MediaResults results, Function1 onSelect, Function0 onClick, ItemSelector selector, Composer composer, int i) {
+    public static final void TagList(MediaResultsUi results, Function1 onSelect, Function0 onClick, Function2 selector, Composer composer, int i) {
         results.getClass();
-        int count = results.count;
+        int count = results.totalCount;
         String query = results.query;
         onSelect.getClass();
         composer.T(1129422369);
@@ -110,11 +132,11 @@ public abstract class UiComposables {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier s = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0f), 12.0f, 4.0f);
-            ThemeLayoutState da = BoxAligner.columnPolicy(Arrangements.TOP, FontManager.CENTER_EDGE, composer, 0);
+            MeasurePolicy da = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.P;
-            CompositionLocals locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier s2 = ComposedModifierKt.materializeModifier(composer, s);
-            ComposeNodeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             composer.V();
             if (composer.O) {
@@ -122,44 +144,44 @@ public abstract class UiComposables {
             } else {
                 composer.d0();
             }
-            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, da);
-            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, da);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                 ComposeNodeInit.updateKeyHash(keyHash, composer, keyHash, updateBlock);
             }
-            Updater.set(composer, ComposeUiNode.SetModifier, s2);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, s2);
             composer.R(1057764146);
-            String str2 = results.compact ? "" + query + "" + count + ""
+            String str2 = results.isRefinement ? "" + query + "" + count + ""
                     : TextJoin.join(count, "", "", query, "");
-            CompositionLocalKey typographyKey = TypographyTokens.LOCAL_TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((TypeScale) composer.k(typographyKey)).titleStyle;
+            ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.k(typographyKey)).titleSmall;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-            TextLabel.text(str2, null, ((ColorScheme) composer.k(colorsKey)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-            if (results.items.isEmpty()) {
+            TextKt.Text(str2, null, ((ColorScheme) composer.k(colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            if (results.assets.isEmpty()) {
                 composer.R(1058029350);
                 String str3 = "" + query
                         + "\u300d\u7684\u7167\u7247\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5";
-                TextStyleSpec bodyStyle = ((TypeScale) composer.k(typographyKey)).bodyStyle;
-                long color = ((ColorScheme) composer.k(colorsKey)).secondaryTextColor;
-                TextLabel.text(str3, androidx.compose.foundation.layout.a.m(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L,
+                TextStyle bodyStyle = ((Typography) composer.k(typographyKey)).bodySmall;
+                long color = ((ColorScheme) composer.k(colorsKey)).onSurfaceVariant;
+                TextKt.Text(str3, androidx.compose.foundation.layout.a.m(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                 composer.p(false);
                 composer.p(false);
             } else {
                 composer.R(1054754231);
                 composer.p(false);
-                SpacedArrangement spacing = new SpacedArrangement(8.0f, true, UpdateBlock.DEFAULT_ALIGN);
-                PaddingSpec padding = androidx.compose.foundation.layout.a.a(0.0f, 8.0f, 1);
+                Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0f, true, null);
+                PaddingValues padding = androidx.compose.foundation.layout.a.a(0.0f, 8.0f, 1);
                 Modifier s3 = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                 boolean changed = composer.h(results) | (i1 & 112) == 32 | (i1 & 7168) == 2048 | (i1 & 896) == 256;
                 Object H = composer.H();
-                if (changed || H == ComposerConstants.EMPTY) {
-                    ItemCallback callback = new ItemCallback(results, onSelect, selector, onClick, 12);
+                if (changed || H == Composer.Empty) {
+                    ChatGalleryActionFunction callback = new ChatGalleryActionFunction(results, onSelect, selector, onClick, 12);
                     composer.a0(callback);
                     H = callback;
                 }
-                LazyListLayout.column(s3, null, padding, spacing, null, null, false, (Function1) H, composer, 24966, 234);
+                LazyDslKt.LazyColumn(s3, null, padding, spacing, null, null, false, (Function1) H, composer, 24966, 234);
                 composer.p(false);
             }
             composer.p(true);
@@ -176,7 +198,7 @@ public abstract class UiComposables {
         if ((i2 & 3) == 2 && composer.y()) {
             composer.L();
         } else {
-            Cards.clickableCard(onClick, androidx.compose.foundation.layout.c.l(Modifier.Companion, 120.0f, 150.0f), false, CornerSpec.rounded(12.0f), CardColorFactory.containerColor(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).cardColor, composer, 0), null, EmptyCardContent.INSTANCE, composer, (i2 & 14) | 100663344, 228);
+            CardKt.Card(onClick, androidx.compose.foundation.layout.c.l(Modifier.Companion, 120.0f, 150.0f), false, RoundedCornerShapeKt.RoundedCornerShape(12.0f), CardDefaults.cardColors(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).surfaceVariant, composer, 0), null, EmptyCardContent.INSTANCE, composer, (i2 & 14) | 100663344, 228);
         }
         RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
