@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.BlendMode;
 import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
 import android.view.autofill.AutofillValue;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 /**
  * Holds static accessors for platform BlendMode, AccessibilityAction and AutofillValue constants,
  * and a variant code that picks which Module delegates are created.
  */
-public final class CompatTokens implements ModuleProvider {
+public final class CompatTokens implements ExtractorsFactory {
     public final int variant;
 
     public static final CompatTokens VARIANT_ZERO = new CompatTokens(0);
@@ -24,16 +26,16 @@ public final class CompatTokens implements ModuleProvider {
     public void release() {}
 
     @Override
-    public Module[] createDelegates() {
+    public Extractor[] createExtractors() {
         switch (variant) {
             case 7:
-                return new Module[]{new SevenModule()};
+                return new Extractor[]{new SevenModule()};
             case 8:
-                return new Module[]{new EightModule()};
+                return new Extractor[]{new EightModule()};
             case 22:
-                return new Module[]{new TwentyTwoModule()};
+                return new Extractor[]{new TwentyTwoModule()};
             default:
-                return new Module[]{new DefaultModule()};
+                return new Extractor[]{new DefaultModule()};
         }
     }
 
@@ -49,7 +51,7 @@ public final class CompatTokens implements ModuleProvider {
 
     public static void fail() {
         // Never returns normally, so callers can use it to end a branch.
-        throw new BaseParseException(false);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static BlendMode getSrcBlendMode() {
