@@ -41,7 +41,7 @@ public final class TimeoutTask implements Runnable {
 
                         scheduler.pendingFuture = null;
                     }
-                    ResultCallback b = scheduler.pendingCallback;
+                    java.util.function.Consumer b = scheduler.pendingCallback;
                     if (b != null) {
                         b.accept(new TaggedValue(23));
 
