@@ -11,6 +11,7 @@ import io.noties.markwon.Markwon;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -301,10 +302,10 @@ public final class SwitchLambda implements Function1 {
                     }
                 default:
                     // The default branch handles any switching_field not listed above.
-                    av3 target = (vb1) this.receiver;
+                    CompletableDeferred target = (CompletableDeferred) this.receiver;
                     Boolean enabled = (Boolean) obj;
                     enabled.getClass();
-                    target.V(enabled);
+                    target.complete(enabled);
                     return Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {
