@@ -22,6 +22,13 @@ public final class TagScanUtils {
     }
 
     /** Scans the photos due for tagging, one batch (the gallery's tag-scan button, the settings' start). */
+    /** The tag scan's one-line status (ReportContent kind 20 composes it again): the text as a small label. */
+    public static void content(String text, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall,
+                composer, 0, 0, 65534);
+    }
+
     public static void startIncrementalScan(Context context) {
         TagGenerationService.send(context, TagGenerationService.ACTION_INCREMENTAL_SCAN);
     }

@@ -63,7 +63,7 @@ public abstract class AgentModeScreens {
             composer.skipToGroupEnd();
         } else {
             String str = StringResources_androidKt.stringResource(R.string.ai_agent_mode_remote, composer);
-            List modes = kotlin.collections.CollectionsKt.listOf(new IndexBufferPair(RemoteMode.REMOTE, str));
+            List modes = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(RemoteMode.REMOTE, str));
             Modifier padded = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 12.0F, 4.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,

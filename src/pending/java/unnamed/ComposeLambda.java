@@ -423,12 +423,12 @@ public final class ComposeLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    PersonName personName = (PersonName) this.target;
+                    RelationType personName = (RelationType) this.target;
                     Composer composer = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(StringResources_androidKt.stringResource(NameFormatter.labelRes(personName), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(PersonRelations.relationLabel(personName), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import com.lorrevio.picme.R;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * One class serves four composable lambdas; kind is set by the constructor chosen and selects the
  * branch.
  */
-public final class ComposeLambda3 implements ComposeBlock {
+public final class ComposeLambda3 implements Function2 {
     public final int kind;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
@@ -24,7 +26,7 @@ public final class ComposeLambda3 implements ComposeBlock {
     public final Object secondExtra;
     public final Object thirdExtra;
 
-    public ComposeLambda3(Function3 function3, boolean z, boolean z2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ComposeLambda3(Function3 function3, boolean z, boolean z2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.kind = 0;
         this.subject = function3;
         this.primaryFlag = z;
@@ -50,7 +52,7 @@ public final class ComposeLambda3 implements ComposeBlock {
     /**
      * The trailing int is not stored by this constructor.
      */
-    public ComposeLambda3(ModelEntry modelEntry, boolean z, Function0 action, ComposeBlock content, Function1 function1, boolean z2, int i) {
+    public ComposeLambda3(ModelEntry modelEntry, boolean z, Function0 action, Function2 content, Function1 function1, boolean z2, int i) {
         this.kind = 2;
         this.subject = modelEntry;
         this.primaryFlag = z;
@@ -83,9 +85,9 @@ public final class ComposeLambda3 implements ComposeBlock {
         switch (i) {
             case 0: {
                 Function3 content = (Function3) obj6;
-                MutableState2 mutableState2 = (MutableState2) obj5;
-                ValueHolder textState = (MutableState2) obj4;
-                MutableState2 mutableState22 = (MutableState2) obj3;
+                MutableState mutableState2 = (MutableState) obj5;
+                MutableState textState = (MutableState) obj4;
+                MutableState mutableState22 = (MutableState) obj3;
                 Composer composer = (Composer) obj;
                 // The low two bits equal to 2 mean no input changed, so the group can be skipped
                 // when the composer allows it.
@@ -102,9 +104,9 @@ public final class ComposeLambda3 implements ComposeBlock {
                         remembered = action;
                     }
                     // The button is off while either flag is set or while the text is blank.
-                    boolean enabled = !z2 && !z && !StringUtils.isBlank((String) textState.getValue());
+                    boolean enabled = !z2 && !z && !kotlin.text.StringsKt.isBlank((String) textState.getValue());
                     SwitchHelper.draw((Function0) remembered, null, enabled, null, null, null, null, null,
-                            ComposableLambdas.create(-91737354, new ActionButtonContent(0, z2), composer), composer, 805306368, 506);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-91737354, new ActionButtonContent(0, z2), composer), composer, 805306368, 506);
                 }
                 return unit;
             }
@@ -123,7 +125,7 @@ public final class ComposeLambda3 implements ComposeBlock {
             case 2: {
                 ModelEntry entry = (ModelEntry) obj6;
                 Function0 action = (Function0) obj5;
-                ComposeBlock content = (ComposeBlock) obj4;
+                Function2 content = (Function2) obj4;
                 Function1 function12 = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -140,8 +142,8 @@ public final class ComposeLambda3 implements ComposeBlock {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    SettingRows.toggle(0, composer, StringResources_androidKt.stringResource(R.string.face_landmark_mode, composer), landmarkHandler, z2);
-                    SettingRows.toggle(0, composer, StringResources_androidKt.stringResource(R.string.adaptive_face_detect_interval, composer), intervalHandler, z);
+                    SwitchRow.showToggleRow(0, composer, StringResources_androidKt.stringResource(R.string.face_landmark_mode, composer), landmarkHandler, z2);
+                    SwitchRow.showToggleRow(0, composer, StringResources_androidKt.stringResource(R.string.adaptive_face_detect_interval, composer), intervalHandler, z);
                     // Different group keys keep the selector's slots apart from the branch that
                     // has none.
                     if (z) {

@@ -503,11 +503,11 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int detailFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                PhotoDetailsKt.contentSurface(detailCallback1, detailCallback2, detailCallback3, detailCallback4, detailModifier, composer4, detailFlags);
+                PhotoDetailsKt.BottomBar(detailCallback1, detailCallback2, detailCallback3, detailCallback4, detailModifier, composer4, detailFlags);
                 return unit;
             case 4:
                 MediaItem mediaItem = (MediaItem) secondValue;
-                CardMode mediaDetail = (CardMode) thirdValue;
+                FeedbackType mediaDetail = (FeedbackType) thirdValue;
                 Function0 mediaCallback = (Function0) firstValue;
                 Function1 mediaListener = (Function1) fourthValue;
                 Modifier mediaModifier = (Modifier) fifthValue;
@@ -518,7 +518,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return unit;
             case 5:
                 MutableState factFirstState = (MutableState) firstValue;
-                MemoryStore factActions = (MemoryStore) secondValue;
+                FactsRelationsRepository factActions = (FactsRelationsRepository) secondValue;
                 MemoryFactRow memoryFactRow = (MemoryFactRow) thirdValue;
                 MutableState factSecondState = (MutableState) fourthValue;
                 MutableState factThirdState = (MutableState) fifthValue;

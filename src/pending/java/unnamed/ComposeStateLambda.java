@@ -1,6 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.rounded.ThumbDownKt;
+import androidx.compose.material.icons.rounded.ThumbUpKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import coil.compose.SingletonAsyncImageKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -36,7 +64,7 @@ public final class ComposeStateLambda implements Function3 {
    public final Object fourthCapture;
    public final Object fifthCapture;
 
-   public ComposeStateLambda(ActionModel model, Function0 onDismiss, SheetModel sheet, MutableState2 state, Context context) {
+   public ComposeStateLambda(OcrResultScope model, Function0 onDismiss, OcrResultHandler sheet, MutableState state, Context context) {
       this.kind = 0;
       this.firstCapture = onDismiss;
       this.secondCapture = state;
@@ -62,7 +90,7 @@ public final class ComposeStateLambda implements Function3 {
     * The scope goes in the first slot and the first state in the second, matching the default
     * branch of invoke.
     */
-   public ComposeStateLambda(StateHolder4 scope, ColorScheme scheme, ModelEngine engine, MutableState2 firstState, MutableState2 secondState) {
+   public ComposeStateLambda(CoroutineScope scope, ColorScheme scheme, ModelEngine engine, MutableState firstState, MutableState secondState) {
       this.kind = 2;
       this.firstCapture = scope;
       this.thirdCapture = scheme;
@@ -87,21 +115,21 @@ public final class ComposeStateLambda implements Function3 {
       switch (kind) {
          case 0: {
             Function0 onDismiss = (Function0) first;
-            MutableState2 state = (MutableState2) second;
-            SheetModel sheet = (SheetModel) third;
-            ActionModel model = (ActionModel) fourth;
+            MutableState state = (MutableState) second;
+            OcrResultHandler sheet = (OcrResultHandler) third;
+            OcrResultScope model = (OcrResultScope) fourth;
             Context context = (Context) fifth;
-            VisibilityScope scope = (VisibilityScope) receiver;
+            androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
             Composer composer = (Composer) value;
             ((Integer) extra).getClass();
             scope.getClass();
             // A 70% black scrim fills the whole area behind the card.
             Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                  ColorPalette.withAlpha(0.7F, ColorPalette.BLACK), BorderSpec.DEFAULT);
+                  Color.withAlpha(0.7F, Color.BLACK), RectangleShapeKt.RectangleShape);
             Object remembered = composer.rememberedValue();
             // The interaction source is remembered, so it is created only on first composition and
             // reused after that.
-            StateReference interaction = (StateReference) (remembered == empty ? ObjectAppender.newInteractionSource(composer) : remembered);
+            MutableInteractionSource interaction = (MutableInteractionSource) (remembered == empty ? ComposeNodeInit.rememberInteractionSource(composer) : remembered);
             boolean dismissChanged = composer.changed(onDismiss);
             Object dismissHandler = composer.rememberedValue();
             // The dismiss handler is rebuilt only when onDismiss changes, so the click modifier
@@ -111,11 +139,11 @@ public final class ComposeStateLambda implements Function3 {
                composer.updateRememberedValue(dismissHandler);
             }
             Modifier scrim = androidx.compose.foundation.a.d(background, interaction, null, false, null, (Function0) dismissHandler, 28);
-            LayoutPolicy policy = BoxLayoutHelper.boxPolicy(FontManager.CENTER, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrim);
-            NodeFactories.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
             // Node creation must come before the setters below, because they write into the node
             // that was just created or reused.
@@ -134,13 +162,13 @@ public final class ComposeStateLambda implements Function3 {
                ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            long surfaceColor = ColorPalette.WHITE;
-            RoundedShape shape = CornerSpec.rounded(24.0F);
+            long surfaceColor = Color.WHITE;
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24.0F);
             // The card is 400 wide, at most 500 tall, with 24 of horizontal padding.
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.p(baseModifier,
                   400.0F), 0.0F, 500.0F, 1), 24.0F, 0.0F, 2);
             Object cardRemembered = composer.rememberedValue();
-            StateReference cardInteraction = (StateReference) (cardRemembered == empty ? ObjectAppender.newInteractionSource(composer) : cardRemembered);
+            MutableInteractionSource cardInteraction = (MutableInteractionSource) (cardRemembered == empty ? ComposeNodeInit.rememberInteractionSource(composer) : cardRemembered);
             Object cardClick = composer.rememberedValue();
             // The card gets its own no-op click handler so that taps on the card are consumed and
             // do not reach the scrim's dismiss handler.
@@ -148,20 +176,20 @@ public final class ComposeStateLambda implements Function3 {
                cardClick = new SimpleLambda(5);
                composer.updateRememberedValue(cardClick);
             }
-            CardSurface.render(androidx.compose.foundation.a.d(cardModifier, cardInteraction, null, false, null, (Function0) cardClick, 28), shape, surfaceColor, 0L, 0.0F,
-                  8.0F, null, ComposableLambdas.create(280085458, new ComposeScreenLambda(model, onDismiss, sheet, state, context), composer), composer, 12779904, 88);
+            SurfaceKt.Surface(androidx.compose.foundation.a.d(cardModifier, cardInteraction, null, false, null, (Function0) cardClick, 28), shape, surfaceColor, 0L, 0.0F,
+                  8.0F, null, ComposableLambdaKt.rememberComposableLambda(280085458, new ComposeScreenLambda(model, onDismiss, sheet, state, context), composer), composer, 12779904, 88);
             // This closes the box node opened by startReusableNode above.
             composer.end(true);
             return unit;
          }
          case 1: {
             MediaItem item = (MediaItem) second;
-            Float focusY = item.focusY;
+            Float focusY = item.faceFocusY;
             Function0 onClick = (Function0) first;
             String label = (String) third;
             FeedbackType feedback = (FeedbackType) fourth;
             Function1 onFeedback = (Function1) fifth;
-            ItemScope scope = (ItemScope) receiver;
+            ColumnScope scope = (ColumnScope) receiver;
             Composer composer = (Composer) value;
             int changedFlags = (Integer) extra;
             scope.getClass();
@@ -171,11 +199,11 @@ public final class ComposeStateLambda implements Function3 {
                composer.skipToGroupEnd();
             } else {
                FillElement fill = androidx.compose.foundation.layout.c.c;
-               LayoutPolicy boxPolicy = BoxLayoutHelper.boxPolicy(FontManager.TOP_LEFT, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                int keyHash = composer.compoundKeyHash;
-               LocalsMap locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
-               NodeFactories.COMPANION.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 constructor = ComposeUiNode.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -200,7 +228,7 @@ public final class ComposeStateLambda implements Function3 {
                   alignment = FocusAlignments.fromFocusY(focusY);
                   composer.updateRememberedValue(alignment);
                }
-               FocusAlignment imageAlignment = (FocusAlignment) alignment;
+               Alignment imageAlignment = (Alignment) alignment;
                String uri = item.uri;
                int ordinal = item.type.ordinal();
                String description;
@@ -223,15 +251,15 @@ public final class ComposeStateLambda implements Function3 {
                   composer.end(false);
                }
                Object remembered = composer.rememberedValue();
-               MediaImage.render(uri, description,
-                     androidx.compose.foundation.a.d(fill, (StateReference) (remembered == empty ? ObjectAppender.newInteractionSource(composer) : remembered), null, false,
-                     null, onClick, 28), imageAlignment, ScaleModes.CROP, composer, 1572864, 3992);
-               CornerAlignment topRight = FontManager.TOP_RIGHT;
+               SingletonAsyncImageKt.AsyncImage(uri, description,
+                     androidx.compose.foundation.a.d(fill, (MutableInteractionSource) (remembered == empty ? ComposeNodeInit.rememberInteractionSource(composer) : remembered), null, false,
+                     null, onClick, 28), imageAlignment, ContentScale.Crop, composer, 1572864, 3992);
+               Alignment topRight = Alignment.TopEnd;
                androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                Modifier columnModifier = androidx.compose.foundation.layout.a.j(boxScope.a(baseModifier, topRight), 4.0F);
-               ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(new LineSpec(2.0F, true, LayoutLambda.SPACING_ALIGN), FontManager.CENTER_HORIZONTALLY, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2.0F), Alignment.CenterHorizontally, composer, 6);
                int columnKeyHash = composer.compoundKeyHash;
-               LocalsMap columnLocals = composer.currentLocals();
+               CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -247,12 +275,12 @@ public final class ComposeStateLambda implements Function3 {
                ComposeUpdater.set(composer, setModifier, columnMaterialized);
                // Each icon is built once and cached in a static field, so later tiles reuse the
                // same vector.
-               VectorIcon thumbUp = ThumbUpIcon.cached;
+               ImageVector thumbUp = ThumbUpKt._thumbUp;
                if (thumbUp == null) {
-                  ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ThumbUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = PathDefaults.FILL_TYPE;
-                  SolidFill tint = new SolidFill(ColorPalette.BLACK);
-                  IconPathBuilder path = ObjectAppender.startPath(13.12F, 2.06F, 7.58F, 7.6F);
+                  ImageVector.Builder builder = new ImageVector.Builder("Rounded.ThumbUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = VectorKt.DefaultFillType;
+                  SolidColor tint = new SolidColor(Color.BLACK);
+                  PathBuilder path = ComposeNodeInit.startPathLine(13.12F, 2.06F, 7.58F, 7.6F);
                   path.relativeCurveTo(-0.37F, 0.37F, -0.58F, 0.88F, -0.58F, 1.41F);
                   path.verticalLineTo(19.0F);
                   path.relativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -273,9 +301,9 @@ public final class ComposeStateLambda implements Function3 {
                   path.relativeVerticalLineTo(8.0F);
                   path.relativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                   path.close();
-                  ImageVectorBuilder.addPath(builder, path.nodes, 0, tint);
+                  ImageVector.Builder.addPath(builder, path.nodes, 0, tint);
                   thumbUp = builder.build();
-                  ThumbUpIcon.cached = thumbUp;
+                  ThumbUpKt._thumbUp = thumbUp;
                }
                String likeLabel = StringResources_androidKt.stringResource(R.string.feedback_like, composer);
                boolean liked = feedback == FeedbackType.LIKE;
@@ -288,12 +316,12 @@ public final class ComposeStateLambda implements Function3 {
                   composer.updateRememberedValue(onLike);
                }
                FeedbackButton.render(thumbUp, likeLabel, liked, (Function0) onLike, composer, 0);
-               VectorIcon thumbDown = ThumbDownIcon.cached;
+               ImageVector thumbDown = ThumbDownKt._thumbDown;
                if (thumbDown == null) {
-                  ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ThumbDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = PathDefaults.FILL_TYPE;
-                  SolidFill tint = new SolidFill(ColorPalette.BLACK);
-                  IconPathBuilder path = new IconPathBuilder((byte) 0, 4);
+                  ImageVector.Builder builder = new ImageVector.Builder("Rounded.ThumbDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = VectorKt.DefaultFillType;
+                  SolidColor tint = new SolidColor(Color.BLACK);
+                  PathBuilder path = new PathBuilder((byte) 0, 4);
                   path.moveTo(10.88F, 21.94F);
                   path.relativeLineTo(5.53F, -5.54F);
                   path.relativeCurveTo(0.37F, -0.37F, 0.58F, -0.88F, 0.58F, -1.41F);
@@ -316,9 +344,9 @@ public final class ComposeStateLambda implements Function3 {
                   path.verticalLineTo(5.0F);
                   path.relativeCurveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                   path.close();
-                  ImageVectorBuilder.addPath(builder, path.nodes, 0, tint);
+                  ImageVector.Builder.addPath(builder, path.nodes, 0, tint);
                   thumbDown = builder.build();
-                  ThumbDownIcon.cached = thumbDown;
+                  ThumbDownKt._thumbDown = thumbDown;
                }
                String dislikeLabel = StringResources_androidKt.stringResource(R.string.feedback_dislike, composer);
                boolean disliked = feedback == FeedbackType.DISLIKE;
@@ -329,7 +357,7 @@ public final class ComposeStateLambda implements Function3 {
                   composer.updateRememberedValue(onDislike);
                }
                FeedbackButton.render(thumbDown, dislikeLabel, disliked, (Function0) onDislike, composer, 0);
-               VectorIcon moreIcon = MoreLikeThisIcon.get();
+               ImageVector moreIcon = MoreLikeThisIcon.get();
                String moreLabel = StringResources_androidKt.stringResource(R.string.feedback_more_like_this, composer);
                boolean moreChanged = composer.changed(onFeedback);
                Object onMore = composer.rememberedValue();
@@ -343,20 +371,20 @@ public final class ComposeStateLambda implements Function3 {
                composer.end(true);
                // The label must not be null; a null label throws here.
                label.getClass();
-               TextAppearance style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).smallLabel;
-               long textColor = ColorPalette.WHITE;
-               TextKt.Text(label, androidx.compose.foundation.layout.a.j(boxScope.a(baseModifier, FontManager.BOTTOM_LEFT), 4.0F), textColor, 0L, null, null, 0L,
+               TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
+               long textColor = Color.WHITE;
+               TextKt.Text(label, androidx.compose.foundation.layout.a.j(boxScope.a(baseModifier, Alignment.BottomStart), 4.0F), textColor, 0L, null, null, 0L,
                      null, 0L, 2, false, 1, 0, style, composer, 384, 3120, 55288);
                composer.end(true);
             }
             return unit;
          }
          default: {
-            StateHolder4 scope = (StateHolder4) first;
+            CoroutineScope scope = (CoroutineScope) first;
             ColorScheme scheme = (ColorScheme) third;
             ModelEngine engine = (ModelEngine) fourth;
-            MutableState2 firstState = (MutableState2) second;
-            MutableState2 secondState = (MutableState2) fifth;
+            MutableState firstState = (MutableState) second;
+            MutableState secondState = (MutableState) fifth;
             String firstText = (String) receiver;
             String secondText = (String) value;
             Function1 callback = (Function1) extra;
@@ -367,7 +395,7 @@ public final class ComposeStateLambda implements Function3 {
             callback.getClass();
             // The coroutine is launched on the captured scope, and this call returns at once
             // without waiting for the generation result.
-            CoroutineLauncher.launch(scope, null, new GenerateCoroutine(scheme, firstText, secondText, callback, engine, firstState, secondState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new GenerateCoroutine(scheme, firstText, secondText, callback, engine, firstState, secondState, null), 3, null);
             return unit;
          }
       }

@@ -143,7 +143,7 @@ public final class LabelLambda implements Function2 {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
-                LabeledOptions.showLabeledOption(label, value, this.enabled, content, composer, flags);
+                PreviewComponents.showLabeledOption(label, value, this.enabled, content, composer, flags);
                 return unit;
             }
             default: {
@@ -155,7 +155,7 @@ public final class LabelLambda implements Function2 {
                 if ((((Integer) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AgentSwitchRows.SwitchRow(0, composer, StringResources_androidKt.stringResource(R.string.ai_agent_auto_execute_plans, composer), function1, this.enabled);
+                    SwitchRow.showToggleRow(0, composer, StringResources_androidKt.stringResource(R.string.ai_agent_auto_execute_plans, composer), function1, this.enabled);
                     String description = StringResources_androidKt.stringResource(R.string.ai_agent_auto_execute_plans_desc, composer);
                     TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     long color = Color.withAlpha(0.6F, ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurface);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +38,7 @@ public final class LineSpec implements PixelFilter, LayoutArrangement {
             LineSpec lineSpec = (LineSpec) other;
             // Two specs are equal only when spacing, the relative flag and the distributor all
             // match; a null distributor equals only another null.
-            if (FloatComparison.areEqual(this.spacing, ((LineSpec) other).spacing) && relative == lineSpec.relative && Intrinsics.areEqual(distributor, ((LineSpec) other).distributor)) {
+            if (Dp.areEqual(this.spacing, ((LineSpec) other).spacing) && relative == lineSpec.relative && Intrinsics.areEqual(distributor, ((LineSpec) other).distributor)) {
                 return true;
             }
         }
@@ -46,13 +49,13 @@ public final class LineSpec implements PixelFilter, LayoutArrangement {
     public final int hashCode() {
         // Spacing and the relative flag are folded into the hash; the distributor adds its own
         // hash, or 0 when null.
-        int d = ClassDescriptors.combineHash((Float.hashCode(spacing) * 31), 31, relative);
+        int d = ComposeNodeInit.combineHash((Float.hashCode(spacing) * 31), 31, relative);
         Function2 suspendFunction2 = distributor;
         return d + (suspendFunction2 == null ? 0 : suspendFunction2.hashCode());
     }
 
     @Override
-    public final void process(DensityConverter density, int i, int[] iArr, HorizontalDirection layoutDirection, int[] iArr2) {
+    public final void arrange(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         // With no children there are no positions to write, so the output array is left untouched.
         if (iArr.length == 0) {
             return;
@@ -62,7 +65,7 @@ public final class LineSpec implements PixelFilter, LayoutArrangement {
         int i4 = 0;
         // Mirroring for right-to-left happens only when the spec is relative; an absolute spec
         // keeps left-to-right order whatever the direction.
-        if (relative && layoutDirection == HorizontalDirection.Rtl) {
+        if (relative && layoutDirection == LayoutDirection.Rtl) {
             // right-to-left: place the children starting from the last one
             for (int i5 = iArr.length - 1; -1 < i5; i5--) {
                 int i6 = iArr[i5];
@@ -110,7 +113,7 @@ public final class LineSpec implements PixelFilter, LayoutArrangement {
         // Only absolute specs get the "Absolute" prefix in their text form.
         sb.append(relative ? "" : "Absolute");
         sb.append("Arrangement#spacedAligned(");
-        sb.append((Object) FloatComparison.format(this.spacing));
+        sb.append((Object) Dp.format(this.spacing));
         sb.append(", ");
         sb.append(distributor);
         sb.append(')');
@@ -118,9 +121,9 @@ public final class LineSpec implements PixelFilter, LayoutArrangement {
     }
 
     @Override
-    public final void arrange(DensityConverter density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // This entry point takes no direction, so it always lays out left to right.
-        HorizontalDirection layoutDirection = HorizontalDirection.Ltr;
-        process(density, totalSize, sizes, layoutDirection, outPositions);
+        LayoutDirection layoutDirection = LayoutDirection.Ltr;
+        arrange(density, totalSize, sizes, layoutDirection, outPositions);
     }
 }

@@ -15,6 +15,8 @@ public abstract class NoOpLambda {
    public static final ComposableLambdaImpl wideSpec;
    public static final ComposableLambdaImpl tallSpec;
    public static final ComposableLambdaImpl fullSpec;
+   /** The empty content (PreviewLambda's switch button has no label). */
+   public static final ComposableLambdaImpl INSTANCE = new ComposableLambdaImpl(0, (kotlin.jvm.functions.Function2) (c, f) -> kotlin.Unit.INSTANCE, false);
 
    static {
       // The integer passed to a content class picks its variant; each spec gets a distinct one.

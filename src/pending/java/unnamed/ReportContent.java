@@ -83,7 +83,7 @@ public final class ReportContent implements Function2 {
                     Modifier modifier3 = androidx.compose.foundation.layout.c.d(stateKey, 1.0f);
                     // Height comes from the text, so a longer text gives a taller block. The block
                     // fills the width (fraction 1.0) and is padded by 8.
-                    TextBlock.render(this.text, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.d(modifier3, TextBlock.heightFor(this.text)), 8.0f), BlockStyle.standard, $composer4, 384, 0);
+                    TextBlockView.render(this.text, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.d(modifier3, TextBlockView.heightFor(this.text)), 8.0f), BlockStyle.standard, $composer4, 384, 0);
                 }
                 return result;
             case 4:
@@ -154,7 +154,7 @@ public final class ReportContent implements Function2 {
                 // Delegating cases (8, 11, 19, 20, 22 and the default) skip the skip check and
                 // pass ChangedFlags.update(1), or update(7) in case 20, instead of forwarding
                 // changed.
-                HeaderSection.content(this.text, $composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+                MediaPermissionUi.NoMediaContent(this.text, $composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 9:
                 Composer $composer10 = (Composer) composer;
@@ -177,7 +177,7 @@ public final class ReportContent implements Function2 {
                 return result;
             case 11:
                 Composer $composer12 = (Composer) composer;
-                MessageSection.content(this.text, $composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                LlmLogViewsKt.showSectionTitle(this.text, $composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 12:
                 Composer $composer13 = (Composer) composer;
@@ -247,7 +247,7 @@ public final class ReportContent implements Function2 {
                 return result;
             case 19:
                 Composer $composer20 = (Composer) composer;
-                AuthScreenKt.content(this.text, $composer20, RecomposeScopeImplKt.updateChangedFlags(1));
+                AuthScreenKt.showAccountTitle(this.text, $composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 20:
                 Composer $composer21 = (Composer) composer;
@@ -263,11 +263,11 @@ public final class ReportContent implements Function2 {
                 return result;
             case 22:
                 Composer $composer23 = (Composer) composer;
-                TagViewerUi.title(this.text, $composer23, RecomposeScopeImplKt.updateChangedFlags(1));
+                TagViewerUi.showHeading(this.text, $composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             default:
                 Composer $composer24 = (Composer) composer;
-                TagViewerUi.body(this.text, $composer24, RecomposeScopeImplKt.updateChangedFlags(1));
+                TagViewerUi.showCaption(this.text, $composer24, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
         }
     }

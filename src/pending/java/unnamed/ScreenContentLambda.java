@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function3 {
      * Builds the kind 3 body, which falls to the default branch. Note that uiState goes into
      * second and textState into third, matching the casts in that branch.
      */
-    public ScreenContentLambda(TagViewerViewModel viewerModel, MutableState textState, MutableState tabState, MutableState uiState) {
+    public ScreenContentLambda(TagViewerViewModel viewerModel, MutableState textState, MutableState tabState, State uiState) {
         this.kind = 3;
         this.first = viewerModel;
         this.third = textState;
@@ -357,7 +357,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endBlock(false);
                     } else if (state instanceof TagViewerFailed) {
                         composer.startGroup(1696819957);
-                        TagViewerUi.showError(((TagViewerFailed) state).value, composer, 0);
+                        TagViewerUi.showCaption(((TagViewerFailed) state).value, composer, 0);
                         composer.endBlock(false);
                     } else {
                         if (!(state instanceof PhotoGridState)) {

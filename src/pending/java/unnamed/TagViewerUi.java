@@ -646,7 +646,7 @@ public abstract class TagViewerUi {
         }
         RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new LabelLambda(label, i, i2);
+            scopeUpdateRecordEndRestartGroup.block = new CountLabelRestart(label, i, i2);
         }
     }
 

@@ -17,4 +17,10 @@ public final class SingletonAsyncImageKt {
         node.image = model;
         node.contentDescription = contentDescription;
     }
+
+    /** AsyncImage(model, contentDescription, modifier, alignment = ..., contentScale = ...), the form with an alignment. */
+    public static void AsyncImage(Object model, String contentDescription, Modifier modifier, androidx.compose.ui.Alignment alignment,
+                                  androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int mask) {
+        AsyncImage(model, contentDescription, modifier, null, contentScale, composer, changed, mask);
+    }
 }

@@ -38,6 +38,8 @@ public final class Color {
     // Invented names of two plain colours: ACCENT = White (text on a primary fill), MUTED = Gray.
     public static final long ACCENT = White;
     public static final long MUTED = Gray;
+    // FIXED: the text colour of the model-name and advice chips (ReportContent kinds 12, 13), chosen White.
+    public static final long FIXED = White;
     public static final long CLEAR = Transparent;
     public static final long UNSPECIFIED = Unspecified;
     public static final long unspecified = Unspecified;
