@@ -105,7 +105,7 @@ public final class ComposeLambda3 implements Function2 {
                     }
                     // The button is off while either flag is set or while the text is blank.
                     boolean enabled = !z2 && !z && !kotlin.text.StringsKt.isBlank((String) textState.getValue());
-                    SwitchHelper.draw((Function0) remembered, null, enabled, null, null, null, null, null,
+                    androidx.compose.material3.ButtonKt.Button((Function0) remembered, null, enabled, null, null, null, null, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-91737354, new ActionButtonContent(0, z2), composer), composer, 805306368, 506);
                 }
                 return unit;

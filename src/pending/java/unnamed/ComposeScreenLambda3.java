@@ -446,7 +446,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                     Double longitude = (Double) fourth;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    PhotoDetailsKt.mapLinkRow(label, value, latitude, longitude, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    PhotoDetailsKt.ClickableInfoRow(label, value, latitude, longitude, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Chat composables whose own files are lost, composed again by their restart blocks (ComposeScreenLambda kind 0,
+ * LabelLambda kinds 1 and 2): each shows what its parameters hold.
+ */
+public final class ChatComponents {
+    private ChatComponents() {
+    }
+
+    /** Five actions, a button each (labelled by their order: the callers give no strings). */
+    public static void WrappedContent(Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth,
+                                      Composer composer, int changed) {
+        LayoutNode.open(composer, "WrappedContent", Modifier.Companion);
+        Function0[] actions = {first, second, third, fourth, fifth};
+        for (int i = 0; i < actions.length; i++) {
+            String label = String.valueOf(i + 1);
+            ButtonKt.TextButton(actions[i], null, true, null, (Function2) (c, f) -> {
+                TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** A chat message's bubble: its text; while enabled a tap hands the message to onClick. */
+    public static void MessageBubble(ChatMessageUi message, Function1 onClick, Function2 onLongClick, boolean enabled,
+                                     Composer composer, int changed) {
+        LayoutNode.open(composer, "MessageBubble", androidx.compose.foundation.a.e(Modifier.Companion, enabled, null, (Function0) () -> {
+            onClick.invoke(message);
+            return Unit.INSTANCE;
+        }, 6));
+        TextKt.Text(message.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.endNode();
+    }
+
+    /** The feedback given, as a selected chip (a tap runs onClick while enabled), followed by the caller's row content. */
+    public static void FeedbackTypeSelector(FeedbackType type, boolean enabled, Function0 onClick, Function3 content,
+                                            Composer composer, int changed) {
+        LayoutNode.open(composer, "FeedbackTypeSelector", Modifier.Companion);
+        ChipKt.FilterChip(type != FeedbackType.NONE, onClick, (Function2) (c, f) -> {
+            TextKt.Text(type.name(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, null, enabled, null, null, null, null, composer, 384, 4088);
+        content.invoke(RowScopeInstance.INSTANCE, composer, 0);
+        composer.endNode();
+    }
+}
