@@ -32,21 +32,13 @@ suspend fun awaitConditionWithDefaults(holder: CoroutineScopeHolder, awaitFinal:
     holder.awaitCondition(awaitFinal, LaunchPhase.Main)
 
 suspend fun runBlockWithDefaults(
-    scope: TaskScope,
-    handle: TaskHandle? = null,
-    block: TaskBlock? = null,
+    scope: PointerScope,
+    handle: DoubleTapHandler? = null,
+    block: Any? = null,
     predicate: TaskPredicate = defaultPolicy,
-    snapshotHandler: TaskSnapshot? = null
+    snapshotHandler: Any? = null
 ) {
-    Launch.runScoped(
-        task = CoroutineTaskRunner(
-            scope = scope,
-            taskNamePrefix = block,
-            initialState = handle,
-            startPhase = snapshotHandler,
-            block = predicate
-        )
-    )
+    TapGestures.detect(scope, handle, block, predicate, snapshotHandler)
 }
 
 suspend fun CoroutineScopeHolder.awaitFinalResult(e: LaunchPhase): TaskState? {

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * The painter state for a failed load: the painter, which may be null, and the failure result.
  */
-public final class ErrorResult extends PainterState {
-    public final ImagePainter painter;
-    public final FailureResult result;
+public final class ErrorResult extends coil.compose.AsyncImagePainter.State {
+    public final Object painter;
+    public final coil.request.ErrorResult result;
 
-    public ErrorResult(ImagePainter painter, FailureResult result) {
+    public ErrorResult(Object painter, coil.request.ErrorResult result) {
         this.painter = painter;
         this.result = result;
     }
 
-    @Override // unnamed.PainterState
-    public final ImagePainter getPainter() {
+    @Override // coil.compose.AsyncImagePainter.State
+    public final Object getPainter() {
         return this.painter;
     }
 
@@ -27,12 +27,12 @@ public final class ErrorResult extends PainterState {
         }
         ErrorResult errorResult = (ErrorResult) obj;
         // The painter may be null, but the result must not be, or this throws.
-        return ObjectUtil.areEqual(this.painter, errorResult.painter) && this.result.equals(errorResult.result);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.painter, errorResult.painter) && this.result.equals(errorResult.result);
     }
 
     @Override
     public final int hashCode() {
-        ImagePainter painter = this.painter;
+        Object painter = this.painter;
         // A null painter hashes as 0.
         return this.result.hashCode() + ((painter != null ? painter.hashCode() : 0) * 31);
     }

@@ -27,7 +27,7 @@ class ScopedTaskContinuation(private val kind: Int, private val arg: Any) {
     }
 
     private suspend fun invokeSuspendTrade(tracker: PointerTracker, scope: CoroutineScopeHolder) {
-        val initResult = CoroutineUtilsKt.awaitConditionWithDefaults(scope, 2) as Detection
+        val initResult = awaitConditionWithDefaults(scope) as Detection
         tracker.lastMatch = BoxMatcher(initResult.id)
         tracker.offset = OffsetValue(initResult.position)
 
@@ -50,12 +50,12 @@ class ScopedTaskContinuation(private val kind: Int, private val arg: Any) {
     }
 
     private suspend fun invokeSuspendItemsQuery(reporter: PositionReporter, scope: CoroutineScopeHolder) {
-        val result = ResultPollKt.awaitFirstValid(scope)
+        val result = awaitConditionWithDefaults(scope)
         result.markSeen()
         val positionState = reporter.positionState as PositionState
         positionState.current.setValue(PointerPosition(result.position))
         // The follow-up result may be null; when present it is marked seen as well.
-        val next = CoroutineUtilsKt.awaitFinalResult(scope, LaunchPhase.Main)
+        val next = scope.awaitFinalResult(LaunchPhase.Main)
         next?.markSeen()
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * stateIndex selects the body: 0 to 4 write one setting to Preferences, 5 sends a chat event, and
  * 6 passes text to a callback.
  */
-public final class SettingsWriterCoroutine extends ArityContinuation implements Function2 {
+public final class SettingsWriterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final Object argument;
 
@@ -69,7 +69,7 @@ public final class SettingsWriterCoroutine extends ArityContinuation implements 
                 return new SettingsWriterCoroutine((ChatPanelController) this.receiver, (ChatEvent) this.argument, completion, 5);
             }
             default -> {
-                return new SettingsWriterCoroutine((TextCallback) this.receiver, (String) this.argument, completion, 6);
+                return new SettingsWriterCoroutine((kotlin.jvm.functions.Function1) this.receiver, (String) this.argument, completion, 6);
             }
         }
     }
@@ -79,19 +79,19 @@ public final class SettingsWriterCoroutine extends ArityContinuation implements 
         Unit p = Unit.INSTANCE;
         switch (stateIndex) {
             case 0 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((androidx.datastore.preferences.core.MutablePreferences) object, (Continuation) object2)).invokeSuspend(p);
             }
             case 1 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((androidx.datastore.preferences.core.MutablePreferences) object, (Continuation) object2)).invokeSuspend(p);
             }
             case 2 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((androidx.datastore.preferences.core.MutablePreferences) object, (Continuation) object2)).invokeSuspend(p);
             }
             case 3 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((androidx.datastore.preferences.core.MutablePreferences) object, (Continuation) object2)).invokeSuspend(p);
             }
             case 4 -> {
-                ((SettingsWriterCoroutine) this.create((Preferences) object, (Continuation) object2)).invokeSuspend(p);
+                ((SettingsWriterCoroutine) this.create((androidx.datastore.preferences.core.MutablePreferences) object, (Continuation) object2)).invokeSuspend(p);
             }
             case 5 -> {
                 ((SettingsWriterCoroutine) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(p);
@@ -109,24 +109,24 @@ public final class SettingsWriterCoroutine extends ArityContinuation implements 
             Unit unit = Unit.INSTANCE;
             switch (stateIndex) {
                 case 0: {
-                    Preferences preferences = (Preferences) this.receiver;
-                    ResultKt.throwOnFailure(object);
-                    PreferenceKey chipKey = ConfigKeys.CHIP_KEY;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(object);
+                    androidx.datastore.preferences.core.Preferences.Key chipKey = ConfigKeys.appearanceMode;
                     // Enum settings are stored by name(), so renaming an enum constant means
                     // stored values no longer match.
-                    preferences.put(ConfigKeys.BALANCE_MODE_KEY, ((BalanceMode) this.argument).name());
+                    preferences.set(ConfigKeys.balanceMode, ((BalanceMode) this.argument).name());
                     return unit;
                 }
                 case 1: {
-                    Preferences preferences = (Preferences) this.receiver;
-                    ResultKt.throwOnFailure(object);
-                    preferences.put(ConfigKeys.BACKEND_KEY, ((InferenceBackend) this.argument).name());
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(object);
+                    preferences.set(ConfigKeys.inferenceBackend, ((InferenceBackend) this.argument).name());
                     return unit;
                 }
                 case 2: {
-                    Preferences preferences = (Preferences) this.receiver;
-                    ResultKt.throwOnFailure(object);
-                    PreferenceKey modulesKey = ConfigKeys.MODULES_KEY;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(object);
+                    androidx.datastore.preferences.core.Preferences.Key modulesKey = ConfigKeys.moduleSettings;
                     EnabledModules enabledModules = (EnabledModules) this.argument;
                     enabledModules.getClass();
                     JSONObject json = new JSONObject();
@@ -138,32 +138,32 @@ public final class SettingsWriterCoroutine extends ArityContinuation implements 
                     }
                     json.put("enabledModules", array);
                     String serialized = json.toString();
-                    preferences.put(modulesKey, serialized);
+                    preferences.set(modulesKey, serialized);
                     return unit;
                 }
                 case 3: {
-                    Preferences preferences = (Preferences) this.receiver;
-                    ResultKt.throwOnFailure(object);
-                    PreferenceKey chipKey = ConfigKeys.CHIP_KEY;
-                    preferences.put(ConfigKeys.CHIP_KEY, ((ChipState) this.argument).name());
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(object);
+                    androidx.datastore.preferences.core.Preferences.Key chipKey = ConfigKeys.appearanceMode;
+                    preferences.set(ConfigKeys.appearanceMode, ((ChipState) this.argument).name());
                     return unit;
                 }
                 case 4: {
-                    Preferences preferences = (Preferences) this.receiver;
-                    ResultKt.throwOnFailure(object);
-                    PreferenceKey chipKey = ConfigKeys.CHIP_KEY;
-                    // Writes TOGGLE_KEY; the chipKey local is not used.
-                    preferences.put(ConfigKeys.TOGGLE_KEY, ((ToggleMode) this.argument).name());
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(object);
+                    androidx.datastore.preferences.core.Preferences.Key chipKey = ConfigKeys.appearanceMode;
+                    // Writes toggleMode; the chipKey local is not used.
+                    preferences.set(ConfigKeys.toggleMode, ((ToggleMode) this.argument).name());
                     return unit;
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     ((ChatPanelController) this.receiver).onEvent.invoke((ChatEvent) this.argument);
                     return unit;
                 }
                 default: {
-                    ResultKt.throwOnFailure(object);
-                    ((TextCallback) this.receiver).invoke((String) this.argument);
+                    kotlin.ResultKt.throwOnFailure(object);
+                    ((kotlin.jvm.functions.Function1) this.receiver).invoke((String) this.argument);
                     return unit;
                 }
             }

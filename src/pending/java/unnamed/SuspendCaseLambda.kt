@@ -29,7 +29,7 @@ import java.io.File
 /**
  * Several two-argument suspend lambdas sharing one class; [caseIndex] selects the body.
  */
-class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendCaseLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * 0 means not yet started, and 1 to 3 are resume points. Any other value reaches the report
@@ -89,7 +89,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> SuspendCaseLambda(firstArg as MediaSource, secondArg as ScreenHost, completion, 4)
             5 -> SuspendCaseLambda(5, completion, secondArg as ObservedValueSource).also { it.firstArg = value }
             6 -> SuspendCaseLambda(6, completion, secondArg as Overlay).also { it.firstArg = value }
-            7 -> SuspendCaseLambda(7, completion, secondArg as PhotoViewModel).also { it.firstArg = value }
+            7 -> SuspendCaseLambda(7, completion, secondArg as coil.compose.AsyncImagePainter).also { it.firstArg = value }
             8 -> SuspendCaseLambda(firstArg as File, secondArg as BackupHolder, completion, 8)
             9 -> SuspendCaseLambda(firstArg as Presenter, secondArg as Coordinator, completion, 9)
             10 -> SuspendCaseLambda(firstArg as ServiceContext, secondArg as ToggleMode, completion, 10)
@@ -102,15 +102,15 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> SuspendCaseLambda(firstArg as ChannelManagerViewModel, secondArg as ChannelType, completion, 17)
             18 -> SuspendCaseLambda(firstArg as Animator, secondArg as Runnable, completion, 18)
             19 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as Event, completion, 19)
-            20 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as StateHolder, completion, 20)
+            20 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as androidx.datastore.core.DataStoreInMemoryCache<*>, completion, 20)
             21 -> SuspendCaseLambda(21, completion, secondArg as AppMessageBus).also { it.firstArg = value }
             22 -> SuspendCaseLambda(firstArg as PointerScope, secondArg as CaptureSessionManager, completion, 22)
             23 -> SuspendCaseLambda(23, completion, secondArg as SceneTracker).also { it.firstArg = value }
             24 -> SuspendCaseLambda(firstArg as Job?, secondArg as SingleJobRunner, completion, 24)
-            25 -> SuspendCaseLambda(firstArg as JsonStore, secondArg as DataInitializer, completion, 25)
+            25 -> SuspendCaseLambda(firstArg as androidx.datastore.core.DataStoreImpl<*>, secondArg as androidx.datastore.core.InitializerApi<*>, completion, 25)
             26 -> SuspendCaseLambda(26, completion, secondArg as List<*>).also { it.firstArg = value }
-            27 -> SuspendCaseLambda(firstArg as StoreSource<*>, secondArg as BaseQuery, completion, 27)
-            28 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as ValueScope, completion, 28)
+            27 -> SuspendCaseLambda(firstArg as StoreSource<*>, secondArg as androidx.datastore.preferences.core.Preferences.Key<*>, completion, 27)
+            28 -> SuspendCaseLambda(firstArg as Function2<*, *, *>, secondArg as kotlin.jvm.internal.Ref.ObjectRef<*>, completion, 28)
             else -> SuspendCaseLambda(29, completion, secondArg as QueryHolder).also { it.firstArg = value }
         }
 
@@ -200,7 +200,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val scope = firstArg as PointerScope
                         val task = ScopedTaskContinuation(0, secondArg as PointerTracker)
                         resumeLabel = 1
-                        if (CoroutineUtilsKt.runTask(scope, task, this) == coroutineSuspended) {
+                        if ((suspend { GestureLoop.run(scope, task) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -345,47 +345,47 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             7 -> {
-                var photoViewModel = secondArg as PhotoViewModel
+                var photoViewModel = secondArg as coil.compose.AsyncImagePainter
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val request = firstArg as SceneState
-                        val loader = photoViewModel.loaderState.value as Loader
-                        val requestBuilder = SceneState.newBuilder(request)
-                        requestBuilder.target = Callback(photoViewModel)
+                        val request = firstArg as coil.request.ImageRequest
+                        val loader = photoViewModel.imageLoader as coil.ImageLoader
+                        val requestBuilder = request.newBuilder()
+                        requestBuilder.target(coil.compose.AsyncImagePainter.RequestTarget(photoViewModel))
                         requestBuilder.resetResolvedValues()
                         val target = request.defined
                         // Defaults are applied only where the request left a value unset. The
                         // builder's resolved values are reset after each change.
                         if (target.sizeResolver == null) {
-                            requestBuilder.sizeResolver = Callback(photoViewModel)
+                            requestBuilder.size(coil.compose.AsyncImagePainter.RequestTarget(photoViewModel))
                             requestBuilder.resetResolvedValues()
                         }
                         if (target.scale == null) {
-                            val sizing = photoViewModel.sizing
+                            val sizing = photoViewModel.contentScale
                             // FIT is used only for the fit and inside sizings. Every other sizing
                             // gets FILL.
-                            requestBuilder.scale =
-                                if (sizing != Sizes.fit && sizing != Sizes.inside) Scale.FILL else Scale.FIT
+                            requestBuilder.scale(
+                                if (sizing != androidx.compose.ui.layout.ContentScale.Fit && sizing != androidx.compose.ui.layout.ContentScale.Inside) coil.size.Scale.FILL else coil.size.Scale.FIT)
                         }
                         // EXACT precision is kept as given. Any other value becomes INEXACT.
-                        if (target.precision != Precision.EXACT) {
-                            requestBuilder.precision = Precision.INEXACT
+                        if (target.precision != coil.size.Precision.EXACT) {
+                            requestBuilder.precision(coil.size.Precision.INEXACT)
                         }
                         val imageRequest = requestBuilder.build()
                         // firstArg now holds the view model, because the request is not needed
                         // after the fetch and branch 1 restores the view model from here.
                         firstArg = photoViewModel
                         resumeLabel = 1
-                        outcome = (suspend { withContext(Dispatchers.Main.immediate, FetchBlock(loader as LoaderImpl, imageRequest, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
+                        outcome = (suspend { withContext(Dispatchers.Main.immediate, coil.compose.AsyncImagePainter.ExecuteBlock(loader, imageRequest, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
                     1 -> {
-                        photoViewModel = firstArg as PhotoViewModel
+                        photoViewModel = firstArg as coil.compose.AsyncImagePainter
                         outcome = result.getOrThrow()
                     }
                     else -> {
@@ -394,20 +394,20 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
 
-                val fetchResult = outcome as FetchResult
+                val fetchResult = outcome as coil.request.ImageResult
                 // Success wraps its drawable. Error wraps its drawable only when one is present.
                 // Any other result type reaches Errors.noWhenBranch().
-                if (fetchResult is Success) {
-                    val painter = photoViewModel.wrap(fetchResult.drawable)
-                    return SuccessResult(painter, fetchResult)
+                if (fetchResult is coil.request.SuccessResult) {
+                    val painter = photoViewModel.toPainter(fetchResult.drawable)
+                    return coil.compose.AsyncImagePainter.State.Success(painter, fetchResult)
                 }
-                if (fetchResult !is Error) {
+                if (fetchResult !is coil.request.ErrorResult) {
                     Errors.noWhenBranch()
                     return null
                 }
                 val drawable = fetchResult.drawable
-                ErrorResult(
-                    if (drawable != null) photoViewModel.wrap(drawable) else null,
+                coil.compose.AsyncImagePainter.State.Error(
+                    if (drawable != null) photoViewModel.toPainter(drawable) else null,
                     fetchResult
                 )
             }
@@ -716,7 +716,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val processorChain = firstArg as Function2<Any?, Any?, Any?>
-                        val current = (secondArg as StateHolder).current
+                        val current = (secondArg as androidx.datastore.core.DataStoreInMemoryCache<*>).currentState
                         resumeLabel = 1
                         processorChain.invoke(current, this)
                     }
@@ -736,7 +736,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val messageBus = secondArg as AppMessageBus
                         val wrapper = Wrapper(19, messageBus)
                         resumeLabel = 1
-                        if (CoroutineUtilsKt.runTask(scope, ScopedTaskContinuation(1, wrapper), this) == coroutineSuspended) {
+                        if ((suspend { GestureLoop.run(scope, ScopedTaskContinuation(1, wrapper)) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -908,13 +908,13 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val jsonStore = firstArg as JsonStore
-                        val initializer = secondArg as DataInitializer
+                        val jsonStore = firstArg as androidx.datastore.core.DataStoreImpl<Any?>
+                        val initializer = secondArg as androidx.datastore.core.InitializerApi<Any?>
                         val block = StoreInitBlock(jsonStore, null, initializer, 1)
                         resumeLabel = 1
                         // The edit call's return value is returned directly. The false flag and
                         // the init block are passed through unchanged.
-                        jsonStore.edit(false, block, this)
+                        (suspend { jsonStore.doWithWriteFileLock(false, block) }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> result.getOrThrow()
                     else -> {
@@ -948,7 +948,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val data = (firstArg as StoreSource<*>).store.data
-                        val cache = secondArg as BaseQuery
+                        val cache = secondArg as androidx.datastore.preferences.core.Preferences.Key<*>
                         val flow = QueryFlow(data, cache, 0)
                         resumeLabel = 1
                         // The value of first() is returned directly, either COROUTINE_SUSPENDED or
@@ -967,7 +967,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val reader = firstArg as Function2<Any?, Any?, Any?>
-                        val value = (secondArg as ValueScope).value
+                        val value = (secondArg as kotlin.jvm.internal.Ref.ObjectRef<*>).element
                         resumeLabel = 1
                         // The reader's return value is returned directly.
                         reader.invoke(value, this)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * and index. Case 0 resolves the key, case 1 checks a status map, and cases 2 through 12 each
  * write the key into one preference entry.
  */
-public final class SuspendCheck extends ArityContinuation implements Function2 {
+public final class SuspendCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String key;
 	public final int caseIndex;
@@ -97,22 +97,22 @@ public final class SuspendCheck extends ArityContinuation implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The cast on obj must match the receiver type that invokeSuspend expects for this index:
-        // TaskScope for 0, Map for 1, PreferenceEditor for the rest. A mismatch throws
+        // CoroutineScope for 0, Map for 1, MutablePreferences for the rest. A mismatch throws
         // ClassCastException.
         switch (this.caseIndex) {
-            case 0: return ((SuspendCheck)this.create((TaskScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 0: return ((SuspendCheck)this.create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
             case 1: return ((SuspendCheck)this.create((Map)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
-            case 2: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
-            case 3: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
-            case 4: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
-            case 5: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
-            case 6: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
-            case 7: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
-            case 8: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
-            case 9: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
-            case 10: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
-            case 11: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
-            default: return ((SuspendCheck)this.create((PreferenceEditor)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 2: return ((SuspendCheck)this.create((androidx.datastore.preferences.core.MutablePreferences)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 3: return ((SuspendCheck)this.create((androidx.datastore.preferences.core.MutablePreferences)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 4: return ((SuspendCheck)this.create((androidx.datastore.preferences.core.MutablePreferences)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 5: return ((SuspendCheck)this.create((androidx.datastore.preferences.core.MutablePreferences)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 6: return ((SuspendCheck)this.create((androidx.datastore.preferences.core.MutablePreferences)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 7: return ((SuspendCheck)this.create((androidx.datastore.preferences.core.MutablePreferences)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 8: return ((SuspendCheck)this.create((androidx.datastore.preferences.core.MutablePreferences)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 9: return ((SuspendCheck)this.create((androidx.datastore.preferences.core.MutablePreferences)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 10: return ((SuspendCheck)this.create((androidx.datastore.preferences.core.MutablePreferences)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 11: return ((SuspendCheck)this.create((androidx.datastore.preferences.core.MutablePreferences)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            default: return ((SuspendCheck)this.create((androidx.datastore.preferences.core.MutablePreferences)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -121,7 +121,7 @@ public final class SuspendCheck extends ArityContinuation implements Function2 {
         Object throwable;
         switch (caseIndex) {
             case 0: {
-                TaskScope taskScope = (TaskScope)this.receiver;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope)this.receiver;
                 // If the incoming result carries a failure, this call throws it before any work is
                 // done; every case starts with it.
                 ResultChecks.throwOnFailure(object);
@@ -131,21 +131,21 @@ public final class SuspendCheck extends ArityContinuation implements Function2 {
                     throwable = KeyResolver.resolve((String)this.key);
                 }
                 catch (Throwable throwable2) {
-                    throwable = new Failure(throwable2);
+                    throwable = new kotlin.Result.Failure(throwable2);
                 }
-                return throwable instanceof Failure ? null : throwable;
+                return throwable instanceof kotlin.Result.Failure ? null : throwable;
             }
             case 1: {
                 boolean bl;
                 Map map = (Map)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                StatusEntry entry = (StatusEntry)map.get(this.key);
+                DownloadProgress entry = (DownloadProgress)map.get(this.key);
                 // This returns true when the entry's status is COMPLETED or FAILED; a missing
                 // entry or any other status gives false. The map is read twice, so a change
                 // between the reads can affect the answer.
-                if ((entry != null ? entry.status : null) != EntryStatus.COMPLETED) {
-                    StatusEntry secondEntry = (StatusEntry)map.get(this.key);
-                    bl = (secondEntry != null ? secondEntry.status : null) == EntryStatus.FAILED;
+                if ((entry != null ? entry.status : null) != DownloadStatus.COMPLETED) {
+                    DownloadProgress secondEntry = (DownloadProgress)map.get(this.key);
+                    bl = (secondEntry != null ? secondEntry.status : null) == DownloadStatus.FAILED;
                 } else {
                     bl = true;
                 }
@@ -154,69 +154,69 @@ public final class SuspendCheck extends ArityContinuation implements Function2 {
             // Cases 2 through 12 differ only in the ConfigKeys entry that receives the key, and
             // all of them return Unit.
             case 2: {
-                throwable = (PreferenceEditor)this.receiver;
+                throwable = (androidx.datastore.preferences.core.MutablePreferences)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((PreferenceEditor)throwable).put(ConfigKeys.keyAlpha, (String)this.key);
+                ((androidx.datastore.preferences.core.MutablePreferences)throwable).set(ConfigKeys.string2, (String)this.key);
                 break;
             }
             case 3: {
-                throwable = (PreferenceEditor)this.receiver;
+                throwable = (androidx.datastore.preferences.core.MutablePreferences)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((PreferenceEditor)throwable).put(ConfigKeys.keyBeta, (String)this.key);
+                ((androidx.datastore.preferences.core.MutablePreferences)throwable).set(ConfigKeys.string3, (String)this.key);
                 break;
             }
             case 4: {
-                throwable = (PreferenceEditor)this.receiver;
+                throwable = (androidx.datastore.preferences.core.MutablePreferences)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((PreferenceEditor)throwable).put(ConfigKeys.keyGamma, (String)this.key);
+                ((androidx.datastore.preferences.core.MutablePreferences)throwable).set(ConfigKeys.string4, (String)this.key);
                 break;
             }
             case 5: {
-                throwable = (PreferenceEditor)this.receiver;
+                throwable = (androidx.datastore.preferences.core.MutablePreferences)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((PreferenceEditor)throwable).put(ConfigKeys.keyDelta, (String)this.key);
+                ((androidx.datastore.preferences.core.MutablePreferences)throwable).set(ConfigKeys.outputFormat, (String)this.key);
                 break;
             }
             case 6: {
-                throwable = (PreferenceEditor)this.receiver;
+                throwable = (androidx.datastore.preferences.core.MutablePreferences)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((PreferenceEditor)throwable).put(ConfigKeys.keyEpsilon, (String)this.key);
+                ((androidx.datastore.preferences.core.MutablePreferences)throwable).set(ConfigKeys.string6, (String)this.key);
                 break;
             }
             case 7: {
-                throwable = (PreferenceEditor)this.receiver;
+                throwable = (androidx.datastore.preferences.core.MutablePreferences)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((PreferenceEditor)throwable).put(ConfigKeys.keyZeta, (String)this.key);
+                ((androidx.datastore.preferences.core.MutablePreferences)throwable).set(ConfigKeys.string7, (String)this.key);
                 break;
             }
             case 8: {
-                throwable = (PreferenceEditor)this.receiver;
+                throwable = (androidx.datastore.preferences.core.MutablePreferences)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((PreferenceEditor)throwable).put(ConfigKeys.keyEta, (String)this.key);
+                ((androidx.datastore.preferences.core.MutablePreferences)throwable).set(ConfigKeys.string8, (String)this.key);
                 break;
             }
             case 9: {
-                throwable = (PreferenceEditor)this.receiver;
+                throwable = (androidx.datastore.preferences.core.MutablePreferences)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((PreferenceEditor)throwable).put(ConfigKeys.keyTheta, (String)this.key);
+                ((androidx.datastore.preferences.core.MutablePreferences)throwable).set(ConfigKeys.string9, (String)this.key);
                 break;
             }
             case 10: {
-                throwable = (PreferenceEditor)this.receiver;
+                throwable = (androidx.datastore.preferences.core.MutablePreferences)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((PreferenceEditor)throwable).put(ConfigKeys.keyIota, (String)this.key);
+                ((androidx.datastore.preferences.core.MutablePreferences)throwable).set(ConfigKeys.string10, (String)this.key);
                 break;
             }
             case 11: {
-                throwable = (PreferenceEditor)this.receiver;
+                throwable = (androidx.datastore.preferences.core.MutablePreferences)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((PreferenceEditor)throwable).put(ConfigKeys.keyKappa, (String)this.key);
+                ((androidx.datastore.preferences.core.MutablePreferences)throwable).set(ConfigKeys.service, (String)this.key);
                 break;
             }
             default: {
-                throwable = (PreferenceEditor)this.receiver;
+                throwable = (androidx.datastore.preferences.core.MutablePreferences)this.receiver;
                 ResultChecks.throwOnFailure(object);
-                ((PreferenceEditor)throwable).put(ConfigKeys.keyLambda, (String)this.key);
+                ((androidx.datastore.preferences.core.MutablePreferences)throwable).set(ConfigKeys.string12, (String)this.key);
             }
         }
         return Unit.INSTANCE;

@@ -70,7 +70,7 @@ class PressHandler(
 /** Compose's detectTapGestures: waits for taps in the scope; no pointer event arrives here. */
 object TapGestures {
     @JvmStatic
-    suspend fun detect(scope: PointerScope, onDoubleTap: DoubleTapHandler?, onLongPress: Any?, onPress: PressHandler?, onTap: Any?) {
+    suspend fun detect(scope: PointerScope, onDoubleTap: DoubleTapHandler?, onLongPress: Any?, onPress: Any?, onTap: Any?) {
         kotlinx.coroutines.awaitCancellation()
     }
 }
@@ -93,6 +93,12 @@ class DragGestureTask(
 object GestureLoop {
     @JvmStatic
     suspend fun run(scope: PointerScope, gesture: DragGestureTask) {
+        kotlinx.coroutines.awaitCancellation()
+    }
+
+    /** The same loop for a gesture block of another shape (the root chain's ScopedTaskContinuation). */
+    @JvmStatic
+    suspend fun run(scope: PointerScope, gesture: Any) {
         kotlinx.coroutines.awaitCancellation()
     }
 }
