@@ -84,6 +84,10 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField
     val errorMessage = MutableStateFlow<String?>(null)
 
+    /** The request waiting for the user's pick of a vendor; SuspendTaskBlock kind 5 clears it once one is chosen. */
+    @JvmField
+    val pendingJob = MutableStateFlow<Any?>(null)
+
     @JvmField
     val suggestionsEnabled = MutableStateFlow(false)
 

@@ -7,7 +7,28 @@ import com.k2fsa.sherpa.onnx.OnlineRecognizer;
  * recognizer is built only when its model and native library load; neither is here, so it stays null.
  */
 public final class SherpaAsr {
+    public final android.content.Context context;
+    /** The directory of the zipformer model (its onnx files and tokens.txt). */
+    public final String modelDir;
     public OnlineRecognizer recognizer;
+
+    public SherpaAsr(android.content.Context context, String modelDir) {
+        this.context = context;
+        this.modelDir = modelDir;
+    }
+
+    /**
+     * Builds the recognizer over the model in {@link #modelDir}; false when it can't (SuspendTaskBlock kind 0 then
+     * falls back to the system recognizer). The native library is loaded first, and this build has none.
+     */
+    public boolean initialize() {
+        try {
+            System.loadLibrary("sherpa-onnx-jni");
+        } catch (UnsatisfiedLinkError e) {
+            return false;
+        }
+        return recognizer != null;
+    }
 
     public boolean isInitialized() {
         return recognizer != null;

@@ -67,6 +67,8 @@ public final class AppContainer {
     public final kotlin.Lazy chatViewModelFactory;
     // Read by the providers and the screens, built by no provider case: built here.
     public final kotlin.Lazy actionStateFactory;
+    public final kotlin.Lazy photoEditorFactory;
+    public final kotlin.Lazy photoFactory;
     public final kotlin.Lazy faceDetector;
     public final kotlin.Lazy imageStore;
     public final kotlin.Lazy controlledVocab;
@@ -247,8 +249,17 @@ public final class AppContainer {
                 () -> new ChatViewModel(application, getDatabase(), (dev.langchain4j.model.chat.ChatModel) chatModel.getValue(),
                         (dev.langchain4j.model.chat.StreamingChatModel) streamingChatModel.getValue())));
         this.actionStateFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(new DependencyProvider(this, 29)));
-        // The beauty module's detector implementation is not in the first commit; FaceDetector has no operations yet.
-        this.faceDetector = kotlin.LazyKt.lazy(() -> new FaceDetector() { });
+        // The photo editor's and the photo-use route's view models (ScreenContentLambda2's editor and photo routes).
+        this.photoEditorFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(() -> new PhotoEditor(application)));
+        this.photoFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(PhotoViewModel::new));
+        // The beauty module's detector implementation is not in the first commit (and ML Kit's face detection is not
+        // served): a detector that finds no face, so the face-driven effects are skipped.
+        this.faceDetector = kotlin.LazyKt.lazy(() -> new FaceDetector() {
+            @Override
+            public FaceDetectionResult detectPhoto(android.graphics.Bitmap bitmap, int maxFaces) {
+                return null;
+            }
+        });
         this.imageStore = kotlin.LazyKt.lazy(() -> getDatabase().chatImageCacheDao());
         // The first commit ships no vocabulary asset: the controlled vocabulary starts empty.
         this.controlledVocab = kotlin.LazyKt.lazy(() -> { java.util.List e = java.util.Collections.emptyList();

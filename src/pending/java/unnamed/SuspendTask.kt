@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.intercepted
@@ -33,7 +34,7 @@ class SuspendTask<T>(
     val extra: Any? = null,
 ) : suspend (CoroutineScope) -> T {
 
-    /** The form DismissState builds: payload and extra first, the kind last. */
+    /** The form with payload and extra first and the kind last (a compiled effect builds it so). */
     constructor(payload: Any?, extra: Any?, completion: Continuation<*>?, kind: Int) : this(kind, completion, payload, extra)
 
     override suspend fun invoke(p1: CoroutineScope): T = when (kind) {
@@ -174,7 +175,7 @@ internal suspend fun runCase12(memoryModel: MemoryModel) {
     val facts = createFlow(memoryModel.factRepository.dao.database, false, arrayOf("memory_facts"), EmbeddingLambda(16))
     val relationStore = memoryModel.relationStore
     val relations = createFlow(relationStore.queries.database, false, arrayOf("person_relations"), QueryDispatcher(10))
-    val combined = CombinedFlow(facts, FlowTransform(relations, relationStore, 6), CombineStep(3, null, 2))
+    val combined = combine(facts, FlowTransform(relations, relationStore, 6), CombineStep(3, null, 2) as suspend (Any?, Any?) -> Any?)
     DerivedFlow(combined, CombineStep(3, null, memoryModel), 2).collect(StateCollector(6, memoryModel))
 }
 
@@ -263,7 +264,7 @@ internal suspend fun runCase23(libraryModel: MediaLibraryModel) {
     val assetDao = libraryModel.assetDao
     val assets = createFlow(assetDao.database, true, arrayOf("media_assets"), AssetQuery(20, assetDao))
     // Emits whenever either the asset table or the filter changes.
-    val recentMedia = CombinedFlow(assets, libraryModel.filter, PairStep(3, null, 1))
+    val recentMedia = combine(assets, libraryModel.filter, PairStep(3, null, 1) as suspend (Any?, Any?) -> Any?)
     DerivedFlow(recentMedia, CombineStep(5, null, libraryModel), 2).collect(StateCollector(8, libraryModel))
 }
 

@@ -244,9 +244,9 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                 result.getOrThrow()
                 val items = firstArg as List<*>
                 // The lookup may yield null, in which case the callback is not invoked.
-                val page = items.getOrNull((thirdArg as androidx.compose.foundation.pager.PagerState).currentPage) as PageItem?
+                val page = items.getOrNull((thirdArg as androidx.compose.foundation.pager.PagerState).currentPage)
                 if (page != null) {
-                    (secondArg as (PageItem) -> Unit).invoke(page)
+                    (secondArg as (Any?) -> Unit).invoke(page)
                 }
                 return Unit
             }
@@ -445,7 +445,7 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                 prefs.set(ConfigKeys.backend, model.backend.name)
                 prefs.set(ConfigKeys.precision, model.precision.name)
                 prefs.set(ConfigKeys.device, model.device.name)
-                val beauty = secondArg as BeautyState
+                val beauty = secondArg as BeautySettings
                 prefs.set(ConfigKeys.beautyPreset, beauty.preset)
                 prefs.set(ConfigKeys.smoothing, beauty.smoothing)
                 prefs.set(ConfigKeys.whitening, beauty.whitening)

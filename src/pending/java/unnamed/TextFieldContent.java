@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldContent implements Function2 {
-   public final PersonName theme;
+   public final RelationType theme;
    public final String label;
    public final Function1 onValueChange;
    public final Function1 onFocusChange;
@@ -18,7 +18,7 @@ public final class TextFieldContent implements Function2 {
    /**
     * The changed argument is accepted but not stored; the flags are recomputed when invoke runs.
     */
-   public TextFieldContent(PersonName theme, String label, Function1 onValueChange, Function1 onFocusChange, Modifier modifier, boolean enabled, boolean readOnly, int changed) {
+   public TextFieldContent(RelationType theme, String label, Function1 onValueChange, Function1 onFocusChange, Modifier modifier, boolean enabled, boolean readOnly, int changed) {
       this.theme = theme;
       this.label = label;
       this.onValueChange = onValueChange;
@@ -34,8 +34,8 @@ public final class TextFieldContent implements Function2 {
       ((Integer)changedArg).getClass();
       // The flags come from a fixed constant rather than the caller's value, so every argument is
       // treated the same way on each call.
-      int flags = RecomposeFlags.update(1794049);
-      TextFieldComposable.render(this.theme, this.label, this.onValueChange, this.onFocusChange, this.modifier, this.enabled, this.readOnly, composer, flags);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1794049);
+      DetailsEditor.show(this.theme, this.label, this.onValueChange, this.onFocusChange, this.modifier, this.enabled, this.readOnly, composer, flags);
       return Unit.INSTANCE;
    }
 }

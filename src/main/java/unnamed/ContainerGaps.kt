@@ -1,0 +1,78 @@
+package unnamed
+
+import com.lark.oapi.service.im.v1.model.CreateImageReq
+import com.lark.oapi.service.im.v1.model.CreateImageReqBody
+import java.io.File
+
+// Gaps of the root chain's workers (SuspendWorker, SuspendTaskBlock), written from what their cases read.
+
+/** The chat panel's voice coordinator; SuspendWorker case 0 logs whether voice input mode has one (the first commit shows nothing more of it). */
+class ChatPanelController
+
+/**
+ * The Feishu (Lark) channel's connection: the websocket [client] that SuspendWorker case 4 starts and [started], whether
+ * it runs; [uploadImage] (SuspendTaskBlock case 7) sends an image to the Lark IM API with the app's credentials.
+ */
+class FeishuContext(@JvmField val appId: String, @JvmField val appSecret: String) {
+    @JvmField var client: com.lark.oapi.ws.Client? = null
+    @JvmField var started = false
+    private val api: com.lark.oapi.Client by lazy { com.lark.oapi.Client.newBuilder(appId, appSecret).build() }
+
+    companion object {
+        /** Uploads [bytes] as a message image; the image key, or null when the server gives none. */
+        @JvmStatic
+        fun uploadImage(context: FeishuContext, bytes: ByteArray): String? {
+            val file = File.createTempFile("feishu", ".jpg")
+            try {
+                file.writeBytes(bytes)
+                val body = CreateImageReqBody.newBuilder().imageType("message").image(file).build()
+                val resp = context.api.im().image().create(CreateImageReq.newBuilder().createImageReqBody(body).build())
+                return resp.data?.imageKey?.takeIf { it.isNotEmpty() }
+            } finally {
+                file.delete()
+            }
+        }
+    }
+}
+
+/**
+ * The model and app settings of a settings snapshot (SuspendTaskBlock's last kind writes each to its ConfigKeys key,
+ * enums by name). The first commit names no type for the precision, device and speech engines: they are any enum.
+ */
+data class ModelSettings(
+    @JvmField val modelId: String,
+    @JvmField val backend: InferenceBackend,
+    @JvmField val precision: Enum<*>,
+    @JvmField val device: Enum<*>,
+    @JvmField val asrEngine: Enum<*>,
+    @JvmField val temperature: Float,
+    @JvmField val maxTokens: Int,
+    @JvmField val threadCount: Int,
+    @JvmField val ttsEngine: Enum<*>,
+    @JvmField val themeMode: ChipState,
+)
+
+/** The 21 beauty values of a settings snapshot (the preset's name, strengths, and the lip and blush colours). */
+data class BeautySettings(
+    @JvmField val preset: String,
+    @JvmField val smoothing: Float,
+    @JvmField val whitening: Float,
+    @JvmField val sharpen: Float,
+    @JvmField val slimFace: Float,
+    @JvmField val bigEyes: Float,
+    @JvmField val lipColor: Int,
+    @JvmField val lipIntensity: Float,
+    @JvmField val blushColor: Int,
+    @JvmField val blushIntensity: Float,
+    @JvmField val noseSlim: Float,
+    @JvmField val chinLength: Float,
+    @JvmField val foreheadHeight: Float,
+    @JvmField val mouthSize: Float,
+    @JvmField val eyeDistance: Float,
+    @JvmField val eyeBrightness: Float,
+    @JvmField val teethWhitening: Float,
+    @JvmField val darkCircles: Float,
+    @JvmField val nasolabialFolds: Float,
+    @JvmField val contrast: Float,
+    @JvmField val saturation: Float,
+)
