@@ -84,6 +84,14 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField
     val errorMessage = MutableStateFlow<String?>(null)
 
+    /** The chat models the user can pick from (the model picker; KeyAndFocusAction case 6 selects one of them by id). */
+    @JvmField
+    val models = MutableStateFlow<List<ModelEntry>>(emptyList())
+
+    /** The id of the picked chat model, null until one is picked. */
+    @JvmField
+    val selectedModelId = MutableStateFlow<String?>(null)
+
     /** The request waiting for the user's pick of a vendor; SuspendTaskBlock kind 5 clears it once one is chosen. */
     @JvmField
     val pendingJob = MutableStateFlow<Any?>(null)

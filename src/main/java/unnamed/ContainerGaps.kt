@@ -2,6 +2,7 @@ package unnamed
 
 import com.lark.oapi.service.im.v1.model.CreateImageReq
 import com.lark.oapi.service.im.v1.model.CreateImageReqBody
+import androidx.datastore.preferences.core.edit
 import java.io.File
 
 // Gaps of the root chain's workers (SuspendWorker, SuspendTaskBlock), written from what their cases read.
@@ -76,3 +77,66 @@ data class BeautySettings(
     @JvmField val contrast: Float,
     @JvmField val saturation: Float,
 )
+
+/**
+ * The chat view model's launched actions (an R8-merged suspend lambda: first and second are its captures). Kind 7
+ * (KeyAndFocusAction case 6, a model picked in the list) stores the picked model's id in the settings.
+ */
+class SuspendActionLambda(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            7 -> {
+                val viewModel = first as ChatViewModel
+                val entry = second as ModelEntry
+                SettingsStore.forContext(viewModel.application).edit { it[ConfigKeys.selectedModelId] = entry.id }
+            }
+        }
+    }
+}
+
+/**
+ * The system recognizer's listener (SuspendTask kind 20, [SpeechRecognizerImpl]'s transcribe): the first final result,
+ * or the error, resumes [waiter] once with a Result of the transcript, and the recognizer is destroyed.
+ */
+class AsrRecognitionListener(
+    @JvmField val engine: STTEngine,
+    @JvmField val recognizer: android.speech.SpeechRecognizer,
+    @JvmField val waiter: kotlinx.coroutines.CancellableContinuation<Any?>,
+) : android.speech.RecognitionListener {
+    private fun finish(result: Result<String>) {
+        recognizer.destroy()
+        if (waiter.isActive) waiter.resumeWith(Result.success(result))
+    }
+
+    override fun onResults(results: android.os.Bundle?) {
+        val text = results?.getStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()
+        finish(if (text != null) Result.success(text) else Result.failure(IllegalStateException("No speech recognized")))
+    }
+
+    override fun onError(error: Int) {
+        com.lorrevio.picme.core.common.Logger.e("SystemAsrEngine", "Recognition error: $error")
+        finish(Result.failure(IllegalStateException("Speech recognition error $error")))
+    }
+
+    override fun onReadyForSpeech(params: android.os.Bundle?) {}
+    override fun onBeginningOfSpeech() {}
+    override fun onRmsChanged(rmsdB: Float) {}
+    override fun onBufferReceived(buffer: ByteArray?) {}
+    override fun onEndOfSpeech() {}
+    override fun onPartialResults(partialResults: android.os.Bundle?) {}
+    override fun onEvent(eventType: Int, params: android.os.Bundle?) {}
+}
+
+/** An R8-merged release callback: kind 4 (SuspendTask kind 20's cancellation) destroys the speech recognizer. */
+class RecognizerRelease(@JvmField val kind: Int, @JvmField val target: Any?) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        when (kind) {
+            4 -> (target as android.speech.SpeechRecognizer).destroy()
+        }
+    }
+}

@@ -92,16 +92,16 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                 Context context = (Context) p0;
                 context.getClass();
                 ((AppContainer) this.target).getClass();
-                return new ContextHolder(context);
+                return new BeautyProcessorImpl(context);
             case 3:
                 ScopeRef scope = (ScopeRef) p0;
                 scope.getClass();
                 ((ScopeHandler) this.target).attach(scope);
                 return unit;
             case 4:
-                CommandRequest command = (CommandRequest) p0;
-                command.getClass();
-                return ((CommandExecutor) this.target).execute(command);
+                CommandRequest commandRequest = (CommandRequest) p0;
+                commandRequest.getClass();
+                return ((CommandExecutor) this.target).execute(commandRequest);
             case 5:
                 String model = (String) p0;
                 model.getClass();
@@ -126,7 +126,7 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                 // An unknown id changes nothing. The selected id is set and the coroutine launched
                 // only for a listed model.
                 if (modelEntry != null) {
-                    chatViewModel.selectedModelId.setValue(null, modelId);
+                    chatViewModel.selectedModelId.setValue(modelId);
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendActionLambda(chatViewModel, modelEntry, null, 7));
                 }
                 return unit;
@@ -266,16 +266,16 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                 ((Completer) this.target).fail(error);
                 return unit;
             case 17:
-                EditorRequest request = (EditorRequest) p0;
+                ImageRequest request = (ImageRequest) p0;
                 request.getClass();
                 ((PhotoEditor) this.target).submit(request);
                 return unit;
             case 18:
-                Recipe recipe = (Recipe) p0;
+                EditorTab recipe = (EditorTab) p0;
                 recipe.getClass();
                 PhotoEditor photoEditor = (PhotoEditor) this.target;
                 photoEditor.getClass();
-                StateCell uiState = photoEditor.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = photoEditor.uiState;
                 Object value3 = uiState.getValue();
                 // The UI state is only updated while it is a ReadyState. In any other state the
                 // recipe is dropped.
@@ -283,7 +283,7 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                 if (readyState != null) {
                     // Mask 119 is 127 with only bit 3 (8) cleared. So one field takes the recipe,
                     // and all other fields are kept from readyState.
-                    uiState.setValue(null, ReadyState.copy$default(readyState, null, null, recipe, false, false, null, 119));
+                    uiState.setValue(ReadyState.copy(readyState, null, null, recipe, false, false, null, 119));
                 }
                 return unit;
             case 19:

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 
 package unnamed
@@ -12,6 +12,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -217,10 +218,10 @@ internal suspend fun runCase19(node: ActionNode) {
  * RecognizerRelease on the recognizer.
  */
 internal suspend fun runCase20(engine: SpeechRecognizerImpl): Any? = suspendCoroutineUninterceptedOrReturn { uCont ->
-    val t = CancellableWaiter<Any?>(1, uCont.intercepted())
+    val t = CancellableContinuationImpl<Any?>(uCont.intercepted(), 1)
     // The waiter is prepared before the listener and cancellation handler are attached, so either
     // can resume or release it.
-    t.prepare()
+    t.initCancellability()
     val recognizer = SpeechRecognizer.createSpeechRecognizer(engine.context)
     val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
@@ -230,7 +231,7 @@ internal suspend fun runCase20(engine: SpeechRecognizerImpl): Any? = suspendCoro
     // results off.
     intent.putExtra("android.speech.extra.LANGUAGE", "zh-CN")
     recognizer.setRecognitionListener(AsrRecognitionListener(engine, recognizer, t))
-    t.onCancellation(RecognizerRelease(4, recognizer))
+    t.invokeOnCancellation(RecognizerRelease(4, recognizer))
 
     try {
         // startListening can throw RuntimeException; the recognizer is then destroyed and the
@@ -240,13 +241,13 @@ internal suspend fun runCase20(engine: SpeechRecognizerImpl): Any? = suspendCoro
     } catch (e: RuntimeException) {
         Logger.e("SystemAsrEngine", "Failed to start listening", e)
         recognizer.destroy()
-        if (t.isWaiting()) {
+        if (t.isActive) {
             t.resumeWith(Result.failure(e))
         }
     }
 
     // Returns the result at once when the waiter already resumed, otherwise the suspension marker.
-    t.result()
+    t.getResult()
 }
 
 // Yields null when the service has no tag generator attached.
