@@ -16,6 +16,27 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusEventModifierNodeKt;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusPropertiesModifierNode;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+import com.lorrevio.picme.agent.core.inference.local.llm.ReleaseLevel;
 
 public final class DispatchedActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int stateIndex;
@@ -28,7 +49,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
     @Override
     public final Object invoke() {
         int i = this.stateIndex;
-        FocusStatus focusStatus = FocusStatus.Inactive;
+        FocusStateImpl focusStatus = FocusStateImpl.Inactive;
         Unit unit = Unit.INSTANCE;
         Object obj = receiver;
         switch (i) {
@@ -37,9 +58,9 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 if (Build.VERSION.SDK_INT >= 30) {
                     ContentCaptureHelper.setImportantForContentCapture(view, 1);
                 }
-                ContentCaptureSession session = Build.VERSION.SDK_INT >= 29 ? ViewApi29Helper.getContentCaptureSession(view) : null;
+                ContentCaptureSession session = Build.VERSION.SDK_INT >= 29 ? view.getContentCaptureSession() : null;
                 if (session != null) {
-                    return new ContentCaptureSessionWrapper(session, view);
+                    return ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                 }
                 return null;
             case 1:
@@ -58,7 +79,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 panelState.closeMenus();
                 panelState.setPickerVisible(false);
                 panelState.secondaryVisible.setValue(Boolean.FALSE);
-                MutableState3 primaryState = panelState.primaryVisible;
+                MutableState primaryState = panelState.primaryVisible;
                 primaryState.setValue(Boolean.valueOf(!((Boolean) primaryState.getValue()).booleanValue()));
                 return unit;
             case 5:
@@ -70,7 +91,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 panelState3.closeMenus();
                 panelState3.primaryVisible.setValue(Boolean.FALSE);
                 panelState3.setPickerVisible(false);
-                MutableState3 secondaryState = panelState3.secondaryVisible;
+                MutableState secondaryState = panelState3.secondaryVisible;
                 secondaryState.setValue(Boolean.valueOf(!((Boolean) secondaryState.getValue()).booleanValue()));
                 return unit;
             case 7:
@@ -88,11 +109,11 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 floatingChatBubbleService.showBubble();
                 return unit;
             case 9:
-                NodeInvalidator nodeInvalidator = (NodeInvalidator) obj;
-                final WordTable wordTable = nodeInvalidator.focusEventNodes;
-                final WordTable wordTable2 = nodeInvalidator.invalidatedTargets;
-                final WordTable wordTable3 = nodeInvalidator.focusTargetNodes;
-                final WordTable wordTable4 = nodeInvalidator.focusPropertiesNodes;
+                FocusInvalidationManager nodeInvalidator = (FocusInvalidationManager) obj;
+                final MutableScatterSet wordTable = nodeInvalidator.focusEventNodes;
+                final MutableScatterSet wordTable2 = nodeInvalidator.invalidatedTargets;
+                final MutableScatterSet wordTable3 = nodeInvalidator.focusTargetNodes;
+                final MutableScatterSet wordTable4 = nodeInvalidator.focusPropertiesNodes;
                 Object[] elements = wordTable4.elements;
                 long[] metadata = wordTable4.metadata;
                 int lastGroup = metadata.length - 2;
@@ -105,16 +126,16 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                             int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((255 & word) < 128) {
-                                    FocusPropertiesHolder propertiesNode = (FocusPropertiesHolder) elements[(group << 3) + slot];
-                                    if (((BaseLayoutNode) propertiesNode).node.attached) {
-                                        BaseLayoutNode baseLayoutNode = (BaseLayoutNode) propertiesNode;
-                                        BaseLayoutNode baseLayoutNode2 = baseLayoutNode.node;
-                                        NodeVector delegates = null;
+                                    FocusPropertiesModifierNode propertiesNode = (FocusPropertiesModifierNode) elements[(group << 3) + slot];
+                                    if (((Modifier.Node) propertiesNode).node.attached) {
+                                        Modifier.Node baseLayoutNode = (Modifier.Node) propertiesNode;
+                                        Modifier.Node baseLayoutNode2 = baseLayoutNode.node;
+                                        MutableVector delegates = null;
                                         while (baseLayoutNode2 != null) {
-                                            if (baseLayoutNode2 instanceof FocusTargetHolder) {
-                                                wordTable3.add((FocusTargetHolder) baseLayoutNode2);
-                                            } else if ((baseLayoutNode2.kindSet & 1024) != 0 && (baseLayoutNode2 instanceof DelegatingLayoutNode)) {
-                                                BaseLayoutNode baseLayoutNode3 = ((DelegatingLayoutNode) baseLayoutNode2).delegate;
+                                            if (baseLayoutNode2 instanceof FocusTargetNode) {
+                                                wordTable3.add((FocusTargetNode) baseLayoutNode2);
+                                            } else if ((baseLayoutNode2.kindSet & 1024) != 0 && (baseLayoutNode2 instanceof DelegatingNode)) {
+                                                Modifier.Node baseLayoutNode3 = ((DelegatingNode) baseLayoutNode2).delegate;
                                                 int delegateCount = 0;
                                                 while (baseLayoutNode3 != null) {
                                                     if ((baseLayoutNode3.kindSet & 1024) != 0) {
@@ -123,7 +144,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                             baseLayoutNode2 = baseLayoutNode3;
                                                         } else {
                                                             if (delegates == null) {
-                                                                delegates = new NodeVector(new BaseLayoutNode[16]);
+                                                                delegates = new MutableVector(new Modifier.Node[16]);
                                                             }
                                                             if (baseLayoutNode2 != null) {
                                                                 delegates.add(baseLayoutNode2);
@@ -138,31 +159,31 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                     continue;
                                                 }
                                             }
-                                            baseLayoutNode2 = DensityHelper.popOrNull(delegates);
+                                            baseLayoutNode2 = DelegatableNodeKt.pop(delegates);
                                         }
-                                        BaseLayoutNode baseLayoutNode4 = baseLayoutNode.node;
+                                        Modifier.Node baseLayoutNode4 = baseLayoutNode.node;
                                         if (!baseLayoutNode4.attached) {
                                             IllegalStateReporter.throwIllegalStateMessage("visitChildren called on an unattached node");
                                             return null;
                                         } else {
-                                            NodeVector branches = new NodeVector(new BaseLayoutNode[16]);
-                                            BaseLayoutNode baseLayoutNode5 = baseLayoutNode4.child;
+                                            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+                                            Modifier.Node baseLayoutNode5 = baseLayoutNode4.child;
                                             if (baseLayoutNode5 == null) {
-                                                DensityHelper.addChildren(branches, baseLayoutNode4);
+                                                DelegatableNodeKt.addLayoutNodeChildren(branches, baseLayoutNode4);
                                             } else {
                                                 branches.add(baseLayoutNode5);
                                             }
                                             while (branches.isNotEmpty()) {
-                                                BaseLayoutNode baseLayoutNode6 = (BaseLayoutNode) branches.removeAt(branches.size - 1);
+                                                Modifier.Node baseLayoutNode6 = (Modifier.Node) branches.removeAt(branches.size - 1);
                                                 if ((baseLayoutNode6.aggregateChildKindSet & 1024) != 0) {
                                                     while (baseLayoutNode6 != null) {
                                                         if ((baseLayoutNode6.kindSet & 1024) != 0) {
-                                                            NodeVector delegates2 = null;
+                                                            MutableVector delegates2 = null;
                                                             while (baseLayoutNode6 != null) {
-                                                                if (baseLayoutNode6 instanceof FocusTargetHolder) {
-                                                                    wordTable3.add((FocusTargetHolder) baseLayoutNode6);
-                                                                } else if ((baseLayoutNode6.kindSet & 1024) != 0 && (baseLayoutNode6 instanceof DelegatingLayoutNode)) {
-                                                                    BaseLayoutNode baseLayoutNode7 = ((DelegatingLayoutNode) baseLayoutNode6).delegate;
+                                                                if (baseLayoutNode6 instanceof FocusTargetNode) {
+                                                                    wordTable3.add((FocusTargetNode) baseLayoutNode6);
+                                                                } else if ((baseLayoutNode6.kindSet & 1024) != 0 && (baseLayoutNode6 instanceof DelegatingNode)) {
+                                                                    Modifier.Node baseLayoutNode7 = ((DelegatingNode) baseLayoutNode6).delegate;
                                                                     int childDelegateCount = 0;
                                                                     while (baseLayoutNode7 != null) {
                                                                         if ((baseLayoutNode7.kindSet & 1024) != 0) {
@@ -171,7 +192,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                                                 baseLayoutNode6 = baseLayoutNode7;
                                                                             } else {
                                                                                 if (delegates2 == null) {
-                                                                                    delegates2 = new NodeVector(new BaseLayoutNode[16]);
+                                                                                    delegates2 = new MutableVector(new Modifier.Node[16]);
                                                                                 }
                                                                                 if (baseLayoutNode6 != null) {
                                                                                     delegates2.add(baseLayoutNode6);
@@ -186,14 +207,14 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                                         continue;
                                                                     }
                                                                 }
-                                                                baseLayoutNode6 = DensityHelper.popOrNull(delegates2);
+                                                                baseLayoutNode6 = DelegatableNodeKt.pop(delegates2);
                                                             }
                                                             break;
                                                         }
                                                         baseLayoutNode6 = baseLayoutNode6.child;
                                                     }
                                                 } else {
-                                                    DensityHelper.addChildren(branches, baseLayoutNode6);
+                                                    DelegatableNodeKt.addLayoutNodeChildren(branches, baseLayoutNode6);
                                                 }
                                             }
                                         }
@@ -223,19 +244,19 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                             int slotCount2 = 8 - ((~(group2 - lastGroup2)) >>> 31);
                             for (int slot2 = 0; slot2 < slotCount2; slot2++) {
                                 if ((255 & word2) < 128) {
-                                    FocusEventReceiver eventNode = (FocusEventReceiver) elements2[(group2 << 3) + slot2];
-                                    if (!((BaseLayoutNode) eventNode).node.attached) {
+                                    FocusEventModifierNode eventNode = (FocusEventModifierNode) elements2[(group2 << 3) + slot2];
+                                    if (!((Modifier.Node) eventNode).node.attached) {
                                         eventNode.onFocusEvent(focusStatus);
                                     } else {
-                                        BaseLayoutNode baseLayoutNode8 = (BaseLayoutNode) eventNode;
-                                        BaseLayoutNode baseLayoutNode9 = baseLayoutNode8.node;
-                                        NodeVector delegates3 = null;
-                                        FocusTargetHolder lastTarget = null;
+                                        Modifier.Node baseLayoutNode8 = (Modifier.Node) eventNode;
+                                        Modifier.Node baseLayoutNode9 = baseLayoutNode8.node;
+                                        MutableVector delegates3 = null;
+                                        FocusTargetNode lastTarget = null;
                                         boolean needsUpdate = true;
                                         boolean multipleTargets = false;
                                         while (baseLayoutNode9 != null) {
-                                            if (baseLayoutNode9 instanceof FocusTargetHolder) {
-                                                FocusTargetHolder foundTarget = (FocusTargetHolder) baseLayoutNode9;
+                                            if (baseLayoutNode9 instanceof FocusTargetNode) {
+                                                FocusTargetNode foundTarget = (FocusTargetNode) baseLayoutNode9;
                                                 if (lastTarget != null) {
                                                     multipleTargets = true;
                                                 }
@@ -244,8 +265,8 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                     needsUpdate = false;
                                                 }
                                                 lastTarget = foundTarget;
-                                            } else if ((baseLayoutNode9.kindSet & 1024) != 0 && (baseLayoutNode9 instanceof DelegatingLayoutNode)) {
-                                                BaseLayoutNode baseLayoutNode10 = ((DelegatingLayoutNode) baseLayoutNode9).delegate;
+                                            } else if ((baseLayoutNode9.kindSet & 1024) != 0 && (baseLayoutNode9 instanceof DelegatingNode)) {
+                                                Modifier.Node baseLayoutNode10 = ((DelegatingNode) baseLayoutNode9).delegate;
                                                 int delegateCount2 = 0;
                                                 while (baseLayoutNode10 != null) {
                                                     if ((baseLayoutNode10.kindSet & 1024) != 0) {
@@ -254,7 +275,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                             baseLayoutNode9 = baseLayoutNode10;
                                                         } else {
                                                             if (delegates3 == null) {
-                                                                delegates3 = new NodeVector(new BaseLayoutNode[16]);
+                                                                delegates3 = new MutableVector(new Modifier.Node[16]);
                                                             }
                                                             if (baseLayoutNode9 != null) {
                                                                 delegates3.add(baseLayoutNode9);
@@ -269,29 +290,29 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                     continue;
                                                 }
                                             }
-                                            baseLayoutNode9 = DensityHelper.popOrNull(delegates3);
+                                            baseLayoutNode9 = DelegatableNodeKt.pop(delegates3);
                                         }
-                                        BaseLayoutNode baseLayoutNode11 = baseLayoutNode8.node;
+                                        Modifier.Node baseLayoutNode11 = baseLayoutNode8.node;
                                         if (!baseLayoutNode11.attached) {
                                             IllegalStateReporter.throwIllegalStateMessage("visitChildren called on an unattached node");
                                             return null;
                                         } else {
-                                            NodeVector branches2 = new NodeVector(new BaseLayoutNode[16]);
-                                            BaseLayoutNode baseLayoutNode12 = baseLayoutNode11.child;
+                                            MutableVector branches2 = new MutableVector(new Modifier.Node[16]);
+                                            Modifier.Node baseLayoutNode12 = baseLayoutNode11.child;
                                             if (baseLayoutNode12 == null) {
-                                                DensityHelper.addChildren(branches2, baseLayoutNode11);
+                                                DelegatableNodeKt.addLayoutNodeChildren(branches2, baseLayoutNode11);
                                             } else {
                                                 branches2.add(baseLayoutNode12);
                                             }
                                             while (branches2.isNotEmpty()) {
-                                                BaseLayoutNode baseLayoutNode13 = (BaseLayoutNode) branches2.removeAt(branches2.size - 1);
+                                                Modifier.Node baseLayoutNode13 = (Modifier.Node) branches2.removeAt(branches2.size - 1);
                                                 if ((baseLayoutNode13.aggregateChildKindSet & 1024) != 0) {
                                                     while (baseLayoutNode13 != null) {
                                                         if ((baseLayoutNode13.kindSet & 1024) != 0) {
-                                                            NodeVector delegates4 = null;
+                                                            MutableVector delegates4 = null;
                                                             while (baseLayoutNode13 != null) {
-                                                                if (baseLayoutNode13 instanceof FocusTargetHolder) {
-                                                                    FocusTargetHolder childTarget = (FocusTargetHolder) baseLayoutNode13;
+                                                                if (baseLayoutNode13 instanceof FocusTargetNode) {
+                                                                    FocusTargetNode childTarget = (FocusTargetNode) baseLayoutNode13;
                                                                     if (lastTarget != null) {
                                                                         multipleTargets = true;
                                                                     }
@@ -300,8 +321,8 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                                         needsUpdate = false;
                                                                     }
                                                                     lastTarget = childTarget;
-                                                                } else if ((baseLayoutNode13.kindSet & 1024) != 0 && (baseLayoutNode13 instanceof DelegatingLayoutNode)) {
-                                                                    BaseLayoutNode baseLayoutNode14 = ((DelegatingLayoutNode) baseLayoutNode13).delegate;
+                                                                } else if ((baseLayoutNode13.kindSet & 1024) != 0 && (baseLayoutNode13 instanceof DelegatingNode)) {
+                                                                    Modifier.Node baseLayoutNode14 = ((DelegatingNode) baseLayoutNode13).delegate;
                                                                     int childDelegateCount2 = 0;
                                                                     while (baseLayoutNode14 != null) {
                                                                         if ((baseLayoutNode14.kindSet & 1024) != 0) {
@@ -310,7 +331,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                                                 baseLayoutNode13 = baseLayoutNode14;
                                                                             } else {
                                                                                 if (delegates4 == null) {
-                                                                                    delegates4 = new NodeVector(new BaseLayoutNode[16]);
+                                                                                    delegates4 = new MutableVector(new Modifier.Node[16]);
                                                                                 }
                                                                                 if (baseLayoutNode13 != null) {
                                                                                     delegates4.add(baseLayoutNode13);
@@ -325,19 +346,19 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                                                         continue;
                                                                     }
                                                                 }
-                                                                baseLayoutNode13 = DensityHelper.popOrNull(delegates4);
+                                                                baseLayoutNode13 = DelegatableNodeKt.pop(delegates4);
                                                             }
                                                             break;
                                                         }
                                                         baseLayoutNode13 = baseLayoutNode13.child;
                                                     }
                                                 } else {
-                                                    DensityHelper.addChildren(branches2, baseLayoutNode13);
+                                                    DelegatableNodeKt.addLayoutNodeChildren(branches2, baseLayoutNode13);
                                                 }
                                             }
                                         }
                                         if (needsUpdate) {
-                                            eventNode.onFocusEvent(multipleTargets ? NodeChainUtils.computeFocusStatus(eventNode) : lastTarget != null ? lastTarget.getFocusStatus() : focusStatus);
+                                            eventNode.onFocusEvent(multipleTargets ? FocusEventModifierNodeKt.getFocusState(eventNode) : lastTarget != null ? lastTarget.getFocusState() : focusStatus);
                                         }
                                     }
                                 }
@@ -365,12 +386,12 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                             int slotCount3 = 8 - ((~(group3 - lastGroup3)) >>> 31);
                             for (int slot3 = 0; slot3 < slotCount3; slot3++) {
                                 if ((255 & word3) < 128) {
-                                    FocusTargetHolder targetNode = (FocusTargetHolder) elements3[(group3 << 3) + slot3];
+                                    FocusTargetNode targetNode = (FocusTargetNode) elements3[(group3 << 3) + slot3];
                                     if (targetNode.attached) {
-                                        FocusStatus previousStatus = targetNode.getFocusStatus();
+                                        FocusStateImpl previousStatus = targetNode.getFocusState();
                                         targetNode.invalidateFocus();
-                                        if (previousStatus != targetNode.getFocusStatus() || wordTable2.contains(targetNode)) {
-                                            NodeChainUtils.refreshFocusEvents(targetNode);
+                                        if (previousStatus != targetNode.getFocusState() || wordTable2.contains(targetNode)) {
+                                            FocusEventModifierNodeKt.invalidateFocusEvent(targetNode);
                                         }
                                     }
                                 }
@@ -404,24 +425,24 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 throw null;
             case 10:
                 androidx.compose.ui.focus.b focusHolder = (androidx.compose.ui.focus.b) obj;
-                if (focusHolder.f.getFocusStatus() == FocusStatus.Inactive) {
+                if (focusHolder.f.getFocusState() == FocusStateImpl.Inactive) {
                     focusHolder.c.invoke();
                 }
                 return unit;
             case 11:
                 LocalLlmEngine engine = (LocalLlmEngine) obj;
                 if (engine.client.isLoaded()) {
-                    CoroutineBuildersKt.startCoroutineDefault(engine.scope, null, new LlmEngineTask(engine, null, 0), 3);
+                    BuildersKt.launch(engine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LlmEngineTask(engine, null, 0));
                 }
                 return unit;
             case 12:
                 LocalLlmEngine engine2 = (LocalLlmEngine) obj;
                 AtomicBoolean atomicBoolean = engine2.unloadPending;
-                JsScopeFactory jsScopeFactory = engine2.lock;
+                Mutex jsScopeFactory = engine2.lock;
                 MnnLlmClient mnnLlmClient = engine2.client;
                 if (!mnnLlmClient.isLoaded()) {
                     atomicBoolean.set(false);
-                } else if (!jsScopeFactory.tryLock()) {
+                } else if (!jsScopeFactory.tryLock(null)) {
                     if (AgentBridge.logger != null ? Logger.INSTANCE.isLogEnabled("LocalLlmEngine") : true) {
                         if (AgentBridge.logger != null) {
                             Logger.INSTANCE.w("LocalLlmEngine", "Skip sync unload: engine is busy (inference in progress), model stays loaded");
@@ -527,43 +548,43 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 return unit;
             case 27:
                 PhotoEditor photoEditor = (PhotoEditor) obj;
-                FlowState flowState = photoEditor.uiState;
+                MutableStateFlow flowState = photoEditor.uiState;
                 EditHistory history = photoEditor.history;
-                EditorRequest editorRequest = null;
+                ImageRequest editorRequest = null;
                 if (history.position > 0) {
                     ArrayList arrayList = history.entries;
                     int previous = history.position - 1;
                     history.position = previous;
-                    editorRequest = (EditorRequest) arrayList.get(previous);
+                    editorRequest = (ImageRequest) arrayList.get(previous);
                 }
                 if (editorRequest != null) {
                     Object value = flowState.getValue();
                     ReadyState readyState = value instanceof ReadyState ? (ReadyState) value : null;
                     if (readyState != null) {
-                        flowState.updateState(null, ReadyState.copy(readyState, null, editorRequest, null, false, false, null, 123));
-                        FlowState requestState = photoEditor.activeRequest;
+                        flowState.setValue(ReadyState.copy(readyState, null, editorRequest, null, false, false, null, 123));
+                        MutableStateFlow requestState = photoEditor.activeRequest;
                         requestState.getClass();
-                        requestState.updateState(null, editorRequest);
+                        requestState.setValue(editorRequest);
                     }
                 }
                 return unit;
             case 28:
                 PhotoEditor photoEditor2 = (PhotoEditor) obj;
-                FlowState flowState2 = photoEditor2.uiState;
+                MutableStateFlow flowState2 = photoEditor2.uiState;
                 EditHistory history2 = photoEditor2.history;
-                EditorRequest editorRequest2 = null;
-                if (history2.position < ListIndexes.lastIndex(history2.entries)) {
-                    editorRequest2 = (EditorRequest) history2.entries.get(history2.position + 1);
+                ImageRequest editorRequest2 = null;
+                if (history2.position < CollectionsKt.getLastIndex(history2.entries)) {
+                    editorRequest2 = (ImageRequest) history2.entries.get(history2.position + 1);
                     history2.position++;
                 }
                 if (editorRequest2 != null) {
                     Object value2 = flowState2.getValue();
                     ReadyState readyState2 = value2 instanceof ReadyState ? (ReadyState) value2 : null;
                     if (readyState2 != null) {
-                        flowState2.updateState(null, ReadyState.copy(readyState2, null, editorRequest2, null, false, false, null, 123));
-                        FlowState requestState2 = photoEditor2.activeRequest;
+                        flowState2.setValue(ReadyState.copy(readyState2, null, editorRequest2, null, false, false, null, 123));
+                        MutableStateFlow requestState2 = photoEditor2.activeRequest;
                         requestState2.getClass();
-                        requestState2.updateState(null, editorRequest2);
+                        requestState2.setValue(editorRequest2);
                     }
                 }
                 return unit;
@@ -574,7 +595,8 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 ReadyState readyState3 = value3 instanceof ReadyState ? (ReadyState) value3 : null;
                 if (readyState3 != null) {
                     SegmentationModelType modelType = photoEditor3.customModel != null ? SegmentationModelType.MODNET : SegmentationModelType.U2NETP;
-                    photoEditor3.applyRequest(EditorRequest.copy(readyState3.request, null, null, null, null, null, null, 0.0f, null, new BitmapOptions(modelType, 0.5f, BackgroundFill.TRANSPARENT, null, 0), 767));
+                    ImageRequest recipe = readyState3.recipe;
+                    photoEditor3.applyRequest(recipe.copy(recipe.getUrl(), recipe.getParams(), recipe.getBeauty(), recipe.getEffect(), recipe.getTool(), recipe.getStrength(), new BitmapOptions(modelType, 0.5f, BackgroundFill.TRANSPARENT, null, 0)));
                 }
                 return unit;
         }
