@@ -2,5 +2,5 @@ package unnamed;
 
 /** A text field's remembered value across key commands (the preferred cursor column), cleared by typing. */
 public final class SelectionCache {
-    public Object value;
+    public Float value;
 }

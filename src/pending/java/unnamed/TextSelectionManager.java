@@ -4,24 +4,40 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.text.StringHelpersKt;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.collections.CollectionsKt;
 
 public final class TextSelectionManager {
-    public final CachedXState layoutCache;
-    public final TextLayoutData textLayout;
-    public final TextSnapshot layoutResult;
+    public final SelectionCache layoutCache;
+    public final TextLayoutResult textLayout;
+    public final TextLayoutResultProxy layoutResult;
     public long selection;
-    public final OffsetMapper offsetMapping;
-    public final TextFieldContent textFieldValue;
+    public final OffsetMapping offsetMapping;
+    public final TextFieldValue textFieldValue;
     public final AnnotatedString originalText;
     public final long initialSelection;
     public final AnnotatedString text;
 
-    public TextSelectionManager(TextFieldContent textFieldValue2, OffsetMapper offsetMapper, TextSnapshot textSnapshot, CachedXState cachedXState) {
-        TextLayoutData textLayout2 = null;
-        AnnotatedString annotatedString = textFieldValue2.text;
+    public TextSelectionManager(TextFieldValue textFieldValue2, OffsetMapping offsetMapper, TextLayoutResultProxy textSnapshot, SelectionCache cachedXState) {
+        TextLayoutResult textLayout2 = null;
+        AnnotatedString annotatedString = textFieldValue2.annotatedString;
         long j = textFieldValue2.selection;
         if (textSnapshot != null) {
-            textLayout2 = textSnapshot.layout;
+            textLayout2 = textSnapshot.value;
         }
         this.text = annotatedString;
         this.initialSelection = j;
@@ -35,22 +51,23 @@ public final class TextSelectionManager {
     }
 
     public final List getSelectionRects(Function1 function1) {
-        if (UnspecifiedRange.isUnspecified(this.selection)) {
-            TextRect textRect = (TextRect) function1.invoke(this);
+        if (TextRange.getCollapsed(this.selection)) {
+            EditCommand textRect = (EditCommand) function1.invoke(this);
             if (textRect != null) {
-                return CollectionUtils.singletonList(textRect);
+                return CollectionsKt.listOf(textRect);
             }
             return null;
         }
-        return CollectionUtils.listOf(new TextRect[]{new CursorRect("", 0), new SelectionRect(UnspecifiedRange.getEnd(this.selection), UnspecifiedRange.getEnd(this.selection))});
+        return CollectionsKt.listOf(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(TextRange.getEnd(this.selection), TextRange.getEnd(this.selection))});
     }
 
     public final Integer getLineStartOffset() {
         Integer num;
-        TextLayoutData textLayout2 = this.textLayout;
+        TextLayoutResult textLayout2 = this.textLayout;
         if (textLayout2 != null) {
-            OffsetMapper offsetMapper = this.offsetMapping;
-            num = Integer.valueOf(offsetMapper.reverseOffset(textLayout2.getLineStart(textLayout2.getLineForOffset(offsetMapper.transformOffset(UnspecifiedRange.getStart(this.selection))), true)));
+            OffsetMapping offsetMapper = this.offsetMapping;
+            // R8's two-argument line member is getLineEnd(line, visibleEnd): this is the end of the selection start's line.
+            num = Integer.valueOf(offsetMapper.transformedToOriginal(textLayout2.getLineEnd(textLayout2.getLineForOffset(offsetMapper.originalToTransformed(TextRange.getStart(this.selection))), true)));
         } else {
             num = null;
         }
@@ -58,7 +75,7 @@ public final class TextSelectionManager {
     }
 
     public final Integer getNextWordEndOffset() {
-        TextLayoutData textLayout2 = this.textLayout;
+        TextLayoutResult textLayout2 = this.textLayout;
         if (textLayout2 != null) {
             int cursorOffset = getCursorOffset();
             while (true) {
@@ -71,10 +88,10 @@ public final class TextSelectionManager {
                     i = cursorOffset;
                 }
                 long wordBoundary = textLayout2.getWordBoundary(i);
-                int i2 = UnspecifiedRange.UNSPECIFIED;
+                int i2 = TextRange.$stable;
                 int wordEnd = (int) (wordBoundary & 0xffffffffL);
                 if (wordEnd > cursorOffset) {
-                    return Integer.valueOf(this.offsetMapping.reverseOffset(wordEnd));
+                    return Integer.valueOf(this.offsetMapping.transformedToOriginal(wordEnd));
                 }
                 cursorOffset++;
             }
@@ -84,7 +101,7 @@ public final class TextSelectionManager {
     }
 
     public final Integer getPreviousWordStartOffset() {
-        TextLayoutData textLayout2 = this.textLayout;
+        TextLayoutResult textLayout2 = this.textLayout;
         if (textLayout2 != null) {
             int cursorOffset = getCursorOffset();
             while (true) {
@@ -97,10 +114,10 @@ public final class TextSelectionManager {
                     i = cursorOffset;
                 }
                 long wordBoundary = textLayout2.getWordBoundary(i);
-                int i2 = UnspecifiedRange.UNSPECIFIED;
+                int i2 = TextRange.$stable;
                 int wordStart = (int) (wordBoundary >> 32);
                 if (wordStart < cursorOffset) {
-                    return Integer.valueOf(this.offsetMapping.reverseOffset(wordStart));
+                    return Integer.valueOf(this.offsetMapping.transformedToOriginal(wordStart));
                 }
                 cursorOffset--;
             }
@@ -110,23 +127,23 @@ public final class TextSelectionManager {
     }
 
     public final boolean isLtrAtCursor() {
-        TextLayoutData textLayout2 = this.textLayout;
-        return (textLayout2 != null ? textLayout2.getParagraphDirection(getCursorOffset()) : null) != ThemeColors2.Rtl;
+        TextLayoutResult textLayout2 = this.textLayout;
+        return (textLayout2 != null ? textLayout2.getParagraphDirection(getCursorOffset()) : null) != ResolvedTextDirection.Rtl;
     }
 
-    public final int getVerticalMoveOffset(TextLayoutData textLayout2, int i) {
+    public final int getVerticalMoveOffset(TextLayoutResult textLayout2, int i) {
         int cursorOffset = getCursorOffset();
-        CachedXState cachedXState = this.layoutCache;
+        SelectionCache cachedXState = this.layoutCache;
         if (cachedXState.value == null) {
             cachedXState.value = Float.valueOf(textLayout2.getBoundingBox(cursorOffset).left);
         }
         int lineForOffset = textLayout2.getLineForOffset(cursorOffset);
-        MultiParagraph multiParagraph = textLayout2.result;
+        MultiParagraph multiParagraph = textLayout2.getMultiParagraph();
         int i2 = lineForOffset + i;
         if (i2 < 0) {
             return 0;
         }
-        if (i2 >= multiParagraph.lineCount) {
+        if (i2 >= multiParagraph.getLineCount()) {
             return this.originalText.text.length();
         }
         float lineBottom = multiParagraph.getLineBottom(i2) - 1.0f;
@@ -134,40 +151,40 @@ public final class TextSelectionManager {
         value.getClass();
         float floatValue = value.floatValue();
         if ((isLtrAtCursor() && floatValue >= textLayout2.getLineRight(i2)) || (!isLtrAtCursor() && floatValue <= textLayout2.getLineLeft(i2))) {
-            return textLayout2.getLineStart(i2, true);
+            return textLayout2.getLineEnd(i2, true);
         }
-        return this.offsetMapping.reverseOffset(multiParagraph.getOffsetForPosition(OffsetFactory.create(value.floatValue(), lineBottom)));
+        return this.offsetMapping.transformedToOriginal(multiParagraph.getOffsetForPosition(Offset.create(value.floatValue(), lineBottom)));
     }
 
-    public final int getDragOffset(TextSnapshot textSnapshot, int i) {
-        LayoutCoords layoutCoords = textSnapshot.coordinates;
-        TextLayoutData textLayout2 = textSnapshot.layout;
-        RectBounds bi;
+    public final int getDragOffset(TextLayoutResultProxy textSnapshot, int i) {
+        LayoutCoordinates layoutCoords = textSnapshot.innerTextFieldCoordinates;
+        TextLayoutResult textLayout2 = textSnapshot.value;
+        Rect bi;
         if (layoutCoords != null) {
-            LayoutCoords layoutCoords2 = textSnapshot.parentCoordinates;
+            LayoutCoordinates layoutCoords2 = textSnapshot.decorationBoxCoordinates;
             if (layoutCoords2 != null) {
                 bi = layoutCoords2.localBoundingBoxOf(layoutCoords, true);
             } else {
                 bi = null;
             }
             if (bi == null) {
-                bi = RectBounds.EMPTY;
+                bi = Rect.EMPTY;
             }
         } else {
-            bi = RectBounds.EMPTY;
+            bi = Rect.EMPTY;
         }
         long j = this.textFieldValue.selection;
-        int i2 = UnspecifiedRange.UNSPECIFIED;
-        OffsetMapper offsetMapper = this.offsetMapping;
-        RectBounds bi2 = textLayout2.getBoundingBox(offsetMapper.transformOffset((int) (j & 0xffffffffL)));
+        int i2 = TextRange.$stable;
+        OffsetMapping offsetMapper = this.offsetMapping;
+        Rect bi2 = textLayout2.getBoundingBox(offsetMapper.originalToTransformed((int) (j & 0xffffffffL)));
         float left = bi2.left;
         float top = bi2.top;
-        long j2 = OffsetFactory.create(left, PackedSizeF.width(SizeFactory.create(bi.getWidth(), bi.getHeight())) * i + top);
-        return offsetMapper.reverseOffset(textLayout2.result.getOffsetForPosition(j2));
+        long j2 = Offset.create(left, Size.getWidth(Size.create(bi.getWidth(), bi.getHeight())) * i + top);
+        return offsetMapper.transformedToOriginal(textLayout2.getMultiParagraph().getOffsetForPosition(j2));
     }
 
     public final void selectPreviousChar() {
-        CachedXState cachedXState = this.layoutCache;
+        SelectionCache cachedXState = this.layoutCache;
         cachedXState.value = null;
         AnnotatedString annotatedString = this.originalText;
         if (annotatedString.text.length() > 0) {
@@ -176,8 +193,8 @@ public final class TextSelectionManager {
                 if (annotatedString.text.length() > 0) {
                     String str = annotatedString.text;
                     long j = this.selection;
-                    int i = UnspecifiedRange.UNSPECIFIED;
-                    int findPreviousWordBoundary = WordBoundaries.findPreviousWordBoundary((int) (j & 0xffffffffL), str);
+                    int i = TextRange.$stable;
+                    int findPreviousWordBoundary = StringHelpersKt.findPrecedingBreak(str, (int) (j & 0xffffffffL));
                     if (findPreviousWordBoundary != -1) {
                         setSelectionRange(findPreviousWordBoundary, findPreviousWordBoundary);
                         return;
@@ -188,8 +205,8 @@ public final class TextSelectionManager {
                 if (annotatedString.text.length() > 0) {
                     String str2 = annotatedString.text;
                     long j2 = this.selection;
-                    int i2 = UnspecifiedRange.UNSPECIFIED;
-                    int findNextWordBoundary = WordBoundaries.findNextWordBoundary((int) (j2 & 0xffffffffL), str2);
+                    int i2 = TextRange.$stable;
+                    int findNextWordBoundary = StringHelpersKt.findFollowingBreak(str2, (int) (j2 & 0xffffffffL));
                     if (findNextWordBoundary != -1) {
                         setSelectionRange(findNextWordBoundary, findNextWordBoundary);
                     }
@@ -204,9 +221,9 @@ public final class TextSelectionManager {
         String str = annotatedString.text;
         String str2 = annotatedString.text;
         if (str.length() > 0) {
-            int nextWordEnd = WordNavigation.nextWordEnd(UnspecifiedRange.getStart(this.selection), str2);
-            if (nextWordEnd == UnspecifiedRange.getStart(this.selection) && nextWordEnd != str2.length()) {
-                nextWordEnd = WordNavigation.nextWordEnd(nextWordEnd + 1, str2);
+            int nextWordEnd = StringHelpersKt.findParagraphEnd(str2, TextRange.getStart(this.selection));
+            if (nextWordEnd == TextRange.getStart(this.selection) && nextWordEnd != str2.length()) {
+                nextWordEnd = StringHelpersKt.findParagraphEnd(str2, nextWordEnd + 1);
             }
             setSelectionRange(nextWordEnd, nextWordEnd);
         }
@@ -218,16 +235,16 @@ public final class TextSelectionManager {
         String str = annotatedString.text;
         String str2 = annotatedString.text;
         if (str.length() > 0) {
-            int previousWordStart = WordNavigation.previousWordStart(UnspecifiedRange.getEnd(this.selection), str2);
-            if (previousWordStart == UnspecifiedRange.getEnd(this.selection) && previousWordStart != 0) {
-                previousWordStart = WordNavigation.previousWordStart(previousWordStart - 1, str2);
+            int previousWordStart = StringHelpersKt.findParagraphStart(str2, TextRange.getEnd(this.selection));
+            if (previousWordStart == TextRange.getEnd(this.selection) && previousWordStart != 0) {
+                previousWordStart = StringHelpersKt.findParagraphStart(str2, previousWordStart - 1);
             }
             setSelectionRange(previousWordStart, previousWordStart);
         }
     }
 
     public final void selectNextChar() {
-        CachedXState cachedXState = this.layoutCache;
+        SelectionCache cachedXState = this.layoutCache;
         cachedXState.value = null;
         AnnotatedString annotatedString = this.originalText;
         if (annotatedString.text.length() > 0) {
@@ -236,8 +253,8 @@ public final class TextSelectionManager {
                 if (annotatedString.text.length() > 0) {
                     String str = annotatedString.text;
                     long j = this.selection;
-                    int i = UnspecifiedRange.UNSPECIFIED;
-                    int findNextWordBoundary = WordBoundaries.findNextWordBoundary((int) (j & 0xffffffffL), str);
+                    int i = TextRange.$stable;
+                    int findNextWordBoundary = StringHelpersKt.findFollowingBreak(str, (int) (j & 0xffffffffL));
                     if (findNextWordBoundary != -1) {
                         setSelectionRange(findNextWordBoundary, findNextWordBoundary);
                         return;
@@ -248,8 +265,8 @@ public final class TextSelectionManager {
                 if (annotatedString.text.length() > 0) {
                     String str2 = annotatedString.text;
                     long j2 = this.selection;
-                    int i2 = UnspecifiedRange.UNSPECIFIED;
-                    int findPreviousWordBoundary = WordBoundaries.findPreviousWordBoundary((int) (j2 & 0xffffffffL), str2);
+                    int i2 = TextRange.$stable;
+                    int findPreviousWordBoundary = StringHelpersKt.findPrecedingBreak(str2, (int) (j2 & 0xffffffffL));
                     if (findPreviousWordBoundary != -1) {
                         setSelectionRange(findPreviousWordBoundary, findPreviousWordBoundary);
                     }
@@ -270,15 +287,15 @@ public final class TextSelectionManager {
     }
 
     public final void selectLineEnd() {
-        CachedXState cachedXState = this.layoutCache;
+        SelectionCache cachedXState = this.layoutCache;
         Integer num = null;
         cachedXState.value = null;
         if (this.originalText.text.length() > 0) {
-            TextLayoutData textLayout2 = this.textLayout;
+            TextLayoutResult textLayout2 = this.textLayout;
             if (textLayout2 != null) {
-                int end = UnspecifiedRange.getEnd(this.selection);
-                OffsetMapper offsetMapper = this.offsetMapping;
-                num = Integer.valueOf(offsetMapper.reverseOffset(textLayout2.getLineEnd(textLayout2.getLineForOffset(offsetMapper.transformOffset(end)))));
+                int end = TextRange.getEnd(this.selection);
+                OffsetMapping offsetMapper = this.offsetMapping;
+                num = Integer.valueOf(offsetMapper.transformedToOriginal(textLayout2.getLineStart(textLayout2.getLineForOffset(offsetMapper.originalToTransformed(end)))));
             }
             if (num != null) {
                 int intValue = num.intValue();
@@ -289,7 +306,7 @@ public final class TextSelectionManager {
 
     public final void extendSelection() {
         if (this.originalText.text.length() > 0) {
-            int i = UnspecifiedRange.UNSPECIFIED;
+            int i = TextRange.$stable;
             this.selection = RangePacker.pack((int) (this.initialSelection >> 32), (int) (this.selection & 0xffffffffL));
         }
     }
@@ -300,7 +317,7 @@ public final class TextSelectionManager {
 
     public final int getCursorOffset() {
         long j = this.selection;
-        int i = UnspecifiedRange.UNSPECIFIED;
-        return this.offsetMapping.transformOffset((int) (j & 0xffffffffL));
+        int i = TextRange.$stable;
+        return this.offsetMapping.originalToTransformed((int) (j & 0xffffffffL));
     }
 }

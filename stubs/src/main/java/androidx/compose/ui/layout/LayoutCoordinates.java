@@ -2,4 +2,6 @@
 package androidx.compose.ui.layout;
 
 public interface LayoutCoordinates {
+    /** The bounds of the source's content in these coordinates, clipped to these bounds when asked. */
+    androidx.compose.ui.geometry.Rect localBoundingBoxOf(LayoutCoordinates sourceCoordinates, boolean clipBounds);
 }
