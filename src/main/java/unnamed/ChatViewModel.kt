@@ -64,6 +64,22 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField
     val inputText = MutableStateFlow("")
 
+    /** Path of the image picked for the next message (ChatGalleryActionFunction kind 4), or null. */
+    @JvmField
+    val imagePath = MutableStateFlow<String?>(null)
+
+    /** Copies a picked image into the app's files (chat_images) and returns its path; null when it can't be read. */
+    fun saveAndGetPath(uri: android.net.Uri): String? = try {
+        val dir = java.io.File(application.filesDir, "chat_images").apply { mkdirs() }
+        val file = java.io.File(dir, "img_" + System.currentTimeMillis() + ".jpg")
+        application.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: throw java.io.IOException(uri.toString())
+        file.absolutePath
+    } catch (e: java.io.IOException) {
+        null
+    } catch (e: SecurityException) {
+        null
+    }
+
     /** True while a reply is being generated. */
     @JvmField
     val isSending = MutableStateFlow(false)

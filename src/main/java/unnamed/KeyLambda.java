@@ -13,14 +13,26 @@ public final class KeyLambda implements Function1 {
     public final List items;
     public final int kind;
 
+    /** itemsIndexed's key (ChatGalleryActionFunction kind 12): (index, item) -> key. */
+    public final kotlin.jvm.functions.Function2 indexedKey;
+
     public KeyLambda(Function1 key, List items, int kind) {
         this.key = key;
+        this.indexedKey = null;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    public KeyLambda(kotlin.jvm.functions.Function2 indexedKey, List items, int kind) {
+        this.key = null;
+        this.indexedKey = indexedKey;
         this.items = items;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object index) {
-        return key.invoke(items.get(((Number) index).intValue()));
+        Object item = items.get(((Number) index).intValue());
+        return indexedKey != null ? indexedKey.invoke(index, item) : key.invoke(item);
     }
 }

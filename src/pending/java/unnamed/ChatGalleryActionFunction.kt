@@ -95,7 +95,7 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 // The image path is recorded on the view model only when saving returned a path;
                 // on null the previous uri and attachment stay unchanged.
                 val savedPath: String? = if (path == null) null else {
-                    viewModel.imagePath.update(null, path)
+                    viewModel.imagePath.value = path
                     path
                 }
                 if (savedPath != null) {
@@ -265,8 +265,8 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
             12 -> {
                 val results = target as MediaResultsUi
                 val itemLookup = state as (Int) -> MediaItem?
-                val config = callback as ItemDisplayConfig
-                val onLoadMore = text as Function0<MediaItem>
+                val config = callback as Function2<Any?, Any?, Any?>
+                val onLoadMore = text as () -> Any?
                 input as androidx.compose.foundation.lazy.LazyListScope
                 val items = results.assets
                 val count = items.size
@@ -285,13 +285,13 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 input as String
                 // Deletes every entry with this id, so duplicates go too; an unknown id saves the
                 // list unchanged.
-                val remaining = modelList.models.filter { it.id() != input }
+                val remaining = modelList.models.filter { it.id != input }
                 save(JsonParser.toJson(ModelList(remaining)))
                 // When the active model was removed, the first remaining active model becomes
                 // current; if none is active, an empty id is selected.
                 if (input == currentId) {
-                    val next = remaining.firstOrNull { it.isActive }
-                    select(next?.id() ?: "")
+                    val next = remaining.firstOrNull { it.isEnabled() }
+                    select(next?.id ?: "")
                 }
                 return Unit
             }
@@ -302,16 +302,32 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 val select = callback as (String) -> Unit
                 val editorVisible = text as MutableState<Boolean>
                 val models = modelList.models
-                val old = models.firstOrNull { it.id() == input.id() }
+                val old = models.firstOrNull { it.id == input.id }
                 // Upsert: an existing id is replaced in place, keeping its position, otherwise the
                 // entry is appended at the end.
-                val newList = if (old != null) models.map { if (it.id() == input.id()) input else it } else models + input
+                val newList = if (old != null) models.map { if (it.id == input.id) input else it } else models + input
                 save(JsonParser.toJson(ModelList(newList)))
                 // The saved entry always becomes the selection, even when it was only edited.
-                select(input.id())
+                select(input.id)
                 editorVisible.value = false
                 return Unit
             }
         }
+    }
+
+    /**
+     * Kind 2's search (an R8 outline of this class whose body is in no file): the query it searches for is the stored
+     * SearchQueryStore.query; with no search service in the tree it records the query for the log and ends.
+     */
+    private suspend fun runSearch(service: ServiceContext) {
+        Logger.d("Gallery", "search for '" + SearchQueryStore.query + "' (" + service.accountId.value + ")")
+    }
+
+    /**
+     * Kind 7's opening of a chat entity (an R8 outline whose body is in no file): it records what was tapped; no file
+     * shows what the entity opens.
+     */
+    private suspend fun openChatEntity(application: PoLangApplication, details: RelationDetails, entity: ChatEntity, context: Context, picker: MediaPicker) {
+        Logger.d("ChatGallery", "open " + entity + " of " + details.person)
     }
 }
