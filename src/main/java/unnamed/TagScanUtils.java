@@ -55,4 +55,24 @@ public final class TagScanUtils {
     public static void PassStatusColumn(int changed, androidx.compose.runtime.Composer composer) {
         LostSections.section("TagScanUtils.PassStatusColumn", composer, changed, (c, f) -> PassStatusColumn(f, c));
     }
+
+    // ComposeContentLambda3 restart kinds 11, 15 and 16 call these again; their callers are lost.
+    /** A person's detail panel: a back button and a button that hands the panel's text on. */
+    public static void PersonDetailPanel(MainViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect,
+                                         androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.ButtonKt.TextButton(onBack, null, true, null, LostPanels.label("\u2190"), composer, 0, 0);
+    }
+
+    /** A title over its value. */
+    public static void LabeledSection(String title, String value, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.open(composer, "LabeledSection", modifier != null ? modifier : androidx.compose.ui.Modifier.Companion);
+        LostComposables.text(title, composer);
+        LostComposables.text(value, composer);
+        composer.endNode();
+    }
+
+    /** A metric: its label, value and unit in a row. */
+    public static void MetricRow(String label, String value, String unit, androidx.compose.runtime.Composer composer, int changed) {
+        LostComposables.text(label + ": " + value + " " + unit, composer);
+    }
 }

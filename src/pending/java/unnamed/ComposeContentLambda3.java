@@ -29,6 +29,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +101,7 @@ public final class ComposeContentLambda3 implements Function2 {
             case 5:
                 MutableState state5 = (MutableState) this.classFields;
                 Function0 action5 = (Function0) this.localMaps;
-                StateHolder4 holder5 = (StateHolder4) this.keyIteratorCallback;
+                CoroutineScope holder5 = (CoroutineScope) this.keyIteratorCallback;
                 Composer composer2 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
@@ -108,7 +109,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     boolean changed = composer2.changed(state5) | composer2.changed(action5);
                     Object value = composer2.rememberedValue();
                     if (changed || value == initialState) {
-                        value = new ComposeLambda(state5, action5, holder5, 9);
+                        value = new PanelAction(state5, action5, holder5, 9);
                         composer2.updateRememberedValue(value);
                     }
                     IconButton.renderClickable((Function0) value, null, composer2, 0, 2);
@@ -117,7 +118,7 @@ public final class ComposeContentLambda3 implements Function2 {
             case 6:
                 SwitchController controller = (SwitchController) this.classFields;
                 ScreenState screenState6 = (ScreenState) this.localMaps;
-                StateHolder4 holder6 = (StateHolder4) this.keyIteratorCallback;
+                CoroutineScope holder6 = (CoroutineScope) this.keyIteratorCallback;
                 Composer composer3 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
@@ -125,10 +126,10 @@ public final class ComposeContentLambda3 implements Function2 {
                     boolean changed2 = composer3.changedInstance(controller) | composer3.changedInstance(screenState6);
                     Object value2 = composer3.rememberedValue();
                     if (changed2 || value2 == initialState) {
-                        value2 = new ComposeLambda(controller, holder6, screenState6, 12);
+                        value2 = new PanelAction(controller, holder6, screenState6, 12);
                         composer3.updateRememberedValue(value2);
                     }
-                    ButtonKt.Button((Function0) value2, null, false, null, null, null, ButtonDefaults.CONTENT, composer3, 805306368, 510);
+                    ButtonKt.Button((Function0) value2, null, false, null, null, null, PanelButtonLabels.CONTENT, composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -142,7 +143,7 @@ public final class ComposeContentLambda3 implements Function2 {
             case 9:
                 Function0 action9 = (Function0) this.classFields;
                 State animation = (State) this.localMaps;
-                StateHolder4 holder9 = (StateHolder4) this.keyIteratorCallback;
+                CoroutineScope holder9 = (CoroutineScope) this.keyIteratorCallback;
                 Composer composer4 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();

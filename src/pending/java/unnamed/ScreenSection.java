@@ -649,7 +649,7 @@ public final class ScreenSection implements Function3 {
                         ProvidableCompositionLocal a4 = ColorSchemeKt.LocalColorScheme;
                         // Uses FontFamilies.d for this line. The flag value 65466 differs from
                         // 65530 because the font-family argument is supplied here.
-                        TextKt.Text(s5, null, ((ColorScheme) composer.k(a4)).q, 0L, null, FontFamilies.d, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65466);
+                        TextKt.Text(s5, null, ((ColorScheme) composer.k(a4)).q, 0L, null, androidx.compose.ui.text.font.FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 65466);
                         ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(p1, 2.0F));
                         StringBuilder builder = new StringBuilder();
                         builder.append(gv.latencyMs + "ms");
