@@ -68,7 +68,7 @@ public abstract class AuthScreenKt {
         }
         RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ChangedRestartLambda(changed, 19);
+            restartScope.d = new ThumbLambda(changed, 19);
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class AuthScreenKt {
         }
         RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new StringRestartLambda(accountName, changed, 19);
+            restartScope.d = new ReportContent(accountName, changed, 19);
         }
     }
 
@@ -234,7 +234,7 @@ public abstract class AuthScreenKt {
         }
         RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ChangedRestartLambda(changed, 18);
+            restartScope.d = new ThumbLambda(changed, 18);
         }
     }
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.gestures.DefaultTransformableState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
@@ -123,7 +135,7 @@ public final class ScreenSection implements Function3 {
                 {
                     FetchBlock fetch = (FetchBlock) firstCapture;
                     State stateHolder = (State) secondCapture;
-                    ScreenScope screenScope = (ScreenScope) scopeArg;
+                    PaddingValues screenScope = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     screenScope.getClass();
@@ -222,7 +234,7 @@ public final class ScreenSection implements Function3 {
                                 ComposeNodeInit.v(i3, composer, i3, g);
                             }
                             ComposeUpdater.set(composer, d1, s3);
-                            Modifier s4 = androidx.compose.foundation.layout.c.d(ColumnScope.b(modifier), 1.0F);
+                            Modifier s4 = androidx.compose.foundation.layout.c.d(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
                             MeasurePolicy dr1 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                             int i4 = composer.P;
                             CompositionLocalMap ft2 = composer.m();
@@ -267,12 +279,12 @@ public final class ScreenSection implements Function3 {
                                 // For example, a 300x400 px preset gives a height of 400*220/300 ≈
                                 // 293.3.
                                 float f1 = zf.heightPx * 220.0F / zf.widthPx;
-                                Density fx = (Density) composer.k(LocalProviders.f);
+                                Density fx = (Density) composer.k(CompositionLocalsKt.getLocalDensity());
                                 // Scale factor from the cropped bitmap region to the 220-wide box,
                                 // converted through the screen density. It divides by the crop
                                 // width, so a crop with tf.c == tf.a would give an infinite scale.
                                 float f2 = fx.Z(220.0F) / (tf.c - tf.a);
-                                Modifier s6 = ModifierExtensions.applyShape(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.l(modifier, 220.0F, f1), Color.White, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), RoundedCornerShapeKt.RoundedCornerShape(4.0F));
+                                Modifier s6 = ClipKt.clip(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.l(modifier, 220.0F, f1), Color.White, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                                 boolean h1 = composer.h(fetch);
                                 Object o6 = composer.H();
                                 if (h1 || o6 == empty) {
@@ -282,7 +294,7 @@ public final class ScreenSection implements Function3 {
                                 // The drag gesture handler is keyed on Unit, so the pointer-input
                                 // coroutine is not restarted when recomposition occurs. It still
                                 // uses the remembered handler bound to fetch.
-                                Modifier s7 = PointerInputs.a(s6, unit, (Function2) o6);
+                                Modifier s7 = SuspendingPointerInputFilterKt.pointerInput(s6, unit, (Function2) o6);
                                 MeasurePolicy dr2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                                 int i5 = composer.P;
                                 CompositionLocalMap ft3 = composer.m();
@@ -300,7 +312,7 @@ public final class ScreenSection implements Function3 {
                                 }
                                 ComposeUpdater.set(composer, d1, s8);
                                 Bitmap bitmap;
-                                BitmapImage eh1 = new BitmapImage(bitmap = value1);
+                                AndroidImageBitmap eh1 = new AndroidImageBitmap(bitmap = value1);
                                 String s9 = StringResources_androidKt.stringResource(R.string.id_photo_title, composer);
                                 // The image is laid out at the full bitmap size, converted from px
                                 // to dp. The graphics layer below then scales and offsets it so
@@ -316,7 +328,7 @@ public final class ScreenSection implements Function3 {
                                     o7 = new CropLayerBlock(f2, tf);
                                     composer.a0(o7);
                                 }
-                                ImageDisplay.b(eh1, s9, androidx.compose.ui.graphics.a.a(s10, (Function1) o7), ScaleModes.g, composer, 24576);
+                                ImageKt.Image(eh1, s9, androidx.compose.ui.graphics.a.a(s10, (Function1) o7), ContentScale.FillBounds, composer, 24576, 0);
                                 // The first p(true) closes the TOP_LEFT image box. The p(false)
                                 // closes the -923281247 group.
                                 composer.p(true);
@@ -705,7 +717,7 @@ public final class ScreenSection implements Function3 {
                         Bitmap value = (Bitmap) c1.getValue();
                         // The bitmap is required. A null value throws here and is not skipped.
                         value.getClass();
-                        ImageDisplay.b(new BitmapImage(value), null, c4, ScaleModes.b, composer, 25008);
+                        ImageKt.Image(new AndroidImageBitmap(value), null, c4, ContentScale.Fit, composer, 25008, 0);
                         // The overlay is drawn only when the list is non-empty. The else branch
                         // still opens its own group key so that the group structure stays
                         // balanced.
@@ -859,7 +871,7 @@ public final class ScreenSection implements Function3 {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         State stateHolder = (State) this.firstCapture;
         String title = (String) this.secondCapture;
-        ScreenScope screenScope = (ScreenScope) scopeArg;
+        PaddingValues screenScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         screenScope.getClass();
@@ -871,7 +883,7 @@ public final class ScreenSection implements Function3 {
             composer.L();
             return unit;
         }
-        PreviewState value = (PreviewState) stateHolder.getValue();
+        ProcessState value = (ProcessState) stateHolder.getValue();
         ReadyState readyState;
         if (value instanceof ReadyState) {
             readyState = (ReadyState) value;
@@ -894,7 +906,7 @@ public final class ScreenSection implements Function3 {
             i2 = 0;
         }
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
-        Modifier s1 = androidx.compose.foundation.a.b(ModifierExtensions.withDefaults(androidx.compose.foundation.layout.a.i(fillElement, screenScope)), i2 != 0 ? Color.Transparent : Color.Black, RectangleShapeKt.RectangleShape);
+        Modifier s1 = androidx.compose.foundation.a.b(ClipKt.clipToBounds(androidx.compose.foundation.layout.a.i(fillElement, screenScope)), i2 != 0 ? Color.Transparent : Color.Black, RectangleShapeKt.RectangleShape);
         Alignment alignment = Alignment.Center;
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int i3 = composer.P;
@@ -924,7 +936,7 @@ public final class ScreenSection implements Function3 {
         }
         // This group close also balances the empty else branch of the backdrop.
         composer.p(false);
-        PreviewState value1 = (PreviewState) stateHolder.getValue();
+        ProcessState value1 = (ProcessState) stateHolder.getValue();
         if (value1 instanceof PreviewLoading) {
             composer.R(-83205056);
             ProgressIndicatorKt.CircularProgressIndicator(null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).a, 0.0F, 0L, 0, composer, 0, 29);
@@ -951,7 +963,7 @@ public final class ScreenSection implements Function3 {
                     rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composer.a0(rememberedValue);
                 }
-                State c5 = (State) rememberedValue;
+                MutableState c5 = (MutableState) rememberedValue;
                 Object o4 = composer.H();
                 if (o4 == empty2) {
                     // Remembered transform values: a scale starting at 1 and two offsets starting
@@ -959,28 +971,28 @@ public final class ScreenSection implements Function3 {
                     o4 = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                     composer.a0(o4);
                 }
-                FloatHolder jq = (FloatHolder) o4;
+                MutableFloatState jq = (MutableFloatState) o4;
                 Object o5 = composer.H();
                 if (o5 == empty2) {
                     o5 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     composer.a0(o5);
                 }
-                FloatHolder jq1 = (FloatHolder) o5;
+                MutableFloatState jq1 = (MutableFloatState) o5;
                 Object o6 = composer.H();
                 if (o6 == empty2) {
                     o6 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     composer.a0(o6);
                 }
-                FloatHolder jq2 = (FloatHolder) o6;
+                MutableFloatState jq2 = (MutableFloatState) o6;
                 Object o7 = composer.H();
                 if (o7 == empty2) {
                     o7 = SnapshotStateKt.mutableStateOf(new Offset(0L), policy);
                     composer.a0(o7);
                 }
-                State c6 = (State) o7;
+                MutableState c6 = (MutableState) o7;
                 ClockSource ev = (ClockSource) composer.k(LocalProviders.q);
                 ReadyState readyState1 = (ReadyState) value1;
-                PreviewRequest d = readyState1.d;
+                ImageRequest d = readyState1.recipe;
                 Object o8 = composer.H();
                 if (o8 == empty2) {
                     // Remembered without keys and passed to PreviewEffects together with title and
@@ -989,8 +1001,8 @@ public final class ScreenSection implements Function3 {
                     composer.a0(b2);
                     o8 = b2;
                 }
-                PreviewEffects.d(title, d, (Function2) o8, composer);
-                Bitmap b2 = readyState1.b;
+                EffectsKt.launchedEffectTwoKeys(title, d, (Function2) o8, composer);
+                Bitmap b2 = readyState1.previewBitmap;
                 // Width-to-height aspect ratio of the displayed bitmap, for example 1920/1080 ≈
                 // 1.78. The transform and layout lambdas are keyed on it, so they are rebuilt when
                 // the bitmap's shape changes. A zero-height bitmap would give an infinite or NaN
@@ -1009,13 +1021,13 @@ public final class ScreenSection implements Function3 {
                     // always holds the latest transform lambda, so a new ratio takes effect
                     // without recreating the state.
                     TransformCallback ek1 = new TransformCallback(6, c8);
-                    TransformState aw = new TransformState(ek1);
+                    DefaultTransformableState aw = new DefaultTransformableState(ek1);
                     composer.a0(aw);
                     o10 = aw;
                 }
-                TransformState aw = (TransformState) o10;
-                Bitmap bitmap = ((Boolean) c5.getValue()).booleanValue() ? readyState1.a : b2;
-                BitmapImage eh1 = new BitmapImage(bitmap);
+                DefaultTransformableState aw = (DefaultTransformableState) o10;
+                Bitmap bitmap = ((Boolean) c5.getValue()).booleanValue() ? readyState1.originalBitmap : b2;
+                AndroidImageBitmap eh1 = new AndroidImageBitmap(bitmap);
                 String s3 = StringResources_androidKt.stringResource(R.string.cd_image_preview, composer);
                 boolean c9 = composer.c(f);
                 Object o11 = composer.H();
@@ -1039,10 +1051,10 @@ public final class ScreenSection implements Function3 {
                     o13 = new PreviewGestureTask(jq, jq1, jq2, ev, c5, null);
                     composer.a0(o13);
                 }
-                ImageDisplay.b(eh1, s3, PointerInputs.a(s5, unit, (Function2) o13), ScaleModes.b, composer, 24576);
+                ImageKt.Image(eh1, s3, SuspendingPointerInputFilterKt.pointerInput(s5, unit, (Function2) o13), ContentScale.Fit, composer, 24576, 0);
                 // A small spinner is drawn over the image while readyState1.e is set, for example
                 // while a newer result is being produced.
-                if (readyState1.e) {
+                if (readyState1.isProcessing) {
                     composer.R(-78404551);
                     long a3 = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).a;
                     ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.b.a.a(modifier, alignment), a3, 0.0F, 0L, 0, composer, 0, 28);
