@@ -23,4 +23,13 @@ public final class ButtonContents {
                         false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             });
+
+    /** The memory facts' "clear all" button (ScreenSection kind 6: shown while there are facts; it opens the clear dialog). */
+    public static final ComposableLambdaImpl b = ComposableLambdaKt.composableLambdaInstance(-1556870382, false,
+            (Function3) (rowScope, c, changed) -> {
+                Composer composer = (Composer) c;
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.memory_facts_clear_all, composer), null, 0L, 0L, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
+            });
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.gestures.DefaultTransformableState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -730,7 +731,7 @@ public final class ScreenSection implements Function3 {
                                 o5 = new OverlayCallback(c1, c2, 5);
                                 composer.a0(o5);
                             }
-                            OverlayLayer.a(c4, (Function1) o5, composer, 54);
+                            CanvasKt.Canvas(c4, (Function1) o5, composer, 54);
                         } else {
                             composer.R(-1406282471);
                         }
@@ -742,7 +743,7 @@ public final class ScreenSection implements Function3 {
             case 6:
                 {
                     State yj = (State) firstCapture;
-                    State c1 = (State) secondCapture;
+                    MutableState c1 = (MutableState) secondCapture;
                     CoroutineScope scope = (CoroutineScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -772,16 +773,16 @@ public final class ScreenSection implements Function3 {
             case 8:
                 {
                     PersonViewModel xv = (PersonViewModel) firstCapture;
-                    Person iu = (Person) secondCapture;
-                    PersonName jm = (PersonName) scopeArg;
+                    PersonEntity iu = (PersonEntity) secondCapture;
+                    RelationType jm = (RelationType) scopeArg;
                     String s = (String) composerArg;
                     boolean booleanValue = (Boolean) changedArg;
                     s.getClass();
-                    long a3 = iu.a;
+                    long a3 = iu.personId;
                     // Launches the update on the view model's scope and returns immediately.
                     // Nothing is rendered, and the update runs asynchronously with the person's id
                     // iu.a.
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(xv), null, null, new PersonUpdateTask(xv, a3, jm, s, booleanValue, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(xv), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PersonUpdateTask(xv, a3, jm, s, booleanValue, null));
                     return unit;
                 }
             case 9:
