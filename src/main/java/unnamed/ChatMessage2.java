@@ -6,6 +6,15 @@ package unnamed;
  * and detail).
  */
 public final class ChatMessage2 {
+    /**
+     * The provider presets NamedItemLookup searches by name: the three provider ids the tree names (SyncConfigTask),
+     * labelled with their ProviderType names; their base URLs (detail) are in no file.
+     */
+    public static final java.util.List<ChatMessage2> entries = java.util.Arrays.asList(
+            new ChatMessage2("tencent-tokenhub", "tencent-tokenhub", "TokenHub", "", "TokenHub"),
+            new ChatMessage2("kimi-official", "kimi-official", "Kimi", "", "Kimi"),
+            new ChatMessage2("deepseek-official", "deepseek-official", "DeepSeek", "", "DeepSeek"));
+
     public final String id;
     public final String name;
     public final String title;

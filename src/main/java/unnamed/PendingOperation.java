@@ -2,11 +2,20 @@ package unnamed;
 
 import kotlinx.coroutines.CompletableJob;
 
-/** An operation whose end a task reports: MultiFactory kind 2 completes its callback when the task succeeds. */
+/**
+ * An operation waiting to run and the job that tells of its end: execute runs it (LambdaDispatcher case 8), and
+ * MultiFactory kind 2 completes the callback when the task it started succeeds.
+ */
 public final class PendingOperation {
+    public final Runnable operation;
     public final CompletableJob callback;
 
-    public PendingOperation(CompletableJob callback) {
+    public PendingOperation(Runnable operation, CompletableJob callback) {
+        this.operation = operation;
         this.callback = callback;
+    }
+
+    public void execute() {
+        operation.run();
     }
 }

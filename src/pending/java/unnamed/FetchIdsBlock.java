@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.PowerManager;
+
+import androidx.compose.runtime.MutableState;
+
 import com.lorrevio.picme.data.local.AppDatabase;
 
 import java.util.List;
@@ -17,9 +22,11 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * R8-merged suspend lambdas; kind picks the body. Kind 16 is ActionState.addPhotos: the given photos (MediaItems,
  * Uris or uri strings) not in media_assets yet are added on the IO dispatcher. Kind 17 is ActionState.selectItem: the
- * item becomes the selection and its stored media_assets row the detail. Kind 7 is the photo-use screen's drag handler
- * on the crop preview (ScreenSection); its body is in no file and the host sends no pointer events, so it ends at
- * once. The other kinds (12, 26, 29) belong to files that wait elsewhere and end at once too.
+ * item becomes the selection and its stored media_assets row the detail. Kind 12 is the LLM-log viewer's
+ * clear-confirmation (ChannelState.clearAll). Kind 29 re-reads whether the app is exempt from battery optimization
+ * into the settings' battery state. Kind 7 is the photo-use screen's drag handler on the crop preview (ScreenSection)
+ * and kind 26 a ripple node's press-event collector (BaseRenderNode): their bodies are in no file, and the host sends no
+ * pointer or press events, so they end at once.
  */
 public final class FetchIdsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -92,6 +99,26 @@ public final class FetchIdsBlock extends SuspendLambda implements Function2<Obje
                     row = obj;
                 }
                 state.detail.setValue(row);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(obj);
+                    this.label = 1;
+                    Object result = ((ChannelState) this.first).clearAll(this);
+                    if (result == suspended) {
+                        return result;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                }
+                return Unit.INSTANCE;
+            }
+            case 29: {
+                ResultKt.throwOnFailure(obj);
+                Context context = (Context) this.first;
+                PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+                ((MutableState) this.second).setValue(powerManager != null ? powerManager.isIgnoringBatteryOptimizations(context.getPackageName()) : true);
                 return Unit.INSTANCE;
             }
             default:

@@ -9,7 +9,7 @@ public abstract class NamedItemLookup {
      * yields null, since equals(null) is false.
      */
     public static ChatMessage2 findByName(String name) {
-        Iterator it = ((Iterable) AiConfig.entries).iterator();
+        Iterator it = ((Iterable) ChatMessage2.entries).iterator();
         while (it.hasNext()) {
             ChatMessage2 candidate = (ChatMessage2) it.next();
             if (candidate.name.equals(name)) {
