@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.math.roundToInt
@@ -9,31 +11,31 @@ import org.json.JSONObject
  * ClassCastException.
  */
 class PreferencesMapper(
-    val delegate: ValueCollector<Any?>,
+    val delegate: kotlinx.coroutines.flow.FlowCollector<Any?>,
     val caseIndex: Int,
-) : ValueCollector<Any?> {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     /**
      * The repository argument is accepted but not stored, so both constructors build the same
      * mapper.
      */
-    constructor(delegate: ValueCollector<Any?>, repository: SettingsRepository, caseIndex: Int) : this(delegate, caseIndex)
+    constructor(delegate: kotlinx.coroutines.flow.FlowCollector<Any?>, repository: SettingsRepository, caseIndex: Int) : this(delegate, caseIndex)
 
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val packed = (value as PackedSizeF).packedValue
+                val packed = (value as androidx.compose.ui.geometry.Size).packedValue
                 // 9205357640488583168L is the packed form of an unspecified size
                 val scaleSpec = if (packed == 9205357640488583168L) {
-                    DefaultScaleSpec.ORIGINAL
-                } else if (PackedSizeF.width(packed) >= 0.5 && PackedSizeF.height(packed) >= 0.5) {
-                    val width = PackedSizeF.width(packed)
+                    coil.size.Size.ORIGINAL
+                } else if (androidx.compose.ui.geometry.Size.width(packed) >= 0.5 && androidx.compose.ui.geometry.Size.height(packed) >= 0.5) {
+                    val width = androidx.compose.ui.geometry.Size.width(packed)
                     // An infinite width becomes the undefined dimension, because roundToInt on
                     // infinity saturates to Int.MAX_VALUE; a finite 120.6 rounds to 121.
-                    val widthDimension = if (width.isFinite()) DpDimension(PackedSizeF.width(packed).roundToInt()) else DimensionDefaults.undefined
-                    val height = PackedSizeF.height(packed)
-                    val heightDimension = if (height.isFinite()) DpDimension(PackedSizeF.height(packed).roundToInt()) else DimensionDefaults.undefined
-                    DefaultScaleSpec(widthDimension, heightDimension)
+                    val widthDimension = if (width.isFinite()) coil.size.Dimension.Pixels(androidx.compose.ui.geometry.Size.width(packed).roundToInt()) else coil.size.Dimension.Undefined
+                    val height = androidx.compose.ui.geometry.Size.height(packed)
+                    val heightDimension = if (height.isFinite()) coil.size.Dimension.Pixels(androidx.compose.ui.geometry.Size.height(packed).roundToInt()) else coil.size.Dimension.Undefined
+                    coil.size.Size(widthDimension, heightDimension)
                 } else {
                     null
                 }
@@ -45,7 +47,7 @@ class PreferencesMapper(
                 return
             }
             1 -> {
-                val value = (value as PreferenceSnapshot).get(OnboardingKeys.completed) ?: false
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(OnboardingKeys.completed) ?: false
                 delegate.emit(value)
                 return
             }
@@ -60,21 +62,21 @@ class PreferencesMapper(
                 if (PackedSizeI.isZero(packed)) return
                 // Unbounded constraints map to the undefined dimension instead of an oversized
                 // maximum.
-                val widthDimension = if (PackedSizeI.hasBoundedWidth(packed)) DpDimension(PackedSizeI.maxWidth(packed)) else DimensionDefaults.undefined
-                val heightDimension = if (PackedSizeI.hasBoundedHeight(packed)) DpDimension(PackedSizeI.maxHeight(packed)) else DimensionDefaults.undefined
-                delegate.emit(DefaultScaleSpec(widthDimension, heightDimension))
+                val widthDimension = if (PackedSizeI.hasBoundedWidth(packed)) coil.size.Dimension.Pixels(PackedSizeI.maxWidth(packed)) else coil.size.Dimension.Undefined
+                val heightDimension = if (PackedSizeI.hasBoundedHeight(packed)) coil.size.Dimension.Pixels(PackedSizeI.maxHeight(packed)) else coil.size.Dimension.Undefined
+                delegate.emit(coil.size.Size(widthDimension, heightDimension))
                 return
             }
             4 -> {
                 // A failed read rethrows its exception to the collector; only ReadValue reaches
                 // the delegate.
-                when (val result = value as ReadResult) {
-                    is ReadFailure -> throw result.exception
-                    is ReadValue -> {
+                when (val result = value as androidx.datastore.core.State<*>) {
+                    is androidx.datastore.core.ReadException<*> -> throw result.readException
+                    is androidx.datastore.core.Data<*> -> {
                         delegate.emit(result.value)
                         return
                     }
-                    is UninitializedState, is ReadErrorState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is androidx.datastore.core.UnInitialized, is androidx.datastore.core.Final<*> -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -92,27 +94,27 @@ class PreferencesMapper(
                 return
             }
             7 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.searchMode)
-                delegate.emit(SearchMode.valueOf(value ?: "SYSTEM"))
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.searchMode)
+                delegate.emit(ModeType.valueOf(value ?: "SYSTEM"))
                 return
             }
             8 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.autoSaveEnabled) ?: true
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.autoSaveEnabled) ?: true
                 delegate.emit(value)
                 return
             }
             9 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.streamingEnabled) ?: true
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.streamingEnabled) ?: true
                 delegate.emit(value)
                 return
             }
             10 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.balanceMode)
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.balanceMode)
                 delegate.emit(BalanceMode.valueOf(value ?: "BALANCED"))
                 return
             }
             11 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.remoteMode)
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.remoteMode)
                 // An unknown stored name falls back to REMOTE instead of throwing, unlike cases 7,
                 // 10, 15 and 25, where valueOf throws IllegalArgumentException for an unknown
                 // name.
@@ -122,7 +124,7 @@ class PreferencesMapper(
                 return
             }
             12 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.strictnessMode)
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.strictnessMode)
                 // Unknown names fall back to STRICT.
                 val result = runCatching { StrictnessMode.valueOf(value ?: "STRICT") }
                 val mode = result.getOrDefault(StrictnessMode.STRICT)
@@ -130,38 +132,38 @@ class PreferencesMapper(
                 return
             }
             13 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.toolsEnabled) ?: true
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.toolsEnabled) ?: true
                 delegate.emit(value)
                 return
             }
             14 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.language)
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.language)
                 delegate.emit(value ?: "auto")
                 return
             }
             15 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.appearanceMode)
-                delegate.emit(AppearanceMode.valueOf(value ?: "SYSTEM"))
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.appearanceMode)
+                delegate.emit(ChipState.valueOf(value ?: "SYSTEM"))
                 return
             }
             16 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.memoryEnabled) ?: true
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.memoryEnabled) ?: true
                 delegate.emit(value)
                 return
             }
             17 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.savedItems)
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.savedItems)
                 delegate.emit(value ?: "[]")
                 return
             }
             18 -> {
-                val prefs = value as PreferenceSnapshot
+                val prefs = value as androidx.datastore.preferences.core.Preferences
                 val value = prefs.get(ConfigKeys.remoteModelConfigs)
                 // The current key wins whenever it holds a value; the legacy key is read only when
                 // it is absent.
                 if (value == null) {
                     // Falls back to the legacy key and converts its entries
-                    val b2 = prefs.get(PreferenceKey<String>("ai_agent_remote_model_configs"))
+                    val b2 = prefs.get(androidx.datastore.preferences.core.stringPreferencesKey("ai_agent_remote_model_configs"))
                     var migrated: Any? = null
                     if (b2 != null) {
                         try {
@@ -191,7 +193,7 @@ class PreferencesMapper(
                             }
                             // The converted list is emitted but not written back, so the
                             // conversion repeats on every emission until the current key is set.
-                            migrated = ModelConfigSerializer.serialize(RemoteModelConfigList(arrayList))
+                            migrated = SuccessWrapper2.toJson(RemoteModelConfigList(arrayList))
                         } catch (e: Exception) {
                         }
                     }
@@ -204,22 +206,22 @@ class PreferencesMapper(
                 return
             }
             19 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.selectedModelId)
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.selectedModelId)
                 delegate.emit(value ?: "deepseek-v4-flash")
                 return
             }
             20 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.webSearchEnabled) ?: true
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.webSearchEnabled) ?: true
                 delegate.emit(value)
                 return
             }
             21 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.debugEnabled) ?: false
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.debugEnabled) ?: false
                 delegate.emit(value)
                 return
             }
             22 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.toggleMode)
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.toggleMode)
                 // Unknown names fall back to DISABLED.
                 val result = runCatching { ToggleMode.valueOf(value ?: "DISABLED") }
                 val mode = result.getOrDefault(ToggleMode.DISABLED)
@@ -227,35 +229,35 @@ class PreferencesMapper(
                 return
             }
             23 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.developerMode) ?: false
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.developerMode) ?: false
                 delegate.emit(value)
                 return
             }
             24 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.customEndpoint)
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.customEndpoint)
                 delegate.emit(value ?: "")
                 return
             }
             25 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.styleMode)
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.styleMode)
                 delegate.emit(StyleMode.valueOf(value ?: "BIG_BEAUTY"))
                 return
             }
             26 -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.systemPrompt)
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.systemPrompt)
                 delegate.emit(value ?: "")
                 return
             }
             27 -> {
-                readChatSettings(value as PreferenceSnapshot)
+                readChatSettings(value as androidx.datastore.preferences.core.Preferences)
                 return
             }
             28 -> {
-                readEnabledModules(value as PreferenceSnapshot)
+                readEnabledModules(value as androidx.datastore.preferences.core.Preferences)
                 return
             }
             else -> {
-                val value = (value as PreferenceSnapshot).get(ConfigKeys.outputFormat)
+                val value = (value as androidx.datastore.preferences.core.Preferences).get(ConfigKeys.outputFormat)
                 delegate.emit(value ?: "text")
                 return
             }
@@ -266,7 +268,7 @@ class PreferencesMapper(
      * Builds ChatSettings from many keys; each missing key takes the default written beside it,
      * for example warmth 50, opacity 100 and color temperature 5000.
      */
-    private suspend fun readChatSettings(prefs: PreferenceSnapshot) {
+    private suspend fun readChatSettings(prefs: androidx.datastore.preferences.core.Preferences) {
         // Unknown enum names fall back to the defaults
         val filterType = prefs.get(ConfigKeys.filterType)?.let { runCatching { FilterType.valueOf(it) }.getOrNull() } ?: FilterType.NONE
         val overlayType = prefs.get(ConfigKeys.overlayType)?.let { runCatching { OverlayType.valueOf(it) }.getOrNull() } ?: OverlayType.NONE
@@ -314,7 +316,7 @@ class PreferencesMapper(
     /**
      * Reads the enabled module set from a JSON object of the form {"enabledModules":[...]}.
      */
-    private suspend fun readEnabledModules(prefs: PreferenceSnapshot) {
+    private suspend fun readEnabledModules(prefs: androidx.datastore.preferences.core.Preferences) {
         val json = prefs.get(ConfigKeys.moduleSettings)
         val settings = if (json != null) {
             try {
@@ -322,7 +324,7 @@ class PreferencesMapper(
                 // only malformed JSON or an absent key gives the defaults.
                 val array = JSONObject(json).optJSONArray("enabledModules")
                 // LinkedHashSet keeps the stored order and drops duplicate names.
-                val modules = LinkedHashSet<AppModule>()
+                val modules = LinkedHashSet<ModuleType>()
                 if (array != null) {
                     val length = array.length()
                     for (index in 0 until length) {
@@ -330,19 +332,19 @@ class PreferencesMapper(
                         // and is skipped.
                         val name = array.optString(index)
                         // Names that no longer match a module are skipped
-                        val module = runCatching { AppModule.valueOf(name) }.getOrNull()
+                        val module = runCatching { ModuleType.valueOf(name) }.getOrNull()
                         if (module != null) {
                             modules.add(module)
                         }
                     }
                 }
-                ModuleSettings(modules)
+                EnabledModules(modules)
             } catch (e: Exception) {
                 // Malformed JSON gets the same six default modules as a missing key.
-                ModuleSettings(setOf(AppModule.AGENT, AppModule.ORCHESTRATOR, AppModule.DOWNLOAD, AppModule.SETTINGS, AppModule.CHAT, AppModule.SEMANTIC))
+                EnabledModules(setOf(ModuleType.AGENT, ModuleType.ORCHESTRATOR, ModuleType.DOWNLOAD, ModuleType.SETTINGS, ModuleType.CHAT, ModuleType.SEMANTIC))
             }
         } else {
-            ModuleSettings(setOf(AppModule.AGENT, AppModule.ORCHESTRATOR, AppModule.DOWNLOAD, AppModule.SETTINGS, AppModule.CHAT, AppModule.SEMANTIC))
+            EnabledModules(setOf(ModuleType.AGENT, ModuleType.ORCHESTRATOR, ModuleType.DOWNLOAD, ModuleType.SETTINGS, ModuleType.CHAT, ModuleType.SEMANTIC))
         }
         delegate.emit(settings)
     }
