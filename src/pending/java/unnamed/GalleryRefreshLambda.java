@@ -79,6 +79,16 @@ public final class GalleryRefreshLambda extends SuspendLambda implements Functio
      * so it runs off the main thread. Returns the number of rows added.
      */
     public static int addMissing(ActionState state, List items) {
+        try {
+            return addMissingBlocking(state, items);
+        } catch (InterruptedException e) {
+            // An interrupted IO thread means the refresh was cancelled.
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("Gallery refresh interrupted");
+        }
+    }
+
+    private static int addMissingBlocking(ActionState state, List items) throws InterruptedException {
         Context context = state.groupingSetting.context;
         List current = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.first(state.groupingSetting.settingFlow, (Continuation) c));
@@ -92,7 +102,8 @@ public final class GalleryRefreshLambda extends SuspendLambda implements Functio
             MediaAssetEntity row;
             if (item instanceof MediaItem) {
                 MediaItem media = (MediaItem) item;
-                row = new MediaAssetEntity(0L, media.uri, media.type, media.captureDate, media.fileName, media.duration, media.hasFace,
+                row = new MediaAssetEntity(0L, media.uri, media.type != null ? media.type : MediaType.PHOTO, media.captureDate,
+                        media.fileName != null ? media.fileName : media.uri, media.duration, media.hasFace,
                         media.faceId, media.source, media.labels, null, null, null, null, media.ocrText, media.latitude, media.longitude,
                         media.locationName, media.city, media.indexedAt, null, media.faceFocusY, null, null, null, null, null);
             } else {
