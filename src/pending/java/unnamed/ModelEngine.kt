@@ -23,12 +23,16 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * 按 [kind] 区分用途的通用容器，[primary] 与 [secondary] 的含义随 kind 而定。
  */
-open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, CompletionCallback,
+open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, ValueCallback,
     MessageFieldAccessor, EntryResolver, EntryTrimPolicy, ObservableSource {
 
     @JvmField
@@ -80,17 +84,17 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
         this.primary = host
         // The engine starts an IO task right away, and that task runs while the constructor
         // returns.
-        val dispatcher = ProcessorChain.shared.dispatchers().io as TaskDispatcher
-        val scope = ScopeFactory.create(JobFactory.create())
+        val dispatcher = Dispatchers.IO
+        val scope = CoroutineScope(SupervisorJob())
         // This flag stays true only while loadModel is running a load.
         this.secondary = MutableStateFlow(false)
-        ScopeLauncher.launch(scope, dispatcher, EngineTask(9, null, this), 2)
+        scope.launch(dispatcher, block = EngineTask(9, null, this))
     }
 
     constructor(item: TrackedItem, source: ValueSource) {
         this.kind = 22
         this.primary = item
-        this.secondary = LazyValues.of(source, AgentLogger.lazyMode)
+        this.secondary = LazyValues.of(source, LazyThreadSafetyMode.SYNCHRONIZED)
     }
 
     constructor(styleSource: StyleSource, styleTarget: StyleTarget) {
@@ -153,7 +157,7 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
         this.secondary = MediaCodec.CryptoInfo.Pattern(0, 0)
     }
 
-    constructor(editText: EmojiAwareEditText) {
+    constructor(editText: android.widget.EditText) {
         this.kind = 9
         this.primary = editText
         val watcher = EmojiInputWatcher(editText)
@@ -256,7 +260,7 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
         }
     }
 
-    fun getResolvedValue(): ValueSource = (secondary as LazyHolder<*>).value as ValueSource
+    fun getResolvedValue(): ValueSource = (secondary as Lazy<*>).value as ValueSource
 
     @Synchronized
     fun getCachedMap(): Map<*, *>? {
@@ -317,14 +321,14 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
         // A load failure is returned as it is, and the block never runs without a loaded runtime.
         loadResult.exceptionOrNull()?.let { return Result.failure(it) }
         return try {
-            Result.success(block((primary as LocalModelHost).runtime))
+            Result.success(block((primary as LocalModelHost).engine))
         } catch (e: Exception) {
             val errorMsg = "[ModelLoadAudit] caller=$caller, inference failed"
             // When no backend is set the message always goes to stdout. When one is set, it is
             // logged only if the tag is enabled.
-            if (AgentLogger.backend == null || Logger.INSTANCE.isLogEnabled("LocalModelService")) {
-                if (AgentLogger.backend != null) {
-                    Logger.INSTANCE.e("LocalModelService", errorMsg, e)
+            if (AgentBridge.logger == null || Logger.isLogEnabled("LocalModelService")) {
+                if (AgentBridge.logger != null) {
+                    Logger.e("LocalModelService", errorMsg, e)
                 } else {
                     println("[ERROR] Agent:LocalModelService: $errorMsg")
                 }
@@ -367,13 +371,13 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
     override fun addListener(executor: Executor, listener: StateObserver) {
         // The listener map also serves as the lock, so add and remove run in sequence.
         synchronized(secondary as HashMap<*, *>) {
-            val previous = (secondary as HashMap<Any?, Any?>)[listener] as ObserverEntry?
+            val previous = (secondary as HashMap<Any?, Any?>)[listener] as ListenerEntry?
             if (previous != null) {
                 // The replaced entry is deactivated before the swap task runs, so it stops
                 // delivering updates even if the task runs later.
                 previous.active.set(false)
             }
-            val entry = ObserverEntry(executor, listener)
+            val entry = ListenerEntry(executor, listener)
             (secondary as HashMap<Any?, Any?>)[listener] = entry
             TaskExecutors.direct().execute(ObserverSwapTask(this, previous, entry, 19))
         }
@@ -402,7 +406,7 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
         throw UnsupportedOperationException("hasField() called on a repeated field.")
     }
 
-    override fun fieldBuilderUnsupported(descriptor: GeneratedRecordBuilder?): MessageBuilder {
+    override fun fieldBuilderUnsupported(descriptor: GeneratedRecordBuilder?): com.google.protobuf.MessageLite.Builder {
         throw UnsupportedOperationException("getFieldBuilder() called on a non-Message type.")
     }
 
@@ -437,7 +441,7 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
         }
     }
 
-    override fun newFieldBuilderUnsupported(): MessageBuilder {
+    override fun newFieldBuilderUnsupported(): com.google.protobuf.MessageLite.Builder {
         throw UnsupportedOperationException("newBuilderForField() called on a non-Message type.")
     }
 
@@ -495,7 +499,7 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
 
     override fun removeListener(listener: StateObserver) {
         synchronized(secondary as HashMap<*, *>) {
-            val g = (secondary as HashMap<Any?, Any?>).remove(listener) as ObserverEntry?
+            val g = (secondary as HashMap<Any?, Any?>).remove(listener) as ListenerEntry?
             if (g != null) {
                 g.active.set(false)
                 TaskExecutors.direct().execute(ObserverDetachTask(this, g, 21))
@@ -519,12 +523,12 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
     }
 
     fun applyEditCommands(editCommands: List<*>): EditorState {
-        var lastCommand: EditOperation? = null
+        var lastCommand: EditCommand? = null
         try {
             for (i in editCommands.indices) {
                 // lastCommand is kept so that the error report can point to the command that
                 // failed.
-                lastCommand = editCommands[i] as EditOperation
+                lastCommand = editCommands[i] as EditCommand
                 lastCommand.applyTo(secondary as EditBuffer)
             }
         } catch (ex: Exception) {
@@ -610,7 +614,7 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
     suspend fun loadModel(modelId: String?, useOpencl: Boolean?, caller: String): Result<LoadedModel> {
         val loadingState = secondary as MutableStateFlow<Boolean>
         val engine = primary as LocalModelHost
-        val ok = engine.runtime
+        val ok = engine.engine
         val resolvedModel = modelId ?: engine.defaultModelId
         val useOpenclValue = useOpencl ?: false
 
@@ -618,9 +622,9 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
         // or load is attempted.
         if (resolvedModel.isBlank()) {
             val logMsg = "[ModelLoadAudit] caller=$caller, modelId is blank"
-            if (AgentLogger.backend == null || Logger.INSTANCE.isLogEnabled("LocalModelService")) {
-                if (AgentLogger.backend != null) {
-                    Logger.INSTANCE.w("LocalModelService", logMsg)
+            if (AgentBridge.logger == null || Logger.isLogEnabled("LocalModelService")) {
+                if (AgentBridge.logger != null) {
+                    Logger.w("LocalModelService", logMsg)
                 } else {
                     println("[WARN] Agent:LocalModelService: $logMsg")
                 }
@@ -628,12 +632,12 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
             return Result.failure(IllegalStateException("未配置模型 ID"))
         }
 
-        val oc = AgentLogger.shared
-        val alreadyLoaded = ok.session.isLoaded()
-        oc.info("LocalModelService", "[ModelLoadAudit] caller=$caller, model=$resolvedModel, useOpencl=$useOpenclValue, alreadyLoaded=$alreadyLoaded")
+        val oc = Logger
+        val alreadyLoaded = ok.state.isLoaded()
+        oc.i("LocalModelService", "[ModelLoadAudit] caller=$caller, model=$resolvedModel, useOpencl=$useOpenclValue, alreadyLoaded=$alreadyLoaded")
 
         if (!LocalModelRuntime.isDownloaded(engine.context, resolvedModel)) {
-            oc.warn("LocalModelService", "[ModelLoadAudit] caller=$caller, model not downloaded: $resolvedModel")
+            oc.w("LocalModelService", "[ModelLoadAudit] caller=$caller, model not downloaded: $resolvedModel")
             return Result.failure(ModelNotDownloadedException("模型未下载，请前往设置 → AI 模型管理下载 $resolvedModel", null))
         }
 
@@ -650,9 +654,9 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
         // failure.
         result.onSuccess {
             val successMsg = "[ModelLoadAudit] caller=$caller, model loaded successfully"
-            if (AgentLogger.backend == null || Logger.INSTANCE.isLogEnabled("LocalModelService")) {
-                if (AgentLogger.backend != null) {
-                    Logger.INSTANCE.i("LocalModelService", successMsg)
+            if (AgentBridge.logger == null || Logger.isLogEnabled("LocalModelService")) {
+                if (AgentBridge.logger != null) {
+                    Logger.i("LocalModelService", successMsg)
                 } else {
                     println("[INFO] Agent:LocalModelService: $successMsg")
                 }
@@ -662,9 +666,9 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Com
         val error = result.exceptionOrNull()
         if (error != null) {
             val errorMsg = "[ModelLoadAudit] caller=$caller, model load failed"
-            if (AgentLogger.backend == null || Logger.INSTANCE.isLogEnabled("LocalModelService")) {
-                if (AgentLogger.backend != null) {
-                    Logger.INSTANCE.e("LocalModelService", errorMsg, error)
+            if (AgentBridge.logger == null || Logger.isLogEnabled("LocalModelService")) {
+                if (AgentBridge.logger != null) {
+                    Logger.e("LocalModelService", errorMsg, error)
                 } else {
                     println("[ERROR] Agent:LocalModelService: $errorMsg")
                 }
