@@ -24,6 +24,14 @@ object AppLogger {
     @JvmField val swimwearTags = listOf("泳装", "泳池", "沙滩")
     @JvmField val sexyTags = listOf("性感", "时尚", "写真")
 
+    /**
+     * A report key's place among the generator's kinds, in the order the debug screen preloads them (person,
+     * landscape, swimwear, sexy); null for any other key (SortComparator case 9 orders the quality report by it).
+     */
+    @JvmStatic
+    fun orderOf(key: String?): Int? =
+        listOf("person", "landscape", "swimwear", "sexy").indexOf(key?.lowercase(java.util.Locale.US)).takeIf { it >= 0 }
+
     @JvmStatic
     fun log(message: String) {
         Logger.i("AppLogger", message)

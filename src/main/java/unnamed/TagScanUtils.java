@@ -22,6 +22,13 @@ public final class TagScanUtils {
     }
 
     /** Scans the photos due for tagging, one batch (the gallery's tag-scan button, the settings' start). */
+    /** The tag scan's one-line status (ReportContent kind 20 composes it again): the text as a small label. */
+    public static void content(String text, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall,
+                composer, 0, 0, 65534);
+    }
+
     public static void startIncrementalScan(Context context) {
         TagGenerationService.send(context, TagGenerationService.ACTION_INCREMENTAL_SCAN);
     }
@@ -49,5 +56,25 @@ public final class TagScanUtils {
     /** Queues the last scan's failed tasks again and runs them. */
     public static void startRetryFailed(Context context) {
         TagGenerationService.send(context, TagGenerationService.ACTION_RETRY_FAILED);
+    }
+
+    /** R8 outline helper (StateActionHandler case 1): sets the panel's visible flag. */
+    public static void setVisibleState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** R8 outline helper (StateActionHandler case 1): sets the active flag. */
+    public static void setActiveState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** R8 outline helper (StateActionHandler case 1): sets the enabled flag. */
+    public static void setEnabledState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    // ThumbLambda restart kinds call these again; no file holds their bodies or builds those kinds (LostSections).
+    public static void PassStatusColumn(int changed, androidx.compose.runtime.Composer composer) {
+        LostSections.section("TagScanUtils.PassStatusColumn", composer, changed, (c, f) -> PassStatusColumn(f, c));
     }
 }
