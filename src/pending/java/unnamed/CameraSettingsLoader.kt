@@ -1,23 +1,39 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import com.lorrevio.picme.core.common.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 class CameraSettingsLoader(
-    private val source: ModelEngine,
-) {
+    private val source: ServiceContext,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    /** The job its kind names (ActionLambda2 case 28 launches kind 4), in the order the jobs stand below. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> loadVoice()
+        1 -> loadText()
+        2 -> warmUp()
+        3 -> loadSettings()
+        4 -> storeDefault()
+        5 -> loadMode()
+        else -> loadName()
+    }
+
     suspend fun loadVoice() {
-        ync.a(source.context.settingsDataStore, StringPreferenceEdit("voice", null, 5))
+        source.context.settingsDataStore.edit { it[ConfigKeys.outputFormat] = "voice" }
     }
 
     suspend fun loadText() {
-        ync.a(source.context.settingsDataStore, StringPreferenceEdit("text", null, 5))
+        source.context.settingsDataStore.edit { it[ConfigKeys.outputFormat] = "text" }
     }
 
     suspend fun warmUp() {
         val now = System.currentTimeMillis()
         // Records the failure time so a later warm-up can be held back until the cooldown has
         // passed.
-        ync.a(source.context.settingsDataStore, TimestampPreferenceEdit(now, null, 2))
+        source.context.settingsDataStore.edit { it[SettingsKeys.warmUpFailedAt] = now }
         Logger.w("Camera", "R Plan warm-up failure recorded, cooldown=180000ms")
     }
 
@@ -45,14 +61,14 @@ class CameraSettingsLoader(
     }
 
     suspend fun storeDefault() {
-        ync.a(source.context.settingsDataStore, IntPreferenceEdit(2, null, 3))
+        source.context.settingsDataStore.edit { it[SettingsKeys.defaultMode] = 2 }
     }
 
     suspend fun loadMode(): ModeType {
         // A missing or unrecognised stored mode name falls back to SYSTEM, since valueOf throws on
         // unknown names.
         return try {
-            ((eub.f(source.context.settingsDataStore.data) as r75).c(SettingsKeys.mode) as String?)
+            (source.context.settingsDataStore.data.first()[SettingsKeys.mode] as String?)
                 ?.let(ModeType::valueOf)
                 ?: ModeType.SYSTEM
         } catch (_: Exception) {
@@ -65,7 +81,7 @@ class CameraSettingsLoader(
      */
     suspend fun loadName(): String {
         return try {
-            (eub.f(source.context.settingsDataStore.data) as r75).c(SettingsKeys.name) as String? ?: ""
+            source.context.settingsDataStore.data.first()[SettingsKeys.name] as String? ?: ""
         } catch (_: Exception) {
             ""
         }

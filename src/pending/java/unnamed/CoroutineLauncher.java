@@ -30,16 +30,16 @@ public final class CoroutineLauncher implements Function0 {
         CoroutineScope launchScope = this.scope;
         switch (i) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, 0), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PreloadTestPersonCoroutine(context, poLangApplication, 0));
                 return unit;
             case 1:
-                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, 1), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PreloadTestPersonCoroutine(context, poLangApplication, 1));
                 return unit;
             case 2:
-                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, 2), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PreloadTestPersonCoroutine(context, poLangApplication, 2));
                 return unit;
             default:
-                kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new PreloadTestPersonCoroutine(context, poLangApplication, 3), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PreloadTestPersonCoroutine(context, poLangApplication, 3));
                 return unit;
         }
     }

@@ -70,7 +70,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 }
                 return unit;
             case 2:
-                return ((ServiceContainer) obj).queryState();
+                return ((ServiceContainer) obj).getFocusBounds();
             case 3:
                 ((BackupRestoreActivity) obj).finish();
                 return unit;
