@@ -139,6 +139,14 @@ class LocalModelRuntime(@JvmField val context: Context) {
 }
 
 /**
+ * The local model service (log tag "LocalModelService"): its context, the model it loads when none is named, and the
+ * runtime (ModelEngine kind 29 loads through it; SceneAnalysisHandler unloads it when the camera opens).
+ */
+class LocalModelHost @JvmOverloads constructor(@JvmField val context: Context, @JvmField val defaultModelId: String = "") {
+    @JvmField val engine = LocalModelRuntime(context)
+}
+
+/**
  * Started with kind 29's engine on the IO dispatcher. Nothing is preloaded: a model loads on first use
  * (withModelLoaded), so the task ends at once.
  */

@@ -92,7 +92,7 @@ class LambdaDispatcher(val what: Int, val data: Any?) : () -> Any? {
             Unit
         }
         8 -> run {
-            (data as PendingOperation).execute()
+            (data as PendingOperation).callback.complete()
             Unit
         }
         9 -> run {
