@@ -23,7 +23,7 @@ public abstract class ComposeContent {
                 composer.updateRememberedValue(remembered);
             }
             SaveableState state = (SaveableState) SaveableUtils.rememberSaveableValue(inputs, saver, (Function0) remembered, composer, 0, 4);
-            Providers.provide(local.provides(state), ComposableLambdas.composableLambda(1863926504, new ContentLambda(state, block, 17), composer), composer, 56);
+            Providers.provide(local.provides(state), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1863926504, true, new ContentLambda(state, block, 17), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
