@@ -3,11 +3,12 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 
 /**
- * A snapshot of everything the camera preview renders with (EditorUtils.createRenderState builds it from the
- * screen's arguments and the panel states; LambdaDispatcher case 4 copies it). The values keep the order of that
- * constructor call. The panel flags and the scene value are the camera state's observable values (the first
- * commit reads them by minified name, stateA to stateJ); sceneValue, filterState, processingRange and the two
- * model configs are typed loosely, as their classes are not in the tree.
+ * A snapshot of everything the camera screen renders with (EditorUtils.createRenderState builds it from the
+ * screen's arguments and the panel states; LambdaDispatcher case 4 copies it; ActionLambda2 case 4, the beauty
+ * toggle, reads its beautyState). The values keep the order of that constructor call. The panel flags and the
+ * scene value are the camera state's observable values (the first commit reads them by minified name, stateA to
+ * stateJ); sceneValue, filterState, processingRange and the two model configs are typed loosely, as their classes
+ * are not in the tree.
  */
 data class RenderState(
     @JvmField val backend: InferenceBackend,
@@ -37,7 +38,7 @@ data class RenderState(
     @JvmField val stateI: Boolean,
     @JvmField val sceneMode: SceneMode,
     @JvmField val grid: GridType,
-    @JvmField val beauty: BeautyState,
+    @JvmField val beautyState: BeautyState,
     @JvmField val filterState: Any?,
     @JvmField val previewWidth: Int,
     @JvmField val previewHeight: Int,
