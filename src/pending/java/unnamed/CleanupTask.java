@@ -16,8 +16,10 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class CleanupTask implements Task2 {
+public final class CleanupTask implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -27,53 +29,19 @@ public final class CleanupTask implements Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
-                PendingResultHolder pendingResultHolder = (PendingResultHolder) obj;
-                PendingResult pendingResult = pendingResultHolder.pending;
-                ActivityResultValue activityResultValue = null;
+                // activity-compose's launcher holder: R8 inlined its launcher's unregister()
+                // (ActivityResultRegistry.unregister: drop the request code, pending results and lifecycle
+                // container); the served registry keeps those members private, so the case makes the call.
+                LauncherHolder pendingResultHolder = (LauncherHolder) obj;
+                ActivityResultLauncher pendingResult = pendingResultHolder.delegate;
                 Object result = null;
                 if (pendingResult != null) {
-                    RegistryState registryState = pendingResult.registry;
-                    String str = pendingResult.key;
-                    Bundle bundle = registryState.pendingData;
-                    LinkedHashMap linkedHashMap = registryState.pendingResults;
-                    str.getClass();
-                    if (!registryState.registeredKeys.contains(str)) {
-                        Integer requestCode = (Integer) registryState.keyToCode.remove(str);
-                        if (requestCode != null) {
-                            registryState.codeToKey.remove(requestCode);
-                        }
-                    }
-                    registryState.launchers.remove(str);
-                    if (linkedHashMap.containsKey(str)) {
-                        StringBuilder sb = new StringBuilder("Dropping pending result for request ");
-                        sb.append(str);
-                        sb.append(": ");
-                        sb.append(linkedHashMap.get(str));
-                        Log.w("ActivityResultRegistry", sb.toString());
-                        linkedHashMap.remove(str);
-                    }
-                    if (bundle.containsKey(str)) {
-                        if (Build.VERSION.SDK_INT >= 34) {
-                            activityResultValue = (ActivityResultValue) ResultBundleCompat.readResult(str, bundle);
-                        } else {
-                            Class<ActivityResultValue> cls = ActivityResultValue.class;
-                            Parcelable parcelable = bundle.getParcelable(str);
-                            if (cls.isInstance(parcelable)) {
-                                activityResultValue = (ActivityResultValue) parcelable;
-                            }
-                        }
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + activityResultValue);
-                        bundle.remove(str);
-                    }
-                    if (registryState.lifecycleContainers.get(str) != null) {
-                        NullChecks.fail();
-                        return;
-                    }
+                    pendingResult.unregister();
                     result = Unit.INSTANCE;
                 }
                 if (result == null) {
@@ -148,86 +116,10 @@ public final class CleanupTask implements Task2 {
                 }
                 return;
             case 15:
-                ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) ((ExoPlayer) obj);
-                StringBuilder builder2 = new StringBuilder("Release ");
-                builder2.append(Integer.toHexString(System.identityHashCode(exoPlayerImpl)));
-                builder2.append(" [AndroidXMedia3/1.5.1] [");
-                builder2.append(MathUtils.VERSION);
-                builder2.append("] [");
-                HashSet hashSet = ProcessInfo.activeIds;
-                String processTag;
-                synchronized (ProcessInfo.class) {
-                    processTag = ProcessInfo.processTag;
-                }
-                builder2.append(processTag);
-                builder2.append("]");
-                LogWriter.e("ExoPlayerImpl", builder2.toString());
-                exoPlayerImpl.verifyApplicationThread();
-                exoPlayerImpl.audioBecomingNoisyManager.disable();
-                exoPlayerImpl.wakeLockManager.getClass();
-                exoPlayerImpl.wifiLockManager.getClass();
-                FocusManager focusManager = exoPlayerImpl.audioFocusManager;
-                focusManager.playerControl = null;
-                focusManager.abandonAudioFocusIfHeld();
-                focusManager.setAudioFocusState(0);
-                PlayerImplInternal playerImplInternal = exoPlayerImpl.internalPlayer;
-                boolean released;
-                synchronized (playerImplInternal) {
-                    if (!playerImplInternal.released && playerImplInternal.playbackLooper.getThread().isAlive()) {
-                        playerImplInternal.handler.sendEmptyMessage(7);
-                        playerImplInternal.waitUninterruptibly(new ServiceSupplier(1, playerImplInternal), playerImplInternal.releaseTimeoutMs);
-                        released = playerImplInternal.released;
-                    } else {
-                        released = true;
-                    }
-                }
-                if (!released) {
-                    exoPlayerImpl.listeners.sendEvent(10, new Checks(22));
-                }
-                ListenerSet listenerSet = exoPlayerImpl.listeners;
-                listenerSet.release();
-                exoPlayerImpl.playbackInfoUpdateHandler.handler.removeCallbacksAndMessages(null);
-                SharedState sharedState = exoPlayerImpl.bandwidthMeter;
-                ListenerHandle listenerHandle = exoPlayerImpl.analyticsCollector;
-                CopyOnWriteArrayList listeners = sharedState.eventDispatcher.listeners;
-                for (ListenerEntry listenerEntry : (CopyOnWriteArrayList<ListenerEntry>) listeners) {
-                    if (listenerEntry.listener == listenerHandle) {
-                        listenerEntry.released = true;
-                        listeners.remove(listenerEntry);
-                    }
-                }
-                PlaybackInfo playbackInfo = exoPlayerImpl.playbackInfo;
-                if (playbackInfo.isLive) {
-                    exoPlayerImpl.playbackInfo = playbackInfo.copyWithEstimatedPosition();
-                }
-                PlaybackInfo copyWithPlaybackState = exoPlayerImpl.playbackInfo.copyWithPlaybackState(1);
-                exoPlayerImpl.playbackInfo = copyWithPlaybackState;
-                PlaybackInfo copyWithLoadingPeriodId = copyWithPlaybackState.copyWithLoadingPeriodId(copyWithPlaybackState.currentPeriod);
-                exoPlayerImpl.playbackInfo = copyWithLoadingPeriodId;
-                copyWithLoadingPeriodId.bufferedPositionUs = copyWithLoadingPeriodId.positionUs;
-                exoPlayerImpl.playbackInfo.totalBufferedDurationUs = 0L;
-                ListenerHandle listenerHandle2 = exoPlayerImpl.analyticsCollector;
-                HandlerWrapper handlerWrapper = listenerHandle2.handler;
-                StateChecks.checkNotNull(handlerWrapper);
-                handlerWrapper.post(new DispatchRunnable(23, listenerHandle2));
-                SpatializerHolder spatializerHolder = exoPlayerImpl.trackSelector;
-                synchronized (spatializerHolder.lock) {
-                    if (MathUtils.SDK_INT >= 32) {
-                        SpatializerHelper spatializerHelper = spatializerHolder.spatializer;
-                        if (spatializerHelper != null) {
-                            spatializerHelper.removeListener();
-                        }
-                    }
-                }
-                spatializerHolder.listener = null;
-                spatializerHolder.bandwidthMeter = null;
-                exoPlayerImpl.removeSurfaceCallbacks();
-                Surface surface2 = exoPlayerImpl.ownedSurface;
-                if (surface2 != null) {
-                    surface2.release();
-                    exoPlayerImpl.ownedSurface = null;
-                }
-                exoPlayerImpl.currentCues = CueList.EMPTY;
+                // R8 inlined ExoPlayer.release() here (media3 1.5.1's ExoPlayerImpl.release: log, audio focus,
+                // internal player, listeners, analytics, surfaces); the served media3 keeps those members private,
+                // so the case makes the call it was inlined from.
+                ((ExoPlayer) obj).release();
                 return;
             case 16:
                 PopupDialog popupDialog = (PopupDialog) obj;
@@ -247,7 +139,7 @@ public final class CleanupTask implements Task2 {
                 return;
             default:
                 Logger.INSTANCE.i("Settings", "Unbinding SettingsCapability delegate");
-                ((ChatCommandCapability) obj).targetRef = null;
+                ((ChatCommandCapability) obj).setTargetRef(null);
                 Logger.INSTANCE.i("SettingsCapability", "Delegate unbound");
                 return;
         }

@@ -64,8 +64,8 @@ public abstract class EditorUtils {
 			StyleMode adapterThresholds,
 			boolean mirrorEnabled,
 			boolean gridEnabled,
-			ModelConfig modelConfig,
-			ModelConfig secondaryModelConfig,
+			FaceModelConfig modelConfig,
+			FaceModelConfig secondaryModelConfig,
 			boolean debugEnabled) {
 
 		// Only reference arguments that must not be null are checked; bmpWarp, bodyFilter,
