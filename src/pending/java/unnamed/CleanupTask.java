@@ -18,6 +18,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.window.DialogWrapper;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.material3.ModalBottomSheetDialogWrapper;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem;
 
 public final class CleanupTask implements DisposableEffectResult {
     public final int kind;
@@ -52,12 +56,12 @@ public final class CleanupTask implements DisposableEffectResult {
                 ((ActionHolder) obj).action.invoke();
                 return;
             case 2:
-                ComposeDialog composeDialog = (ComposeDialog) obj;
+                DialogWrapper composeDialog = (DialogWrapper) obj;
                 composeDialog.dismiss();
                 composeDialog.dialogLayout.disposeComposition();
                 return;
             case 3:
-                ManagedView managedView = (ManagedView) obj;
+                PopupLayout managedView = (PopupLayout) obj;
                 managedView.disposeComposition();
                 managedView.setTag(R.id.view_tree_lifecycle_owner, null);
                 managedView.windowManager.removeViewImmediate(managedView);
@@ -109,7 +113,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 ((LookaheadHelper) obj).callback = null;
                 return;
             case 14:
-                RefCountedNode refCountedNode = (RefCountedNode) obj;
+                LazyLayoutPinnableItem refCountedNode = (LazyLayoutPinnableItem) obj;
                 int count = refCountedNode.refCount.getIntValue();
                 for (int index = 0; index < count; index++) {
                     refCountedNode.release();
@@ -122,7 +126,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 ((ExoPlayer) obj).release();
                 return;
             case 16:
-                PopupDialog popupDialog = (PopupDialog) obj;
+                ModalBottomSheetDialogWrapper popupDialog = (ModalBottomSheetDialogWrapper) obj;
                 popupDialog.dismiss();
                 popupDialog.dialogLayout.disposeComposition();
                 return;
