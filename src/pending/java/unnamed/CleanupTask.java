@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.window.DialogWrapper;
@@ -67,9 +68,9 @@ public final class CleanupTask implements DisposableEffectResult {
                 managedView.windowManager.removeViewImmediate(managedView);
                 return;
             case 4:
-                for (Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>) ((TaskHolder) obj).tasks) {
-                    cancellable.cancel();
-                }
+                // BackHandler's callback: R8 inlined OnBackPressedCallback.remove() (cancel each of its
+                // cancellables, private in the served activity library), so the case makes the call.
+                ((OnBackPressedCallback) obj).remove();
                 return;
             case 5:
                 LaunchSourceStore.Companion.get((Context) obj).setSource(LaunchSource.OTHER);
@@ -137,9 +138,8 @@ public final class CleanupTask implements DisposableEffectResult {
                 ((PhotoEditor) obj).editorListener = null;
                 return;
             case 19:
-                for (Cancellable cancellable2 : (CopyOnWriteArrayList<Cancellable>) ((TaskHolder2) obj).tasks) {
-                    cancellable2.cancel();
-                }
+                // As case 4, for the other back callback.
+                ((OnBackPressedCallback) obj).remove();
                 return;
             default:
                 Logger.INSTANCE.i("Settings", "Unbinding SettingsCapability delegate");
