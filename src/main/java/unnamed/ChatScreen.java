@@ -88,6 +88,21 @@ public final class ChatScreen {
     }
 
     /**
+     * A media result of the chat shown on its own (PhotoEditorLambda kind 0 composes it again): the photo, and a
+     * close button that runs onClose.
+     */
+    public static void show(MediaAssetEntity media, Function0 onClose, Composer composer, int changed) {
+        LayoutNode.open(composer, "ChatMedia", Modifier.Companion);
+        coil.compose.SingletonAsyncImageKt.AsyncImage(media.uri, media.fileName, Modifier.Companion, null, null, composer, 0, 0);
+        ButtonKt.TextButton(onClose, Modifier.Companion, true, null, (kotlin.jvm.functions.Function2) (c, i) -> {
+            TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.lorrevio.picme.R.string.close, (Composer) c),
+                    null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /**
      * The arguments ChatContent passes: the destination, the view models (chat, action state, app state), the sync
      * client, the resource holder (the navigation controller: a back button goes up), the navigation callback
      * [onEvent] (a route), and the destination's state and its callbacks. The settings button navigates to "settings"

@@ -54,6 +54,12 @@ class PhotoEditor(@JvmField val context: Context?) : ViewModel() {
     @JvmField
     var previewOverlay: Bitmap? = null
 
+    /** Shows [tab]'s tools (PhotoEditorLambda's selectTab reference): the loaded state keeps all else. */
+    fun selectTab(tab: EditorTab) {
+        val ready = uiState.value as? ReadyState ?: return
+        uiState.value = ReadyState.copy(ready, null, null, tab, false, false, null, 118)
+    }
+
     /** The editor's recipe callback (PhotoEditorLambda's updateRecipe reference). */
     fun submit(request: ImageRequest) = applyRequest(request)
 

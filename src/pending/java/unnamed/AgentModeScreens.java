@@ -137,10 +137,10 @@ public abstract class AgentModeScreens {
             Object empty = Composer.Empty;
             if (jsonChanged || remembered == empty) {
                 // a blank JSON string yields an empty model list
-                remembered = !kotlin.text.StringsKt.isBlank(modelListJson) ? JsonParser.parse(modelListJson) : new ModelListHolder();
+                remembered = !kotlin.text.StringsKt.isBlank(modelListJson) ? JsonParser.parse(modelListJson) : new ModelList();
                 composer.updateRememberedValue(remembered);
             }
-            ModelListHolder modelList2 = (ModelListHolder) remembered;
+            ModelList modelList2 = (ModelList) remembered;
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
                 // The add dialog starts closed; a never-equal policy makes every write count as a
@@ -381,10 +381,10 @@ public abstract class AgentModeScreens {
             }
             MutableState baseUrlState = (MutableState) obj8;
             ModelEntry defaultEntry = ModelEntry.DEFAULT;
-            ProviderInfo provider = NamedItemLookup.findByName(model.providerId);
+            ChatMessage2 provider = NamedItemLookup.findByName(model.providerId);
             String str3;
             if (provider != null) {
-                str3 = provider.displayName;
+                str3 = provider.title;
             } else {
                 str3 = null;
             }

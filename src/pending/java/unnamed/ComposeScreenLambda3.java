@@ -553,17 +553,17 @@ public final class ComposeScreenLambda3 implements Function2 {
                     // duplicates are all replaced too.
                     ArrayList updatedModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (ModelEntry modelEntry : (Iterable<ModelEntry>) entries) {
-                        if (Intrinsics.areEqual(modelEntry.getId(), oldId)) {
+                        if (Intrinsics.areEqual(modelEntry.id, oldId)) {
                             modelEntry = updatedModel;
                         }
                         updatedModels.add(modelEntry);
                     }
                     // The updated list is passed on already encoded.
-                    onModelsChange.invoke(ModelListJson.encode(new ModelList(updatedModels)));
+                    onModelsChange.invoke(JsonParser.toJson(new ModelList(updatedModels)));
                     // The default id follows the edited model only when that model was the default
                     // and its id changed.
-                    if (oldId.equals(originalDefaultModelId) && !oldId.equals(updatedModel.getId())) {
-                        onDefaultModelIdChange.invoke(updatedModel.getId());
+                    if (oldId.equals(originalDefaultModelId) && !oldId.equals(updatedModel.id)) {
+                        onDefaultModelIdChange.invoke(updatedModel.id);
                     }
                     return unit;
                 }
@@ -615,14 +615,14 @@ public final class ComposeScreenLambda3 implements Function2 {
                             composer.updateRememberedValue(toggle);
                             onToggle = toggle;
                         }
-                        SettingRows.settingRow(titleFloatingChat, summary, status, null, (Function0) onToggle, composer, 0, 8);
+                        SwitchRow.showIconTextRow(titleFloatingChat, summary, status, null, (Function0) onToggle, composer, 0, 8);
                     }
                     return unit;
                 }
             default:
                 {
-                    PhotoGridModel model = (PhotoGridModel) first;
-                    TagViewerState state = (TagViewerState) second;
+                    PhotoGridState model = (PhotoGridState) first;
+                    TagViewerViewModel state = (TagViewerViewModel) second;
                     String tag = (String) third;
                     Function1 onTagClick = (Function1) fourth;
                     Composer composer = (Composer) firstArg;

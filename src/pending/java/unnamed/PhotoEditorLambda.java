@@ -53,7 +53,7 @@ public final class PhotoEditorLambda implements Function2 {
       Object payload = this.payload;
       switch (index) {
          case 0: {
-            ChatEntity uiElement = (ChatEntity) payload;
+            MediaAssetEntity uiElement = (MediaAssetEntity) payload;
             Function0 component1 = (Function0) state;
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
@@ -112,7 +112,7 @@ public final class PhotoEditorLambda implements Function2 {
                   }
 
                   ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                  EditRecipe recipe = ready.recipe;
+                  ImageRequest recipe = ready.recipe;
                   // Each method reference is rebuilt only when the editor instance changes, so the
                   // children receive stable callbacks.
                   boolean editorChanged = composer.h(editor);
@@ -142,14 +142,14 @@ public final class PhotoEditorLambda implements Function2 {
          }
          case 3: {
             Function1 handler = (Function1) payload;
-            EditRecipe recipe = (EditRecipe) state;
-            ReasoningEffort effort = (ReasoningEffort) first;
-            ToolPolicy policy = (ToolPolicy) second;
+            ImageRequest recipe = (ImageRequest) state;
+            ColorFilterStyle effort = (ColorFilterStyle) first;
+            ArtFilterStyle policy = (ArtFilterStyle) second;
             effort.getClass();
             policy.getClass();
             // Replaces only the effort and policy fields of the recipe; the mask 975 keeps every
             // other field at its current value.
-            handler.invoke(EditRecipe.copy$default(recipe, null, null, null, null, effort, policy, 0.0F, null, null, 975));
+            handler.invoke(recipe.copy(recipe.getUrl(), recipe.getParams(), recipe.getBeauty(), effort, policy, recipe.getStrength()));
             return unit;
          }
          case 4: {
@@ -165,7 +165,7 @@ public final class PhotoEditorLambda implements Function2 {
             Function1 entry = (Function1) payload;
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ComposeHelper2.show(channelIndex, entry, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            ComposeHelper2.dialog(channelIndex, entry, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 6: {
@@ -173,7 +173,7 @@ public final class PhotoEditorLambda implements Function2 {
             Function1 onModeChange = (Function1) state;
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ModelPanels.showBalanceMode(model, onModeChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ModeSelector.show(model, onModeChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
@@ -181,7 +181,7 @@ public final class PhotoEditorLambda implements Function2 {
             Function1 onSelectVariant = (Function1) state;
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ModelPanels.showChipState(variant, onSelectVariant, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            SettingsPickers.l(variant, onSelectVariant, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 8: {
@@ -189,12 +189,12 @@ public final class PhotoEditorLambda implements Function2 {
             Function1 onFieldNameChange = (Function1) state;
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ModelPanels.showModeType(fieldName, onFieldNameChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            SettingsPickers.b(fieldName, onFieldNameChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 9: {
             CoroutineScope scope = (CoroutineScope) payload;
-            TextSubmitHandler handler = (TextSubmitHandler) state;
+            GuestDataRepository handler = (GuestDataRepository) state;
             String text = (String) first;
             Function1 newName = (Function1) second;
             text.getClass();
@@ -205,7 +205,7 @@ public final class PhotoEditorLambda implements Function2 {
             return unit;
          }
          case 10: {
-            ProviderInfo info = (ProviderInfo) payload;
+            ChatMessage2 info = (ChatMessage2) payload;
             Function1 onProdLogin = (Function1) state;
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
@@ -217,7 +217,7 @@ public final class PhotoEditorLambda implements Function2 {
             Function1 onModeChange = (Function1) state;
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ModePanels.show(field, onModeChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ModelSettingsSections.VoiceCommandModeSection(field, onModeChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
