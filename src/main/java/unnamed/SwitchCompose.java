@@ -118,4 +118,29 @@ public final class SwitchCompose {
     private static void text(String text, Composer composer) {
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /** ComposeLambdaWrapper2 kind 25 runs it again: the model's name and a button that hands the toggle on (its caller is lost). */
+    public static void speechToggle(SpeechTag speech, Function0 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-8);
+        LostComposables.text(speech.name, composer);
+        ButtonKt.TextButton(onToggle, null, true, null, (kotlin.jvm.functions.Function3) (row, c, f) -> {
+            LostComposables.text(speech.name, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        LostComposables.restart(composer, changed, a -> {
+            speechToggle(speech, onToggle, (Composer) ((Object[]) a)[0], (Integer) ((Object[]) a)[1]);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // ThumbLambda restart kinds call these again; no file holds their bodies or builds those kinds (LostSections).
+    public static void showOne(int changed, androidx.compose.runtime.Composer composer) {
+        LostSections.section("SwitchCompose.showOne", composer, changed, (c, f) -> showOne(f, c));
+    }
+    public static void showTwo(int changed, androidx.compose.runtime.Composer composer) {
+        LostSections.section("SwitchCompose.showTwo", composer, changed, (c, f) -> showTwo(f, c));
+    }
+    public static void showThree(int changed, androidx.compose.runtime.Composer composer) {
+        LostSections.section("SwitchCompose.showThree", composer, changed, (c, f) -> showThree(f, c));
+    }
 }
