@@ -58,4 +58,39 @@ public final class ChatComponents {
         content.invoke(RowScopeInstance.INSTANCE, composer, 0);
         composer.endNode();
     }
+
+    /** A photo with a check and a menu (ComposeScreenLambda3 kind 4): the caller's content, a check chip and a menu button. */
+    public static void SaveExpiredBanner(PhotoItem photo, Function2 content, Function1 onCheck, Function0 onMenu, Composer composer, int changed) {
+        LayoutNode.open(composer, "PhotoItem", Modifier.Companion);
+        content.invoke(composer, 0);
+        ChipKt.FilterChip(false, (Function0) () -> {
+            onCheck.invoke(photo);
+            return Unit.INSTANCE;
+        }, (Function2) (c, f) -> {
+            TextKt.Text("\u2713", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, null, composer, 384, 4088);
+        ModelFields.button("\u22ee", onMenu, composer);
+        composer.endNode();
+    }
+
+    /**
+     * A voice input button (ComposeScreenLambda3 kind 5): a tap runs onPrimary; what the captured state holds (the text
+     * heard so far) is shown, and "send" hands it to onMessage and to the sink.
+     */
+    public static void VoiceInputButton(Function0 onPrimary, Function1 onMessage, InputSink sink, androidx.compose.runtime.MutableState state,
+                                        Composer composer, int changed) {
+        LayoutNode.open(composer, "VoiceInputButton", Modifier.Companion);
+        ModelFields.button("\ud83c\udfa4", onPrimary, composer);
+        Object heard = state.getValue();
+        if (heard instanceof String && !((String) heard).isEmpty()) {
+            TextKt.Text((String) heard, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            ModelFields.button("\u2192", () -> {
+                onMessage.invoke(heard);
+                sink.accept((String) heard);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endNode();
+    }
 }

@@ -31,7 +31,7 @@ public final class EditorCanvas {
                 for (ColorFilterStyle style : ColorFilterStyle.values()) items.add(new Pair(style, style.name()));
                 ModeSelector.content(items, recipe.getEffect(), items.size(), (Function1) v -> {
                     onRecipeChange.invoke(recipe.copy(recipe.getUrl(), recipe.getParams(), recipe.getBeauty(), (ColorFilterStyle) v,
-                            recipe.getTool(), recipe.getStrength()));
+                            recipe.getTool(), recipe.getStrength(), recipe.getBackground()));
                     return Unit.INSTANCE;
                 }, composer, 0);
                 break;
@@ -41,7 +41,7 @@ public final class EditorCanvas {
                 for (ArtFilterStyle style : ArtFilterStyle.values()) items.add(new Pair(style, style.name()));
                 ModeSelector.content(items, recipe.getTool(), items.size(), (Function1) v -> {
                     onRecipeChange.invoke(recipe.copy(recipe.getUrl(), recipe.getParams(), recipe.getBeauty(), recipe.getEffect(),
-                            (ArtFilterStyle) v, recipe.getStrength()));
+                            (ArtFilterStyle) v, recipe.getStrength(), recipe.getBackground()));
                     return Unit.INSTANCE;
                 }, composer, 0);
                 break;

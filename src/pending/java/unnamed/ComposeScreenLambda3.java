@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -81,7 +83,7 @@ public final class ComposeScreenLambda3 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ChatMessageUi message = (ChatMessageUi) first;
+                    ChatMessage message = (ChatMessage) first;
                     Modifier messageModifier = (Modifier) second;
                     Function0 onStop = (Function0) third;
                     Function0 onContinue = (Function0) fourth;
@@ -153,8 +155,8 @@ public final class ComposeScreenLambda3 implements Function2 {
                         long handleColor = androidx.compose.ui.graphics.Color.withAlpha(0.2F, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurface);
                         androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape;
                         BoxKt.Box(androidx.compose.foundation.a.b(handleModifier, handleColor, rectangle), composer, 0);
-                        Modifier slidersModifier = androidx.compose.foundation.layout.a.k(InsetsPadding.pad(InsetModifiers.systemPadding(androidx.compose.foundation.layout.c.d(emptyModifier,
-                                1.0F)), InsetsPadding.current(composer)), 24.0F, 8.0F);
+                        Modifier slidersModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.c.d(emptyModifier,
+                                1.0F)), androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(composer)), 24.0F, 8.0F);
                         MeasurePolicy slidersPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, null), start, composer, 6);
                         int slidersKeyHash = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap slidersLocals = composer.getCurrentLocals();
@@ -327,8 +329,8 @@ public final class ComposeScreenLambda3 implements Function2 {
                 }
             case 6:
                 {
-                    ReasoningEffort reasoningEffort = (ReasoningEffort) first;
-                    ToolPolicy toolPolicy = (ToolPolicy) third;
+                    ColorFilterStyle reasoningEffort = (ColorFilterStyle) first;
+                    ArtFilterStyle toolPolicy = (ArtFilterStyle) third;
                     Function2 content = (Function2) fourth;
                     Modifier controlsModifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
@@ -338,19 +340,19 @@ public final class ComposeScreenLambda3 implements Function2 {
                 }
             case 7:
                 {
-                    ReasoningEffort reasoningEffort = (ReasoningEffort) first;
-                    ToolPolicy toolPolicy = (ToolPolicy) second;
-                    SettingsCallback onEffortChange = (SettingsCallback) third;
-                    SettingsCallback onPolicyChange = (SettingsCallback) fourth;
+                    ColorFilterStyle reasoningEffort = (ColorFilterStyle) first;
+                    ArtFilterStyle toolPolicy = (ArtFilterStyle) second;
+                    ShapeSpec2 onEffortChange = (ShapeSpec2) third;
+                    ShapeSpec2 onPolicyChange = (ShapeSpec2) fourth;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ReasoningOptions.Options(reasoningEffort, toolPolicy, onEffortChange, onPolicyChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    PhotoComposables.FilterStrip(reasoningEffort, toolPolicy, onEffortChange, onPolicyChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
                 {
                     Function0 onBack = (Function0) third;
-                    PhotoDependencies deps = (PhotoDependencies) first;
+                    IdPhotoViewModel deps = (IdPhotoViewModel) first;
                     Context context = (Context) second;
                     androidx.compose.runtime.State state = (androidx.compose.runtime.State) fourth;
                     Composer composer = (Composer) firstArg;
@@ -361,14 +363,14 @@ public final class ComposeScreenLambda3 implements Function2 {
                         // The action slot is a remembered composable lambda with a fixed key;
                         // deps, context and state are passed to it.
                         TitleBar.show(titlePhoto, onBack, null,
-                                ComposableLambdaKt.rememberComposableLambda(1234505064, new CapturingLambda(deps, context, state, 8), composer), false, composer, 3072, 52);
+                                ComposableLambdaKt.rememberComposableLambda(1234505064, new ComposeScreenLambda2(state, deps, context, 8), composer), false, composer, 3072, 52);
                     }
                     return unit;
                 }
             case 9:
                 {
                     String label = (String) first;
-                    PhotoDependencies deps = (PhotoDependencies) second;
+                    IdPhotoViewModel deps = (IdPhotoViewModel) second;
                     Function0 onClick = (Function0) third;
                     Function0 onLongClick = (Function0) fourth;
                     Composer composer = (Composer) firstArg;
@@ -404,7 +406,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = androidx.compose.foundation.layout.a.k(SafeArea.padding(androidx.compose.foundation.layout.c.d(emptyModifier,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.c.d(emptyModifier,
                                 1.0F)), 8.0F, 4.0F);
                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         // Space-between arrangement spreads the four text buttons across the row,
@@ -457,7 +459,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                     Function2 content = (Function2) fourth;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    MediaScreens.ResultsScreen(results, onKeepScreenOnChange, onAction, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    UiComposables.TagList(results, onKeepScreenOnChange, onAction, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
@@ -587,14 +589,14 @@ public final class ComposeScreenLambda3 implements Function2 {
                         }
                         // The button is enabled only when there is a last message and the input is
                         // not blank.
-                        ActionButtons.iconButton((Function0) onClick, null, (ChatMessage) lastMessage.getValue() != null && !kotlin.text.StringsKt.isBlank((String) inputText.getValue()), null, null,
+                        IconButtonKt.IconButton((Function0) onClick, null, (ChatMessage) lastMessage.getValue() != null && !kotlin.text.StringsKt.isBlank((String) inputText.getValue()), null, null,
                                 null, ButtonContents.ACTION_CONTENT, composer, 805306368, 506);
                     }
                     return unit;
                 }
             case 17:
                 {
-                    ActivityLauncher launcher = (ActivityLauncher) first;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) first;
                     Context context = (Context) second;
                     MutableState isEnabled = (MutableState) third;
                     MutableState isAvailable = (MutableState) fourth;
@@ -611,7 +613,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                         Object onToggle = composer.rememberedValue();
                         if (changed || onToggle == empty) {
                             // The toggle is rebuilt when the launcher or context instance changes.
-                            StateLambda toggle = new StateLambda(launcher, context, isAvailable, isEnabled, 9);
+                            ActionCallbackImpl toggle = new ActionCallbackImpl(launcher, context, isAvailable, isEnabled, 9);
                             composer.updateRememberedValue(toggle);
                             onToggle = toggle;
                         }
@@ -652,7 +654,7 @@ public final class ComposeScreenLambda3 implements Function2 {
         this.second = second;
     }
 
-    public ComposeScreenLambda3(Function0 onBack, PhotoDependencies first, Context second, MutableState state) {
+    public ComposeScreenLambda3(Function0 onBack, IdPhotoViewModel first, Context second, MutableState state) {
         kind = 8;
         third = onBack;
         this.first = first;
@@ -683,7 +685,7 @@ public final class ComposeScreenLambda3 implements Function2 {
      * The callback goes into the fourth slot; the ignoredKind argument only separates this
      * overload.
      */
-    public ComposeScreenLambda3(Object first, Object third, CallbackFunction callback, Object second, int ignoredKind, int kind) {
+    public ComposeScreenLambda3(Object first, Object third, Function1 callback, Object second, int ignoredKind, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

@@ -149,7 +149,7 @@ public final class PhotoEditorLambda implements Function2 {
             policy.getClass();
             // Replaces only the effort and policy fields of the recipe; the mask 975 keeps every
             // other field at its current value.
-            handler.invoke(recipe.copy(recipe.getUrl(), recipe.getParams(), recipe.getBeauty(), effort, policy, recipe.getStrength()));
+            handler.invoke(recipe.copy(recipe.getUrl(), recipe.getParams(), recipe.getBeauty(), effort, policy, recipe.getStrength(), recipe.getBackground()));
             return unit;
          }
          case 4: {
