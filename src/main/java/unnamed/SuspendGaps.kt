@@ -108,3 +108,14 @@ class ViewTreeIterator(root: Iterator<View>) : Iterator<View> {
         return view
     }
 }
+
+/**
+ * What SuspendTask2 case 22 checks a list of names against (true as soon as one name fails the check); the first
+ * commit shows only the check, so the checker is whatever its builder supplies.
+ */
+class AppState(@JvmField val checker: NameChecker)
+
+/** Whether a name passes. */
+fun interface NameChecker {
+    fun check(name: String): Boolean
+}

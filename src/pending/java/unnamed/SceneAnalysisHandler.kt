@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Build
@@ -19,7 +21,7 @@ class SceneAnalysisHandler(@JvmField val kind: Int, @JvmField val target: Any?) 
         // Each kind expects its own target type and value type; a mismatch fails at the cast.
         when (kind) {
             0 -> {
-                val host = target as ScreenHost
+                val host = target as WindowHost
                 // The compat update only runs on API 34 and above; older versions skip it.
                 if (Build.VERSION.SDK_INT >= 34) {
                     Api34Compat.update(host.window(), host.view as View)
@@ -33,26 +35,26 @@ class SceneAnalysisHandler(@JvmField val kind: Int, @JvmField val target: Any?) 
                 }
             }
             3 -> {
-                val relay = target as FlowRelay
+                val relay = target as kotlinx.coroutines.channels.ProducerScope<Any?>
                 // Null values are swapped for a marker before they go into the channel.
-                relay.channel.send(value ?: NullMarker.NULL)
+                relay.channel.send(value ?: kotlinx.coroutines.flow.internal.NULL)
             }
             4 -> {
                 // 取到第一个值后中止收集
-                (target as StateHolder).value = value
+                (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = value
                 // Throwing here stops the collection after the first value; this handler is passed
                 // so the right collector can be found.
-                throw AbortCollectException(this)
+                throw kotlinx.coroutines.flow.internal.AbortFlowException(this)
             }
             5 -> {
-                val scene = value as AppScene
-                val host = (target as ServiceHolder).owner as LocalModelHost
-                if (scene == AppScene.CAMERA && host.engine.state.isLoaded()) {
+                val scene = value as AppPage
+                val host = (target as ModelServiceRef).owner as LocalModelHost
+                if (scene == AppPage.CAMERA && host.engine.state.isLoaded()) {
                     // With no sink configured, logging always counts as enabled and the message
                     // goes to stdout.
-                    val logEnabled = if (LoggerConfig.sink != null) Logger.isLogEnabled("LocalModelService") else true
+                    val logEnabled = if (LogBackend.delegate != null) Logger.isLogEnabled("LocalModelService") else true
                     if (logEnabled) {
-                        if (LoggerConfig.sink != null) {
+                        if (LogBackend.delegate != null) {
                             Logger.i("LocalModelService", "CAMERA scene entered, unloading local LLM to free memory")
                         } else {
                             println("[INFO] Agent:LocalModelService: CAMERA scene entered, unloading local LLM to free memory")
@@ -63,15 +65,15 @@ class SceneAnalysisHandler(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             // Any value that is not a String makes this cast fail.
             6 -> (target as TextState).text = value as String
-            7 -> applyModelDownloads(value as Map<String, DownloadInfo>)
-            8 -> fetchChatRecordsForAlbum1(value as IndexBufferPair)
+            7 -> applyModelDownloads(value as Map<String, DownloadProgress>)
+            8 -> fetchChatRecordsForAlbum1(value as Pair<*, *>)
             else -> (target as ProgressHost).bar.setProgress((value as Number).toFloat())
         }
     }
 
-    suspend fun fetchChatRecordsForAlbum1(qp: IndexBufferPair) {
+    suspend fun fetchChatRecordsForAlbum1(qp: Pair<*, *>) {
         val model = target as PhotoAnalysisModel
-        val entries = qp.first as List<ChatEntity>
+        val entries = qp.first as List<SceneRecord>
         val workerTrunk = qp.second as String
         val idStrings = entries.map { it.id.toString() }
         val records = model.feedbackRepository.loadByIds(idStrings)
@@ -79,40 +81,40 @@ class SceneAnalysisHandler(@JvmField val kind: Int, @JvmField val target: Any?) 
         // 先按 sceneId 分组，再按场景查找对应反馈
         val feedbackMap = records.groupBy { it.sceneId }
         val newParsedSemanticResults = entries.map { scene ->
-            val feedback = feedbackMap[scene.id.toString()]?.let { ArrayUtils.firstOrNull(it) }
+            val feedback = feedbackMap[scene.id.toString()]?.let { it.firstOrNull() }
             val feedbackSignal = feedback?.signal
             PhotoSemanticResult(
                 sceneId = scene.id,
                 photoId = scene.photoId,
                 analyzeImagePath = scene.imagePath,
-                summary = parseSceneSummary(scene.semanticFor(model.language.value as AppLanguage)),
-                semantic = scene.semanticFor(model.language.value as AppLanguage).orEmpty(),
+                summary = parseSceneSummary(scene.semanticFor(model.language.value as ModeType)),
+                semantic = scene.semanticFor(model.language.value as ModeType).orEmpty(),
                 feedbackSignal = feedbackSignal
             )
         }
 
         // 统计场景、物体、标签出现次数
-        val sceneMap = mutableMapOf<String, Int>()
-        val objectMap = mutableMapOf<String, Int>()
-        val tagMap = mutableMapOf<String, Int>()
+        val sceneMap = LinkedHashMap<String, Int>()
+        val objectMap = LinkedHashMap<String, Int>()
+        val tagMap = LinkedHashMap<String, Int>()
         for (photo in newParsedSemanticResults) {
             // Scenes whose text would not parse are left out of the counts but stay in the
             // results.
             val summary = photo.summary ?: continue
             // A keyword-array summary has an empty scene, so it is counted under the empty-string
             // key.
-            CountingMapUtils.increment(sceneMap, summary.scene)
+            CountingMapUtils.incrementCount(sceneMap, summary.scene)
             for (obj in summary.objects) {
-                CountingMapUtils.increment(objectMap, obj)
+                CountingMapUtils.incrementCount(objectMap, obj)
             }
             for (tag in summary.tags) {
-                CountingMapUtils.increment(tagMap, tag)
+                CountingMapUtils.incrementCount(tagMap, tag)
             }
         }
 
-        val topScenes = CountingMapUtils.topKeys(sceneMap)
-        val topObjects = CountingMapUtils.topKeys(objectMap)
-        val topTags = CountingMapUtils.topKeys(tagMap)
+        val topScenes = CountingMapUtils.toSortedList(sceneMap)
+        val topObjects = CountingMapUtils.toSortedList(objectMap)
+        val topTags = CountingMapUtils.toSortedList(tagMap)
         val aggSumm = AggregatedSummary(topScenes, topObjects, topTags)
 
         val semanticDescription = model.filterResults(workerTrunk, newParsedSemanticResults)
@@ -135,7 +137,7 @@ class SceneAnalysisHandler(@JvmField val kind: Int, @JvmField val target: Any?) 
         val outputFlow = state.results
         val loadingFlow = state.loading
 
-        if (StringUtils.isBlank(protoQuery) || !state.enabled) {
+        if (protoQuery.isBlank() || !state.enabled) {
             // 1. 空请求或开关关闭：清空结果
             outputFlow.value = emptyList()
             loadingFlow.value = false
@@ -153,7 +155,7 @@ class SceneAnalysisHandler(@JvmField val kind: Int, @JvmField val target: Any?) 
 
     }
 
-    suspend fun applyModelDownloads(map: Map<String, DownloadInfo>) {
+    suspend fun applyModelDownloads(map: Map<String, DownloadProgress>) {
         val viewModel = target as SettingsViewModel
         val allMap = map
         // Drops tracked states for models that are no longer in the map, before comparing old and
@@ -176,7 +178,7 @@ class SceneAnalysisHandler(@JvmField val kind: Int, @JvmField val target: Any?) 
                 if (modelType != null) {
                     // 处理 ROI 模型完成下载后的自动切换逻辑；未切换 ROI 时再检查 Landmark 模型
                     val switchedRoi = when (modelType.ordinal) {
-                        0, 1 -> if ((viewModel.roiPreference.flow.value as ModelConfig).id != modelType) {
+                        0, 1 -> if ((viewModel.roiPreference.flow.value as FaceModelConfig).id != modelType) {
                             Logger.i("Settings", "Auto-switching ROI model to $modelType after download")
                             viewModel.viewModelScope.launch { viewModel.switchRoiModel(modelType) }
                             true
@@ -194,7 +196,7 @@ class SceneAnalysisHandler(@JvmField val kind: Int, @JvmField val target: Any?) 
                             1 -> false
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        if (usesLandmark && (viewModel.landmarkPreference.flow.value as ModelConfig).id != modelType) {
+                        if (usesLandmark && (viewModel.landmarkPreference.flow.value as FaceModelConfig).id != modelType) {
                             Logger.i("Settings", "Auto-switching Landmark model to $modelType after download")
                             viewModel.viewModelScope.launch { viewModel.switchLandmarkModel(modelType) }
                         }
@@ -210,13 +212,13 @@ class SceneAnalysisHandler(@JvmField val kind: Int, @JvmField val target: Any?) 
 
     // 解析场景描述：以 "[" 开头时按关键词数组处理，否则按结构化 JSON 对象处理；解析失败返回 null
     private suspend fun parseSceneSummary(rawJson: String?): SceneSummary? {
-        if (rawJson == null || StringUtils.isBlank(rawJson)) return null
+        if (rawJson == null || rawJson.isBlank()) return null
 
-        val trimmedJson = StringUtils.trim(rawJson).toString()
+        val trimmedJson = rawJson.trim().toString()
 
         return try {
             // The text is trimmed first, so leading whitespace does not hide the "[" check.
-            val rootObject = if (LongParser.startsWith(trimmedJson, "[", false)) {
+            val rootObject = if (trimmedJson.startsWith("[", false)) {
                 val jsonArray = JSONArray(trimmedJson)
                 val keywords = JsonListUtils.stringList(jsonArray)
                 // An empty keyword array gives null, not an empty summary.
@@ -233,11 +235,11 @@ class SceneAnalysisHandler(@JvmField val kind: Int, @JvmField val target: Any?) 
             } else {
                 val obj = JSONObject(trimmedJson)
                 SceneSummary(
-                    scene = StringUtils.trim(obj.optString("scene")).toString(),
-                    activity = StringUtils.trim(obj.optString("activity")).toString(),
+                    scene = obj.optString("scene").trim().toString(),
+                    activity = obj.optString("activity").trim().toString(),
                     objects = JsonListUtils.stringList(obj.optJSONArray("objects")),
                     tags = JsonListUtils.stringList(obj.optJSONArray("tags")),
-                    summary = StringUtils.trim(obj.optString("summary")).toString(),
+                    summary = obj.optString("summary").trim().toString(),
                     fingerprint = obj.optJSONObject("face").let { face ->
                         face ?: return@let null
                         val count = face.optInt("count", 0)

@@ -86,7 +86,7 @@ class SuspendCaseLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function
             1 -> SuspendCaseLambda(firstArg as MutableInteractionSource, secondArg as Interaction, completion, 1)
             2 -> SuspendCaseLambda(2, completion, secondArg as Processor).also { it.firstArg = value }
             3 -> SuspendCaseLambda(3, completion, secondArg as PointerTracker).also { it.firstArg = value }
-            4 -> SuspendCaseLambda(firstArg as MediaSource, secondArg as ScreenHost, completion, 4)
+            4 -> SuspendCaseLambda(firstArg as MediaSource, secondArg as WindowHost, completion, 4)
             5 -> SuspendCaseLambda(5, completion, secondArg as ObservedValueSource).also { it.firstArg = value }
             6 -> SuspendCaseLambda(6, completion, secondArg as Overlay).also { it.firstArg = value }
             7 -> SuspendCaseLambda(7, completion, secondArg as coil.compose.AsyncImagePainter).also { it.firstArg = value }
@@ -238,7 +238,7 @@ class SuspendCaseLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function
 
                 // A null updates source completes the lambda with Unit and never collects.
                 val observable = (firstArg as MediaSource).updates() ?: return Unit
-                val subscriber = secondArg as ScreenHost
+                val subscriber = secondArg as WindowHost
                 val handler = SceneAnalysisHandler(0, subscriber)
                 resumeLabel = 2
                 // Collection never completes normally, so the call always leaves the coroutine suspended.

@@ -93,7 +93,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 return task;
             }
             case 10: {
-                SuspendTask2 task = new SuspendTask2(10, continuation, (ReadResult) obj2);
+                SuspendTask2 task = new SuspendTask2(10, continuation, (androidx.datastore.core.State) obj2);
                 task.primary = obj;
                 return task;
             }
@@ -198,7 +198,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             case 9:
                 return ((SuspendTask2) create((androidx.room.PooledConnection) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                return ((SuspendTask2) create((ReadResult) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((androidx.datastore.core.State) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
                 return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 12:
@@ -445,11 +445,11 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 }
                 case 10: {
                     ResultChecks.throwOnFailure(obj);
-                    ReadResult readResult = (ReadResult) this.primary;
-                    ReadResult readResult2 = (ReadResult) this.secondary;
-                    // True only for a ReadValue whose version is not newer than the second
+                    androidx.datastore.core.State readResult = (androidx.datastore.core.State) this.primary;
+                    androidx.datastore.core.State readResult2 = (androidx.datastore.core.State) this.secondary;
+                    // True only for a Data whose version is not newer than the second
                     // result's. For example, versions 3 and 5 give true, and 6 and 5 give false.
-                    return Boolean.valueOf(readResult instanceof ReadValue && readResult.version <= readResult2.version);
+                    return Boolean.valueOf(readResult instanceof androidx.datastore.core.Data && readResult.getVersion() <= readResult2.getVersion());
                 }
                 case 11: {
                     ResultChecks.throwOnFailure(obj);
