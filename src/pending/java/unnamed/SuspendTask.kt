@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 
 package unnamed
@@ -12,10 +12,12 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.intercepted
@@ -33,7 +35,7 @@ class SuspendTask<T>(
     val extra: Any? = null,
 ) : suspend (CoroutineScope) -> T {
 
-    /** The form DismissState builds: payload and extra first, the kind last. */
+    /** The form with payload and extra first and the kind last (a compiled effect builds it so). */
     constructor(payload: Any?, extra: Any?, completion: Continuation<*>?, kind: Int) : this(kind, completion, payload, extra)
 
     override suspend fun invoke(p1: CoroutineScope): T = when (kind) {
@@ -174,7 +176,7 @@ internal suspend fun runCase12(memoryModel: MemoryModel) {
     val facts = createFlow(memoryModel.factRepository.dao.database, false, arrayOf("memory_facts"), EmbeddingLambda(16))
     val relationStore = memoryModel.relationStore
     val relations = createFlow(relationStore.queries.database, false, arrayOf("person_relations"), QueryDispatcher(10))
-    val combined = CombinedFlow(facts, FlowTransform(relations, relationStore, 6), CombineStep(3, null, 2))
+    val combined = combine(facts, FlowTransform(relations, relationStore, 6), CombineStep(3, null, 2) as suspend (Any?, Any?) -> Any?)
     DerivedFlow(combined, CombineStep(3, null, memoryModel), 2).collect(StateCollector(6, memoryModel))
 }
 
@@ -216,10 +218,10 @@ internal suspend fun runCase19(node: ActionNode) {
  * RecognizerRelease on the recognizer.
  */
 internal suspend fun runCase20(engine: SpeechRecognizerImpl): Any? = suspendCoroutineUninterceptedOrReturn { uCont ->
-    val t = CancellableWaiter<Any?>(1, uCont.intercepted())
+    val t = CancellableContinuationImpl<Any?>(uCont.intercepted(), 1)
     // The waiter is prepared before the listener and cancellation handler are attached, so either
     // can resume or release it.
-    t.prepare()
+    t.initCancellability()
     val recognizer = SpeechRecognizer.createSpeechRecognizer(engine.context)
     val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
@@ -229,7 +231,7 @@ internal suspend fun runCase20(engine: SpeechRecognizerImpl): Any? = suspendCoro
     // results off.
     intent.putExtra("android.speech.extra.LANGUAGE", "zh-CN")
     recognizer.setRecognitionListener(AsrRecognitionListener(engine, recognizer, t))
-    t.onCancellation(RecognizerRelease(4, recognizer))
+    t.invokeOnCancellation(RecognizerRelease(4, recognizer))
 
     try {
         // startListening can throw RuntimeException; the recognizer is then destroyed and the
@@ -239,13 +241,13 @@ internal suspend fun runCase20(engine: SpeechRecognizerImpl): Any? = suspendCoro
     } catch (e: RuntimeException) {
         Logger.e("SystemAsrEngine", "Failed to start listening", e)
         recognizer.destroy()
-        if (t.isWaiting()) {
+        if (t.isActive) {
             t.resumeWith(Result.failure(e))
         }
     }
 
     // Returns the result at once when the waiter already resumed, otherwise the suspension marker.
-    t.result()
+    t.getResult()
 }
 
 // Yields null when the service has no tag generator attached.
@@ -263,7 +265,7 @@ internal suspend fun runCase23(libraryModel: MediaLibraryModel) {
     val assetDao = libraryModel.assetDao
     val assets = createFlow(assetDao.database, true, arrayOf("media_assets"), AssetQuery(20, assetDao))
     // Emits whenever either the asset table or the filter changes.
-    val recentMedia = CombinedFlow(assets, libraryModel.filter, PairStep(3, null, 1))
+    val recentMedia = combine(assets, libraryModel.filter, PairStep(3, null, 1) as suspend (Any?, Any?) -> Any?)
     DerivedFlow(recentMedia, CombineStep(5, null, libraryModel), 2).collect(StateCollector(8, libraryModel))
 }
 
