@@ -47,21 +47,6 @@ object IdleStatus
 /** The local-model service as kind 5 sees it. */
 class ModelServiceRef(@JvmField val owner: Any)
 
-/** The local-model service: its engine (kind 5 unloads a loaded one when the camera scene opens). */
-class LocalModelHost(@JvmField val engine: LocalEngine)
-
-/** A local model engine. */
-interface LocalEngine {
-    val state: EngineState
-
-    fun unload()
-}
-
-/** Whether an engine has a model loaded. */
-fun interface EngineState {
-    fun isLoaded(): Boolean
-}
-
 /** A text that kind 6 replaces. */
 class TextState(@JvmField var text: String = "")
 

@@ -119,3 +119,13 @@ class AppState(@JvmField val checker: NameChecker)
 fun interface NameChecker {
     fun check(name: String): Boolean
 }
+
+/**
+ * The account server's guest-data calls: MultiStageSuspendTask kind 25 looks a submitted text up (PhotoEditorLambda
+ * case 9 submits it) and kind 24 clears a guest's data; the first commit shows only these calls and their Results.
+ */
+interface GuestDataRepository {
+    suspend fun lookup(text: String): Result<Any?>
+
+    suspend fun clearGuestData(guestId: String): Result<Any?>
+}

@@ -36,6 +36,13 @@ class MultiStageSuspendTask(
     val secondArg: Any? = null,
 ) : suspend (Any?) -> Any? {
 
+    /** The form its Java callers use for a task that takes its input when invoked (kind, completion, capture). */
+    constructor(caseIndex: Int, completion: kotlin.coroutines.Continuation<*>?, secondArg: Any?) : this(caseIndex, null, null, secondArg)
+
+    /** The form its Java callers use for a task with its three captures (state, first, second, completion, kind). */
+    constructor(state: Any?, firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, state, firstArg, secondArg)
+
     /**
      * Each case reads state, firstArg and secondArg with the casts its own method expects, so a
      * task built with one caseIndex and the arguments of another fails with ClassCastException
@@ -91,7 +98,7 @@ class MultiStageSuspendTask(
     }
 
     private suspend fun syncPerson(arg: Any?): Any? {
-        if ((this.state as MutableValue).value == SubjectKind.PERSON) {
+        if ((this.state as androidx.compose.runtime.MutableState<Any?>).value == SubjectKind.PERSON) {
             PersonSync.sync(this.firstArg as Context, this.secondArg as PersonTarget)
         }
         return Unit
@@ -132,7 +139,7 @@ class MultiStageSuspendTask(
     }
 
     private suspend fun loadInBackground(arg: Any?): Any? {
-        val target = arg as ProducedState
+        val target = arg as androidx.compose.runtime.ProduceStateScope<Any?>
         // The value is computed on Dispatchers.Default and assigned back on the caller's context.
         target.value = withContext(Dispatchers.Default, BackgroundLoad(6, null, this.secondArg as BackgroundSource))
         return Unit
@@ -401,7 +408,7 @@ class MultiStageSuspendTask(
     }
 
     private suspend fun scrollToPrevious(arg: Any?): Any? {
-        val pages = this.firstArg as MutableValue
+        val pages = this.firstArg as androidx.compose.runtime.MutableState<Any?>
         // The list must hold at least two entries, because the second-to-last one is the scroll
         // target. Otherwise indexing throws.
         val previous = (pages.value as List<*>)[(pages.value as List<*>).size - 2] as PageEntry
@@ -410,7 +417,7 @@ class MultiStageSuspendTask(
     }
 
     private suspend fun resetAccount(arg: Any?): Any? {
-        val busy = this.secondArg as MutableValue
+        val busy = this.secondArg as androidx.compose.runtime.MutableState<Any?>
         // busy is reset in finally, so it clears even when the reset throws. The reload is only
         // launched on viewModelScope and is not awaited.
         busy.value = true
@@ -597,7 +604,7 @@ class MultiStageSuspendTask(
         if (result.exceptionOrNull() != null) {
             Toast.makeText(context, R.string.data_privacy_clear_guest_failed, Toast.LENGTH_LONG).show()
         }
-        (this.secondArg as MutableValue).value = false
+        (this.secondArg as androidx.compose.runtime.MutableState<Any?>).value = false
         return Unit
     }
 
@@ -677,7 +684,7 @@ class MultiStageSuspendTask(
     private suspend fun applyEnabledState(arg: Any?): Any? {
         val stream = this.secondArg as ValueStream
         val context = this.firstArg as CoroutineContext
-        val target = arg as ProducedState
+        val target = arg as androidx.compose.runtime.ProduceStateScope<Any?>
         // With no extra context the stream is collected in place. Otherwise collection moves into
         // that context.
         if (context == EmptyCoroutineContext) {

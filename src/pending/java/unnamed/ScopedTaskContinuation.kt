@@ -3,6 +3,8 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 
+// awaitConditionWithDefaults and awaitFinalResult are the gesture helpers of CoroutineUtilsKt (CoroutineUtilsKt.kt).
+
 /**
  * kind picks the branch; arg and scope must match that branch's casts or a ClassCastException is
  * thrown.
