@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import ai.onnxruntime.OnnxTensor
@@ -83,7 +85,7 @@ class MultiStageSuspendTask(
 
     private suspend fun collectEvents(arg: Any?): Any? {
         val bus = this.firstArg as UiEventBus
-        return bus.events.collect(EventRelay(ArrayList<Any?>(), arg as CoroutineScope, this.secondArg as EventSink, 2))
+        return bus.events.collect(EventRelay(ArrayList<Any?>(), arg as CoroutineScope, this.secondArg as UiEventSink, 2))
     }
 
     private suspend fun runSession(arg: Any?): Any? {
@@ -93,7 +95,7 @@ class MultiStageSuspendTask(
 
     private suspend fun emitEvent(arg: Any?): Any? {
         (this.firstArg as UiEventBus).emit(this.state as UiEvent)
-        (this.secondArg as CompletionCallback?)?.onComplete()
+        (this.secondArg as DoneCallback?)?.onComplete()
         return Unit
     }
 
@@ -547,7 +549,7 @@ class MultiStageSuspendTask(
     }
 
     private suspend fun runCatchingResult(arg: Any?): Any? {
-        val target = this.firstArg as CompletionTarget
+        val target = this.firstArg as kotlinx.coroutines.CompletableDeferred<Any?>
         val block = this.secondArg as suspend (CoroutineScope) -> Any?
         val outcome = runCatching { block(arg as CoroutineScope) }
         val error = outcome.exceptionOrNull()
@@ -556,9 +558,9 @@ class MultiStageSuspendTask(
             // value.
             target.complete(outcome.getOrNull())
         } else {
-            // The failure goes to target.complete wrapped in a FailedCompletion, not rethrown, so
+            // The failure goes to target.complete wrapped in a CompletedExceptionally, not rethrown, so
             // the coroutine itself finishes normally.
-            target.complete(FailedCompletion(error, false))
+            target.complete(kotlinx.coroutines.CompletedExceptionally(error, false))
         }
         return Unit
     }
@@ -653,7 +655,7 @@ class MultiStageSuspendTask(
         }
         val mediapipe = FaceModel.MEDIAPIPE
         val landmark = StageKind.LANDMARK
-        val backend = ComputeBackend.AUTO
+        val backend = ComputeBackend2.AUTO
         val roi = StageKind.ROI
         // Stage configs are matched to modes by ordinal, so reordering DetectionEngineMode changes
         // which pair each mode gets.
@@ -682,13 +684,13 @@ class MultiStageSuspendTask(
     }
 
     private suspend fun applyEnabledState(arg: Any?): Any? {
-        val stream = this.secondArg as ValueStream
+        val stream = this.secondArg as kotlinx.coroutines.flow.Flow<Any?>
         val context = this.firstArg as CoroutineContext
         val target = arg as androidx.compose.runtime.ProduceStateScope<Any?>
         // With no extra context the stream is collected in place. Otherwise collection moves into
         // that context.
         if (context == EmptyCoroutineContext) {
-            stream.collect(StateSetter(target, 0))
+            stream.collect(StateCollector(target, 0))
         } else {
             withContext(context, StreamRelay(stream, target, null, 11))
         }
