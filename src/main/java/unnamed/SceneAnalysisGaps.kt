@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.Window
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONArray
@@ -64,7 +65,12 @@ class ProgressBarState {
 }
 
 /** The face models: MEDIAPIPE does both stages, DET_500M_MNN the face ROI, FACE_2D106_MNN the landmarks. */
-enum class FaceModel { MEDIAPIPE, DET_500M_MNN, FACE_2D106_MNN }
+enum class FaceModel {
+    MEDIAPIPE, DET_500M_MNN, FACE_2D106_MNN;
+
+    /** The runtime the model runs on: MediaPipe's on TFLite, the MNN models on MNN. */
+    fun runtime(): InferenceRuntime = if (this == MEDIAPIPE) InferenceRuntime.TFLITE else InferenceRuntime.MNN
+}
 
 /** A stage's chosen face model. */
 class FaceModelConfig(@JvmField val id: FaceModel)
@@ -80,14 +86,41 @@ fun interface InstalledModelSource {
     fun loadInstalled(): List<*>
 }
 
+/** The model catalog (MultiStageSuspendTask kind 26): the downloadable models with their tags, and the installed ones. */
+interface ModelCatalog : InstalledModelSource {
+    fun load(): ModelBundle
+}
+
 /**
- * The settings screen's model state (kind 7): each model's last download status, the installed models, the face model
- * each downloadable model is, and the ROI and landmark choices, which a finished download switches to.
+ * The settings screen's model state (SceneAnalysisHandler kind 7, MultiStageSuspendTask kinds 26 and 27): the catalog's
+ * models, tags and categories with the selected one, each model's last download status, the installed models, the face
+ * model each downloadable model is, the ROI and landmark choices (a finished download switches to it) and the stage
+ * configs.
  */
 class SettingsViewModel(
-    @JvmField val modelManager: InstalledModelSource,
+    @JvmField val modelCatalog: ModelCatalog,
+    @JvmField val stageConfigRepository: StageConfigRepository,
     @JvmField val modelTypes: Map<String, FaceModel> = emptyMap(),
 ) : ViewModel() {
+    /** The catalog, as the source of the installed models. */
+    @JvmField
+    val modelManager: InstalledModelSource = modelCatalog
+
+    @JvmField
+    val models = MutableStateFlow<List<*>>(emptyList<Any?>())
+
+    @JvmField
+    val modelTags = MutableStateFlow<List<*>>(emptyList<Any?>())
+
+    @JvmField
+    val modelsByCategory = MutableStateFlow<Map<ModelCategory, List<*>>>(emptyMap())
+
+    @JvmField
+    val categories = MutableStateFlow<List<ModelCategory>>(emptyList())
+
+    @JvmField
+    val selectedCategory = MutableStateFlow<Any?>(ModelCategory.ALL)
+
     @JvmField
     val downloadStates: MutableMap<String, DownloadStatus> = LinkedHashMap()
 
@@ -185,5 +218,69 @@ object JsonListUtils {
     fun stringList(array: JSONArray?): List<String> {
         if (array == null) return emptyList()
         return (0 until array.length()).map { array.optString(it) }
+    }
+}
+
+/** A model category ("All" stands for every category). */
+data class ModelCategory(val name: String) {
+    companion object {
+        @JvmField
+        val ALL = ModelCategory("All")
+    }
+}
+
+/** The catalog's models and tags; [categoryOf] gives each model's category. */
+class ModelBundle(@JvmField val models: List<*>, @JvmField val tags: List<*>, private val categoryOf: (Any?) -> ModelCategory) {
+    /** The models by category, in the catalog's order. */
+    fun groupByCategory(): Map<ModelCategory, List<*>> = models.groupBy(categoryOf)
+}
+
+/** Kind 26's IO block: the catalog's models. */
+class CatalogLoad(private val catalog: ModelCatalog, @Suppress("unused") completion: Any?, @Suppress("unused") kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = catalog.load()
+}
+
+/** The face-detection stages. */
+enum class StageKind { ROI, LANDMARK }
+
+/** The runtimes a stage runs on. */
+enum class InferenceRuntime { TFLITE, MNN }
+
+/** One stage's model, runtime and compute backend. */
+data class StageConfig(val stage: StageKind, val model: FaceModel, val runtime: InferenceRuntime, val backend: ComputeBackend2)
+
+/**
+ * The face-detection stage configs (kind 27 sets both when the engine mode changes), kept in the settings DataStore as
+ * "MODEL|RUNTIME|BACKEND" under a key per stage (key names chosen: the tree names none).
+ */
+class StageConfigRepository(@JvmField val context: android.content.Context) {
+    suspend fun updateRoiStage(config: StageConfig) = write(ROI_KEY, config)
+
+    suspend fun updateLandmarkStage(config: StageConfig) = write(LANDMARK_KEY, config)
+
+    private suspend fun write(key: androidx.datastore.preferences.core.Preferences.Key<String>, config: StageConfig) {
+        SettingsStore.forContext(context).edit { it[key] = config.model.name + "|" + config.runtime.name + "|" + config.backend.name }
+    }
+
+    companion object {
+        @JvmField
+        val ROI_KEY = androidx.datastore.preferences.core.stringPreferencesKey("stage_roi")
+
+        @JvmField
+        val LANDMARK_KEY = androidx.datastore.preferences.core.stringPreferencesKey("stage_landmark")
+    }
+}
+
+/** Kind 27's settings edit (kind 1 of its lambda): stores the detection engine mode's name (key name chosen). */
+class EngineModeUpdate(@Suppress("unused") kind: Int, @Suppress("unused") completion: Any?, private val mode: DetectionEngineMode) :
+    suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: androidx.datastore.preferences.core.MutablePreferences) {
+        prefs[MODE_KEY] = mode.name
+    }
+
+    companion object {
+        @JvmField
+        val MODE_KEY = androidx.datastore.preferences.core.stringPreferencesKey("detection_engine_mode")
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.WindowManager
 import android.widget.Toast
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import com.lorrevio.picme.PoLangApplication
 import com.lorrevio.picme.R
@@ -649,7 +650,7 @@ class MultiStageSuspendTask(
         Logger.d("UX", "Face detection engine mode changed: " + mode.name)
         // The mode is saved before the early return, so CUSTOM is persisted but leaves the stage
         // configs as they are.
-        PreferenceEditor.edit(StageDataStore.from(repository.context), EngineModeUpdate(1, null, mode))
+        SettingsStore.forContext(repository.context).edit(EngineModeUpdate(1, null, mode))
         if (mode == DetectionEngineMode.CUSTOM) {
             return Unit
         }
