@@ -37,6 +37,17 @@ class ModelHolder(
     @JvmField
     val speechSource = SpeechSource(context)
 
+    /** The same model manager as the face-detector models' registry (KeyAndFocusAction case 19 asks it which are ready). */
+    @JvmField
+    val registry: SpeechSource = speechSource
+
+    /**
+     * The face-detector type of each downloadable model id. The catalogue ships no detector model (SpeechSource.MODELS
+     * is empty), so none is listed: only the built-in MEDIAPIPE detector counts as available.
+     */
+    @JvmField
+    val modelTypes: Map<String, DetectorType> = emptyMap()
+
     /** Stores the theme mode; [observe] (or this call) brings [state] in line. */
     suspend fun setThemeMode(theme: ChipState) {
         SettingsStore.forContext(context).edit { it[ConfigKeys.appearanceMode] = theme.name }

@@ -40,6 +40,11 @@ public final class SpeechSource {
         this.downloadedModels = StateFlowKt.MutableStateFlow(scanModels());
     }
 
+    /** Whether model {@code id} is downloaded and known to be usable. */
+    public final boolean isReady(String id) {
+        return Boolean.TRUE.equals(availability.get(id)) && downloadedModels.getValue().containsKey(id);
+    }
+
     /** The model catalog (SpeechTagFilterLambda filters it for the ASR or KWS models). */
     public final java.util.List<SpeechTag> load() {
         return MODELS;

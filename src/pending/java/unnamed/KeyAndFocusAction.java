@@ -105,7 +105,7 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
             case 5:
                 String model = (String) p0;
                 model.getClass();
-                ((StateHolder) this.target).selection.setValue(null, model);
+                ((SelectionHolder) this.target).selection.setValue(model);
                 return unit;
             case 6:
                 String modelId = (String) p0;
@@ -133,21 +133,21 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
             case 7:
                 ChannelType input = (ChannelType) p0;
                 input.getClass();
-                SessionHolder sessionHolder = (SessionHolder) this.target;
+                ChannelManagerViewModel sessionHolder = (ChannelManagerViewModel) this.target;
                 sessionHolder.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionHolder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendCaseLambda2(sessionHolder, input, null, 17));
                 return unit;
             case 8:
                 String visionText = (String) p0;
                 visionText.getClass();
-                SessionHolder sessionHolder2 = (SessionHolder) this.target;
+                ChannelManagerViewModel sessionHolder2 = (ChannelManagerViewModel) this.target;
                 sessionHolder2.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionHolder2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendStringTask2(sessionHolder2, visionText, null, 0));
                 return unit;
             case 9:
                 String searchQuery = (String) p0;
                 searchQuery.getClass();
-                SessionHolder sessionHolder3 = (SessionHolder) this.target;
+                ChannelManagerViewModel sessionHolder3 = (ChannelManagerViewModel) this.target;
                 sessionHolder3.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionHolder3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendStringTask2(sessionHolder3, searchQuery, null, 1));
                 return unit;
@@ -287,12 +287,12 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                 }
                 return unit;
             case 19:
-                ModelType type = (ModelType) p0;
+                DetectorType type = (DetectorType) p0;
                 type.getClass();
-                AppState appState = (AppState) this.target;
+                ModelHolder appState = (ModelHolder) this.target;
                 appState.getClass();
                 // MEDIAPIPE is reported as available without consulting the registry.
-                if (type == ModelType.MEDIAPIPE) {
+                if (type == DetectorType.MEDIAPIPE) {
                     return Boolean.TRUE;
                 }
                 Map modelTypes = appState.modelTypes;
@@ -317,7 +317,7 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
             case 20:
                 EnabledModules enabled = (EnabledModules) p0;
                 enabled.getClass();
-                AppState appState2 = (AppState) this.target;
+                ModelHolder appState2 = (ModelHolder) this.target;
                 appState2.getClass();
                 // The logger and the face detector are configured synchronously before the launch.
                 // So they already reflect the new modules when invoke returns.

@@ -1,0 +1,137 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.json.JSONArray
+import org.json.JSONObject
+
+// Gaps of KeyAndFocusAction (an R8-merged class of bound function references), written from what its cases read.
+
+/**
+ * Compose's host view of a composition as KeyAndFocusAction cases 0, 1, 10 and 11 read it: the listeners run after
+ * changes are applied ([items]), the bounds of the focused composable and its focus owner.
+ */
+abstract class ServiceContainer(context: Context) : ViewGroup(context) {
+    @JvmField
+    val items = ListenerVector()
+
+    /** The bounds of the focused composable in this view, null when nothing is focused. */
+    abstract fun getFocusBounds(): androidx.compose.ui.geometry.Rect?
+
+    abstract fun getFocusOwner(): FocusCoordinator
+}
+
+/** A composition's focus owner: the bounds of what has focus, in the host view's coordinates (null when nothing has). */
+interface FocusCoordinator {
+    fun getFocusRect(): androidx.compose.ui.geometry.Rect?
+}
+
+/** The focus node of an Android view embedded in a composition (cases 10 and 11): the view and its host. */
+class FocusTarget(@JvmField val view: View, @JvmField val host: ServiceContainer) {
+    /** The view inside [view] that asked for focus last, where an exit search starts. */
+    @JvmField
+    var requestedFocus: View? = null
+}
+
+object FocusHelper {
+    @JvmStatic
+    fun getView(target: FocusTarget): View = target.view
+
+    /** The focus owner's focused rectangle moved from [host]'s coordinates to [view]'s; null when nothing is focused. */
+    @JvmStatic
+    fun computeFocusRect(owner: FocusCoordinator, host: View, view: View): android.graphics.Rect? {
+        val focused = owner.getFocusRect() ?: return null
+        val hostAt = IntArray(2).also { host.getLocationInWindow(it) }
+        val viewAt = IntArray(2).also { view.getLocationInWindow(it) }
+        val rect = RectConverters.toIntRect(focused)
+        rect.offset(hostAt[0] - viewAt[0], hostAt[1] - viewAt[1])
+        return rect
+    }
+
+    /** Whether [other] lies inside [view] (is it or one of its descendants). */
+    @JvmStatic
+    fun isInsideHost(view: View, other: View): Boolean {
+        var parent: Any? = other
+        while (parent is View) {
+            if (parent === view) return true
+            parent = parent.parent
+        }
+        return false
+    }
+}
+
+object DensityHelper {
+    /** The composition's host view a focus node belongs to. */
+    @JvmStatic
+    fun resolve(target: FocusTarget): Any = target.host
+}
+
+/** What a scope handler attaches (case 3 hands it on). */
+class ScopeRef
+
+interface ScopeHandler {
+    fun attach(scope: ScopeRef)
+}
+
+/** Runs one of the agent's commands at once and gives its result (case 4). */
+interface CommandExecutor {
+    fun execute(command: CommandRequest): Any?
+}
+
+/** The picked model's id (case 5 sets it). */
+class SelectionHolder {
+    @JvmField
+    val selection = MutableStateFlow<String?>(null)
+}
+
+/** A callback waiting in a [Waiter]'s map (case 15). */
+interface WaiterCallback
+
+/** The channel settings' launched edits (cases 7 of KeyAndFocusAction): kind 17 stores the picked channel. */
+class SuspendCaseLambda2(
+    @JvmField val viewModel: ChannelManagerViewModel,
+    @JvmField val value: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            17 -> SettingsStore.forContext(viewModel.serviceContext.context).edit { it[ConfigKeys.service] = (value as ChannelType).name }
+        }
+    }
+}
+
+/** The channel settings' launched text edits (cases 8 and 9): kind 0 stores the Feishu app id, kind 1 its secret. */
+class SuspendStringTask2(
+    @JvmField val viewModel: ChannelManagerViewModel,
+    @JvmField val text: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val key = if (kind == 0) ConfigKeys.serviceId else ConfigKeys.serviceSecret
+        SettingsStore.forContext(viewModel.serviceContext.context).edit { it[key] = text }
+    }
+}
+
+/** The settings view model's launched edits (case 20): kind 4 stores the enabled log modules as {"enabledModules":[...]}. */
+class MultiStateSuspendLambda(
+    @JvmField val holder: ModelHolder,
+    @JvmField val value: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            4 -> {
+                val modules = (value as EnabledModules).modules.map { it.name }
+                val json = JSONObject().put("enabledModules", JSONArray(modules)).toString()
+                SettingsStore.forContext(holder.context).edit { it[ConfigKeys.moduleSettings] = json }
+            }
+        }
+    }
+}
