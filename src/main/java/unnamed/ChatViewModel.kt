@@ -92,6 +92,10 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField
     val selectedModelId = MutableStateFlow<String?>(null)
 
+    /** Whether the chat's verification dialog shows (its dismiss, ActionLambda2 case 8, sets it false). */
+    @JvmField
+    val visibility = MutableStateFlow(false)
+
     /** The request waiting for the user's pick of a vendor; SuspendTaskBlock kind 5 clears it once one is chosen. */
     @JvmField
     val pendingJob = MutableStateFlow<Any?>(null)

@@ -7,8 +7,18 @@ import java.io.File
 
 // Gaps of the root chain's workers (SuspendWorker, SuspendTaskBlock), written from what their cases read.
 
-/** The chat panel's voice coordinator; SuspendWorker case 0 logs whether voice input mode has one (the first commit shows nothing more of it). */
-class ChatPanelController
+/**
+ * The chat panel's controller (SuspendWorker case 0 logs whether voice input mode has one as its voice coordinator):
+ * the panel's state (DeferredAction case 0 writes it) and the handler its events go to (SettingsWriterCoroutine case 5),
+ * set by whatever builds the panel.
+ */
+class ChatPanelController {
+    @JvmField
+    var uiState: ChatUiState? = null
+
+    @JvmField
+    var onEvent: (ChatEvent) -> Unit = {}
+}
 
 /**
  * The Feishu (Lark) channel's connection: the websocket [client] that SuspendWorker case 4 starts and [started], whether

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.speech.SpeechRecognizer;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -29,16 +30,25 @@ import unnamed.SpeechRecognizerImpl;
 /** Voice input through the system recognizer (SpeechRecognizerImpl.transcribe, SuspendTask kind 20). */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSpeechRecognizerTest {
-    private static Deferred<Object> transcribe() {
+    private static Deferred<Object> transcribe() throws Exception {
         SpeechRecognizerImpl engine = new SpeechRecognizerImpl(RuntimeEnvironment.getApplication());
+        // transcribe returns a Result, so its JVM name is mangled (transcribe-<hash>): found by its prefix.
+        Method transcribe = Arrays.stream(SpeechRecognizerImpl.class.getMethods())
+                .filter(m -> m.getName().startsWith("transcribe")).findFirst().get();
         Deferred<Object> result = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
-                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> engine.transcribe(new byte[0], completion));
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> {
+                    try {
+                        return transcribe.invoke(engine, new byte[0], completion);
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                });
         shadowOf(Looper.getMainLooper()).idle();
         return result;
     }
 
     @Test
-    public void firstFinalResultIsTheTranscript() {
+    public void firstFinalResultIsTheTranscript() throws Exception {
         Deferred<Object> result = transcribe();
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         assertEquals("zh-CN", shadowOf(recognizer).getLastRecognizerIntent().getStringExtra("android.speech.extra.LANGUAGE"));
@@ -51,7 +61,7 @@ public class SystemSpeechRecognizerTest {
     }
 
     @Test
-    public void recognitionErrorIsAFailedTranscript() {
+    public void recognitionErrorIsAFailedTranscript() throws Exception {
         Deferred<Object> result = transcribe();
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         shadowOf(recognizer).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
