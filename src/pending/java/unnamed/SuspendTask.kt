@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * build it as `(kind, completion, payload[, extra])` and pass null for the compiled lambda's completion; the result
  * type is the one the caller's launch or withContext expects.
  */
-class SuspendTask<T>(
+class SuspendTask<T> @JvmOverloads constructor(
     val kind: Int,
     completion: Continuation<*>?,
     val payload: Any?,
