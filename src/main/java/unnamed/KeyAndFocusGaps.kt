@@ -12,8 +12,9 @@ import org.json.JSONObject
 // Gaps of KeyAndFocusAction (an R8-merged class of bound function references), written from what its cases read.
 
 /**
- * Compose's host view of a composition as KeyAndFocusAction cases 0, 1, 10 and 11 read it: the listeners run after
- * changes are applied ([items]), the bounds of the focused composable and its focus owner.
+ * Compose's host view of a composition (AndroidComposeView) as KeyAndFocusAction cases 0, 1, 10 and 11 and
+ * DispatchRunnable read it: the listeners run after changes are applied ([items]), the bounds of the focused
+ * composable and its focus owner, the pending hover exit and the measure pass.
  */
 abstract class ServiceContainer(context: Context) : ViewGroup(context) {
     @JvmField
@@ -23,6 +24,16 @@ abstract class ServiceContainer(context: Context) : ViewGroup(context) {
     abstract fun getFocusBounds(): androidx.compose.ui.geometry.Rect?
 
     abstract fun getFocusOwner(): FocusCoordinator
+
+    /** A hover exit waits to be sent (DispatchRunnable sends [lastHoverEvent] then). */
+    @JvmField
+    var hoverExitPending = false
+
+    @JvmField
+    var lastHoverEvent: android.view.MotionEvent? = null
+
+    /** Measures and lays out what changed; [sendPointerUpdate] also replays the last pointer position. */
+    abstract fun measureAndLayout(sendPointerUpdate: Boolean)
 }
 
 /** A composition's focus owner: the bounds of what has focus, in the host view's coordinates (null when nothing has). */
