@@ -581,15 +581,15 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                             // event is passed on.
                             flagHolder.value = true;
                             KeyCommandAction keyCommand = new KeyCommandAction(command, selectionProcessor, flagHolder);
-                            SelectionState selectionState = selectionProcessor.state;
+                            androidx.compose.ui.text.input.TextFieldValue selectionState = selectionProcessor.state;
                             TextSelectionManager textSelectionManager = new TextSelectionManager(selectionState, selectionProcessor.layout, selectionProcessor.config.getFilter(), selection);
                             keyCommand.invoke(textSelectionManager);
-                            boolean sameSelection = UnspecifiedRange.isSame(textSelectionManager.selection, selectionState.range);
-                            TextValue originalText = textSelectionManager.originalText;
+                            boolean sameSelection = textSelectionManager.selection == selectionState.selection;
+                            androidx.compose.ui.text.AnnotatedString originalText = textSelectionManager.originalText;
                             // onChange fires only when the command altered the selection or the
                             // text, so a command that changes nothing sends no notification.
-                            if (!sameSelection || !kotlin.jvm.internal.Intrinsics.areEqual(originalText, selectionState.text)) {
-                                selectionProcessor.onChange.invoke(SelectionState.copy$default(selectionState, originalText, textSelectionManager.selection, 4));
+                            if (!sameSelection || !kotlin.jvm.internal.Intrinsics.areEqual(originalText, selectionState.annotatedString)) {
+                                selectionProcessor.onChange.invoke(androidx.compose.ui.text.input.TextFieldValue.copy$default(selectionState, originalText, textSelectionManager.selection, 4));
                             }
                             EditOperation editOperation = selectionProcessor.pendingEdit;
                             // Any command that runs marks a pending edit operation dirty, whether
