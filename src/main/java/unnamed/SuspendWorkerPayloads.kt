@@ -118,5 +118,10 @@ class TagCleanupJob(private val cleanup: Runnable) {
     fun run() = cleanup.run()
 }
 
-/** A person's detail screen model; SuspendWorker case 12 starts its relation refresh (SuspendTask case 14). */
-open class PersonDetail : ViewModel()
+/**
+ * A person's detail screen model; SuspendWorker case 12 starts its relation refresh (SuspendTask case 14: the
+ * relations are stamped, refreshed, and the screen reloads them).
+ */
+abstract class PersonDetail(@JvmField val relationStore: RelationStore) : ViewModel() {
+    abstract fun reload()
+}

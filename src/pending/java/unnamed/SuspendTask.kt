@@ -1,5 +1,5 @@
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class, kotlinx.coroutines.FlowPreview::class)
 
 package unnamed
 
@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.intercepted
@@ -55,7 +57,7 @@ class SuspendTask<T> @JvmOverloads constructor(
         13 -> runCase13(payload as FactsRelationsRepository)
         14 -> runCase14(payload as PersonDetail)
         15 -> runCase15(payload as ChatPrompt)
-        16 -> runCase16(payload as PendingValue)
+        16 -> runCase16(payload as kotlinx.coroutines.Deferred<Any?>)
         17 -> runCase17(payload as TaskRunner)
         18 -> runCase18(payload as PlanExecutor)
         19 -> runCase19(payload as ActionNode)
@@ -85,7 +87,7 @@ internal suspend fun runCase1(camera: CameraController) {
 internal suspend fun runCase2(monitor: ChangeMonitor) {
     // Changes are throttled to 250 ms first and repeats are dropped afterwards, so only distinct
     // throttled values reach the collector.
-    distinctChanges(throttle(monitor.changes, 250L)).collect(StateCollector(1, monitor))
+    monitor.changes.sample(250L).distinctUntilChanged().collect(StateCollector(1, monitor))
 }
 
 internal suspend fun runCase3(tool: MediaSummaryTool): JSONObject {
@@ -143,7 +145,7 @@ internal suspend fun runCase8(state: ListScrollState, index: Int) {
 
 internal suspend fun runCase9(controller: ScreenController): Nothing {
     val holder = (controller.host as HostState).store.state as StateHolder
-    holder.updates.collect(StateCollector(5, controller))
+    holder.state.collect(StateCollector(5, controller))
 }
 
 internal suspend fun runCase10(node: AnimatedNode): Nothing {
@@ -173,9 +175,9 @@ internal suspend fun runCase11(model: ItemListModel) {
 }
 
 internal suspend fun runCase12(memoryModel: MemoryModel) {
-    val facts = createFlow(memoryModel.factRepository.dao.database, false, arrayOf("memory_facts"), EmbeddingLambda(16))
+    val facts = createFlow(memoryModel.factRepository.client.database, false, arrayOf("memory_facts"), EmbeddingLambda(16))
     val relationStore = memoryModel.relationStore
-    val relations = createFlow(relationStore.queries.database, false, arrayOf("person_relations"), QueryDispatcher(10))
+    val relations = createFlow(relationStore.database.scope, false, arrayOf("person_relations"), QueryDispatcher(10))
     val combined = combine(facts, FlowTransform(relations, relationStore, 6), CombineStep(3, null, 2) as suspend (Any?, Any?) -> Any?)
     DerivedFlow(combined, CombineStep(3, null, memoryModel), 2).collect(StateCollector(6, memoryModel))
 }
@@ -197,8 +199,8 @@ internal suspend fun runCase15(prompt: ChatPrompt): Result<Any?> {
     return AiClient.getInstance().complete(prompt, ChatRequestOptions(ChatMode.CHAT))
 }
 
-internal suspend fun runCase16(pending: PendingValue): Any? {
-    return pending.awaitValue()
+internal suspend fun runCase16(pending: kotlinx.coroutines.Deferred<Any?>): Any? {
+    return pending.await()
 }
 
 internal suspend fun runCase17(runner: TaskRunner) {
@@ -257,8 +259,8 @@ internal suspend fun runCase21(service: TagGenerationService): Unit? {
 
 internal suspend fun runCase22(generator: TagGenerator) {
     val tagDao = generator.appDatabase.tagDao()
-    performSuspending(tagDao.database, false, true, TagQuery(2))
-    TagGenerator.processPending(generator)
+    performSuspending(tagDao.scope, false, true, TagQuery(2))
+    generator.generate()
 }
 
 internal suspend fun runCase23(libraryModel: MediaLibraryModel) {
