@@ -15,8 +15,5 @@ data class ImageSendRequest(@JvmField val payload: String)
 /** The picker a chat entity opens with (kind 7): no file shows its members. */
 class MediaPicker
 
-/** A chat entity tapped in a person's details (kind 7): no file shows its members. */
-class ChatEntity
-
 /** A model of the model search (kind 8's results): no file shows its members. */
 class DetailedModel

@@ -131,13 +131,9 @@ final class ContentDefaults {
 final class PhotoSource {
 }
 
-/** The photo editor's request (ComposeContentLambda3 kind 12): no file shows its members. */
-final class EditorRequest {
-}
-
 /** The photo editor screen in the form ComposeContentLambda3 kind 12 calls (its caller is lost). */
 final class PhotoEditorScreen {
-    static void show(PhotoSource source, EditorRequest request, Function1 onResult, Composer composer, int changed) {
+    static void show(PhotoSource source, ImageRequest request, Function1 onResult, Composer composer, int changed) {
         LayoutNode.emit(composer, "PhotoEditorScreen", Modifier.Companion);
     }
 }

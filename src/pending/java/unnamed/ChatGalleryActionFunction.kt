@@ -138,7 +138,7 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 val details = state as RelationDetails
                 val context = callback as Context
                 val picker = text as MediaPicker
-                input as ChatEntity
+                input as MediaAssetEntity
                 // The entity is opened in a coroutine on the main dispatcher, so this callback
                 // returns before opening finishes.
                 kotlinx.coroutines.MainScope().launch { openChatEntity(application, details, input, context, picker) }
@@ -327,7 +327,7 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
      * Kind 7's opening of a chat entity (an R8 outline whose body is in no file): it records what was tapped; no file
      * shows what the entity opens.
      */
-    private suspend fun openChatEntity(application: PoLangApplication, details: RelationDetails, entity: ChatEntity, context: Context, picker: MediaPicker) {
+    private suspend fun openChatEntity(application: PoLangApplication, details: RelationDetails, entity: MediaAssetEntity, context: Context, picker: MediaPicker) {
         Logger.d("ChatGallery", "open " + entity + " of " + details.person)
     }
 }

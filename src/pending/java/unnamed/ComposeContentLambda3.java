@@ -163,7 +163,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) p2).getClass();
-                PhotoEditorScreen.show((PhotoSource) this.classFields, (EditorRequest) this.localMaps, (Function1) this.keyIteratorCallback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                PhotoEditorScreen.show((PhotoSource) this.classFields, (ImageRequest) this.localMaps, (Function1) this.keyIteratorCallback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 String query = (String) this.keyIteratorCallback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.gestures.DefaultTransformableState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -892,16 +893,16 @@ public final class ScreenSection implements Function3 {
             readyState = null;
         }
         BitmapOptions options;
-        BackgroundMode c2;
+        BackgroundFill c2;
         // The transparency check reads the background mode of the current Ready result. Any other
         // state, or missing options, counts as opaque.
-        if (readyState != null && (options = readyState.c.i) != null) {
-            c2 = options.c;
+        if (readyState != null && (options = readyState.recipe.getBackground()) != null) {
+            c2 = options.fill;
         } else {
             c2 = null;
         }
         int i2;
-        if (c2 == BackgroundMode.TRANSPARENT) {
+        if (c2 == BackgroundFill.TRANSPARENT) {
             i2 = 1;
         } else {
             i2 = 0;
@@ -991,7 +992,7 @@ public final class ScreenSection implements Function3 {
                     composer.a0(o7);
                 }
                 MutableState c6 = (MutableState) o7;
-                ClockSource ev = (ClockSource) composer.k(LocalProviders.q);
+                HapticFeedback ev = (HapticFeedback) composer.k(CompositionLocalsKt.LocalHapticFeedback);
                 ReadyState readyState1 = (ReadyState) value1;
                 ImageRequest d = readyState1.recipe;
                 Object o8 = composer.H();
