@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import ai.onnxruntime.OnnxTensor
@@ -7,6 +9,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.WindowManager
 import android.widget.Toast
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import com.lorrevio.picme.PoLangApplication
 import com.lorrevio.picme.R
@@ -35,6 +38,13 @@ class MultiStageSuspendTask(
     val firstArg: Any? = null,
     val secondArg: Any? = null,
 ) : suspend (Any?) -> Any? {
+
+    /** The form its Java callers use for a task that takes its input when invoked (kind, completion, capture). */
+    constructor(caseIndex: Int, completion: kotlin.coroutines.Continuation<*>?, secondArg: Any?) : this(caseIndex, null, null, secondArg)
+
+    /** The form its Java callers use for a task with its three captures (state, first, second, completion, kind). */
+    constructor(state: Any?, firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, state, firstArg, secondArg)
 
     /**
      * Each case reads state, firstArg and secondArg with the casts its own method expects, so a
@@ -76,7 +86,7 @@ class MultiStageSuspendTask(
 
     private suspend fun collectEvents(arg: Any?): Any? {
         val bus = this.firstArg as UiEventBus
-        return bus.events.collect(EventRelay(ArrayList<Any?>(), arg as CoroutineScope, this.secondArg as EventSink, 2))
+        return bus.events.collect(EventRelay(ArrayList<Any?>(), arg as CoroutineScope, this.secondArg as UiEventSink, 2))
     }
 
     private suspend fun runSession(arg: Any?): Any? {
@@ -86,12 +96,12 @@ class MultiStageSuspendTask(
 
     private suspend fun emitEvent(arg: Any?): Any? {
         (this.firstArg as UiEventBus).emit(this.state as UiEvent)
-        (this.secondArg as CompletionCallback?)?.onComplete()
+        (this.secondArg as DoneCallback?)?.onComplete()
         return Unit
     }
 
     private suspend fun syncPerson(arg: Any?): Any? {
-        if ((this.state as MutableValue).value == SubjectKind.PERSON) {
+        if ((this.state as androidx.compose.runtime.MutableState<Any?>).value == SubjectKind.PERSON) {
             PersonSync.sync(this.firstArg as Context, this.secondArg as PersonTarget)
         }
         return Unit
@@ -132,7 +142,7 @@ class MultiStageSuspendTask(
     }
 
     private suspend fun loadInBackground(arg: Any?): Any? {
-        val target = arg as ProducedState
+        val target = arg as androidx.compose.runtime.ProduceStateScope<Any?>
         // The value is computed on Dispatchers.Default and assigned back on the caller's context.
         target.value = withContext(Dispatchers.Default, BackgroundLoad(6, null, this.secondArg as BackgroundSource))
         return Unit
@@ -401,7 +411,7 @@ class MultiStageSuspendTask(
     }
 
     private suspend fun scrollToPrevious(arg: Any?): Any? {
-        val pages = this.firstArg as MutableValue
+        val pages = this.firstArg as androidx.compose.runtime.MutableState<Any?>
         // The list must hold at least two entries, because the second-to-last one is the scroll
         // target. Otherwise indexing throws.
         val previous = (pages.value as List<*>)[(pages.value as List<*>).size - 2] as PageEntry
@@ -410,7 +420,7 @@ class MultiStageSuspendTask(
     }
 
     private suspend fun resetAccount(arg: Any?): Any? {
-        val busy = this.secondArg as MutableValue
+        val busy = this.secondArg as androidx.compose.runtime.MutableState<Any?>
         // busy is reset in finally, so it clears even when the reset throws. The reload is only
         // launched on viewModelScope and is not awaited.
         busy.value = true
@@ -540,7 +550,7 @@ class MultiStageSuspendTask(
     }
 
     private suspend fun runCatchingResult(arg: Any?): Any? {
-        val target = this.firstArg as CompletionTarget
+        val target = this.firstArg as kotlinx.coroutines.CompletableDeferred<Any?>
         val block = this.secondArg as suspend (CoroutineScope) -> Any?
         val outcome = runCatching { block(arg as CoroutineScope) }
         val error = outcome.exceptionOrNull()
@@ -549,9 +559,9 @@ class MultiStageSuspendTask(
             // value.
             target.complete(outcome.getOrNull())
         } else {
-            // The failure goes to target.complete wrapped in a FailedCompletion, not rethrown, so
+            // The failure goes to target.complete wrapped in a CompletedExceptionally, not rethrown, so
             // the coroutine itself finishes normally.
-            target.complete(FailedCompletion(error, false))
+            target.complete(kotlinx.coroutines.CompletedExceptionally(error, false))
         }
         return Unit
     }
@@ -597,7 +607,7 @@ class MultiStageSuspendTask(
         if (result.exceptionOrNull() != null) {
             Toast.makeText(context, R.string.data_privacy_clear_guest_failed, Toast.LENGTH_LONG).show()
         }
-        (this.secondArg as MutableValue).value = false
+        (this.secondArg as androidx.compose.runtime.MutableState<Any?>).value = false
         return Unit
     }
 
@@ -640,13 +650,13 @@ class MultiStageSuspendTask(
         Logger.d("UX", "Face detection engine mode changed: " + mode.name)
         // The mode is saved before the early return, so CUSTOM is persisted but leaves the stage
         // configs as they are.
-        PreferenceEditor.edit(StageDataStore.from(repository.context), EngineModeUpdate(1, null, mode))
+        SettingsStore.forContext(repository.context).edit(EngineModeUpdate(1, null, mode))
         if (mode == DetectionEngineMode.CUSTOM) {
             return Unit
         }
         val mediapipe = FaceModel.MEDIAPIPE
         val landmark = StageKind.LANDMARK
-        val backend = ComputeBackend.AUTO
+        val backend = ComputeBackend2.AUTO
         val roi = StageKind.ROI
         // Stage configs are matched to modes by ordinal, so reordering DetectionEngineMode changes
         // which pair each mode gets.
@@ -675,13 +685,13 @@ class MultiStageSuspendTask(
     }
 
     private suspend fun applyEnabledState(arg: Any?): Any? {
-        val stream = this.secondArg as ValueStream
+        val stream = this.secondArg as kotlinx.coroutines.flow.Flow<Any?>
         val context = this.firstArg as CoroutineContext
-        val target = arg as ProducedState
+        val target = arg as androidx.compose.runtime.ProduceStateScope<Any?>
         // With no extra context the stream is collected in place. Otherwise collection moves into
         // that context.
         if (context == EmptyCoroutineContext) {
-            stream.collect(StateSetter(target, 0))
+            stream.collect(StateCollector(target, 0))
         } else {
             withContext(context, StreamRelay(stream, target, null, 11))
         }
