@@ -5,13 +5,22 @@ import android.os.PowerManager;
 
 import androidx.compose.runtime.MutableState;
 
+import android.net.Uri;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import com.lorrevio.picme.core.common.Logger;
 import com.lorrevio.picme.data.local.AppDatabase;
+
+import java.util.ArrayList;
 
 import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -20,8 +29,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * R8-merged suspend lambdas; kind picks the body. Kind 16 is ActionState.addPhotos: the given photos (MediaItems,
- * Uris or uri strings) not in media_assets yet are added on the IO dispatcher. Kind 17 is ActionState.selectItem: the
+ * R8-merged suspend lambdas; kind picks the body. Kind 16 is ActionState.addPhotos, which the media viewer's delete
+ * calls with the ids to remove (ChatGalleryActionFunction case 11): on the IO dispatcher each item is deleted from the
+ * device's media store and its media_assets row removed. Kind 17 is ActionState.selectItem: the
  * item becomes the selection and its stored media_assets row the detail. Kind 12 is the LLM-log viewer's
  * clear-confirmation (ChannelState.clearAll). Kind 29 re-reads whether the app is exempt from battery optimization
  * into the settings' battery state. Kind 7 is the photo-use screen's drag handler on the crop preview (ScreenSection)
@@ -58,6 +68,48 @@ public final class FetchIdsBlock extends SuspendLambda implements Function2<Obje
         return ((FetchIdsBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /** Deletes the media with these ids from the device (where the app may) and from media_assets; blocks. */
+    public static int deleteMedia(ActionState state, List ids) {
+        Context context = state.groupingSetting.context;
+        AppDatabase db = AppDatabase.getInstance(context);
+        MediaTypeParser dao = db.mediaAssetDao();
+        ArrayList<Long> found = new ArrayList<>();
+        try {
+            for (Object id : ids) {
+                long mediaId = ((Number) id).longValue();
+                MediaAssetEntity row = (MediaAssetEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getById(mediaId, (Continuation) c));
+                if (row == null) {
+                    continue;
+                }
+                found.add(mediaId);
+                try {
+                    context.getContentResolver().delete(Uri.parse(row.uri), null, null);
+                } catch (Exception e) {
+                    Logger.INSTANCE.w("Gallery", "Media store delete failed: " + row.uri, e);
+                }
+            }
+            if (!found.isEmpty()) {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+                    SQLiteStatement stmt = connection.prepare("DELETE FROM media_assets WHERE id = ?");
+                    try {
+                        for (Long mediaId : found) {
+                            stmt.bindLong(1, mediaId);
+                            stmt.step();
+                            stmt.reset();
+                        }
+                    } finally {
+                        stmt.close();
+                    }
+                    return Unit.INSTANCE;
+                }, (Continuation) c));
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("Media delete interrupted");
+        }
+        return found.size();
+    }
+
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -66,10 +118,10 @@ public final class FetchIdsBlock extends SuspendLambda implements Function2<Obje
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
                     this.label = 1;
-                    List photos = (List) this.first;
+                    List ids = (List) this.first;
                     ActionState state = (ActionState) this.second;
                     Object result = BuildersKt.withContext(Dispatchers.getIO(),
-                            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> GalleryRefreshLambda.addMissing(state, photos), this);
+                            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> deleteMedia(state, ids), this);
                     if (result == suspended) {
                         return result;
                     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
 
 import com.lorrevio.picme.data.local.AppDatabase;
 
@@ -75,8 +74,8 @@ public final class GalleryRefreshLambda extends SuspendLambda implements Functio
     }
 
     /**
-     * Inserts a media_assets row for each item (a MediaItem, a Uri or a uri string) whose uri is not stored yet; blocks,
-     * so it runs off the main thread. Returns the number of rows added.
+     * Inserts a media_assets row for each device MediaItem whose uri is not stored yet; blocks, so it runs off the main
+     * thread. Returns the number of rows added.
      */
     public static int addMissing(ActionState state, List items) {
         try {
@@ -97,21 +96,12 @@ public final class GalleryRefreshLambda extends SuspendLambda implements Functio
             known.add(((MediaItem) item).uri);
         }
         ArrayList<MediaAssetEntity> rows = new ArrayList<>();
-        long now = System.currentTimeMillis();
         for (Object item : items) {
-            MediaAssetEntity row;
-            if (item instanceof MediaItem) {
-                MediaItem media = (MediaItem) item;
-                row = new MediaAssetEntity(0L, media.uri, media.type != null ? media.type : MediaType.PHOTO, media.captureDate,
-                        media.fileName != null ? media.fileName : media.uri, media.duration, media.hasFace,
-                        media.faceId, media.source, media.labels, null, null, null, null, media.ocrText, media.latitude, media.longitude,
-                        media.locationName, media.city, media.indexedAt, null, media.faceFocusY, null, null, null, null, null);
-            } else {
-                String uri = item.toString();
-                String name = Uri.parse(uri).getLastPathSegment();
-                row = new MediaAssetEntity(0L, uri, MediaType.PHOTO, now, name != null ? name : uri, null, false, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            }
+            MediaItem media = (MediaItem) item;
+            MediaAssetEntity row = new MediaAssetEntity(0L, media.uri, media.type != null ? media.type : MediaType.PHOTO, media.captureDate,
+                    media.fileName != null ? media.fileName : media.uri, media.duration, media.hasFace,
+                    media.faceId, media.source, media.labels, null, null, null, null, media.ocrText, media.latitude, media.longitude,
+                    media.locationName, media.city, media.indexedAt, null, media.faceFocusY, null, null, null, null, null);
             if (known.add(row.uri)) {
                 rows.add(row);
             }
