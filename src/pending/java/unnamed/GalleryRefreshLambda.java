@@ -21,10 +21,11 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The gallery view model's refresh (ActionState.refresh is kind 0; SuspendTask2 case 13 runs kind 1 once the media
- * permission is granted): on the IO dispatcher it reads the device gallery (SuspendWorker case 9's MediaStore query)
- * and adds each image or video whose uri media_assets does not hold yet. The items flow, on media_assets, then
- * shows them.
+ * The gallery view model's refresh (ActionState.refresh is kind 0; GalleryRefresh.kt calls it refreshGalleryLibrary):
+ * on the IO dispatcher it reads the device gallery (SuspendWorker case 9's MediaStore query) and adds each image or
+ * video whose uri media_assets does not hold yet; the items flow, on media_assets, then shows them. Kind 1 runs when
+ * the user's authorization comes back (SuspendTask2 case 13; GalleryRefresh.kt's executePendingDeletesAfterAuthorization):
+ * deletes are not queued here (FetchIdsBlock kind 16 deletes at once), so it re-reads the gallery the same way.
  */
 public final class GalleryRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionState state;
