@@ -56,14 +56,14 @@ class PreferencesMapper(
                 return
             }
             3 -> {
-                val packed = (value as PackedSizeI).packedValue
+                val packed = (value as androidx.compose.ui.unit.Constraints).packedValue
                 // A zero packed size is skipped, matching how tiny float sizes are skipped in case
                 // 0.
-                if (PackedSizeI.isZero(packed)) return
+                if (androidx.compose.ui.unit.Constraints.isZero(packed)) return
                 // Unbounded constraints map to the undefined dimension instead of an oversized
                 // maximum.
-                val widthDimension = if (PackedSizeI.hasBoundedWidth(packed)) coil.size.Dimension.Pixels(PackedSizeI.maxWidth(packed)) else coil.size.Dimension.Undefined
-                val heightDimension = if (PackedSizeI.hasBoundedHeight(packed)) coil.size.Dimension.Pixels(PackedSizeI.maxHeight(packed)) else coil.size.Dimension.Undefined
+                val widthDimension = if (androidx.compose.ui.unit.Constraints.hasBoundedWidth(packed)) coil.size.Dimension.Pixels(androidx.compose.ui.unit.Constraints.maxWidth(packed)) else coil.size.Dimension.Undefined
+                val heightDimension = if (androidx.compose.ui.unit.Constraints.hasBoundedHeight(packed)) coil.size.Dimension.Pixels(androidx.compose.ui.unit.Constraints.maxHeight(packed)) else coil.size.Dimension.Undefined
                 delegate.emit(coil.size.Size(widthDimension, heightDimension))
                 return
             }
