@@ -108,3 +108,24 @@ class ViewTreeIterator(root: Iterator<View>) : Iterator<View> {
         return view
     }
 }
+
+/**
+ * What SuspendTask2 case 22 checks a list of names against (true as soon as one name fails the check); the first
+ * commit shows only the check, so the checker is whatever its builder supplies.
+ */
+class AppState(@JvmField val checker: NameChecker)
+
+/** Whether a name passes. */
+fun interface NameChecker {
+    fun check(name: String): Boolean
+}
+
+/**
+ * The account server's guest-data calls: MultiStageSuspendTask kind 25 looks a submitted text up (PhotoEditorLambda
+ * case 9 submits it) and kind 24 clears a guest's data; the first commit shows only these calls and their Results.
+ */
+interface GuestDataRepository {
+    suspend fun lookup(text: String): Result<Any?>
+
+    suspend fun clearGuestData(guestId: String): Result<Any?>
+}
