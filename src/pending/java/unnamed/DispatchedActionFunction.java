@@ -415,13 +415,13 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                         if (wordTable3.isEmpty()) {
                             return unit;
                         }
-                        InvariantReporter.fail("Unprocessed FocusTarget nodes");
+                        IllegalStateReporter.throwIllegalStateMessage("Unprocessed FocusTarget nodes");
                         throw null;
                     }
-                    InvariantReporter.fail("Unprocessed FocusEvent nodes");
+                    IllegalStateReporter.throwIllegalStateMessage("Unprocessed FocusEvent nodes");
                     throw null;
                 }
-                InvariantReporter.fail("Unprocessed FocusProperties nodes");
+                IllegalStateReporter.throwIllegalStateMessage("Unprocessed FocusProperties nodes");
                 throw null;
             case 10:
                 androidx.compose.ui.focus.b focusHolder = (androidx.compose.ui.focus.b) obj;
