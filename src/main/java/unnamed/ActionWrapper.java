@@ -25,6 +25,14 @@ public final class ActionWrapper implements Function0, Function1 {
     public final Object third;
     public final int kind;
 
+    /** A plain click on the floating chat (ChatComposablesKt: the header's drag handle, the send button): runs the callback. */
+    public boolean plain;
+
+    public ActionWrapper(Function0 callback, int kind) {
+        this(callback, null, null, kind);
+        this.plain = true;
+    }
+
     public ActionWrapper(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
@@ -34,6 +42,10 @@ public final class ActionWrapper implements Function0, Function1 {
 
     @Override
     public Object invoke() {
+        if (plain) {
+            ((Function0) first).invoke();
+            return Unit.INSTANCE;
+        }
         switch (kind) {
             case 1:
                 ((Function1) first).invoke(second);

@@ -89,7 +89,7 @@ public abstract class ChatComposablesKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(CompositionLocalsKt.LocalClipboardManager);
+            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(CompositionLocalsKt.LocalClipboardManager);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String copySuccess = StringResources_androidKt.stringResource(R.string.copy_success, composer);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
@@ -133,7 +133,7 @@ public abstract class ChatComposablesKt {
             Function2 gestureBlock = (Function2) remembered;
             // The trailing ints are the composer's changed and default masks for the text call.
             // They must stay in step with the argument list.
-            BubbleText.show(text, ModifierCombiners.pointerInput(bubbleModifier, Unit.INSTANCE, gestureBlock), onSurface, 0L, size, 0, 0L, 0, null, 0, false, 0L, 0L, composer, 24960, 33554408);
+            BubbleText.show(text, androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(bubbleModifier, Unit.INSTANCE, gestureBlock), onSurface, 0L, size, 0, 0L, 0, null, 0, false, 0L, 0L, composer, 24960, 33554408);
             composer.end(true);
         }
         // A non-null record means this scope can be recomposed alone. The lambda re-invokes this
@@ -227,7 +227,7 @@ public abstract class ChatComposablesKt {
             Object emptyKey = Composer.Empty;
             // The interaction source is remembered once so that press state survives
             // recomposition.
-            StateReference interactionSource = (StateReference) (rememberedSource == emptyKey ? ComposeNodeInit.rememberInteractionSource(composer) : rememberedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == emptyKey ? ComposeNodeInit.rememberInteractionSource(composer) : rememberedSource);
             // (dirtyAll & 0x70) == 32 means actionCallback changed. Only then is the click wrapper
             // rebuilt.
             boolean callbackChanged = (dirtyAll & 0x70) == 32;
@@ -391,7 +391,7 @@ public abstract class ChatComposablesKt {
                 rememberedEnterOffset = new FrameSpec(8);
                 composer.updateRememberedValue(rememberedEnterOffset);
             }
-            EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically((Function1) rememberedEnterOffset, 1).plus(EnterExitTransitionKt.fadeIn(null, 3));
+            androidx.compose.animation.EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically((Function1) rememberedEnterOffset, 1).plus(EnterExitTransitionKt.fadeIn(null, 3));
             Object rememberedExitOffset = composer.rememberedValue();
             if (rememberedExitOffset == emptyKey) {
                 rememberedExitOffset = new FrameSpec(8);
@@ -445,7 +445,7 @@ public abstract class ChatComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.d(companion,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(20.0F, 20.0F, 0.0F, 0.0F)), Color.BASE, RectangleShapeKt.RectangleShape), 14.0F, 10.0F);
-            MeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, null), Alignment.Start, composer, 6);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, null), Alignment.Start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -535,7 +535,7 @@ public abstract class ChatComposablesKt {
      */
     public static final void showInputArea(boolean loading, Function1 sendCallback, Function1 quickQuestionCallback, Modifier modifier, ChatPanelController panel,
             Composer composer, int changed) {
-        StateDefaults policy = SnapshotStateKt.structuralEqualityPolicy();
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(-1316204280);
         // quickQuestionCallback and modifier are marked static by 0xc00. 0x2413 with value 9234
         // then checks loading, sendCallback and panel.
@@ -554,11 +554,11 @@ public abstract class ChatComposablesKt {
                 composer.updateRememberedValue(rememberedText);
             }
             MutableState textState = (MutableState) rememberedText;
-            WindowInfo windowInfo = (WindowInfo) composer.consume(CompositionLocalsKt.LocalWindowInfo);
+            androidx.compose.ui.platform.WindowInfo windowInfo = (androidx.compose.ui.platform.WindowInfo) composer.consume(CompositionLocalsKt.LocalWindowInfo);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.rememberedValue();
-            CoroutineScopeHandle coroutineScope = ((HandleHolder) (rememberedScope == emptyKey
-                    ? RoiLabelFormatter.rememberScopeHolder(EffectsKt.coroutineContext(composer), composer) : rememberedScope)).handle;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == emptyKey
+                    ? RoiLabelFormatter.createAndRegister(EffectsKt.coroutineContext(composer), composer) : rememberedScope)).coroutineScope;
             Object rememberedService = composer.rememberedValue();
             if (rememberedService == emptyKey) {
                 rememberedService = new ServiceContext(context);
@@ -567,7 +567,7 @@ public abstract class ChatComposablesKt {
             ServiceContext service = (ServiceContext) rememberedService;
             // The initial flow value "text" means the first frame renders text mode before the
             // service emits anything.
-            Animatable inputModeState = SnapshotStateKt.collectAsState(service.inputMode, "text", null, composer, 48, 2);
+            androidx.compose.runtime.State inputModeState = SnapshotStateKt.collectAsState(service.inputMode, "text", null, composer, 48, 2);
             boolean modeChanged = composer.changed((String) inputModeState.getValue());
             Object rememberedMode = composer.rememberedValue();
             // The mode state is rebuilt whenever the collected string changes. The service value
@@ -580,7 +580,7 @@ public abstract class ChatComposablesKt {
             MutableState modeState = (MutableState) rememberedMode;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, null), Alignment.Start, composer, 6);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, null), Alignment.Start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -738,7 +738,7 @@ public abstract class ChatComposablesKt {
                 ComposeNodeInit.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, rowModifier);
-            IconHelper.icon(checkIcon, ComposeNodeInit.stringResourceInGroup(composer, 956187660, R.string.cd_status_success, composer, false),
+            androidx.compose.material3.IconKt.Icon(checkIcon, ComposeNodeInit.groupedString(composer, 956187660, R.string.cd_status_success, composer, false),
                     androidx.compose.foundation.layout.c.k(companion, 18.0F), successColor, composer, 384, 0);
             Alignment center = Alignment.Center;
             BoxMeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -760,7 +760,7 @@ public abstract class ChatComposablesKt {
             String title = statusCard.title;
             long onSurface = Color.ON_SURFACE;
             long iconTint = Color.alpha(0.85F, onSurface);
-            IconHelper.icon(primaryIcon, title, androidx.compose.foundation.layout.c.k(companion, 20.0F), iconTint, composer, 3456, 0);
+            androidx.compose.material3.IconKt.Icon(primaryIcon, title, androidx.compose.foundation.layout.c.k(companion, 20.0F), iconTint, composer, 3456, 0);
             // Count badge, shown only for repeated statuses
             if (statusCard.repeatCount > 1) {
                 composer.startReplaceableGroup(1514107798);
@@ -783,7 +783,7 @@ public abstract class ChatComposablesKt {
                     ComposeNodeInit.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set(composer, setModifier, badgeMaterialized);
-                TextKt.Text(String.valueOf(statusCard.count), null, onSurface, TextUnitKt.getSp(8), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text(String.valueOf(statusCard.repeatCount), null, onSurface, TextUnitKt.getSp(8), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         200064, 0, 131026);
                 composer.end(true);
             } else {
@@ -876,7 +876,7 @@ public abstract class ChatComposablesKt {
                 groupKey = -575354052;
                 stringId = R.string.asr_input_device_builtin;
             }
-            IconHelper.icon(micIcon, ComposeNodeInit.stringResourceInGroup(composer, groupKey, stringId, composer, false),
+            androidx.compose.material3.IconKt.Icon(micIcon, ComposeNodeInit.groupedString(composer, groupKey, stringId, composer, false),
                     androidx.compose.foundation.layout.c.k(Modifier.Companion, 10.0F), tint, composer, 384, 0);
             composer.end(true);
         }
@@ -957,7 +957,7 @@ public abstract class ChatComposablesKt {
             Modifier roundedModifier = ClipKt.clip(androidx.compose.foundation.layout.c.d(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F));
             long onSurface = Color.ON_SURFACE;
             long background = Color.alpha(0.1F, onSurface);
-            Shape rectangle = RectangleShapeKt.RectangleShape;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(roundedModifier, background, rectangle), 8.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, null), centerVertically, composer, 54);
@@ -1011,7 +1011,7 @@ public abstract class ChatComposablesKt {
             composer.end(true);
             // The field takes the remaining row width and grows from 40dp up to 120dp of height.
             Modifier fieldModifier = androidx.compose.foundation.layout.c.f(LayoutWeights.weight(1.0F), 40.0F, 120.0F);
-            TextOptions keyboardOptions = new TextOptions(4, 119);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(4, 119);
             int actionBits = dirty & 0x1c00;
             // (dirty & 0x1c00) == 2048 means actionCallback changed. Both the IME action and the
             // click wrapper key on this.
@@ -1022,13 +1022,13 @@ public abstract class ChatComposablesKt {
                 composer.updateRememberedValue(rememberedImeAction);
             }
             Function1 onImeAction = (Function1) rememberedImeAction;
-            TextFieldOptions keyboardActions = new TextFieldOptions(31, null, onImeAction);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(31, onImeAction, null);
             TextStyle textStyle = new TextStyle(onSurface, TextUnitKt.getSp(14), null, 0L, 0, TextUnitKt.getSp(20), 16646140);
             RoundedCornerShape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(20.0F);
-            ThemeLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
             long cursorColor = Color.alpha(0.5F, ((ColorScheme) composer.consume(colorsLocal)).primary);
             long borderColor = Color.alpha(0.15F, onSurface);
-            TextFieldColors textFieldColors = OutlinedTextFieldDefaults.colors(0L, 0L, 0L, Color.alpha(0.06F, onSurface), Color.alpha(0.03F, onSurface), 0L, 0L,
+            androidx.compose.material3.TextFieldColors textFieldColors = OutlinedTextFieldDefaults.colors(0L, 0L, 0L, Color.alpha(0.06F, onSurface), Color.alpha(0.03F, onSurface), 0L, 0L,
                     cursorColor, borderColor, composer, 2147477455);
             // The last three ints are the composer's changed and default masks for the field call.
             // They carry text (slot 0) and the value callback (slot 1) through.
@@ -1079,7 +1079,7 @@ public abstract class ChatComposablesKt {
             // The icon dims to 40% whenever the button is disabled, matching the background state
             // above.
             long sendIconColor = !textBlank && !loading ? onSurface : Color.alpha(0.4F, onSurface);
-            IconHelper.icon(sendIcon, sendLabel, androidx.compose.foundation.layout.c.k(companion, 18.0F), sendIconColor, composer, 384, 0);
+            androidx.compose.material3.IconKt.Icon(sendIcon, sendLabel, androidx.compose.foundation.layout.c.k(companion, 18.0F), sendIconColor, composer, 384, 0);
             composer.end(true);
             composer.end(true);
         }
@@ -1110,7 +1110,7 @@ public abstract class ChatComposablesKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.LocalClipboardManager);
+            androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) composer.consume(CompositionLocalsKt.LocalClipboardManager);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String copySuccess = StringResources_androidKt.stringResource(R.string.copy_success, composer);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
@@ -1148,7 +1148,7 @@ public abstract class ChatComposablesKt {
                 remembered = multiStateCoroutine;
             }
             Function2 gestureBlock = (Function2) remembered;
-            TextKt.Text(text, ModifierCombiners.pointerInput(bubbleModifier, Unit.INSTANCE, gestureBlock), onSurface, size, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(text, androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(bubbleModifier, Unit.INSTANCE, gestureBlock), onSurface, size, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3456, 0, 131056);
             composer.end(true);
         }
@@ -1164,7 +1164,7 @@ public abstract class ChatComposablesKt {
      */
     public static final void showVoiceInputButton(Function0 actionCallback, Function1 sendCallback, Context context, ChatPanelController panel, Composer composer,
             int changed) {
-        StateDefaults policy = SnapshotStateKt.structuralEqualityPolicy();
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(-1803291911);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1227,7 +1227,7 @@ public abstract class ChatComposablesKt {
             Modifier roundedModifier = ClipKt.clip(androidx.compose.foundation.layout.c.d(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F));
             long onSurface = Color.ON_SURFACE;
             long background = Color.alpha(0.1F, onSurface);
-            Shape rectangle = RectangleShapeKt.RectangleShape;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(roundedModifier, background, rectangle), 8.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, null), centerVertically, composer, 54);
@@ -1285,7 +1285,7 @@ public abstract class ChatComposablesKt {
                 rememberedGesture = voiceHoldCallback;
             }
             Function2 holdGesture = (Function2) rememberedGesture;
-            Modifier gestureModifier = ModifierCombiners.pointerInput(buttonModifier, Unit.INSTANCE, holdGesture);
+            Modifier gestureModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(buttonModifier, Unit.INSTANCE, holdGesture);
             BoxMeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int labelKeyHash = composer.compoundKeyHash;
             CompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
@@ -1316,7 +1316,7 @@ public abstract class ChatComposablesKt {
                 groupKey = -260009207;
                 labelResId = R.string.hold_to_speak;
             }
-            TextKt.Text(ComposeNodeInit.stringResourceInGroup(composer, groupKey, labelResId, composer, false), null,
+            TextKt.Text(ComposeNodeInit.groupedString(composer, groupKey, labelResId, composer, false), null,
                     ((Boolean) pressedState.getValue()).booleanValue() ? onSurface : Color.alpha(0.8F, onSurface),
                     TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.end(true);

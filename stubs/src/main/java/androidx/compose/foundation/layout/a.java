@@ -45,6 +45,14 @@ public final class a {
         return new PaddingElement(f(p, LayoutDirection.Ltr), p.calculateTopPadding(), e(p, LayoutDirection.Ltr), p.calculateBottomPadding());
     }
 
+    /**
+     * An outlined modifier step whose arguments are fixed at the call (ChatComposablesKt's status badge, set into the
+     * icon's top-end corner); the stand-in lays nothing out, so it hands the modifier on.
+     */
+    public static Modifier h(Modifier m) {
+        return m;
+    }
+
     /** windowInsetsPadding(insets). */
     public static Modifier i(Modifier m, Object insets) {
         return m.then(new InsetsPaddingElement(insets));

@@ -40,6 +40,12 @@ public final class Color {
     public static final long MUTED = Gray;
     // FIXED: the text colour of the model-name and advice chips (ReportContent kinds 12, 13), chosen White.
     public static final long FIXED = White;
+    // The floating chat's palette (ChatComposablesKt), chosen: ON_SURFACE the text (Material's default onSurface),
+    // CARD_BACKGROUND the bubbles (White), BASE the panel (a light grey), NEUTRAL the idle send button (Gray).
+    public static final long ON_SURFACE = of(0xFF1C1B1F);
+    public static final long CARD_BACKGROUND = White;
+    public static final long BASE = of(0xFFF5F5F5);
+    public static final long NEUTRAL = Gray;
     public static final long CLEAR = Transparent;
     public static final long UNSPECIFIED = Unspecified;
     public static final long unspecified = Unspecified;
