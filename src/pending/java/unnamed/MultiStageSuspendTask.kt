@@ -164,18 +164,18 @@ class MultiStageSuspendTask(
     }
 
     private suspend fun computeMatte(arg: Any?): Any? {
-        val engine = this.firstArg as MattingEngine
-        val mode = this.state as MattingModel
+        val engine = this.firstArg as OnnxMattingEngine
+        val mode = this.state as MattingMode
         val bitmap = this.secondArg as Bitmap
-        // FUSION delegates entirely to MattingEngine.fuse, so none of the per-model code below
+        // FUSION delegates entirely to OnnxMattingEngine.fuse, so none of the per-model code below
         // runs for it.
-        if (mode == MattingModel.FUSION) {
-            return MattingEngine.fuse(engine, bitmap)
+        if (mode == MattingMode.FUSION) {
+            return OnnxMattingEngine.fuse(engine, bitmap)
         }
         if (!engine.ensureModel(mode)) {
             return null
         }
-        // The branches are chosen by enum ordinal, so reordering MattingModel changes which model
+        // The branches are chosen by enum ordinal, so reordering MattingMode changes which model
         // each branch serves. The same holds for the modelSize table below. Ordinals 2 and 3
         // always give null here, so for them the method returns null before any resize.
         val probabilities: FloatArray? = when (mode.ordinal) {
@@ -309,7 +309,7 @@ class MultiStageSuspendTask(
         var mask = probabilities
         // U2NETP masks are made hard 0/1 at 0.5 before resizing, so the resized edges blend only
         // between 0 and 1.
-        if (mode == MattingModel.U2NETP) {
+        if (mode == MattingMode.U2NETP) {
             val length = mask.size
             val binary = FloatArray(length)
             for (i in 0 until length) {
@@ -365,7 +365,7 @@ class MultiStageSuspendTask(
                 }
             }
         }
-        if (mode == MattingModel.SELFIE_SEGMENTATION) {
+        if (mode == MattingMode.SELFIE_SEGMENTATION) {
             // Raise contrast around 0.5 and clamp to [0, 1]
             val length = resized.size
             val sharpened = FloatArray(length)
@@ -382,7 +382,7 @@ class MultiStageSuspendTask(
             }
             resized = sharpened
         }
-        return MattingMask(bitmap.width, bitmap.height, resized)
+        return MattingResult(resized, bitmap.width, bitmap.height)
     }
 
     private suspend fun recognizeText(arg: Any?): Any? {
