@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -28,7 +29,7 @@ public abstract class StringBuilderHelper {
         return 0;
     }
 
-    public static Number readNumber(int type, JsonReader reader) throws DataIOException {
+    public static Number readNumber(int type, JsonReader reader) throws IOException {
         if (type == 1) {
             return reader.nextDouble();
         }
@@ -57,7 +58,7 @@ public abstract class StringBuilderHelper {
         return parsed == null ? parseDouble(stringV2, reader) : parsed;
     }
 
-    public static Double parseDouble(String value, JsonReader reader) throws DataIOException {
+    public static Double parseDouble(String value, JsonReader reader) throws IOException {
         try {
             Double dbl = Double.valueOf(value);
             if (dbl.isInfinite() || dbl.isNaN()) {
