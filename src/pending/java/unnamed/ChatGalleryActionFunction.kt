@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.geometry.Offset
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -238,7 +238,7 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 val viewerItem = text as MutableState<MediaItem?>
                 input as MediaItem
                 val id = input.id
-                actions.update(listOf(id))
+                actions.addPhotos(listOf(id))
                 // Identity check, not equality: the search list is pruned only when it is the very
                 // same list object as allMedia.
                 if (allMedia.value === searchMedia.value) {
@@ -272,9 +272,9 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 val count = items.size
                 // Items are keyed and typed by the same list captured here, so the count and the
                 // lambdas see one consistent snapshot of results.items.
-                input.items(count, KeyLambda(ThumbLambda(13), items, 9), ContentTypeLambda(13, items), ComposableLambdaImpl(-1091073711, ComposeItemList(items, results, itemLookup, config), true))
+                input.items(count, KeyLambda(ThumbLambda(13), items, 9), ContentTypeLambda(13, items), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, ComposeItemList(items, results, itemLookup, config)))
                 // Footer item shown while more results remain to be loaded
-                if (results.totalCount > results.assets.size) input.item(null, null, ComposableLambdaImpl(-2001698968, CallbackBinding(onLoadMore, 1), true))
+                if (results.totalCount > results.assets.size) input.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2001698968, true, CallbackBinding(onLoadMore, 1)))
                 return Unit
             }
             13 -> {
