@@ -135,7 +135,7 @@ public final class ScreenSection implements Function3 {
                 }
             case 1:
                 {
-                    FetchBlock fetch = (FetchBlock) firstCapture;
+                    IdPhotoViewModel fetch = (IdPhotoViewModel) firstCapture;
                     State stateHolder = (State) secondCapture;
                     PaddingValues screenScope = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -181,30 +181,30 @@ public final class ScreenSection implements Function3 {
                         }
                         Function2 d1 = ComposeUiNode.SetModifier;
                         ComposeUpdater.set(composer, d1, s1);
-                        ProcessState value = (ProcessState) stateHolder.getValue();
-                        if (value instanceof ProcessLoading) {
+                        IdPhotoState value = (IdPhotoState) stateHolder.getValue();
+                        if (value instanceof IdPhotoLoading) {
                             // Every branch of this state switch opens its own group key and closes
                             // it with p(false). Keeping the keys distinct lets Compose tell the
                             // Loading, Error and Ready content apart when the state changes.
                             composer.R(1331973032);
                             ProgressIndicatorKt.CircularProgressIndicator(null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).a, 0.0F, 0L, 0, composer, 0, 29);
                             composer.p(false);
-                        } else if (value instanceof ProcessError) {
+                        } else if (value instanceof IdPhotoFailed) {
                             composer.R(-1658389802);
-                            String a3 = ((ProcessError) value).a;
+                            String a3 = ((IdPhotoFailed) value).message;
                             long f1 = Color.White;
                             TextKt.Text(a3, androidx.compose.foundation.layout.a.j(modifier, 16.0F), f1, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
                             composer.p(false);
                         } else {
                             // The state is treated as a closed set of Loading, Error and Ready.
                             // Any other subtype throws instead of rendering nothing.
-                            if (!(value instanceof ProcessReady)) {
+                            if (!(value instanceof IdPhotoLoaded)) {
                                 throw ComposeNodeInit.invalidBranch(1331975281, composer, false);
                             }
                             composer.R(-1658132161);
-                            ProcessReady dg = (ProcessReady) value;
-                            int j = dg.j;
-                            int i2 = dg.i;
+                            IdPhotoLoaded dg = (IdPhotoLoaded) value;
+                            int j = dg.rotation;
+                            int i2 = dg.background;
                             Integer integer = i2;
                             // The suspend task is rebuilt only when fetch changes identity or the
                             // slot is empty. Otherwise the remembered instance is reused, so the
@@ -257,10 +257,10 @@ public final class ScreenSection implements Function3 {
                             // The crop is computed from fetch's own current state, not from the
                             // captured stateHolder value. If that state is not Ready, tf stays
                             // null and the spinner is shown.
-                            Object value2 = fetch.d.getValue();
-                            ProcessReady dg1;
-                            if (value2 instanceof ProcessReady) {
-                                dg1 = (ProcessReady) value2;
+                            Object value2 = fetch.uiState.getValue();
+                            IdPhotoLoaded dg1;
+                            if (value2 instanceof IdPhotoLoaded) {
+                                dg1 = (IdPhotoLoaded) value2;
                             } else {
                                 dg1 = null;
                             }
@@ -268,11 +268,11 @@ public final class ScreenSection implements Function3 {
                             if (dg1 == null) {
                                 tf = null;
                             } else {
-                                Bitmap a3 = dg1.a;
+                                Bitmap a3 = dg1.bitmap;
                                 // dg1.j indexes ID_PHOTO_SIZES. An index outside the list throws
                                 // here.
-                                SizeInfo zf = (SizeInfo) IdPhotoPresets.ID_PHOTO_SIZES.get(dg1.j);
-                                tf = CropCalculator.b(a3.getWidth(), a3.getHeight(), zf.widthPx, zf.heightPx, new CropOffsets(dg1.e, dg1.f, dg1.g, dg1.h));
+                                SizeInfo zf = (SizeInfo) IdPhotoPresets.ID_PHOTO_SIZES.get(dg1.rotation);
+                                tf = CropCalculator.b(a3.getWidth(), a3.getHeight(), zf.widthPx, zf.heightPx, new CropOffsets(dg1.details, dg1.offsetX, dg1.offsetY, dg1.scale));
                             }
                             if (value1 != null && tf != null) {
                                 composer.R(-923281247);
@@ -348,30 +348,30 @@ public final class ScreenSection implements Function3 {
                             List b3 = IdPhotoPresets.ID_PHOTO_COLORS;
                             boolean h1 = composer.h(fetch);
                             Object o6 = composer.H();
-                            FetchBlock fetch1;
+                            IdPhotoViewModel fetch1;
                             if (!h1 && o6 != empty) {
                                 fetch1 = fetch;
                             } else {
                                 // The method reference to selectColor is remembered per fetch
                                 // instance. The picker therefore gets a stable callback and does
                                 // not see a new lambda on each recomposition.
-                                MethodReference ue1 = new MethodReference(1, fetch1 = fetch, FetchBlock.class, "selectColor", "selectColor(I)V", 0, 13);
+                                MethodReference ue1 = new MethodReference(1, fetch1 = fetch, IdPhotoViewModel.class, "selectColor", "selectColor(I)V", 0, 13);
                                 composer.a0(ue1);
                                 o6 = ue1;
                             }
                             // i2 is the selected color index from the captured Ready state, not
-                            // from fetch.d.
-                            SegmentedPickerKt.SegmentedPicker(b3, i2, (Function1) (ReferenceFunction) o6, composer, 0);
+                            // from fetch.uiState.
+                            SegmentedPickerKt.SegmentedPicker(b3, i2, (Function1) (kotlin.reflect.KFunction) o6, composer, 0);
                             List a3 = IdPhotoPresets.ID_PHOTO_SIZES;
                             boolean h2 = composer.h(fetch1);
                             Object o7 = composer.H();
                             if (h2 || o7 == empty) {
-                                MethodReference ue1 = new MethodReference(1, fetch1, FetchBlock.class, "selectSize", "selectSize(I)V", 0, 14);
+                                MethodReference ue1 = new MethodReference(1, fetch1, IdPhotoViewModel.class, "selectSize", "selectSize(I)V", 0, 14);
                                 composer.a0(ue1);
                                 o7 = ue1;
                             }
                             // j is the selected size index from the captured Ready state.
-                            SizePicker.a(a3, j, (Function1) (ReferenceFunction) o7, composer, 0);
+                            SizePicker.a(a3, j, (Function1) (kotlin.reflect.KFunction) o7, composer, 0);
                             // The p(true) closes the padded column. The p(false) closes the Ready
                             // group -1658132161.
                             composer.p(true);
