@@ -28,8 +28,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusEventModifierNode;
-import androidx.compose.ui.focus.FocusEventModifierNodeKt;
-import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.focus.FocusPropertiesModifierNode;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.focus.FocusTargetNode;
@@ -109,7 +108,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 floatingChatBubbleService.showBubble();
                 return unit;
             case 9:
-                FocusInvalidationManager nodeInvalidator = (FocusInvalidationManager) obj;
+                NodeInvalidator nodeInvalidator = (NodeInvalidator) obj;
                 final MutableScatterSet wordTable = nodeInvalidator.focusEventNodes;
                 final MutableScatterSet wordTable2 = nodeInvalidator.invalidatedTargets;
                 final MutableScatterSet wordTable3 = nodeInvalidator.focusTargetNodes;
@@ -358,7 +357,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                             }
                                         }
                                         if (needsUpdate) {
-                                            eventNode.onFocusEvent(multipleTargets ? FocusEventModifierNodeKt.getFocusState(eventNode) : lastTarget != null ? lastTarget.getFocusState() : focusStatus);
+                                            eventNode.onFocusEvent(multipleTargets ? NodeChainUtils.findFocusState(eventNode) : lastTarget != null ? lastTarget.getFocusState() : focusStatus);
                                         }
                                     }
                                 }
@@ -391,7 +390,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                                         FocusStateImpl previousStatus = targetNode.getFocusState();
                                         targetNode.invalidateFocus();
                                         if (previousStatus != targetNode.getFocusState() || wordTable2.contains(targetNode)) {
-                                            FocusEventModifierNodeKt.invalidateFocusEvent(targetNode);
+                                            NodeChainUtils.invalidateFocusAncestors(targetNode);
                                         }
                                     }
                                 }
@@ -424,9 +423,9 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                 IllegalStateReporter.throwIllegalStateMessage("Unprocessed FocusProperties nodes");
                 throw null;
             case 10:
-                androidx.compose.ui.focus.b focusHolder = (androidx.compose.ui.focus.b) obj;
-                if (focusHolder.f.getFocusState() == FocusStateImpl.Inactive) {
-                    focusHolder.c.invoke();
+                FocusOwnerImpl focusHolder = (FocusOwnerImpl) obj;
+                if (focusHolder.rootFocusNode.getFocusState() == FocusStateImpl.Inactive) {
+                    focusHolder.onClearFocusForOwner.invoke();
                 }
                 return unit;
             case 11:
