@@ -32,4 +32,14 @@ public final class ButtonContents {
                         0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             });
+
+    /** The reply form's send button (ComposeScreenLambda3 kind 16): the send icon. */
+    public static final ComposableLambdaImpl ACTION_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1556870382, false,
+            (kotlin.jvm.functions.Function2) (c, changed) -> {
+                Composer composer = (Composer) c;
+                androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.SendKt.getSend(),
+                        StringResources_androidKt.stringResource(R.string.send, composer), androidx.compose.ui.Modifier.Companion, 0L,
+                        composer, 0, 0);
+                return Unit.INSTANCE;
+            });
 }

@@ -54,6 +54,92 @@ class PhotoEditor(@JvmField val context: Context?) : ViewModel() {
     @JvmField
     var previewOverlay: Bitmap? = null
 
+    /**
+     * Loads the photo at [uri] for editing (the editor route's screen does it when it opens): the decoded photo is the
+     * source and the first preview, its recipe the plain one for that URI (the first undo entry), on the ADJUST tab.
+     * Returns false when the photo can't be read.
+     */
+    fun load(context: Context, uri: String): Boolean {
+        val bitmap = try {
+            context.contentResolver.openInputStream(android.net.Uri.parse(uri))?.use { android.graphics.BitmapFactory.decodeStream(it) }
+        } catch (e: Exception) {
+            null
+        } ?: return false
+        sourceBitmap = bitmap
+        val recipe = ImageRequest(uri)
+        history.push(recipe)
+        uiState.value = ReadyState(bitmap, bitmap, recipe, EditorTab.ADJUST, false, false, null)
+        activeRequest.value = recipe
+        return true
+    }
+
+    /** Steps back in the undo list and shows that recipe (the editor bar's undo). */
+    fun undo() {
+        if (history.position > 0) {
+            history.position--
+            show(history.entries[history.position] as ImageRequest)
+        }
+    }
+
+    /** Steps forward in the undo list and shows that recipe (the editor bar's redo). */
+    fun redo() {
+        if (history.position < history.entries.size - 1) {
+            history.position++
+            show(history.entries[history.position] as ImageRequest)
+        }
+    }
+
+    private fun show(request: ImageRequest) {
+        val ready = uiState.value as? ReadyState
+        if (ready != null) uiState.value = ReadyState.copy(ready, null, request, null, false, false, null, 123)
+        activeRequest.value = request
+    }
+
+    /**
+     * Removes the photo's background (the editor bar's action, as DispatchedActionFunction's last case does it): the
+     * recipe gets a transparent background, cut out with MODNET when a custom model is set, else U2NETP.
+     */
+    fun removeBackground() {
+        val ready = uiState.value as? ReadyState ?: return
+        val model = if (customModel != null) SegmentationModelType.MODNET else SegmentationModelType.U2NETP
+        val r = ready.recipe
+        applyRequest(r.copy(r.url, r.params, r.beauty, r.effect, r.tool, r.strength, BitmapOptions(model, 0.5f, BackgroundFill.TRANSPARENT, null, 0)))
+    }
+
+    /**
+     * AI optimise (the editor bar's action): the optimise presets (presets/optimize_presets.json) name no adjustment
+     * for a photo's category, so the recipe as it stands is recorded as the optimised step.
+     */
+    fun aiOptimize() {
+        val ready = uiState.value as? ReadyState ?: return
+        applyRequest(ready.recipe)
+    }
+
+    /**
+     * Saves the edited photo (the preview) as a JPEG in the shared pictures (Pictures/PoLang); the listener is told the
+     * new image's URI. While it runs the state shows saving; a failure shows editor_save_failed.
+     */
+    fun save(context: Context) {
+        val ready = uiState.value as? ReadyState ?: return
+        uiState.value = ReadyState.copy(ready, null, null, null, false, true, null, 94)
+        var error: String? = null
+        try {
+            val values = android.content.ContentValues()
+            values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, "edit_" + System.currentTimeMillis() + ".jpg")
+            values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+            if (android.os.Build.VERSION.SDK_INT >= 29) values.put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, "Pictures/PoLang")
+            val uri = context.contentResolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+            val written = uri != null && context.contentResolver.openOutputStream(uri)?.use {
+                ready.previewBitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)
+            } == true
+            if (written) editorListener?.invoke(uri.toString()) else error = context.getString(com.lorrevio.picme.R.string.editor_save_failed)
+        } catch (e: Exception) {
+            error = context.getString(com.lorrevio.picme.R.string.editor_save_failed_with_reason, e.message ?: "")
+        }
+        val now = uiState.value as? ReadyState ?: return
+        uiState.value = ReadyState.copy(now, null, null, null, false, false, error, 30)
+    }
+
     /** Shows [tab]'s tools (PhotoEditorLambda's selectTab reference): the loaded state keeps all else. */
     fun selectTab(tab: EditorTab) {
         val ready = uiState.value as? ReadyState ?: return

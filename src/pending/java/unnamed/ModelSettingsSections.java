@@ -62,10 +62,10 @@ public abstract class ModelSettingsSections {
             if (cachedState == empty) {
                 // Starts as an empty list, so the fallback text shows until the loader fills the
                 // state. Structural equality avoids recomposing when an equal list is set again.
-                cachedState = SnapshotStates.mutableStateOf(EmptyList.INSTANCE, EqualityPolicy.STRUCTURAL);
+                cachedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(cachedState);
             }
-            final MutableState2 modelsState = (MutableState2) cachedState;
+            final androidx.compose.runtime.MutableState modelsState = (androidx.compose.runtime.MutableState) cachedState;
             boolean sourceChanged = $composer.changedInstance(speechSource);
             Object cachedEffect = $composer.rememberedValue();
             // The loader is rebuilt when the source instance changes, not only on first
@@ -78,14 +78,14 @@ public abstract class ModelSettingsSections {
             }
             // The effect key is Unit, so it launches once per entry into composition and is not
             // restarted by changed parameters.
-            Effects.launchedEffect($composer, (Function2) cachedEffect, Unit.INSTANCE);
+            androidx.compose.runtime.EffectsKt.launchedEffect($composer, (Function2) cachedEffect, Unit.INSTANCE);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), 12.0f, 4.0f);
-            final ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, $composer, 0);
+            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            ComposeNodeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -103,9 +103,9 @@ public abstract class ModelSettingsSections {
             }
             ComposeUpdater.set($composer, ComposeUiNode.SetModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
-            final RowPolicy headerPolicy = RowBuilder.rowPolicy(RowArrangement.SPACE_BETWEEN, FontManager.CENTER_EDGE, $composer, 54);
+            final androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, $composer, 54);
             int headerKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
             final Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -120,8 +120,8 @@ public abstract class ModelSettingsSections {
             }
             ComposeUpdater.set($composer, ComposeUiNode.SetModifier, headerMaterialized);
             final String title = StringResources_androidKt.stringResource(R.string.local_asr_model, $composer);
-            final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
-            final long titleColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+            final TextStyle titleStyle = ((Typography) $composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).titleMedium;
+            final long titleColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondary;
             TextKt.Text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
             // True only when the onDownloadClick slot reads "changed" (256). In that case the
             // click callback is rebuilt so it never calls a stale lambda.
@@ -132,9 +132,9 @@ public abstract class ModelSettingsSections {
                 $composer.updateRememberedValue(cachedClick);
             }
             Modifier linkModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(modifierCompanion, false, null, (Function0) cachedClick, 7), 4.0f, 4.0f);
-            final RowPolicy linkPolicy = RowBuilder.rowPolicy(new LineSpec(4.0f, true, UpdateBlock.SPACING_ALIGNMENT), FontManager.CENTER_EDGE, $composer, 54);
+            final androidx.compose.ui.layout.MeasurePolicy linkPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(4.0f), androidx.compose.ui.Alignment.CenterVertically, $composer, 54);
             int linkKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap linkLocals = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap linkLocals = $composer.currentCompositionLocalMap();
             Modifier linkMaterialized = ComposedModifierKt.materializeModifier($composer, linkModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -149,10 +149,10 @@ public abstract class ModelSettingsSections {
             }
             ComposeUpdater.set($composer, ComposeUiNode.SetModifier, linkMaterialized);
             final String linkText = StringResources_androidKt.stringResource(R.string.model_center, $composer);
-            final TextStyle linkStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
-            final long linkColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).accentColor;
+            final TextStyle linkStyle = ((Typography) $composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyMedium;
+            final long linkColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
             TextKt.Text(linkText, null, linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 65530);
-            IconView.render(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).accentColor, $composer, 432, 0);
+            androidx.compose.material3.IconKt.Icon(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).primary, $composer, 432, 0);
             // Closes the link row and then the header row. The column stays open until the
             // end(true) after the branch.
             $composer.end(true);
@@ -162,23 +162,23 @@ public abstract class ModelSettingsSections {
             if (((List) modelsState.getValue()).isEmpty()) {
                 $composer.startReplaceGroup(-1982521241);
                 final String fallbackText = StringResources_androidKt.stringResource(R.string.local_asr_model_fallback, $composer);
-                final TextStyle fallbackStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
-                final long fallbackColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+                final TextStyle fallbackStyle = ((Typography) $composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyMedium;
+                final long fallbackColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondary;
                 TextKt.Text(fallbackText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 1), fallbackColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, $composer, 48, 0, 65528);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1982212543);
                 Iterable models = (Iterable) (List) modelsState.getValue();
                 // The capacity estimate falls back to 10 when the size is unknown.
-                ArrayList options = new ArrayList(CollectionUtils.collectionSizeOrDefault(models, 10));
+                ArrayList options = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
                 for (Object item : models) {
                     final SpeechTag model = (SpeechTag) item;
-                    options.add(new IndexBufferPair(model.id, model.name));
+                    options.add(new kotlin.Pair(model.id, model.name));
                 }
                 // The shifts move selectedId's and onModelSelected's change bits into the callee's
                 // second and fourth parameter slots. The value 384 marks the constant 2 as
                 // unchanged.
-                SettingOptions.SelectionGroup(options, selectedId, 2, onModelSelected, $composer, (($dirty << 3) & 112) | 384 | (($dirty << 6) & 7168));
+                ModeSelector.content(options, selectedId, 2, onModelSelected, $composer, (($dirty << 3) & 112) | 384 | (($dirty << 6) & 7168));
                 $composer.end(false);
             }
             $composer.end(true);
@@ -213,24 +213,24 @@ public abstract class ModelSettingsSections {
             final SpeechSource speechSource = (SpeechSource) cachedSource;
             Object cachedState = $composer.rememberedValue();
             if (cachedState == empty) {
-                cachedState = SnapshotStates.mutableStateOf(EmptyList.INSTANCE, EqualityPolicy.STRUCTURAL);
+                cachedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(cachedState);
             }
-            final MutableState2 modelsState = (MutableState2) cachedState;
+            final androidx.compose.runtime.MutableState modelsState = (androidx.compose.runtime.MutableState) cachedState;
             boolean sourceChanged = $composer.changedInstance(speechSource);
             Object cachedEffect = $composer.rememberedValue();
             if (sourceChanged || cachedEffect == empty) {
                 cachedEffect = new ModelListLoader(speechSource, modelsState, null, 1);
                 $composer.updateRememberedValue(cachedEffect);
             }
-            Effects.launchedEffect($composer, (Function2) cachedEffect, Unit.INSTANCE);
+            androidx.compose.runtime.EffectsKt.launchedEffect($composer, (Function2) cachedEffect, Unit.INSTANCE);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), 12.0f, 4.0f);
-            final ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, $composer, 0);
+            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            ComposeNodeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -246,9 +246,9 @@ public abstract class ModelSettingsSections {
             }
             ComposeUpdater.set($composer, ComposeUiNode.SetModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
-            final RowPolicy headerPolicy = RowBuilder.rowPolicy(RowArrangement.SPACE_BETWEEN, FontManager.CENTER_EDGE, $composer, 54);
+            final androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, $composer, 54);
             int headerKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
             final Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -263,8 +263,8 @@ public abstract class ModelSettingsSections {
             }
             ComposeUpdater.set($composer, ComposeUiNode.SetModifier, headerMaterialized);
             final String title = StringResources_androidKt.stringResource(R.string.local_kws_model, $composer);
-            final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
-            final long titleColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+            final TextStyle titleStyle = ((Typography) $composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).titleMedium;
+            final long titleColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondary;
             TextKt.Text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
             boolean downloadClickChanged = ($dirty & 896) == 256;
             Object cachedClick = $composer.rememberedValue();
@@ -273,9 +273,9 @@ public abstract class ModelSettingsSections {
                 $composer.updateRememberedValue(cachedClick);
             }
             Modifier linkModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(modifierCompanion, false, null, (Function0) cachedClick, 7), 4.0f, 4.0f);
-            final RowPolicy linkPolicy = RowBuilder.rowPolicy(new LineSpec(4.0f, true, UpdateBlock.SPACING_ALIGNMENT), FontManager.CENTER_EDGE, $composer, 54);
+            final androidx.compose.ui.layout.MeasurePolicy linkPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(4.0f), androidx.compose.ui.Alignment.CenterVertically, $composer, 54);
             int linkKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap linkLocals = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap linkLocals = $composer.currentCompositionLocalMap();
             Modifier linkMaterialized = ComposedModifierKt.materializeModifier($composer, linkModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -290,28 +290,28 @@ public abstract class ModelSettingsSections {
             }
             ComposeUpdater.set($composer, ComposeUiNode.SetModifier, linkMaterialized);
             final String linkText = StringResources_androidKt.stringResource(R.string.model_center, $composer);
-            final TextStyle linkStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
-            final long linkColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).accentColor;
+            final TextStyle linkStyle = ((Typography) $composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyMedium;
+            final long linkColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
             TextKt.Text(linkText, null, linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 65530);
-            IconView.render(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).accentColor, $composer, 432, 0);
+            androidx.compose.material3.IconKt.Icon(TrailingIcon.vector(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0f), ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).primary, $composer, 432, 0);
             $composer.end(true);
             $composer.end(true);
             if (((List) modelsState.getValue()).isEmpty()) {
                 $composer.startReplaceGroup(-1838657088);
                 final String fallbackText = StringResources_androidKt.stringResource(R.string.local_kws_model_fallback, $composer);
-                final TextStyle fallbackStyle = ((Typography) $composer.consume(LocalTypography.KEY)).bodyStyle;
-                final long fallbackColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+                final TextStyle fallbackStyle = ((Typography) $composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyMedium;
+                final long fallbackColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondary;
                 TextKt.Text(fallbackText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 1), fallbackColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, $composer, 48, 0, 65528);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1838348390);
                 Iterable models = (Iterable) (List) modelsState.getValue();
-                ArrayList options = new ArrayList(CollectionUtils.collectionSizeOrDefault(models, 10));
+                ArrayList options = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
                 for (Object item : models) {
                     final SpeechTag model = (SpeechTag) item;
-                    options.add(new IndexBufferPair(model.id, model.name));
+                    options.add(new kotlin.Pair(model.id, model.name));
                 }
-                SettingOptions.SelectionGroup(options, selectedId, 2, onModelSelected, $composer, (($dirty << 3) & 112) | 384 | (($dirty << 6) & 7168));
+                ModeSelector.content(options, selectedId, 2, onModelSelected, $composer, (($dirty << 3) & 112) | 384 | (($dirty << 6) & 7168));
                 $composer.end(false);
             }
             $composer.end(true);
@@ -340,13 +340,13 @@ public abstract class ModelSettingsSections {
             final String disabledLabel = StringResources_androidKt.stringResource(R.string.voice_command_mode_disabled, $composer);
             final String pushToTalkLabel = StringResources_androidKt.stringResource(R.string.voice_command_mode_push_to_talk, $composer);
             // The option order here sets the on-screen order of the choices.
-            final List optionsList = CollectionUtils.listOf(new IndexBufferPair(ToggleMode.DISABLED, disabledLabel), new IndexBufferPair(ToggleMode.PUSH_TO_TALK, pushToTalkLabel), new IndexBufferPair(ToggleMode.WAKE_WORD, StringResources_androidKt.stringResource(R.string.voice_command_mode_wake_word, $composer)));
+            final List optionsList = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(ToggleMode.DISABLED, disabledLabel), new kotlin.Pair(ToggleMode.PUSH_TO_TALK, pushToTalkLabel), new kotlin.Pair(ToggleMode.WAKE_WORD, StringResources_androidKt.stringResource(R.string.voice_command_mode_wake_word, $composer)));
             final Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 12.0f, 4.0f);
-            final ColumnPolicy columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, $composer, 0);
+            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            ComposeNodeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -362,10 +362,10 @@ public abstract class ModelSettingsSections {
             }
             ComposeUpdater.set($composer, ComposeUiNode.SetModifier, columnMaterialized);
             final String title = StringResources_androidKt.stringResource(R.string.voice_command_mode, $composer);
-            final TextStyle titleStyle = ((Typography) $composer.consume(LocalTypography.KEY)).titleStyle;
-            final long titleColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+            final TextStyle titleStyle = ((Typography) $composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).titleMedium;
+            final long titleColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).secondary;
             TextKt.Text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
-            SettingOptions.SelectionGroup(optionsList, mode, 1, onSelect, $composer, (($dirty << 3) & 112) | 384 | (($dirty << 6) & 7168));
+            ModeSelector.content(optionsList, mode, 1, onSelect, $composer, (($dirty << 3) & 112) | 384 | (($dirty << 6) & 7168));
             $composer.end(true);
         }
         RecomposeScopeImpl scope = $composer.endRestartGroup();

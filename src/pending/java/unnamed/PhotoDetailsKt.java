@@ -175,7 +175,7 @@ public abstract class PhotoDetailsKt {
         }
         RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DetailRowLambda(label, value, latitude, longitude, changed, 12);
+            restartScope.block = new ComposeScreenLambda3(label, value, latitude, longitude, changed, 12);
         }
     }
 
@@ -280,7 +280,7 @@ public abstract class PhotoDetailsKt {
                 pageCount = new PageCountLambda(5, items);
                 composer.updateRememberedValue(pageCount);
             }
-            PagerState pagerState = PagerStates.rememberPagerState(initialPage, (Function0) pageCount, composer,
+            PagerState pagerState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(initialPage, (Function0) pageCount, composer,
                     dirty >> 3 & 0xe);
             Object showInfoValue = composer.rememberedValue();
             if (showInfoValue == empty) {
@@ -320,11 +320,11 @@ public abstract class PhotoDetailsKt {
             MutableState showMetadataDialog = (MutableState) metadataValue;
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.consume(localContext);
-            Haptics haptics = (Haptics) composer.consume(CompositionLocals.LOCAL_HAPTIC_FEEDBACK);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalHapticFeedback);
             Object scopeHolder = composer.rememberedValue();
-            ComposeCoroutineScope scope = ((ScopeCanceller) (scopeHolder == empty
-                    ? ScopeCancellers.remember(Effects.createCompositionScope(composer), composer)
-                    : scopeHolder)).scope;
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
+                    ? ComposeNodeInit.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionScope(composer), composer)
+                    : scopeHolder)).coroutineScope;
             MediaItem currentItem = (MediaItem) CollectionsKt.getOrNull(items, pagerState.getCurrentPage());
             String currentItemId;
             if (currentItem != null) {
@@ -365,7 +365,7 @@ public abstract class PhotoDetailsKt {
             boolean matrixKeyChanged = composer.changed(currentItemId);
             Object matrixValue = composer.rememberedValue();
             if (matrixKeyChanged || matrixValue == empty) {
-                SnapshotMutableState state = SnapshotStateKt.mutableStateOf(null, policy);
+                MutableState state = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(state);
                 matrixValue = state;
             }
@@ -380,7 +380,7 @@ public abstract class PhotoDetailsKt {
             boolean labelKeyChanged = composer.changed(currentItemId);
             Object labelValue = composer.rememberedValue();
             if (labelKeyChanged || labelValue == empty) {
-                SnapshotMutableState state = SnapshotStateKt.mutableStateOf(null, policy);
+                MutableState state = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(state);
                 labelValue = state;
             }
@@ -405,7 +405,7 @@ public abstract class PhotoDetailsKt {
                 composer.updateRememberedValue(observerValue);
             }
             Function1 observeAnalyzer = (Function1) observerValue;
-            Effects.disposableEffect(UnitKey.INSTANCE, observeAnalyzer, composer);
+            androidx.compose.runtime.EffectsKt.disposableEffect(kotlin.Unit.INSTANCE, observeAnalyzer, composer);
             Boolean analyzeKey = analyzePhoto;
             AnalyzerHandle analyzer = (AnalyzerHandle) analyzerHandle.getValue();
             boolean taskChanged = composer.changed(analyzePhoto) | composer.changed(analysisFlag)
@@ -420,7 +420,7 @@ public abstract class PhotoDetailsKt {
             }
             // The analysis reruns when the item, the analysis toggle, or the analyzer handle
             // changes.
-            Effects.launchedEffectWithKeys(currentItemId, analyzeKey, analyzer, (Function2) analysisTask, composer);
+            androidx.compose.runtime.EffectsKt.launchedEffectWithKeys(currentItemId, analyzeKey, analyzer, (Function2) analysisTask, composer);
             Object analysisDefaults = PhotoAnalysisContext.DEFAULTS;
             int width = analysisWidth.getIntValue();
             int height = analysisHeight.getIntValue();
@@ -436,10 +436,10 @@ public abstract class PhotoDetailsKt {
                 composer.updateRememberedValue(pageEffect);
             }
             // This effect is keyed on the page index, so it fires on every page change.
-            Effects.launchedEffect(composer, (Function2) pageEffect, currentPage);
+            androidx.compose.runtime.EffectsKt.launchedEffect(composer, (Function2) pageEffect, currentPage);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            Modifier boxModifier = androidx.compose.foundation.a.b(fillMaxSize, Color.Black, Shapes.RECTANGLE);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
+            Modifier boxModifier = androidx.compose.foundation.a.b(fillMaxSize, Color.Black, androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape);
+            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -463,9 +463,9 @@ public abstract class PhotoDetailsKt {
             boolean pagerScrollEnabled = !(Boolean) isZoomed.getValue();
             PagerPageContent pageContent = new PagerPageContent(items, pagerState, haptics, onDeleteItem, barsVisible,
                     isZoomed);
-            ReadableState barsVisibleState = barsVisible;
-            Pagers.horizontalPager(16.0F, 0, 196656, 7900, null,
-                    ComposableLambdas.rememberLambda(1376682977, pageContent, composer), composer, fillMaxSize, null,
+            MutableState barsVisibleState = barsVisible;
+            androidx.compose.foundation.pager.PagerKt.HorizontalPager(16.0F, 0, 196656, 7900, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1376682977, pageContent, composer), composer, fillMaxSize, null,
                     null, pagerState, null, null, null, pagerScrollEnabled);
             boolean itemChanged = composer.changed(currentItem);
             Object dateValue = composer.rememberedValue();
@@ -473,7 +473,7 @@ public abstract class PhotoDetailsKt {
             if (itemChanged || dateValue == empty) {
                 String formattedDate;
                 if (currentItem != null) {
-                    long dateTaken = currentItem.dateTaken;
+                    long dateTaken = currentItem.captureDate;
                     Locale locale = Locale.getDefault();
                     formattedDate = new SimpleDateFormat("yyyy-MM-dd", locale).format(new Date(dateTaken));
                     if (formattedDate == null) {
@@ -512,36 +512,36 @@ public abstract class PhotoDetailsKt {
             Function0 onFavorite = (Function0) favoriteAction;
             // The bars are hidden whenever the image is zoomed, even if barsVisible is true.
             boolean showTopBar = (Boolean) barsVisibleState.getValue() && !(Boolean) isZoomed.getValue();
-            EnterAnimation topEnter = Transitions.fadeIn(null, 3).plus(Transitions.slideInVertically(null, 3));
-            ExitAnimation topExit = Transitions.fadeOut(null, 3).plus(Transitions.slideOutVertically(null, 3));
-            AlignmentValue topCenter = Alignment.TopCenter;
+            androidx.compose.animation.EnterTransition topEnter = androidx.compose.animation.EnterExitTransitionKt.fadeIn(null, 3).plus(androidx.compose.animation.EnterExitTransitionKt.slideInVertically(null, 3));
+            androidx.compose.animation.ExitTransition topExit = androidx.compose.animation.EnterExitTransitionKt.fadeOut(null, 3).plus(androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(null, 3));
+            Alignment topCenter = Alignment.TopCenter;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier.Companion modifierBase = Modifier.Companion;
             androidx.compose.animation.a.b(showTopBar, boxScope.a(modifierBase, topCenter), topEnter, topExit, null,
-                    ComposableLambdas.rememberLambda(176397163, new TopBarContent(onPageChanged, dateText, onShowDetails,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(176397163, new TopBarContent(onPageChanged, dateText, onShowDetails,
                             onToggleAnalysis, onFavorite, isViewingTrash, currentItem, showInfoDialog), composer),
                     composer, 200064, 16);
             // The bottom bar is shown only for photos.
             if ((currentItem != null ? currentItem.mediaType : null) == photoType) {
                 composer.startReplaceGroup(-260369848);
                 boolean showBottomBar = (Boolean) barsVisibleState.getValue() && !(Boolean) isZoomed.getValue();
-                EnterAnimation fadeIn = Transitions.fadeIn(null, 3);
+                androidx.compose.animation.EnterTransition fadeIn = androidx.compose.animation.EnterExitTransitionKt.fadeIn(null, 3);
                 Object enterOffset = composer.rememberedValue();
                 if (enterOffset == empty) {
                     enterOffset = new SlideOffsetLambda(8);
                     composer.updateRememberedValue(enterOffset);
                 }
-                EnterAnimation bottomEnter = fadeIn.plus(Transitions.slideInVertically((Function1) enterOffset, 1));
-                ExitAnimation fadeOut = Transitions.fadeOut(null, 3);
+                androidx.compose.animation.EnterTransition bottomEnter = fadeIn.plus(androidx.compose.animation.EnterExitTransitionKt.slideInVertically((Function1) enterOffset, 1));
+                androidx.compose.animation.ExitTransition fadeOut = androidx.compose.animation.EnterExitTransitionKt.fadeOut(null, 3);
                 Object exitOffset = composer.rememberedValue();
                 if (exitOffset == empty) {
                     exitOffset = new SlideOffsetLambda(8);
                     composer.updateRememberedValue(exitOffset);
                 }
-                ExitAnimation bottomExit = fadeOut.plus(Transitions.slideOutVertically((Function1) exitOffset, 1));
+                androidx.compose.animation.ExitTransition bottomExit = fadeOut.plus(androidx.compose.animation.EnterExitTransitionKt.slideOutVertically((Function1) exitOffset, 1));
                 androidx.compose.animation.a.b(showBottomBar, boxScope.a(modifierBase, Alignment.BottomCenter),
                         bottomEnter, bottomExit, null,
-                        ComposableLambdas.rememberLambda(1934654576, new BottomBarContent(items, pagerState, context,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1934654576, new BottomBarContent(items, pagerState, context,
                                 onDeleteItem, onDeleteForever, onShareImage), composer),
                         composer, 200064, 16);
             } else {
@@ -611,13 +611,13 @@ public abstract class PhotoDetailsKt {
             composer.skipToGroupEnd();
         } else {
             MutableState currentState = SnapshotStateKt.rememberUpdatedState(shareSheetState, composer, dirty & 0xe);
-            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.LOCAL_CLIPBOARD_MANAGER);
-            Haptics haptics = (Haptics) composer.consume(CompositionLocals.LOCAL_HAPTIC_FEEDBACK);
+            androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalClipboardManager);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalHapticFeedback);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The sheet is visible only while the latest sheet state value is non-null.
             androidx.compose.animation.a.b((ShareSheetContent) currentState.getValue() != null, null,
-                    Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
-                    ComposableLambdas.rememberLambda(1734868563,
+                    androidx.compose.animation.EnterExitTransitionKt.fadeIn(null, 3), androidx.compose.animation.EnterExitTransitionKt.fadeOut(null, 3), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1734868563,
                             new ShareSheetBody(clipboard, onDismiss, haptics, currentState, context), composer),
                     composer, 200064, 18);
         }
@@ -648,9 +648,9 @@ public abstract class PhotoDetailsKt {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Empty;
-            ComposeCoroutineScope scope = ((ScopeCanceller) (scopeHolder == empty
-                    ? ScopeCancellers.remember(Effects.createCompositionScope(composer), composer)
-                    : scopeHolder)).scope;
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
+                    ? ComposeNodeInit.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionScope(composer), composer)
+                    : scopeHolder)).coroutineScope;
             Object detailsValue = composer.rememberedValue();
             if (detailsValue == empty) {
                 detailsValue = SnapshotStateKt.mutableStateOf(null, policy);
@@ -718,7 +718,7 @@ public abstract class PhotoDetailsKt {
             Object loadTask;
             MutableState detailsRef;
             Context contentContext;
-            ComposeCoroutineScope contentScope;
+            kotlinx.coroutines.CoroutineScope contentScope;
             MutableState entriesRef;
             if (!loadChanged && rememberedTask != empty) {
                 loadTask = rememberedTask;
@@ -732,7 +732,7 @@ public abstract class PhotoDetailsKt {
                 composer.updateRememberedValue(loadTask);
             }
             // Loading details restarts when the item id changes.
-            Effects.launchedEffect(composer, (Function2) loadTask, itemId);
+            androidx.compose.runtime.EffectsKt.launchedEffect(composer, (Function2) loadTask, itemId);
             boolean dateChanged = composer.changed(dateTaken);
             Object dateValue = composer.rememberedValue();
             if (dateChanged || dateValue == empty) {
@@ -745,10 +745,10 @@ public abstract class PhotoDetailsKt {
             }
             String dateText = (String) dateValue;
             Modifier scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                    Color.withAlpha(0.7F, Color.Black), Shapes.RECTANGLE);
+                    Color.withAlpha(0.7F, Color.Black), androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape);
             Object scrimSource = composer.rememberedValue();
-            InteractionSourceHolder scrimInteraction = (InteractionSourceHolder) (scrimSource == empty
-                    ? InteractionSources.rememberInteractionSource(composer)
+            androidx.compose.foundation.interaction.MutableInteractionSource scrimInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (scrimSource == empty
+                    ? ComposeNodeInit.rememberInteractionSource(composer)
                     : scrimSource);
             int dismissChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object scrimClick = composer.rememberedValue();
@@ -759,7 +759,7 @@ public abstract class PhotoDetailsKt {
             }
             Modifier scrimModifier = androidx.compose.foundation.a.d(scrim, scrimInteraction, null, false, null,
                     (Function0) scrimClick, 28);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false);
+            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrimModifier);
@@ -784,8 +784,8 @@ public abstract class PhotoDetailsKt {
                     androidx.compose.foundation.layout.c.p(Modifier.Companion, 400.0F), 0.0F, 560.0F, 1), 16.0F,
                     0.0F, 2);
             Object cardSource = composer.rememberedValue();
-            InteractionSourceHolder cardInteraction = (InteractionSourceHolder) (cardSource == empty
-                    ? InteractionSources.rememberInteractionSource(composer)
+            androidx.compose.foundation.interaction.MutableInteractionSource cardInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (cardSource == empty
+                    ? ComposeNodeInit.rememberInteractionSource(composer)
                     : cardSource);
             // Clicks on the card itself must not reach the dismissing scrim
             Object cardClick = composer.rememberedValue();
@@ -795,7 +795,7 @@ public abstract class PhotoDetailsKt {
             }
             Cards.card(androidx.compose.foundation.a.d(cardModifier, cardInteraction, null, false, null,
                     (Function0) cardClick, 28), cardShape, cardColors, null,
-                    ComposableLambdas.rememberLambda(-1992115424, new PhotoInfoContent(item, dateText, contentContext,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1992115424, new PhotoInfoContent(item, dateText, contentContext,
                             contentScope, onFetchDetails, analysis, translator, translationLanguage, onDismiss, detailsRef,
                             entriesRef), composer),
                     composer, 196608, 24);
@@ -925,7 +925,7 @@ public abstract class PhotoDetailsKt {
                 playEffect = new PlayWhenReadyEffect(player, playWhenReady, null, 0);
                 composer.updateRememberedValue(playEffect);
             }
-            Effects.launchedEffect(composer, (Function2) playEffect, playKey);
+            androidx.compose.runtime.EffectsKt.launchedEffect(composer, (Function2) playEffect, playKey);
             boolean releaseChanged = composer.changedInstance(player);
             Object releaseValue = composer.rememberedValue();
             if (releaseChanged || releaseValue == empty) {
@@ -935,7 +935,7 @@ public abstract class PhotoDetailsKt {
             Function1 releasePlayer = (Function1) releaseValue;
             // Disposing this composable runs the callback built from the player. A new player also
             // gets a new callback.
-            Effects.disposableEffect(UnitKey.INSTANCE, releasePlayer, composer);
+            androidx.compose.runtime.EffectsKt.disposableEffect(kotlin.Unit.INSTANCE, releasePlayer, composer);
             boolean factoryChanged = composer.changedInstance(player);
             Object viewFactory = composer.rememberedValue();
             if (factoryChanged || viewFactory == empty) {
@@ -958,12 +958,12 @@ public abstract class PhotoDetailsKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.LOCAL_CLIPBOARD_MANAGER);
+            androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalClipboardManager);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The dialog stays visible while text exists, even if visible is false.
-            androidx.compose.animation.a.b(text != null || visible, null, Transitions.fadeIn(null, 3),
-                    Transitions.fadeOut(null, 3), null,
-                    ComposableLambdas.rememberLambda(249527793,
+            androidx.compose.animation.a.b(text != null || visible, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(null, 3),
+                    androidx.compose.animation.EnterExitTransitionKt.fadeOut(null, 3), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(249527793,
                             new MetadataDialogContent(0, onDismiss, text, clipboard, context, visible), composer),
                     composer, 200064, 18);
         }
@@ -1012,7 +1012,7 @@ public abstract class PhotoDetailsKt {
                 zoomEffect = new ZoomChangeEffect(onZoomChanged, scale, 1);
                 composer.updateRememberedValue(zoomEffect);
             }
-            Effects.sideEffect((Function0) zoomEffect, composer);
+            androidx.compose.runtime.EffectsKt.sideEffect((Function0) zoomEffect, composer);
             // The small margin above 1.0 keeps rounding noise after a pinch from counting as
             // zoomed.
             int zoomed = ((Number) scale.getValue()).floatValue() > 1.02F ? 1 : 0;
@@ -1036,7 +1036,7 @@ public abstract class PhotoDetailsKt {
                     panHandler = handler;
                 }
                 // The pointer input is keyed on the model, so it restarts for a new image.
-                gestureModifier = PointerInputs.pointerInput(gestureModifier, model, (Function2) panHandler);
+                gestureModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(gestureModifier, model, (Function2) panHandler);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1085210769);
@@ -1044,7 +1044,7 @@ public abstract class PhotoDetailsKt {
             }
             Modifier clickableModifier = androidx.compose.foundation.a.f(sizedModifier.then(gestureModifier), onLongClick,
                     onClick);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
+            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -1069,7 +1069,7 @@ public abstract class PhotoDetailsKt {
                 transform = new GraphicsTransform(scale, offset, 4);
                 composer.updateRememberedValue(transform);
             }
-            AsyncImages.asyncImage(model, null, androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1) transform), null,
+            coil.compose.SingletonAsyncImageKt.AsyncImage(model, null, androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1) transform), null,
                     ContentScales.FIT, composer, modelDirty | 0x180030, 4024);
             composer.end(true);
         }
@@ -1094,8 +1094,8 @@ public abstract class PhotoDetailsKt {
             // Height follows the same rule. For example, a height of 600 at scale 1.5 gives a
             // vertical range of -150..150.
             float maxVerticalPan = (int) (((PackedSize) size.getValue()).packedValue & 0xffffffffL) * extraScale / 2.0F;
-            return Offsets.of(RangesKt.coerceIn(PackedOffset.x(offset), -maxHorizontalPan, maxHorizontalPan),
-                    RangesKt.coerceIn(PackedOffset.y(offset), -maxVerticalPan, maxVerticalPan));
+            return androidx.compose.ui.geometry.Offset.of(RangesKt.coerceIn(androidx.compose.ui.geometry.Offset.x(offset), -maxHorizontalPan, maxHorizontalPan),
+                    RangesKt.coerceIn(androidx.compose.ui.geometry.Offset.y(offset), -maxVerticalPan, maxVerticalPan));
         }
         return 0L;
     }
@@ -1113,9 +1113,9 @@ public abstract class PhotoDetailsKt {
             usedModifier = modifier;
         } else {
             Modifier.Companion modifierBase = Modifier.Companion;
-            Surfaces.surface(androidx.compose.foundation.layout.c.d(modifierBase, 1.0F), null,
+            androidx.compose.material3.SurfaceKt.Surface(androidx.compose.foundation.layout.c.d(modifierBase, 1.0F), null,
                     Color.withAlpha(0.85F, Color.Black), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(460804062,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(460804062,
                             new DetailRowLambda(onShare, onEdit, onDelete, onDeleteForever), composer),
                     composer, 12583296, 122);
             usedModifier = modifierBase;
@@ -1147,9 +1147,9 @@ public abstract class PhotoDetailsKt {
             }
             MutableState menuExpanded = (MutableState) menuValue;
             Modifier.Companion modifierBase = Modifier.Companion;
-            Surfaces.surface(androidx.compose.foundation.layout.c.d(modifierBase, 1.0F), null,
+            androidx.compose.material3.SurfaceKt.Surface(androidx.compose.foundation.layout.c.d(modifierBase, 1.0F), null,
                     Color.withAlpha(0.85F, Color.Black), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(2073158664, new ActionBarLambda(onBack, title, onDetails,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2073158664, new ActionBarLambda(onBack, title, onDetails,
                             menuExpanded, onAnalysis, onInfo, isViewingTrash, onFavorite), composer),
                     composer, 12583296, 122);
             usedModifier = modifierBase;
