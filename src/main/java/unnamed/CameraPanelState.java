@@ -22,6 +22,19 @@ public final class CameraPanelState {
     public final MutableState<Boolean> makeupAdjustmentVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     public final MutableState<Boolean> bodyManagementVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 
+    // The camera-state values EditorUtils.createRenderState reads into RenderState (stateA..stateJ) under the class's
+    // minified field names: flags, and h the scene the camera shows. No file sets them.
+    public final MutableState<Boolean> a = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState<Boolean> b = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState<Boolean> c = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState<Boolean> d = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState<Boolean> e = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState<Boolean> f = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState<Boolean> g = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState<SceneType> h = SnapshotStateKt.mutableStateOf(SceneType.GENERAL);
+    public final MutableState<Boolean> i = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState<Boolean> j = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+
     private static void flip(MutableState<Boolean> state) {
         state.setValue(!state.getValue());
     }

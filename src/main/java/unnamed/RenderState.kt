@@ -7,8 +7,7 @@ import androidx.compose.ui.geometry.Offset
  * screen's arguments and the panel states; LambdaDispatcher case 4 copies it; ActionLambda2 case 4, the beauty
  * toggle, reads its beautyState). The values keep the order of that constructor call. The panel flags and the
  * scene value are the camera state's observable values (the first commit reads them by minified name, stateA to
- * stateJ); sceneValue, filterState, processingRange and the two model configs are typed loosely, as their classes
- * are not in the tree.
+ * stateJ).
  */
 data class RenderState(
     @JvmField val backend: InferenceBackend,
@@ -34,22 +33,22 @@ data class RenderState(
     @JvmField val makeupEnabled: Boolean,
     @JvmField val stateF: Boolean,
     @JvmField val stateG: Boolean,
-    @JvmField val sceneValue: Any?,
+    @JvmField val sceneValue: SceneType?,
     @JvmField val stateI: Boolean,
     @JvmField val sceneMode: SceneMode,
     @JvmField val grid: GridType,
     @JvmField val beautyState: BeautyState,
-    @JvmField val filterState: Any?,
+    @JvmField val filterState: FilterState?,
     @JvmField val previewWidth: Int,
     @JvmField val previewHeight: Int,
     @JvmField val rotationDegrees: Int,
-    @JvmField val processingRange: Any?,
+    @JvmField val processingRange: ComposeScope2?,
     @JvmField val frameCount: Int,
     @JvmField val styleMode: StyleMode?,
     @JvmField val mirrorEnabled: Boolean,
     @JvmField val gridEnabled: Boolean,
-    @JvmField val modelConfig: Any?,
-    @JvmField val secondaryModelConfig: Any?,
+    @JvmField val modelConfig: FaceModelConfig,
+    @JvmField val secondaryModelConfig: FaceModelConfig,
     @JvmField val stateJ: Boolean,
     @JvmField val debugEnabled: Boolean,
 )

@@ -74,7 +74,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 return;
             case 5:
                 LaunchSourceStore.Companion.get((Context) obj).setSource(LaunchSource.OTHER);
-                ScreenState.Companion.get().setScreen(Screen.CAMERA);
+                LastScreenStore.Companion.get().setScreen(AppPage.CAMERA);
                 return;
             case 6:
                 ((RetainedHolder) obj).getClass();

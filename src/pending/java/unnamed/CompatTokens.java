@@ -5,6 +5,10 @@ import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
 import android.view.autofill.AutofillValue;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.mp3.Mp3Extractor;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.mp4.Mp4Extractor;
+import androidx.media3.extractor.ts.AdtsExtractor;
 
 /**
  * Holds static accessors for platform BlendMode, AccessibilityAction and AutofillValue constants,
@@ -29,13 +33,13 @@ public final class CompatTokens implements ExtractorsFactory {
     public Extractor[] createExtractors() {
         switch (variant) {
             case 7:
-                return new Extractor[]{new SevenModule()};
+                return new Extractor[]{new FragmentedMp4Extractor()};
             case 8:
-                return new Extractor[]{new EightModule()};
+                return new Extractor[]{new Mp4Extractor()};
             case 22:
-                return new Extractor[]{new TwentyTwoModule()};
+                return new Extractor[]{new Mp3Extractor()};
             default:
-                return new Extractor[]{new DefaultModule()};
+                return new Extractor[]{new AdtsExtractor()};
         }
     }
 

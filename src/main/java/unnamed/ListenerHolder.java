@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a listener that CleanupTask case 12 clears when its effect is disposed. */
+public final class ListenerHolder {
+    public Object listener;
+}
