@@ -146,3 +146,8 @@ class MultiStateSuspendLambda(
         }
     }
 }
+
+/** What a failure is reported to (case 16 hands it the error). */
+interface Completer {
+    fun fail(error: Throwable)
+}

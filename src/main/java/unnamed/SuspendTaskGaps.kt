@@ -345,3 +345,22 @@ class ScopeTask(@JvmField val kind: Int, completion: kotlin.coroutines.Continuat
 interface RefreshableModel {
     suspend fun refresh()
 }
+
+/** What SuspendTaskBlock kind 9's two tasks load from the model catalog goes here (kind 1: the catalog, kind 2: the installed models). */
+interface SelectorFactory {
+    fun onCatalog(bundle: ModelBundle)
+
+    fun onInstalled(models: List<*>)
+}
+
+/** SuspendTaskBlock kind 9's two tasks, launched together: kind 1 loads the catalog, kind 2 the installed models. */
+class ModelCatalogTask(
+    @JvmField val factory: SelectorFactory,
+    @JvmField val catalog: ModelCatalog,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind == 1) factory.onCatalog(catalog.load()) else factory.onInstalled(catalog.loadInstalled())
+    }
+}
