@@ -300,6 +300,15 @@ public final class AppContainer {
         return (SpeechSource) portraitRepository.getValue();
     }
 
+    public final AccountDataManager getAccountResetter() {
+        return (AccountDataManager) accountResetter.getValue();
+    }
+
+    /** The OCR word index of the media (DependencyProvider case 6). */
+    public final OcrWordRepository getOcrIndexService() {
+        return (OcrWordRepository) ocrIndexService.getValue();
+    }
+
     public final PersonRelationRepository getUserSession() {
         return (PersonRelationRepository) personRelationRepository.getValue();
     }
