@@ -1,3 +1,4 @@
+// Stand-in for an obfuscated internal of ML Kit's logging (the served ML Kit AARs hold it only under a minified name), named as MultiFactory and KeyedValue name it.
 package unnamed;
 
 /** A log event ready to send: its builder and whether it reports a creation (1) or not (0). */

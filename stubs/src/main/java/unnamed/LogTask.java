@@ -1,3 +1,4 @@
+// Stand-in for an obfuscated internal of ML Kit's logging (the served ML Kit AARs hold it only under a minified name), named as MultiFactory and KeyedValue name it.
 package unnamed;
 
 /** Sends one log event through the logger's transport, on ML Kit's worker executor (MultiFactory.runFaceDetection). */

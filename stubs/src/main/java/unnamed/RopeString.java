@@ -1,3 +1,4 @@
+// Stand-in for protobuf-lite's ByteString/RopeByteString pair (package-private in the served protobuf-javalite), named as MultiFactory kind 8 names it.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for protobuf-lite's ByteString/RopeByteString pair (package-private in the served protobuf-javalite), named as MultiFactory kind 8 names it.
 package unnamed;
 
 /** An immutable byte string (a copy of protobuf-lite's ByteString): its size and whether its rope tree is balanced. */
