@@ -25,6 +25,11 @@ public final class BorderKt {
         return modifier.then(new BorderElement(new BorderStroke(width, new SolidColor(color)), shape));
     }
 
+    /** border(width, brush, shape): a border painted with a brush (the filter cards' gradient border). */
+    public static Modifier border(Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, Shape shape) {
+        return modifier.then(new BorderElement(new BorderStroke(width, brush), shape));
+    }
+
     public static Modifier border(Modifier modifier, BorderStroke border, Shape shape) {
         return modifier.then(new BorderElement(border, shape));
     }
