@@ -221,7 +221,7 @@ public abstract class LlmLogViewsKt {
         // null when nothing read here can invalidate it.
         RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new RecomposeBlock(jsRunLog, modifier3, i, 23);
+            scopeUpdateRecordEndRestartGroup.block = new ComposeLambdaWrapper2(jsRunLog, modifier3, i, 23);
         }
     }
 
@@ -270,7 +270,7 @@ public abstract class LlmLogViewsKt {
         }
         RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new RecomposeBlock(jsRunLog, function1, i, 21);
+            scopeUpdateRecordEndRestartGroup.block = new ComposeLambdaWrapper2(jsRunLog, function1, i, 21);
         }
     }
 
@@ -425,7 +425,7 @@ public abstract class LlmLogViewsKt {
         }
         RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new RecomposeBlock(llmCallLog, modifier3, i, 19);
+            scopeUpdateRecordEndRestartGroup.block = new ComposeLambdaWrapper2(llmCallLog, modifier3, i, 19);
         }
     }
 
@@ -468,7 +468,7 @@ public abstract class LlmLogViewsKt {
         }
         RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new RecomposeBlock(llmCallLog, function1, i, 20);
+            scopeUpdateRecordEndRestartGroup.block = new ComposeLambdaWrapper2(llmCallLog, function1, i, 20);
         }
     }
 
@@ -551,7 +551,7 @@ public abstract class LlmLogViewsKt {
                     value5 = new StateLambda(animatableValue3, 26);
                     composer.updateRememberedValue(value5);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) value5, ComposableLambdaKt.rememberComposableLambda(-180938132, new RecomposeBlock(channelState, animatableValue3, 24), composer), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) value5, ComposableLambdaKt.rememberComposableLambda(-180938132, new ComposeLambdaWrapper2(channelState, animatableValue3, 24), composer), null,
                         ComposableLambdaKt.rememberComposableLambda(766099754, new ModelListContent(animatableValue3, 2), composer),
                         LogSlots.dialogTitle, LogSlots.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
             } else {
@@ -936,7 +936,7 @@ public abstract class LlmLogViewsKt {
         }
         RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new RecomposeBlock(toolCallLog, modifier3, i, 22);
+            scopeUpdateRecordEndRestartGroup.block = new ComposeLambdaWrapper2(toolCallLog, modifier3, i, 22);
         }
     }
 
@@ -970,7 +970,7 @@ public abstract class LlmLogViewsKt {
         }
         RecomposeScopeImpl scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new RecomposeBlock(toolCallLog, function1, i, 18);
+            scopeUpdateRecordEndRestartGroup.block = new ComposeLambdaWrapper2(toolCallLog, function1, i, 18);
         }
     }
 
