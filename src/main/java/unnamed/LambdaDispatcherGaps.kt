@@ -114,7 +114,11 @@ interface PendingSurface {
     fun isDone(): Boolean
 }
 
-class Waiter(@JvmField val surface: PendingSurface)
+/** Case 19's waiter, also read by KeyAndFocusAction case 15: its callbacks by key, guarded by [lock]. */
+class Waiter(@JvmField val surface: PendingSurface) {
+    @JvmField val lock = java.util.concurrent.locks.ReentrantLock()
+    @JvmField val map: MutableMap<Any?, Any?> = LinkedHashMap()
+}
 
 /** Case 23: a source of snapshots. */
 fun interface SnapshotSource {
