@@ -33,7 +33,7 @@ public final class ActionCallbackImpl implements Function0 {
     public final Object third;
     public final Object fourth;
 
-    public ActionCallbackImpl(AnimatableValue first, Function1 fourth, AnimatableValue second, AnimatableValue third) {
+    public ActionCallbackImpl(androidx.compose.runtime.MutableState first, Function1 fourth, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third) {
         this.kind = 8;
         this.first = first;
         this.fourth = fourth;
@@ -41,7 +41,7 @@ public final class ActionCallbackImpl implements Function0 {
         this.third = third;
     }
 
-    public ActionCallbackImpl(AnimatableValue first, AnimatableValue second, AnimatableValue third, StateHolder2 fourth) {
+    public ActionCallbackImpl(androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.State fourth) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -49,7 +49,7 @@ public final class ActionCallbackImpl implements Function0 {
         this.fourth = fourth;
     }
 
-    public ActionCallbackImpl(UiScope fourth, Context second, TaskTarget third, AnimatableValue first) {
+    public ActionCallbackImpl(kotlinx.coroutines.CoroutineScope fourth, Context second, Object third, androidx.compose.runtime.MutableState first) {
         this.kind = 6;
         this.fourth = fourth;
         this.second = second;
@@ -60,7 +60,7 @@ public final class ActionCallbackImpl implements Function0 {
     /**
      * Callers must pass a kind whose branch in invoke casts these fields to the types given here.
      */
-    public ActionCallbackImpl(Object fourth, Object third, AnimatableValue first, AnimatableValue second, int kind) {
+    public ActionCallbackImpl(Object fourth, Object third, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, int kind) {
         this.kind = kind;
         this.fourth = fourth;
         this.third = third;
@@ -82,25 +82,25 @@ public final class ActionCallbackImpl implements Function0 {
             // Toggles the flag; on closing, the panel hides, and speech recognition is released
             // only when AI mode is DISABLED.
             case 0:
-                ((AnimatableValue) this.first).setValue(!((Boolean) ((AnimatableValue) this.first).getValue()).booleanValue());
-                if (!((Boolean) ((AnimatableValue) this.first).getValue()).booleanValue()) {
+                ((androidx.compose.runtime.MutableState) this.first).setValue(!((Boolean) ((androidx.compose.runtime.MutableState) this.first).getValue()).booleanValue());
+                if (!((Boolean) ((androidx.compose.runtime.MutableState) this.first).getValue()).booleanValue()) {
                     ((ExChatPanel) this.fourth).hide();
-                    if (((AiMode) ((AnimatableValue) this.second).getValue()) == AiMode.DISABLED) {
-                        ((SpeechRecognizer2) ((AnimatableValue) this.third).getValue()).release();
+                    if (((AiMode) ((androidx.compose.runtime.MutableState) this.second).getValue()) == AiMode.DISABLED) {
+                        ((STTEngine) ((androidx.compose.runtime.MutableState) this.third).getValue()).release();
                         Logger.INSTANCE.i("Camera", "AI panel closed, release ASR");
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((Function3) this.fourth).invoke((String) ((AnimatableValue) this.first).getValue(), (String) ((AnimatableValue) this.second).getValue(), (String) ((AnimatableValue) this.third).getValue());
+                ((Function3) this.fourth).invoke((String) ((androidx.compose.runtime.MutableState) this.first).getValue(), (String) ((androidx.compose.runtime.MutableState) this.second).getValue(), (String) ((androidx.compose.runtime.MutableState) this.third).getValue());
                 return Unit.INSTANCE;
             case 2:
-                BuildersKt.launch((LaunchScope) this.fourth, null, new SuspendTaskLambda((Context) this.first, (PoLangApplication) this.second, (StateHolder2) this.third, null, 25), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.fourth, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda((Context) this.first, (PoLangApplication) this.second, (androidx.compose.runtime.State) this.third, null, 25));
                 return Unit.INSTANCE;
             case 3:
                 // Uses the third value's list only when the flag is true, the text is not blank
                 // and that list is non-empty; otherwise falls back to the fourth holder's list.
-                return ((Boolean) ((AnimatableValue) this.first).getValue()).booleanValue() && !StringExtKt.isBlank((String) ((AnimatableValue) this.second).getValue()) && (((Collection) ((List) ((AnimatableValue) this.third).getValue())).isEmpty() ^ true) ? (List) ((AnimatableValue) this.third).getValue() : (List) ((StateHolder2) this.fourth).getValue();
+                return ((Boolean) ((androidx.compose.runtime.MutableState) this.first).getValue()).booleanValue() && !kotlin.text.StringsKt.isBlank((String) ((androidx.compose.runtime.MutableState) this.second).getValue()) && (((Collection) ((List) ((androidx.compose.runtime.MutableState) this.third).getValue())).isEmpty() ^ true) ? (List) ((androidx.compose.runtime.MutableState) this.third).getValue() : (List) ((androidx.compose.runtime.State) this.fourth).getValue();
             case 4:
                 Context context = (Context) this.fourth;
                 double lat = (Double) this.first;
@@ -128,23 +128,23 @@ public final class ActionCallbackImpl implements Function0 {
             case 5:
                 // The int holder is reset to 0 before the recognized text goes to the clipboard.
                 Log.d("Gallery", "OCR Copy text action");
-                ((MutableIntHolder) this.fourth).setIntValue(0);
-                ((SystemClipboard) this.first).setText(new StyledText(((RecognizedText) this.second).text, null, 6));
+                ((androidx.compose.runtime.MutableIntState) this.fourth).setIntValue(0);
+                ((androidx.compose.ui.platform.ClipboardManager) this.first).setText(new androidx.compose.ui.text.AnnotatedString(((OcrSuccessState) this.second).text, null, 6));
                 Context toastContext = (Context) this.third;
                 Toast.makeText(toastContext, toastContext.getString(R.string.ocr_copy_success), 0).show();
                 return Unit.INSTANCE;
             case 6:
-                BuildersKt.launch((UiScope) this.fourth, null, new MultiStageSuspendTask((Context) this.second, (TaskTarget) this.third, (AnimatableValue) this.first, null, 11), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.fourth, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStageSuspendTask((Context) this.second, this.third, (androidx.compose.runtime.MutableState) this.first, null, 11));
                 return Unit.INSTANCE;
             case 7:
-                ((Function2) this.fourth).invoke(((AiConfig) this.third).getKey(), AiConfig.copy((AiConfig) this.third, null, null, StringExtKt.trim((String) ((AnimatableValue) this.first).getValue()).toString(), null, null, null, 119));
-                ((AnimatableValue) this.second).setValue(Boolean.FALSE);
+                ((Function2) this.fourth).invoke(((ModelEntry) this.third).key(), ((ModelEntry) this.third).copy(((ModelEntry) this.third).name, ((ModelEntry) this.third).providerId, ((ModelEntry) this.third).type, kotlin.text.StringsKt.trim((CharSequence) (String) ((androidx.compose.runtime.MutableState) this.first).getValue()).toString(), ((ModelEntry) this.third).baseUrl, ((ModelEntry) this.third).proxyToken, ((ModelEntry) this.third).clientId));
+                ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
-                ChatMessage2 message = (ChatMessage2) ((AnimatableValue) this.first).getValue();
+                ChatMessage2 message = (ChatMessage2) ((androidx.compose.runtime.MutableState) this.first).getValue();
                 // Nothing is sent when no message is selected or the second field is blank.
-                if (message != null && !StringExtKt.isBlank((String) ((AnimatableValue) this.second).getValue())) {
-                    ((Function1) this.fourth).invoke(new AiConfig((String) ((AnimatableValue) this.second).getValue(), message.title, ProviderType.OPENAI, StringExtKt.trim((String) ((AnimatableValue) this.third).getValue()).toString(), message.detail, null, 96));
+                if (message != null && !kotlin.text.StringsKt.isBlank((String) ((androidx.compose.runtime.MutableState) this.second).getValue())) {
+                    ((Function1) this.fourth).invoke(new ModelEntry((String) ((androidx.compose.runtime.MutableState) this.second).getValue(), message.title, ModelProvider.OPENAI, kotlin.text.StringsKt.trim((CharSequence) (String) ((androidx.compose.runtime.MutableState) this.third).getValue()).toString(), message.detail));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -152,25 +152,25 @@ public final class ActionCallbackImpl implements Function0 {
                 // Without overlay permission the system settings screen for this package is
                 // opened; otherwise the floating chat is stopped or started and the flag flipped
                 // to match.
-                if (!((Boolean) ((AnimatableValue) this.first).getValue()).booleanValue()) {
+                if (!((Boolean) ((androidx.compose.runtime.MutableState) this.first).getValue()).booleanValue()) {
                     Uri parse = Uri.parse("package:" + context2.getPackageName());
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", parse);
                     // FLAG_ACTIVITY_NEW_TASK
                     intent.setFlags(268435456);
-                    ((OverlayPermissionLauncher) this.fourth).launch(intent);
-                } else if (((Boolean) ((AnimatableValue) this.second).getValue()).booleanValue()) {
+                    ((androidx.activity.result.ActivityResultLauncher) this.fourth).launch(intent);
+                } else if (((Boolean) ((androidx.compose.runtime.MutableState) this.second).getValue()).booleanValue()) {
                     Intent intent2 = new Intent(context2, FloatingChatBubbleService.class);
                     intent2.setAction("com.lorrevio.picme.action.STOP_FLOATING_CHAT");
                     context2.startService(intent2);
-                    ((AnimatableValue) this.second).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
                 } else {
                     BubbleController.start(context2);
-                    ((AnimatableValue) this.second).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             default:
-                ((AnimatableValue) this.first).setValue(Boolean.TRUE);
-                BuildersKt.launch((UiScope) this.fourth, null, new MultiStageSuspendTask((Context) this.second, (TaskPayload) this.third, (AnimatableValue) this.first, null, 24), 3);
+                ((androidx.compose.runtime.MutableState) this.first).setValue(Boolean.TRUE);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.fourth, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStageSuspendTask((Context) this.second, (GuestDataRepository) this.third, (androidx.compose.runtime.MutableState) this.first, null, 24));
                 return Unit.INSTANCE;
         }
     }

@@ -395,7 +395,7 @@ public final class ComposeStateLambda implements Function3 {
             callback.getClass();
             // The coroutine is launched on the captured scope, and this call returns at once
             // without waiting for the generation result.
-            kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new GenerateCoroutine(scheme, firstText, secondText, callback, engine, firstState, secondState, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GenerateCoroutine(scheme, firstText, secondText, callback, engine, firstState, secondState, null));
             return unit;
          }
       }
