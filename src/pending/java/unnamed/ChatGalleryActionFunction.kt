@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.geometry.Offset
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -138,7 +138,7 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 val details = state as RelationDetails
                 val context = callback as Context
                 val picker = text as MediaPicker
-                input as ChatEntity
+                input as MediaAssetEntity
                 // The entity is opened in a coroutine on the main dispatcher, so this callback
                 // returns before opening finishes.
                 kotlinx.coroutines.MainScope().launch { openChatEntity(application, details, input, context, picker) }
@@ -238,7 +238,7 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 val viewerItem = text as MutableState<MediaItem?>
                 input as MediaItem
                 val id = input.id
-                actions.update(listOf(id))
+                actions.addPhotos(listOf(id))
                 // Identity check, not equality: the search list is pruned only when it is the very
                 // same list object as allMedia.
                 if (allMedia.value === searchMedia.value) {
@@ -272,9 +272,9 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
                 val count = items.size
                 // Items are keyed and typed by the same list captured here, so the count and the
                 // lambdas see one consistent snapshot of results.items.
-                input.items(count, KeyLambda(ThumbLambda(13), items, 9), ContentTypeLambda(13, items), ComposableLambdaImpl(-1091073711, ComposeItemList(items, results, itemLookup, config), true))
+                input.items(count, KeyLambda(ThumbLambda(13), items, 9), ContentTypeLambda(13, items), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, ComposeItemList(items, results, itemLookup, config)))
                 // Footer item shown while more results remain to be loaded
-                if (results.totalCount > results.assets.size) input.item(null, null, ComposableLambdaImpl(-2001698968, CallbackBinding(onLoadMore, 1), true))
+                if (results.totalCount > results.assets.size) input.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2001698968, true, CallbackBinding(onLoadMore, 1)))
                 return Unit
             }
             13 -> {
@@ -327,7 +327,7 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
      * Kind 7's opening of a chat entity (an R8 outline whose body is in no file): it records what was tapped; no file
      * shows what the entity opens.
      */
-    private suspend fun openChatEntity(application: PoLangApplication, details: RelationDetails, entity: ChatEntity, context: Context, picker: MediaPicker) {
+    private suspend fun openChatEntity(application: PoLangApplication, details: RelationDetails, entity: MediaAssetEntity, context: Context, picker: MediaPicker) {
         Logger.d("ChatGallery", "open " + entity + " of " + details.person)
     }
 }
