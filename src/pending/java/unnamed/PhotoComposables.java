@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.InputStream;
@@ -40,7 +39,7 @@ public abstract class PhotoComposables {
      * Structure: Column(clickable, scaled) → Box(photo + overlay) → Spacer → Text(label)
      */
     public static final void PhotoCard(String label, boolean selected, String assetPath,
-                                  float cardSize, Function0 onClick, qe1 composer, int $changed) {
+                                  float cardSize, Function0 onClick, Composer composer, int $changed) {
         // Each parameter gets a two-bit slot in $dirty: label bits 0-1, selected 2-3, assetPath
         // 7-8, cardSize 10-11, onClick 13-14. The higher value of a pair marks the argument as
         // changed since the last composition.
@@ -61,7 +60,7 @@ public abstract class PhotoComposables {
             // Animated scale
             float targetScale = selected ? 1.08f : 1.0f;
             // The scale animates between 1.0 and 1.08, so a selected card grows by 8 percent.
-            AnimatedValue scaleAnim = AnimatedFloatFactory.animateFloat(targetScale, null, "scale",
+            androidx.compose.runtime.State scaleAnim = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetScale, null, "scale",
                     composer, 3072, 22);
 
             // The photo box is 72 percent of the card. For example, a 64 dp card gets a box of
@@ -69,7 +68,7 @@ public abstract class PhotoComposables {
             float innerSize = cardSize * 0.72f;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
 
-            s45 sizeMod = androidx.compose.foundation.layout.c.o(Modifier.Companion, cardSize);
+            Modifier sizeMod = androidx.compose.foundation.layout.c.o(Modifier.Companion, cardSize);
 
             // Click handler, remembered until onClick changes
             boolean onClickChanged = ($dirty & 57344) == 16384;
@@ -80,21 +79,21 @@ public abstract class PhotoComposables {
             }
 
             // Outer column: photo card + label
-            s45 colMod = SizeModifierHelper.scale(
+            Modifier colMod = androidx.compose.ui.draw.ScaleKt.scale(
                     androidx.compose.foundation.a.e(sizeMod, false, null, (Function0) clickHandler, 7),
                     ((Number) scaleAnim.getValue()).floatValue()
             );
 
-            da1 colPolicy = ba1.a(
-                    RowArrangement.TOP, FontManager.MIDDLE_EDGE,
+            androidx.compose.ui.layout.MeasurePolicy colPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally,
                     composer, 48
             );
             // The group key is captured before the node is emitted, so it can be written into the
             // node as its composite key hash below.
             int $groupCount = composer.P;
-            ft5 locals = composer.m();
-            s45 modifier = ComposedModifierKt.materializeModifier(composer, colMod);
-            ComposeNodeDefaults.COMPANION.getClass();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, colMod);
+            ComposeUiNode.Companion.getClass();
 
             Function0 factory = ComposeUiNode.Constructor;
             // While inserting (O is true) a new node is created from the factory; otherwise the
@@ -112,52 +111,48 @@ public abstract class PhotoComposables {
             Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the slot value differs, which avoids
             // a redundant update on every recomposition.
-            if (composer.O || !mq3.a(composer.H(), $groupCount))
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), $groupCount))
                 ComposeNodeInit.updateKeyHash($groupCount, composer, $groupCount, updateBlock);
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setModifier, modifier);
 
             // Photo card: Box with selection border
-            s45 shapedMod = ModifierExtensions.applyShape(
+            Modifier shapedMod = androidx.compose.ui.draw.ClipKt.clip(
                     androidx.compose.foundation.layout.c.k(Modifier.Companion, innerSize),
-                    CornerSpec.ROUNDED
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12.0f)
             );
             // A selected border is 2.5 dp wide, an unselected one 1 dp.
             float selectedBorderWidth = selected ? 2.5f : 1.0f;
-            BrushSpec borderBrush;
+            androidx.compose.ui.graphics.Brush borderBrush;
             if (selected) {
                 // Each branch opens its own group with a distinct key, and the matching p(false)
                 // closes it, so the composer can tell the two branches apart.
                 composer.R(-37760781);
-                List borderColors = CollectionUtils.listOf(new ColorPalette[]{
-                        new ColorPalette(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary),
-                        new ColorPalette(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurface)
+                List borderColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{
+                        new androidx.compose.ui.graphics.Color(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary),
+                        new androidx.compose.ui.graphics.Color(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurface)
                 });
-                borderBrush = new BrushSpec(borderColors, 0L, 9187343241974906880L);
+                borderBrush = new androidx.compose.ui.graphics.LinearGradient(borderColors, 0L, 9187343241974906880L);
                 composer.p(false);
             } else {
                 composer.R(-37550787);
-                List borderColors = CollectionUtils.listOf(new ColorPalette[]{
-                        new ColorPalette(ColorPalette.withAlpha(0.3f,
+                List borderColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{
+                        new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.withAlpha(0.3f,
                                 ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurface)),
-                        new ColorPalette(ColorPalette.withAlpha(0.1f,
+                        new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.withAlpha(0.1f,
                                 ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurface))
                 });
-                borderBrush = new BrushSpec(borderColors, 0L, 9187343241974906880L);
+                borderBrush = new androidx.compose.ui.graphics.LinearGradient(borderColors, 0L, 9187343241974906880L);
                 composer.p(false);
             }
-            s45 photoMod = shapedMod.j(new BorderModifierNodeElement(
-                    selectedBorderWidth,
-                    borderBrush,
-                    CornerSpec.ROUNDED
-            ));
+            Modifier photoMod = androidx.compose.foundation.BorderKt.border(shapedMod, new androidx.compose.foundation.BorderStroke(selectedBorderWidth, borderBrush), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12.0f));
 
             // Photo content (Box with Center alignment)
-            IntrinsicMeasurePolicy photoPolicy = BoxLayoutHelper.boxPolicy(
-                    FontManager.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy photoPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    androidx.compose.ui.Alignment.Center, false);
             int $groupCount2 = composer.P;
-            ft5 locals2 = composer.m();
-            s45 modifier2 = ComposedModifierKt.materializeModifier(composer, photoMod);
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, photoMod);
             composer.V();
             if (composer.O)
                 composer.l(factory);
@@ -165,7 +160,7 @@ public abstract class PhotoComposables {
                 composer.d0();
             ComposeUpdater.set(composer, setMeasurePolicy, photoPolicy);
             ComposeUpdater.set(composer, setDensity, locals2);
-            if (composer.O || !mq3.a(composer.H(), $groupCount2))
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), $groupCount2))
                 ComposeNodeInit.updateKeyHash($groupCount2, composer, $groupCount2, updateBlock);
             ComposeUpdater.set(composer, setModifier, modifier2);
 
@@ -203,23 +198,23 @@ public abstract class PhotoComposables {
             if (bitmap != null) {
                 composer.R(-261826246);
                 // Photo image
-                ImageContent.image(new BitmapImage(bitmap), label,
+                androidx.compose.foundation.ImageKt.Image(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), label,
                         androidx.compose.foundation.layout.c.c,
-                        ContentScaling.CROP,
+                        androidx.compose.ui.layout.ContentScale.Crop,
                         composer,
                         (($dirty << 3) & 112) | 24960);
                 composer.p(false);
             } else {
                 composer.R(-261549013);
                 // Gradient fallback (asset could not be loaded)
-                List fallbackBrush = CollectionUtils.listOf(new ColorPalette[]{
-                        new ColorPalette(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).surfaceVariant),
-                        new ColorPalette(ColorPalette.withAlpha(0.2f,
+                List fallbackBrush = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{
+                        new androidx.compose.ui.graphics.Color(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).surfaceVariant),
+                        new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.withAlpha(0.2f,
                                 ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurface))
                 });
-                s45 fallbackMod = androidx.compose.foundation.a.a(
+                Modifier fallbackMod = androidx.compose.foundation.a.a(
                         androidx.compose.foundation.layout.c.c,
-                        new GradientBrush(
+                        new androidx.compose.ui.graphics.RadialGradient(
                                 fallbackBrush,
                                 9205357640488583168L,
                                 Float.POSITIVE_INFINITY
@@ -227,7 +222,7 @@ public abstract class PhotoComposables {
                 );
                 // Without a bitmap, a gradient from surface variant to a faint onSurface fills the
                 // box instead.
-                BoxLayoutHelper.box(fallbackMod, composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(fallbackMod, composer, 0);
                 composer.p(false);
             }
 
@@ -237,19 +232,19 @@ public abstract class PhotoComposables {
                 // shared p(false) below.
                 composer.R(-260989897);
                 // Selected tint overlay
-                s45 overlayMod = androidx.compose.foundation.a.b(
+                Modifier overlayMod = androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.c.c,
-                        ColorPalette.withAlpha(0.25f, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary),
-                        BorderSpec.RECTANGLE
+                        androidx.compose.ui.graphics.Color.withAlpha(0.25f, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary),
+                        androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape
                 );
-                BoxLayoutHelper.box(overlayMod, composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(overlayMod, composer, 0);
 
                 // Selection icon
-                dk3 checkIcon = CheckIcon.get();
+                androidx.compose.ui.graphics.vector.ImageVector checkIcon = androidx.compose.material.icons.filled.CheckKt.getCheck();
                 long iconColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary;
-                s45 checkMod = androidx.compose.foundation.layout.c.k(
+                Modifier checkMod = androidx.compose.foundation.layout.c.k(
                         Modifier.Companion, innerSize * 0.38f);
-                IconContent.icon(
+                androidx.compose.material3.IconKt.Icon(
                         checkIcon,
                         null, checkMod,
                         iconColor,
@@ -264,7 +259,7 @@ public abstract class PhotoComposables {
             composer.p(true);
 
             // Spacer(4.dp)
-            IconHelper.spacer(composer,
+            ComposeNodeInit.spacer(composer,
                     androidx.compose.foundation.layout.c.e(Modifier.Companion, 4.0f));
 
             // Label text
@@ -275,15 +270,15 @@ public abstract class PhotoComposables {
                 composer.p(false);
             } else {
                 composer.R(-35253594);
-                labelColor = ColorPalette.withAlpha(0.85f, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurface);
+                labelColor = androidx.compose.ui.graphics.Color.withAlpha(0.85f, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurface);
                 composer.p(false);
             }
 
             TextKt.Text(
                     label, null,
                     labelColor,
-                    TextStyleSpec.sp(10),
-                    selected ? TextColorSpec.SELECTED : TextColorSpec.UNSELECTED,
+                    androidx.compose.ui.unit.TextUnitKt.getSp(10),
+                    selected ? androidx.compose.ui.text.font.FontWeight.SemiBold : androidx.compose.ui.text.font.FontWeight.Normal,
                     null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer,
                     ($dirty & 14) | 3072, 3072, 122834
@@ -307,8 +302,8 @@ public abstract class PhotoComposables {
      * Builds one card entry per effect and per style and shows them in a
      * five-column lazy grid; the card size follows the screen width.
      */
-    public static final void FilterStrip(ReasoningEffort currentEffect, ToolPolicy currentStyle, ShapeSpec2 $effectSelected, ShapeSpec2 $styleSelected, qe1 composer, int $changed) {
-        UpdateBlock spacingAlignment = UpdateBlock.ALIGNMENT;
+    public static final void FilterStrip(ColorFilterStyle currentEffect, ArtFilterStyle currentStyle, ShapeSpec2 $effectSelected, ShapeSpec2 $styleSelected, Composer composer, int $changed) {
+        kotlin.jvm.functions.Function2 spacingAlignment = null;
         int $dirty = $changed;
         composer.T(-1205465272);
         // Enums are compared by ordinal. The parameter slots are: effect bits 0-1, style 2-3, and
@@ -333,36 +328,36 @@ public abstract class PhotoComposables {
             // The card list is built only when the slot is empty, so it stays the same instance
             // across recompositions.
             if (cachedItems == Composer.Empty) {
-                cachedItems = CollectionUtils.listOf(new FilterItem[]{
-                        new FilterItem(EffectNames.of(ReasoningEffort.NONE), FilterGroup.COLOR, 0),
-                        new FilterItem(EffectNames.of(ReasoningEffort.LEICA_CLASSIC), FilterGroup.COLOR, 1),
-                        new FilterItem(EffectNames.of(ReasoningEffort.LEICA_VIBRANT), FilterGroup.COLOR, 2),
-                        new FilterItem(EffectNames.of(ReasoningEffort.LEICA_BW), FilterGroup.COLOR, 3),
-                        new FilterItem(EffectNames.of(ReasoningEffort.FILM_GOLD), FilterGroup.COLOR, 4),
-                        new FilterItem(EffectNames.of(ReasoningEffort.FILM_FUJI), FilterGroup.COLOR, 5),
-                        new FilterItem(EffectNames.of(ReasoningEffort.VINTAGE), FilterGroup.COLOR, 6),
-                        new FilterItem(EffectNames.of(ReasoningEffort.COOL), FilterGroup.COLOR, 7),
-                        new FilterItem(EffectNames.of(ReasoningEffort.WARM), FilterGroup.COLOR, 8),
-                        new FilterItem(StyleNames.of(ToolPolicy.TOON), FilterGroup.STYLE, 1),
-                        new FilterItem(StyleNames.of(ToolPolicy.SKETCH), FilterGroup.STYLE, 2),
-                        new FilterItem(StyleNames.of(ToolPolicy.POSTERIZE), FilterGroup.STYLE, 3),
-                        new FilterItem(StyleNames.of(ToolPolicy.EMBOSS), FilterGroup.STYLE, 4),
-                        new FilterItem(StyleNames.of(ToolPolicy.CROSSHATCH), FilterGroup.STYLE, 5)
+                cachedItems = kotlin.collections.CollectionsKt.listOf(new FilterItem[]{
+                        new FilterItem(EffectNames.of(ColorFilterStyle.NONE), FilterGroup.COLOR, 0),
+                        new FilterItem(EffectNames.of(ColorFilterStyle.LEICA_CLASSIC), FilterGroup.COLOR, 1),
+                        new FilterItem(EffectNames.of(ColorFilterStyle.LEICA_VIBRANT), FilterGroup.COLOR, 2),
+                        new FilterItem(EffectNames.of(ColorFilterStyle.LEICA_BW), FilterGroup.COLOR, 3),
+                        new FilterItem(EffectNames.of(ColorFilterStyle.FILM_GOLD), FilterGroup.COLOR, 4),
+                        new FilterItem(EffectNames.of(ColorFilterStyle.FILM_FUJI), FilterGroup.COLOR, 5),
+                        new FilterItem(EffectNames.of(ColorFilterStyle.VINTAGE), FilterGroup.COLOR, 6),
+                        new FilterItem(EffectNames.of(ColorFilterStyle.COOL), FilterGroup.COLOR, 7),
+                        new FilterItem(EffectNames.of(ColorFilterStyle.WARM), FilterGroup.COLOR, 8),
+                        new FilterItem(StyleNames.of(ArtFilterStyle.TOON), FilterGroup.STYLE, 1),
+                        new FilterItem(StyleNames.of(ArtFilterStyle.SKETCH), FilterGroup.STYLE, 2),
+                        new FilterItem(StyleNames.of(ArtFilterStyle.POSTERIZE), FilterGroup.STYLE, 3),
+                        new FilterItem(StyleNames.of(ArtFilterStyle.EMBOSS), FilterGroup.STYLE, 4),
+                        new FilterItem(StyleNames.of(ArtFilterStyle.CROSSHATCH), FilterGroup.STYLE, 5)
                 });
                 composer.a0(cachedItems);
             }
             List items = (List) cachedItems;
 
             // Lazy grid state
-            CountPartitioner gridCells = new CountPartitioner(5);
-            ScrollableLazyState listState = LazyStateFactory.remember(composer);
-            s45 gridMod1 = androidx.compose.foundation.layout.c.e(
+            androidx.compose.foundation.lazy.grid.GridCells gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(5);
+            androidx.compose.foundation.lazy.grid.LazyGridState listState = ComposeNodeInit.rememberLazyGridState(composer);
+            Modifier gridMod1 = androidx.compose.foundation.layout.c.e(
                     androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 280.0f);
-            s45 gridMod2 = androidx.compose.foundation.layout.a.l(
+            Modifier gridMod2 = androidx.compose.foundation.layout.a.l(
                     gridMod1, 0.0f, 8.0f, 1);
-            LineSpec contentPadding = new LineSpec(4.0f, true, spacingAlignment);
-            LineSpec verticalArrangement = new LineSpec(8.0f, true, spacingAlignment);
-            PaddingSpec horizontalArrangement = androidx.compose.foundation.layout.a.a(12.0f, 0.0f, 2);
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned contentPadding = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0f, true, spacingAlignment);
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned verticalArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, spacingAlignment);
+            androidx.compose.foundation.layout.PaddingValues horizontalArrangement = androidx.compose.foundation.layout.a.a(12.0f, 0.0f, 2);
 
             // The grid content is rebuilt when any input it captures changes. The lambda holds
             // items, the selections, cardSize and both callbacks, so none of these can be stale.
@@ -374,7 +369,7 @@ public abstract class PhotoComposables {
                 composer.a0(gridContent);
             }
 
-            GridComposables.verticalGrid(gridCells, gridMod2, listState, horizontalArrangement,
+            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(gridCells, gridMod2, listState, horizontalArrangement,
                     verticalArrangement, contentPadding, null, false,
                     (Function1) gridContent, composer, 1772592, 400);
         }

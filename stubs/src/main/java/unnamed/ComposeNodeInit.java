@@ -280,6 +280,16 @@ public final class ComposeNodeInit {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** R8 outline of rememberLazyGridState(): the grid state remembered in the composer's current slot. */
+    public static androidx.compose.foundation.lazy.grid.LazyGridState rememberLazyGridState(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (!(value instanceof androidx.compose.foundation.lazy.grid.LazyGridState)) {
+            value = new androidx.compose.foundation.lazy.grid.LazyGridState();
+            composer.updateRememberedValue(value);
+        }
+        return (androidx.compose.foundation.lazy.grid.LazyGridState) value;
+    }
+
     /**
      * R8 outline of `remember { MutableInteractionSource() }`'s empty-slot branch: makes the source and stores it in the
      * composer's current slot (the caller reads the slot first and calls this when it is empty).

@@ -23,6 +23,12 @@ public final class ImageKt {
     }
 
     /** Image(bitmap, contentDescription, modifier, contentScale) in default form. */
+    /** The same as an outlined call with its default mask folded in (PhotoComposables' photo card). */
+    public static void Image(Object bitmap, String contentDescription, Modifier modifier, Object contentScale,
+                             Composer composer, int changed) {
+        Image(bitmap, contentDescription, modifier, contentScale, composer, changed, 0);
+    }
+
     public static void Image(Object bitmap, String contentDescription, Modifier modifier, Object contentScale,
                              Composer composer, int changed, int mask) {
         image(bitmap, contentDescription, modifier, composer);

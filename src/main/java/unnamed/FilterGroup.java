@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The editor's filter cards come in two groups: colour filters and art styles. */
+public enum FilterGroup {
+    COLOR,
+    STYLE
+}
