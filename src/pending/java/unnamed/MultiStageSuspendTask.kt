@@ -109,7 +109,7 @@ class MultiStageSuspendTask(
 
     private suspend fun indexSharedImage(arg: Any?): Any? {
         val uri = arg as Uri
-        val service = (this.firstArg as PoLangApplication).container.ocrIndexService
+        val service = (this.firstArg as PoLangApplication).container.getOcrIndexService()
         val uriString = uri.toString()
         // Builds a case 29 task and runs it as the IO block, so the OCR lookup and database write
         // stay off the caller's dispatcher. A null result means nothing was indexed and the
@@ -427,7 +427,7 @@ class MultiStageSuspendTask(
         try {
             val application = (this.state as Context).applicationContext as? PoLangApplication
             if (application != null) {
-                val resetter = application.container.accountResetter
+                val resetter = application.container.getAccountResetter()
                 if (resetter != null) {
                     // The reset is skipped without error when the application or the resetter is
                     // absent, but the reload still runs.
@@ -448,7 +448,7 @@ class MultiStageSuspendTask(
         if (ids.isEmpty()) {
             return emptyMap<Any?, Any?>()
         }
-        val rows = (this.firstArg as LibraryViewModel).database.mediaDao().findByIds(ids)
+        val rows = (this.firstArg as LibraryViewModel).database.mediaAssetDao().findByIds(ids)
         val captions = rows.associate { it.id to it.caption }
         val scores = rows.associate { it.id to it.score }
         val links = this.secondArg as List<MediaLink>
@@ -464,7 +464,7 @@ class MultiStageSuspendTask(
 
     private suspend fun loadCachedValue(arg: Any?): Any? {
         val dao = (this.firstArg as CacheRepository).dao
-        val entry = DbQueries.perform(dao.database, QueryBlock(this.secondArg as String, 28), true, false) as CacheEntry?
+        val entry = DbQueries.perform(dao.database, QueryBlock(this.secondArg as String, 28), true, false) as CacheRow?
         var value: Any? = null
         if (entry != null) {
             // A payload that fails to decode, or decodes to another type, gives null just like a
@@ -481,7 +481,7 @@ class MultiStageSuspendTask(
 
     private suspend fun loadFilteredItems(arg: Any?): Any? {
         val repository = this.secondArg as TagRepository
-        val query = this.firstArg as TagQuery
+        val query = this.firstArg as MediaTagQuery
         val searchText = query.searchText
         val albumName = query.albumName
         val folderPath = query.folderPath
@@ -496,24 +496,24 @@ class MultiStageSuspendTask(
                 return emptyMap<Any?, Any?>()
             }
         }
-        var items: List<MediaItem>
+        var items: List<LibraryItem>
         // Only one source is used, in the order folder, album, search, then time range.
         // starredOnly is applied directly only in the range branch. The other branches rely on
         // MediaFilters.apply with the query.
         if (folderPath != null) {
-            val dao = repository.database.mediaDao()
+            val dao = repository.database.mediaAssetDao()
             items = MediaFilters.apply(DbQueries.perform(dao.database, QueryBlock(folderPath, dao, 19), true, false), query)
         } else if (albumName != null) {
-            val dao = repository.database.mediaDao()
+            val dao = repository.database.mediaAssetDao()
             items = MediaFilters.apply(dao.findByAlbum(albumName), query)
         } else if (searchText != null) {
-            val dao = repository.database.mediaDao()
+            val dao = repository.database.mediaAssetDao()
             items = MediaFilters.apply(DbQueries.perform(dao.database, QueryBlock(searchText, dao, 18), true, false), query)
         } else {
             val start = query.startTime ?: 0L
             // Missing bounds make the range open, from 0 up to Long.MAX_VALUE.
             val end = query.endTime ?: Long.MAX_VALUE
-            val dao = repository.database.mediaDao()
+            val dao = repository.database.mediaAssetDao()
             items = DbQueries.perform(dao.database, RangeQuery(start, end, dao), true, false)
             if (query.starredOnly == true) {
                 items = items.filter { it.starred }
@@ -704,8 +704,8 @@ class MultiStageSuspendTask(
         if (!service.ensureReady()) {
             return null
         }
-        val dao = service.database.mediaDao()
-        val item = DbQueries.perform(dao.database, QueryBlock(uriString, dao, 16), true, false) as MediaItem?
+        val dao = service.database.mediaAssetDao()
+        val item = DbQueries.perform(dao.database, QueryBlock(uriString, dao, 16), true, false) as MediaAssetEntity?
             ?: return null
         val text = service.recognizer().recognize(uriString, 1, item.id)
         // Empty recognized text is not saved and gives null, the same as a service that is not

@@ -81,7 +81,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             case 6:
                 return new SuspendTask2((String) this.primary, (ChatImageStore) obj2, continuation, 6);
             case 7:
-                return new SuspendTask2((ChatViewModel) this.primary, (ChatModelOption) obj2, continuation, 7);
+                return new SuspendTask2((ChatViewModel) this.primary, (LocalChatModelOption) obj2, continuation, 7);
             case 8: {
                 SuspendTask2 task = new SuspendTask2(8, continuation, (SingleJobRunner) obj2);
                 task.primary = obj;
@@ -407,7 +407,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     return null;
                 }
                 case 7: {
-                    ChatModelOption chatModelOption = (ChatModelOption) this.secondary;
+                    LocalChatModelOption chatModelOption = (LocalChatModelOption) this.secondary;
                     ResultChecks.throwOnFailure(obj);
                     try {
                         ChatViewModel chatViewModel = (ChatViewModel) this.primary;

@@ -38,6 +38,16 @@ public class PoLangApplication extends Application {
         return AppDatabase.getInstance(this);
     }
 
+    private unnamed.AppLanguageService languageService;
+
+    /** The language service (language pack requests, loadJob's work; the text overlay), made on first use. */
+    public synchronized unnamed.LanguageService getLanguageService() {
+        if (languageService == null) {
+            languageService = new unnamed.AppLanguageService(this);
+        }
+        return languageService;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
