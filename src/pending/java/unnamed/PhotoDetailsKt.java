@@ -130,7 +130,7 @@ public abstract class PhotoDetailsKt {
                         | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32;
                 Object openAction = composer.rememberedValue();
                 if (actionChanged || openAction == Composer.Empty) {
-                    OpenLocationAction action = new OpenLocationAction(context, latitude, longitude, value, 4);
+                    ActionCallbackImpl action = new ActionCallbackImpl(context, latitude, longitude, value, 4);
                     composer.updateRememberedValue(action);
                     openAction = action;
                 }
@@ -180,7 +180,7 @@ public abstract class PhotoDetailsKt {
     }
 
     public static final void PhotoPager(List items, int initialPage, Function0 onPageChanged, Function1 onShareImage,
-            Function1 onToggleFavorite, Function0 onRequestShareDialog, SheetState shareSheetState,
+            Function1 onToggleFavorite, Function0 onRequestShareDialog, ShareSheetContent shareSheetState,
             Function1 onDeleteItem, Function1 onRestoreItem, Function1 onDeleteForever,
             Function2 onFetchMediaItemDetails, Function2 onRequestOriginalUriHack,
             Function1 onSaveToAlbum, boolean isViewingTrash, Composer composer, int changed, int defaults) {
@@ -325,7 +325,7 @@ public abstract class PhotoDetailsKt {
             kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
                     ? ComposeNodeInit.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionScope(composer), composer)
                     : scopeHolder)).coroutineScope;
-            MediaItem currentItem = (MediaItem) CollectionsKt.getOrNull(items, pagerState.getCurrentPage());
+            DetailsMediaItem currentItem = (DetailsMediaItem) CollectionsKt.getOrNull(items, pagerState.getCurrentPage());
             String currentItemId;
             if (currentItem != null) {
                 currentItemId = currentItem.id;
@@ -473,7 +473,7 @@ public abstract class PhotoDetailsKt {
             if (itemChanged || dateValue == empty) {
                 String formattedDate;
                 if (currentItem != null) {
-                    long dateTaken = currentItem.captureDate;
+                    long dateTaken = currentItem.dateTaken;
                     Locale locale = Locale.getDefault();
                     formattedDate = new SimpleDateFormat("yyyy-MM-dd", locale).format(new Date(dateTaken));
                     if (formattedDate == null) {
@@ -595,7 +595,7 @@ public abstract class PhotoDetailsKt {
         }
     }
 
-    public static final void ShareSheet(SheetState shareSheetState, Function0 onDismiss, Composer composer,
+    public static final void ShareSheet(ShareSheetContent shareSheetState, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-734802389);
         int dirty;
@@ -627,7 +627,7 @@ public abstract class PhotoDetailsKt {
         }
     }
 
-    public static final void PhotoInfoDialog(MediaItem item, Function0 onDismiss, Function2 onFetchDetails,
+    public static final void PhotoInfoDialog(DetailsMediaItem item, Function0 onDismiss, Function2 onFetchDetails,
             Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(-1955431896);
@@ -672,26 +672,26 @@ public abstract class PhotoDetailsKt {
                 locale.getClass();
                 String language = locale.getLanguage();
                 if (Intrinsics.areEqual(language, "en")) {
-                    languageValue = TranslationLanguage.ENGLISH;
+                    languageValue = ModeType.ENGLISH;
                 } else {
                     boolean chinese = Intrinsics.areEqual(language, "zh");
-                    languageValue = TranslationLanguage.CHINESE;
-                    // Chinese in the TW and HK regions maps to the traditional variant.
+                    languageValue = ModeType.CHINESE;
+                    // Chinese in the TW and HK regions maps to the traditional variant (ModeType has none: CHINESE).
                     if (chinese && (Intrinsics.areEqual(locale.getCountry(), "TW")
                             || Intrinsics.areEqual(locale.getCountry(), "HK"))) {
-                        languageValue = TranslationLanguage.TRADITIONAL_CHINESE;
+                        languageValue = ModeType.CHINESE;
                     }
                 }
                 composer.updateRememberedValue(languageValue);
             }
-            TranslationLanguage translationLanguage = (TranslationLanguage) languageValue;
+            ModeType translationLanguage = (ModeType) languageValue;
             boolean contextChanged = composer.changed(context);
             Object translatorValue = composer.rememberedValue();
             if (contextChanged || translatorValue == empty) {
-                translatorValue = new Translator(TranslationStore.getInstance(context), null, null);
+                translatorValue = new TagTranslator(PlatformServices.create(context), null, null);
                 composer.updateRememberedValue(translatorValue);
             }
-            Translator translator = (Translator) translatorValue;
+            TagTranslator translator = (TagTranslator) translatorValue;
             long mediaStoreId = item.mediaStoreId;
             long dateTaken = item.dateTaken;
             boolean idChanged = composer.changed(mediaStoreId);
@@ -778,8 +778,8 @@ public abstract class PhotoDetailsKt {
                 ComposeNodeInit.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            CornerShape cardShape = RoundedCorners.shape(20.0F);
-            CardColorSet cardColors = CardColorDefaults.cardColors(ColorFactory.fromArgb(4281150765L), composer, 6);
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(20.0F);
+            androidx.compose.material3.CardColors cardColors = androidx.compose.material3.CardDefaults.cardColors(androidx.compose.ui.graphics.ColorKt.Color(4281150765L), composer, 6);
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(
                     androidx.compose.foundation.layout.c.p(Modifier.Companion, 400.0F), 0.0F, 560.0F, 1), 16.0F,
                     0.0F, 2);
@@ -793,7 +793,7 @@ public abstract class PhotoDetailsKt {
                 cardClick = new ConsumeClickLambda(5);
                 composer.updateRememberedValue(cardClick);
             }
-            Cards.card(androidx.compose.foundation.a.d(cardModifier, cardInteraction, null, false, null,
+            androidx.compose.material3.CardKt.Card(androidx.compose.foundation.a.d(cardModifier, cardInteraction, null, false, null,
                     (Function0) cardClick, 28), cardShape, cardColors, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1992115424, new PhotoInfoContent(item, dateText, contentContext,
                             contentScope, onFetchDetails, analysis, translator, translationLanguage, onDismiss, detailsRef,
@@ -822,95 +822,14 @@ public abstract class PhotoDetailsKt {
             Object empty = Composer.Empty;
             if (uriChanged != 0 || playerValue == empty) {
                 // Builds the player and replaces its playlist with the single item for this uri
-                ExoPlayerBuilder builder = new ExoPlayerBuilder(context);
-                Checks.checkState(!builder.buildCalled);
-                builder.buildCalled = true;
-                int sdkInt = PlayerUtil.SDK_INT;
-                PlayerImpl newPlayer = new PlayerImpl(builder);
-                ImmutableItemList mediaItems = ImmutableLists.of(PlayerMediaItem.fromUri(uri));
-                newPlayer.verifyApplicationThread();
-                ArrayList mediaSources = new ArrayList<>();
-                for (int index = 0; index < mediaItems.size; index++) {
-                    PlayerMediaItem mediaItem = (PlayerMediaItem) mediaItems.get(index);
-                    mediaSources.add(newPlayer.mediaSourceFactory.createMediaSource(mediaItem));
-                }
-                newPlayer.verifyApplicationThread();
-                newPlayer.getCurrentWindowIndexInternal(newPlayer.playbackInfo);
-                newPlayer.getCurrentPosition();
-                newPlayer.pendingOperationAcks++;
-                // All existing playlist entries are removed before the single new item is added,
-                // so the player ends up holding only this uri.
-                ArrayList holderSnapshots = newPlayer.mediaSourceHolderSnapshots;
-                if (!holderSnapshots.isEmpty()) {
-                    int size = holderSnapshots.size();
-                    for (int index = size - 1; index >= 0; index--) {
-                        holderSnapshots.remove(index);
-                    }
-                    ShuffleOrder oldOrder = newPlayer.shuffleOrder;
-                    int[] shuffled = oldOrder.shuffled;
-                    // Removed entries are dropped from the shuffle order and the surviving indices
-                    // shift down by the removed count. For example, with size 2, shuffled
-                    // [3,0,2,1] becomes [1,0].
-                    int[] remaining = new int[shuffled.length - size];
-                    int removedCount = 0;
-                    for (int position = 0; position < shuffled.length; position++) {
-                        int entry = shuffled[position];
-                        if (entry >= 0 && entry < size) {
-                            removedCount++;
-                        } else {
-                            int target = position - removedCount;
-                            if (entry >= 0) {
-                                entry -= size;
-                            }
-                            remaining[target] = entry;
-                        }
-                    }
-                    // The new shuffle order reseeds from the old random source, so the shuffle
-                    // sequence continues rather than restarting.
-                    newPlayer.shuffleOrder = new ShuffleOrder(remaining, new Random(oldOrder.random.nextLong()));
-                }
-                ArrayList holders = new ArrayList<>();
-                for (int index = 0; index < mediaSources.size(); index++) {
-                    MediaSourceHolder holder = new MediaSourceHolder((MediaSourceBase) mediaSources.get(index),
-                            newPlayer.useLazyPreparation);
-                    holders.add(holder);
-                    holderSnapshots.add(index, new HolderSnapshot(holder.uid, holder.mediaSource));
-                }
-                // Slots for the newly added holders are inserted into the shuffle order before the
-                // timeline is built from it.
-                newPlayer.shuffleOrder = newPlayer.shuffleOrder.cloneAndInsert(holders.size());
-                PlaylistTimeline timeline = new PlaylistTimeline(holderSnapshots, newPlayer.shuffleOrder);
-                boolean timelineEmpty = timeline.isEmpty();
-                int windowCount = timeline.windowCount;
-                if (!timelineEmpty && -1 >= windowCount) {
-                    throw new SeekPositionException();
-                }
-                int startIndex = timeline.getFirstWindowIndex(newPlayer.shuffleModeEnabled);
-                PlaybackInfo maskedInfo = newPlayer.maskTimelineAndPosition(newPlayer.playbackInfo, timeline,
-                        newPlayer.getPeriodPositionUsOrNull(timeline, startIndex, -9223372036854775807L));
-                int playbackState = maskedInfo.playbackState;
-                // After the playlist is replaced, a player that is not idle moves to buffering (2)
-                // if a window exists, otherwise to ended (4).
-                if (startIndex != -1 && playbackState != 1) {
-                    if (!timeline.isEmpty() && startIndex < windowCount) {
-                        playbackState = 2;
-                    } else {
-                        playbackState = 4;
-                    }
-                }
-                PlaybackInfo updatedInfo = maskedInfo.copyWithPlaybackState(playbackState);
-                long startPositionUs = PlayerUtil.msToUs(-9223372036854775807L);
-                ShuffleOrder order = newPlayer.shuffleOrder;
-                // The playlist change reaches the internal playback thread as message 17 with the
-                // start index. The position is left unset.
-                newPlayer.internalPlayer.handler.obtainMessage(17,
-                        new MediaSourceListUpdate(holders, order, startIndex, startPositionUs)).sendToTarget();
-                newPlayer.updatePlaybackInfo(updatedInfo, 0,
-                        !newPlayer.playbackInfo.periodId.periodUid.equals(updatedInfo.periodId.periodUid)
-                                && !newPlayer.playbackInfo.timeline.isEmpty(),
-                        4, newPlayer.getCurrentPositionUsInternal(updatedInfo), -1, false);
-                // The player is prepared right after the playlist is set. Whether it starts
-                // playing depends on playWhenReady.
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+                int sdkInt = androidx.media3.common.util.Util.SDK_INT;
+                ExoPlayer newPlayer = builder.build();
+                com.google.common.collect.ImmutableList mediaItems = com.google.common.collect.ImmutableList.of(androidx.media3.common.MediaItem.fromUri(uri));
+                // The first commit inlines ExoPlayer.Builder.build() and ExoPlayerImpl.setMediaItems here (members
+                // media3 keeps private); the served player's public calls do the same: the playlist is replaced by
+                // the single item for this uri.
+                newPlayer.setMediaItems(mediaItems);
                 newPlayer.prepare();
                 newPlayer.setPlayWhenReady(playWhenReady);
                 composer.updateRememberedValue(newPlayer);
@@ -969,7 +888,7 @@ public abstract class PhotoDetailsKt {
         }
         RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MetadataDialogRestart(text, visible, onDismiss, changed, 2);
+            restartScope.block = new ModuleInvoker(text, visible, onDismiss, changed, 2);
         }
     }
 
@@ -995,14 +914,14 @@ public abstract class PhotoDetailsKt {
             int offsetKeyChanged = modelDirty == 4 ? 1 : 0;
             Object offsetValue = composer.rememberedValue();
             if (offsetKeyChanged != 0 || offsetValue == empty) {
-                offsetValue = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), policy);
+                offsetValue = SnapshotStateKt.mutableStateOf(new androidx.compose.ui.geometry.Offset(0L), policy);
                 composer.updateRememberedValue(offsetValue);
             }
             MutableState offset = (MutableState) offsetValue;
             int sizeKeyChanged = modelDirty == 4 ? 1 : 0;
             Object sizeValue = composer.rememberedValue();
             if (sizeKeyChanged != 0 || sizeValue == empty) {
-                sizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), policy);
+                sizeValue = SnapshotStateKt.mutableStateOf(new androidx.compose.ui.unit.IntSize(0L), policy);
                 composer.updateRememberedValue(sizeValue);
             }
             MutableState size = (MutableState) sizeValue;
@@ -1070,7 +989,7 @@ public abstract class PhotoDetailsKt {
                 composer.updateRememberedValue(transform);
             }
             coil.compose.SingletonAsyncImageKt.AsyncImage(model, null, androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1) transform), null,
-                    ContentScales.FIT, composer, modelDirty | 0x180030, 4024);
+                    androidx.compose.ui.layout.ContentScale.Fit, composer, modelDirty | 0x180030, 4024);
             composer.end(true);
         }
         RecomposeScopeImpl restartScope = composer.endRestartGroup();
@@ -1084,16 +1003,16 @@ public abstract class PhotoDetailsKt {
         // Returns 0 (no offset) when not zoomed in or when the size is not yet known; either zero
         // dimension counts as unknown. The size packs width in the high 32 bits and height in the
         // low 32 bits.
-        if (!(scale <= 1.0F) && (int) (((PackedSize) size.getValue()).packedValue >> 32) != 0
-                && (int) (((PackedSize) size.getValue()).packedValue & 0xffffffffL) != 0) {
-            float width = (int) (((PackedSize) size.getValue()).packedValue >> 32);
+        if (!(scale <= 1.0F) && (int) (((androidx.compose.ui.unit.IntSize) size.getValue()).packedValue >> 32) != 0
+                && (int) (((androidx.compose.ui.unit.IntSize) size.getValue()).packedValue & 0xffffffffL) != 0) {
+            float width = (int) (((androidx.compose.ui.unit.IntSize) size.getValue()).packedValue >> 32);
             float extraScale = scale - 1.0F;
             // At scale s the image overhangs each side by width*(s-1)/2. For example, a width of
             // 1000 at scale 2.0 allows a horizontal pan of -500..500.
             float maxHorizontalPan = width * extraScale / 2.0F;
             // Height follows the same rule. For example, a height of 600 at scale 1.5 gives a
             // vertical range of -150..150.
-            float maxVerticalPan = (int) (((PackedSize) size.getValue()).packedValue & 0xffffffffL) * extraScale / 2.0F;
+            float maxVerticalPan = (int) (((androidx.compose.ui.unit.IntSize) size.getValue()).packedValue & 0xffffffffL) * extraScale / 2.0F;
             return androidx.compose.ui.geometry.Offset.of(RangesKt.coerceIn(androidx.compose.ui.geometry.Offset.x(offset), -maxHorizontalPan, maxHorizontalPan),
                     RangesKt.coerceIn(androidx.compose.ui.geometry.Offset.y(offset), -maxVerticalPan, maxVerticalPan));
         }
@@ -1123,7 +1042,7 @@ public abstract class PhotoDetailsKt {
         RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the modifier actually used by this pass.
-            restartScope.block = new BarRestart(onShare, onEdit, onDelete, onDeleteForever, (Object) usedModifier,
+            restartScope.block = new ComposeScreenLambda(onShare, onEdit, onDelete, onDeleteForever, (Object) usedModifier,
                     changed, 3);
         }
     }
@@ -1162,8 +1081,8 @@ public abstract class PhotoDetailsKt {
     }
 
     /** Parses stored analysis JSON (an object or a plain tag array) into translated, prefixed texts. */
-    public static final PhotoAnalysisResult parseAnalysis(String json, Translator translator,
-            TranslationLanguage language, String scenePrefix, String activityPrefix, String summaryPrefix) {
+    public static final PhotoAnalysisResult parseAnalysis(String json, TagTranslator translator,
+            ModeType language, String scenePrefix, String activityPrefix, String summaryPrefix) {
         // A null or blank input yields the same fallback result as unparseable JSON.
         if (json != null && !StringsKt.isBlank(json)) {
             parse: {
