@@ -51,11 +51,11 @@ class MediaSummaryTool(@JvmField val summarySource: MediaSummarySource)
 
 /** Where the library summary comes from (refresh = true recomputes it); null when there is none. */
 interface MediaSummarySource {
-    suspend fun loadSummary(refresh: Boolean): MediaSummary?
+    suspend fun loadSummary(refresh: Boolean): LibrarySummary?
 }
 
 /** The media library's counts and the recommended next step (case 3 returns them as JSON). */
-data class MediaSummary(
+data class LibrarySummary(
     @JvmField val totalPhotos: Int,
     @JvmField val totalVideos: Int,
     @JvmField val totalMedia: Int,
