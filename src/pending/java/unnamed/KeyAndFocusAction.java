@@ -220,25 +220,25 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                 return unit;
             case 13:
                 int intArgument = ((Number) p0).intValue();
-                StateCell holderState = ((Holder) this.target).state;
+                kotlinx.coroutines.flow.MutableStateFlow holderState = ((Holder) this.target).state;
                 Object value = holderState.getValue();
                 // Any other value, including null, leaves the state unchanged.
                 Params params = value instanceof Params ? (Params) value : null;
                 if (params != null) {
                     // Mask 3839 is 0xFFF with only bit 8 (256) cleared. So exactly one field takes
                     // intArgument, and every other field is kept from params.
-                    holderState.setValue(null, Params.copy$default(params, 0.0f, 0.0f, 0.0f, intArgument, 0, false, null, 3839));
+                    holderState.setValue(params.copy(intArgument, params.second));
                 }
                 return unit;
             case 14:
                 int intArgument2 = ((Number) p0).intValue();
-                StateCell holderState2 = ((Holder) this.target).state;
+                kotlinx.coroutines.flow.MutableStateFlow holderState2 = ((Holder) this.target).state;
                 Object value2 = holderState2.getValue();
                 Params params2 = value2 instanceof Params ? (Params) value2 : null;
                 if (params2 != null) {
                     // Mask 3583 is 0xFFF with only bit 9 (512) cleared. So exactly one field, a
                     // different one from case 13, takes intArgument2, and the rest are kept.
-                    holderState2.setValue(null, Params.copy$default(params2, 0.0f, 0.0f, 0.0f, 0, intArgument2, false, null, 3583));
+                    holderState2.setValue(params2.copy(params2.first, intArgument2));
                 }
                 return unit;
             case 15:
