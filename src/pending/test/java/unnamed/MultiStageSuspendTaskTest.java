@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import androidx.room.Room;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import com.lorrevio.picme.data.local.AppDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** MultiStageSuspendTask kind 29: the OCR text of a shared image is stored on its media_assets row by uri. */
+/**
+ * MultiStageSuspendTask's database kinds: 29 stores the OCR text of a shared image on its media_assets row by uri,
+ * 7 refreshes the library's lists, 15 counts the tags of the library's media.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MultiStageSuspendTaskTest {
     private Context context;
@@ -24,7 +27,7 @@ public class MultiStageSuspendTaskTest {
 
     @Before
     public void open() {
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         db = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).allowMainThreadQueries().build();
     }
 
@@ -38,7 +41,11 @@ public class MultiStageSuspendTaskTest {
     }
 
     private long insert(String uri) throws InterruptedException {
-        MediaAssetEntity row = new MediaAssetEntity(0, uri, MediaType.PHOTO, 1000L, "a.jpg", null, false, null, null, null, null,
+        return insert(uri, null);
+    }
+
+    private long insert(String uri, String labels) throws InterruptedException {
+        MediaAssetEntity row = new MediaAssetEntity(0, uri, MediaType.PHOTO, 1000L, "a.jpg", null, false, null, null, labels, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         return (Long) run(c -> db.mediaAssetDao().insert(row, c));
     }
@@ -67,5 +74,25 @@ public class MultiStageSuspendTaskTest {
         assertNull(index("", "content://media/3"));
         assertNull(ocrText(id));
         assertNull(index("TEXT", "content://media/404"));
+    }
+
+    @Test
+    public void libraryRefreshListsPhotosAndNoAlbumsWithoutLibraryRows() throws Exception {
+        long id = insert("content://media/5");
+        LibraryRepository repository = new LibraryRepository(db);
+        run(c -> new MultiStageSuspendTask(7, null, null, repository).invoke(null, c));
+        assertEquals(1, repository.photos.getValue().size());
+        assertEquals(id, ((MediaAssetEntity) repository.photos.getValue().get(0)).id);
+        assertEquals(0, repository.albums.getValue().size());
+        assertEquals(0, repository.folders.getValue().size());
+    }
+
+    @Test
+    public void tagCountsAreOrderedByCountThenName() throws Exception {
+        insert("content://media/6", "[\"sea\",\"sky\"]");
+        insert("content://media/7", "sky, beach");
+        insert("content://media/8", null);
+        Object counts = run(c -> new MultiStageSuspendTask(15, null, new MediaTagQuery(), new TagRepository(db)).invoke(null, c));
+        assertEquals("{sky=2, beach=1, sea=1}", counts.toString());
     }
 }
