@@ -116,6 +116,10 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField
     val pendingJob = MutableStateFlow<Any?>(null)
 
+    /** Switches the chat to a downloaded local model (SuspendTask2 case 7). */
+    @JvmField
+    val modelSwitcher = ChatModelSwitcher(application)
+
     @JvmField
     val suggestionsEnabled = MutableStateFlow(false)
 
@@ -895,5 +899,9 @@ class ChatViewModel @JvmOverloads constructor(
         const val MAX_TOOL_ROUNDS = 5
         const val SEARCH_PAGE = 20
         const val LOG_PREVIEW = 500
+
+        /** What the switcher loads for a local model option (SuspendTask2 case 7). */
+        @JvmStatic
+        fun buildModelConfig(viewModel: ChatViewModel, option: LocalChatModelOption): LocalModelConfig = LocalModelConfig.of(option)
     }
 }

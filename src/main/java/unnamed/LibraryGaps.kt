@@ -28,7 +28,7 @@ import java.security.MessageDigest
 // switch), written from what each kind reads. Photos are media_assets rows, a summary's score is their aestheticScore,
 // a tag list their labels and "starred" a liked media_feedback row; what the app's tables hold nowhere (albums,
 // folders, collections, captions, the cache) lives in two small tables of their own, media_library and app_cache,
-// created beside the app's tables in the same database on first use.
+// created beside the app's tables in the same database on first use. Kinds 4/29 index through OcrWordRepository.
 
 /** Runs a query block on a connection of [db] (Room's blocking form: read-only or not, in a transaction or not). */
 object DbQueries {
@@ -262,37 +262,31 @@ class TagRepository(@JvmField val database: AppDatabase) {
     }
 }
 
-/** Reads the text of an image by its uri (kinds 4/29); 1 is the Latin script. */
-class OcrIndexRecognizer(private val context: Context, private val reader: ImageTextReader) {
-    suspend fun recognize(uri: String, @Suppress("unused") script: Int, @Suppress("unused") mediaId: Long): String =
-        reader.recognize(context, Uri.parse(uri)).orEmpty()
+/** Reads the text of the image at a uri, or null when it finds none (OcrWordRepository.reader). */
+fun interface OcrTextSource {
+    suspend fun read(uri: String): String?
 }
 
-/**
- * OCR indexing of shared images (kinds 4/29): the text read from a media_assets row's image is stored as its ocrText.
- * Ready only with a text reader: the build has no on-device OCR engine, so without one nothing is indexed.
- */
-class OcrIndexService @JvmOverloads constructor(
-    @JvmField val context: Context,
-    @JvmField val database: AppDatabase,
-    private val reader: ImageTextReader? = null,
-) {
-    fun ensureReady(): Boolean = reader != null
+/** Reads the text of an image by its uri (OcrWordRepository, kinds 4/29); 1 is the Latin script. */
+class OcrIndexRecognizer(private val source: OcrTextSource) {
+    suspend fun recognize(uri: String, @Suppress("unused") script: Int, @Suppress("unused") mediaId: Long): String =
+        source.read(uri).orEmpty()
 
-    fun recognizer(): OcrIndexRecognizer = OcrIndexRecognizer(context, reader ?: throw IllegalStateException("no OCR reader"))
-
-    /** Stores [text] as the media row's OCR text and gives it back. */
-    fun saveText(mediaId: Long, text: String): String = DbQueries.perform(database, { c: SQLiteConnection ->
-        val stmt = c.prepare("UPDATE media_assets SET ocrText = ? WHERE id = ?")
-        try {
-            stmt.bindText(1, text)
-            stmt.bindLong(2, mediaId)
-            stmt.step()
-        } finally {
-            stmt.close()
-        }
-        text
-    }, false, true)
+    companion object {
+        /** Stores [text] as the media row's OCR text and gives it back. */
+        @JvmStatic
+        fun saveText(database: RoomDatabase, mediaId: Long, text: String): String = DbQueries.perform(database, { c: SQLiteConnection ->
+            val stmt = c.prepare("UPDATE media_assets SET ocrText = ? WHERE id = ?")
+            try {
+                stmt.bindText(1, text)
+                stmt.bindLong(2, mediaId)
+                stmt.step()
+            } finally {
+                stmt.close()
+            }
+            text
+        }, false, true)
+    }
 }
 
 /**

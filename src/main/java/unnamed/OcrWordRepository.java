@@ -1,10 +1,40 @@
 package unnamed;
 
-/** OCR words of indexed images (AppContainer.ocrIndexService, DependencyProvider case 6) over the OCR word DAO. */
+import com.lorrevio.picme.data.local.AppDatabase;
+
+/**
+ * OCR words of indexed images (AppContainer.ocrIndexService, DependencyProvider case 6) over the OCR word DAO.
+ * MultiStageSuspendTask kinds 4/29 index a shared image through it: the text read from a media_assets row's image is
+ * stored as its ocrText. Ready only with a text reader: the build has no on-device OCR engine, so without one nothing
+ * is indexed.
+ */
 public final class OcrWordRepository {
     public final MemoryFactSource dao;
 
+    /** The app's database, the DAO's own. */
+    public final AppDatabase database;
+
+    /** Reads an image's text; null while no OCR engine is set. */
+    public OcrTextSource reader;
+
     public OcrWordRepository(MemoryFactSource dao) {
         this.dao = dao;
+        this.database = (AppDatabase) dao.source;
+    }
+
+    public boolean ensureReady() {
+        return reader != null;
+    }
+
+    public OcrIndexRecognizer recognizer() {
+        if (reader == null) {
+            throw new IllegalStateException("no OCR reader");
+        }
+        return new OcrIndexRecognizer(reader);
+    }
+
+    /** Stores text as the media row's OCR text and gives it back. */
+    public String saveText(long mediaId, String text) {
+        return OcrIndexRecognizer.saveText(database, mediaId, text);
     }
 }

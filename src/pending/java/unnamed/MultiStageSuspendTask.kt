@@ -699,7 +699,7 @@ class MultiStageSuspendTask(
     }
 
     private suspend fun indexByUri(arg: Any?): Any? {
-        val service = this.firstArg as OcrIndexService
+        val service = this.firstArg as OcrWordRepository
         val uriString = this.secondArg as String
         if (!service.ensureReady()) {
             return null

@@ -55,7 +55,8 @@ public class MultiStageSuspendTaskTest {
     }
 
     private Object index(String read, String uri) throws InterruptedException {
-        OcrIndexService service = new OcrIndexService(context, db, (ctx, u, c) -> read);
+        OcrWordRepository service = new OcrWordRepository(db.ocrWordDao());
+        service.reader = (u, c) -> read;
         return run(c -> new MultiStageSuspendTask(29, null, service, uri).invoke(null, c));
     }
 
