@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * MultiStageSuspendTask's database kinds: 29 stores the OCR text of a shared image on its media_assets row by uri,
- * 7 refreshes the library's lists, 15 counts the tags of the library's media.
+ * 7 refreshes the library's lists, 15 counts the tags of the library's media, 14 loads a language pack whose hash matches.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultiStageSuspendTaskTest {
@@ -95,5 +95,21 @@ public class MultiStageSuspendTaskTest {
         insert("content://media/8", null);
         Object counts = run(c -> new MultiStageSuspendTask(15, null, new MediaTagQuery(), new TagRepository(db)).invoke(null, c));
         assertEquals("{sky=2, beach=1, sea=1}", counts.toString());
+    }
+
+    @Test
+    public void languagePackLoadsOnlyWhenItsHashMatches() throws Exception {
+        com.lorrevio.picme.PoLangApplication app = (com.lorrevio.picme.PoLangApplication) context;
+        java.io.File pack = new java.io.File(app.getFilesDir(), "zh.pack");
+        java.nio.file.Files.write(pack.toPath(), "abc".getBytes("UTF-8"));
+        String sha = "ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad";
+        try {
+            run(c -> new MultiStageSuspendTask(app, pack.getPath(), "00" + sha.substring(2), null, 14).invoke(null, c));
+            org.junit.Assert.fail("a pack with another hash loaded");
+        } catch (IllegalStateException expected) {
+            assertNull(((AppLanguageService) app.getLanguageService()).loadedPath.getValue());
+        }
+        run(c -> new MultiStageSuspendTask(app, pack.getPath(), sha.toUpperCase(), null, 14).invoke(null, c));
+        assertEquals(pack.getPath(), ((AppLanguageService) app.getLanguageService()).loadedPath.getValue());
     }
 }
