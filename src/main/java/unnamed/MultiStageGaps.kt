@@ -162,9 +162,13 @@ interface LanguageService {
 }
 
 /** collectAsState's collector (kind 28): each value becomes the produced state's value. */
-class StateCollector(private val target: ProduceStateScope<Any?>, @Suppress("unused") kind: Int) : FlowCollector<Any?> {
+class StateCollector(private val target: Any?, @Suppress("unused") kind: Int) : FlowCollector<Any?> {
+    /** SuspendTask.kt's form (kinds 1, 5, 6, 8): the kind first, the collecting model second. */
+    constructor(kind: Int, target: Any?) : this(target, kind)
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        target.value = value
+        if (target is CollectedState) target.state.value = value else (target as ProduceStateScope<Any?>).value = value
     }
 }
 
