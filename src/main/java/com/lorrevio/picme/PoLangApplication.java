@@ -48,9 +48,23 @@ public class PoLangApplication extends Application {
         return languageService;
     }
 
+    /** The app's services, built lazily by DependencyProvider/ServiceFactory; its database is getDatabase()'s. */
+    private unnamed.AppContainer component;
+
+    public synchronized unnamed.AppContainer getContainer() {
+        if (component == null) {
+            component = new unnamed.AppContainer(this, new unnamed.ThumbnailCache(this));
+            // The chat view model that lives outside the activity (the floating chat bubble's) is the container's.
+            ((unnamed.ViewModelResolver) component.vm.getValue()).register(unnamed.ChatViewModel.class,
+                    (androidx.lifecycle.ViewModelProvider.Factory) component.chatViewModelFactory.getValue());
+        }
+        return component;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
+        getContainer();
         registerActivityLifecycleCallbacks(new unnamed.ActivityTracker(this));
     }
 }

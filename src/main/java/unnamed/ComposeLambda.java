@@ -446,7 +446,7 @@ public final class ComposeLambda implements Function2 {
                     if (asyncJob != null) {
                         asyncJob.cancel(null);
                     }
-                    poLangApplication.loadJob = kotlinx.coroutines.BuildersKt.launch(poLangApplication.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStageSuspendTask(poLangApplication, path, hash, null, 14));
+                    poLangApplication.loadJob = kotlinx.coroutines.BuildersKt.launch(poLangApplication.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new MultiStageSuspendTask(poLangApplication, path, hash, null, 14));
                     return Unit.INSTANCE;
                 }
                 // Fold step over the emitter's context elements. The count grows by one for each

@@ -201,7 +201,7 @@ public final class PhotoEditorLambda implements Function2 {
             newName.getClass();
             // Starts the submit task in the given scope; the last argument 3 leaves context and
             // start mode at their defaults.
-            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStageSuspendTask(handler, text, newName, null, 25));
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new MultiStageSuspendTask(handler, text, newName, null, 25));
             return unit;
          }
          case 10: {

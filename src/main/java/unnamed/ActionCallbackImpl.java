@@ -134,7 +134,7 @@ public final class ActionCallbackImpl implements Function0 {
                 Toast.makeText(toastContext, toastContext.getString(R.string.ocr_copy_success), 0).show();
                 return Unit.INSTANCE;
             case 6:
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.fourth, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStageSuspendTask((Context) this.second, this.third, (androidx.compose.runtime.MutableState) this.first, null, 11));
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.fourth, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new MultiStageSuspendTask((Context) this.second, this.third, (androidx.compose.runtime.MutableState) this.first, null, 11));
                 return Unit.INSTANCE;
             case 7:
                 ((Function2) this.fourth).invoke(((ModelEntry) this.third).key(), ((ModelEntry) this.third).copy(((ModelEntry) this.third).name, ((ModelEntry) this.third).providerId, ((ModelEntry) this.third).type, kotlin.text.StringsKt.trim((CharSequence) (String) ((androidx.compose.runtime.MutableState) this.first).getValue()).toString(), ((ModelEntry) this.third).baseUrl, ((ModelEntry) this.third).proxyToken, ((ModelEntry) this.third).clientId));
@@ -170,7 +170,7 @@ public final class ActionCallbackImpl implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ((androidx.compose.runtime.MutableState) this.first).setValue(Boolean.TRUE);
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.fourth, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStageSuspendTask((Context) this.second, (GuestDataRepository) this.third, (androidx.compose.runtime.MutableState) this.first, null, 24));
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.fourth, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new MultiStageSuspendTask((Context) this.second, (GuestDataRepository) this.third, (androidx.compose.runtime.MutableState) this.first, null, 24));
                 return Unit.INSTANCE;
         }
     }
