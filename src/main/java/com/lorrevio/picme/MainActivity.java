@@ -3,9 +3,11 @@ package com.lorrevio.picme;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 
 import java.util.Locale;
 
+import unnamed.ComposeLambda;
 import unnamed.ModeType;
 
 /** The launcher activity: hosts the app's root composable. */
@@ -30,5 +32,7 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The root composable: view models, theme, main scaffold with the camera/gallery pager, log dialog, nav host.
+        ComponentActivityKt.setContent(this, null, new ComposeLambda(2, 8, this));
     }
 }

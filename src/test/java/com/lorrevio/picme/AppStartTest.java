@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Lifecycle;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +28,10 @@ public class AppStartTest {
         MainActivity activity = controller.get();
         assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
         assertSame(activity, ((PoLangApplication) RuntimeEnvironment.getApplication()).currentActivity);
+        // Its content is the root composable (ComposeLambda case 8): the scaffold, the nav host on "main", the main pager.
+        LayoutNode root = ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        String shown = root.dump();
+        assertTrue(shown, shown.contains("Scaffold") && shown.contains("NavHost") && shown.contains("HorizontalPager"));
     }
 
     @Test
