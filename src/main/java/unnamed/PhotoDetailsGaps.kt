@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -20,7 +19,6 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.unit.IntSize
 import androidx.media3.exoplayer.ExoPlayer
 import com.lorrevio.picme.R
 import kotlinx.coroutines.CoroutineScope
