@@ -28,7 +28,8 @@ public class CacheStoreTest {
         TextView label = new TextView(activity);
         label.setText("Hello picme");
         root.addView(label);
-        activity.getWindow().setContentView(root);
+        // Beside the root composable's ComposeView, which MainActivity sets as its content.
+        ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(root);
         controller.start().resume().visible();
 
         String info = (String) new CacheStore(24).invoke();
