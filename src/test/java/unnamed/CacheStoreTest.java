@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lorrevio.picme.MainActivity;
 
 import java.util.Map;
 
@@ -22,14 +21,14 @@ public class CacheStoreTest {
     /** The agent's screen-info tool (case 24) describes the resumed activity's views as JSON. */
     @Test
     public void screenInfoListsTheResumedActivitysViews() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        MainActivity activity = controller.get();
+        // A plain activity of its own: MainActivity's root composable may recreate it (language mode) mid-test.
+        ActivityController<android.app.Activity> controller = Robolectric.buildActivity(android.app.Activity.class).create();
+        android.app.Activity activity = controller.get();
         LinearLayout root = new LinearLayout(activity);
         TextView label = new TextView(activity);
         label.setText("Hello picme");
         root.addView(label);
-        // Beside the root composable's ComposeView, which MainActivity sets as its content.
-        ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(root);
+        activity.setContentView(root);
         controller.start().resume().visible();
 
         String info = (String) new CacheStore(24).invoke();
