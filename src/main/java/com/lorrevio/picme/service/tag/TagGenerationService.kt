@@ -30,6 +30,7 @@ import unnamed.ScanQueuePolicy
 import unnamed.ScanStatus
 import unnamed.SortOrder
 import unnamed.StatusCount
+import unnamed.SwitchLambda
 import unnamed.TagConverters
 import unnamed.TagGenerationLambda
 import unnamed.TagGenerator
@@ -223,19 +224,10 @@ class TagGenerationService : Service(), TagGenerator.Control {
         publish(counts(generator.sessionId, state, pass, mediaId))
     }
 
-    /** Sessions with a task in this status, the latest first (the DAO's query, SwitchLambda case 21, which waits). */
+    /** Sessions with a task in this status, the latest first: the DAO's query, SwitchLambda case 21 (its DAO argument is unused). */
+    @Suppress("UNCHECKED_CAST")
     private suspend fun sessionsWith(status: ScanStatus): List<String> =
-        performSuspending(database(), true, false) { c: androidx.sqlite.SQLiteConnection ->
-            val statement = c.prepare("\n        SELECT sessionId FROM tag_scan_tasks\n        WHERE status = ?\n        GROUP BY sessionId\n        ORDER BY MAX(createdAt) DESC\n        ")
-            try {
-                statement.bindText(1, status.name)
-                val ids = ArrayList<String>()
-                while (statement.step()) ids.add(statement.getText(0))
-                ids
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(database(), true, false, SwitchLambda(null as TagConverters?, status)) as List<String>
 
     /** The session ended: the notification stays with its result and the service stops unless a newer command came. */
     private fun settle() {
