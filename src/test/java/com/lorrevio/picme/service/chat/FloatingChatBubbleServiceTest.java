@@ -97,4 +97,42 @@ public class FloatingChatBubbleServiceTest {
             server.stop();
         }
     }
+
+    /** The settings toggle (ActionCallbackImpl kind 9): without the overlay permission it asks for it; with it, it starts and stops the bubble. */
+    @Test
+    public void toggleAsksForTheOverlayPermissionOrStartsAndStopsTheBubble() {
+        PoLangApplication app = (PoLangApplication) RuntimeEnvironment.getApplication();
+        java.util.List<Intent> launched = new java.util.ArrayList<>();
+        androidx.activity.result.ActivityResultLauncher<Intent> launcher = new androidx.activity.result.ActivityResultLauncher<Intent>() {
+            @Override
+            public void launch(Intent input, androidx.core.app.ActivityOptionsCompat options) {
+                launched.add(input);
+            }
+
+            @Override
+            public void unregister() {
+            }
+
+            @Override
+            public androidx.activity.result.contract.ActivityResultContract<Intent, ?> getContract() {
+                return null;
+            }
+        };
+        androidx.compose.runtime.MutableState permitted = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, null);
+        androidx.compose.runtime.MutableState enabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, null);
+        unnamed.ActionCallbackImpl toggle = new unnamed.ActionCallbackImpl(launcher, app, permitted, enabled, 9);
+
+        toggle.invoke();
+        assertEquals(1, launched.size());
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", launched.get(0).getAction());
+        assertEquals(Boolean.FALSE, enabled.getValue());
+
+        permitted.setValue(Boolean.TRUE);
+        toggle.invoke();
+        assertEquals(FloatingChatBubbleService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(Boolean.TRUE, enabled.getValue());
+        toggle.invoke();
+        assertEquals("com.lorrevio.picme.action.STOP_FLOATING_CHAT", shadowOf(app).getNextStartedService().getAction());
+        assertEquals(Boolean.FALSE, enabled.getValue());
+    }
 }
