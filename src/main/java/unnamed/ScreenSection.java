@@ -117,7 +117,7 @@ public final class ScreenSection implements Function3 {
                 {
                     ImageVector icon = (ImageVector) firstCapture;
                     String text = (String) secondCapture;
-                    CoroutineScope scope = (CoroutineScope) scopeArg;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
@@ -745,7 +745,7 @@ public final class ScreenSection implements Function3 {
                 {
                     State yj = (State) firstCapture;
                     MutableState c1 = (MutableState) secondCapture;
-                    CoroutineScope scope = (CoroutineScope) scopeArg;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
