@@ -11,5 +11,7 @@ public enum GroupKind {
     SWIMWEAR,
     SEXY,
     LOCATION,
-    NO_LOCATION
+    NO_LOCATION,
+    // The one group of a gallery search's results (TagSearchContent).
+    SEARCH
 }

@@ -190,7 +190,6 @@ public abstract class PhotoDetailsKt {
         onShareImage.getClass();
         onToggleFavorite.getClass();
         onRequestShareDialog.getClass();
-        shareSheetState.getClass();
         onDeleteItem.getClass();
         onRestoreItem.getClass();
         composer.startRestartGroup(1363552790);

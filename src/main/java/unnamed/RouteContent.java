@@ -31,6 +31,9 @@ public final class RouteContent implements Function4 {
                 PagerKt.HorizontalPager(0.0F, 0, 0, 0, null, new MainPage(graph), composer, Modifier.Companion, null, null,
                         graph.pagerState, null, null, null, false);
                 break;
+            case 1:
+                GalleryPage.show(graph, composer);
+                break;
             case 3:
                 CategoryScreen.ScreenContent(new NavigatorCallback(graph.navController, 3), graph.actionState, composer, 64);
                 break;
@@ -51,7 +54,10 @@ public final class RouteContent implements Function4 {
 
         @Override
         public Object invoke(Object pagerScope, Object page, Object composerArg, Object changed) {
-            // page 0: CameraScreenUtils.CameraContent (camera/settings part); page 1: TagSearchContent (gallery part).
+            // page 0: CameraScreenUtils.CameraContent (camera/settings part); page 1: the gallery page (TagSearchContent).
+            if (((Number) page).intValue() == 1) {
+                GalleryPage.show(graph, (Composer) composerArg);
+            }
             return Unit.INSTANCE;
         }
     }

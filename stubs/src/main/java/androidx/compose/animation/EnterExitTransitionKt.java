@@ -27,6 +27,16 @@ public final class EnterExitTransitionKt {
         return exit("fadeOut");
     }
 
+    /** scaleIn(animationSpec, initialScale, transformOrigin). */
+    public static EnterTransition scaleIn(Object animationSpec, float initialScale, long transformOrigin) {
+        return enter("scaleIn");
+    }
+
+    /** scaleOut(animationSpec, targetScale, transformOrigin). */
+    public static ExitTransition scaleOut(Object animationSpec, float targetScale, long transformOrigin) {
+        return exit("scaleOut");
+    }
+
     public static EnterTransition expandVertically() {
         return enter("expandVertically");
     }

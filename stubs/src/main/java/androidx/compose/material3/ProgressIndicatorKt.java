@@ -17,6 +17,14 @@ public final class ProgressIndicatorKt {
         composer.endRestartGroup();
     }
 
+    /** The indeterminate LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize): a node with no progress. */
+    public static void LinearProgressIndicator(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+                                               Composer composer, int changed) {
+        composer.startRestartGroup(4);
+        LayoutNode.emit(composer, "LinearProgressIndicator", modifier == null ? Modifier.Companion : modifier);
+        composer.endRestartGroup();
+    }
+
     /**
      * LinearProgressIndicator(progress, ...): records a "LinearProgressIndicator" node whose text is the
      * progress (0..1) read from the lambda when composed.

@@ -23,6 +23,10 @@ public final class SnapshotStateKt {
         return new SnapshotMutableStateImpl<>(value, structuralEqualityPolicy());
     }
 
+    public static <T> androidx.compose.runtime.snapshots.SnapshotStateList<T> mutableStateListOf() {
+        return new androidx.compose.runtime.snapshots.SnapshotStateList<>();
+    }
+
     public static <T> SnapshotMutationPolicy<T> structuralEqualityPolicy() {
         return Objects::equals;
     }

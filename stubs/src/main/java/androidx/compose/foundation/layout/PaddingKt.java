@@ -15,4 +15,9 @@ public final class PaddingKt {
     public static Modifier padding(Modifier m, float horizontal, float vertical) {
         return a.k(m, horizontal, vertical);
     }
+
+    /** padding(paddingValues): the insets a scaffold hands its content. */
+    public static Modifier padding(Modifier m, PaddingValues p) {
+        return m.then(a.h(p));
+    }
 }

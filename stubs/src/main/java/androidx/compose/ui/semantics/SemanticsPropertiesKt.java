@@ -13,6 +13,11 @@ public final class SemanticsPropertiesKt {
         receiver.set(SemanticsProperties.ContentDescription, Collections.singletonList(value));
     }
 
+    /** stateDescription = value. */
+    public static void setStateDescription(SemanticsPropertyReceiver receiver, String value) {
+        receiver.set(SemanticsProperties.StateDescription, value);
+    }
+
     /** role = Role(value) (Compose's setRole-kuIjeqM; Role is an inline int class). */
     public static void setRole(SemanticsPropertyReceiver receiver, int role) {
         receiver.set(SemanticsProperties.Role, role);

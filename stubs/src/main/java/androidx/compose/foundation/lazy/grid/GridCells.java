@@ -41,4 +41,32 @@ public interface GridCells {
             return -count;
         }
     }
+
+    /** As many columns as fit with at least minSize (dp, taken as pixels here) each, sharing the space left. */
+    final class Adaptive implements GridCells {
+        public final float minSize;
+
+        public Adaptive(float minSize) {
+            if (minSize <= 0f) {
+                throw new IllegalArgumentException("Provided min size " + minSize + " should be larger than zero.");
+            }
+            this.minSize = minSize;
+        }
+
+        @Override
+        public List<Integer> calculateCrossAxisCellSizes(Object density, int availableSize, int spacing) {
+            int count = Math.max((int) ((availableSize + spacing) / (minSize + spacing)), 1);
+            return new Fixed(count).calculateCrossAxisCellSizes(density, availableSize, spacing);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Adaptive && ((Adaptive) o).minSize == minSize;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(minSize);
+        }
+    }
 }

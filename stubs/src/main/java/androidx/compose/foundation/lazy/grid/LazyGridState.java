@@ -8,4 +8,9 @@ public class LazyGridState {
     public LazyGridLayoutInfo getLayoutInfo() {
         return layoutInfo;
     }
+
+    /** The index of the first visible item: the first laid out (0 when none). */
+    public int getFirstVisibleItemIndex() {
+        return layoutInfo.getVisibleItemsInfo().isEmpty() ? 0 : layoutInfo.getVisibleItemsInfo().get(0).getIndex();
+    }
 }

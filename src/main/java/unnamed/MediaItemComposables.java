@@ -28,6 +28,31 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import coil.compose.SingletonAsyncImageKt;
+import coil.request.ImageRequest;
 
 public abstract class MediaItemComposables {
     public static final void mediaGrid(Context context, List mediaItems, List mediaItemKeys, boolean selectionMode,
@@ -97,20 +122,20 @@ public abstract class MediaItemComposables {
                 animationsValue = animations;
             }
             Object offsetValue = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Empty;
             if (offsetValue == empty) {
-                offsetValue = SnapshotStateFactory_jvmKt.mutableStateOf(new Offset(0L), StatePolicies.DEFAULT);
+                offsetValue = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(offsetValue);
             }
-            MutableState2 offsetState = (MutableState2) offsetValue;
+            MutableState offsetState = (MutableState) offsetValue;
             Object boundsValue = composer.rememberedValue();
             if (boundsValue == empty) {
-                boundsValue = SnapshotStateFactory_jvmKt.derivedStateOf(new KeyBoundsLambda(4, mediaItemKeys));
+                boundsValue = SnapshotStateKt.derivedStateOf(new KeyBoundsLambda(4, mediaItemKeys));
                 composer.updateRememberedValue(boundsValue);
             }
-            AnimationValue itemBounds = (AnimationValue) boundsValue;
-            MutableState2 boundsState = SnapshotStateFactory_jvmKt.rememberUpdatedState(bounds, composer);
-            ScrollableLazyState state = ScrollableLazyStateFactory.rememberScrollableLazyState(composer);
+            State itemBounds = (State) boundsValue;
+            State boundsState = SnapshotStateKt.rememberUpdatedState(bounds, composer);
+            LazyGridState state = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             if (thumbCache != null && !((Collection) mediaItems).isEmpty()) {
                 composer.startReplaceGroup(-1524746167);
                 Integer firstVisible = state.getFirstVisibleItemIndex();
@@ -122,7 +147,7 @@ public abstract class MediaItemComposables {
                     composer.updateRememberedValue(taskBlock);
                     task = taskBlock;
                 }
-                EffectHelper.launch(composer, (Function2) task, firstVisible);
+                EffectsKt.launch(composer, (Function2) task, firstVisible);
             } else {
                 composer.startReplaceGroup(-1529186576);
             }
@@ -147,17 +172,15 @@ public abstract class MediaItemComposables {
                 composer.updateRememberedValue(clickHandler);
                 handler = clickHandler;
             }
-            Modifier gridModifier = SelectableFactory.create(positioned, selectionKey, (Function2) handler);
-            GridSpec gridSpec = new GridSpec();
+            Modifier gridModifier = SuspendingPointerInputFilterKt.pointerInput(positioned, selectionKey, (Function2) handler);
+            GridCells.Adaptive gridSpec = new GridCells.Adaptive(110.0F);
             if (Float.compare(110.0F, 0.0F) <= 0) {
-                Failures.illegalArgument("Provided min size ", DpUtils.toStringValue(110.0F),
-                        " should be larger than zero.");
+                Failures.illegalArgument("Provided min size 110.0.dp should be larger than zero.");
                 return;
             }
-            PaddingSpec padding = new PaddingSpec(2.0F, 2.0F, 2.0F, 2.0F);
-            UpdateBlock alignment;
-            LineSpec firstSpacing = new LineSpec(2.0F, true, alignment = UpdateBlock.LINE_ALIGNMENT);
-            LineSpec secondSpacing = new LineSpec(2.0F, true, alignment);
+            PaddingValuesImpl padding = new PaddingValuesImpl(2.0F, 2.0F, 2.0F, 2.0F);
+            Arrangement.HorizontalOrVertical firstSpacing = Arrangement.spacedBy(2.0F);
+            Arrangement.HorizontalOrVertical secondSpacing = Arrangement.spacedBy(2.0F);
             boolean contentInvalid = composer.changedInstance(mediaItems) | composer.changedInstance(context)
                     | composer.changedInstance(animationsValue) | (dirty3 & 0x1c00) == 2048 | selectionBits == 2048
                     | (dirty & 0xe000000) == 67108864;
@@ -173,7 +196,7 @@ public abstract class MediaItemComposables {
                 composer.updateRememberedValue(gridContent);
                 content = gridContent;
             }
-            ComposeLayouts.lazyVerticalGrid(gridSpec, gridModifier, state, padding, secondSpacing, firstSpacing, null,
+            LazyGridDslKt.LazyVerticalGrid(gridSpec, gridModifier, state, padding, secondSpacing, firstSpacing, null,
                     false, (Function1) content, composer, 1772544, 400);
             offsetCallback = contentOffsetCallback;
         }
@@ -188,7 +211,7 @@ public abstract class MediaItemComposables {
     public static final void mediaThumbnail(MediaItem mediaItem, boolean selected, boolean selectionMode,
             Modifier modifier, Function0 callback, Function0 callback2, Composer composer, int changed) {
         Float faceFocusY = mediaItem.faceFocusY;
-        ImageStyle mediaType = mediaItem.type;
+        MediaType mediaType = mediaItem.type;
         callback.getClass();
         callback2.getClass();
         composer.startRestartGroup(1356875080);
@@ -199,16 +222,16 @@ public abstract class MediaItemComposables {
         if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CompositionLocalRef localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.consume(localContext);
             boolean focusChanged = composer.changed(faceFocusY);
             Object focusValue = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Empty;
             if (focusChanged || focusValue == empty) {
                 focusValue = FaceFocusFactory.create(faceFocusY);
                 composer.updateRememberedValue(focusValue);
             }
-            FaceFocus focusAlignment = (FaceFocus) focusValue;
+            Alignment focusAlignment = (Alignment) focusValue;
             boolean typeChanged = composer.changed(mediaType.ordinal());
             Object typeLabel = composer.rememberedValue();
             if (typeChanged || typeLabel == empty) {
@@ -231,23 +254,23 @@ public abstract class MediaItemComposables {
             } else {
                 stateDescription = null;
             }
-            Modifier roundedShape = ModifierExtensions.applyShape(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
-                    CornerSpec.create(2.0F));
+            Modifier roundedShape = ClipKt.clip(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(2.0F));
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
             Modifier border = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(roundedShape,
-                    ((ColorScheme) composer.consume(localColors)).surfaceColor, BorderSpec.DEFAULT), callback2, callback);
+                    ((ColorScheme) composer.consume(localColors)).surfaceVariant, RectangleShapeKt.RectangleShape), callback2, callback);
             boolean semanticsChanged = composer.changed(displayName) | composer.changed(stateDescription);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new SemanticsLambda(displayName, 1, stateDescription);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticsModifier = ClickableHelper.clickable(border, false, (Function1) semantics);
-            MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(FontManager.TOP_LEFT, false);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(border, false, (Function1) semantics);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
-            ComposeNodeDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -262,60 +285,45 @@ public abstract class MediaItemComposables {
                 ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(localContext));
-            builder.data = mediaItem.uri;
-            ScaleSpec scale = new ScaleSpec(new FixedDimension(360), new FixedDimension(360));
-            builder.sizeResolver = new SizeLimits(scale);
-            builder.applyDefaults();
-            builder.setAllowHardware(false);
-            ImageRequestParams request = builder.build();
+            // coil-compose's AsyncImage (R8 inlined its internal form: the request state with the local image loader and
+            // surface-coloured placeholder, error and fallback painters) in its public form.
+            ImageRequest request = new ImageRequest.Builder((Context) composer.consume(localContext)).data(mediaItem.uri)
+                    .size(360, 360).allowHardware(false).build();
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            TintFilter placeholder = new TintFilter(((ColorScheme) composer.consume(localColors)).surfaceColor);
-            TintFilter errorPainter = new TintFilter(((ColorScheme) composer.consume(localColors)).surfaceColor);
-            composer.startReplaceableGroup(1693837359);
-            ImageLoader localLoader = (ImageLoader) composer.consume(LocalImageLoaderKey.LOCAL);
-            ImageLoader imageLoader = localLoader == null
-                    ? LlmLogDatabaseProvider.getDefaultLoader((Context) composer.consume(localContext)) : localLoader;
-            composer.startReplaceableGroup(-1481548872);
-            CacheKey3 imageKey = new CacheKey3(request, ImageDispatchers.DEFAULT, imageLoader);
-            SizeLimits sizeDefault = DefaultSizes.DEFAULT;
-            AsyncImageHelper.loadImage(imageKey, null, fillElement,
-                    new PlaceholderPainters(placeholder, errorPainter, errorPainter, 13), null, focusAlignment,
-                    ContentScaleHolder.DEFAULT, composer, 1573296, 0);
-            composer.end(false);
-            composer.end(false);
-            if (mediaType == ImageStyle.VIDEO) {
+            SingletonAsyncImageKt.AsyncImage(request, null, fillElement, focusAlignment, ContentScale.Crop,
+                    composer, 1573296, 0);
+            if (mediaType == MediaType.VIDEO) {
                 composer.startReplaceGroup(1747001679);
                 ImageVector videoIcon = ServiceHolder2.instance;
                 if (videoIcon == null) {
-                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Rounded.PlayCircle", 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder iconBuilder = new ImageVector.Builder("Rounded.PlayCircle", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, false, 96);
                     int fillAlpha = Defaults2.ZERO;
-                    SolidColor solidColor = new SolidColor(ColorPalette.BLACK);
-                    JsonBuilder pathBuilder = PathBuilder.start(12.0F, 2.0F);
-                    pathBuilder.cubicTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    pathBuilder.reflectiveCubicTo(4.48F, 10.0F, 10.0F, 10.0F);
-                    pathBuilder.reflectiveCubicTo(10.0F, -4.48F, 10.0F, -10.0F);
+                    SolidColor solidColor = new SolidColor(Color.BLACK);
+                    PathBuilder pathBuilder = new PathBuilder().moveTo(12.0F, 2.0F);
+                    pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    pathBuilder.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
                     pathBuilder.quadTo(17.52F, 2.0F, 12.0F, 2.0F);
                     pathBuilder.close();
                     pathBuilder.moveTo(9.5F, 14.67F);
                     pathBuilder.horizontalLineTo(9.33F);
-                    pathBuilder.relativeCubicTo(0.0F, -0.79F, 0.88F, -1.27F, 1.54F, -0.84F);
-                    pathBuilder.relativeLineTo(4.15F, 2.67F);
-                    pathBuilder.relativeCubicTo(0.61F, 0.39F, 0.61F, 1.29F, 0.0F, 1.68F);
-                    pathBuilder.relativeLineTo(-4.15F, 2.67F);
-                    pathBuilder.cubicTo(10.38F, 15.94F, 9.5F, 15.46F, 9.5F, 14.67F);
+                    pathBuilder.curveToRelative(0.0F, -0.79F, 0.88F, -1.27F, 1.54F, -0.84F);
+                    pathBuilder.lineToRelative(4.15F, 2.67F);
+                    pathBuilder.curveToRelative(0.61F, 0.39F, 0.61F, 1.29F, 0.0F, 1.68F);
+                    pathBuilder.lineToRelative(-4.15F, 2.67F);
+                    pathBuilder.curveTo(10.38F, 15.94F, 9.5F, 15.46F, 9.5F, 14.67F);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, 0, solidColor);
+                    ImageVector.Builder.addPath(iconBuilder, pathBuilder.nodes, 0, solidColor);
                     videoIcon = iconBuilder.build();
                     ServiceHolder2.instance = videoIcon;
                 }
                 String videoLabel = context.getString(R.string.media_type_video);
-                AlignmentSpec center = FontManager.CENTER;
+                Alignment center = Alignment.Center;
                 IconKt.Icon(videoIcon, videoLabel,
                         androidx.compose.foundation.layout.c.k(
                                 androidx.compose.foundation.layout.b.a.a(Modifier.Companion, center), 32.0F),
-                        ColorPalette.withAlpha(0.8F, ColorPalette.WHITE), composer, 3072, 0);
+                        Color.withAlpha(0.8F, Color.WHITE), composer, 3072, 0);
             } else {
                 composer.startReplaceGroup(1736346080);
             }
@@ -344,13 +352,13 @@ public abstract class MediaItemComposables {
         } else {
             Modifier background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.c.c,
-                    selected ? ColorPalette.withAlpha(0.3F, ColorPalette.BLACK) : ColorPalette.TRANSPARENT,
-                    BorderSpec.DEFAULT), 4.0F);
-            MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(FontManager.TOP_LEFT, false);
+                    selected ? Color.withAlpha(0.3F, Color.BLACK) : Color.TRANSPARENT,
+                    RectangleShapeKt.RectangleShape), 4.0F);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-            ComposeNodeDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -371,23 +379,23 @@ public abstract class MediaItemComposables {
             } else {
                 imageVector = SharedHolder4.instance;
                 if (imageVector == null) {
-                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Rounded.RadioButtonUnchecked", 24.0F,
+                    ImageVector.Builder iconBuilder = new ImageVector.Builder("Rounded.RadioButtonUnchecked", 24.0F,
                             24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillAlpha = Defaults2.ZERO;
-                    SolidColor solidColor = new SolidColor(ColorPalette.BLACK);
-                    JsonBuilder pathBuilder = PathBuilder.start(12.0F, 2.0F);
-                    pathBuilder.cubicTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    pathBuilder.reflectiveCubicTo(4.48F, 10.0F, 10.0F, 10.0F);
-                    pathBuilder.reflectiveCubicTo(10.0F, -4.48F, 10.0F, -10.0F);
+                    SolidColor solidColor = new SolidColor(Color.BLACK);
+                    PathBuilder pathBuilder = new PathBuilder().moveTo(12.0F, 2.0F);
+                    pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    pathBuilder.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
                     pathBuilder.quadTo(17.52F, 2.0F, 12.0F, 2.0F);
                     pathBuilder.close();
                     pathBuilder.moveTo(12.0F, 20.0F);
-                    pathBuilder.relativeCubicTo(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-                    pathBuilder.reflectiveCubicTo(3.58F, -8.0F, 8.0F, -8.0F);
-                    pathBuilder.reflectiveCubicTo(8.0F, 3.58F, 8.0F, 8.0F);
-                    pathBuilder.reflectiveCubicTo(-3.58F, 8.0F, -8.0F, 8.0F);
+                    pathBuilder.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                    pathBuilder.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
+                    pathBuilder.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+                    pathBuilder.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, 0, solidColor);
+                    ImageVector.Builder.addPath(iconBuilder, pathBuilder.nodes, 0, solidColor);
                     imageVector = iconBuilder.build();
                     SharedHolder4.instance = imageVector;
                 }
@@ -400,9 +408,9 @@ public abstract class MediaItemComposables {
             } else {
                 composer.startReplaceGroup(-76235229);
                 composer.end(false);
-                tint = ColorPalette.WHITE;
+                tint = Color.WHITE;
             }
-            AlignmentSpec topRight = FontManager.TOP_RIGHT;
+            Alignment topRight = Alignment.TopEnd;
             IconKt.Icon(imageVector, null,
                     androidx.compose.foundation.layout.c.k(
                             androidx.compose.foundation.layout.b.a.a(Modifier.Companion, topRight), 24.0F),
@@ -415,7 +423,7 @@ public abstract class MediaItemComposables {
         }
     }
 
-    public static final MediaItem findItemAt(MutableState2 scrollOffsetState, AnimationValue bounds,
+    public static final MediaItem findItemAt(MutableState scrollOffsetState, State bounds,
             Map mediaItemsMap, long offset) {
         long adjustedOffset = Offset.plus(offset, ((Offset) scrollOffsetState.getValue()).packedValue);
         Iterator iterator = ((Iterable) ((Map) bounds.getValue()).entrySet()).iterator();
@@ -426,7 +434,7 @@ public abstract class MediaItemComposables {
                 break;
             }
             match = iterator.next();
-            RectBounds rect = (RectBounds) ((Map.Entry) match).getValue();
+            Rect rect = (Rect) ((Map.Entry) match).getValue();
             float left = rect.left;
             float right = rect.right;
             float x = Offset.x(adjustedOffset);

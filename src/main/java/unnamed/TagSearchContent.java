@@ -3,6 +3,42 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material.icons.automirrored.rounded.ChatKt;
+import androidx.compose.material.icons.rounded.PeopleKt;
+import androidx.compose.material.icons.rounded.PhotoCameraKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -32,44 +68,44 @@ import androidx.compose.ui.ComposedModifierKt;
  */
 public final class TagSearchContent implements Function3 {
     public final Context context;
-    public final ItemGridState gridState;
-    public final GalleryModel model;
-    public final ThumbnailLoader thumbnailLoader;
+    public final SnapshotStateList gridState;
+    public final Map model;
+    public final ThumbnailCache thumbnailLoader;
     public final HashSet selectedIds;
-    public final PermissionLauncher permissionLauncher;
+    public final LauncherResultCallback permissionLauncher;
     public final Map itemsById;
-    public final MutableValue pagingState;
-    public final GalleryModel detailModel;
-    public final UiCallback onOpenCamera;
-    public final UiCallback onOpenChat;
-    public final UiCallback onOpenTagScan;
-    public final UiCallback onOpenPeople;
-    public final MutableValue searchActive;
-    public final MutableValue searchQuery;
-    public final MutableValue searchLoading;
-    public final MutableValue searchResults;
-    public final MutableValue multiSelectMode;
-    public final MutableValue selectedIndex;
-    public final MutableValue lastSelectedId;
-    public final MutableValue hasPermission;
-    public final ObservableValue galleryItems;
-    public final ObservableValue pagedItems;
-    public final MutableValue pagingKey;
-    public final ObservableValue viewerItems;
-    public final ViewerSource viewerSource;
-    public final ViewerSettings viewerSettings;
+    public final MutableState pagingState;
+    public final Map detailModel;
+    public final Function0 onOpenCamera;
+    public final Function0 onOpenChat;
+    public final Function0 onOpenTagScan;
+    public final Function0 onOpenPeople;
+    public final MutableState searchActive;
+    public final MutableState searchQuery;
+    public final MutableState searchLoading;
+    public final MutableState searchResults;
+    public final MutableState multiSelectMode;
+    public final MutableState selectedIndex;
+    public final MutableState lastSelectedId;
+    public final MutableState hasPermission;
+    public final State galleryItems;
+    public final State pagedItems;
+    public final MutableState pagingKey;
+    public final State viewerItems;
+    public final ActionState viewerSource;
+    public final NavHostController viewerSettings;
     public final PoLangApplication application;
-    public final ObservableValue viewerState;
+    public final MutableState viewerState;
 
-    public TagSearchContent(Context context, ItemGridState gridState, GalleryModel model,
-            ThumbnailLoader thumbnailLoader, HashSet selectedIds, PermissionLauncher permissionLauncher,
-            Map itemsById, MutableValue pagingState, GalleryModel detailModel, UiCallback onOpenCamera,
-            UiCallback onOpenChat, UiCallback onOpenTagScan, UiCallback onOpenPeople, MutableValue searchActive,
-            MutableValue searchQuery, MutableValue searchLoading, MutableValue searchResults,
-            MutableValue multiSelectMode, MutableValue selectedIndex, MutableValue lastSelectedId,
-            MutableValue hasPermission, ObservableValue galleryItems, MutableValue pagedItems,
-            MutableValue pagingKey, ObservableValue viewerItems, ViewerSource viewerSource,
-            ViewerSettings viewerSettings, PoLangApplication application, MutableValue viewerState) {
+    public TagSearchContent(Context context, SnapshotStateList gridState, Map model,
+            ThumbnailCache thumbnailLoader, HashSet selectedIds, LauncherResultCallback permissionLauncher,
+            Map itemsById, MutableState pagingState, Map detailModel, Function0 onOpenCamera,
+            Function0 onOpenChat, Function0 onOpenTagScan, Function0 onOpenPeople, MutableState searchActive,
+            MutableState searchQuery, MutableState searchLoading, MutableState searchResults,
+            MutableState multiSelectMode, MutableState selectedIndex, MutableState lastSelectedId,
+            MutableState hasPermission, State galleryItems, State pagedItems,
+            MutableState pagingKey, State viewerItems, ActionState viewerSource,
+            NavHostController viewerSettings, PoLangApplication application, MutableState viewerState) {
         this.context = context;
         this.gridState = gridState;
         this.model = model;
@@ -107,7 +143,7 @@ public final class TagSearchContent implements Function3 {
      */
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        InsetPadding contentPadding = (InsetPadding) paddingArg;
+        PaddingValues contentPadding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // If the changed bits are not yet known, they are filled in by comparing the padding (4
@@ -117,15 +153,15 @@ public final class TagSearchContent implements Function3 {
                 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier modifier = BaseModifier.EMPTY;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = PaddingKt.padding(modifier, contentPadding);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier boxModifier = padded.then(fillMaxSize);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Constructor;
             // A new box node is created on the first composition and reused on recompositions. The
             // setters then keep its policy, locals and modifier up to date.
             composer.startReusableNode();
@@ -134,51 +170,51 @@ public final class TagSearchContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            PolicySetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setPolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(composer, setLocals, locals);
-            KeyHashSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeUpdater.set(composer, setPolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeUpdater.set(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is only rewritten when it is inserted or differs from the remembered
             // value, which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeUpdater.set(composer, setModifier, materialized);
             // A linear progress bar shows while tags are being generated. Both branches open a
             // replace group so the group structure stays balanced.
-            if ((Boolean) StateAdapters.collectAsState(TagGenerationService.generatingFlow, Boolean.FALSE, null,
+            if ((Boolean) SnapshotStateKt.collectAsState(TagGenerationService.running, Boolean.FALSE, null,
                     composer, 48, 2).getValue()) {
                 composer.startReplaceGroup(-229764232);
-                ProgressIndicators.linear(SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                ProgressIndicatorKt.LinearProgressIndicator(SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
                 composer.startReplaceGroup(-257405196);
             }
             composer.endGroup(false);
             boolean searching = (Boolean) searchActive.getValue();
             Context context = this.context;
-            ItemGridState gridState = this.gridState;
-            GalleryModel model = this.model;
-            ThumbnailLoader thumbnailLoader = this.thumbnailLoader;
+            SnapshotStateList gridState = this.gridState;
+            Map model = this.model;
+            ThumbnailCache thumbnailLoader = this.thumbnailLoader;
             HashSet selectedIds = this.selectedIds;
-            MutableValue searchResults = this.searchResults;
-            MutableValue multiSelectMode = this.multiSelectMode;
-            MutableValue selectedIndex = this.selectedIndex;
-            MutableValue lastSelectedId = this.lastSelectedId;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
-            MutableValue searchQuery = this.searchQuery;
+            MutableState searchResults = this.searchResults;
+            MutableState multiSelectMode = this.multiSelectMode;
+            MutableState selectedIndex = this.selectedIndex;
+            MutableState lastSelectedId = this.lastSelectedId;
+            Object empty = Composer.Empty;
+            MutableState searchQuery = this.searchQuery;
             // Search results are used only when search is active and the query is not blank. A
             // blank query falls through to the permission and gallery views.
-            if (searching && !StringChecks.isBlank((String) searchQuery.getValue())) {
+            if (searching && !StringsKt.isBlank((String) searchQuery.getValue())) {
                 composer.startReplaceGroup(-229382188);
                 // The spinner shows only while loading with no results yet. Once partial results
                 // arrive they are shown even though loading continues.
                 if ((Boolean) searchLoading.getValue() && ((List) searchResults.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-229446451);
-                    LayoutPolicy loadingPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+                    MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int loadingKeyHash = composer.compoundKeyHash;
-                    LocalValues loadingLocals = composer.currentLocalMap();
+                    CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                     Modifier loadingModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -186,31 +222,31 @@ public final class TagSearchContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, loadingPolicy);
-                    NodeUpdater.set(composer, setLocals, loadingLocals);
+                    ComposeUpdater.set(composer, setPolicy, loadingPolicy);
+                    ComposeUpdater.set(composer, setLocals, loadingLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), loadingKeyHash)) {
-                        ComposeHelpers.applyKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
+                        ComposeNodeInit.applyKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, loadingModifier);
-                    ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                    ComposeUpdater.set(composer, setModifier, loadingModifier);
+                    ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else if (((List) searchResults.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-229028695);
-                    GalleryPlaceholders.emptyMessage("\u672a\u627e\u5230\u5339\u914d \"" + (String) searchQuery.getValue()
+                    MediaPermissionUi.NoMediaContent("\u672a\u627e\u5230\u5339\u914d \"" + (String) searchQuery.getValue()
                             + "\" \u7684\u7167\u7247", composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-228789809);
-                    String title = StringJoins.concat("\"", (String) searchQuery.getValue(), "\"");
+                    String title = "\"" + (String) searchQuery.getValue() + "\"";
                     List results = (List) searchResults.getValue();
-                    SectionKind kind = SectionKind.SEARCH;
-                    List sections = Lists.listOf(new Section(kind, title, results));
+                    GroupKind kind = GroupKind.SEARCH;
+                    List sections = CollectionsKt.listOf(new MediaGroup(kind, title, results));
                     boolean multiSelect = (Boolean) multiSelectMode.getValue();
                     Iterable resultItems = (Iterable) (List) searchResults.getValue();
                     // The map is presized for the result count, assuming 10 when the size is
                     // unknown, with a floor of 16. Insertion order keeps the ids in result order.
-                    int capacity = Maps.mapCapacity(Lists.sizeOrDefault(resultItems, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(resultItems, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map resultsById = new LinkedHashMap<>(initialCapacity);
                     for (Object item : resultItems) {
@@ -223,7 +259,7 @@ public final class TagSearchContent implements Function3 {
                         itemHandler = new ModelItemHandler(model, 2);
                         composer.updateRememberedValue(itemHandler);
                     }
-                    ItemHandler handler = (ItemHandler) itemHandler;
+                    Function2 handler = (Function2) itemHandler;
                     Object clickCallback = composer.rememberedValue();
                     if (clickCallback == empty) {
                         clickCallback = new ItemClickCallback(gridState, multiSelectMode, searchResults, selectedIndex, 9);
@@ -259,30 +295,30 @@ public final class TagSearchContent implements Function3 {
                         clearCallback = new ClearSelectionCallback(selectedIds, 1);
                         composer.updateRememberedValue(clearCallback);
                     }
-                    MediaGrid.show(context, sections, gridState, multiSelect, model, resultsById, thumbnailLoader,
-                            handler, onItemClick, onModeChange, onToggle, onLastSelected, (UiCallback) clearCallback,
+                    MediaItemComposables.mediaGrid(context, sections, gridState, multiSelect, model, resultsById, thumbnailLoader,
+                            handler, onItemClick, onModeChange, onToggle, onLastSelected, (Function0) clearCallback,
                             null, null, composer, 920674752, 0, 24576);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
             } else if (!(Boolean) hasPermission.getValue()) {
                 composer.startReplaceGroup(-224690555);
-                PermissionLauncher permissionLauncher = this.permissionLauncher;
+                LauncherResultCallback permissionLauncher = this.permissionLauncher;
                 boolean launcherChanged = composer.changedInstance(permissionLauncher);
                 Object requestCallback = composer.rememberedValue();
                 if (launcherChanged || requestCallback == empty) {
                     requestCallback = new PermissionRequestCallback(permissionLauncher, 2);
                     composer.updateRememberedValue(requestCallback);
                 }
-                GalleryPlaceholders.permissionRequest((UiCallback) requestCallback, composer, 0);
+                MediaPermissionUi.PermissionRationale((Function0) requestCallback, composer, 0);
                 composer.endGroup(false);
             } else {
-                ObservableValue galleryItems = this.galleryItems;
+                State galleryItems = this.galleryItems;
                 // An empty gallery shows a placeholder. The grid itself pages through the paged
                 // items while the full list decides emptiness.
                 if (((List) galleryItems.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-224415182);
-                    GalleryPlaceholders.noMedia(0, composer);
+                    MediaPermissionUi.NoMediaContent(null, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-224226547);
@@ -293,7 +329,7 @@ public final class TagSearchContent implements Function3 {
                         itemHandler = new ModelItemHandler(model, 3);
                         composer.updateRememberedValue(itemHandler);
                     }
-                    ItemHandler handler = (ItemHandler) itemHandler;
+                    Function2 handler = (Function2) itemHandler;
                     Object clickCallback = composer.rememberedValue();
                     if (clickCallback == empty) {
                         clickCallback = new ItemClickCallback(gridState, multiSelectMode, galleryItems, selectedIndex, 10);
@@ -327,19 +363,19 @@ public final class TagSearchContent implements Function3 {
                         clearCallback = new ClearSelectionCallback(selectedIds, 0);
                         composer.updateRememberedValue(clearCallback);
                     }
-                    UiCallback onClear = (UiCallback) clearCallback;
-                    MutableValue pagingState = this.pagingState;
+                    Function0 onClear = (Function0) clearCallback;
+                    MutableState pagingState = this.pagingState;
                     boolean pagingChanged = composer.changed(pagingState);
                     Object pagingCallback = composer.rememberedValue();
                     // The paging callback is rebuilt when the paging state changes so it never
                     // writes to a stale state holder.
                     if (pagingChanged || pagingCallback == empty) {
-                        MutableValue pagingKey = this.pagingKey;
+                        MutableState pagingKey = this.pagingKey;
                         pagingCallback = new PagingCallback(pagingState, pagingKey, 3);
                         composer.updateRememberedValue(pagingCallback);
                     }
                     Function1 onPaging = (Function1) pagingCallback;
-                    MediaGrid.show(context, items, gridState, multiSelect, model, itemsById, thumbnailLoader, handler,
+                    MediaItemComposables.mediaGrid(context, items, gridState, multiSelect, model, itemsById, thumbnailLoader, handler,
                             onItemClick, onModeChange, onToggle, onLastSelected, onClear, onPaging, detailModel,
                             composer, 920674688, 24576, 0);
                     composer.endGroup(false);
@@ -348,37 +384,37 @@ public final class TagSearchContent implements Function3 {
             // The selected index points into viewerItems. An index out of range gives a null item
             // instead of throwing.
             Number selected = (Integer) selectedIndex.getValue();
-            ObservableValue viewerItems = this.viewerItems;
+            State viewerItems = this.viewerItems;
             MediaItem selectedItem = selected != null
-                    ? (MediaItem) ListAccess.getOrNull(selected.intValue(), (List) viewerItems.getValue()) : null;
+                    ? (MediaItem) CollectionsKt.getOrNull((List) viewerItems.getValue(), selected.intValue()) : null;
             // The bounds are derived once, from the item selected at first composition, and reused
             // afterward.
             Object boundsState = composer.rememberedValue();
             if (boundsState == empty) {
-                boundsState = StateAdapters.derived(new ViewerBoundsProvider(selectedItem, model, 13));
+                boundsState = SnapshotStateKt.derivedStateOf(new ViewerBoundsProvider(selectedItem, model, 13));
                 composer.updateRememberedValue(boundsState);
             }
-            ObservableValue viewerBounds = (ObservableValue) boundsState;
+            State viewerBounds = (State) boundsState;
             // The action bar shows only while no item is open in the viewer.
             if ((Integer) selectedIndex.getValue() == null) {
                 composer.startReplaceGroup(-220801915);
-                VectorIcon cameraIcon = CameraIcon.get();
+                ImageVector cameraIcon = PhotoCameraKt.getPhotoCamera();
                 String cameraLabel = StringResources_androidKt.stringResource(R.string.camera, composer);
-                UiCallback onOpenCamera = this.onOpenCamera;
+                Function0 onOpenCamera = this.onOpenCamera;
                 ActionEntry camera = new ActionEntry(cameraIcon, cameraLabel, onOpenCamera);
-                VectorIcon chatIcon = ChatIcon.get();
+                ImageVector chatIcon = ChatKt.getChat();
                 String chatLabel = StringResources_androidKt.stringResource(R.string.chat, composer);
-                UiCallback onOpenChat = this.onOpenChat;
+                Function0 onOpenChat = this.onOpenChat;
                 ActionEntry chat = new ActionEntry(chatIcon, chatLabel, onOpenChat);
-                VectorIcon sellIcon = SellIcon.cached;
+                ImageVector sellIcon = SellIcon.cached;
                 // The tag-scan icon is built once and cached statically, so later compositions
                 // reuse the same vector.
                 if (sellIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Rounded.Sell", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                    ImageVector.Builder builder = new ImageVector.Builder("Rounded.Sell", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
-                    long black = Colors.BLACK;
-                    SolidFill fill = new SolidFill(black);
-                    PathCommands path = new PathCommands((byte) 0, 4);
+                    long black = Color.Black;
+                    SolidColor fill = new SolidColor(black);
+                    PathBuilder path = new PathBuilder((byte) 0, 4);
                     path.moveTo(21.41F, 11.41F);
                     path.lineToRelative(-8.83F, -8.83F);
                     path.curveTo(12.21F, 2.21F, 11.7F, 2.0F, 11.17F, 2.0F);
@@ -397,7 +433,7 @@ public final class TagSearchContent implements Function3 {
                     path.reflectiveCurveTo(8.0F, 5.67F, 8.0F, 6.5F);
                     path.reflectiveCurveTo(7.33F, 8.0F, 6.5F, 8.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                     sellIcon = builder.build();
                     SellIcon.cached = sellIcon;
                 }
@@ -407,16 +443,16 @@ public final class TagSearchContent implements Function3 {
                 entries[0] = camera;
                 entries[1] = chat;
                 String tagScanLabel = StringResources_androidKt.stringResource(R.string.tag_scan_control, composer);
-                UiCallback onOpenTagScan = this.onOpenTagScan;
+                Function0 onOpenTagScan = this.onOpenTagScan;
                 entries[2] = new ActionEntry(sellIcon, tagScanLabel, onOpenTagScan);
-                VectorIcon peopleIcon = PeopleIcon.get();
+                ImageVector peopleIcon = PeopleKt.getPeople();
                 String peopleLabel = StringResources_androidKt.stringResource(R.string.gallery_people_entry, composer);
-                UiCallback onOpenPeople = this.onOpenPeople;
+                Function0 onOpenPeople = this.onOpenPeople;
                 entries[3] = new ActionEntry(peopleIcon, peopleLabel, onOpenPeople);
-                List actions = Lists.listOfArray(entries);
-                BiasPosition bottomCenter = Alignments.BOTTOM_CENTER;
+                List actions = CollectionsKt.listOf(entries);
+                Alignment bottomCenter = Alignment.BottomCenter;
                 ActionBar.show(actions,
-                        InsetModifiers.applyInsets(PaddingKt.padding$default(
+                        WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a.m(
                                 BoxScopeInstance.INSTANCE.align(modifier, bottomCenter),
                                 0.0F, 0.0F, 0.0F, 16.0F, 7)), composer, 0);
             } else {
@@ -424,43 +460,39 @@ public final class TagSearchContent implements Function3 {
             }
             composer.endGroup(false);
             boolean viewerVisible = (Integer) selectedIndex.getValue() != null;
-            EnterEffect fadeIn = Fades.fadeIn(Tweens.tween(300, 0, null, 6), 2);
-            ItemBounds enterBounds = (ItemBounds) viewerBounds.getValue();
+            EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, null, 6), 2);
+            Rect enterBounds = (Rect) viewerBounds.getValue();
             // The scale origin is the item's size scaled against a 1080x1920 reference and clamped
             // to 0..1. For example, a 540x480 item gives an origin of (0.5, 0.25). With no bounds
             // the origin is the center.
             long enterOrigin = enterBounds != null
-                    ? Origins.of(Ranges.clamp(PackedSize.width(enterBounds.size()) / 1080.0F, 0.0F, 1.0F),
-                    Ranges.clamp(PackedSize.height(enterBounds.size()) / 1920.0F, 0.0F, 1.0F))
-                    : OriginDefaults.CENTER;
-            EasingCurve easing = Easings.STANDARD;
-            TweenSpec enterScaleSpec = Tweens.tween(400, 0, easing, 2);
+                    ? TransformOriginKt.TransformOrigin(RangesKt.coerceIn(enterBounds.getWidth() / 1080.0F, 0.0F, 1.0F),
+                    RangesKt.coerceIn(enterBounds.getHeight() / 1920.0F, 0.0F, 1.0F))
+                    : TransformOrigin.Center;
+            Easing easing = AnimationSpecKt.FastOutSlowInEasing;
+            TweenSpec enterScaleSpec = AnimationSpecKt.tween(400, 0, easing, 2);
             // The viewer grows from 20% scale over 400 ms, combined with a 300 ms fade.
-            ScaleSpec enterScale = new ScaleSpec(0.2F, enterOrigin, enterScaleSpec);
-            TransitionData enterData = new TransitionData(null, null, null, enterScale, null, 55);
-            EnterEffect enter = fadeIn.plus(new EnterEffect(enterData));
-            ExitEffect fadeOut = Fades.fadeOut(Tweens.tween(300, 0, null, 6), 2);
-            ItemBounds exitBounds = (ItemBounds) viewerBounds.getValue();
+            EnterTransition enter = fadeIn.plus(EnterExitTransitionKt.scaleIn(enterScaleSpec, 0.2F, enterOrigin));
+            ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, null, 6), 2);
+            Rect exitBounds = (Rect) viewerBounds.getValue();
             long exitOrigin = exitBounds != null
-                    ? Origins.of(Ranges.clamp(PackedSize.width(exitBounds.size()) / 1080.0F, 0.0F, 1.0F),
-                    Ranges.clamp(PackedSize.height(exitBounds.size()) / 1920.0F, 0.0F, 1.0F))
-                    : OriginDefaults.CENTER;
-            TweenSpec exitScaleSpec = Tweens.tween(400, 0, easing, 2);
-            ScaleSpec exitScale = new ScaleSpec(0.2F, exitOrigin, exitScaleSpec);
-            TransitionData exitData = new TransitionData(null, null, null, exitScale, null, 55);
-            ExitEffect exit = fadeOut.plus(new ExitEffect(exitData));
-            ViewerSource viewerSource = this.viewerSource;
-            ViewerSettings viewerSettings = this.viewerSettings;
+                    ? TransformOriginKt.TransformOrigin(RangesKt.coerceIn(exitBounds.getWidth() / 1080.0F, 0.0F, 1.0F),
+                    RangesKt.coerceIn(exitBounds.getHeight() / 1920.0F, 0.0F, 1.0F))
+                    : TransformOrigin.Center;
+            TweenSpec exitScaleSpec = AnimationSpecKt.tween(400, 0, easing, 2);
+            ExitTransition exit = fadeOut.plus(EnterExitTransitionKt.scaleOut(exitScaleSpec, 0.2F, exitOrigin));
+            ActionState viewerSource = this.viewerSource;
+            NavHostController viewerSettings = this.viewerSettings;
             PoLangApplication application = this.application;
-            ObservableValue viewerState = this.viewerState;
+            MutableState viewerState = this.viewerState;
             AnimatedVisibilityKt.AnimatedVisibility(viewerVisible, null, enter, exit, null,
-                    ComposableLambdas.remember(1734050198, new ViewerContent(viewerSource, context, viewerSettings,
+                    ComposableLambdaKt.rememberComposableLambda(1734050198, true, new ViewerContent(viewerSource, context, viewerSettings,
                             application, selectedIndex, viewerItems, viewerState, searchResults), composer),
                     composer, 196608, 18);
             // This closes the outer box node opened at the start, so every start call above must
             // be matched before this point.
             composer.endGroup(true);
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

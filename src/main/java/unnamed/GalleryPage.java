@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material.icons.rounded.SettingsKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavHostController;
+
+import com.lorrevio.picme.PoLangApplication;
+import com.lorrevio.picme.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
+/**
+ * The gallery page: page 1 of the main pager (where MainActivity starts) and the "gallery" route (RouteContent).
+ * A scaffold whose top bar holds the gallery search field and the settings entry, and whose content is
+ * TagSearchContent with the state it names: the gallery items (ActionState's items, the media_assets rows, which its
+ * refresh fills from the device's MediaStore once the media permissions are granted) handed to the grid a page at a
+ * time in their date groups, the search (the chat view model's gallery repository, MediaGallery, run on each query by
+ * CoroutineTaskRunner's search block), the selection, the viewer and the permission request. Its actions: camera
+ * switches the pager to the camera page, chat opens the "chat" route, tag scan starts TagGenerationService's
+ * incremental scan; the graph has no people route, so the people action does nothing.
+ */
+public final class GalleryPage {
+    private GalleryPage() {
+    }
+
+    private static Object remember(Composer composer, Function0 init) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private static MutableState state(Composer composer, Object initial) {
+        return (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(initial));
+    }
+
+    /** Whether every media permission the gallery reads with is granted. */
+    static boolean mediaPermitted(Context context) {
+        for (String permission : MediaPermissionUi.requiredMediaPermissions()) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The first limit items of the groups, in their groups (a group cut short keeps the items that fit). */
+    static List page(List groups, int limit) {
+        List paged = new ArrayList();
+        int left = limit;
+        for (Object g : groups) {
+            if (left <= 0) {
+                break;
+            }
+            MediaGroup group = (MediaGroup) g;
+            if (group.items.size() <= left) {
+                paged.add(group);
+                left -= group.items.size();
+            } else {
+                paged.add(new MediaGroup(group.kind, group.key, new ArrayList(group.items.subList(0, left))));
+                left = 0;
+            }
+        }
+        return paged;
+    }
+
+    public static void show(ScreenActionHandler graph, Composer composer) {
+        composer.startReplaceableGroup(0x6A11E);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        PoLangApplication application = graph.application;
+        ActionState gallery = graph.actionState;
+        NavHostController navController = graph.navController;
+        SnapshotStateList selection = (SnapshotStateList) remember(composer, SnapshotStateKt::mutableStateListOf);
+        Map bounds = (Map) remember(composer, HashMap::new);
+        HashSet dragged = (HashSet) remember(composer, HashSet::new);
+        MutableState searchActive = state(composer, Boolean.FALSE);
+        MutableState searchQuery = state(composer, "");
+        MutableState searchLoading = state(composer, Boolean.FALSE);
+        MutableState searchBusy = state(composer, Boolean.FALSE);
+        MutableState searchResults = state(composer, Collections.emptyList());
+        MutableState multiSelectMode = state(composer, Boolean.FALSE);
+        MutableState selectedIndex = state(composer, null);
+        MutableState lastSelectedId = state(composer, null);
+        MutableState hasPermission = state(composer, mediaPermitted(context));
+        MutableState pagingState = state(composer, PagingCallback.PAGE);
+        MutableState pagingKey = state(composer, null);
+        MutableState viewerState = state(composer, null);
+        LauncherResultCallback permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    hasPermission.setValue(mediaPermitted(context));
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        State galleryItems = SnapshotStateKt.collectAsState(gallery.items, composer, 0);
+        State groups = SnapshotStateKt.collectAsState(gallery.groupedItems, composer, 0);
+        State pagedItems = (State) remember(composer, () -> SnapshotStateKt.derivedStateOf(
+                () -> page((List) groups.getValue(), (Integer) pagingState.getValue())));
+        State viewerItems = (State) remember(composer, () -> SnapshotStateKt.derivedStateOf(
+                () -> (Boolean) searchActive.getValue() && !StringsKt.isBlank((String) searchQuery.getValue())
+                        ? searchResults.getValue() : galleryItems.getValue()));
+        Map itemsById = new LinkedHashMap();
+        for (Object item : (List) galleryItems.getValue()) {
+            itemsById.put(((MediaItem) item).id, item);
+        }
+        // With the permissions granted, the device's gallery is read into media_assets (ActionState.refresh).
+        Boolean permitted = (Boolean) hasPermission.getValue();
+        EffectsKt.LaunchedEffect(permitted, (Function2) (scope, continuation) -> {
+            if (permitted) {
+                gallery.refresh();
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        String query = (String) searchQuery.getValue();
+        EffectsKt.LaunchedEffect(query, (Function2) (scope, continuation) -> {
+            searchLoading.setValue(!StringsKt.isBlank(query));
+            return ((Function2) new CoroutineTaskRunner(graph.chatViewModel.galleryRepository, searchResults, searchBusy,
+                    searchLoading)).invoke(query, continuation);
+        }, composer, 0);
+        Function1 onQueryChange = value -> {
+            searchQuery.setValue(value);
+            searchActive.setValue(!StringsKt.isBlank((String) value));
+            return Unit.INSTANCE;
+        };
+        String hint = StringResources_androidKt.stringResource(R.string.gallery_search_hint, composer);
+        String settingsLabel = StringResources_androidKt.stringResource(R.string.settings, composer);
+        Function2 topBar = (c, f) -> {
+            AppBarKt.TopAppBar((Function2) (tc, tf) -> {
+                SearchField.render(query, onQueryChange, hint, Modifier.Companion, (Composer) tc, 0);
+                return Unit.INSTANCE;
+            }, null, null, (Function3) (row, ac, af) -> {
+                IconButtonKt.IconButton(() -> {
+                    navController.navigate("settings");
+                    return Unit.INSTANCE;
+                }, null, true, null, (Function2) (ic, icf) -> {
+                    IconKt.Icon(SettingsKt.getSettings(), settingsLabel, null, 0L, (Composer) ic, 0, 12);
+                    return Unit.INSTANCE;
+                }, (Composer) ac, 0, 0);
+                return Unit.INSTANCE;
+            }, false, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function0 onOpenCamera = () -> graph.pageSwitcher.invoke(AppPage.CAMERA);
+        Function0 onOpenChat = () -> {
+            navController.navigate("chat");
+            return Unit.INSTANCE;
+        };
+        Function0 onOpenTagScan = () -> {
+            TagScanUtils.startIncrementalScan(context);
+            return Unit.INSTANCE;
+        };
+        // No route or screen of the graph shows the people; the action has nowhere to go.
+        Function0 onOpenPeople = () -> Unit.INSTANCE;
+        TagSearchContent content = new TagSearchContent(context, selection, bounds, application.getContainer().settings, dragged,
+                permissionLauncher, itemsById, pagingState, bounds, onOpenCamera, onOpenChat, onOpenTagScan, onOpenPeople,
+                searchActive, searchQuery, searchLoading, searchResults, multiSelectMode, selectedIndex, lastSelectedId, hasPermission,
+                galleryItems, pagedItems, pagingKey, viewerItems, gallery, navController, application, viewerState);
+        ScaffoldKt.Scaffold(Modifier.Companion, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+        composer.endReplaceableGroup();
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+
+import com.lorrevio.picme.PoLangApplication;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The gallery's item viewer (TagSearchContent's AnimatedVisibility content, (AnimatedVisibilityScope, Composer,
+ * changed)): the photo details pager (PhotoDetailsKt.PhotoPager) over the items shown, opened on the selected one.
+ * Back closes it; share opens the share sheet (the viewer state holds its content); delete removes the item's
+ * media_assets row through the gallery view model and from the search results; details are the item's file name,
+ * labels, recognized text and place. The gallery has no trash or favorites, so restore, delete-forever and favorite
+ * do nothing.
+ */
+public final class ViewerContent implements Function3 {
+    public final ActionState viewerSource;
+    public final Context context;
+    public final NavHostController navController;
+    public final PoLangApplication application;
+    public final MutableState selectedIndex;
+    public final State viewerItems;
+    public final MutableState viewerState;
+    public final MutableState searchResults;
+
+    public ViewerContent(ActionState viewerSource, Context context, NavHostController navController, PoLangApplication application,
+                         MutableState selectedIndex, State viewerItems, MutableState viewerState, MutableState searchResults) {
+        this.viewerSource = viewerSource;
+        this.context = context;
+        this.navController = navController;
+        this.application = application;
+        this.selectedIndex = selectedIndex;
+        this.viewerItems = viewerItems;
+        this.viewerState = viewerState;
+        this.searchResults = searchResults;
+    }
+
+    private MediaItem find(DetailsMediaItem detail) {
+        for (Object item : (List) viewerItems.getValue()) {
+            if (((MediaItem) item).id == detail.mediaStoreId) {
+                return (MediaItem) item;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        List items = (List) viewerItems.getValue();
+        List details = new ArrayList(items.size());
+        for (Object o : items) {
+            MediaItem item = (MediaItem) o;
+            details.add(new DetailsMediaItem(item.uri, item.id, item.type, item.captureDate, null));
+        }
+        Integer index = (Integer) selectedIndex.getValue();
+        Function0 onClose = () -> {
+            selectedIndex.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Function1 onShare = d -> {
+            DetailsMediaItem detail = (DetailsMediaItem) d;
+            viewerState.setValue(new ShareSheetContent(detail.id, detail.mediaType == MediaType.VIDEO ? "video/*" : "image/*"));
+            return Unit.INSTANCE;
+        };
+        Function1 none = d -> Unit.INSTANCE;
+        Function0 onShareDismiss = () -> {
+            viewerState.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Function1 onDelete = d -> {
+            long id = ((DetailsMediaItem) d).mediaStoreId;
+            viewerSource.addPhotos(Collections.singletonList(id));
+            List results = new ArrayList((List) searchResults.getValue());
+            results.removeIf(r -> ((MediaItem) r).id == id);
+            searchResults.setValue(results);
+            selectedIndex.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Function2 onFetchDetails = (d, continuation) -> {
+            MediaItem item = find((DetailsMediaItem) d);
+            if (item == null) {
+                return null;
+            }
+            StringBuilder sb = new StringBuilder(String.valueOf(item.fileName));
+            for (String part : new String[]{item.labels, item.ocrText, item.locationName}) {
+                if (part != null && !part.isEmpty()) {
+                    sb.append('\n').append(part);
+                }
+            }
+            return sb.toString();
+        };
+        PhotoDetailsKt.PhotoPager(details, index != null ? index : 0, onClose, onShare, none, onShareDismiss,
+                (ShareSheetContent) viewerState.getValue(), onDelete, none, none, onFetchDetails, null, null, false, composer, 0, 0x3800);
+        return Unit.INSTANCE;
+    }
+}

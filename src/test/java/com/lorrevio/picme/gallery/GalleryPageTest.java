@@ -1,0 +1,212 @@
+package com.lorrevio.picme.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.navigation.NavHostController;
+
+import coil.request.ImageRequest;
+
+import com.lorrevio.picme.MainActivity;
+import com.lorrevio.picme.R;
+import com.lorrevio.picme.data.local.AppDatabase;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CapabilityRegistry;
+import unnamed.MediaAssetEntity;
+import unnamed.MediaPermissionUi;
+import unnamed.MediaType;
+import unnamed.NavigationCapability;
+
+/** The main pager's gallery page (page 1, where MainActivity starts): its grid, its tag search and its settings entry. */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryPageTest {
+    /** The device's MediaStore: two images, no videos. */
+    public static class DeviceMedia extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())) {
+                cursor.addRow(new Object[]{11L, "harbour.jpg", 1_700_000_000_000L, 0L, null, null});
+                cursor.addRow(new Object[]{12L, "market.jpg", 1_700_000_100_000L, 0L, null, null});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @After
+    public void tearDown() {
+        AppDatabase.instance = null;
+    }
+
+    private static void grantMedia() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(MediaPermissionUi.requiredMediaPermissions());
+    }
+
+    private static LayoutNode start(MainActivity[] out) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        out[0] = activity;
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The uris of the thumbnails the tree shows. */
+    private static List<String> thumbnails(LayoutNode node) {
+        List<String> out = new ArrayList<>();
+        if (node.image instanceof ImageRequest) {
+            out.add(String.valueOf(((ImageRequest) node.image).getData()));
+        }
+        for (LayoutNode child : node.children) {
+            out.addAll(thumbnails(child));
+        }
+        return out;
+    }
+
+    private static LayoutNode textField(LayoutNode node) {
+        if (node.onValueChange != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = textField(child);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    private static MediaAssetEntity photo(int n, String labels) {
+        return new MediaAssetEntity(0L, "content://media/external/images/media/" + n, MediaType.PHOTO, 1000L + n, n + ".jpg",
+                null, false, null, null, labels, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null);
+    }
+
+    @Test
+    public void devicePhotosShowInTheGridFromTheStart() throws Exception {
+        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+        grantMedia();
+        LayoutNode root = start(new MainActivity[1]);
+        String first = MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/11";
+        String second = MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/12";
+        await(() -> thumbnails(root).size() == 2);
+        List<String> shown = thumbnails(root);
+        // Newest first: the items are ordered by capture date.
+        assertEquals(root.dump(), Arrays.asList(second, first), shown);
+        assertNotNull(root.find(RuntimeEnvironment.getApplication().getString(R.string.tag_scan_control)));
+    }
+
+    @Test
+    public void tagSearchShowsTheTaggedPhotosOrSaysNoneMatch() throws Exception {
+        grantMedia();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insertAll(
+                Arrays.asList(photo(7, "beach,sea"), photo(8, "dog")), (Continuation) c));
+        LayoutNode root = start(new MainActivity[1]);
+        await(() -> thumbnails(root).size() == 2);
+        assertEquals(root.dump(), 2, thumbnails(root).size());
+
+        assertTrue(textField(root).type("beach"));
+        await(() -> thumbnails(root).size() == 1);
+        assertEquals(root.dump(), Arrays.asList("content://media/external/images/media/7"), thumbnails(root));
+        assertNotNull(root.dump(), root.find("\"beach\""));
+
+        assertTrue(textField(root).type("volcano"));
+        await(() -> root.find("\u672a\u627e\u5230\u5339\u914d \"volcano\"") != null);
+        assertNotNull(root.dump(), root.find("\u672a\u627e\u5230\u5339\u914d \"volcano\" \u7684\u7167\u7247"));
+        assertTrue(thumbnails(root).isEmpty());
+
+        // Clearing the query shows the whole gallery again.
+        assertTrue(textField(root).type(""));
+        await(() -> thumbnails(root).size() == 2);
+        assertEquals(root.dump(), 2, thumbnails(root).size());
+    }
+
+    @Test
+    public void settingsEntryOpensTheSettingsRoute() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = start(activity);
+        Field capabilities = CapabilityRegistry.class.getDeclaredField("capabilities");
+        capabilities.setAccessible(true);
+        NavHostController navController = null;
+        for (Object capability : (List<?>) capabilities.get(CapabilityRegistry.FACTORY.get(activity[0]))) {
+            if (capability instanceof NavigationCapability) {
+                navController = ((NavigationCapability) capability).navController;
+            }
+        }
+        assertNotNull(navController);
+        assertEquals("main", navController.getCurrentDestination().route);
+
+        assertTrue(root.dump(), root.clickText(activity[0].getString(R.string.settings)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("settings", navController.getCurrentDestination().route);
+        assertEquals(2, navController.getBackStack().size());
+
+        activity[0].getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("main", navController.getCurrentDestination().route);
+        assertFalse(root.dump(), root.find(activity[0].getString(R.string.settings)) == null);
+    }
+}
