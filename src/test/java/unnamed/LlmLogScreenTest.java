@@ -14,6 +14,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.room.Room;
 import com.lorrevio.picme.data.local.AppDatabase;
+import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase;
 import dev.langchain4j.model.openai.OpenAiChatModel;
 import java.util.Collections;
 import java.util.List;
@@ -42,6 +43,10 @@ public class LlmLogScreenTest {
         LoopbackLlmServer server = LoopbackLlmServer.start();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AppDatabase db = Room.inMemoryDatabaseBuilder(activity, AppDatabase.class).allowMainThreadQueries().build();
+        // The log database is the app's singleton: earlier tests' turns are cleared first (Room refuses the main thread).
+        Thread clear = new Thread(LlmLogDatabase.versionHolder.getInstance(activity)::clearAllTables);
+        clear.start();
+        clear.join();
         try {
             ChatViewModel vm = new ChatViewModel((Application) activity.getApplication(), db,
                     OpenAiChatModel.builder().baseUrl(server.baseUrl()).apiKey("gateway-auth").modelName("deepseek-v4-flash").build());
