@@ -48,7 +48,8 @@ import kotlin.text.StringsKt;
  * time in their date groups, the search (the chat view model's gallery repository, MediaGallery, run on each query by
  * CoroutineTaskRunner's search block), the selection, the viewer and the permission request. Its actions: camera
  * switches the pager to the camera page, chat opens the "chat" route, tag scan starts TagGenerationService's
- * incremental scan; the graph has no people route, so the people action does nothing.
+ * incremental scan; the graph has no people route, so the people action does nothing. Back closes the viewer, else
+ * leaves selection mode.
  */
 public final class GalleryPage {
     private GalleryPage() {
@@ -171,6 +172,17 @@ public final class GalleryPage {
             }, false, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
+        // Back closes the viewer, else leaves selection mode.
+        boolean viewerOpen = selectedIndex.getValue() != null;
+        BackPressHandler.register(viewerOpen || (Boolean) multiSelectMode.getValue(), () -> {
+            if (selectedIndex.getValue() != null) {
+                selectedIndex.setValue(null);
+            } else {
+                multiSelectMode.setValue(Boolean.FALSE);
+                selection.clear();
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
         Function0 onOpenCamera = () -> graph.pageSwitcher.invoke(AppPage.CAMERA);
         Function0 onOpenChat = () -> {
             navController.navigate("chat");

@@ -184,6 +184,65 @@ public class GalleryPageTest {
         assertEquals(root.dump(), 2, thumbnails(root).size());
     }
 
+    /** The first clickable thumbnail box (the grid's items, in order). */
+    private static LayoutNode firstThumbnail(LayoutNode node) {
+        if (node.onClick != null && !node.children.isEmpty() && node.children.get(0).image instanceof ImageRequest) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = firstThumbnail(child);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTappedPhotoOpensInTheViewerWhoseDeleteRemovesIt() throws Exception {
+        grantMedia();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insertAll(
+                Arrays.asList(photo(7, null), photo(8, null)), (Continuation) c));
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = start(activity);
+        await(() -> thumbnails(root).size() == 2);
+        assertEquals(root.dump(), null, root.find("Delete"));
+
+        // Back in the viewer closes it and stays on the gallery.
+        assertTrue(firstThumbnail(root).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.find("Delete"));
+        activity[0].getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(root.dump(), null, root.find("Delete"));
+
+        // The newest photo (8) is first; the viewer opens on it and its delete removes its row.
+        assertTrue(firstThumbnail(root).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.clickText("Delete"));
+        await(() -> thumbnails(root).size() == 1);
+        assertEquals(root.dump(), Arrays.asList("content://media/external/images/media/7"), thumbnails(root));
+        assertEquals(root.dump(), null, root.find("Delete"));
+    }
+
+    @Test
+    public void aGalleryLargerThanAPageReachesTheGridWhole() throws Exception {
+        grantMedia();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        List<MediaAssetEntity> many = new ArrayList<>();
+        for (int i = 1; i <= 300; i++) {
+            many.add(photo(i, null));
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insertAll(many, (Continuation) c));
+        LayoutNode root = start(new MainActivity[1]);
+        await(() -> thumbnails(root).size() == 300);
+        List<String> shown = thumbnails(root);
+        assertEquals(300, shown.size());
+        assertEquals("content://media/external/images/media/300", shown.get(0));
+        assertEquals("content://media/external/images/media/1", shown.get(299));
+    }
+
     @Test
     public void settingsEntryOpensTheSettingsRoute() throws Exception {
         MainActivity[] activity = new MainActivity[1];

@@ -155,9 +155,14 @@ public final class EffectsKt {
         composer.recordSideEffect(effect);
     }
 
-    /** The composition's coroutine scope (rememberCoroutineScope's scope). */
+    /**
+     * rememberCoroutineScope's scope: a child of the composition's scope (its own job under the composition's), so
+     * cancelling it when the remembering call leaves stops only what was launched in it.
+     */
     public static CoroutineScope createCompositionScope(Composer composer) {
-        return scopeOf(composer);
+        kotlin.coroutines.CoroutineContext parent = scopeOf(composer).getCoroutineContext();
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                parent.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) parent.get(kotlinx.coroutines.Job.Key))));
     }
 
     public static CoroutineScope compositionContext(Composer composer) {
