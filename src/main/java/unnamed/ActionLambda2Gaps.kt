@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Debug
 import com.lorrevio.picme.core.common.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -22,14 +21,6 @@ class BeautyHolder {
 
 /** Case 6: a memory reading in MB (native heap, Java heap in use). */
 class MemorySample(@JvmField val nativeMb: Long, @JvmField val javaMb: Long)
-
-object CameraScreenUtils {
-    @JvmStatic
-    fun sampleMemory(context: Context): MemorySample {
-        val runtime = Runtime.getRuntime()
-        return MemorySample(Debug.getNativeHeapAllocatedSize() / 1048576L, (runtime.totalMemory() - runtime.freeMemory()) / 1048576L)
-    }
-}
 
 /** Case 6's follow-up: after the LLM release, logs the memory freed against the reading taken before. */
 class ReleaseMemoryTask(private val context: Context, private val before: MemorySample?, private val kind: Int) :

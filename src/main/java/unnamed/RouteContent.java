@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -52,6 +53,11 @@ public final class RouteContent implements Function4 {
         @Override
         public Object invoke(Object pagerScope, Object page, Object composerArg, Object changed) {
             // page 0: CameraScreenUtils.CameraContent (camera/settings part); page 1: TagSearchContent (gallery part).
+            if ((Integer) page == 0) {
+                Function0 toGallery = () -> graph.pageSwitcher.invoke(AppPage.GALLERY);
+                CameraScreenUtils.CameraContent(0, (Composer) composerArg, toGallery, toGallery, graph.actionState, graph.appState,
+                        graph.pagerState.getCurrentPage() == 0);
+            }
             return Unit.INSTANCE;
         }
     }

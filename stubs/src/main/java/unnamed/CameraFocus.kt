@@ -13,6 +13,14 @@ class MeteringPointFactory {
 /** The camera preview (CameraX PreviewView): a view that shows no frame here. */
 open class CameraPreviewView(context: android.content.Context) : android.widget.FrameLayout(context) {
     val meteringPointFactory = MeteringPointFactory()
+
+    /**
+     * The current preview frame (PreviewView.getBitmap): the stand-in camera hands over a plain grey frame of the
+     * view's size (1280x960 while the view is not laid out).
+     */
+    val bitmap: android.graphics.Bitmap?
+        get() = android.graphics.Bitmap.createBitmap(if (width > 0) width else 1280, if (height > 0) height else 960,
+            android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF808080.toInt()) }
 }
 
 /**

@@ -30,7 +30,7 @@ public final class ContinuationWrapper3 implements Function2
                 return handleCameraContent(
                     (ActionState) receiver,
                     (Function0) arg,
-                    (AppState) scope,
+                    (ModelHolder) scope,
                     (Composer) composer,
                     updatedCount
                 );
@@ -50,7 +50,7 @@ public final class ContinuationWrapper3 implements Function2
     
     // Handle CameraContent composition
     private Object handleCameraContent(
-            ActionState state, Function0 callback, AppState appState, Composer composer,
+            ActionState state, Function0 callback, ModelHolder appState, Composer composer,
             int updatedCount)
     {
         CameraScreenUtils.CameraContent(
@@ -89,7 +89,7 @@ public final class ContinuationWrapper3 implements Function2
             Function0 callback,
             Function0 argCallback,
             ActionState state,
-            AppState appState,
+            ModelHolder appState,
             boolean flag
     )
     {

@@ -1,0 +1,234 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Debug
+import androidx.activity.compose.ActivityResultRegistryKt
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotIntStateKt
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import com.lorrevio.picme.R
+import com.lorrevio.picme.core.common.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The camera page of MainActivity's main pager (page 0) and the camera's memory reading. The page asks for the
+ * CAMERA permission until it has it; then it shows the preview box (PreviewLambda kind 0) under the camera's tool
+ * row (CameraSettingsKt.ToolbarActions, CameraModePanel and the panel each tool opens) and the bottom controls
+ * (CameraControlsKt.bottomControls). The shutter saves the preview's frame into the shared gallery (Pictures/PoLang,
+ * the chat's ComposeLambda case 2) and refreshes the gallery view model, which adds it to media_assets.
+ */
+object CameraScreenUtils {
+    @JvmStatic
+    fun sampleMemory(context: Context): MemorySample {
+        val runtime = Runtime.getRuntime()
+        return MemorySample(Debug.getNativeHeapAllocatedSize() / 1048576L, (runtime.totalMemory() - runtime.freeMemory()) / 1048576L)
+    }
+
+    /**
+     * The camera page: [onGalleryClick] the gallery button, [onBack] the tool row's back button, [actionState] the
+     * gallery view model (its newest item is the gallery button's thumbnail, a capture refreshes it), [appState] the
+     * settings view model (the log overlay), [isActive] whether the page is the one shown (the camera previews then).
+     */
+    @JvmStatic
+    fun CameraContent(changed: Int, composer: Composer, onGalleryClick: Function0<*>, onBack: Function0<*>,
+                      actionState: ActionState, appState: ModelHolder, isActive: Boolean) {
+        composer.startRestartGroup(-1270330114)
+        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+        val granted = remember(composer) {
+            SnapshotStateKt.mutableStateOf(ContextCompat.checkSelfPermission(context, CAMERA) == 0)
+        }
+        val launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(),
+            { result: Any? -> granted.value = result == true }, composer, 0)
+        if (granted.value) {
+            composer.startReplaceGroup(-1270330113)
+            cameraBody(composer, context, onGalleryClick, onBack, actionState, appState, isActive)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-1270330112)
+            // The permission screen: what the page is for and a button that asks for the camera.
+            node(composer, ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54),
+                androidx.compose.foundation.layout.c.c) {
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.camera, composer), null, 0L, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                ButtonKt.Button({ launcher.launch(CAMERA) }, androidx.compose.foundation.layout.a.l(Modifier.Companion, 16.0F, 0.0F, 2),
+                    false, null, null, null, null, null, ComposableLambdaImpl(-1216462473, false, LabelContentLambda(8)), composer,
+                    0x30000030, 508)
+            }
+            composer.endReplaceGroup()
+        }
+        composer.endRestartGroup()?.updateScope(ContinuationWrapper3(changed, onGalleryClick, onBack, actionState, appState, isActive))
+    }
+
+    private const val CAMERA = "android.permission.CAMERA"
+
+    /** The camera's own state, kept for as long as the page is composed. */
+    private class CameraPage(context: Context) {
+        val holder = CameraStateHolder()
+        val panels = CameraPanelState()
+        val preview = CameraPreviewView(context)
+        val lensFacing = SnapshotIntStateKt.mutableIntStateOf(1)
+        val mode: MutableState<MediaType> = SnapshotStateKt.mutableStateOf(MediaType.PHOTO)
+        val zoom: MutableState<Float> = SnapshotStateKt.mutableStateOf(1f)
+        val ratio: MutableState<AspectRatio> = SnapshotStateKt.mutableStateOf(AspectRatio.RATIO_4_3)
+        val grid: MutableState<GridType> = SnapshotStateKt.mutableStateOf(GridType.NONE)
+        val scene: MutableState<SceneMode> = SnapshotStateKt.mutableStateOf(SceneMode.NONE)
+        val beauty: MutableState<BeautyState> = SnapshotStateKt.mutableStateOf(BeautyState())
+        val beautyOn: MutableState<Boolean> = SnapshotStateKt.mutableStateOf(false)
+        val dim: MutableState<Float> = SnapshotStateKt.mutableStateOf(0f)
+        val rebind = SnapshotIntStateKt.mutableIntStateOf(0)
+
+        fun previewing() = CameraState.Previewing(lensFacing.intValue, mode.value.ordinal)
+    }
+
+    private fun cameraBody(composer: Composer, context: Context, onGalleryClick: Function0<*>, onBack: Function0<*>,
+                           actionState: ActionState, appState: ModelHolder, isActive: Boolean) {
+        val page = remember(composer) { CameraPage(context) }
+        val panels = page.panels
+        // The camera previews while its page is shown and rests otherwise.
+        val current = page.holder.getCurrentState()
+        if (isActive && current is CameraState.Idle) {
+            page.holder.transitionTo(page.previewing())
+        } else if (!isActive && current is CameraState.Previewing) {
+            page.holder.transitionTo(CameraState.Idle)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val items = SnapshotStateKt.collectAsState(actionState.items as StateFlow<List<MediaItem>>, composer, 0)
+        val set = { state: MutableState<Any?> -> { value: Any? -> state.value = value } }
+        node(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false), androidx.compose.foundation.layout.c.c) {
+            PreviewLambda(null, page.beautyOn, PreviewConfig(StyleMode.SHADER), page.preview, page.dim, page.rebind, 0)
+                .invoke(composer, 0)
+            node(composer, ColumnKt.columnMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterHorizontally, composer, 54),
+                androidx.compose.foundation.layout.c.c) {
+                CameraSettingsKt.ToolbarActions({
+                    // Reset: the camera is forced back to previewing and its preview bound again.
+                    page.holder.forceState(page.previewing())
+                    page.rebind.intValue += 1
+                }, { appState.logDialogVisible.value = !appState.logDialogVisible.value }, false, appState.logDialogVisible.value,
+                    ActionLambda2(context, actionState.viewModelScope, 6),
+                    // The face engine (FaceDetector) has nothing to release; the debug buttons are hidden here.
+                    {}, onBack,
+                    Modifier.Companion, composer, 0)
+                CameraSettingsKt.CameraModePanel({ page.beautyOn.value = false }, PanelToggleAction(panels, 2), PanelToggleAction(panels, 3),
+                    PanelToggleAction(panels, 4), PanelToggleAction(panels, 5), PanelToggleAction(panels, 0), PanelToggleAction(panels, 1),
+                    panels.beautyPanelVisible.value, panels.filterPanelVisible.value, panels.ratioPanelVisible.value,
+                    panels.scenePanelVisible.value, panels.gridPanelVisible.value, panels.proPanelVisible.value, page.beautyOn.value,
+                    page.ratio.value.ordinal, Modifier.Companion, composer, 0)
+                panel(composer, panels.ratioPanelVisible.value, 1) {
+                    CameraSettingsPanelsKt.drawAspectRatioPicker(page.ratio.value, PanelOptionAction(set(page.ratio as MutableState<Any?>), panels, 0), composer, 0)
+                }
+                panel(composer, panels.scenePanelVisible.value, 2) {
+                    CameraSettingsPanelsKt.drawScenePicker(page.scene.value, PanelOptionAction(set(page.scene as MutableState<Any?>), panels, 1), composer, 0)
+                }
+                panel(composer, panels.gridPanelVisible.value, 3) {
+                    CameraSettingsPanelsKt.drawGridOptions(page.grid.value, PanelOptionAction(set(page.grid as MutableState<Any?>), panels, 2), composer, 0)
+                }
+                panel(composer, panels.proPanelVisible.value, 4) {
+                    LensInfoContent(page.lensFacing.intValue, page.zoom.value, page.mode.value)
+                        .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0)
+                }
+                panel(composer, panels.beautyPanelVisible.value, 5) {
+                    BeautyPanels.beautySheet(page.beauty.value, { value: Any? ->
+                        page.beauty.value = value as BeautyState
+                        page.beautyOn.value = value.enabled
+                    }, PanelToggleAction(panels, 1), 0.4f, composer, 0)
+                }
+                CameraControlsKt.bottomControls(items.value.firstOrNull(), page.zoom.value, 1f, 10f, page.mode.value, false, false,
+                    set(page.zoom as MutableState<Any?>), onGalleryClick,
+                    { capture(context, page.preview.bitmap, actionState, page.holder, page.previewing()) },
+                    IndexedSelection(page.lensFacing.intValue, { facing: Any? -> page.lensFacing.intValue = facing as Int },
+                        { _: Any? -> page.rebind.intValue += 1 }),
+                    ShapeSpec2(set(page.mode as MutableState<Any?>), 5), Modifier.Companion, composer, 0)
+            }
+        }
+    }
+
+    /**
+     * The shutter: the camera goes busy, the frame is written as a JPEG into the shared gallery (Pictures/PoLang) on the
+     * IO dispatcher, the gallery view model re-reads the gallery (the new photo joins media_assets), and the camera
+     * previews again. A second press while a capture runs is ignored.
+     */
+    private fun capture(context: Context, frame: Bitmap?, actionState: ActionState, holder: CameraStateHolder,
+                        previewing: CameraState.Previewing) {
+        if (frame == null || holder.getCurrentState() !is CameraState.Previewing || !holder.transitionTo(CameraState.Busy)) {
+            Logger.w("Camera", "Capture skipped: camera not previewing")
+            return
+        }
+        actionState.viewModelScope.launch(Dispatchers.IO) {
+            val uri = try {
+                val file = File(context.cacheDir, "capture_" + System.nanoTime() + ".jpg")
+                file.outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+                val name = "PoLang_" + SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date()) + ".jpg"
+                val saved = ComposeLambda(2, ChatImageStore(context)).invoke(file, name) as String?
+                file.delete()
+                saved
+            } catch (e: Exception) {
+                Logger.e("Camera", "Photo capture failed", e)
+                null
+            }
+            try {
+                holder.transitionTo(previewing)
+            } catch (e: IllegalStateException) {
+                holder.forceState(previewing)
+            }
+            if (uri != null) {
+                Logger.i("Camera", "Photo saved: $uri")
+                actionState.refresh()
+            }
+        }
+    }
+
+    private inline fun <T> remember(composer: Composer, init: () -> T): T {
+        val value = composer.rememberedValue()
+        if (value === Composer.Empty) {
+            val created = init()
+            composer.updateRememberedValue(created)
+            return created
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    /** A layout node with the measure policy and modifier, holding what [content] emits. */
+    private inline fun node(composer: Composer, policy: MeasurePolicy, modifier: Modifier, content: () -> Unit) {
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(ComposeUiNode.Constructor) else composer.useNode()
+        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, policy)
+        ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized)
+        content()
+        composer.endNode()
+    }
+
+    /** An optional panel: its own group, so opening or closing it keeps the slots after it in place. */
+    private inline fun panel(composer: Composer, shown: Boolean, key: Int, content: () -> Unit) {
+        composer.startReplaceGroup(-1270330000 - key * 2 - if (shown) 1 else 0)
+        if (shown) content()
+        composer.endReplaceGroup()
+    }
+}

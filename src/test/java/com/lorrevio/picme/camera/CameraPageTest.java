@@ -1,0 +1,186 @@
+package com.lorrevio.picme.camera;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.lorrevio.picme.MainActivity;
+import com.lorrevio.picme.data.local.AppDatabase;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.AppPage;
+import unnamed.CapabilityRegistry;
+import unnamed.NavigationCapability;
+
+/** The main pager's camera page: it asks for the camera, shows the controls, and the shutter adds a photo to the gallery. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraPageTest {
+    private static final String[] MEDIA = {"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+            "android.permission.READ_MEDIA_VIDEO"};
+
+    @After
+    public void tearDown() {
+        AppDatabase.instance = null;
+    }
+
+    /** MediaStore's images as a plain table: inserted rows, their files, and the query the gallery refresh makes. */
+    public static class MediaStoreProvider extends ContentProvider {
+        final List<Object[]> rows = new ArrayList<>();
+        final java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            long id = rows.size() + 1;
+            // The new row's file: what the app writes through openOutputStream (a provider's file descriptor can't be
+            // handed over on the test JVM).
+            Uri row = ContentUris.withAppendedId(uri, id);
+            shadowOf(getContext().getContentResolver()).registerOutputStream(row, written);
+            rows.add(new Object[]{id, values.getAsString("_display_name"), System.currentTimeMillis(), 0L, null, null});
+            return row;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.getPath().contains("images")) {
+                rows.forEach(cursor::addRow);
+            }
+            return cursor;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private MainActivity activity;
+
+    /** Starts MainActivity and turns its main pager to the camera page, as the agent's navigation capability does. */
+    private LayoutNode openCameraPage() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Field field = CapabilityRegistry.class.getDeclaredField("capabilities");
+        field.setAccessible(true);
+        NavigationCapability navigation = null;
+        for (Object capability : (List<?>) field.get(CapabilityRegistry.FACTORY.get(activity))) {
+            if (capability instanceof NavigationCapability) {
+                navigation = (NavigationCapability) capability;
+            }
+        }
+        assertNotNull(navigation);
+        navigation.pageSwitcher.invoke(AppPage.CAMERA);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+    }
+
+    @Test
+    public void withoutThePermissionThePageAsksForTheCamera() throws Exception {
+        LayoutNode root = openCameraPage();
+        assertNotNull(root.dump(), root.find("Grant permissions"));
+        assertTrue(root.clickText("Grant permissions"));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{"android.permission.CAMERA"}, request.requestedPermissions);
+        // The user allows it: the page shows the camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.find("Switch camera"));
+        assertNull(root.find("Grant permissions"));
+    }
+
+    @Test
+    public void withThePermissionTheControlsShow() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
+        LayoutNode root = openCameraPage();
+        String shown = root.dump();
+        assertTrue(shown, shown.contains("AndroidView") && root.find("Switch camera") != null && root.find("Aspect ratio") != null);
+    }
+
+    @Test
+    public void shutterSavesAPhotoIntoTheGalleryDatabase() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
+        MediaStoreProvider store = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        LayoutNode root = openCameraPage();
+        // The shutter takes a shot at most every half second since the device started: let a second pass.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The bottom row: gallery button, shutter, camera switch.
+        assertTrue(root.dump(), shutterRow(root).children.get(1).click());
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        String[] found = new String[1];
+        await(() -> {
+            try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT fileName FROM media_assets WHERE uri = ?",
+                    new Object[]{"content://media/external/images/media/1"})) {
+                found[0] = c.moveToFirst() ? c.getString(0) : null;
+            }
+            return found[0] != null;
+        });
+        assertEquals(1, store.rows.size());
+        assertEquals(store.rows.get(0)[1], found[0]);
+        assertTrue(found[0], found[0].startsWith("PoLang_") && found[0].endsWith(".jpg"));
+        byte[] jpeg = store.written.toByteArray();
+        assertTrue(jpeg.length > 2 && (jpeg[0] & 0xff) == 0xff && (jpeg[1] & 0xff) == 0xd8);
+    }
+
+    private static LayoutNode shutterRow(LayoutNode node) {
+        if (node.children.size() == 3 && node.children.get(2).onClick != null && node.children.get(2).find("Switch camera") != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode row = shutterRow(child);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+}
