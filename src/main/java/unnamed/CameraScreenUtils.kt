@@ -27,6 +27,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorrevio.picme.R
 import com.lorrevio.picme.core.common.Logger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.io.File
@@ -38,14 +39,30 @@ import java.util.Locale
  * The camera page of MainActivity's main pager (page 0) and the camera's memory reading. The page asks for the
  * CAMERA permission until it has it; then it shows the preview box (PreviewLambda kind 0) under the camera's tool
  * row (CameraSettingsKt.ToolbarActions, CameraModePanel and the panel each tool opens) and the bottom controls
- * (CameraControlsKt.bottomControls). The shutter saves the preview's frame into the shared gallery (Pictures/PoLang,
- * the chat's ComposeLambda case 2) and refreshes the gallery view model, which adds it to media_assets.
+ * (CameraControlsKt.bottomControls). In photo and document mode the shutter saves the preview's frame into the shared
+ * gallery (Pictures/PoLang, the chat's ComposeLambda case 2) and refreshes the gallery view model, which adds it to
+ * media_assets. The release logs of the camera's debug tools (ModelInitCoroutine) take their readings here too.
  */
 object CameraScreenUtils {
     @JvmStatic
     fun sampleMemory(context: Context): MemorySample {
         val runtime = Runtime.getRuntime()
         return MemorySample(Debug.getNativeHeapAllocatedSize() / 1048576L, (runtime.totalMemory() - runtime.freeMemory()) / 1048576L)
+    }
+
+    /** After a model's release (ModelInitCoroutine): runs the collector, lets it settle and takes a memory reading. */
+    @JvmStatic
+    suspend fun forceGc(context: Context): MemorySample {
+        System.gc()
+        delay(500L)
+        return sampleMemory(context)
+    }
+
+    /** Logs the memory after a model's release ([tag] LLM or FaceDetection) against the reading taken before it. */
+    @JvmStatic
+    fun logFullRelease(context: Context, tag: String, before: MemorySample, after: MemorySample) {
+        Logger.i("Camera", "📊 [$tag 释放后内存] Native ${after.nativeMb}MB | Java ${after.javaMb}MB " +
+            "(Native ${before.nativeMb - after.nativeMb}MB, Java ${before.javaMb - after.javaMb}MB freed)")
     }
 
     /**
@@ -98,6 +115,7 @@ object CameraScreenUtils {
         val scene: MutableState<SceneMode> = SnapshotStateKt.mutableStateOf(SceneMode.NONE)
         val beauty: MutableState<BeautyState> = SnapshotStateKt.mutableStateOf(BeautyState())
         val beautyOn: MutableState<Boolean> = SnapshotStateKt.mutableStateOf(false)
+        val recording: MutableState<Boolean> = SnapshotStateKt.mutableStateOf(false)
         val dim: MutableState<Float> = SnapshotStateKt.mutableStateOf(0f)
         val rebind = SnapshotIntStateKt.mutableIntStateOf(0)
 
@@ -156,9 +174,18 @@ object CameraScreenUtils {
                         page.beautyOn.value = value.enabled
                     }, PanelToggleAction(panels, 1), 0.4f, composer, 0)
                 }
-                CameraControlsKt.bottomControls(items.value.firstOrNull(), page.zoom.value, 1f, 10f, page.mode.value, false, false,
+                CameraControlsKt.bottomControls(items.value.firstOrNull(), page.zoom.value, 1f, 10f, page.mode.value, page.recording.value, false,
                     set(page.zoom as MutableState<Any?>), onGalleryClick,
-                    { capture(context, page.preview.bitmap, actionState, page.holder, page.previewing()) },
+                    {
+                        if (page.mode.value == MediaType.VIDEO) {
+                            // Video: the shutter starts and stops recording; the stand-in camera has no recorder, so
+                            // nothing is saved.
+                            page.recording.value = !page.recording.value
+                            Logger.i("Camera", if (page.recording.value) "Video recording started" else "Video recording stopped")
+                        } else {
+                            capture(context, page.preview.bitmap, actionState, page.holder, page.previewing())
+                        }
+                    },
                     IndexedSelection(page.lensFacing.intValue, { facing: Any? -> page.lensFacing.intValue = facing as Int },
                         { _: Any? -> page.rebind.intValue += 1 }),
                     ShapeSpec2(set(page.mode as MutableState<Any?>), 5), Modifier.Companion, composer, 0)
