@@ -147,6 +147,19 @@ public class CameraPageTest {
     }
 
     @Test
+    public void theSwitchTurnsToTheFrontLensThatTheProPanelShows() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
+        LayoutNode root = openCameraPage();
+        assertTrue(root.clickText("Pro mode"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.find("Info back"));
+        assertTrue(root.clickText("Switch camera"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.find("Info front"));
+        assertNull(root.find("Info back"));
+    }
+
+    @Test
     public void shutterSavesAPhotoIntoTheGalleryDatabase() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
         MediaStoreProvider store = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
