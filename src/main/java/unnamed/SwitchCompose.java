@@ -133,6 +133,20 @@ public final class SwitchCompose {
         });
     }
 
+    /**
+     * The tag generation's OpenCL switch (OpenClSettingContent kind 0 runs it again; its caller is lost): the switch row
+     * labelled as the gallery section's advanced card labels it, handing the new value to onChange.
+     */
+    public static void i(boolean enabled, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-9);
+        SwitchRow.showToggleRow(0, composer, StringResources_androidKt.stringResource(R.string.tag_gen_use_opencl_title, composer),
+                onChange, enabled);
+        LostComposables.restart(composer, changed, a -> {
+            i(enabled, onChange, (Composer) ((Object[]) a)[0], (Integer) ((Object[]) a)[1]);
+            return Unit.INSTANCE;
+        });
+    }
+
     // ThumbLambda restart kinds call these again; no file holds their bodies or builds those kinds (LostSections).
     public static void showOne(int changed, androidx.compose.runtime.Composer composer) {
         LostSections.section("SwitchCompose.showOne", composer, changed, (c, f) -> showOne(f, c));

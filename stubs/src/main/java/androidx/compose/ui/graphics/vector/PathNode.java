@@ -61,6 +61,33 @@ public abstract class PathNode {
     }
 
     /** PathNode.Close. */
+    public static final class CurveTo extends PathNode {
+        public final float x1, y1, x2, y2, x3, y3;
+
+        public CurveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+            super(true, false);
+            this.x1 = x1; this.y1 = y1; this.x2 = x2; this.y2 = y2; this.x3 = x3; this.y3 = y3;
+        }
+    }
+
+    public static final class RelativeCurveTo extends PathNode {
+        public final float dx1, dy1, dx2, dy2, dx3, dy3;
+
+        public RelativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+            super(true, false);
+            this.dx1 = dx1; this.dy1 = dy1; this.dx2 = dx2; this.dy2 = dy2; this.dx3 = dx3; this.dy3 = dy3;
+        }
+    }
+
+    public static final class ReflectiveCurveTo extends PathNode {
+        public final float x1, y1, x2, y2;
+
+        public ReflectiveCurveTo(float x1, float y1, float x2, float y2) {
+            super(true, false);
+            this.x1 = x1; this.y1 = y1; this.x2 = x2; this.y2 = y2;
+        }
+    }
+
     public static final class Close extends PathNode {
         public static final Close INSTANCE = new Close();
 

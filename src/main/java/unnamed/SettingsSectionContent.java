@@ -51,7 +51,7 @@ public final class SettingsSectionContent implements Function3 {
     public final Function0 onSecondaryAction;
     public final Function0 onThirdAction;
     public final Function0 onFourthAction;
-    public final ModelConfig roiModelConfig;
+    public final FaceModelConfig roiModelConfig;
     public final Function1 onRoiModelChange;
     public final Function1 onRoiOptionChange;
     public final Function1 onModelSettingChange;
@@ -59,7 +59,7 @@ public final class SettingsSectionContent implements Function3 {
     public final Function2 modelTestTask;
     public final Map modelStatus;
     public final List availableModels;
-    public final ModelConfig landmarkModelConfig;
+    public final FaceModelConfig landmarkModelConfig;
     public final Function1 onLandmarkModelChange;
     public final Function1 onLandmarkOptionChange;
     public final boolean agentEnabled;
@@ -107,10 +107,10 @@ public final class SettingsSectionContent implements Function3 {
     public SettingsSectionContent(SettingsSection section, ChipState chipState, Function1 onChipStateChange,
             ModeType modeType, Function1 onModeTypeChange, Function1 onMainSettingChange,
             Function1 onSettingChanged, Function0 onPrimaryAction, Function0 onSecondaryAction,
-            Function0 onThirdAction, Function0 onFourthAction, ModelConfig roiModelConfig,
+            Function0 onThirdAction, Function0 onFourthAction, FaceModelConfig roiModelConfig,
             Function1 onRoiModelChange, Function1 onRoiOptionChange, Function1 onModelSettingChange,
             Function2 modelLoadTask, Function2 modelTestTask, Map modelStatus, List availableModels,
-            ModelConfig landmarkModelConfig, Function1 onLandmarkModelChange, Function1 onLandmarkOptionChange,
+            FaceModelConfig landmarkModelConfig, Function1 onLandmarkModelChange, Function1 onLandmarkOptionChange,
             boolean agentEnabled, Function1 onAgentEnabledChange, RemoteMode remoteMode,
             Function1 onRemoteModeChange, String remoteAddress, Function1 onRemoteAddressChange, String remoteKey,
             Function1 onRemoteKeyChange, AiMode voiceAiMode, Function1 onVoiceAiModeChange,

@@ -2,12 +2,42 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
 import com.lorrevio.picme.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves four settings-screen composables, chosen by kind: 0 draws an option row,
@@ -15,7 +45,7 @@ import kotlin.jvm.functions.Function1;
  * battery and auto-start section. The meaning of captured and content depends on kind, so each
  * branch casts them to the types its constructor stored.
  */
-public final class SettingsScreenLambda implements a33 {
+public final class SettingsScreenLambda implements Function2 {
 
     public final int kind;
     public final Object captured;
@@ -26,7 +56,7 @@ public final class SettingsScreenLambda implements a33 {
      * Builds the kind 0 lambda. The marker argument is never read and only keeps this signature
      * apart from the other constructors.
      */
-    public SettingsScreenLambda(OptionItem item, boolean enabled, l23 onClick, int marker) {
+    public SettingsScreenLambda(String item, boolean enabled, Function0 onClick, int marker) {
         this.kind = 0;
         this.captured = item;
         this.enabled = enabled;
@@ -58,17 +88,17 @@ public final class SettingsScreenLambda implements a33 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        ck8 unit = ck8.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         boolean enabled = this.enabled;
         Object captured = this.captured;
         switch (kind) {
             case 0 -> {
-                OptionItem item = (OptionItem) captured;
-                l23 onClick = (l23) content;
-                qe1 composer = (qe1) composerArg;
+                String item = (String) captured;
+                Function0 onClick = (Function0) content;
+                Composer composer = (Composer) composerArg;
                 // Passes a fixed flag value of 1 instead of forwarding the caller's changed flags.
-                OptionItemRowKt.OptionItemRow(item, enabled, onClick, composer, xoc.a(1));
+                CameraSettingsPanelsKt.drawOptionRow(item, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1 -> {
@@ -77,31 +107,31 @@ public final class SettingsScreenLambda implements a33 {
             case 2 -> {
                 Function1 onValue = (Function1) captured;
                 String text = (String) content;
-                qe1 composer = (qe1) composerArg;
-                TextValueRowKt.TextValueRow(xoc.a(1), composer, text, onValue, enabled);
+                Composer composer = (Composer) composerArg;
+                SwitchRow.showToggleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, text, onValue, enabled);
                 return unit;
             }
             // Any kind other than 0, 1 or 2 lands here. A new kind value therefore needs its own
             // case, or it will be handled as this section and fail on the casts.
             default -> {
                 Context context = (Context) captured;
-                c85 optimizationState = (c85) content;
-                qe1 composer = (qe1) composerArg;
+                MutableState optimizationState = (MutableState) content;
+                Composer composer = (Composer) composerArg;
                 // If the low two bits of the change flags equal 2 and the composer can skip,
                 // nothing changed and the section is not recomposed. This check must stay before
                 // any group is opened so that the composer stays balanced.
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.y()) {
                     composer.L();
                 } else {
-                    String title = wvc.a(R.string.settings_battery_optimization_title, composer);
-                    String summary = wvc.a(R.string.settings_battery_optimization_summary, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_battery_optimization_title, composer);
+                    String summary = StringResources_androidKt.stringResource(R.string.settings_battery_optimization_summary, composer);
                     String status;
                     // The state value must be a Boolean. Any other type throws ClassCastException
                     // when cast.
                     if (((Boolean) optimizationState.getValue()).booleanValue()) {
-                        status = wvc.a(R.string.settings_battery_optimization_enabled, composer);
+                        status = StringResources_androidKt.stringResource(R.string.settings_battery_optimization_enabled, composer);
                     } else {
-                        status = wvc.a(R.string.settings_battery_optimization_disabled, composer);
+                        status = StringResources_androidKt.stringResource(R.string.settings_battery_optimization_disabled, composer);
                     }
 
                     // The click action is remembered in the composer slot and only rebuilt when
@@ -109,46 +139,46 @@ public final class SettingsScreenLambda implements a33 {
                     // object would be made on every recomposition.
                     boolean contextChanged = composer.h(context);
                     Object batteryAction = composer.H();
-                    w9a empty = le1.a;
+                    Object empty = Composer.Empty;
                     if (contextChanged || batteryAction == empty) {
                         // The new action is stored back into the slot right away so the next read
                         // finds it. The order of reading the slot, checking it, and writing it
                         // must match across recompositions.
-                        batteryAction = new ContextStateAction(context, optimizationState, 2);
+                        batteryAction = new ContextLambda(context, optimizationState, 2);
                         composer.a0(batteryAction);
                     }
 
-                    SettingsActionRowKt.SettingsActionRow(title, summary, status, null, (l23) batteryAction, composer, 0, 8);
+                    SwitchRow.showIconTextRow(title, summary, status, null, (Function0) batteryAction, composer, 0, 8);
                     // MIUI-specific entries
                     if (enabled) {
                         // Both arms open a group with a different key, so that adding or removing
                         // the two extra rows does not shift the slots of later content. The group
                         // is closed by the shared call after the if and else.
                         composer.R(-175419990);
-                        String autoStartTitle = wvc.a(R.string.settings_miui_auto_start_title, composer);
-                        String autoStartSummary = wvc.a(R.string.settings_miui_auto_start_summary, composer);
-                        String autoStartAction = wvc.a(R.string.settings_miui_action_open, composer);
+                        String autoStartTitle = StringResources_androidKt.stringResource(R.string.settings_miui_auto_start_title, composer);
+                        String autoStartSummary = StringResources_androidKt.stringResource(R.string.settings_miui_auto_start_summary, composer);
+                        String autoStartAction = StringResources_androidKt.stringResource(R.string.settings_miui_action_open, composer);
                         // Each remembered action reads its own slot in turn. Reordering these
                         // read-and-write pairs would hand a stored action to the wrong row.
                         boolean autoStartChanged = composer.h(context);
                         Object autoStartClick = composer.H();
                         if (autoStartChanged || autoStartClick == empty) {
-                            autoStartClick = new ContextAction(context, 6);
+                            autoStartClick = new ActionLauncher(context, 6);
                             composer.a0(autoStartClick);
                         }
 
-                        SettingsActionRowKt.SettingsActionRow(autoStartTitle, autoStartSummary, autoStartAction, null, (l23) autoStartClick, composer, 0, 8);
-                        String editorTitle = wvc.a(R.string.settings_miui_permission_editor_title, composer);
-                        String editorSummary = wvc.a(R.string.settings_miui_permission_editor_summary, composer);
-                        String editorAction = wvc.a(R.string.settings_miui_action_open, composer);
+                        SwitchRow.showIconTextRow(autoStartTitle, autoStartSummary, autoStartAction, null, (Function0) autoStartClick, composer, 0, 8);
+                        String editorTitle = StringResources_androidKt.stringResource(R.string.settings_miui_permission_editor_title, composer);
+                        String editorSummary = StringResources_androidKt.stringResource(R.string.settings_miui_permission_editor_summary, composer);
+                        String editorAction = StringResources_androidKt.stringResource(R.string.settings_miui_action_open, composer);
                         boolean editorChanged = composer.h(context);
                         Object editorClick = composer.H();
                         if (editorChanged || editorClick == empty) {
-                            editorClick = new ContextAction(context, 7);
+                            editorClick = new ActionLauncher(context, 7);
                             composer.a0(editorClick);
                         }
 
-                        SettingsActionRowKt.SettingsActionRow(editorTitle, editorSummary, editorAction, null, (l23) editorClick, composer, 0, 8);
+                        SwitchRow.showIconTextRow(editorTitle, editorSummary, editorAction, null, (Function0) editorClick, composer, 0, 8);
                     } else {
                         composer.R(-208899153);
                     }
@@ -171,21 +201,21 @@ public final class SettingsScreenLambda implements a33 {
     private final Object drawIcon(Object composerArg, Object changed) {
         String category = (String) captured;
         String label = (String) content;
-        qe1 composer = (qe1) composerArg;
+        Composer composer = (Composer) composerArg;
         // Uses the same skip rule as the section branch: the low two bits equal to 2 mean
         // unchanged, so the body is skipped when the composer allows it.
         if ((((Integer) changed).intValue() & 3) == 2 && composer.y()) {
             composer.L();
         } else {
-            p45 modifier = p45.X;
+            Modifier modifier = Modifier.Companion;
             // Pads the row 14 units on the horizontal side and 0 on the vertical side.
-            s45 rowModifier = androidx.compose.foundation.layout.a.k(modifier, 14.0F, 0.0F);
-            q70 vertical = j93.q0;
-            wt6 measurePolicy = vt6.b(bo4.e, vertical, composer, 54);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifier, 14.0F, 0.0F);
+            Alignment.Vertical vertical = Alignment.CenterVertically;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 54);
             int compoundKey = composer.P;
-            ft5 locals = composer.m();
-            s45 materialized = jwa.c(composer, rowModifier);
-            gf1 factory = he1.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             // The start call must come before either creating a new node, when the composer is
             // inserting, or reusing the existing one. The setters that follow then apply to that
             // node.
@@ -196,22 +226,22 @@ public final class SettingsScreenLambda implements a33 {
                 composer.d0();
             }
 
-            uzc.a(composer, he1.f, measurePolicy);
-            uzc.a(composer, he1.e, locals);
-            q setCompoundKey = he1.g;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setCompoundKey = ComposeUiNode.SetCompositeKeyHash;
             // The compound key is written only when inserting, or when it differs from the stored
             // value, so that an unchanged key is not rewritten on each pass.
-            if (composer.O || !mq3.a(composer.H(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKey)) {
                 ComposeNodeInit.v(compoundKey, composer, compoundKey, setCompoundKey);
             }
 
-            uzc.a(composer, he1.d, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Matching uses the root locale, so a category like "CHAT" maps to the same icon on
             // any device language. A null category throws NullPointerException here.
             String key = category.toLowerCase(Locale.ROOT);
 
             // Each icon is built once and cached in its static field.
-            dk3 icon;
+            ImageVector icon;
             // The outer label is left once an icon is set. The inner label falls through to the
             // palette icon, and breaking out of the switch itself falls through to the shared
             // audio track icon.
@@ -219,7 +249,7 @@ public final class SettingsScreenLambda implements a33 {
                 fallback: {
                     switch (key) {
                         case "beauty-camera": {
-                            icon = jia.a;
+                            icon = androidx.compose.material.icons.outlined.CameraAltKt._cameraAlt;
                             // Checking the static field first means each vector is built at most
                             // once per process in the normal flow. The check-then-set has no lock,
                             // so two threads could both build the icon, and the last one stored
@@ -227,10 +257,10 @@ public final class SettingsScreenLambda implements a33 {
                             if (icon != null) {
                                 break resolved;
                             }
-                            ck3 builder = new ck3("Outlined.CameraAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = bs8.a;
-                            zf7 fill = new zf7(d91.b);
-                            ye0 path = new ye0((byte) 0, 4);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.CameraAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(Color.Black);
+                            PathBuilder path = new PathBuilder((byte) 0, 4);
                             path.z(20.0F, 4.0F);
                             path.w(-3.17F);
                             path.x(15.0F, 2.0F);
@@ -267,20 +297,20 @@ public final class SettingsScreenLambda implements a33 {
                             path.D(3.0F, 1.35F, 3.0F, 3.0F);
                             path.D(-1.35F, 3.0F, -3.0F, 3.0F);
                             path.n();
-                            ck3.a(builder, path.Y, 0, fill);
+                            ImageVector.Builder.a(builder, path.Y, 0, fill);
                             icon = builder.b();
-                            jia.a = icon;
+                            androidx.compose.material.icons.outlined.CameraAltKt._cameraAlt = icon;
                             break resolved;
                         }
                         case "imagegen": {
-                            icon = q2c.a;
+                            icon = androidx.compose.material.icons.outlined.ImageKt._image;
                             if (icon != null) {
                                 break resolved;
                             }
-                            ck3 builder = new ck3("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = bs8.a;
-                            zf7 fill = new zf7(d91.b);
-                            ye0 path = new ye0((byte) 0, 4);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(Color.Black);
+                            PathBuilder path = new PathBuilder((byte) 0, 4);
                             path.z(19.0F, 5.0F);
                             path.J(14.0F);
                             path.x(5.0F, 19.0F);
@@ -303,20 +333,20 @@ public final class SettingsScreenLambda implements a33 {
                             path.w(12.0F);
                             path.y(-3.86F, -5.14F);
                             path.n();
-                            ck3.a(builder, path.Y, 0, fill);
+                            ImageVector.Builder.a(builder, path.Y, 0, fill);
                             icon = builder.b();
-                            q2c.a = icon;
+                            androidx.compose.material.icons.outlined.ImageKt._image = icon;
                             break resolved;
                         }
                         case "vision": {
-                            icon = f1d.a;
+                            icon = androidx.compose.material.icons.outlined.VisibilityKt._visibility;
                             if (icon != null) {
                                 break resolved;
                             }
-                            ck3 builder = new ck3("Outlined.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = bs8.a;
-                            zf7 fill = new zf7(d91.b);
-                            ye0 path = RoiLabelFormatter.e(12.0F, 6.0F);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(Color.Black);
+                            PathBuilder path = RoiLabelFormatter.createOffset(12.0F, 6.0F);
                             path.q(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
                             path.p(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);
                             path.D(-7.17F, -2.13F, -8.82F, -5.5F);
@@ -338,20 +368,20 @@ public final class SettingsScreenLambda implements a33 {
                             path.D(4.5F, -2.02F, 4.5F, -4.5F);
                             path.C(14.48F, 7.0F, 12.0F, 7.0F);
                             path.n();
-                            ck3.a(builder, path.Y, 0, fill);
+                            ImageVector.Builder.a(builder, path.Y, 0, fill);
                             icon = builder.b();
-                            f1d.a = icon;
+                            androidx.compose.material.icons.outlined.VisibilityKt._visibility = icon;
                             break resolved;
                         }
                         case "photo-tagging": {
-                            icon = vmc.a;
+                            icon = androidx.compose.material.icons.outlined.PhotoKt._photo;
                             if (icon != null) {
                                 break resolved;
                             }
-                            ck3 builder = new ck3("Outlined.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = bs8.a;
-                            zf7 fill = new zf7(d91.b);
-                            ye0 path = new ye0((byte) 0, 4);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(Color.Black);
+                            PathBuilder path = new PathBuilder((byte) 0, 4);
                             path.z(19.0F, 5.0F);
                             path.J(14.0F);
                             path.x(5.0F, 19.0F);
@@ -374,20 +404,20 @@ public final class SettingsScreenLambda implements a33 {
                             path.w(12.0F);
                             path.y(-3.86F, -5.14F);
                             path.n();
-                            ck3.a(builder, path.Y, 0, fill);
+                            ImageVector.Builder.a(builder, path.Y, 0, fill);
                             icon = builder.b();
-                            vmc.a = icon;
+                            androidx.compose.material.icons.outlined.PhotoKt._photo = icon;
                             break resolved;
                         }
                         case "chat": {
-                            icon = msa.a;
+                            icon = androidx.compose.material.icons.automirrored.outlined.ChatKt._chat;
                             if (icon != null) {
                                 break resolved;
                             }
-                            ck3 builder = new ck3("AutoMirrored.Outlined.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                            int fillType = bs8.a;
-                            zf7 fill = new zf7(d91.b);
-                            ye0 path = new ye0((byte) 0, 4);
+                            ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(Color.Black);
+                            PathBuilder path = new PathBuilder((byte) 0, 4);
                             path.z(4.0F, 4.0F);
                             path.w(16.0F);
                             path.J(12.0F);
@@ -422,20 +452,20 @@ public final class SettingsScreenLambda implements a33 {
                             path.x(6.0F, 8.0F);
                             path.x(6.0F, 6.0F);
                             path.n();
-                            ck3.a(builder, path.Y, 0, fill);
+                            ImageVector.Builder.a(builder, path.Y, 0, fill);
                             icon = builder.b();
-                            msa.a = icon;
+                            androidx.compose.material.icons.automirrored.outlined.ChatKt._chat = icon;
                             break resolved;
                         }
                         case "code": {
-                            icon = lua.a;
+                            icon = androidx.compose.material.icons.outlined.CodeKt._code;
                             if (icon != null) {
                                 break resolved;
                             }
-                            ck3 builder = new ck3("Outlined.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = bs8.a;
-                            zf7 fill = new zf7(d91.b);
-                            ye0 path = ObjectAppender.i(9.4F, 16.6F, 4.8F, 12.0F);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(Color.Black);
+                            PathBuilder path = ComposeNodeInit.pathFromLine(9.4F, 16.6F, 4.8F, 12.0F);
                             path.y(4.6F, -4.6F);
                             path.x(8.0F, 6.0F);
                             path.y(-6.0F, 6.0F);
@@ -450,20 +480,20 @@ public final class SettingsScreenLambda implements a33 {
                             path.y(-6.0F, 6.0F);
                             path.y(-1.4F, -1.4F);
                             path.n();
-                            ck3.a(builder, path.Y, 0, fill);
+                            ImageVector.Builder.a(builder, path.Y, 0, fill);
                             icon = builder.b();
-                            lua.a = icon;
+                            androidx.compose.material.icons.outlined.CodeKt._code = icon;
                             break resolved;
                         }
                         case "face": {
-                            icon = slb.a;
+                            icon = androidx.compose.material.icons.outlined.FaceKt._face;
                             if (icon != null) {
                                 break resolved;
                             }
-                            ck3 builder = new ck3("Outlined.Face", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = bs8.a;
-                            zf7 fill = new zf7(d91.b);
-                            ye0 path = RoiLabelFormatter.e(10.25F, 13.0F);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Face", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(Color.Black);
+                            PathBuilder path = RoiLabelFormatter.createOffset(10.25F, 13.0F);
                             path.q(0.0F, 0.69F, -0.56F, 1.25F, -1.25F, 1.25F);
                             path.C(7.75F, 13.69F, 7.75F, 13.0F);
                             path.D(0.56F, -1.25F, 1.25F, -1.25F);
@@ -500,20 +530,20 @@ public final class SettingsScreenLambda implements a33 {
                             path.q(0.0F, 4.41F, 3.59F, 8.0F, 8.0F, 8.0F);
                             path.D(8.0F, -3.59F, 8.0F, -8.0F);
                             path.n();
-                            ck3.a(builder, path.Y, 0, fill);
+                            ImageVector.Builder.a(builder, path.Y, 0, fill);
                             icon = builder.b();
-                            slb.a = icon;
+                            androidx.compose.material.icons.outlined.FaceKt._face = icon;
                             break resolved;
                         }
                         case "math": {
-                            icon = oyb.a;
+                            icon = androidx.compose.material.icons.outlined.FunctionsKt._functions;
                             if (icon != null) {
                                 break resolved;
                             }
-                            ck3 builder = new ck3("Outlined.Functions", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = bs8.a;
-                            zf7 fill = new zf7(d91.b);
-                            ye0 path = new ye0((byte) 0, 4);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Functions", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(Color.Black);
+                            PathBuilder path = new PathBuilder((byte) 0, 4);
                             path.z(18.0F, 4.0F);
                             path.v(6.0F);
                             path.J(2.0F);
@@ -528,9 +558,9 @@ public final class SettingsScreenLambda implements a33 {
                             path.w(7.0F);
                             path.I(4.0F);
                             path.n();
-                            ck3.a(builder, path.Y, 0, fill);
+                            ImageVector.Builder.a(builder, path.Y, 0, fill);
                             icon = builder.b();
-                            oyb.a = icon;
+                            androidx.compose.material.icons.outlined.FunctionsKt._functions = icon;
                             break resolved;
                         }
                         // This case breaks only out of the switch, so control reaches the shared
@@ -541,32 +571,32 @@ public final class SettingsScreenLambda implements a33 {
                             // This is the only case that gets its icon from a call instead of a
                             // local static field, so it skips the cache pattern used by the other
                             // cases.
-                            icon = buc.a();
+                            icon = androidx.compose.material.icons.outlined.PsychologyKt.getPsychology();
                             break resolved;
                         case "voice": {
-                            icon = jic.a;
+                            icon = androidx.compose.material.icons.outlined.MicKt._mic;
                             if (icon != null) {
                                 break resolved;
                             }
-                            ck3 builder = new ck3("Outlined.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = bs8.a;
-                            long color = d91.b;
-                            zf7 fill = new zf7(color);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
+                            long color = Color.Black;
+                            SolidColor fill = new SolidColor(color);
                             // The microphone body is drawn as an explicit node list, and the stand
                             // as a second path, so the icon is two separate filled paths on one
                             // builder.
                             ArrayList nodes = new ArrayList<>(32);
-                            nodes.add(new mr5(12.0F, 14.0F));
-                            nodes.add(new rr5(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F));
-                            nodes.add(new zr5(5.0F));
-                            nodes.add(new rr5(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F));
-                            nodes.add(new or5(9.0F, 3.34F, 9.0F, 5.0F));
-                            nodes.add(new yr5(6.0F));
-                            nodes.add(new jr5(9.0F, 12.66F, 10.34F, 14.0F, 12.0F, 14.0F));
-                            nodes.add(ir5.c);
-                            ck3.a(builder, nodes, 0, fill);
-                            zf7 standFill = new zf7(color);
-                            ye0 path = RoiLabelFormatter.e(17.0F, 11.0F);
+                            nodes.add(new PathNode.MoveTo(12.0F, 14.0F));
+                            nodes.add(new PathNode.RelativeCurveTo(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F));
+                            nodes.add(new PathNode.VerticalTo(5.0F));
+                            nodes.add(new PathNode.RelativeCurveTo(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F));
+                            nodes.add(new PathNode.ReflectiveCurveTo(9.0F, 3.34F, 9.0F, 5.0F));
+                            nodes.add(new PathNode.RelativeVerticalTo(6.0F));
+                            nodes.add(new PathNode.CurveTo(9.0F, 12.66F, 10.34F, 14.0F, 12.0F, 14.0F));
+                            nodes.add(PathNode.Close.INSTANCE);
+                            ImageVector.Builder.a(builder, nodes, 0, fill);
+                            SolidColor standFill = new SolidColor(color);
+                            PathBuilder path = RoiLabelFormatter.createOffset(17.0F, 11.0F);
                             path.q(0.0F, 2.76F, -2.24F, 5.0F, -5.0F, 5.0F);
                             path.D(-5.0F, -2.24F, -5.0F, -5.0F);
                             path.v(5.0F);
@@ -577,20 +607,20 @@ public final class SettingsScreenLambda implements a33 {
                             path.q(3.39F, -0.49F, 6.0F, -3.39F, 6.0F, -6.92F);
                             path.v(17.0F);
                             path.n();
-                            ck3.a(builder, path.Y, 0, standFill);
+                            ImageVector.Builder.a(builder, path.Y, 0, standFill);
                             icon = builder.b();
-                            jic.a = icon;
+                            androidx.compose.material.icons.outlined.MicKt._mic = icon;
                             break resolved;
                         }
                         case "must-have": {
-                            icon = cvc.a;
+                            icon = androidx.compose.material.icons.outlined.StarKt._star;
                             if (icon != null) {
                                 break resolved;
                             }
-                            ck3 builder = new ck3("Outlined.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = bs8.a;
-                            zf7 fill = new zf7(d91.b);
-                            ye0 path = ObjectAppender.i(12.0F, 17.27F, 18.18F, 21.0F);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(Color.Black);
+                            PathBuilder path = ComposeNodeInit.pathFromLine(12.0F, 17.27F, 18.18F, 21.0F);
                             path.y(-1.64F, -7.03F);
                             path.x(22.0F, 9.24F);
                             path.y(-7.19F, -0.61F);
@@ -601,9 +631,9 @@ public final class SettingsScreenLambda implements a33 {
                             path.x(5.82F, 21.0F);
                             path.x(12.0F, 17.27F);
                             path.n();
-                            ck3.a(builder, path.Y, 0, fill);
+                            ImageVector.Builder.a(builder, path.Y, 0, fill);
                             icon = builder.b();
-                            cvc.a = icon;
+                            androidx.compose.material.icons.outlined.StarKt._star = icon;
                             break resolved;
                         }
                         // This shares the audio track icon with "audio" by leaving only the
@@ -611,14 +641,14 @@ public final class SettingsScreenLambda implements a33 {
                         case "audiogen":
                             break;
                         case "recommended": {
-                            icon = x2b.a;
+                            icon = androidx.compose.material.icons.outlined.DownloadKt._download;
                             if (icon != null) {
                                 break resolved;
                             }
-                            ck3 builder = new ck3("Outlined.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = bs8.a;
-                            zf7 fill = new zf7(d91.b);
-                            ye0 path = new ye0((byte) 0, 4);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(Color.Black);
+                            PathBuilder path = new PathBuilder((byte) 0, 4);
                             path.z(19.0F, 9.0F);
                             path.w(-4.0F);
                             path.x(15.0F, 3.0F);
@@ -642,9 +672,9 @@ public final class SettingsScreenLambda implements a33 {
                             path.J(2.0F);
                             path.x(5.0F, 20.0F);
                             path.n();
-                            ck3.a(builder, path.Y, 0, fill);
+                            ImageVector.Builder.a(builder, path.Y, 0, fill);
                             icon = builder.b();
-                            x2b.a = icon;
+                            androidx.compose.material.icons.outlined.DownloadKt._download = icon;
                             break resolved;
                         }
                         // Any category not listed above, including the empty string, leaves the
@@ -654,14 +684,14 @@ public final class SettingsScreenLambda implements a33 {
                     }
 
                     // "audio" and "audiogen" share the audio track icon
-                    icon = f7a.a;
+                    icon = androidx.compose.material.icons.outlined.AudiotrackKt._audiotrack;
                     if (icon != null) {
                         break resolved;
                     }
-                    ck3 builder = new ck3("Outlined.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = bs8.a;
-                    zf7 fill = new zf7(d91.b);
-                    ye0 path = new ye0((byte) 0, 4);
+                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.DefaultFillType;
+                    SolidColor fill = new SolidColor(Color.Black);
+                    PathBuilder path = new PathBuilder((byte) 0, 4);
                     path.z(12.0F, 3.0F);
                     path.J(10.55F);
                     path.q(-0.59F, -0.34F, -1.27F, -0.55F, -2.0F, -0.55F);
@@ -679,22 +709,22 @@ public final class SettingsScreenLambda implements a33 {
                     path.D(2.0F, 0.9F, 2.0F, 2.0F);
                     path.D(-0.9F, 2.0F, -2.0F, 2.0F);
                     path.n();
-                    ck3.a(builder, path.Y, 0, fill);
+                    ImageVector.Builder.a(builder, path.Y, 0, fill);
                     icon = builder.b();
-                    f7a.a = icon;
+                    androidx.compose.material.icons.outlined.AudiotrackKt._audiotrack = icon;
                     break resolved;
                 }
 
                 // Unknown categories use the palette icon
-                icon = rlc.a;
+                icon = androidx.compose.material.icons.outlined.PaletteKt._palette;
                 // The palette is an outline path plus four dots. Each dot is a move, a relative
                 // line, and two half-circle arcs of radius 1.5, making a circle of diameter 3.
                 if (icon == null) {
-                    ck3 builder = new ck3("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = bs8.a;
-                    long color = d91.b;
-                    zf7 fill = new zf7(color);
-                    ye0 path = RoiLabelFormatter.e(12.0F, 22.0F);
+                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.DefaultFillType;
+                    long color = Color.Black;
+                    SolidColor fill = new SolidColor(color);
+                    PathBuilder path = RoiLabelFormatter.createOffset(12.0F, 22.0F);
                     path.p(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
                     path.C(6.49F, 2.0F, 12.0F, 2.0F);
                     path.D(10.0F, 4.04F, 10.0F, 9.0F);
@@ -716,81 +746,81 @@ public final class SettingsScreenLambda implements a33 {
                     path.q(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                     path.p(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
                     path.n();
-                    ck3.a(builder, path.Y, 0, fill);
-                    zf7 firstDotFill = new zf7(color);
+                    ImageVector.Builder.a(builder, path.Y, 0, fill);
+                    SolidColor firstDotFill = new SolidColor(color);
                     ArrayList firstDot = new ArrayList<>(32);
-                    firstDot.add(new mr5(6.5F, 11.5F));
-                    firstDot.add(new ur5(-1.5F, 0.0F));
-                    firstDot.add(new qr5(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    firstDot.add(new qr5(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    ck3.a(builder, firstDot, 0, firstDotFill);
-                    zf7 secondDotFill = new zf7(color);
+                    firstDot.add(new PathNode.MoveTo(6.5F, 11.5F));
+                    firstDot.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    firstDot.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    firstDot.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    ImageVector.Builder.a(builder, firstDot, 0, firstDotFill);
+                    SolidColor secondDotFill = new SolidColor(color);
                     ArrayList secondDot = new ArrayList<>(32);
-                    secondDot.add(new mr5(9.5F, 7.5F));
-                    secondDot.add(new ur5(-1.5F, 0.0F));
-                    secondDot.add(new qr5(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    secondDot.add(new qr5(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    ck3.a(builder, secondDot, 0, secondDotFill);
-                    zf7 thirdDotFill = new zf7(color);
+                    secondDot.add(new PathNode.MoveTo(9.5F, 7.5F));
+                    secondDot.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    secondDot.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    secondDot.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    ImageVector.Builder.a(builder, secondDot, 0, secondDotFill);
+                    SolidColor thirdDotFill = new SolidColor(color);
                     ArrayList thirdDot = new ArrayList<>(32);
-                    thirdDot.add(new mr5(14.5F, 7.5F));
-                    thirdDot.add(new ur5(-1.5F, 0.0F));
-                    thirdDot.add(new qr5(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    thirdDot.add(new qr5(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    ck3.a(builder, thirdDot, 0, thirdDotFill);
-                    zf7 fourthDotFill = new zf7(color);
+                    thirdDot.add(new PathNode.MoveTo(14.5F, 7.5F));
+                    thirdDot.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    thirdDot.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    thirdDot.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    ImageVector.Builder.a(builder, thirdDot, 0, thirdDotFill);
+                    SolidColor fourthDotFill = new SolidColor(color);
                     ArrayList fourthDot = new ArrayList<>(32);
-                    fourthDot.add(new mr5(17.5F, 11.5F));
-                    fourthDot.add(new ur5(-1.5F, 0.0F));
-                    fourthDot.add(new qr5(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    fourthDot.add(new qr5(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    ck3.a(builder, fourthDot, 0, fourthDotFill);
+                    fourthDot.add(new PathNode.MoveTo(17.5F, 11.5F));
+                    fourthDot.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    fourthDot.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    fourthDot.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    ImageVector.Builder.a(builder, fourthDot, 0, fourthDotFill);
                     icon = builder.b();
-                    rlc.a = icon;
+                    androidx.compose.material.icons.outlined.PaletteKt._palette = icon;
                 }
             }
 
             // Sets the icon to a fixed size of 16 units, followed by a 6-unit spacer before the
             // label.
-            s45 iconModifier = androidx.compose.foundation.layout.c.k(modifier, 16.0F);
+            Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifier, 16.0F);
             boolean enabled = this.enabled;
             long iconTint;
             // The tint comes from one of two color scheme fields depending on enabled. Each arm is
             // wrapped in its own keyed group so the two arms keep separate slots.
             if (enabled) {
                 composer.R(-1919570236);
-                iconTint = ((m91) composer.k(n91.a)).d;
+                iconTint = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).d;
                 composer.p(false);
             } else {
                 composer.R(-1919465146);
-                iconTint = ((m91) composer.k(n91.a)).s;
+                iconTint = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).s;
                 composer.p(false);
             }
 
             // Passing null as the description means the icon has no accessibility text of its own,
             // and the label beside it supplies the text instead.
-            tg3.a(icon, null, iconModifier, iconTint, composer, 432, 0);
-            tuc.a(composer, androidx.compose.foundation.layout.c.o(modifier, 6.0F));
-            h48 textStyle = ((fj8) composer.k(hj8.a)).m;
+            IconKt.Icon(icon, null, iconModifier, iconTint, composer, 432, 0);
+            ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 6.0F));
+            TextStyle textStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).m;
             long textColor;
             // The label uses the same enabled or disabled color choice as the icon, so the two
             // always match.
             if (enabled) {
                 composer.R(-1919105980);
-                textColor = ((m91) composer.k(n91.a)).d;
+                textColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).d;
                 composer.p(false);
             } else {
                 composer.R(-1919000890);
-                textColor = ((m91) composer.k(n91.a)).s;
+                textColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).s;
                 composer.p(false);
             }
 
-            o38.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            TextKt.Text(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             // Closes the row node opened by the start call above. Passing true marks it as a node
             // group, not a plain group.
             composer.p(true);
         }
 
-        return ck8.a;
+        return Unit.INSTANCE;
     }
 }
