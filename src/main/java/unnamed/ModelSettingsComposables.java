@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.lorrevio.picme.R;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The settings' main section and its rows (its switch row is SwitchRow.showToggleRow). content: the theme and language cards (ScreenSection's theme block,
- * kind 10, and its language block) and the main entries (data privacy, AI memory, backup, model center: the four
+ * kind 10, and its language block, each a card's column) and the main entries (data privacy, AI memory, backup, model center: the four
  * actions, labelled with the strings the tree gives those entries).
  */
 public final class ModelSettingsComposables {
@@ -30,12 +32,13 @@ public final class ModelSettingsComposables {
                                Function0 onSecondaryAction, Function0 onThirdAction, Function0 onFourthAction, Composer composer,
                                int changed) {
         composer.startRestartGroup(-2054371502);
-        AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.theme_mode, composer), null,
+        // ScreenSection's theme and language blocks are column contents with their own titles: each sits in a card.
+        CardKt.Card(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-2054371503, new ScreenSection(theme, onThemeChange, 10), composer),
-                composer, 384, 2);
-        AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.language, composer), null,
+                composer, 0, 14);
+        CardKt.Card(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-2054371504, new ScreenSection(language, onLanguageChange, 11), composer),
-                composer, 384, 2);
+                composer, 0, 14);
         action(StringResources_androidKt.stringResource(R.string.data_privacy_entry, composer), onPrimaryAction, composer);
         action(StringResources_androidKt.stringResource(R.string.settings_ai_memory, composer), onSecondaryAction, composer);
         action(StringResources_androidKt.stringResource(R.string.backup_and_restore, composer), onThirdAction, composer);

@@ -31,6 +31,9 @@ public final class RouteContent implements Function4 {
                 PagerKt.HorizontalPager(0.0F, 0, 0, 0, null, new MainPage(graph), composer, Modifier.Companion, null, null,
                         graph.pagerState, null, null, null, false);
                 break;
+            case 2:
+                ScreenLayout.route(graph, composer);
+                break;
             case 3:
                 CategoryScreen.ScreenContent(new NavigatorCallback(graph.navController, 3), graph.actionState, composer, 64);
                 break;

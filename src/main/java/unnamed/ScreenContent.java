@@ -8,9 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent implements ComposableBlock {
-    public final ScreenScope scope;
+public final class ScreenContent implements Function2 {
+    public final SettingsSection scope;
     public final ChipState state;
     public final ModeType mode;
     public final boolean enabled;
@@ -21,8 +22,8 @@ public final class ScreenContent implements ComposableBlock {
     public final boolean focused;
     public final BalanceMode balanceMode;
     public final int maxLines;
-    public final ModelConfig modelConfig;
-    public final ModelConfig secondaryModelConfig;
+    public final FaceModelConfig modelConfig;
+    public final FaceModelConfig secondaryModelConfig;
     public final RemoteMode remoteMode;
     public final Function1 onPrimaryChange;
     public final String primaryLabel;
@@ -35,7 +36,7 @@ public final class ScreenContent implements ComposableBlock {
     public final Function1 onTertiaryChange;
     public final String tertiaryLabel;
     public final Function1 onTertiaryClick;
-    public final ToggleMode toggleMode;
+    public final AiMode toggleMode;
     public final Function1 onToggleChange;
     public final boolean toggled;
     public final Function1 onToggleClick;
@@ -60,8 +61,8 @@ public final class ScreenContent implements ComposableBlock {
     public final Function1 onItemDropped;
     public final Function1 onItemCreated;
     public final Function1 onItemDeleted;
-    public final ComposableBlock headerContent;
-    public final ComposableBlock footerContent;
+    public final Function2 headerContent;
+    public final Function2 footerContent;
     public final Map extras;
     public final List items;
     public final EnabledModules enabledModules;
@@ -87,7 +88,7 @@ public final class ScreenContent implements ComposableBlock {
     public final int key1;
     public final int key2;
 
-    public ScreenContent(ScreenScope scope, ChipState state, ModeType mode, boolean enabled, boolean checked, boolean pressed, boolean selected, boolean hovered, boolean focused, BalanceMode balanceMode, int maxLines, ModelConfig modelConfig, ModelConfig secondaryModelConfig, RemoteMode remoteMode, Function1 onPrimaryChange, String primaryLabel, Function1 onPrimaryClick, String secondaryLabel, Function1 onSecondaryClick, boolean secondaryEnabled, Function1 onSecondaryChange, boolean secondaryChecked, Function1 onTertiaryChange, String tertiaryLabel, Function1 onTertiaryClick, ToggleMode toggleMode, Function1 onToggleChange, boolean toggled, Function1 onToggleClick, String toggleLabel, Function1 onToggleLongClick, String hintLabel, Function1 onHintChange, Function1 onHintClick, Function1 onSubmit, Function1 onCancel, Function1 onClear, Function1 onOpen, Function1 onClose, Function1 onSearch, Function1 onFilter, Function1 onSort, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemSelected, Function1 onItemDeselected, Function1 onItemMoved, Function1 onItemDropped, Function1 onItemCreated, Function1 onItemDeleted, ComposableBlock headerContent, ComposableBlock footerContent, Map extras, List items, EnabledModules enabledModules, Function1 onModulesChanged, Function0 openAction, Function0 closeAction, Function0 saveAction, Function0 deleteAction, Function0 shareAction, Function0 editAction, Function0 copyAction, Function0 pasteAction, Function0 undoAction, Function0 redoAction, Function0 clearAction, int bitsA, int bitsB, int bitsC, int bitsD, int bitsE, int bitsF, int bitsG, int key1, int key2) {
+    public ScreenContent(SettingsSection scope, ChipState state, ModeType mode, boolean enabled, boolean checked, boolean pressed, boolean selected, boolean hovered, boolean focused, BalanceMode balanceMode, int maxLines, FaceModelConfig modelConfig, FaceModelConfig secondaryModelConfig, RemoteMode remoteMode, Function1 onPrimaryChange, String primaryLabel, Function1 onPrimaryClick, String secondaryLabel, Function1 onSecondaryClick, boolean secondaryEnabled, Function1 onSecondaryChange, boolean secondaryChecked, Function1 onTertiaryChange, String tertiaryLabel, Function1 onTertiaryClick, AiMode toggleMode, Function1 onToggleChange, boolean toggled, Function1 onToggleClick, String toggleLabel, Function1 onToggleLongClick, String hintLabel, Function1 onHintChange, Function1 onHintClick, Function1 onSubmit, Function1 onCancel, Function1 onClear, Function1 onOpen, Function1 onClose, Function1 onSearch, Function1 onFilter, Function1 onSort, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemSelected, Function1 onItemDeselected, Function1 onItemMoved, Function1 onItemDropped, Function1 onItemCreated, Function1 onItemDeleted, Function2 headerContent, Function2 footerContent, Map extras, List items, EnabledModules enabledModules, Function1 onModulesChanged, Function0 openAction, Function0 closeAction, Function0 saveAction, Function0 deleteAction, Function0 shareAction, Function0 editAction, Function0 copyAction, Function0 pasteAction, Function0 undoAction, Function0 redoAction, Function0 clearAction, int bitsA, int bitsB, int bitsC, int bitsD, int bitsE, int bitsF, int bitsG, int key1, int key2) {
         this.scope = scope;
         this.state = state;
         this.mode = mode;
@@ -181,7 +182,7 @@ public final class ScreenContent implements ComposableBlock {
         int updatedChanged5 = RecomposeScopeImplKt.updateChangedFlags(this.bitsE);
         int updatedChanged6 = RecomposeScopeImplKt.updateChangedFlags(this.bitsF);
         int updatedChanged7 = RecomposeScopeImplKt.updateChangedFlags(this.bitsG);
-        ScreenScope scope = this.scope;
+        SettingsSection scope = this.scope;
         ChipState state = this.state;
         ModeType mode = this.mode;
         boolean enabled = this.enabled;
@@ -192,8 +193,8 @@ public final class ScreenContent implements ComposableBlock {
         boolean focused = this.focused;
         BalanceMode balanceMode = this.balanceMode;
         int maxLines = this.maxLines;
-        ModelConfig modelConfig = this.modelConfig;
-        ModelConfig secondaryModelConfig = this.secondaryModelConfig;
+        FaceModelConfig modelConfig = this.modelConfig;
+        FaceModelConfig secondaryModelConfig = this.secondaryModelConfig;
         RemoteMode remoteMode = this.remoteMode;
         Function1 onPrimaryChange = this.onPrimaryChange;
         String primaryLabel = this.primaryLabel;
@@ -206,7 +207,7 @@ public final class ScreenContent implements ComposableBlock {
         Function1 onTertiaryChange = this.onTertiaryChange;
         String tertiaryLabel = this.tertiaryLabel;
         Function1 onTertiaryClick = this.onTertiaryClick;
-        ToggleMode toggleMode = this.toggleMode;
+        AiMode toggleMode = this.toggleMode;
         Function1 onToggleChange = this.onToggleChange;
         boolean toggled = this.toggled;
         Function1 onToggleClick = this.onToggleClick;

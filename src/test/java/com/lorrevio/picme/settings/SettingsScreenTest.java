@@ -1,0 +1,152 @@
+package com.lorrevio.picme.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavHostController;
+import com.lorrevio.picme.MainActivity;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.CapabilityRegistry;
+import unnamed.ChipState;
+import unnamed.ConfigKeys;
+import unnamed.ModeType;
+import unnamed.ModelHolder;
+import unnamed.NavigationCapability;
+import unnamed.SettingsStore;
+
+/**
+ * The "settings" route of MainActivity's graph: the settings screen shows each section (chosen by its chip) through
+ * SettingsSectionContent, its theme and language chips reach the app's ModelHolder and the settings DataStore, and the
+ * System section's battery row asks for the exemption while the app lacks it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private MainActivity activity;
+
+    private LayoutNode root() {
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts MainActivity and opens the "settings" route through the navigation controller it registered for the agent. */
+    @SuppressWarnings("unchecked")
+    private void openSettings() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Field field = CapabilityRegistry.class.getDeclaredField("capabilities");
+        field.setAccessible(true);
+        NavHostController nav = null;
+        for (Object capability : (List<Object>) field.get(CapabilityRegistry.FACTORY.get(activity))) {
+            if (capability instanceof NavigationCapability) {
+                nav = ((NavigationCapability) capability).navController;
+            }
+        }
+        assertNotNull(nav);
+        nav.navigate("settings");
+        waitFor(() -> root().find("Theme mode") != null);
+    }
+
+    private static Preferences stored() throws InterruptedException {
+        return (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(SettingsStore.forContext(RuntimeEnvironment.getApplication()).getData(),
+                        (kotlin.coroutines.Continuation<Object>) cont));
+    }
+
+    @Test
+    public void eachSectionIsShownByItsChipAndBackLeaves() throws Exception {
+        openSettings();
+        String shown = root().dump();
+        assertTrue(shown, shown.contains("Theme mode") && shown.contains("Language") && shown.contains("Model center"));
+        String[][] sections = {{"ACCOUNT", "Account desc"}, {"AI_AGENT", "Ai agent desc"}, {"GALLERY", "Gallery features desc"},
+                {"CAMERA_BEAUTY", "Settings face detection advanced desc"}, {"SYSTEM", "Floating chat"},
+                {"DEVELOPER", "Settings debug tools desc"}};
+        for (String[] section : sections) {
+            assertTrue(section[0], root().clickText(section[0]));
+            waitFor(() -> root().find(section[1]) != null);
+            assertNotNull(root().dump(), root().find(section[1]));
+        }
+        assertTrue(root().clickText("MAIN"));
+        waitFor(() -> root().find("Theme mode") != null);
+        assertNotNull(root().find("Theme mode"));
+
+        assertTrue(root().clickText("Back"));
+        waitFor(() -> root().find("Theme mode") == null);
+        assertTrue(root().dump(), root().dump().contains("HorizontalPager"));
+    }
+
+    @Test
+    public void themeAndLanguageChipsReachTheModelHolderAndTheStore() throws Exception {
+        openSettings();
+        ModelHolder holder = new ViewModelProvider(activity).get(ModelHolder.class);
+        assertTrue(root().clickText("DARK"));
+        waitFor(() -> holder.state.getValue() == ChipState.DARK);
+        assertEquals(ChipState.DARK, holder.state.getValue());
+        assertEquals("DARK", stored().get(ConfigKeys.appearanceMode));
+
+        assertTrue(root().clickText("ENGLISH"));
+        waitFor(() -> holder.mode.getValue() == ModeType.ENGLISH);
+        assertEquals(ModeType.ENGLISH, holder.mode.getValue());
+        assertEquals("ENGLISH", stored().get(ConfigKeys.searchMode));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> holder.setThemeMode(ChipState.SYSTEM, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> holder.setLanguage(ModeType.SYSTEM, cont));
+    }
+
+    @Test
+    public void batteryRowAsksForTheExemptionUntilTheAppHasIt() throws Exception {
+        openSettings();
+        assertTrue(root().clickText("SYSTEM"));
+        waitFor(() -> root().find("Settings battery optimization title") != null);
+        // Not exempt: the row says so and asks the system to exempt this package; no MIUI rows off Xiaomi devices.
+        assertNotNull(root().dump(), root().find("Settings battery optimization disabled"));
+        assertNull(root().find("Settings miui auto start title"));
+        assertTrue(root().clickText("Settings battery optimization title"));
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", asked.getAction());
+        assertEquals("package:" + activity.getPackageName(), asked.getDataString());
+
+        // Exempt (read again when the section is shown again): the row opens the system's list instead.
+        PowerManager power = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
+        shadowOf(power).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
+        assertTrue(root().clickText("MAIN"));
+        waitFor(() -> root().find("Theme mode") != null);
+        assertTrue(root().clickText("SYSTEM"));
+        waitFor(() -> root().find("Settings battery optimization enabled") != null);
+        assertNotNull(root().dump(), root().find("Settings battery optimization enabled"));
+        assertTrue(root().clickText("Settings battery optimization title"));
+        assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+}
