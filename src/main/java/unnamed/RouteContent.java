@@ -34,6 +34,9 @@ public final class RouteContent implements Function4 {
             case 1:
                 GalleryPage.show(graph, composer);
                 break;
+            case 2:
+                ScreenLayout.route(graph, composer);
+                break;
             case 3:
                 CategoryScreen.ScreenContent(new NavigatorCallback(graph.navController, 3), graph.actionState, composer, 64);
                 break;
