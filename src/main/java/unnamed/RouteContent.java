@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -57,8 +58,12 @@ public final class RouteContent implements Function4 {
 
         @Override
         public Object invoke(Object pagerScope, Object page, Object composerArg, Object changed) {
-            // page 0: CameraScreenUtils.CameraContent (camera/settings part); page 1: the gallery page (TagSearchContent).
-            if (((Number) page).intValue() == 1) {
+            // page 0: the camera page (CameraScreenUtils.CameraContent); page 1: the gallery page (TagSearchContent).
+            if ((Integer) page == 0) {
+                Function0 toGallery = () -> graph.pageSwitcher.invoke(AppPage.GALLERY);
+                CameraScreenUtils.CameraContent(0, (Composer) composerArg, toGallery, toGallery, graph.actionState, graph.appState,
+                        graph.pagerState.getCurrentPage() == 0);
+            } else if ((Integer) page == 1) {
                 GalleryPage.show(graph, (Composer) composerArg);
             }
             return Unit.INSTANCE;
