@@ -1,0 +1,167 @@
+package com.lorrevio.picme.models;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import com.lorrevio.picme.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AppPage;
+import unnamed.CapabilityRegistry;
+import unnamed.DownloadProgress;
+import unnamed.DownloadStatus;
+import unnamed.ModelCenterScreen;
+import unnamed.ModelHolder;
+import unnamed.ModelSource;
+import unnamed.NavigationCapability;
+import unnamed.SettingsStore;
+import unnamed.SpeechSource;
+import unnamed.SuspendTask2;
+import unnamed.SpeechTag;
+
+/**
+ * The model center: the agent's navigation (SuspendTask2 case 17) opens the "model_center" route of MainActivity, whose
+ * top bar's back returns to the main pager; on a catalogue of loopback models, "Download all missing" fetches each one,
+ * a failed one shows so and its retry fetches it again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModelCenterScreenTest {
+    private static LayoutNode root(ComponentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+    }
+
+    @Test
+    public void agentNavigationOpensTheModelCenterAndBackReturns() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root(activity);
+        Field field = CapabilityRegistry.class.getDeclaredField("capabilities");
+        field.setAccessible(true);
+        NavigationCapability navigation = null;
+        for (Object capability : (List<?>) field.get(CapabilityRegistry.FACTORY.get(activity))) {
+            if (capability instanceof NavigationCapability) {
+                navigation = (NavigationCapability) capability;
+            }
+        }
+        assertNotNull(navigation);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendTask2(navigation, AppPage.MODEL_CENTER, null, 17));
+        assertEquals("model_center", navigation.navController.getCurrentDestination().route);
+        LayoutNode shown = root(activity);
+        String dump = shown.dump();
+        assertTrue(dump, dump.contains("TopAppBar") && shown.find(activity.getString(com.lorrevio.picme.R.string.model_center)) != null);
+        assertNotNull(dump, shown.find(activity.getString(com.lorrevio.picme.R.string.download_all_missing)));
+
+        assertTrue(shown.clickText(activity.getString(com.lorrevio.picme.R.string.back)));
+        shown = root(activity);
+        assertEquals(1, navigation.navController.getBackStack().size());
+        assertTrue(shown.dump(), shown.dump().contains("HorizontalPager"));
+        assertNull(shown.find(activity.getString(com.lorrevio.picme.R.string.download_all_missing)));
+    }
+
+    @Test
+    public void downloadAllMissingFetchesTheModelsAndRetriesAFailedOne() throws Exception {
+        byte[] weights = "encoder weights".getBytes(StandardCharsets.UTF_8);
+        AtomicInteger kwsCalls = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/asr/", exchange -> {
+            exchange.sendResponseHeaders(200, weights.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(weights);
+            }
+        });
+        // The KWS model's first fetch fails; a retry finds it.
+        server.createContext("/kws/", exchange -> {
+            boolean first = kwsCalls.getAndIncrement() == 0;
+            exchange.sendResponseHeaders(first ? 404 : 200, first ? -1 : weights.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (!first) {
+                    out.write(weights);
+                }
+            }
+        });
+        server.start();
+        try {
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ModelHolder appState = new ModelHolder(new ModelSource(activity), SettingsStore.create(activity), activity);
+            SpeechSource models = appState.speechSource;
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            SpeechTag asr = model("asr-loop", "ASR loopback", base + "/asr", weights.length);
+            SpeechTag kws = model("kws-loop", "KWS loopback", base + "/kws", weights.length);
+            List<SpeechTag> catalogue = Arrays.asList(asr, kws);
+            ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+                ModelCenterScreen.content(() -> Unit.INSTANCE, appState, catalogue, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            });
+            LayoutNode shown = root(activity);
+            assertNotNull(shown.dump(), shown.find("ASR loopback"));
+            assertNull(shown.find(activity.getString(com.lorrevio.picme.R.string.model_downloaded)));
+
+            assertTrue(shown.clickText(activity.getString(com.lorrevio.picme.R.string.download_all_missing)));
+            await(activity, () -> status(models, asr) == DownloadStatus.COMPLETED && status(models, kws) == DownloadStatus.FAILED);
+            shown = root(activity);
+            assertNotNull(shown.dump(), shown.find(activity.getString(com.lorrevio.picme.R.string.model_downloaded)));
+            assertNotNull(shown.dump(), shown.find(activity.getString(com.lorrevio.picme.R.string.download_failed)));
+            assertArrayEquals(weights, Files.readAllBytes(new File(models.modelsDir(), "asr-loop/model.bin").toPath()));
+
+            assertTrue(shown.clickText(activity.getString(com.lorrevio.picme.R.string.resume)));
+            await(activity, () -> status(models, kws) == DownloadStatus.COMPLETED);
+            shown = root(activity);
+            assertNull(shown.dump(), shown.find(activity.getString(com.lorrevio.picme.R.string.download_failed)));
+            assertTrue(models.downloadedModels.getValue().keySet().containsAll(Arrays.asList("asr-loop", "kws-loop")));
+            assertEquals(2, kwsCalls.get());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static SpeechTag model(String id, String name, String url, long size) {
+        LinkedHashMap<String, String> sources = new LinkedHashMap<>();
+        sources.put("loopback", url);
+        return new SpeechTag(id, name, "", "asr", size, sources, Collections.singletonList("model.bin"), Collections.emptyList());
+    }
+
+    private static DownloadStatus status(SpeechSource models, SpeechTag tag) {
+        DownloadProgress progress = models.downloads.getValue().get(tag.id);
+        return progress != null ? progress.status : null;
+    }
+
+    private static void await(ComponentActivity activity, BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
