@@ -128,6 +128,8 @@ object ConfigKeys {
     // String settings written by SuspendCheck cases 2..12 whose readers the tree doesn't show
     // (case 5 is outputFormat, case 11 is service).
     @JvmField val string2: Preferences.Key<String> = stringPreferencesKey("string_2")
+    /** The tag generator's model (TaggerModelNotifier; key name chosen). */
+    @JvmField val taggerModel: Preferences.Key<String> = stringPreferencesKey("tagger_model")
     @JvmField val string3: Preferences.Key<String> = stringPreferencesKey("string_3")
     @JvmField val string4: Preferences.Key<String> = stringPreferencesKey("string_4")
     @JvmField val string6: Preferences.Key<String> = stringPreferencesKey("string_6")

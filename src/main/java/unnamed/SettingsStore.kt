@@ -38,6 +38,15 @@ class SettingsStore private constructor(@JvmField val context: Context) {
     val featureEnabled: Flow<Boolean>
         get() = data.map { it[ConfigKeys.featureEnabled] ?: false }
 
+    /** Whether the recommended models download by themselves on Wi-Fi (ModelToggleCoroutine kind 1 sets it; off until set). */
+    val autoDownloadOnWifi: Flow<Boolean>
+        get() = data.map { it[ConfigKeys.autoDownloadOnWifi] ?: false }
+
+    /** Stores the tag generator's model (TaggerModelNotifier) under [ConfigKeys.taggerModel]. */
+    suspend fun saveTaggerModel(label: String) {
+        dataStore.edit { it[ConfigKeys.taggerModel] = label }
+    }
+
     companion object {
         const val DATA_STORE_NAME = "settings"
 

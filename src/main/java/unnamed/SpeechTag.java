@@ -8,7 +8,7 @@ import java.util.Set;
 public final class SpeechTag {
 
     public static final Set PLACEHOLDER_IDS = kotlin.collections.ArraysKt.toSet(new String[]{"", "", "", "", "", "", ""});
-    public static final LinkedHashSet PRIORITY_MODEL_IDS = (LinkedHashSet) kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.setOf("sherpa-onnx-zipformer-zh-en"), (Iterable) kotlin.collections.ArraysKt.toSet(new String[]{"modnet-onnx", "", "mediapipe-face-landmarker", "ediffiqa-face-quality-onnx"}));
+    public static final LinkedHashSet<String> PRIORITY_MODEL_IDS = (LinkedHashSet<String>) kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.setOf("sherpa-onnx-zipformer-zh-en"), (Iterable) kotlin.collections.ArraysKt.toSet(new String[]{"modnet-onnx", "", "mediapipe-face-landmarker", "ediffiqa-face-quality-onnx"}));
 
     public final String id;
     public final String name;

@@ -10,6 +10,6 @@ class TaggerModelNotifier(
      */
     suspend fun notify(label: String) {
         Logger.d("UX", "Tagger model changed: $label")
-        taggerState.engine.saveTaggerModel(label)
+        taggerState.settings.saveTaggerModel(label)
     }
 }

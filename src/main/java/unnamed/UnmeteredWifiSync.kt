@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Downloads the priority models that are neither downloaded yet nor in the given set,
- * if [ModelEngine.state] yields true and the active network is Wi-Fi with internet access.
+ * if [SettingsStore.autoDownloadOnWifi] yields true and the active network is Wi-Fi with internet access.
  * A call made while a sync is running returns at once.
  */
 class UnmeteredWifiSync(
     private val modelManager:  SpeechSource,
-    private val scope: ModelEngine,
+    private val scope: SettingsStore,
     private val context: Context,
 ) {
     private val syncing = AtomicBoolean(false)
@@ -24,7 +24,7 @@ class UnmeteredWifiSync(
         if (!syncing.compareAndSet(false, true)) return
         try {
             // Only the first value of the state flow is read.
-            if (!scope.state.first()) return
+            if (!scope.autoDownloadOnWifi.first()) return
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return
             val network = cm.activeNetwork ?: return
             val caps = cm.getNetworkCapabilities(network) ?: return
