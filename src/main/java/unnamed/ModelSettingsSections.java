@@ -73,7 +73,7 @@ public abstract class ModelSettingsSections {
             if (sourceChanged || cachedEffect == empty) {
                 // The last argument selects which model list this loader fetches; KwsModelSection
                 // passes 1.
-                cachedEffect = new ModelListLoader(speechSource, modelsState, null, 0);
+                cachedEffect = new SpeechTagFilterLambda(speechSource, modelsState, 0);
                 $composer.updateRememberedValue(cachedEffect);
             }
             // The effect key is Unit, so it launches once per entry into composition and is not
@@ -220,7 +220,7 @@ public abstract class ModelSettingsSections {
             boolean sourceChanged = $composer.changedInstance(speechSource);
             Object cachedEffect = $composer.rememberedValue();
             if (sourceChanged || cachedEffect == empty) {
-                cachedEffect = new ModelListLoader(speechSource, modelsState, null, 1);
+                cachedEffect = new SpeechTagFilterLambda(speechSource, modelsState, 1);
                 $composer.updateRememberedValue(cachedEffect);
             }
             androidx.compose.runtime.EffectsKt.launchedEffect($composer, (Function2) cachedEffect, Unit.INSTANCE);

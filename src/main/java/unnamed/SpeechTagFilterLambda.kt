@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class SpeechTagFilterLambda(
     private val getParams: SpeechSource,
-    private val getTools: StateHolder,
+    private val getTools: MutableState<Any?>,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -18,12 +19,12 @@ class SpeechTagFilterLambda(
             // Keeps the tags labelled or named for the selected kind (ASR or KWS).
             val matches = when (caseIndex) {
                 0 -> {
-                    tag.labels.any { StringChecks.labelMatches(it as String, "ASR", true) } ||
-                        NameChecks.nameMatches(tag.name, "asr", true)
+                    tag.tags.any { (it as String).equals("ASR", true) } ||
+                        tag.name.contains("asr", true)
                 }
                 else -> {
-                    tag.labels.any { StringChecks.labelMatches(it as String, "KWS", true) } ||
-                        NameChecks.nameMatches(tag.name, "kws", true)
+                    tag.tags.any { (it as String).equals("KWS", true) } ||
+                        tag.name.contains("kws", true)
                 }
             }
             if (matches) dest.add(tag)
