@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
@@ -15,14 +17,19 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The model center (route "model_center"; its own composable is in no file): the top bar with the title, back and
  * "Download all missing" (ComposeContentRenderer kind 6's label), then one download item ({@link DownloadItemContent})
  * per model of the catalogue on the model manager's download states ({@link SpeechSource#downloads}). An item's
  * pause and resume are the model list's toggle (DispatchFunction1 case 15), retry resumes, cancel stops the download;
- * a model in {@link SpeechSource#downloadedModels} shows as downloaded.
+ * a model in {@link SpeechSource#downloadedModels} shows as downloaded, with a delete that asks first
+ * (ModelListContent kind 5's text, kind 4's cancel) and then deletes it (SuspendTask2 case 15, on the IO dispatcher).
  */
 public final class ModelCenterScreen {
     private ModelCenterScreen() {
@@ -39,6 +46,12 @@ public final class ModelCenterScreen {
             composer.updateRememberedValue(remembered);
         }
         Function1 toggle = (Function1) remembered;
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            held = SnapshotStateKt.mutableStateOf(null, null);
+            composer.updateRememberedValue(held);
+        }
+        MutableState toDelete = (MutableState) held;
         Function3 actions = (row, c, f) -> {
             ButtonKt.TextButton(() -> {
                 downloadMissing(source, models);
@@ -52,7 +65,11 @@ public final class ModelCenterScreen {
         Map installed = (Map) downloaded.getValue();
         for (SpeechTag model : models) {
             composer.startMovableGroup(-22, model.id);
+            boolean isInstalled = installed.containsKey(model.id);
             DownloadProgress state = (DownloadProgress) states.get(model.id);
+            if (state != null && state.status == DownloadStatus.COMPLETED && !isInstalled) {
+                state = null; // downloaded, then deleted
+            }
             DownloadStatus status = state != null ? state.status : null;
             float progress = state != null && state.totalBytes > 0L ? (float) state.downloadedBytes / state.totalBytes : 0f;
             Function0 onToggle = () -> toggle.invoke(model);
@@ -66,9 +83,28 @@ public final class ModelCenterScreen {
             };
             String file = model.files.isEmpty() ? model.id : String.valueOf(model.files.get(0));
             new DownloadItemContent(status == DownloadStatus.DOWNLOADING, status == DownloadStatus.PAUSED, progress, state,
-                    installed.containsKey(model.id), onToggle, onToggle, onCancel, onRetry, model, Collections.emptyMap(), file, model.size)
+                    isInstalled, onToggle, onToggle, onCancel, onRetry, model, Collections.emptyMap(), file, model.size)
                     .invoke(null, composer, 0);
+            if (isInstalled) {
+                ButtonKt.TextButton(() -> {
+                    toDelete.setValue(model);
+                    return Unit.INSTANCE;
+                }, null, true, null, LostComposables.label(R.string.delete), composer, 0, 0);
+            }
             composer.endMovableGroup();
+        }
+        if (toDelete.getValue() != null) {
+            SpeechTag model = (SpeechTag) toDelete.getValue();
+            Function2 confirm = (c, f) -> {
+                ButtonKt.TextButton(() -> {
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(appState), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new SuspendTask2(source, model.id, null, 15));
+                    return ModelListSlots.close(toDelete);
+                }, null, true, null, LostComposables.label(R.string.delete), (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            };
+            AndroidAlertDialog_androidKt.AlertDialog(() -> ModelListSlots.close(toDelete), confirm, Modifier.Companion,
+                    new ModelListContent(toDelete, 4), null, new ModelListContent(toDelete, 5), null, 0L, 0L, 0L, 0L, null, composer, 0);
         }
         composer.endNode();
         LostComposables.restart(composer, changed, a -> {

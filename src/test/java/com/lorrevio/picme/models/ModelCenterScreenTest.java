@@ -52,7 +52,7 @@ import unnamed.SpeechTag;
 /**
  * The model center: the agent's navigation (SuspendTask2 case 17) opens the "model_center" route of MainActivity, whose
  * top bar's back returns to the main pager; on a catalogue of loopback models, "Download all missing" fetches each one,
- * a failed one shows so and its retry fetches it again.
+ * a failed one shows so and its retry fetches it again; a downloaded one's delete, once confirmed, removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelCenterScreenTest {
@@ -140,9 +140,48 @@ public class ModelCenterScreenTest {
             assertNull(shown.dump(), shown.find(activity.getString(com.lorrevio.picme.R.string.download_failed)));
             assertTrue(models.downloadedModels.getValue().keySet().containsAll(Arrays.asList("asr-loop", "kws-loop")));
             assertEquals(2, kwsCalls.get());
+
+            // A downloaded model's delete asks first; confirming removes its files and its downloaded mark.
+            String delete = activity.getString(com.lorrevio.picme.R.string.delete);
+            assertTrue(shown.clickText(delete));
+            LayoutNode dialog = kind(root(activity), "AlertDialog");
+            assertNotNull(root(activity).dump(), dialog);
+            assertNotNull(dialog.find(activity.getString(com.lorrevio.picme.R.string.delete_model_confirm)));
+            assertTrue(click(dialog, delete));
+            await(activity, () -> !models.downloadedModels.getValue().containsKey("asr-loop"));
+            shown = root(activity);
+            assertNull(kind(shown, "AlertDialog"));
+            assertTrue(!new File(models.modelsDir(), "asr-loop").exists() && models.isModelDownloaded("kws-loop"));
+            assertEquals(shown.dump(), 1, Collections.frequency(shown.texts(), activity.getString(com.lorrevio.picme.R.string.model_downloaded)));
         } finally {
             server.stop(0);
         }
+    }
+
+    private static LayoutNode kind(LayoutNode node, String kind) {
+        if (kind.equals(node.kind)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = kind(child, kind);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the clickable node below [node] whose only text is [label]. */
+    private static boolean click(LayoutNode node, String label) {
+        if (node.onClick != null && node.texts().equals(Collections.singletonList(label))) {
+            return node.click();
+        }
+        for (LayoutNode child : node.children) {
+            if (click(child, label)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static SpeechTag model(String id, String name, String url, long size) {
