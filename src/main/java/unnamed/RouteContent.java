@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * ({@link ScreenActionHandler}), (AnimatedContentScope, NavBackStackEntry, Composer, changed):
  * kind 0 the main pager (4 pages, starting on the gallery page 1; page 0 the camera, page 1 the gallery),
  * kind 1 the "gallery" route (the gallery page on its own), kind 2 settings, kind 3 debug (CategoryScreen.ScreenContent with back and the ActionState),
- * kind 4 the model center (ModelCenterScreen on the model catalogue). Waits for the screens of the chat, gallery and camera/settings parts.
+ * kind 4 the model center (ModelCenterScreen on the model catalogue).
  */
 public final class RouteContent implements Function4 {
     public final ScreenActionHandler graph;
@@ -46,7 +46,6 @@ public final class RouteContent implements Function4 {
                         composer, 0);
                 break;
             default:
-                // gallery, settings and model center: their screens wait in the gallery and camera/settings parts.
                 break;
         }
         return Unit.INSTANCE;
