@@ -22,7 +22,6 @@ import androidx.compose.ui.platform.ComposeView;
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.data.local.AppDatabase;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,9 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.AppPage;
-import unnamed.CapabilityRegistry;
-import unnamed.NavigationCapability;
 
 /** The main pager's camera page: it asks for the camera, shows the controls, and the shutter adds a photo to the gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,22 +101,14 @@ public class CameraPageTest {
 
     private MainActivity activity;
 
-    /** Starts MainActivity and turns its main pager to the camera page, as the agent's navigation capability does. */
-    private LayoutNode openCameraPage() throws Exception {
+    /** Starts MainActivity (on the gallery page) and turns to the camera page with the gallery's camera action. */
+    private LayoutNode openCameraPage() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Field field = CapabilityRegistry.class.getDeclaredField("capabilities");
-        field.setAccessible(true);
-        NavigationCapability navigation = null;
-        for (Object capability : (List<?>) field.get(CapabilityRegistry.FACTORY.get(activity))) {
-            if (capability instanceof NavigationCapability) {
-                navigation = (NavigationCapability) capability;
-            }
-        }
-        assertNotNull(navigation);
-        navigation.pageSwitcher.invoke(AppPage.CAMERA);
+        LayoutNode root = ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        assertTrue(root.dump(), root.clickText("Camera"));
         shadowOf(Looper.getMainLooper()).idle();
-        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        return root;
     }
 
     @Test
