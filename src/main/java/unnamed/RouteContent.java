@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * ({@link ScreenActionHandler}), (AnimatedContentScope, NavBackStackEntry, Composer, changed):
  * kind 0 the main pager (4 pages, starting on the gallery page 1; page 0 the camera, page 1 the gallery),
  * kind 1 the "gallery" route (the gallery page on its own), kind 2 settings, kind 3 debug (CategoryScreen.ScreenContent with back and the ActionState),
- * kind 4 the model center. Waits for the screens of the chat, gallery and camera/settings parts.
+ * kind 4 the model center (ModelCenterScreen on the model catalogue).
  */
 public final class RouteContent implements Function4 {
     public final ScreenActionHandler graph;
@@ -34,11 +35,17 @@ public final class RouteContent implements Function4 {
             case 1:
                 GalleryPage.show(graph, composer);
                 break;
+            case 2:
+                ScreenLayout.route(graph, composer);
+                break;
             case 3:
                 CategoryScreen.ScreenContent(new NavigatorCallback(graph.navController, 3), graph.actionState, composer, 64);
                 break;
+            case 4:
+                ModelCenterScreen.content(new NavigatorCallback(graph.navController, 4), graph.appState, graph.appState.repository.loadAll(),
+                        composer, 0);
+                break;
             default:
-                // gallery, settings and model center: their screens wait in the gallery and camera/settings parts.
                 break;
         }
         return Unit.INSTANCE;
@@ -54,8 +61,12 @@ public final class RouteContent implements Function4 {
 
         @Override
         public Object invoke(Object pagerScope, Object page, Object composerArg, Object changed) {
-            // page 0: CameraScreenUtils.CameraContent (camera/settings part); page 1: the gallery page (TagSearchContent).
-            if (((Number) page).intValue() == 1) {
+            // page 0: the camera page (CameraScreenUtils.CameraContent); page 1: the gallery page (TagSearchContent).
+            if ((Integer) page == 0) {
+                Function0 toGallery = () -> graph.pageSwitcher.invoke(AppPage.GALLERY);
+                CameraScreenUtils.CameraContent(0, (Composer) composerArg, toGallery, toGallery, graph.actionState, graph.appState,
+                        graph.pagerState.getCurrentPage() == 0);
+            } else if ((Integer) page == 1) {
                 GalleryPage.show(graph, (Composer) composerArg);
             }
             return Unit.INSTANCE;
