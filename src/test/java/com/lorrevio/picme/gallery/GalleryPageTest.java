@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -25,6 +26,7 @@ import coil.request.ImageRequest;
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.data.local.AppDatabase;
+import com.lorrevio.picme.service.tag.TagGenerationService;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.CapabilityRegistry;
 import unnamed.MediaAssetEntity;
@@ -241,6 +244,42 @@ public class GalleryPageTest {
         assertEquals(300, shown.size());
         assertEquals("content://media/external/images/media/300", shown.get(0));
         assertEquals("content://media/external/images/media/1", shown.get(299));
+    }
+
+    @Test
+    public void withoutMediaPermissionTheGalleryAsksAndShowsThePhotosOnceGranted() throws Exception {
+        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = start(activity);
+        String grant = activity[0].getString(R.string.grant_permissions);
+        assertNotNull(root.dump(), root.find(grant));
+        assertTrue(thumbnails(root).isEmpty());
+
+        assertTrue(root.clickText(grant));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity[0]).getLastRequestedPermission();
+        assertEquals(Arrays.asList(MediaPermissionUi.requiredMediaPermissions()), Arrays.asList(request.requestedPermissions));
+        grantMedia();
+        int[] granted = new int[request.requestedPermissions.length];
+        activity[0].onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        await(() -> thumbnails(root).size() == 2);
+        assertEquals(root.dump(), 2, thumbnails(root).size());
+        assertEquals(null, root.find(grant));
+    }
+
+    @Test
+    public void theActionBarStartsATagScanAndTurnsToTheCamera() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = start(activity);
+        assertTrue(root.clickText(activity[0].getString(R.string.tag_scan_control)));
+        Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(TagGenerationService.class.getName(), started.getComponent().getClassName());
+        assertEquals(TagGenerationService.ACTION_INCREMENTAL_SCAN, started.getAction());
+
+        assertTrue(root.clickText(activity[0].getString(R.string.camera)));
+        await(() -> root.find(activity[0].getString(R.string.gallery_search_hint)) == null);
+        // The pager turned to page 0: the gallery page (its search field and action bar) is no longer shown.
+        assertEquals(root.dump(), null, root.find(activity[0].getString(R.string.gallery_search_hint)));
     }
 
     @Test
