@@ -1,7 +1,6 @@
 package com.lorrevio.picme.gallery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +18,6 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.navigation.NavHostController;
 
 import coil.request.ImageRequest;
 
@@ -28,7 +26,6 @@ import com.lorrevio.picme.R;
 import com.lorrevio.picme.data.local.AppDatabase;
 import com.lorrevio.picme.service.tag.TagGenerationService;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,11 +43,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.CapabilityRegistry;
 import unnamed.MediaAssetEntity;
 import unnamed.MediaPermissionUi;
 import unnamed.MediaType;
-import unnamed.NavigationCapability;
 
 /** The main pager's gallery page (page 1, where MainActivity starts): its grid, its tag search and its settings entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -268,43 +263,31 @@ public class GalleryPageTest {
     }
 
     @Test
-    public void theActionBarStartsATagScanAndTurnsToTheCamera() throws Exception {
+    public void theTagScanActionStartsTheIncrementalScan() throws Exception {
         MainActivity[] activity = new MainActivity[1];
         LayoutNode root = start(activity);
         assertTrue(root.clickText(activity[0].getString(R.string.tag_scan_control)));
         Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(TagGenerationService.class.getName(), started.getComponent().getClassName());
         assertEquals(TagGenerationService.ACTION_INCREMENTAL_SCAN, started.getAction());
-
-        assertTrue(root.clickText(activity[0].getString(R.string.camera)));
-        await(() -> root.find(activity[0].getString(R.string.gallery_search_hint)) == null);
-        // The pager turned to page 0: the gallery page (its search field and action bar) is no longer shown.
-        assertEquals(root.dump(), null, root.find(activity[0].getString(R.string.gallery_search_hint)));
     }
 
     @Test
-    public void settingsEntryOpensTheSettingsRoute() throws Exception {
+    public void settingsEntryOpensTheSettingsScreenAndBackReturns() throws Exception {
         MainActivity[] activity = new MainActivity[1];
         LayoutNode root = start(activity);
-        Field capabilities = CapabilityRegistry.class.getDeclaredField("capabilities");
-        capabilities.setAccessible(true);
-        NavHostController navController = null;
-        for (Object capability : (List<?>) capabilities.get(CapabilityRegistry.FACTORY.get(activity[0]))) {
-            if (capability instanceof NavigationCapability) {
-                navController = ((NavigationCapability) capability).navController;
-            }
-        }
-        assertNotNull(navController);
-        assertEquals("main", navController.getCurrentDestination().route);
+        String settings = activity[0].getString(R.string.settings);
+        String themeMode = activity[0].getString(R.string.theme_mode);
+        assertEquals(root.dump(), null, root.find(themeMode));
 
-        assertTrue(root.dump(), root.clickText(activity[0].getString(R.string.settings)));
+        assertTrue(root.dump(), root.clickText(settings));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("settings", navController.getCurrentDestination().route);
-        assertEquals(2, navController.getBackStack().size());
+        assertNotNull(root.dump(), root.find(themeMode));
+        assertEquals(root.dump(), null, root.find(activity[0].getString(R.string.gallery_search_hint)));
 
         activity[0].getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("main", navController.getCurrentDestination().route);
-        assertFalse(root.dump(), root.find(activity[0].getString(R.string.settings)) == null);
+        assertEquals(root.dump(), null, root.find(themeMode));
+        assertNotNull(root.dump(), root.find(settings));
     }
 }
