@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -182,20 +184,6 @@ public class GalleryPageTest {
         assertEquals(root.dump(), 2, thumbnails(root).size());
     }
 
-    /** The first clickable thumbnail box (the grid's items, in order). */
-    private static LayoutNode firstThumbnail(LayoutNode node) {
-        if (node.onClick != null && !node.children.isEmpty() && node.children.get(0).image instanceof ImageRequest) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode hit = firstThumbnail(child);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aTappedPhotoOpensInTheViewerWhoseDeleteRemovesIt() throws Exception {
         grantMedia();
@@ -208,7 +196,7 @@ public class GalleryPageTest {
         assertEquals(root.dump(), null, root.find("Delete"));
 
         // Back in the viewer closes it and stays on the gallery.
-        assertTrue(firstThumbnail(root).click());
+        assertTrue(thumbnailBoxes(root).get(0).click());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(root.dump(), root.find("Delete"));
         activity[0].getOnBackPressedDispatcher().onBackPressed();
@@ -216,12 +204,88 @@ public class GalleryPageTest {
         assertEquals(root.dump(), null, root.find("Delete"));
 
         // The newest photo (8) is first; the viewer opens on it and its delete removes its row.
-        assertTrue(firstThumbnail(root).click());
+        assertTrue(thumbnailBoxes(root).get(0).click());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.dump(), root.clickText("Delete"));
         await(() -> thumbnails(root).size() == 1);
         assertEquals(root.dump(), Arrays.asList("content://media/external/images/media/7"), thumbnails(root));
         assertEquals(root.dump(), null, root.find("Delete"));
+    }
+
+    /** The names of the selection marks the thumbnails show, in grid order. */
+    private static List<String> marks(LayoutNode node) {
+        List<String> out = new ArrayList<>();
+        if (node.image instanceof ImageVector) {
+            String name = ((ImageVector) node.image).name;
+            if (name.equals("Rounded.CheckCircle") || name.equals("Rounded.RadioButtonUnchecked")) {
+                out.add(name);
+            }
+        }
+        for (LayoutNode child : node.children) {
+            out.addAll(marks(child));
+        }
+        return out;
+    }
+
+    /** The thumbnail boxes, in grid order. */
+    private static List<LayoutNode> thumbnailBoxes(LayoutNode node) {
+        List<LayoutNode> out = new ArrayList<>();
+        if (node.onClick != null && !node.children.isEmpty() && node.children.get(0).image instanceof ImageRequest) {
+            out.add(node);
+        }
+        for (LayoutNode child : node.children) {
+            out.addAll(thumbnailBoxes(child));
+        }
+        return out;
+    }
+
+    private static void longPress(LayoutNode node) {
+        node.getModifier().foldIn(null, (acc, element) -> {
+            if (element instanceof ClickableElement && ((ClickableElement) element).onLongClick != null) {
+                ((ClickableElement) element).onLongClick.invoke();
+            }
+            return acc;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aLongPressStartsSelectingWhichTapsToggleAndBackEnds() throws Exception {
+        grantMedia();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insertAll(
+                Arrays.asList(photo(7, null), photo(8, null)), (Continuation) c));
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = start(activity);
+        await(() -> thumbnails(root).size() == 2);
+        assertTrue(marks(root).isEmpty());
+        String selected = "Rounded.CheckCircle";
+        String unselected = "Rounded.RadioButtonUnchecked";
+
+        longPress(thumbnailBoxes(root).get(0));
+        assertEquals(root.dump(), Arrays.asList(selected, unselected), marks(root));
+        // In selection mode a tap toggles instead of opening the viewer.
+        assertTrue(thumbnailBoxes(root).get(1).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(selected, selected), marks(root));
+        assertEquals(root.dump(), null, root.find("Delete"));
+        assertTrue(thumbnailBoxes(root).get(0).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(unselected, selected), marks(root));
+        // Unselecting the last one leaves selection mode.
+        assertTrue(thumbnailBoxes(root).get(1).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), marks(root).isEmpty());
+
+        // Back leaves selection mode and clears it; the next tap opens the viewer.
+        longPress(thumbnailBoxes(root).get(1));
+        assertEquals(Arrays.asList(unselected, selected), marks(root));
+        activity[0].getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), marks(root).isEmpty());
+        assertTrue(thumbnailBoxes(root).get(0).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.find("Delete"));
     }
 
     @Test
