@@ -124,6 +124,11 @@ object ConfigKeys {
     /** Whether the camera shows its info overlay; writers: the agent's toggle_setting "camera_info". */
     @JvmField val showCameraInfo: Preferences.Key<Boolean> = booleanPreferencesKey("camera_info")
     @JvmField val voiceEntryEnabled: Preferences.Key<Boolean> = booleanPreferencesKey("voice_entry_enabled")
+    // The settings screen's values that no other file reads (StringSettingTask, IndexTask; key names chosen).
+    @JvmField val localAsrModel: Preferences.Key<String> = stringPreferencesKey("local_asr_model")
+    @JvmField val localKwsModel: Preferences.Key<String> = stringPreferencesKey("local_kws_model")
+    @JvmField val gallerySearchText: Preferences.Key<String> = stringPreferencesKey("gallery_search_text")
+    @JvmField val debugLevel: Preferences.Key<Int> = intPreferencesKey("debug_level")
 
     // String settings written by SuspendCheck cases 2..12 whose readers the tree doesn't show
     // (case 5 is outputFormat, case 11 is service).

@@ -129,7 +129,11 @@ class SuspendStringTask2(
     }
 }
 
-/** The settings view model's launched edits (case 20): kind 4 stores the enabled log modules as {"enabledModules":[...]}. */
+/**
+ * The settings view model's launched edits: kind 4 (KeyAndFocusAction case 20) stores the enabled log modules as
+ * {"enabledModules":[...]}; DispatchingLambda's kinds: 1 the agent's remote mode, 2 the language, 3 the face detection
+ * balance mode, 5 the theme, 6 the voice command mode (ToggleMode).
+ */
 class MultiStateSuspendLambda(
     @JvmField val holder: ModelHolder,
     @JvmField val value: Any?,
@@ -138,6 +142,11 @@ class MultiStateSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            1 -> holder.setRemoteMode(value as RemoteMode)
+            2 -> holder.setLanguage(value as ModeType)
+            3 -> SettingsStore.forContext(holder.context).edit { it[ConfigKeys.balanceMode] = (value as BalanceMode).name }
+            5 -> holder.setThemeMode(value as ChipState)
+            6 -> SettingsStore.forContext(holder.context).edit { it[ConfigKeys.toggleMode] = (value as ToggleMode).name }
             4 -> {
                 val modules = (value as EnabledModules).modules.map { it.name }
                 val json = JSONObject().put("enabledModules", JSONArray(modules)).toString()

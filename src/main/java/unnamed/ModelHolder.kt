@@ -29,6 +29,18 @@ class ModelHolder(
     @JvmField
     val mode: StateFlow<ModeType> = modeState
 
+    /** The settings' debug level (DispatchingLambda case 22 sets it before IndexTask stores it; [observe] loads it). */
+    @JvmField
+    val speed = MutableStateFlow(0)
+
+    /** The ids of the speech models the model list has picked (DispatchingLambda cases 0 and 1 add and remove one). */
+    @JvmField
+    val tags: MutableSet<String> = LinkedHashSet()
+
+    fun selectTag(id: String) {
+        tags.add(id)
+    }
+
     /** Whether the main scaffold shows the log dialog. */
     @JvmField
     val logDialogVisible = MutableStateFlow(false)
@@ -106,6 +118,7 @@ class ModelHolder(
     private fun apply(prefs: Preferences) {
         themeState.value = enumOr(prefs[ConfigKeys.appearanceMode], ChipState.SYSTEM)
         modeState.value = enumOr(prefs[ConfigKeys.searchMode], ModeType.SYSTEM)
+        speed.value = prefs[ConfigKeys.debugLevel] ?: 0
     }
 
     companion object {

@@ -36,7 +36,7 @@ public final class ScreenContent implements Function2 {
     public final Function1 onTertiaryChange;
     public final String tertiaryLabel;
     public final Function1 onTertiaryClick;
-    public final AiMode toggleMode;
+    public final ToggleMode toggleMode;
     public final Function1 onToggleChange;
     public final boolean toggled;
     public final Function1 onToggleClick;
@@ -88,7 +88,7 @@ public final class ScreenContent implements Function2 {
     public final int key1;
     public final int key2;
 
-    public ScreenContent(SettingsSection scope, ChipState state, ModeType mode, boolean enabled, boolean checked, boolean pressed, boolean selected, boolean hovered, boolean focused, BalanceMode balanceMode, int maxLines, FaceModelConfig modelConfig, FaceModelConfig secondaryModelConfig, RemoteMode remoteMode, Function1 onPrimaryChange, String primaryLabel, Function1 onPrimaryClick, String secondaryLabel, Function1 onSecondaryClick, boolean secondaryEnabled, Function1 onSecondaryChange, boolean secondaryChecked, Function1 onTertiaryChange, String tertiaryLabel, Function1 onTertiaryClick, AiMode toggleMode, Function1 onToggleChange, boolean toggled, Function1 onToggleClick, String toggleLabel, Function1 onToggleLongClick, String hintLabel, Function1 onHintChange, Function1 onHintClick, Function1 onSubmit, Function1 onCancel, Function1 onClear, Function1 onOpen, Function1 onClose, Function1 onSearch, Function1 onFilter, Function1 onSort, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemSelected, Function1 onItemDeselected, Function1 onItemMoved, Function1 onItemDropped, Function1 onItemCreated, Function1 onItemDeleted, Function2 headerContent, Function2 footerContent, Map extras, List items, EnabledModules enabledModules, Function1 onModulesChanged, Function0 openAction, Function0 closeAction, Function0 saveAction, Function0 deleteAction, Function0 shareAction, Function0 editAction, Function0 copyAction, Function0 pasteAction, Function0 undoAction, Function0 redoAction, Function0 clearAction, int bitsA, int bitsB, int bitsC, int bitsD, int bitsE, int bitsF, int bitsG, int key1, int key2) {
+    public ScreenContent(SettingsSection scope, ChipState state, ModeType mode, boolean enabled, boolean checked, boolean pressed, boolean selected, boolean hovered, boolean focused, BalanceMode balanceMode, int maxLines, FaceModelConfig modelConfig, FaceModelConfig secondaryModelConfig, RemoteMode remoteMode, Function1 onPrimaryChange, String primaryLabel, Function1 onPrimaryClick, String secondaryLabel, Function1 onSecondaryClick, boolean secondaryEnabled, Function1 onSecondaryChange, boolean secondaryChecked, Function1 onTertiaryChange, String tertiaryLabel, Function1 onTertiaryClick, ToggleMode toggleMode, Function1 onToggleChange, boolean toggled, Function1 onToggleClick, String toggleLabel, Function1 onToggleLongClick, String hintLabel, Function1 onHintChange, Function1 onHintClick, Function1 onSubmit, Function1 onCancel, Function1 onClear, Function1 onOpen, Function1 onClose, Function1 onSearch, Function1 onFilter, Function1 onSort, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemSelected, Function1 onItemDeselected, Function1 onItemMoved, Function1 onItemDropped, Function1 onItemCreated, Function1 onItemDeleted, Function2 headerContent, Function2 footerContent, Map extras, List items, EnabledModules enabledModules, Function1 onModulesChanged, Function0 openAction, Function0 closeAction, Function0 saveAction, Function0 deleteAction, Function0 shareAction, Function0 editAction, Function0 copyAction, Function0 pasteAction, Function0 undoAction, Function0 redoAction, Function0 clearAction, int bitsA, int bitsB, int bitsC, int bitsD, int bitsE, int bitsF, int bitsG, int key1, int key2) {
         this.scope = scope;
         this.state = state;
         this.mode = mode;
@@ -207,7 +207,7 @@ public final class ScreenContent implements Function2 {
         Function1 onTertiaryChange = this.onTertiaryChange;
         String tertiaryLabel = this.tertiaryLabel;
         Function1 onTertiaryClick = this.onTertiaryClick;
-        AiMode toggleMode = this.toggleMode;
+        ToggleMode toggleMode = this.toggleMode;
         Function1 onToggleChange = this.onToggleChange;
         boolean toggled = this.toggled;
         Function1 onToggleClick = this.onToggleClick;

@@ -70,7 +70,7 @@ public final class SettingsSectionContent implements Function3 {
     public final Function1 onRemoteAddressChange;
     public final String remoteKey;
     public final Function1 onRemoteKeyChange;
-    public final AiMode voiceAiMode;
+    public final ToggleMode voiceAiMode;
     public final Function1 onVoiceAiModeChange;
     public final String voicePrimaryText;
     public final Function1 onVoicePrimaryTextChange;
@@ -113,7 +113,7 @@ public final class SettingsSectionContent implements Function3 {
             FaceModelConfig landmarkModelConfig, Function1 onLandmarkModelChange, Function1 onLandmarkOptionChange,
             boolean agentEnabled, Function1 onAgentEnabledChange, RemoteMode remoteMode,
             Function1 onRemoteModeChange, String remoteAddress, Function1 onRemoteAddressChange, String remoteKey,
-            Function1 onRemoteKeyChange, AiMode voiceAiMode, Function1 onVoiceAiModeChange,
+            Function1 onRemoteKeyChange, ToggleMode voiceAiMode, Function1 onVoiceAiModeChange,
             String voicePrimaryText, Function1 onVoicePrimaryTextChange, String voiceSecondaryText,
             Function1 onVoiceSecondaryTextChange, Function0 onGalleryPrimaryAction,
             Function0 onGallerySecondaryAction, String galleryValue, Function1 onGalleryValueChange,

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The AI agent section's voice control: the voice command mode (one chip per AiMode) and the two voice model fields (local ASR and KWS model). */
+/** The AI agent section's voice control: the voice command mode (one chip per ToggleMode) and the two voice model fields (local ASR and KWS model). */
 public final class VoiceControlContent implements Function2 {
-    public final AiMode mode;
+    public final ToggleMode mode;
     public final Function1 onModeChange;
     public final String primaryText;
     public final Function1 onPrimaryTextChange;
@@ -22,7 +22,7 @@ public final class VoiceControlContent implements Function2 {
     public final Function1 onSecondaryTextChange;
     public final int kind;
 
-    public VoiceControlContent(AiMode mode, Function1 onModeChange, String primaryText, Function1 onPrimaryTextChange, Function1 onSettingChanged, String secondaryText, Function1 onSecondaryTextChange, int kind) {
+    public VoiceControlContent(ToggleMode mode, Function1 onModeChange, String primaryText, Function1 onPrimaryTextChange, Function1 onSettingChanged, String secondaryText, Function1 onSecondaryTextChange, int kind) {
         this.mode = mode;
         this.onModeChange = onModeChange;
         this.primaryText = primaryText;
@@ -40,7 +40,7 @@ public final class VoiceControlContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ModelSettingsComposables.choices(AiMode.values(), mode, onModeChange, composer);
+        ModelSettingsComposables.choices(ToggleMode.values(), mode, onModeChange, composer);
         SettingsFields.textField(StringResources_androidKt.stringResource(R.string.local_asr_model, composer), primaryText, onPrimaryTextChange,
                 StringResources_androidKt.stringResource(R.string.local_asr_model_fallback, composer), false, composer, 0, 16);
         SettingsFields.textField(StringResources_androidKt.stringResource(R.string.local_kws_model, composer), secondaryText, onSecondaryTextChange,

@@ -125,6 +125,56 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void turningTheFirstDebugSwitchOffTurnsTheOthersOff() throws Exception {
+        openSettings();
+        assertTrue(root().clickText("DEVELOPER"));
+        waitFor(() -> root().find("Settings debug tools desc") != null);
+        for (String name : new String[]{"1", "2", "3", "4"}) {
+            assertTrue(name, clickSwitch(name));
+        }
+        waitFor(() -> Boolean.TRUE.equals(storedOrNull(ConfigKeys.featureEnabled)));
+        Preferences on = stored();
+        assertEquals(true, on.get(ConfigKeys.toggle3));
+        assertEquals(true, on.get(ConfigKeys.toggle5));
+        assertEquals(true, on.get(ConfigKeys.toggle6));
+        assertEquals(true, on.get(ConfigKeys.featureEnabled));
+
+        // The first switch (ModelToggleCoroutine kind 3) off also stores the second and third off and turns the feature off.
+        assertTrue(clickSwitch("1"));
+        waitFor(() -> Boolean.FALSE.equals(storedOrNull(ConfigKeys.featureEnabled)));
+        Preferences off = stored();
+        assertEquals(false, off.get(ConfigKeys.toggle3));
+        assertEquals(false, off.get(ConfigKeys.toggle5));
+        assertEquals(false, off.get(ConfigKeys.toggle6));
+        assertEquals(false, off.get(ConfigKeys.featureEnabled));
+    }
+
+    /** Clicks the switch of the toggle row labelled exactly [label]. */
+    private boolean clickSwitch(String label) {
+        return clickSwitch(root(), label);
+    }
+
+    private static boolean clickSwitch(LayoutNode node, String label) {
+        if ("Row".equals(node.kind) && node.children.size() == 2 && label.equals(node.children.get(0).text)) {
+            return node.children.get(1).click();
+        }
+        for (LayoutNode child : node.children) {
+            if (clickSwitch(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Object storedOrNull(Preferences.Key<?> key) {
+        try {
+            return stored().get(key);
+        } catch (InterruptedException e) {
+            return null;
+        }
+    }
+
+    @Test
     public void batteryRowAsksForTheExemptionUntilTheAppHasIt() throws Exception {
         openSettings();
         assertTrue(root().clickText("SYSTEM"));

@@ -15,6 +15,13 @@ public final class a {
     private a() {
     }
 
+    /** The default-argument form: mask bit 4 leaves the modifier, 8 enabled (true), 16 the colours at their defaults. */
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+                         Composer composer, int changed, int defaults) {
+        a(checked, onCheckedChange, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 || enabled,
+                (defaults & 16) != 0 ? null : colors, composer, changed);
+    }
+
     public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
                          Composer composer, int changed) {
         composer.startRestartGroup(4);
