@@ -6,6 +6,7 @@ import androidx.compose.material3.AppBarKt
 import androidx.compose.material3.IconButtonKt
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.ScaffoldKt
+import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotStateKt
@@ -23,8 +24,8 @@ import kotlinx.coroutines.flow.transform
  * entries' actions and, one more than the sections take, back. The order of the change callbacks is that of
  * DispatchingLambda's kinds 3-26 (remote mode, address and key, auto-executed plans, OpenCL, ASR model, voice mode, voice
  * entry, KWS model, gallery text, theme, language, six switches, balance mode, debug level, the two stages' model and
- * backend), which ties each value to its setting. [render] is the screen: a scaffold whose top bar holds the back
- * button and one chip per [SettingsSection] (a tap hands the section to onSettingChanged, to which ActionLambda kind 20
+ * backend), which ties each value to its setting. [render] is the screen: a scaffold whose top bar holds the title,
+ * the back button and one chip per [SettingsSection] (a tap hands the section to onSettingChanged, to which ActionLambda kind 20
  * hands MAIN), and whose content is [SettingsSectionContent] for the section shown. [route] holds the section and
  * reads the values from the app's [ModelHolder] and the settings DataStore.
  */
@@ -58,7 +59,11 @@ object ScreenLayout {
     ) {
         composer.startRestartGroup(-1203848431)
         val topBar: Function2<Any?, Any?, Any?> = { c: Any?, _: Any? ->
-            AppBarKt.TopAppBar(null, Modifier.Companion, { c2: Any?, _: Any? ->
+            AppBarKt.TopAppBar({ c2: Any?, _: Any? ->
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.settings, c2 as Composer), null, 0L, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, c2, 0, 0, 131070)
+                Unit
+            }, Modifier.Companion, { c2: Any?, _: Any? ->
                 IconButtonKt.IconButton(onBack, Modifier.Companion, true, null, { c3: Any?, _: Any? ->
                     IconKt.Icon(ArrowBackKt.getArrowBack(), StringResources_androidKt.stringResource(R.string.back, c3 as Composer),
                         Modifier.Companion, 0L, c3, 0, 0)

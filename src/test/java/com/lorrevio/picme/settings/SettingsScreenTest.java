@@ -15,9 +15,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavHostController;
 import com.lorrevio.picme.MainActivity;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,12 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.CapabilityRegistry;
 import unnamed.ChipState;
 import unnamed.ConfigKeys;
 import unnamed.ModeType;
 import unnamed.ModelHolder;
-import unnamed.NavigationCapability;
 import unnamed.SettingsStore;
 
 /**
@@ -59,22 +55,12 @@ public class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts MainActivity and opens the "settings" route through the navigation controller it registered for the agent. */
-    @SuppressWarnings("unchecked")
+    /** Starts MainActivity and opens the settings from the gallery page's top bar, as a user would. */
     private void openSettings() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Field field = CapabilityRegistry.class.getDeclaredField("capabilities");
-        field.setAccessible(true);
-        NavHostController nav = null;
-        for (Object capability : (List<Object>) field.get(CapabilityRegistry.FACTORY.get(activity))) {
-            if (capability instanceof NavigationCapability) {
-                nav = ((NavigationCapability) capability).navController;
-            }
-        }
-        assertNotNull(nav);
-        nav.navigate("settings");
+        waitFor(() -> root().find(activity.getString(com.lorrevio.picme.R.string.settings)) != null);
+        assertTrue(root().dump(), root().clickText(activity.getString(com.lorrevio.picme.R.string.settings)));
         waitFor(() -> root().find("Theme mode") != null);
     }
 
