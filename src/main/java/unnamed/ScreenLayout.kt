@@ -27,7 +27,9 @@ import kotlinx.coroutines.flow.transform
  * backend), which ties each value to its setting. [render] is the screen: a scaffold whose top bar holds the title,
  * the back button and one chip per [SettingsSection] (a tap hands the section to onSettingChanged, to which ActionLambda kind 20
  * hands MAIN), and whose content is [SettingsSectionContent] for the section shown. [route] holds the section and
- * reads the values from the app's [ModelHolder] and the settings DataStore.
+ * reads the values from the app's [ModelHolder] and the settings DataStore. The arguments that SettingsSectionContent
+ * takes and drops or hands to no composable (three trailing actions, the model section's option, load and test
+ * callbacks, status map and model list) get no-ops and empty values.
  */
 object ScreenLayout {
     @JvmStatic
@@ -160,7 +162,7 @@ object ScreenLayout {
                 as Function1<Any?, Any?>,
             { navController.popBackStack(); Unit },
             ActionLauncher(context, 0), navigate("profile_settings"), ActionLauncher(context, 8), navigate("model_center"),
-            navigate("gallery"), navigate("gallery"), navigate("debug"), navigate("channels"), { Unit }, { Unit },
+            navigate("gallery"), navigate("gallery"), navigate("debug"), { Unit }, { Unit }, { Unit },
             composer, 0, 0, 0, 0, 0, 0, 0, 0, 0,
         )
         composer.endReplaceGroup()
