@@ -13,6 +13,7 @@ import android.os.PowerManager;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelProvider;
 import com.lorrevio.picme.MainActivity;
@@ -112,6 +113,16 @@ public class SettingsScreenTest {
 
     @Test
     public void turningTheFirstDebugSwitchOffTurnsTheOthersOff() throws Exception {
+        // The switches start off whatever an earlier test of this process stored.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                SettingsStore.forContext(RuntimeEnvironment.getApplication()).updateData((prefs, c) -> {
+                    MutablePreferences edited = ((Preferences) prefs).toMutablePreferences();
+                    edited.remove(ConfigKeys.toggle3);
+                    edited.remove(ConfigKeys.toggle5);
+                    edited.remove(ConfigKeys.toggle6);
+                    edited.remove(ConfigKeys.featureEnabled);
+                    return edited;
+                }, (kotlin.coroutines.Continuation<Object>) cont));
         openSettings();
         assertTrue(root().clickText("DEVELOPER"));
         waitFor(() -> root().find("Settings debug tools desc") != null);
