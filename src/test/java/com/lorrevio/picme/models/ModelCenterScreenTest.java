@@ -15,10 +15,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import com.lorrevio.picme.MainActivity;
+import com.lorrevio.picme.R;
+import com.lorrevio.picme.data.local.AppDatabase;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -30,28 +31,23 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.AppPage;
-import unnamed.CapabilityRegistry;
 import unnamed.DownloadProgress;
 import unnamed.DownloadStatus;
 import unnamed.ModelCenterScreen;
 import unnamed.ModelHolder;
 import unnamed.ModelSource;
-import unnamed.NavigationCapability;
 import unnamed.SettingsStore;
 import unnamed.SpeechSource;
-import unnamed.SuspendTask2;
 import unnamed.SpeechTag;
 
 /**
- * The model center: the agent's navigation (SuspendTask2 case 17) opens the "model_center" route of MainActivity, whose
- * top bar's back returns to the main pager; on a catalogue of loopback models, "Download all missing" fetches each one,
+ * The model center: the settings screen's "Model center" entry opens the "model_center" route of MainActivity, whose
+ * top bar's back returns to settings; on a catalogue of loopback models, "Download all missing" fetches each one,
  * a failed one shows so and its retry fetches it again; a downloaded one's delete, once confirmed, removes it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,32 +57,35 @@ public class ModelCenterScreenTest {
         return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
     }
 
+    @After
+    public void tearDown() {
+        AppDatabase.instance = null;
+    }
+
     @Test
-    public void agentNavigationOpensTheModelCenterAndBackReturns() throws Exception {
+    public void settingsModelCenterEntryOpensItAndBackReturns() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        root(activity);
-        Field field = CapabilityRegistry.class.getDeclaredField("capabilities");
-        field.setAccessible(true);
-        NavigationCapability navigation = null;
-        for (Object capability : (List<?>) field.get(CapabilityRegistry.FACTORY.get(activity))) {
-            if (capability instanceof NavigationCapability) {
-                navigation = (NavigationCapability) capability;
-            }
-        }
-        assertNotNull(navigation);
+        String modelCenter = activity.getString(R.string.model_center);
+        String downloadAll = activity.getString(R.string.download_all_missing);
+        assertTrue(root(activity).dump(), root(activity).clickText(activity.getString(R.string.settings)));
+        await(activity, () -> root(activity).find(modelCenter) != null);
+        assertNull(root(activity).find(downloadAll));
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendTask2(navigation, AppPage.MODEL_CENTER, null, 17));
-        assertEquals("model_center", navigation.navController.getCurrentDestination().route);
+        // The settings screen's "Model center" entry opens the route: its top bar and the catalogue's list.
+        assertTrue(root(activity).dump(), root(activity).clickText(modelCenter));
+        await(activity, () -> root(activity).find(downloadAll) != null);
         LayoutNode shown = root(activity);
-        String dump = shown.dump();
-        assertTrue(dump, dump.contains("TopAppBar") && shown.find(activity.getString(com.lorrevio.picme.R.string.model_center)) != null);
-        assertNotNull(dump, shown.find(activity.getString(com.lorrevio.picme.R.string.download_all_missing)));
+        LayoutNode bar = kind(shown, "TopAppBar");
+        assertNotNull(shown.dump(), bar);
+        assertNotNull(shown.dump(), bar.find(modelCenter));
+        assertNotNull(shown.dump(), bar.find(downloadAll));
 
-        assertTrue(shown.clickText(activity.getString(com.lorrevio.picme.R.string.back)));
+        // Its back returns to the settings screen.
+        assertTrue(bar.clickText(activity.getString(R.string.back)));
+        await(activity, () -> root(activity).find(downloadAll) == null);
         shown = root(activity);
-        assertEquals(1, navigation.navController.getBackStack().size());
-        assertTrue(shown.dump(), shown.dump().contains("HorizontalPager"));
-        assertNull(shown.find(activity.getString(com.lorrevio.picme.R.string.download_all_missing)));
+        assertNull(shown.dump(), shown.find(downloadAll));
+        assertNotNull(shown.dump(), shown.find(modelCenter));
     }
 
     @Test
@@ -125,34 +124,34 @@ public class ModelCenterScreenTest {
             });
             LayoutNode shown = root(activity);
             assertNotNull(shown.dump(), shown.find("ASR loopback"));
-            assertNull(shown.find(activity.getString(com.lorrevio.picme.R.string.model_downloaded)));
+            assertNull(shown.find(activity.getString(R.string.model_downloaded)));
 
-            assertTrue(shown.clickText(activity.getString(com.lorrevio.picme.R.string.download_all_missing)));
+            assertTrue(shown.clickText(activity.getString(R.string.download_all_missing)));
             await(activity, () -> status(models, asr) == DownloadStatus.COMPLETED && status(models, kws) == DownloadStatus.FAILED);
             shown = root(activity);
-            assertNotNull(shown.dump(), shown.find(activity.getString(com.lorrevio.picme.R.string.model_downloaded)));
-            assertNotNull(shown.dump(), shown.find(activity.getString(com.lorrevio.picme.R.string.download_failed)));
+            assertNotNull(shown.dump(), shown.find(activity.getString(R.string.model_downloaded)));
+            assertNotNull(shown.dump(), shown.find(activity.getString(R.string.download_failed)));
             assertArrayEquals(weights, Files.readAllBytes(new File(models.modelsDir(), "asr-loop/model.bin").toPath()));
 
-            assertTrue(shown.clickText(activity.getString(com.lorrevio.picme.R.string.resume)));
+            assertTrue(shown.clickText(activity.getString(R.string.resume)));
             await(activity, () -> status(models, kws) == DownloadStatus.COMPLETED);
             shown = root(activity);
-            assertNull(shown.dump(), shown.find(activity.getString(com.lorrevio.picme.R.string.download_failed)));
+            assertNull(shown.dump(), shown.find(activity.getString(R.string.download_failed)));
             assertTrue(models.downloadedModels.getValue().keySet().containsAll(Arrays.asList("asr-loop", "kws-loop")));
             assertEquals(2, kwsCalls.get());
 
             // A downloaded model's delete asks first; confirming removes its files and its downloaded mark.
-            String delete = activity.getString(com.lorrevio.picme.R.string.delete);
+            String delete = activity.getString(R.string.delete);
             assertTrue(shown.clickText(delete));
             LayoutNode dialog = kind(root(activity), "AlertDialog");
             assertNotNull(root(activity).dump(), dialog);
-            assertNotNull(dialog.find(activity.getString(com.lorrevio.picme.R.string.delete_model_confirm)));
+            assertNotNull(dialog.find(activity.getString(R.string.delete_model_confirm)));
             assertTrue(click(dialog, delete));
             await(activity, () -> !models.downloadedModels.getValue().containsKey("asr-loop"));
             shown = root(activity);
             assertNull(kind(shown, "AlertDialog"));
             assertTrue(!new File(models.modelsDir(), "asr-loop").exists() && models.isModelDownloaded("kws-loop"));
-            assertEquals(shown.dump(), 1, Collections.frequency(shown.texts(), activity.getString(com.lorrevio.picme.R.string.model_downloaded)));
+            assertEquals(shown.dump(), 1, Collections.frequency(shown.texts(), activity.getString(R.string.model_downloaded)));
         } finally {
             server.stop(0);
         }
