@@ -13,11 +13,10 @@ import android.os.PowerManager;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavHostController;
 import com.lorrevio.picme.MainActivity;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,12 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.CapabilityRegistry;
 import unnamed.ChipState;
 import unnamed.ConfigKeys;
 import unnamed.ModeType;
 import unnamed.ModelHolder;
-import unnamed.NavigationCapability;
 import unnamed.SettingsStore;
 
 /**
@@ -59,22 +56,12 @@ public class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts MainActivity and opens the "settings" route through the navigation controller it registered for the agent. */
-    @SuppressWarnings("unchecked")
+    /** Starts MainActivity and opens the settings from the gallery page's top bar, as a user would. */
     private void openSettings() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Field field = CapabilityRegistry.class.getDeclaredField("capabilities");
-        field.setAccessible(true);
-        NavHostController nav = null;
-        for (Object capability : (List<Object>) field.get(CapabilityRegistry.FACTORY.get(activity))) {
-            if (capability instanceof NavigationCapability) {
-                nav = ((NavigationCapability) capability).navController;
-            }
-        }
-        assertNotNull(nav);
-        nav.navigate("settings");
+        waitFor(() -> root().find(activity.getString(com.lorrevio.picme.R.string.settings)) != null);
+        assertTrue(root().dump(), root().clickText(activity.getString(com.lorrevio.picme.R.string.settings)));
         waitFor(() -> root().find("Theme mode") != null);
     }
 
@@ -122,6 +109,66 @@ public class SettingsScreenTest {
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> holder.setThemeMode(ChipState.SYSTEM, cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> holder.setLanguage(ModeType.SYSTEM, cont));
+    }
+
+    @Test
+    public void turningTheFirstDebugSwitchOffTurnsTheOthersOff() throws Exception {
+        // The switches start off whatever an earlier test of this process stored.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                SettingsStore.forContext(RuntimeEnvironment.getApplication()).updateData((prefs, c) -> {
+                    MutablePreferences edited = ((Preferences) prefs).toMutablePreferences();
+                    edited.remove(ConfigKeys.toggle3);
+                    edited.remove(ConfigKeys.toggle5);
+                    edited.remove(ConfigKeys.toggle6);
+                    edited.remove(ConfigKeys.featureEnabled);
+                    return edited;
+                }, (kotlin.coroutines.Continuation<Object>) cont));
+        openSettings();
+        assertTrue(root().clickText("DEVELOPER"));
+        waitFor(() -> root().find("Settings debug tools desc") != null);
+        for (String name : new String[]{"1", "2", "3", "4"}) {
+            assertTrue(name, clickSwitch(name));
+        }
+        waitFor(() -> Boolean.TRUE.equals(storedOrNull(ConfigKeys.featureEnabled)));
+        Preferences on = stored();
+        assertEquals(true, on.get(ConfigKeys.toggle3));
+        assertEquals(true, on.get(ConfigKeys.toggle5));
+        assertEquals(true, on.get(ConfigKeys.toggle6));
+        assertEquals(true, on.get(ConfigKeys.featureEnabled));
+
+        // The first switch (ModelToggleCoroutine kind 3) off also stores the second and third off and turns the feature off.
+        assertTrue(clickSwitch("1"));
+        waitFor(() -> Boolean.FALSE.equals(storedOrNull(ConfigKeys.featureEnabled)));
+        Preferences off = stored();
+        assertEquals(false, off.get(ConfigKeys.toggle3));
+        assertEquals(false, off.get(ConfigKeys.toggle5));
+        assertEquals(false, off.get(ConfigKeys.toggle6));
+        assertEquals(false, off.get(ConfigKeys.featureEnabled));
+    }
+
+    /** Clicks the switch of the toggle row labelled exactly [label]. */
+    private boolean clickSwitch(String label) {
+        return clickSwitch(root(), label);
+    }
+
+    private static boolean clickSwitch(LayoutNode node, String label) {
+        if ("Row".equals(node.kind) && node.children.size() == 2 && label.equals(node.children.get(0).text)) {
+            return node.children.get(1).click();
+        }
+        for (LayoutNode child : node.children) {
+            if (clickSwitch(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Object storedOrNull(Preferences.Key<?> key) {
+        try {
+            return stored().get(key);
+        } catch (InterruptedException e) {
+            return null;
+        }
     }
 
     @Test
