@@ -17,6 +17,6 @@ public final class BalanceContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.update(null, this);
+        return this.mapper.emit(null, this);
     }
 }

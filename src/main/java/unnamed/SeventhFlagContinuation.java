@@ -18,6 +18,6 @@ public final class SeventhFlagContinuation extends ContinuationImpl {
       this.result = result;
       // Sign bit marks this continuation as resumed.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.dispatch(null, this);
+      return this.owner.emit(null, this);
    }
 }

@@ -19,7 +19,7 @@ public final class StrictContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
 
         PreferencesMapper mapper = this.owner;
-        return mapper.dispatch(null, StrictContinuation.this);
+        return mapper.emit(null, StrictContinuation.this);
     }
 
 }

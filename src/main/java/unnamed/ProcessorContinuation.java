@@ -18,6 +18,6 @@ public final class ProcessorContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object r) {
         this.result = r;
         label |= Integer.MIN_VALUE;
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }

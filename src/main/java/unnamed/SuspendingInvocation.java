@@ -19,6 +19,6 @@ public final class SuspendingInvocation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so dispatch continues from the saved
         // state instead of starting over.
         this.result |= Integer.MIN_VALUE;
-        return this.owner.dispatch(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -7,7 +7,7 @@ public final class FetchStringFallbackContinuation extends ContinuationImpl {
     public final SettingLoader loader;
     public Object result;
 
-    public FetchStringFallbackContinuation(SettingLoader settingLoader, CallerContinuation continuation) {
+    public FetchStringFallbackContinuation(SettingLoader settingLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = settingLoader;
     }
@@ -16,6 +16,6 @@ public final class FetchStringFallbackContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.loader.invoke(null, this);
+        return this.loader.emit(null, this);
     }
 }

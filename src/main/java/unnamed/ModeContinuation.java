@@ -3,22 +3,20 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends ContinuationImpl {
-
-    public final PreferencesMapper owner;
+public final class ModeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
+    public final PreferencesMapper owner;
 
-    public SuspendContinuation4(PreferencesMapper owner, Continuation continuation) {
+    public ModeContinuation(PreferencesMapper preferencesMapper, Continuation continuation) {
         super(continuation);
-        this.owner = owner;
+        this.owner = preferencesMapper;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner.execute(null, this);
+        return this.owner.emit(null, this);
     }
-
 }
