@@ -48,7 +48,7 @@ import kotlin.text.StringsKt;
  * time in their date groups, the search (the chat view model's gallery repository, MediaGallery, run on each query by
  * CoroutineTaskRunner's search block), the selection, the viewer and the permission request. Its actions: camera
  * switches the pager to the camera page, chat opens the "chat" route, tag scan starts TagGenerationService's
- * incremental scan; the graph has no people route, so the people action does nothing.
+ * incremental scan; people shows PeopleScreen over the gallery.
  */
 public final class GalleryPage {
     private GalleryPage() {
@@ -180,13 +180,25 @@ public final class GalleryPage {
             TagScanUtils.startIncrementalScan(context);
             return Unit.INSTANCE;
         };
-        // No route or screen of the graph shows the people; the action has nowhere to go.
-        Function0 onOpenPeople = () -> Unit.INSTANCE;
+        // The people action shows the people (PeopleScreen) over the gallery; their back closes them.
+        MutableState peopleOpen = state(composer, Boolean.FALSE);
+        Function0 onOpenPeople = () -> {
+            peopleOpen.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
         TagSearchContent content = new TagSearchContent(context, selection, bounds, application.getContainer().settings, dragged,
                 permissionLauncher, itemsById, pagingState, bounds, onOpenCamera, onOpenChat, onOpenTagScan, onOpenPeople,
                 searchActive, searchQuery, searchLoading, searchResults, multiSelectMode, selectedIndex, lastSelectedId, hasPermission,
                 galleryItems, pagedItems, pagingKey, viewerItems, gallery, navController, application, viewerState);
         ScaffoldKt.Scaffold(Modifier.Companion, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+        composer.startReplaceableGroup(0x9E0B1F);
+        if ((Boolean) peopleOpen.getValue()) {
+            PeopleScreen.show(graph.mainViewModel, () -> {
+                peopleOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }
 }

@@ -1,0 +1,142 @@
+package com.lorrevio.picme.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.lorrevio.picme.MainActivity;
+import com.lorrevio.picme.R;
+import com.lorrevio.picme.data.local.AppDatabase;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The gallery's people action: the persons face clustering stored, and the person editor's cover, name and self mark. */
+@RunWith(RobolectricTestRunner.class)
+public class PeopleScreenTest {
+    private SupportSQLiteDatabase db;
+
+    @Before
+    public void seed() {
+        db = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
+        for (long id = 7; id <= 8; id++) {
+            db.execSQL("INSERT INTO media_assets (id, uri, type, captureDate, fileName, hasFace) VALUES (?, ?, 'PHOTO', ?, ?, 1)",
+                    new Object[]{id, "content://media/external/images/media/" + id, 1000L + id, id + ".jpg"});
+        }
+        db.execSQL("INSERT INTO persons (personId, name, coverMediaId, faceCount, is_self, createdAt, updatedAt) VALUES (?, ?, ?, 2, 0, 1, 1)",
+                new Object[]{1L, "Alice", 7L});
+        db.execSQL("INSERT INTO persons (personId, name, coverMediaId, faceCount, is_self, createdAt, updatedAt) VALUES (?, ?, NULL, 1, 0, 1, 1)",
+                new Object[]{2L, "Bob"});
+        long[][] faces = {{7, 1}, {8, 1}, {8, 2}};
+        for (long[] face : faces) {
+            db.execSQL("INSERT INTO face_embeddings (mediaId, personId, embedding, createdAt) VALUES (?, ?, ?, 1)",
+                    new Object[]{face[0], face[1], new byte[8]});
+        }
+    }
+
+    @After
+    public void tearDown() {
+        AppDatabase.instance = null;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static LayoutNode first(LayoutNode node, Predicate<LayoutNode> test) {
+        if (test.test(node)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = first(child, test);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    private Object column(String sql, long personId) {
+        try (Cursor c = db.query(sql, new Object[]{personId})) {
+            c.moveToFirst();
+            return c.isNull(0) ? null : c.getType(0) == Cursor.FIELD_TYPE_INTEGER ? (Object) c.getLong(0) : c.getString(0);
+        }
+    }
+
+    /** Starts MainActivity (the gallery page), taps the people action and opens Alice from the people. */
+    private LayoutNode openAlice() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode root = ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        assertTrue(root.dump(), root.clickText(activity.getString(R.string.gallery_people_entry)));
+        await(() -> root.find("Bob") != null);
+        // Alice's cell shows her stored cover, Bob's his only photo.
+        assertNotNull(root.dump(), first(root, n -> "Alice".equals(n.contentDescription)
+                && "content://media/external/images/media/7".equals(n.image)));
+        assertNotNull(root.dump(), first(root, n -> "Bob".equals(n.contentDescription)
+                && "content://media/external/images/media/8".equals(n.image)));
+        assertTrue(root.clickText("Alice"));
+        await(() -> root.find(activity.getString(R.string.save)) != null);
+        return root;
+    }
+
+    @Test
+    public void aPhotoPickedInTheCoverPickerBecomesThePersonsCover() throws Exception {
+        LayoutNode root = openAlice();
+        // The editor's header (cover and name) opens the cover picker over Alice's two photos.
+        LayoutNode header = first(root, n -> n.onClick != null && first(n, c -> "Alice".equals(c.contentDescription)) != null);
+        assertTrue(root.dump(), header.click());
+        Predicate<LayoutNode> photo = n -> "content://media/external/images/media/8".equals(n.image) && n.onClick != null;
+        await(() -> first(root, n -> "ModalBottomSheet".equals(n.kind) && first(n, photo) != null) != null);
+        LayoutNode sheet = first(root, n -> "ModalBottomSheet".equals(n.kind));
+        assertNotNull(root.dump(), sheet.find(RuntimeEnvironment.getApplication().getString(R.string.person_select_cover_title)));
+        LayoutNode photo8 = first(sheet, photo);
+        assertTrue(root.dump(), photo8.click());
+        await(() -> Long.valueOf(8).equals(column("SELECT coverMediaId FROM persons WHERE personId = ?", 1)));
+        assertEquals(8L, column("SELECT coverMediaId FROM persons WHERE personId = ?", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, first(root, n -> "ModalBottomSheet".equals(n.kind)));
+    }
+
+    @Test
+    public void saveStoresTheNewNameAndTheSelfMark() throws Exception {
+        LayoutNode root = openAlice();
+        // The name label starts editing; the field takes the new name; the chip marks her as the user.
+        LayoutNode label = first(root, n -> "Alice".equals(n.text) && n.onClick != null);
+        assertTrue(root.dump(), label.click());
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode field = first(root, n -> "BasicTextField".equals(n.kind) && "Alice".equals(n.text));
+        assertTrue(root.dump(), field.type("Alice Smith"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.clickText(RuntimeEnvironment.getApplication().getString(R.string.person_is_self)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.clickText(RuntimeEnvironment.getApplication().getString(R.string.save)));
+        await(() -> "Alice Smith".equals(column("SELECT name FROM persons WHERE personId = ?", 1))
+                && Long.valueOf(1).equals(column("SELECT is_self FROM persons WHERE personId = ?", 1)));
+        assertEquals("Alice Smith", column("SELECT name FROM persons WHERE personId = ?", 1));
+        assertEquals(1L, column("SELECT is_self FROM persons WHERE personId = ?", 1));
+        // Back on the people, which show the new name.
+        await(() -> root.find("Alice Smith") != null);
+        assertNotNull(root.dump(), root.find("Alice Smith"));
+    }
+}
