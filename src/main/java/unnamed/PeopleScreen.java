@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -18,6 +19,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.lorrevio.picme.R;
 import java.util.List;
@@ -30,7 +32,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The people (the gallery's people action, GalleryPage): the persons face clustering found, a PersonGrid cell each
- * (cover and name) in a 3-column grid under a top bar with back. A tap opens the person editor: PersonEditContent's
+ * (cover and name) in a 3-column grid under a top bar with back and the people toolbar (PeopleFilterPanel kind 2:
+ * show all or hide the singletons, rescore, recluster); with singletons hidden the snackbar says how many are not
+ * shown (MultiStateCoroutine kind 17). A tap opens the person editor: PersonEditContent's
  * person body (PersonHeader with the cover, the name, the "this is me" chip, the relation editor) under a top bar with
  * back and save. The header opens the cover picker (ScreenSection kind 7) over the person's photos; a picked photo
  * becomes the cover. Save stores the name and the relation (ScreenSection kind 8) and goes back to the people.
@@ -82,15 +86,22 @@ public final class PeopleScreen {
         String backLabel = StringResources_androidKt.stringResource(R.string.back, composer);
         if (person == null) {
             composer.startReplaceableGroup(1);
-            State people = SnapshotStateKt.collectAsState(viewModel.people, composer, 0);
-            State covers = SnapshotStateKt.collectAsState(viewModel.covers, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            MessageHost host = (MessageHost) remember(composer, MessageHost::new);
+            ClusterRunner runner = (ClusterRunner) remember(composer, () -> new ClusterRunner(viewModel.persons));
             String title = StringResources_androidKt.stringResource(R.string.gallery_people_entry, composer);
-            List persons = (List) people.getValue();
-            Map coverMap = (Map) covers.getValue();
+            List persons = (List) viewModel.people.getValue();
+            Map coverMap = (Map) viewModel.covers.getValue();
+            // With singletons hidden, the snackbar says how many persons are not shown.
+            EffectsKt.LaunchedEffect(persons, new MultiStateCoroutine(host, context, viewModel.total, viewModel.people, viewModel.showAll, null, 17),
+                    composer, 0);
+            Function3 actions = new PeopleFilterPanel(viewModel, runner, context, viewModel.showAll, viewModel.clusterRunning, host);
             Function2 topBar = (c, f) -> {
-                AppBarKt.TopAppBar(text(title), null, backButton(onBack, backLabel), null, false, (Composer) c, 0, 0);
+                AppBarKt.TopAppBar(text(title), null, backButton(onBack, backLabel), actions, false, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             };
+            String message = host.currentMessage.getValue();
+            Function2 snackbar = message == null ? null : text(message);
             Function3 content = (padding, c, f) -> {
                 LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(3), Modifier.Companion, null, null, null, null, null, true, scope -> {
                     ((LazyGridScope) scope).items(persons.size(), null, null, (Function4) (itemScope, index, ic, icf) -> {
@@ -108,7 +119,7 @@ public final class PeopleScreen {
                 }, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             };
-            ScaffoldKt.Scaffold(Modifier.Companion, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+            ScaffoldKt.Scaffold(Modifier.Companion, topBar, null, snackbar, null, 0, 0L, 0L, null, content, composer, 0, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startMovableGroup(2, person.personId);

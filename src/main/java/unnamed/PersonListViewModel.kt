@@ -1,25 +1,48 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotStateKt
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The people screen's model (ComposeItemGrid's PersonListViewModel; as a PersonViewModel the person editor saves a
- * relation through it, ScreenSection kind 8): the persons from PersonRelationRepository with each one's cover (its
- * cover media, else its first photo), and the person open in the editor with its relation and photos. The cover is
- * written to the persons row (FrameClock.recordTimed), a new name through the repository.
+ * The people screen's model (ComposeItemGrid's PersonListViewModel; the people toolbar's handler, PeopleFilterPanel
+ * kind 2; as a PersonViewModel the person editor saves a relation through it, ScreenSection kind 8): the persons from
+ * PersonRelationRepository with each one's cover (its cover media, else its first photo), the ones shown (all, or
+ * with the singletons, persons seen in one face only, hidden) and the person open in the editor with its relation and
+ * photos. The cover is written to the persons row (FrameClock.recordTimed), a new name through the repository.
  */
 class PersonListViewModel(repository: PersonRelationRepository, @JvmField val persons: FrameClock) : PersonViewModel(repository) {
-    @JvmField val people = MutableStateFlow<List<PersonEntity>>(emptyList())
+    /** The persons shown. */
+    @JvmField val people: MutableState<List<PersonEntity>> = SnapshotStateKt.mutableStateOf(emptyList())
 
-    @JvmField val covers = MutableStateFlow<Map<Long, PersonCover>>(emptyMap())
+    /** How many persons there are, the hidden ones included. */
+    @JvmField val total: MutableState<Int> = SnapshotStateKt.mutableStateOf(0)
+
+    /** Whether the singletons show too (the toolbar's filter). */
+    @JvmField val showAll: MutableState<Boolean> = SnapshotStateKt.mutableStateOf(false)
+
+    /** While a rescore runs (the toolbar shows a spinner in place of its button). */
+    @JvmField val clusterRunning: MutableState<Any?> = SnapshotStateKt.mutableStateOf(false)
+
+    @JvmField val covers: MutableState<Map<Long, PersonCover>> = SnapshotStateKt.mutableStateOf(emptyMap())
 
     /** The person open in the editor: its relation to the user, cover and photos (null while it loads). */
     @JvmField val details = MutableStateFlow<RelationDetails?>(null)
 
+    private var loaded: List<PersonEntity> = emptyList()
+
     fun load() {
         viewModelScope.launch { refresh() }
+    }
+
+    /** Runs the block in the model's scope, then reads the persons again (the toolbar's rescore). */
+    fun launch(block: suspend () -> Unit) {
+        viewModelScope.launch {
+            block()
+            refresh()
+        }
     }
 
     private suspend fun refresh() {
@@ -31,7 +54,18 @@ class PersonListViewModel(repository: PersonRelationRepository, @JvmField val pe
             map[person.personId] = PersonCover(media.uri, media.faceFocusY)
         }
         covers.value = map
-        people.value = list
+        loaded = list
+        total.value = list.size
+        filter()
+    }
+
+    private fun filter() {
+        people.value = if (showAll.value) loaded else loaded.filter { it.faceCount > 1 }
+    }
+
+    fun toggleShowAll() {
+        showAll.value = !showAll.value
+        filter()
     }
 
     fun open(personId: Long) {

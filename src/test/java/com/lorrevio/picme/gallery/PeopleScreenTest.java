@@ -2,6 +2,7 @@ package com.lorrevio.picme.gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,9 @@ public class PeopleScreenTest {
                 new Object[]{1L, "Alice", 7L});
         db.execSQL("INSERT INTO persons (personId, name, coverMediaId, faceCount, is_self, createdAt, updatedAt) VALUES (?, ?, NULL, 1, 0, 1, 1)",
                 new Object[]{2L, "Bob"});
+        // Carol's count is stale: no face is hers any more.
+        db.execSQL("INSERT INTO persons (personId, name, coverMediaId, faceCount, is_self, createdAt, updatedAt) VALUES (?, ?, NULL, 3, 0, 1, 1)",
+                new Object[]{3L, "Carol"});
         long[][] faces = {{7, 1}, {8, 1}, {8, 2}};
         for (long[] face : faces) {
             db.execSQL("INSERT INTO face_embeddings (mediaId, personId, embedding, createdAt) VALUES (?, ?, ?, 1)",
@@ -78,26 +82,60 @@ public class PeopleScreenTest {
 
     private Object column(String sql, long personId) {
         try (Cursor c = db.query(sql, new Object[]{personId})) {
-            c.moveToFirst();
-            return c.isNull(0) ? null : c.getType(0) == Cursor.FIELD_TYPE_INTEGER ? (Object) c.getLong(0) : c.getString(0);
+            return !c.moveToFirst() || c.isNull(0) ? null : c.getType(0) == Cursor.FIELD_TYPE_INTEGER ? (Object) c.getLong(0) : c.getString(0);
         }
     }
 
-    /** Starts MainActivity (the gallery page), taps the people action and opens Alice from the people. */
-    private LayoutNode openAlice() throws InterruptedException {
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Starts MainActivity (the gallery page) and taps the people action. */
+    private static LayoutNode openPeople() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         LayoutNode root = ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
-        assertTrue(root.dump(), root.clickText(activity.getString(R.string.gallery_people_entry)));
-        await(() -> root.find("Bob") != null);
-        // Alice's cell shows her stored cover, Bob's his only photo.
+        assertTrue(root.dump(), root.clickText(string(R.string.gallery_people_entry)));
+        await(() -> root.find("Alice") != null);
+        return root;
+    }
+
+    /** Opens Alice from the people. */
+    private static LayoutNode openAlice() throws InterruptedException {
+        LayoutNode root = openPeople();
+        // Alice's cell shows her stored cover.
         assertNotNull(root.dump(), first(root, n -> "Alice".equals(n.contentDescription)
                 && "content://media/external/images/media/7".equals(n.image)));
+        assertTrue(root.clickText("Alice"));
+        await(() -> root.find(string(R.string.save)) != null);
+        return root;
+    }
+
+    @Test
+    public void singletonsShowOnlyWithTheFilterOff() throws Exception {
+        LayoutNode root = openPeople();
+        // Bob is seen in one face only: hidden, and the snackbar says one person is not shown.
+        assertNull(root.dump(), root.find("Bob"));
+        await(() -> root.find(string(R.string.people_filter_hidden_hint)) != null);
+        assertNotNull(root.dump(), root.find(string(R.string.people_filter_hidden_hint)));
+        assertTrue(root.clickText(string(R.string.people_filter_show_all)));
+        await(() -> root.find("Bob") != null);
+        // Bob's cell shows his only photo.
         assertNotNull(root.dump(), first(root, n -> "Bob".equals(n.contentDescription)
                 && "content://media/external/images/media/8".equals(n.image)));
-        assertTrue(root.clickText("Alice"));
-        await(() -> root.find(activity.getString(R.string.save)) != null);
-        return root;
+        assertNotNull(root.find(string(R.string.people_filter_hide_singletons)));
+    }
+
+    @Test
+    public void rescoreDropsAPersonLeftWithoutFaces() throws Exception {
+        LayoutNode root = openPeople();
+        assertNotNull(root.dump(), root.find("Carol"));
+        assertTrue(root.clickText(string(R.string.people_rescore)));
+        await(() -> root.find("Carol") == null && root.find(string(R.string.people_rescore)) != null);
+        assertNull(root.dump(), root.find("Carol"));
+        assertEquals(null, column("SELECT name FROM persons WHERE personId = ?", 3));
+        assertEquals(2L, column("SELECT faceCount FROM persons WHERE personId = ?", 1));
+        assertNotNull(root.find("Alice"));
     }
 
     @Test

@@ -109,6 +109,10 @@ public final class EffectsKt {
         launch(composer, block, key1);
     }
 
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer, int changed) {
+        launch(composer, block, key1, key2);
+    }
+
     public static void launchedEffect(Composer composer, Function2 block, Object key1) {
         launch(composer, block, key1);
     }

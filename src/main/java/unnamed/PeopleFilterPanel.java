@@ -2,7 +2,59 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.rounded.AddCircleOutlineKt;
+import androidx.compose.material.icons.rounded.AutorenewKt;
+import androidx.compose.material.icons.rounded.FilterListKt;
+import androidx.compose.material.icons.rounded.FilterListOffKt;
+import androidx.compose.material.icons.rounded.ReplayKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import com.lorrevio.picme.R;
 
@@ -36,7 +88,7 @@ public final class PeopleFilterPanel implements Function3 {
     * Kind 0 is the full-screen photo pager for a group. group may be null, and then nothing is
     * emitted.
     */
-   public PeopleFilterPanel(PeopleGroup group, Function1 onPageChanged, Function0 onClose, SuspendBlock onAction, Context context, String selectedCluster) {
+   public PeopleFilterPanel(PeopleGroup group, Function1 onPageChanged, Function0 onClose, Function2 onAction, Context context, String selectedCluster) {
       this.kind = 0;
       this.firstArg = group;
       this.secondArg = onPageChanged;
@@ -63,7 +115,7 @@ public final class PeopleFilterPanel implements Function3 {
    /**
     * Kind 2 is the filter toolbar row. It is rendered by renderFilterBar.
     */
-   public PeopleFilterPanel(FilterHandler handler, ClusterRunner runner, Context context, AnimatableValue filterState, AnimatableValue clusterRunning, ScoreCallback label) {
+   public PeopleFilterPanel(PersonListViewModel handler, ClusterRunner runner, Context context, MutableState filterState, MutableState clusterRunning, MessageHost label) {
       this.kind = 2;
       this.firstArg = handler;
       this.secondArg = runner;
@@ -91,7 +143,7 @@ public final class PeopleFilterPanel implements Function3 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptyComposerSlot empty = ComposerConstants.empty;
+      Object empty = Composer.Empty;
       Object contextArg = this.context;
       Object filterArg = this.filterState;
       Object showAllArg = this.showAllState;
@@ -103,10 +155,10 @@ public final class PeopleFilterPanel implements Function3 {
             PeopleGroup group = (PeopleGroup)firstArg;
             Function1 onPageChanged = (Function1)secondArg;
             Function0 onClose = (Function0)filterArg;
-            SuspendBlock onAction = (SuspendBlock)showAllArg;
+            Function2 onAction = (Function2)showAllArg;
             Context ctx = (Context)contextArg;
             String selectedCluster = (String)labelArg;
-            AnimatedScope scope = (AnimatedScope)arg1;
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope)arg1;
             Composer composer = (Composer)arg2;
             ((Integer)arg3).getClass();
             scope.getClass();
@@ -118,7 +170,7 @@ public final class PeopleFilterPanel implements Function3 {
                int lastIndex = photos.size() - 1;
                // For an empty list lastIndex is -1, so the upper bound becomes 0 and the page is
                // 0. Example: startIndex 7 with 5 photos clamps to 4.
-               int initialPage = MapCapacityMath.clamp(startIndex, 0, lastIndex < 0 ? 0 : lastIndex);
+               int initialPage = RangesKt.coerceIn(startIndex, 0, lastIndex < 0 ? 0 : lastIndex);
                boolean photosChanged = composer.changedInstance(photos);
                Object pageCount = composer.rememberedValue();
                // The page-count callback is rebuilt only when a different photos instance arrives
@@ -128,8 +180,8 @@ public final class PeopleFilterPanel implements Function3 {
                   composer.updateRememberedValue(pageCount);
                }
 
-               PageState pagerState = PagerStates.remember(initialPage, (Function0)pageCount, composer, 0);
-               Integer currentPage = pagerState.currentPage();
+               PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, (Function0)pageCount, composer, 0);
+               Integer currentPage = pagerState.getCurrentPage();
                Integer photoCount = photos.size();
                // These checks are joined with a non-short-circuit | so that every changed() call
                // runs on each pass. With || a later check would be skipped, and the remembered
@@ -144,19 +196,19 @@ public final class PeopleFilterPanel implements Function3 {
 
                // The effect is keyed on the current page and the photo count. It restarts when the
                // user swipes or the list size changes.
-               PagerEffects.launch(currentPage, photoCount, (SuspendBlock)effect, composer);
+               EffectsKt.LaunchedEffect(currentPage, photoCount, (Function2)effect, composer, 0);
                FillElement fillMax = androidx.compose.foundation.layout.c.c;
-               long black = Color2.black;
-               ShapeSpec rectangle = BorderSpec.rectangle;
+               long black = Color.Black;
+               Shape rectangle = RectangleShapeKt.RectangleShape;
                Modifier background = androidx.compose.foundation.a.b(fillMax, black, rectangle);
                Object interactions = composer.rememberedValue();
-               Modifier clickable = androidx.compose.foundation.a.d(background, (InteractionTracker)(interactions == empty ? InteractionSources.create(composer) : interactions), null, false, null, onClose, 28);
-               AlignmentSpec boxPolicy = BoxLayoutHelper.policy(Alignments.CENTER, false);
+               Modifier clickable = androidx.compose.foundation.a.d(background, (MutableInteractionSource)(interactions == empty ? ComposeNodeInit.rememberInteractionSource(composer) : interactions), null, false, null, onClose, 28);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                int keyHash = composer.compoundKeyHash;
-               LocalValues locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-               ComposeNodes.companion.getClass();
-               SetModifierBlock factory = LayoutNodeCompanion.factory;
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Constructor;
                // This reusable node is closed by endGroup(true) after the action-button group, so
                // everything up to that point becomes a child of the box.
                composer.startReusableNode();
@@ -166,40 +218,40 @@ public final class PeopleFilterPanel implements Function3 {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(composer, LayoutNodeCompanion.setMeasurePolicy, boxPolicy);
-               ComposeUpdater.set(composer, LayoutNodeCompanion.setLocalMap, locals);
-               UpdateBlock setKeyHash = LayoutNodeCompanion.setKeyHash;
+               ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+               ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+               Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                // The key hash is written only on first insertion or when the stored value differs,
                // which avoids redundant node updates.
                if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  MapUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  ComposeNodeInit.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               ComposeUpdater.set(composer, LayoutNodeCompanion.setModifier, materialized);
+               ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                // The pager is the first child, so the close button and the counter, emitted after
                // it, draw on top of it.
-               PagerComposable.pager(0.0F, 0, 48, 8188, null, ComposableLambdas.create(-1614979134, new PageContent(0, photos), composer), composer, fillMax, null, null, pagerState, null, null, null, false);
-               BoxAlignment topEnd = Alignments.TOP_END;
-               androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-               EmptyModifier modifier = EmptyModifier.INSTANCE;
-               IconButtonHost.render(onClose, androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(SystemBarPadding.top(boxScope.a(modifier, topEnd)), 16.0F), 40.0F), CornerSpec.circle), Color2.withAlpha(0.5F, black), rectangle), false, null, ComposableContents.closeIcon, composer, 196608, 28);
+               PagerKt.HorizontalPager(0.0F, 0, 48, 8188, null, ComposableLambdaKt.rememberComposableLambda(-1614979134, true, new PageContent(0, photos), composer), composer, fillMax, null, null, pagerState, null, null, null, false);
+               Alignment topEnd = Alignment.TopEnd;
+               BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+               Modifier modifier = Modifier.Companion;
+               IconButtonKt.IconButton(onClose, androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(modifier, topEnd)), 16.0F), 40.0F), RoundedCornerShapeKt.CircleShape), Color.withAlpha(0.5F, black), rectangle), false, null, ComposableContents.closeIcon, composer, 196608, 28);
                // The counter is 1-based. Page index 0 of 5 photos shows "1 / 5".
-               String counter = pagerState.currentPage() + 1 + " / " + photos.size();
-               long white = Color2.white;
-               TextStyleSpec counterStyle = ((TypeScale)composer.consume(TypeScaleLocal.local)).bodyText;
-               TextView2.text(counter, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.m(SystemBarPadding.top(boxScope.a(modifier, topEnd)), 0.0F, 22.0F, 72.0F, 0.0F, 9), CornerSpec.rounded(10.0F)), Color2.withAlpha(0.4F, black), rectangle), 8.0F, 4.0F), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 384, 0, 65528);
+               String counter = pagerState.getCurrentPage() + 1 + " / " + photos.size();
+               long white = Color.White;
+               TextStyle counterStyle = ((Typography)composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+               TextKt.Text(counter, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.m(WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(modifier, topEnd)), 0.0F, 22.0F, 72.0F, 0.0F, 9), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), Color.withAlpha(0.4F, black), rectangle), 8.0F, 4.0F), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 384, 0, 65528);
                // getOrNull returns null for an out-of-range page, for example while the list
                // shrinks, so no action button is shown then.
-               PageItem item = (PageItem)Lists.getOrNull(pagerState.currentPage(), photos);
+               PageItem item = (PageItem)CollectionsKt.getOrNull(photos, pagerState.getCurrentPage());
                if(item != null && item.hasAction) {
                   composer.startReplaceGroup(1783236626);
                   boolean done = item.actionDone;
                   // While the action is marked done, the button is rendered disabled.
                   boolean enabled = !done;
-                  Modifier buttonModifier = androidx.compose.foundation.layout.a.j(SystemBarPadding.bottom(boxScope.a(modifier, Alignments.BOTTOM_CENTER)), 24.0F);
+                  Modifier buttonModifier = androidx.compose.foundation.layout.a.j(WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifier, Alignment.BottomCenter)), 24.0F);
                   // The remembered click handler depends on the done flag, the callback, the item,
                   // the context and the cluster. A change in any of them rebuilds it.
-                  boolean actionChanged = composer.changedFlag(done) | composer.changed(onAction) | composer.changed(item) | composer.changedInstance(ctx) | composer.changed(selectedCluster);
+                  boolean actionChanged = composer.changed(done) | composer.changed(onAction) | composer.changed(item) | composer.changedInstance(ctx) | composer.changed(selectedCluster);
                   Object action = composer.rememberedValue();
                   if(actionChanged || action == empty) {
                      PageActionClick click = new PageActionClick(done, onAction, item, ctx, selectedCluster);
@@ -207,7 +259,7 @@ public final class PeopleFilterPanel implements Function3 {
                      action = click;
                   }
 
-                  ActionButton.show((Function0)action, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.create(-1989648725, new ActionButtonContent(1, done), composer), composer, 805306368, 504);
+                  ButtonKt.Button((Function0)action, buttonModifier, enabled, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1989648725, true, new ActionButtonContent(1, done), composer), composer, 805306368, 504);
                } else {
                   // The else branch opens an empty replace group so that both paths close exactly
                   // one group at the following endGroup(false).
@@ -229,7 +281,7 @@ public final class PeopleFilterPanel implements Function3 {
             Function1 openFullScreen = (Function1)secondArg;
             Function1 onDeleteGroup = (Function1)showAllArg;
             Function1 onDismiss = (Function1)labelArg;
-            AnimatedScope scope = (AnimatedScope)arg1;
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope)arg1;
             Composer composer = (Composer)arg2;
             ((Integer)arg3).getClass();
             scope.getClass();
@@ -246,7 +298,7 @@ public final class PeopleFilterPanel implements Function3 {
             boolean openChanged = composer.changedInstance(photoIds) | composer.changed(clusterRunner) | composer.changed(openFullScreen);
             Object open = composer.rememberedValue();
             if(openChanged || open == empty) {
-               open = new TaskCallback(photoIds, clusterRunner, openFullScreen, 1);
+               open = new TaskCallback2(photoIds, clusterRunner, openFullScreen, 1);
                composer.updateRememberedValue(open);
             }
 
@@ -254,7 +306,7 @@ public final class PeopleFilterPanel implements Function3 {
             boolean deleteChanged = composer.changedInstance(photoIds) | composer.changed(clusterRunner) | composer.changed(onDeleteGroup);
             Object delete = composer.rememberedValue();
             if(deleteChanged || delete == empty) {
-               delete = new TaskCallback(photoIds, clusterRunner, onDeleteGroup, 2);
+               delete = new TaskCallback2(photoIds, clusterRunner, onDeleteGroup, 2);
                composer.updateRememberedValue(delete);
             }
 
@@ -262,11 +314,11 @@ public final class PeopleFilterPanel implements Function3 {
             boolean dismissChanged = composer.changedInstance(photoIds) | composer.changed(clusterRunner) | composer.changed(onDismiss);
             Object dismiss = composer.rememberedValue();
             if(dismissChanged || dismiss == empty) {
-               dismiss = new TaskCallback(photoIds, clusterRunner, onDismiss, 3);
+               dismiss = new TaskCallback2(photoIds, clusterRunner, onDismiss, 3);
                composer.updateRememberedValue(dismiss);
             }
 
-            PhotoDetailsKt.actionBar(feedbackAction, openAction, deleteAction, (Function0)dismiss, null, composer, 0);
+            PhotoDetailsKt.BottomBar(feedbackAction, openAction, deleteAction, (Function0)dismiss, null, composer, 0);
             return unit;
          }
          case 2:
@@ -279,7 +331,7 @@ public final class PeopleFilterPanel implements Function3 {
             String groupName = (String)showAllArg;
             Function0 onClick = (Function0)filterArg;
             Function0 onLongClick = (Function0)contextArg;
-            ColumnContentScope scope = (ColumnContentScope)arg1;
+            ColumnScope scope = (ColumnScope)arg1;
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             scope.getClass();
@@ -288,16 +340,16 @@ public final class PeopleFilterPanel implements Function3 {
             if((changed & 0x11) == 16 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               EmptyModifier modifier = EmptyModifier.INSTANCE;
+               Modifier modifier = Modifier.Companion;
                Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 12.0F);
-               HorizontalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-               HorizontalArrangementSpec start = Arrangements.START;
-               RowContentMeasure rowPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
+               Alignment.Vertical centerVertically = Alignment.CenterVertically;
+               Arrangement.Horizontal start = Arrangement.Start;
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                int rowKeyHash = composer.compoundKeyHash;
-               LocalValues rowLocals = composer.currentLocals();
+               CompositionLocalMap rowLocals = composer.currentLocals();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               ComposeNodes.companion.getClass();
-               SetModifierBlock factory = LayoutNodeCompanion.factory;
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Constructor;
                // This row node stays open until the final endGroup(true) at the end of the branch.
                // The text column and the actions column are its children.
                composer.startReusableNode();
@@ -307,24 +359,24 @@ public final class PeopleFilterPanel implements Function3 {
                   composer.useNode();
                }
 
-               SetMeasurePolicy setMeasurePolicy = LayoutNodeCompanion.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-               SetDensity setLocalMap = LayoutNodeCompanion.setLocalMap;
+               Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                ComposeUpdater.set(composer, setLocalMap, rowLocals);
-               UpdateBlock setKeyHash = LayoutNodeCompanion.setKeyHash;
+               Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                  MapUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                  ComposeNodeInit.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
-               SetDensity setModifier = LayoutNodeCompanion.setModifier;
+               Function2 setModifier = ComposeUiNode.SetModifier;
                ComposeUpdater.set(composer, setModifier, rowMaterialized);
                // Weight 1 lets the text column take the remaining width, so the actions column
                // stays at its natural width on the end side.
-               Modifier weighted = RowContentScope.weight(1.0F);
-               ColumnAlignment startAlignment = Alignments.START;
-               ColumnContentMeasure columnPolicy = BoxAligner.policy(Arrangements.TOP, startAlignment, composer, 0);
+               Modifier weighted = RowScopeInstance.weight(1.0F);
+               Alignment.Horizontal startAlignment = Alignment.Start;
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlignment, composer, 0);
                int columnKeyHash = composer.compoundKeyHash;
-               LocalValues columnLocals = composer.currentLocals();
+               CompositionLocalMap columnLocals = composer.currentLocals();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -336,33 +388,33 @@ public final class PeopleFilterPanel implements Function3 {
                ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                ComposeUpdater.set(composer, setLocalMap, columnLocals);
                if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                  MapUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                  ComposeNodeInit.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
                ComposeUpdater.set(composer, setModifier, columnMaterialized);
-               TextStyleSpec headingStyle = ThemeUtils.typography(composer).titleText;
-               TextView2.text(heading, null, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
-               IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
-               TextStyleSpec titleStyle = ThemeUtils.typography(composer).detailText;
-               TextView2.text(title, null, Color2.withAlpha(0.6F, ThemeUtils.colors(composer).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+               TextStyle headingStyle = ThemeUtils.typography(composer).titleSmall;
+               TextKt.Text(heading, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
+               ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
+               TextStyle titleStyle = ThemeUtils.typography(composer).bodySmall;
+               TextKt.Text(title, null, Color.withAlpha(0.6F, ThemeUtils.colors(composer).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                // With no tag result, an empty replace group is opened so that the endGroup(false)
                // after this block always has a group to close.
                if(tagResult != null) {
                   composer.startReplaceGroup(-2006719947);
-                  IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
+                  ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
                   // A no-media result shows only the error text, without the progress bar or
                   // percentage.
                   if(tagResult.noMedia) {
                      composer.startReplaceGroup(-2006669417);
-                     String noMediaText = ParamBridge.get(R.string.tag_pass_no_media, composer);
-                     TextStyleSpec noMediaStyle = ThemeUtils.typography(composer).labelText;
-                     TextView2.text(noMediaText, null, ThemeUtils.colors(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noMediaStyle, composer, 0, 0, 65530);
+                     String noMediaText = StringResources_androidKt.stringResource(R.string.tag_pass_no_media, composer);
+                     TextStyle noMediaStyle = ThemeUtils.typography(composer).labelSmall;
+                     TextKt.Text(noMediaText, null, ThemeUtils.colors(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noMediaStyle, composer, 0, 0, 65530);
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(-2006341871);
-                     RowContentMeasure progressRowPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
+                     MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                      int progressKeyHash = composer.compoundKeyHash;
-                     LocalValues progressLocals = composer.currentLocals();
+                     CompositionLocalMap progressLocals = composer.currentLocals();
                      Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                      composer.startReusableNode();
                      if(composer.inserting) {
@@ -374,7 +426,7 @@ public final class PeopleFilterPanel implements Function3 {
                      ComposeUpdater.set(composer, setMeasurePolicy, progressRowPolicy);
                      ComposeUpdater.set(composer, setLocalMap, progressLocals);
                      if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), progressKeyHash)) {
-                        MapUtils.updateKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
+                        ComposeNodeInit.updateKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                      }
 
                      ComposeUpdater.set(composer, setModifier, progressMaterialized);
@@ -384,24 +436,24 @@ public final class PeopleFilterPanel implements Function3 {
                      boolean tagChanged = composer.changed(tagResult);
                      Object progress = composer.rememberedValue();
                      if(tagChanged || progress == empty) {
-                        progress = new ClickHandler(29, tagResult);
+                        progress = new ClickHandler2(29, tagResult);
                         composer.updateRememberedValue(progress);
                      }
 
-                     ProgressIndicators.linear((Function0)progress, androidx.compose.foundation.layout.c.e(RowContentScope.weight(1.0F), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
-                     IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
+                     ProgressIndicatorKt.LinearProgressIndicator((Function0)progress, androidx.compose.foundation.layout.c.e(RowScopeInstance.weight(1.0F), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
+                     ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
                      // A finished tag shows a check icon in place of the percentage.
                      if(tagResult.finished) {
                         composer.startReplaceGroup(-123192091);
-                        IconComposable.icon(DefaultIcons.check(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0F), ColorUtils.fromArgb(4283215696L), composer, 3504, 0);
+                        IconKt.Icon(CheckKt.getCheck(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0F), ColorKt.Color(4283215696L), composer, 3504, 0);
                         composer.endGroup(false);
                      } else {
                         composer.startReplaceGroup(-122817022);
                         // Progress is taken as a 0..1 fraction and scaled by 100 before rounding.
                         // For example, 0.427 gives about "43%".
-                        String percent = FloatMath.round(tagResult.progress * 100.0F) + "%";
-                        TextStyleSpec percentStyle = ThemeUtils.typography(composer).labelText;
-                        TextView2.text(percent, null, ThemeUtils.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 65530);
+                        String percent = MathKt.roundToInt(tagResult.progress * 100.0F) + "%";
+                        TextStyle percentStyle = ThemeUtils.typography(composer).labelSmall;
+                        TextKt.Text(percent, null, ThemeUtils.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 65530);
                         composer.endGroup(false);
                      }
 
@@ -419,9 +471,9 @@ public final class PeopleFilterPanel implements Function3 {
                // emits just an empty group.
                if(groupName.length() > 0) {
                   composer.startReplaceGroup(-2005055712);
-                  IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
-                  TextStyleSpec groupStyle = ThemeUtils.typography(composer).detailText;
-                  TextView2.text(groupName, null, Color2.withAlpha(0.6F, ThemeUtils.colors(composer).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, groupStyle, composer, 0, 0, 65530);
+                  ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
+                  TextStyle groupStyle = ThemeUtils.typography(composer).bodySmall;
+                  TextKt.Text(groupName, null, Color.withAlpha(0.6F, ThemeUtils.colors(composer).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, groupStyle, composer, 0, 0, 65530);
                } else {
                   composer.startReplaceGroup(-2040569219);
                }
@@ -431,9 +483,9 @@ public final class PeopleFilterPanel implements Function3 {
                composer.endGroup(true);
                Modifier actionsModifier = androidx.compose.foundation.layout.a.m(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                // The two actions are stacked vertically with a 2dp gap and start-aligned.
-               ColumnContentMeasure actionsPolicy = BoxAligner.policy(new SpacedArrangement(2.0F, true, UpdateBlock.spacingAlignment), startAlignment, composer, 6);
+               MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, null), startAlignment, composer, 6);
                int actionsKeyHash = composer.compoundKeyHash;
-               LocalValues actionsLocals = composer.currentLocals();
+               CompositionLocalMap actionsLocals = composer.currentLocals();
                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -445,7 +497,7 @@ public final class PeopleFilterPanel implements Function3 {
                ComposeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
                ComposeUpdater.set(composer, setLocalMap, actionsLocals);
                if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                  MapUtils.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                  ComposeNodeInit.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                }
 
                ComposeUpdater.set(composer, setModifier, actionsMaterialized);
@@ -459,9 +511,9 @@ public final class PeopleFilterPanel implements Function3 {
                }
 
                Modifier incrementalModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(modifier, false, null, (Function0)incremental, 7), 0.0F, 4.0F, 1);
-               RowContentMeasure incrementalPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
+               MeasurePolicy incrementalPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                int incrementalKeyHash = composer.compoundKeyHash;
-               LocalValues incrementalLocals = composer.currentLocals();
+               CompositionLocalMap incrementalLocals = composer.currentLocals();
                Modifier incrementalMaterialized = ComposedModifierKt.materializeModifier(composer, incrementalModifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -473,18 +525,18 @@ public final class PeopleFilterPanel implements Function3 {
                ComposeUpdater.set(composer, setMeasurePolicy, incrementalPolicy);
                ComposeUpdater.set(composer, setLocalMap, incrementalLocals);
                if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), incrementalKeyHash)) {
-                  MapUtils.updateKeyHash(incrementalKeyHash, composer, incrementalKeyHash, setKeyHash);
+                  ComposeNodeInit.updateKeyHash(incrementalKeyHash, composer, incrementalKeyHash, setKeyHash);
                }
 
                ComposeUpdater.set(composer, setModifier, incrementalMaterialized);
-               VectorIcon addIcon = AddCircleIconHolder.icon;
+               ImageVector addIcon = AddCircleOutlineKt._addCircleOutline;
                // The vector is built once and cached in a static holder. Later compositions reuse
                // it, and every row shares one instance.
                if(addIcon == null) {
-                  VectorIconBuilder builder = new VectorIconBuilder("Rounded.AddCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = FillTypes.defaultFillType;
-                  SolidFill fill = new SolidFill(Color2.black);
-                  IconPath path = PathStarts.at(12.0F, 7.0F);
+                  ImageVector.Builder builder = new ImageVector.Builder("Rounded.AddCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = VectorKt.DefaultFillType;
+                  SolidColor fill = new SolidColor(Color.BLACK);
+                  PathBuilder path = ComposeNodeInit.pathFrom(12.0F, 7.0F);
                   path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                   path.verticalLineToRelative(3.0F);
                   path.lineTo(8.0F, 11.0F);
@@ -514,15 +566,15 @@ public final class PeopleFilterPanel implements Function3 {
                   path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
                   path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
                   path.close();
-                  VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                  ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                   addIcon = builder.build();
-                  AddCircleIconHolder.icon = addIcon;
+                  AddCircleOutlineKt._addCircleOutline = addIcon;
                }
 
-               IconComposable.icon(addIcon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0F), ThemeUtils.colors(composer).primary, composer, 432, 0);
-               IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 4.0F));
-               TextStyleSpec incrementalStyle = ThemeUtils.typography(composer).labelText;
-               TextView2.text("\u589e\u91cf", null, Color2.withAlpha(0.8F, ThemeUtils.colors(composer).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, incrementalStyle, composer, 6, 0, 65530);
+               IconKt.Icon(addIcon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0F), ThemeUtils.colors(composer).primary, composer, 432, 0);
+               ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 4.0F));
+               TextStyle incrementalStyle = ThemeUtils.typography(composer).labelSmall;
+               TextKt.Text("\u589e\u91cf", null, Color.withAlpha(0.8F, ThemeUtils.colors(composer).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, incrementalStyle, composer, 6, 0, 65530);
                // This closes the first action row.
                composer.endGroup(true);
                boolean longClickChanged = composer.changed(onLongClick);
@@ -535,9 +587,9 @@ public final class PeopleFilterPanel implements Function3 {
                }
 
                Modifier fullModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(modifier, false, null, (Function0)full, 7), 0.0F, 4.0F, 1);
-               RowContentMeasure fullPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
+               MeasurePolicy fullPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                int fullKeyHash = composer.compoundKeyHash;
-               LocalValues fullLocals = composer.currentLocals();
+               CompositionLocalMap fullLocals = composer.currentLocals();
                Modifier fullMaterialized = ComposedModifierKt.materializeModifier(composer, fullModifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -549,16 +601,16 @@ public final class PeopleFilterPanel implements Function3 {
                ComposeUpdater.set(composer, setMeasurePolicy, fullPolicy);
                ComposeUpdater.set(composer, setLocalMap, fullLocals);
                if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fullKeyHash)) {
-                  MapUtils.updateKeyHash(fullKeyHash, composer, fullKeyHash, setKeyHash);
+                  ComposeNodeInit.updateKeyHash(fullKeyHash, composer, fullKeyHash, setKeyHash);
                }
 
                ComposeUpdater.set(composer, setModifier, fullMaterialized);
-               VectorIcon replayIcon = ReplayIconHolder.icon;
+               ImageVector replayIcon = ReplayKt._replay;
                if(replayIcon == null) {
-                  VectorIconBuilder builder = new VectorIconBuilder("Rounded.Replay", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = FillTypes.defaultFillType;
-                  SolidFill fill = new SolidFill(Color2.black);
-                  IconPath path = new IconPath((byte)0, 4);
+                  ImageVector.Builder builder = new ImageVector.Builder("Rounded.Replay", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = VectorKt.DefaultFillType;
+                  SolidColor fill = new SolidColor(Color.BLACK);
+                  PathBuilder path = new PathBuilder((byte)0, 4);
                   path.moveTo(12.0F, 5.0F);
                   path.verticalLineTo(2.21F);
                   path.curveToRelative(0.0F, -0.45F, -0.54F, -0.67F, -0.85F, -0.35F);
@@ -576,15 +628,15 @@ public final class PeopleFilterPanel implements Function3 {
                   path.curveToRelative(3.12F, -0.61F, 5.63F, -3.12F, 6.24F, -6.24F);
                   path.curveTo(20.84F, 9.48F, 16.94F, 5.0F, 12.0F, 5.0F);
                   path.close();
-                  VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                  ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                   replayIcon = builder.build();
-                  ReplayIconHolder.icon = replayIcon;
+                  ReplayKt._replay = replayIcon;
                }
 
-               IconComposable.icon(replayIcon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0F), ThemeUtils.colors(composer).primary, composer, 432, 0);
-               IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 4.0F));
-               TextStyleSpec fullStyle = ThemeUtils.typography(composer).labelText;
-               TextView2.text("\u5168\u91cf", null, Color2.withAlpha(0.8F, ThemeUtils.colors(composer).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fullStyle, composer, 6, 0, 65530);
+               IconKt.Icon(replayIcon, null, androidx.compose.foundation.layout.c.k(modifier, 18.0F), ThemeUtils.colors(composer).primary, composer, 432, 0);
+               ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 4.0F));
+               TextStyle fullStyle = ThemeUtils.typography(composer).labelSmall;
+               TextKt.Text("\u5168\u91cf", null, Color.withAlpha(0.8F, ThemeUtils.colors(composer).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fullStyle, composer, 6, 0, 65530);
                // The three closes end, in order, the second action row, the actions column and the
                // outer row.
                composer.endGroup(true);
@@ -599,15 +651,15 @@ public final class PeopleFilterPanel implements Function3 {
 
    // Toolbar actions: singleton filter toggle, rescore (or a spinner while running) and recluster.
    private final Object renderFilterBar(Object arg1, Object arg2, Object arg3) {
-      FilterHandler handler = (FilterHandler)this.firstArg;
+      PersonListViewModel handler = (PersonListViewModel)this.firstArg;
       ClusterRunner runner = (ClusterRunner)this.secondArg;
       Context ctx = (Context)this.context;
       // This holds a Boolean. When true, the filter-off icon is shown together with the
       // hide-singletons label.
-      ObservableValue filterState = (AnimatableValue)this.filterState;
-      AnimatableValue clusterRunning = (AnimatableValue)this.showAllState;
-      ScoreCallback label = (ScoreCallback)this.label;
-      RowContentScope scope = (RowContentScope)arg1;
+      State filterState = (MutableState)this.filterState;
+      MutableState clusterRunning = (MutableState)this.showAllState;
+      MessageHost label = (MessageHost)this.label;
+      RowScope scope = (RowScope)arg1;
       Composer composer = (Composer)arg2;
       int changed = (Integer)arg3;
       // The skip rule is the same as in the person row: the body is skipped only when nothing is
@@ -616,14 +668,14 @@ public final class PeopleFilterPanel implements Function3 {
       if((changed & 0x11) == 16 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         VectorIcon filterIcon;
+         ImageVector filterIcon;
          if((Boolean)filterState.getValue()) {
-            filterIcon = FilterOffIconHolder.icon;
+            filterIcon = FilterListOffKt._filterListOff;
             if(filterIcon == null) {
-               VectorIconBuilder builder = new VectorIconBuilder("Rounded.FilterListOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = FillTypes.defaultFillType;
-               SolidFill fill = new SolidFill(Color2.black);
-               IconPath path = PathStarts.at(21.0F, 7.0F);
+               ImageVector.Builder builder = new ImageVector.Builder("Rounded.FilterListOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int fillType = VectorKt.DefaultFillType;
+               SolidColor fill = new SolidColor(Color.BLACK);
+               PathBuilder path = ComposeNodeInit.pathFrom(21.0F, 7.0F);
                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
                path.horizontalLineTo(8.83F);
                path.lineToRelative(2.0F, 2.0F);
@@ -662,17 +714,17 @@ public final class PeopleFilterPanel implements Function3 {
                path.reflectiveCurveToRelative(-1.02F, 0.39F, -1.41F, 0.0F);
                path.lineTo(13.98F, 16.81F);
                path.close();
-               VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+               ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                filterIcon = builder.build();
-               FilterOffIconHolder.icon = filterIcon;
+               FilterListOffKt._filterListOff = filterIcon;
             }
          } else {
-            filterIcon = FilterIconHolder.instance;
+            filterIcon = FilterListKt._filterList;
             if(filterIcon == null) {
-               VectorIconBuilder builder = new VectorIconBuilder("Rounded.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = FillTypes.defaultFillType;
-               SolidFill fill = new SolidFill(Color2.black);
-               IconPath path = new IconPath((byte)0, 4);
+               ImageVector.Builder builder = new ImageVector.Builder("Rounded.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int fillType = VectorKt.DefaultFillType;
+               SolidColor fill = new SolidColor(Color.BLACK);
+               PathBuilder path = new PathBuilder((byte)0, 4);
                path.moveTo(11.0F, 18.0F);
                path.horizontalLineToRelative(2.0F);
                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
@@ -697,21 +749,21 @@ public final class PeopleFilterPanel implements Function3 {
                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
                path.close();
-               VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+               ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
                filterIcon = builder.build();
-               FilterIconHolder.instance = filterIcon;
+               FilterListKt._filterList = filterIcon;
             }
          }
 
          // The label reads the same flag as the icon choice, so the icon and the text always agree
          // within one pass.
-         String filterLabel = ParamBridge.get(((Boolean)filterState.getValue()).booleanValue() ? R.string.people_filter_hide_singletons : R.string.people_filter_show_all, composer);
+         String filterLabel = StringResources_androidKt.stringResource(((Boolean)filterState.getValue()).booleanValue() ? R.string.people_filter_hide_singletons : R.string.people_filter_show_all, composer);
          boolean handlerChanged = composer.changedInstance(handler);
          Object toggle = composer.rememberedValue();
-         EmptyComposerSlot empty = ComposerConstants.empty;
+         Object empty = Composer.Empty;
          // The toggle is rebuilt only when a different handler instance arrives.
          if(handlerChanged || toggle == empty) {
-            toggle = new ClickHandler(26, handler);
+            toggle = new ClickHandler2(26, handler);
             composer.updateRememberedValue(toggle);
          }
 
@@ -720,14 +772,14 @@ public final class PeopleFilterPanel implements Function3 {
          // button, so a rescore cannot be started then.
          if((Boolean)clusterRunning.getValue()) {
             composer.startReplaceGroup(1585734166);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.c.k(modifier, 36.0F);
-            AlignmentSpec boxPolicy = BoxLayoutHelper.policy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeNodes.companion.getClass();
-            SetModifierBlock factory = LayoutNodeCompanion.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(factory);
@@ -735,23 +787,23 @@ public final class PeopleFilterPanel implements Function3 {
                composer.useNode();
             }
 
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setMeasurePolicy, boxPolicy);
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setLocalMap, locals);
-            UpdateBlock setKeyHash = LayoutNodeCompanion.setKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-               MapUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+               ComposeNodeInit.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ComposeUpdater.set(composer, LayoutNodeCompanion.setModifier, materialized);
-            ProgressIndicators.circular(androidx.compose.foundation.layout.c.k(modifier, 20.0F), 0L, 2.0F, 0L, 0, composer, 390, 26);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+            ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c.k(modifier, 20.0F), 0L, 2.0F, 0L, 0, composer, 390, 26);
             composer.endGroup(true);
             // The first call closes the spinner box node, and the second closes the running-branch
             // replace group.
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1586182767);
-            VectorIcon rescoreIcon = RescoreIcon.get();
-            String rescoreLabel = ParamBridge.get(R.string.people_rescore, composer);
+            ImageVector rescoreIcon = RescoreIcon.get();
+            String rescoreLabel = StringResources_androidKt.stringResource(R.string.people_rescore, composer);
             boolean rescoreChanged = composer.changedInstance(runner) | composer.changedInstance(ctx) | composer.changedInstance(handler);
             Object rescore = composer.rememberedValue();
             if(rescoreChanged || rescore == empty) {
@@ -766,14 +818,14 @@ public final class PeopleFilterPanel implements Function3 {
             composer.endGroup(false);
          }
 
-         VectorIcon autorenewIcon = AutorenewIconHolder.icon;
+         ImageVector autorenewIcon = AutorenewKt._autorenew;
          // The autorenew vector is cached statically after it is first built, like the other
          // icons.
          if(autorenewIcon == null) {
-            VectorIconBuilder builder = new VectorIconBuilder("Rounded.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = FillTypes.defaultFillType;
-            SolidFill fill = new SolidFill(Color2.black);
-            IconPath path = new IconPath((byte)0, 4);
+            ImageVector.Builder builder = new ImageVector.Builder("Rounded.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorKt.DefaultFillType;
+            SolidColor fill = new SolidColor(Color.BLACK);
+            PathBuilder path = new PathBuilder((byte)0, 4);
             path.moveTo(12.0F, 6.0F);
             path.verticalLineToRelative(1.79F);
             path.curveToRelative(0.0F, 0.45F, 0.54F, 0.67F, 0.85F, 0.35F);
@@ -804,12 +856,12 @@ public final class PeopleFilterPanel implements Function3 {
             path.curveToRelative(0.0F, -1.04F, -0.2F, -2.04F, -0.57F, -2.95F);
             path.curveToRelative(-0.27F, -0.67F, -1.13F, -0.85F, -1.64F, -0.34F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+            ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
             autorenewIcon = builder.build();
-            AutorenewIconHolder.icon = autorenewIcon;
+            AutorenewKt._autorenew = autorenewIcon;
          }
 
-         String reclusterLabel = ParamBridge.get(R.string.people_recluster, composer);
+         String reclusterLabel = StringResources_androidKt.stringResource(R.string.people_recluster, composer);
          boolean reclusterChanged = composer.changedInstance(ctx) | composer.changedInstance(runner);
          Object recluster = composer.rememberedValue();
          if(reclusterChanged || recluster == empty) {
