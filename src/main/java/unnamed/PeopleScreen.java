@@ -84,6 +84,11 @@ public final class PeopleScreen {
         MutableState open = state(composer, null);
         PersonEntity person = (PersonEntity) open.getValue();
         String backLabel = StringResources_androidKt.stringResource(R.string.back, composer);
+        // Back closes the editor, else the people.
+        BackPressHandler.register(true, person == null ? onBack : (Function0) () -> {
+            open.setValue(null);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
         if (person == null) {
             composer.startReplaceableGroup(1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PeopleScreenTest {
     private SupportSQLiteDatabase db;
+    private static MainActivity activity;
 
     @Before
     public void seed() {
@@ -92,7 +93,7 @@ public class PeopleScreenTest {
 
     /** Starts MainActivity (the gallery page) and taps the people action. */
     private static LayoutNode openPeople() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         LayoutNode root = ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
         assertTrue(root.dump(), root.clickText(string(R.string.gallery_people_entry)));
@@ -154,6 +155,14 @@ public class PeopleScreenTest {
         assertEquals(8L, column("SELECT coverMediaId FROM persons WHERE personId = ?", 1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, first(root, n -> "ModalBottomSheet".equals(n.kind)));
+        // Back closes the editor, then the people.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(root.dump(), root.find(string(R.string.save)));
+        assertNotNull(root.dump(), root.find(string(R.string.people_rescore)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(root.dump(), root.find(string(R.string.people_rescore)));
     }
 
     @Test
