@@ -49,6 +49,9 @@ public class PeopleScreenTest {
         // Carol's count is stale: no face is hers any more.
         db.execSQL("INSERT INTO persons (personId, name, coverMediaId, faceCount, is_self, createdAt, updatedAt) VALUES (?, ?, NULL, 3, 0, 1, 1)",
                 new Object[]{3L, "Carol"});
+        // The user.
+        db.execSQL("INSERT INTO persons (personId, name, coverMediaId, faceCount, is_self, createdAt, updatedAt) VALUES (?, ?, NULL, 0, 1, 1, 1)",
+                new Object[]{4L, "Me"});
         long[][] faces = {{7, 1}, {8, 1}, {8, 2}};
         for (long[] face : faces) {
             db.execSQL("INSERT INTO face_embeddings (mediaId, personId, embedding, createdAt) VALUES (?, ?, ?, 1)",
@@ -163,6 +166,23 @@ public class PeopleScreenTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(root.dump(), root.find(string(R.string.people_rescore)));
+    }
+
+    @Test
+    public void aChosenRelationIsStoredTowardTheUserAndShownAgain() throws Exception {
+        LayoutNode root = openAlice();
+        String mother = string(R.string.person_relation_mother);
+        assertTrue(root.dump(), root.clickText(mother));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.clickText(string(R.string.save)));
+        await(() -> "MOTHER".equals(column("SELECT predicate FROM person_relations WHERE subjectPersonId = ? AND objectPersonId = 4", 1)));
+        assertEquals("MOTHER", column("SELECT predicate FROM person_relations WHERE subjectPersonId = ? AND objectPersonId = 4", 1));
+        // Opened again, the editor shows the stored relation chosen.
+        await(() -> root.find(string(R.string.save)) == null);
+        assertTrue(root.clickText("Alice"));
+        Predicate<LayoutNode> chosen = n -> "FilterChip".equals(n.kind) && "[x]".equals(n.text) && n.find(mother) != null;
+        await(() -> first(root, chosen) != null);
+        assertNotNull(root.dump(), first(root, chosen));
     }
 
     @Test
