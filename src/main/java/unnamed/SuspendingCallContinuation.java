@@ -7,7 +7,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final PersonRelationRepository owner;
-   public PersonName session;
+   public RelationType session;
    public long delayMs;
    public String key;
    public boolean refresh;

@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * This holds a suspended fetch's locals across resumption; label tracks the resume point.
+ * This holds a suspended findRelationsByName's locals (the filter, the user, the persons by id, the query) across
+ * resumption; label tracks the resume point.
  */
 public final class ContinuationState extends ContinuationImpl {
     public String L$0;
-    public RelationRecord L$1;
+    public PersonEntity L$1;
     public LinkedHashMap L$2;
     public String L$3;
     public Object result;
@@ -24,9 +25,9 @@ public final class ContinuationState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells fetch that it is being resumed with this state object and
+        // Setting the sign bit tells findRelationsByName that it is being resumed with this state object and
         // must not create a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetch(null, this);
+        return this.this$0.findRelationsByName(null, this);
     }
 }
