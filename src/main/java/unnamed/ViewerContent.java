@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -8,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 
 import com.lorrevio.picme.PoLangApplication;
+import com.lorrevio.picme.core.common.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,8 +29,8 @@ import kotlin.jvm.functions.Function3;
  * changed)): the photo details pager (PhotoDetailsKt.PhotoPager) over the items shown, opened on the selected one.
  * Back closes it; share opens the share sheet (the viewer state holds its content); delete removes the item's
  * media_assets row through the gallery view model and from the search results; details are the item's file name,
- * labels, recognized text and place. The gallery has no trash or favorites, so restore, delete-forever and favorite
- * do nothing.
+ * labels, recognized text and place; favorite flips the photo's favourite mark in the device's media store. The
+ * gallery has no trash, so restore and delete-forever do nothing.
  */
 public final class ViewerContent implements Function3 {
     public final ActionState viewerSource;
@@ -78,6 +83,24 @@ public final class ViewerContent implements Function3 {
             return Unit.INSTANCE;
         };
         Function1 none = d -> Unit.INSTANCE;
+        Function1 onFavorite = d -> {
+            Uri uri = Uri.parse(((DetailsMediaItem) d).id);
+            try {
+                boolean favorite = false;
+                try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.IS_FAVORITE}, null, null,
+                        null)) {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        favorite = cursor.getInt(0) == 1;
+                    }
+                }
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.MediaColumns.IS_FAVORITE, favorite ? 0 : 1);
+                context.getContentResolver().update(uri, values, null, null);
+            } catch (Exception e) {
+                Logger.INSTANCE.w("Gallery", "Favourite change failed: " + uri, e);
+            }
+            return Unit.INSTANCE;
+        };
         Function0 onShareDismiss = () -> {
             viewerState.setValue(null);
             return Unit.INSTANCE;
@@ -104,7 +127,7 @@ public final class ViewerContent implements Function3 {
             }
             return sb.toString();
         };
-        PhotoDetailsKt.PhotoPager(details, index != null ? index : 0, onClose, onShare, none, onShareDismiss,
+        PhotoDetailsKt.PhotoPager(details, index != null ? index : 0, onClose, onShare, onFavorite, onShareDismiss,
                 (ShareSheetContent) viewerState.getValue(), onDelete, none, none, onFetchDetails, null, null, false, composer, 0, 0x3800);
         return Unit.INSTANCE;
     }

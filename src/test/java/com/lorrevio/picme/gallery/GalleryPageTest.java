@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -30,7 +31,10 @@ import com.lorrevio.picme.service.tag.TagGenerationService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -54,6 +58,9 @@ import unnamed.MediaType;
 public class GalleryPageTest {
     /** The device's MediaStore: two images, no videos. */
     public static class DeviceMedia extends ContentProvider {
+        /** The ids of the images marked favourite. */
+        static final Set<Long> FAVORITES = new HashSet<>();
+
         @Override
         public boolean onCreate() {
             return true;
@@ -62,9 +69,12 @@ public class GalleryPageTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())) {
+            String images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString();
+            if (uri.toString().equals(images)) {
                 cursor.addRow(new Object[]{11L, "harbour.jpg", 1_700_000_000_000L, 0L, null, null});
                 cursor.addRow(new Object[]{12L, "market.jpg", 1_700_000_100_000L, 0L, null, null});
+            } else if (uri.toString().startsWith(images + "/")) {
+                cursor.addRow(new Object[]{FAVORITES.contains(ContentUris.parseId(uri)) ? 1 : 0});
             }
             return cursor;
         }
@@ -86,13 +96,19 @@ public class GalleryPageTest {
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
+            if (values.getAsInteger(MediaStore.MediaColumns.IS_FAVORITE) == 1) {
+                FAVORITES.add(ContentUris.parseId(uri));
+            } else {
+                FAVORITES.remove(ContentUris.parseId(uri));
+            }
+            return 1;
         }
     }
 
     @After
     public void tearDown() {
         AppDatabase.instance = null;
+        DeviceMedia.FAVORITES.clear();
     }
 
     private static void grantMedia() {
@@ -286,6 +302,25 @@ public class GalleryPageTest {
         assertTrue(thumbnailBoxes(root).get(0).click());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(root.dump(), root.find("Delete"));
+    }
+
+    @Test
+    public void theViewersFavoriteTogglesThePhotosMarkInTheMediaStore() throws Exception {
+        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+        grantMedia();
+        LayoutNode root = start(new MainActivity[1]);
+        await(() -> thumbnails(root).size() == 2);
+        // The newest photo (12) is first.
+        assertTrue(thumbnailBoxes(root).get(0).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.clickText("More"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.clickText("Favorite"));
+        assertEquals(Collections.singleton(12L), DeviceMedia.FAVORITES);
+        assertTrue(root.clickText("More"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.clickText("Favorite"));
+        assertTrue(DeviceMedia.FAVORITES.isEmpty());
     }
 
     @Test
