@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ import kotlin.text.StringsKt;
  * TagSearchContent with the state it names: the gallery items (ActionState's items, the media_assets rows, which its
  * refresh fills from the device's MediaStore once the media permissions are granted) handed to the grid a page at a
  * time in their date groups, the search (the chat view model's gallery repository, MediaGallery, run on each query by
- * CoroutineTaskRunner's search block), the selection, the viewer and the permission request. Its actions: camera
+ * CoroutineTaskRunner's search block, and again by MediaSearchRefresher when the gallery changes), the selection, the viewer and the permission request. Its actions: camera
  * switches the pager to the camera page, chat opens the "chat" route, tag scan starts TagGenerationService's
  * incremental scan; the graph has no people route, so the people action does nothing. Back closes the viewer, else
  * leaves selection mode.
@@ -111,6 +112,7 @@ public final class GalleryPage {
         MutableState searchQuery = state(composer, "");
         MutableState searchLoading = state(composer, Boolean.FALSE);
         MutableState searchBusy = state(composer, Boolean.FALSE);
+        MutableState searchRefreshing = state(composer, Boolean.FALSE);
         MutableState searchResults = state(composer, Collections.emptyList());
         MutableState multiSelectMode = state(composer, Boolean.FALSE);
         MutableState selectedIndex = state(composer, null);
@@ -149,6 +151,10 @@ public final class GalleryPage {
             return ((Function2) new CoroutineTaskRunner(graph.chatViewModel.galleryRepository, searchResults, searchBusy,
                     searchLoading)).invoke(query, continuation);
         }, composer, 0);
+        // While a search shows, a change of the gallery (a scan's new tags, a delete) runs it again.
+        EffectsKt.LaunchedEffect(gallery, (Function2) (scope, continuation) -> gallery.items.collect(new MediaSearchRefresher(
+                graph.chatViewModel.galleryRepository, searchActive, searchQuery, searchLoading, searchRefreshing, searchResults),
+                (Continuation) continuation), composer, 0);
         Function1 onQueryChange = value -> {
             searchQuery.setValue(value);
             searchActive.setValue(!StringsKt.isBlank((String) value));

@@ -228,6 +228,25 @@ public class GalleryPageTest {
         assertEquals(root.dump(), null, root.find("Delete"));
     }
 
+    @Test
+    public void aShownSearchFollowsTheGallery() throws Exception {
+        grantMedia();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insertAll(
+                Arrays.asList(photo(7, "beach"), photo(8, "dog")), (Continuation) c));
+        LayoutNode root = start(new MainActivity[1]);
+        await(() -> thumbnails(root).size() == 2);
+        assertTrue(textField(root).type("beach"));
+        await(() -> thumbnails(root).size() == 1);
+
+        // A photo tagged later (a scan's new labels) joins the results shown without a new query.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insertAll(
+                Arrays.asList(photo(9, "beach")), (Continuation) c));
+        await(() -> thumbnails(root).size() == 2);
+        assertEquals(root.dump(), Arrays.asList("content://media/external/images/media/9", "content://media/external/images/media/7"),
+                thumbnails(root));
+    }
+
     /** The names of the selection marks the thumbnails show, in grid order. */
     private static List<String> marks(LayoutNode node) {
         List<String> out = new ArrayList<>();

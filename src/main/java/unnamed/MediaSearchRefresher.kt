@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.lorrevio.picme.core.common.Logger
+import kotlinx.coroutines.flow.FlowCollector
 
 class MediaSearchRefresher(
-    val mediaRepository: TagScanCoordinator?,
-    val enabledFlow: MutableState2,
-    val queryFlow: MutableState2,
-    val isLoading: MutableState2,
-    val refreshingFlow: MutableState2,
-    val resultsFlow: MutableState2,
-) : FlowCollector {
+    val mediaRepository: GalleryRepository?,
+    val enabledFlow: MutableState<Any?>,
+    val queryFlow: MutableState<Any?>,
+    val isLoading: MutableState<Any?>,
+    val refreshingFlow: MutableState<Any?>,
+    val resultsFlow: MutableState<Any?>,
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = refreshSearchResults(value as List<Any?>)
 
     suspend fun refreshSearchResults(list: List<Any?>) {
@@ -17,7 +19,7 @@ class MediaSearchRefresher(
         // Skips the refresh while disabled, with a blank query, without a repository or during a
         // load.
         if ((enabledFlow.getValue() as Boolean) &&
-            !StringUtils.isBlank(queryFlow.getValue() as String) &&
+            !(queryFlow.getValue() as String).isBlank() &&
             repository != null &&
             !(isLoading.getValue() as Boolean)
         ) {
@@ -27,7 +29,7 @@ class MediaSearchRefresher(
             )
             // The refreshing flag is set around the search; if search throws, it stays true.
             TagScanUtils.setEnabledState(refreshingFlow, true)
-            resultsFlow.setValue(repository.search(queryFlow.getValue() as String).results)
+            resultsFlow.setValue(repository.search(queryFlow.getValue() as String).items)
             TagScanUtils.setEnabledState(refreshingFlow, false)
         }
     }
