@@ -342,6 +342,47 @@ public class GalleryPageTest {
         assertTrue(DeviceMedia.FAVORITES.isEmpty());
     }
 
+    private static LayoutNode ofKind(LayoutNode node, String kind) {
+        if (kind.equals(node.kind)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = ofKind(child, kind);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theViewersShareSendsThePhoto() throws Exception {
+        grantMedia();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insertAll(
+                Arrays.asList(photo(7, null)), (Continuation) c));
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = start(activity);
+        await(() -> thumbnails(root).size() == 1);
+        assertTrue(thumbnailBoxes(root).get(0).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ofKind(root, "ShareSheet"));
+        assertTrue(root.dump(), root.clickText("Share"));
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode sheet = ofKind(root, "ShareSheet");
+        assertNotNull(root.dump(), sheet);
+        assertNotNull(sheet.find("content://media/external/images/media/7"));
+
+        assertTrue(sheet.clickText("Share"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chooser = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        assertEquals(Uri.parse("content://media/external/images/media/7"), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(root.dump(), null, ofKind(root, "ShareSheet"));
+    }
+
     @Test
     public void aGalleryLargerThanAPageReachesTheGridWhole() throws Exception {
         grantMedia();
