@@ -131,6 +131,23 @@ public class PeopleScreenTest {
     }
 
     @Test
+    public void reclusterAsksTheTagServiceForTheFullScan() throws Exception {
+        LayoutNode root = openPeople();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedService() != null) {
+            // Services the start asked for are not this test's.
+        }
+        assertTrue(root.clickText(string(R.string.people_recluster)));
+        android.content.Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(com.lorrevio.picme.service.tag.TagGenerationService.ACTION_FULL_SCAN, started.getAction());
+        shadowOf(Looper.getMainLooper()).idle();
+        // The snackbar says the reclustering was asked for (it shows beside the toolbar's label).
+        LayoutNode scaffold = first(root, n -> "Scaffold".equals(n.kind) && n.find(string(R.string.people_rescore)) != null);
+        assertEquals(root.dump(), 2, java.util.Collections.frequency(scaffold.texts(), string(R.string.people_recluster)));
+    }
+
+    @Test
     public void rescoreDropsAPersonLeftWithoutFaces() throws Exception {
         LayoutNode root = openPeople();
         assertNotNull(root.dump(), root.find("Carol"));
