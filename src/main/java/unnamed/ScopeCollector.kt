@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun CoroutineScopeHolder.collectScope(): Any? {
     // Suspends until the Main launch phase gives its final result.
-    return awaitFinalResult(this@collectScope, LaunchPhase.Main)
+    return awaitFinalResult(LaunchPhase.Main)
 }

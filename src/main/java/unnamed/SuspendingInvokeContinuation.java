@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingInvokeContinuation extends yi1 {
+public final class SuspendingInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final SettingLoader owner;
    public int state;
    public Object result;
 
-    public SuspendingInvokeContinuation(SettingLoader owner, xi1 completion) {
+    public SuspendingInvokeContinuation(SettingLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -14,6 +14,6 @@ public final class SuspendingInvokeContinuation extends yi1 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

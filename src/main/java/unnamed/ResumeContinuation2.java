@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationFrame {
+public final class ResumeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SettingLoader owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation2(SettingLoader owner, SuspendContinuation continuation) {
+    public ResumeContinuation2(SettingLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -14,6 +14,6 @@ public final class ResumeContinuation2 extends ContinuationFrame {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }
