@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * PhotoPager's bottom bar inside its AnimatedVisibility: share, delete and delete forever hand the current page's item
- * to their callbacks; edit opens it in an editor app (ACTION_EDIT).
+ * PhotoPager's bottom bar inside its AnimatedVisibility: share, edit and delete hand the current page's item to their
+ * callbacks (edit to the one PhotoPager got as onDeleteForever: the caller's editor); "open with" hands it to another
+ * app's editor (ACTION_EDIT).
  */
 public final class BottomBarContent implements Function3 {
     public final List items;
@@ -48,7 +49,7 @@ public final class BottomBarContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Function0 onEdit = onCurrent(item -> {
+        Function0 onOpenWith = onCurrent(item -> {
             Intent edit = new Intent(Intent.ACTION_EDIT).setDataAndType(Uri.parse(((DetailsMediaItem) item).id), "image/*")
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
@@ -58,7 +59,7 @@ public final class BottomBarContent implements Function3 {
             }
             return Unit.INSTANCE;
         });
-        PhotoDetailsKt.BottomBar(onCurrent(onShareImage), onEdit, onCurrent(onDeleteItem), onCurrent(onDeleteForever), null,
+        PhotoDetailsKt.BottomBar(onCurrent(onShareImage), onCurrent(onDeleteForever), onCurrent(onDeleteItem), onOpenWith, null,
                 (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -41,6 +41,6 @@ public final class EditToolbarKt {
     }
 
     private static void action(String label, boolean enabled, Function0 onClick, Composer composer) {
-        androidx.compose.material3.ButtonKt.TextButton(onClick, null, enabled, null, ModelFields.text(label), composer, 0, 0);
+        androidx.compose.material3.ButtonKt.TextButton(onClick, null, enabled, null, LostPanels.label(label), composer, 0, 0);
     }
 }

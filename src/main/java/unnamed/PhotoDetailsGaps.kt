@@ -351,15 +351,15 @@ class ShareSheetBody(
     }
 }
 
-/** The bottom bar's row: share, edit, delete and delete forever. */
+/** The bottom bar's row: share, edit, delete and open with (BottomBarContent hands it those four). */
 class DetailRowLambda(
     @JvmField val onShare: Function0<Any?>, @JvmField val onEdit: Function0<Any?>, @JvmField val onDelete: Function0<Any?>,
-    @JvmField val onDeleteForever: Function0<Any?>
+    @JvmField val onOpenWith: Function0<Any?>
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         LayoutNode.open(composer, "Row", Modifier.Companion)
-        for ((label, action) in listOf("Share" to onShare, "Edit" to onEdit, "Delete" to onDelete, "Delete forever" to onDeleteForever)) {
+        for ((label, action) in listOf("Share" to onShare, "Edit" to onEdit, "Delete" to onDelete, "Open with" to onOpenWith)) {
             androidx.compose.material3.ButtonKt.TextButton(action, null, true, null, LostPanels.label(label), composer, 0, 0)
         }
         composer.endNode()

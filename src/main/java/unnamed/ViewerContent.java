@@ -24,8 +24,9 @@ import kotlin.jvm.functions.Function3;
  * changed)): the photo details pager (PhotoDetailsKt.PhotoPager) over the items shown, opened on the selected one.
  * Back closes it; share opens the share sheet (the viewer state holds its content); delete removes the item's
  * media_assets row through the gallery view model and from the search results; details are the item's file name,
- * labels, recognized text and place. The gallery has no trash or favorites, so restore, delete-forever and favorite
- * do nothing.
+ * labels, recognized text and place. The bottom bar's edit (PhotoPager's tenth callback, which the decompiler called
+ * onDeleteForever) opens the item in the editor route through MainActivity's own editor callback (ComposeLambda case
+ * 9). The gallery has no trash or favorites, so restore and favorite do nothing.
  */
 public final class ViewerContent implements Function3 {
     public final ActionState viewerSource;
@@ -91,6 +92,8 @@ public final class ViewerContent implements Function3 {
             selectedIndex.setValue(null);
             return Unit.INSTANCE;
         };
+        Function2 openEditor = new ComposeLambda(9, navController);
+        Function1 onEdit = d -> openEditor.invoke(((DetailsMediaItem) d).id, Boolean.FALSE);
         Function2 onFetchDetails = (d, continuation) -> {
             MediaItem item = find((DetailsMediaItem) d);
             if (item == null) {
@@ -105,7 +108,7 @@ public final class ViewerContent implements Function3 {
             return sb.toString();
         };
         PhotoDetailsKt.PhotoPager(details, index != null ? index : 0, onClose, onShare, none, onShareDismiss,
-                (ShareSheetContent) viewerState.getValue(), onDelete, none, none, onFetchDetails, null, null, false, composer, 0, 0x3800);
+                (ShareSheetContent) viewerState.getValue(), onDelete, none, onEdit, onFetchDetails, null, null, false, composer, 0, 0x3800);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,207 @@
+package com.lorrevio.picme.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.lorrevio.picme.MainActivity;
+import com.lorrevio.picme.R;
+import com.lorrevio.picme.data.local.AppDatabase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.MediaPermissionUi;
+
+/** From the gallery page, a tapped photo opens in the details pager; its share and its editor (with the editor's save). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoViewerTest {
+    static File photo;
+    static final List<File> saved = new ArrayList<>();
+
+    /**
+     * The device's MediaStore: GalleryPageTest's two images, whose bytes are the test photo, and an insert that hands out
+     * the next image uri, whose bytes go to a file. (The streams are registered with the shadow resolver: closing a
+     * provider's file descriptor needs java.io opened to Robolectric.)
+     */
+    public static class ReadableMedia extends GalleryPageTest.DeviceMedia {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File file = new File(getContext().getCacheDir(), "saved" + saved.size() + ".jpg");
+            saved.add(file);
+            Uri inserted = Uri.withAppendedPath(uri, String.valueOf(100 + saved.size()));
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(inserted, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return inserted;
+        }
+    }
+
+    @Before
+    public void setUp() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        photo = new File(app.getCacheDir(), "device.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(16, 12, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(30, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        saved.clear();
+        Robolectric.setupContentProvider(ReadableMedia.class, MediaStore.AUTHORITY);
+        for (int id : new int[]{11, 12}) {
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(
+                    Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(id)), () -> {
+                        try {
+                            return new java.io.FileInputStream(photo);
+                        } catch (IOException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    });
+        }
+        shadowOf(app).grantPermissions(MediaPermissionUi.requiredMediaPermissions());
+    }
+
+    @After
+    public void tearDown() {
+        AppDatabase.instance = null;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static LayoutNode node(LayoutNode node, String kind) {
+        if (kind.equals(node.kind)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = node(child, kind);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The images shown as plain uris (the pager's pages; the grid shows image requests). */
+    private static List<Object> shownUris(LayoutNode node, List<Object> out) {
+        if (node.image instanceof String) {
+            out.add(node.image);
+        }
+        for (LayoutNode child : node.children) {
+            shownUris(child, out);
+        }
+        return out;
+    }
+
+    /** Starts MainActivity on the gallery page and taps the newest photo (12). */
+    private static LayoutNode openNewestPhoto(MainActivity[] activity) throws InterruptedException {
+        activity[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = ((ComposeView) ((ViewGroup) activity[0].findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        List<LayoutNode> boxes = new ArrayList<>();
+        await(() -> {
+            boxes.clear();
+            collectThumbnails(root, boxes);
+            return boxes.size() == 2;
+        });
+        assertEquals(root.dump(), 2, boxes.size());
+        String tapped = MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/12";
+        assertTrue(shownUris(root, new ArrayList<>()).isEmpty());
+        assertTrue(boxes.get(0).click());
+        await(() -> shownUris(root, new ArrayList<>()).contains(tapped));
+        assertEquals(root.dump(), List.of(tapped), shownUris(root, new ArrayList<>()).subList(0, 1));
+        return root;
+    }
+
+    private static void collectThumbnails(LayoutNode node, List<LayoutNode> out) {
+        if (node.onClick != null && !node.children.isEmpty() && node.children.get(0).image instanceof coil.request.ImageRequest) {
+            out.add(node);
+        }
+        for (LayoutNode child : node.children) {
+            collectThumbnails(child, out);
+        }
+    }
+
+    @Test
+    public void aTappedPhotoSharesThroughAnActionSendChooser() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = openNewestPhoto(activity);
+        String uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/12";
+        assertNull(node(root, "ShareSheet"));
+
+        assertTrue(root.clickText("Share"));
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode sheet = node(root, "ShareSheet");
+        assertNotNull(root.dump(), sheet);
+        assertTrue(sheet.clickText("Share"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent chooser = shadowOf(activity[0]).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        assertEquals(Uri.parse(uri), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertNull(root.dump(), node(root, "ShareSheet"));
+    }
+
+    @Test
+    public void editOpensThePhotoInTheEditorWhoseSaveWritesANewImageAndReturns() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = openNewestPhoto(activity);
+        String save = activity[0].getString(R.string.save);
+
+        assertTrue(root.clickText("Edit"));
+        await(() -> node(root, "PhotoEditScreen") != null && root.find(save) != null);
+        assertNotNull(root.dump(), node(root, "PhotoEditScreen"));
+        assertNull(root.dump(), root.find(activity[0].getString(R.string.editor_load_failed)));
+
+        assertTrue(root.dump(), root.clickText(save));
+        await(() -> node(root, "PhotoEditScreen") == null);
+        assertEquals(1, saved.size());
+        byte[] bytes = java.nio.file.Files.readAllBytes(saved.get(0).toPath());
+        Bitmap written = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertNotNull("the edit is a readable JPEG", written);
+        assertEquals(16, written.getWidth());
+        // Saving leaves the editor for the gallery page.
+        assertNull(root.dump(), node(root, "PhotoEditScreen"));
+        assertNotNull(root.dump(), root.find(activity[0].getString(R.string.gallery_search_hint)));
+    }
+}
