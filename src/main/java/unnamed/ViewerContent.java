@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -8,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 
 import com.lorrevio.picme.PoLangApplication;
+import com.lorrevio.picme.core.common.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,9 +29,10 @@ import kotlin.jvm.functions.Function3;
  * changed)): the photo details pager (PhotoDetailsKt.PhotoPager) over the items shown, opened on the selected one.
  * Back closes it; share opens the share sheet (the viewer state holds its content); delete removes the item's
  * media_assets row through the gallery view model and from the search results; details are the item's file name,
- * labels, recognized text and place. The bottom bar's edit (PhotoPager's tenth callback, which the decompiler called
- * onDeleteForever) opens the item in the editor route through MainActivity's own editor callback (ComposeLambda case
- * 9). The gallery has no trash or favorites, so restore and favorite do nothing.
+ * labels, recognized text and place; favorite flips the photo's favourite mark in the device's media store. The bottom
+ * bar's edit (PhotoPager's tenth callback, which the decompiler called onDeleteForever) opens the item in the editor
+ * route through MainActivity's own editor callback (ComposeLambda case 9). The gallery has no trash, so restore does
+ * nothing.
  */
 public final class ViewerContent implements Function3 {
     public final ActionState viewerSource;
@@ -79,6 +85,24 @@ public final class ViewerContent implements Function3 {
             return Unit.INSTANCE;
         };
         Function1 none = d -> Unit.INSTANCE;
+        Function1 onFavorite = d -> {
+            Uri uri = Uri.parse(((DetailsMediaItem) d).id);
+            try {
+                boolean favorite = false;
+                try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.IS_FAVORITE}, null, null,
+                        null)) {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        favorite = cursor.getInt(0) == 1;
+                    }
+                }
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.MediaColumns.IS_FAVORITE, favorite ? 0 : 1);
+                context.getContentResolver().update(uri, values, null, null);
+            } catch (Exception e) {
+                Logger.INSTANCE.w("Gallery", "Favourite change failed: " + uri, e);
+            }
+            return Unit.INSTANCE;
+        };
         Function0 onShareDismiss = () -> {
             viewerState.setValue(null);
             return Unit.INSTANCE;
@@ -107,7 +131,7 @@ public final class ViewerContent implements Function3 {
             }
             return sb.toString();
         };
-        PhotoDetailsKt.PhotoPager(details, index != null ? index : 0, onClose, onShare, none, onShareDismiss,
+        PhotoDetailsKt.PhotoPager(details, index != null ? index : 0, onClose, onShare, onFavorite, onShareDismiss,
                 (ShareSheetContent) viewerState.getValue(), onDelete, none, onEdit, onFetchDetails, null, null, false, composer, 0, 0x3800);
         return Unit.INSTANCE;
     }

@@ -183,6 +183,29 @@ public class PhotoViewerTest {
     }
 
     @Test
+    public void theInfoCardShowsWhereThePhotoWasTakenAndOpensItOnTheMap() throws Exception {
+        android.media.ExifInterface exif = new android.media.ExifInterface(photo.getPath());
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LATITUDE, "48/1,51/1,30/1");
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LATITUDE_REF, "N");
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LONGITUDE, "2/1,17/1,42/1");
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LONGITUDE_REF, "E");
+        exif.saveAttributes();
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = openNewestPhoto(activity);
+
+        assertTrue(root.clickText(activity[0].getString(R.string.more)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.clickText("Info"));
+        await(() -> root.find("Location") != null);
+        assertTrue(root.dump(), root.clickText("Location"));
+
+        Intent map = shadowOf(activity[0]).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertEquals("geo", map.getData().getScheme());
+        assertTrue(map.getDataString(), map.getDataString().startsWith("geo:48.858"));
+    }
+
+    @Test
     public void editOpensThePhotoInTheEditorWhoseSaveWritesANewImageAndReturns() throws Exception {
         MainActivity[] activity = new MainActivity[1];
         LayoutNode root = openNewestPhoto(activity);
