@@ -5,14 +5,18 @@ import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
  * The photo editor's view model (com.lorrevio.picme.features.editor.PhotoEditorViewModel; the route's
  * PhotoEditScreen gets it from the container's photoEditorFactory). It holds the screen's state (a [ReadyState]
  * once the photo is loaded), the recipe being applied, the undo list and the decoded source photo.
- * Applying a recipe records it and publishes it on [activeRequest]; the preview job (SuspendTask2 case 19,
- * MultiStateCoroutine case 19) renders [sourceBitmap] with it into the state's preview.
+ * Applying a recipe records it and publishes it on [activeRequest]; the preview job (SuspendTask2 case 19, which the
+ * editor runs on each recipe it publishes, launching MultiStateCoroutine case 19) renders [sourceBitmap] with it into
+ * the state's preview.
  */
 class PhotoEditor(@JvmField val context: Context?) : ViewModel() {
     /** The screen state: null until the photo is loaded, then a [ReadyState]. */
@@ -53,6 +57,13 @@ class PhotoEditor(@JvmField val context: Context?) : ViewModel() {
     /** Drawn over the preview after the filter stage (none unless set). */
     @JvmField
     var previewOverlay: Bitmap? = null
+
+    init {
+        // The preview job: each recipe published on activeRequest is rendered into the preview (SuspendTask2 case 19).
+        @Suppress("UNCHECKED_CAST")
+        val render = SuspendTask2(19, null, this) as suspend (ImageRequest?) -> Unit
+        viewModelScope.launch { activeRequest.collectLatest(render) }
+    }
 
     /**
      * Loads the photo at [uri] for editing (the editor route's screen does it when it opens): the decoded photo is the

@@ -205,25 +205,44 @@ public class PhotoViewerTest {
         assertTrue(map.getDataString(), map.getDataString().startsWith("geo:48.858"));
     }
 
+    /** Whether the pixel's channels are equal within a JPEG's error: a grey. */
+    private static boolean grey(Bitmap bitmap) {
+        int p = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Math.abs(Color.red(p) - Color.blue(p)) < 12 && Math.abs(Color.green(p) - Color.blue(p)) < 12;
+    }
+
+    private static Bitmap preview(LayoutNode root) {
+        LayoutNode image = node(root, "AsyncImage");
+        return image != null && image.image instanceof Bitmap ? (Bitmap) image.image : null;
+    }
+
     @Test
-    public void editOpensThePhotoInTheEditorWhoseSaveWritesANewImageAndReturns() throws Exception {
+    public void editOpensThePhotoInTheEditorWhoseFilterIsRenderedAndSaved() throws Exception {
         MainActivity[] activity = new MainActivity[1];
         LayoutNode root = openNewestPhoto(activity);
         String save = activity[0].getString(R.string.save);
 
         assertTrue(root.clickText("Edit"));
-        await(() -> node(root, "PhotoEditScreen") != null && root.find(save) != null);
+        await(() -> preview(root) != null);
         assertNotNull(root.dump(), node(root, "PhotoEditScreen"));
         assertNull(root.dump(), root.find(activity[0].getString(R.string.editor_load_failed)));
+        assertTrue(!grey(preview(root)));
 
+        // The black-and-white filter is rendered into the preview.
+        assertTrue(root.dump(), root.clickText("FILTER"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.clickText("LEICA_BW"));
+        await(() -> preview(root) != null && grey(preview(root)));
+        assertTrue(root.dump(), grey(preview(root)));
+
+        // Save writes the edit as a new image and leaves the editor for the gallery page.
         assertTrue(root.dump(), root.clickText(save));
         await(() -> node(root, "PhotoEditScreen") == null);
         assertEquals(1, saved.size());
         byte[] bytes = java.nio.file.Files.readAllBytes(saved.get(0).toPath());
         Bitmap written = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        assertNotNull("the edit is a readable JPEG", written);
         assertEquals(16, written.getWidth());
-        // Saving leaves the editor for the gallery page.
+        assertTrue(grey(written));
         assertNull(root.dump(), node(root, "PhotoEditScreen"));
         assertNotNull(root.dump(), root.find(activity[0].getString(R.string.gallery_search_hint)));
     }
