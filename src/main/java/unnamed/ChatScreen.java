@@ -194,6 +194,20 @@ public final class ChatScreen {
             }, () -> viewModel.removeSession(sessionId), composer);
         }
 
+        // A chat without messages shows its empty state (ChatEmptyStateKt): a tap on one of its example prompts sends
+        // that prompt. Its suggestion card waits on a flag whose state only the lost screen held (VerificationScreenContent's
+        // captured state), so it stays hidden; its callback would open the settings, where the account is.
+        if (messages.isEmpty() && streaming == null) {
+            ChatEmptyStateKt.ChatEmptyState(false, (Function1) prompt -> {
+                viewModel.submitText((String) prompt);
+                return Unit.INSTANCE;
+            }, () -> {
+                if (onEvent != null) {
+                    onEvent.invoke("settings");
+                }
+                return Unit.INSTANCE;
+            }, Modifier.Companion, composer, 0);
+        }
         LayoutNode.open(composer, "Messages", Modifier.Companion);
         for (ChatMessageUi message : messages) {
             ChatMessageContent.render(message, composer, 0);

@@ -168,6 +168,13 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField
     val reportState = MutableStateFlow<Any?>(null)
 
+    /**
+     * The signed-in account's user id that a report is sent under ("" while signed out: the report body,
+     * ComposeLambdaDispatcher kind 2, then asks the user to sign in first).
+     */
+    @JvmField
+    val userId = MutableStateFlow("")
+
     /** Removes the stored feedback on [mediaId] and its mark on the page. */
     suspend fun clearFeedback(mediaId: String) {
         feedbackRepository.clear(mediaId)

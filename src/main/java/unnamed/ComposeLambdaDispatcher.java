@@ -23,6 +23,31 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.filled.SmartToyKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.Resources_androidKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 /**
  * One Function3 whose kind picks the body invoke() runs; payload is the captured value for that
@@ -38,7 +63,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
      * The handle argument is not stored; this form always builds the kind 5 body with the scope
      * factory as payload.
      */
-    public ComposeLambdaDispatcher(JsScopeFactory scopeFactory, ScopeHandle handle) {
+    public ComposeLambdaDispatcher(Mutex scopeFactory, Object handle) {
         this.kind = 5;
         this.payload = scopeFactory;
     }
@@ -54,7 +79,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             case 0: {
                 // Error body: only the first argument is used, as the Throwable passed to the
                 // callback.
-                ErrorCallback callback = (ErrorCallback) this.payload;
+                Function1 callback = (Function1) this.payload;
                 Throwable cause = (Throwable) arg0;
                 callback.invoke(cause);
                 return unit;
@@ -69,7 +94,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // One chip is emitted per entry of the string array, in array order.
-                    for (String prompt : LocationUtilsKt.resources(composer).getStringArray(R.array.chat_example_prompts)) {
+                    for (String prompt : Resources_androidKt.resources(composer).getStringArray(R.array.chat_example_prompts)) {
                         // Both checks are always evaluated, so the composer records both the block
                         // and the prompt for this slot before the remembered value is read.
                         boolean changed = composer.changed(block) | composer.changed(prompt);
@@ -80,7 +105,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             remembered = new ExamplePromptAction(block, prompt);
                             composer.updateRememberedValue(remembered);
                         }
-                        ChipComposables.Chip(prompt, (Function0) remembered, composer, 0);
+                        ChatEmptyStateKt.EmptyChatHint(prompt, (Function0) remembered, composer, 0);
                     }
                 }
                 return unit;
@@ -88,32 +113,32 @@ public final class ComposeLambdaDispatcher implements Function3 {
             case 2: {
                 // Feedback submit body: arguments are category, title and description, in that
                 // order.
-                FeedbackViewModel viewModel = (FeedbackViewModel) this.payload;
+                ChatViewModel viewModel = (ChatViewModel) this.payload;
                 String category = (String) arg0;
                 String title = (String) arg1;
                 String description = (String) arg2;
-                MutableStateHolder uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.reportState;
                 String userId = (String) viewModel.userId.getValue();
                 // A blank user id is checked before the title, so its error wins when both are
                 // blank.
-                if (StringChecks.isBlank(userId)) {
+                if (StringsKt.isBlank(userId)) {
                     ErrorState error = new ErrorState("\u8bf7\u5148\u767b\u5f55\u8d26\u53f7\u540e\u518d\u4e0a\u62a5\u95ee\u9898");
-                    uiState.updateState(null, error);
-                } else if (StringChecks.isBlank(title)) {
+                    uiState.setValue(error);
+                } else if (StringsKt.isBlank(title)) {
                     ErrorState error = new ErrorState("\u8bf7\u8f93\u5165\u95ee\u9898\u6807\u9898");
-                    uiState.updateState(null, error);
+                    uiState.setValue(error);
                 } else {
                     // The loading state is set before the launch, so the UI leaves the idle or
                     // error state before the coroutine starts.
-                    uiState.updateState(null, LoadingState.INSTANCE);
-                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null,
-                            new SuspendAction(viewModel, userId, category, title, description, null, 9), 3);
+                    uiState.setValue(LoadingState.INSTANCE);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new MultiStateCoroutine(viewModel, userId, category, title, description, null, 9));
                 }
                 return unit;
             }
             case 3: {
                 Context context = (Context) this.payload;
-                PaddingSpec outer = (PaddingSpec) arg0;
+                PaddingValues outer = (PaddingValues) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // When the low bits 6 of flags are clear, the changed state of the padding is
@@ -122,9 +147,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if ((((flags & 6) == 0 ? flags | (composer.changed(outer) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier spaced = androidx.compose.foundation.layout.a.k(InsetsHelper.windowInsetsPadding(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c,
-                            outer), InsetsHelper.systemBarsInsets(composer)), 16.0f, 12.0f);
-                    ColumnPolicy section = ColumnPolicies.columnPolicy(new LineSpec(16.0f, true, UpdateBlock.DEFAULT), FontManager.TOP_EDGE, composer, 6);
+                    Modifier spaced = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c,
+                            outer), WindowInsets_androidKt.getSystemBars(composer)), 16.0f, 12.0f);
+                    MeasurePolicy section = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, null), Alignment.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap pool = composer.currentCompositionLocalMap();
                     Modifier mods = ComposedModifierKt.materializeModifier(composer, spaced);
@@ -163,7 +188,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         remembered = new ActionLauncher(context, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    SwitchHelper.switchable((Function0) remembered, androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, null, null,
+                    ButtonKt.TextButton((Function0) remembered, androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, null, null,
                             ComposableLambdaConstants.SECONDARY_LAMBDA, composer, 805306416, 508);
                     // Closes the column node started above; each startReusableNode needs one
                     // endGroup.
@@ -181,19 +206,18 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // Each advice string gets its own surface, tinted with the primary color at
                     // 0.2 alpha.
                     for (String advice : (List<String>) items) {
-                        long horizon = ColorUtils.withAlpha(0.2f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary);
-                        SurfaceComposables.Surface(null, CornerSpec.of(6.0f), horizon, 0L, 0.0f, 0.0f, null,
-                                StateHelper.composableLambda(1748114744, new ReportContent(advice, 13), composer), composer, 12582912, 121);
+                        long horizon = Color.withAlpha(0.2f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary);
+                        SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(6.0f), horizon, 0L, 0.0f, 0.0f, null,
+                                ComposableLambdaKt.rememberComposableLambda(1748114744, new ReportContent(advice, 13), composer), composer, 12582912, 121);
                     }
                 }
                 return unit;
             }
             case 5: {
-                JsScopeFactory scopeFactory = (JsScopeFactory) this.payload;
-                // The owner field is cleared before cancel, so the factory no longer has an owner
-                // when cancellation runs.
-                JsScopeFactory.owner.set(scopeFactory, null);
-                scopeFactory.cancel(null);
+                Mutex scopeFactory = (Mutex) this.payload;
+                // A cancelled lock() releases the mutex again. R8 had inlined MutexImpl's private body here (its
+                // owner field cleared, then unlock); the block is the public call it came from.
+                scopeFactory.unlock(null);
                 return unit;
             }
             case 6: {
@@ -211,8 +235,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // The row fills the full width and has 16 horizontal and 12 vertical padding.
                     Modifier row = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0f),
                             16.0f, 12.0f);
-                    EdgeAlignment centerEdge = FontManager.CENTER_EDGE;
-                    RowPolicy layout = RowPolicies.rowPolicy(new LineSpec(12.0f, true, UpdateBlock.DEFAULT), centerEdge, composer, 54);
+                    Alignment.Vertical centerEdge = Alignment.CenterVertically;
+                    MeasurePolicy layout = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, null), centerEdge, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap pool = composer.currentCompositionLocalMap();
                     Modifier mods = ComposedModifierKt.materializeModifier(composer, row);
@@ -233,10 +257,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeUpdater.set(composer, setModifier, mods);
-                    Icon glyph = IconLibrary.getIcon();
+                    ImageVector glyph = SmartToyKt.getSmartToy();
                     ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
-                    IconComposables.Icon(glyph, null, null, ((ColorScheme) composer.consume(colorScheme)).primary, composer, 48, 4);
-                    ColumnPolicy column = ColumnPolicies.columnPolicy(RowArrangement.DEFAULT, FontManager.TOP_EDGE, composer, 0);
+                    IconKt.Icon(glyph, null, null, ((ColorScheme) composer.consume(colorScheme)).primary, composer, 48, 4);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap ctx = composer.currentCompositionLocalMap();
                     Modifier chain = ComposedModifierKt.materializeModifier(composer, companion);
@@ -255,22 +279,22 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     ComposeUpdater.set(composer, setModifier, chain);
                     String label = StringResources_androidKt.stringResource(R.string.ai_agent_current_model, composer);
-                    LocalKey typography = TypographyTokens.LOCAL_TYPOGRAPHY;
-                    TextStyle caption = ((Typography) composer.consume(typography)).labelStyle;
-                    TextKt.Text(label, null, ColorUtils.withAlpha(0.7f, ((ColorScheme) composer.consume(colorScheme)).onBackground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+                    TextStyle caption = ((Typography) composer.consume(typography)).labelMedium;
+                    TextKt.Text(label, null, Color.withAlpha(0.7f, ((ColorScheme) composer.consume(colorScheme)).onBackground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             caption, composer, 0, 0, 65530);
                     String body = entry.name;
                     String layers = entry.id;
-                    TextStyle strong = ((Typography) composer.consume(typography)).bodyStyle;
+                    TextStyle strong = ((Typography) composer.consume(typography)).bodyMedium;
                     TextKt.Text(body, null, ((ColorScheme) composer.consume(colorScheme)).onBackground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, strong, composer, 0, 0,
                             65530);
-                    ModelEntry fallback = ModelEntry.DEFAULT_ENTRY;
+                    ModelEntry fallback = ModelEntry.DEFAULT;
                     // When a named item matches the id, its text is shown in place of the raw id;
                     // otherwise the id itself is shown.
                     ChatMessage2 source = NamedItemLookup.findByName(layers);
                     String readableId = source != null ? source.text : layers;
-                    TextStyle meta = ((Typography) composer.consume(typography)).labelStyle;
-                    TextKt.Text(readableId, null, ColorUtils.withAlpha(0.7f, ((ColorScheme) composer.consume(colorScheme)).onBackground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle meta = ((Typography) composer.consume(typography)).labelMedium;
+                    TextKt.Text(readableId, null, Color.withAlpha(0.7f, ((ColorScheme) composer.consume(colorScheme)).onBackground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             meta, composer, 0, 0, 65530);
                     // The first endGroup closes the inner column and the second closes the outer
                     // row.
