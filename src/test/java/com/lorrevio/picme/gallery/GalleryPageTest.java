@@ -1,7 +1,6 @@
 package com.lorrevio.picme.gallery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -16,17 +16,18 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.navigation.NavHostController;
 
 import coil.request.ImageRequest;
 
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.data.local.AppDatabase;
+import com.lorrevio.picme.service.tag.TagGenerationService;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,12 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.CapabilityRegistry;
 import unnamed.MediaAssetEntity;
 import unnamed.MediaPermissionUi;
 import unnamed.MediaType;
-import unnamed.NavigationCapability;
 
 /** The main pager's gallery page (page 1, where MainActivity starts): its grid, its tag search and its settings entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,28 +185,173 @@ public class GalleryPageTest {
     }
 
     @Test
-    public void settingsEntryOpensTheSettingsRoute() throws Exception {
+    public void aTappedPhotoOpensInTheViewerWhoseDeleteRemovesIt() throws Exception {
+        grantMedia();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insertAll(
+                Arrays.asList(photo(7, null), photo(8, null)), (Continuation) c));
         MainActivity[] activity = new MainActivity[1];
         LayoutNode root = start(activity);
-        Field capabilities = CapabilityRegistry.class.getDeclaredField("capabilities");
-        capabilities.setAccessible(true);
-        NavHostController navController = null;
-        for (Object capability : (List<?>) capabilities.get(CapabilityRegistry.FACTORY.get(activity[0]))) {
-            if (capability instanceof NavigationCapability) {
-                navController = ((NavigationCapability) capability).navController;
+        await(() -> thumbnails(root).size() == 2);
+        assertEquals(root.dump(), null, root.find("Delete"));
+
+        // Back in the viewer closes it and stays on the gallery.
+        assertTrue(thumbnailBoxes(root).get(0).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.find("Delete"));
+        activity[0].getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(root.dump(), null, root.find("Delete"));
+
+        // The newest photo (8) is first; the viewer opens on it and its delete removes its row.
+        assertTrue(thumbnailBoxes(root).get(0).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.clickText("Delete"));
+        await(() -> thumbnails(root).size() == 1);
+        assertEquals(root.dump(), Arrays.asList("content://media/external/images/media/7"), thumbnails(root));
+        assertEquals(root.dump(), null, root.find("Delete"));
+    }
+
+    /** The names of the selection marks the thumbnails show, in grid order. */
+    private static List<String> marks(LayoutNode node) {
+        List<String> out = new ArrayList<>();
+        if (node.image instanceof ImageVector) {
+            String name = ((ImageVector) node.image).name;
+            if (name.equals("Rounded.CheckCircle") || name.equals("Rounded.RadioButtonUnchecked")) {
+                out.add(name);
             }
         }
-        assertNotNull(navController);
-        assertEquals("main", navController.getCurrentDestination().route);
+        for (LayoutNode child : node.children) {
+            out.addAll(marks(child));
+        }
+        return out;
+    }
 
-        assertTrue(root.dump(), root.clickText(activity[0].getString(R.string.settings)));
+    /** The thumbnail boxes, in grid order. */
+    private static List<LayoutNode> thumbnailBoxes(LayoutNode node) {
+        List<LayoutNode> out = new ArrayList<>();
+        if (node.onClick != null && !node.children.isEmpty() && node.children.get(0).image instanceof ImageRequest) {
+            out.add(node);
+        }
+        for (LayoutNode child : node.children) {
+            out.addAll(thumbnailBoxes(child));
+        }
+        return out;
+    }
+
+    private static void longPress(LayoutNode node) {
+        node.getModifier().foldIn(null, (acc, element) -> {
+            if (element instanceof ClickableElement && ((ClickableElement) element).onLongClick != null) {
+                ((ClickableElement) element).onLongClick.invoke();
+            }
+            return acc;
+        });
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("settings", navController.getCurrentDestination().route);
-        assertEquals(2, navController.getBackStack().size());
+    }
+
+    @Test
+    public void aLongPressStartsSelectingWhichTapsToggleAndBackEnds() throws Exception {
+        grantMedia();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insertAll(
+                Arrays.asList(photo(7, null), photo(8, null)), (Continuation) c));
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = start(activity);
+        await(() -> thumbnails(root).size() == 2);
+        assertTrue(marks(root).isEmpty());
+        String selected = "Rounded.CheckCircle";
+        String unselected = "Rounded.RadioButtonUnchecked";
+
+        longPress(thumbnailBoxes(root).get(0));
+        assertEquals(root.dump(), Arrays.asList(selected, unselected), marks(root));
+        // In selection mode a tap toggles instead of opening the viewer.
+        assertTrue(thumbnailBoxes(root).get(1).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(selected, selected), marks(root));
+        assertEquals(root.dump(), null, root.find("Delete"));
+        assertTrue(thumbnailBoxes(root).get(0).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(unselected, selected), marks(root));
+        // Unselecting the last one leaves selection mode.
+        assertTrue(thumbnailBoxes(root).get(1).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), marks(root).isEmpty());
+
+        // Back leaves selection mode and clears it; the next tap opens the viewer.
+        longPress(thumbnailBoxes(root).get(1));
+        assertEquals(Arrays.asList(unselected, selected), marks(root));
+        activity[0].getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), marks(root).isEmpty());
+        assertTrue(thumbnailBoxes(root).get(0).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.find("Delete"));
+    }
+
+    @Test
+    public void aGalleryLargerThanAPageReachesTheGridWhole() throws Exception {
+        grantMedia();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        List<MediaAssetEntity> many = new ArrayList<>();
+        for (int i = 1; i <= 300; i++) {
+            many.add(photo(i, null));
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insertAll(many, (Continuation) c));
+        LayoutNode root = start(new MainActivity[1]);
+        await(() -> thumbnails(root).size() == 300);
+        List<String> shown = thumbnails(root);
+        assertEquals(300, shown.size());
+        assertEquals("content://media/external/images/media/300", shown.get(0));
+        assertEquals("content://media/external/images/media/1", shown.get(299));
+    }
+
+    @Test
+    public void withoutMediaPermissionTheGalleryAsksAndShowsThePhotosOnceGranted() throws Exception {
+        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = start(activity);
+        String grant = activity[0].getString(R.string.grant_permissions);
+        assertNotNull(root.dump(), root.find(grant));
+        assertTrue(thumbnails(root).isEmpty());
+
+        assertTrue(root.clickText(grant));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity[0]).getLastRequestedPermission();
+        assertEquals(Arrays.asList(MediaPermissionUi.requiredMediaPermissions()), Arrays.asList(request.requestedPermissions));
+        grantMedia();
+        int[] granted = new int[request.requestedPermissions.length];
+        activity[0].onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        await(() -> thumbnails(root).size() == 2);
+        assertEquals(root.dump(), 2, thumbnails(root).size());
+        assertEquals(null, root.find(grant));
+    }
+
+    @Test
+    public void theTagScanActionStartsTheIncrementalScan() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = start(activity);
+        assertTrue(root.clickText(activity[0].getString(R.string.tag_scan_control)));
+        Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(TagGenerationService.class.getName(), started.getComponent().getClassName());
+        assertEquals(TagGenerationService.ACTION_INCREMENTAL_SCAN, started.getAction());
+    }
+
+    @Test
+    public void settingsEntryOpensTheSettingsScreenAndBackReturns() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = start(activity);
+        String settings = activity[0].getString(R.string.settings);
+        String themeMode = activity[0].getString(R.string.theme_mode);
+        assertEquals(root.dump(), null, root.find(themeMode));
+
+        assertTrue(root.dump(), root.clickText(settings));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.find(themeMode));
+        assertEquals(root.dump(), null, root.find(activity[0].getString(R.string.gallery_search_hint)));
 
         activity[0].getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("main", navController.getCurrentDestination().route);
-        assertFalse(root.dump(), root.find(activity[0].getString(R.string.settings)) == null);
+        assertEquals(root.dump(), null, root.find(themeMode));
+        assertNotNull(root.dump(), root.find(settings));
     }
 }
