@@ -10,7 +10,7 @@ public abstract class ComposableLambdaConstants {
     public static final ComposableLambdaImpl SECONDARY_LAMBDA;
 
     static {
-        final ComposeActionLambda primaryBody = new ComposeActionLambda(5);
+        final ComposeContentRouter primaryBody = new ComposeContentRouter(5);
         // The number is the lambda key that Compose uses; changing it changes the composable's
         // group identity.
         PRIMARY_LAMBDA = new ComposableLambdaImpl(-1477493843, primaryBody, false);

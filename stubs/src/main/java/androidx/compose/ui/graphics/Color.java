@@ -47,6 +47,10 @@ public final class Color {
     public static final long BASE = of(0xFFF5F5F5);
     public static final long NEUTRAL = Gray;
     public static final long CLEAR = Transparent;
+    // The app's text colours (ComposeContentRouter's icons and labels), chosen: TEXT_PRIMARY the same as ON_SURFACE,
+    // TEXT_SECONDARY Material's default onSurfaceVariant.
+    public static final long TEXT_PRIMARY = ON_SURFACE;
+    public static final long TEXT_SECONDARY = of(0xFF49454F);
     public static final long UNSPECIFIED = Unspecified;
     public static final long unspecified = Unspecified;
     public static final long UNSET = Unspecified;

@@ -1,6 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import com.lorrevio.picme.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda type serves many small composable slots. `routeIndex` is fixed at construction and
@@ -18,7 +44,7 @@ public final class ComposeContentRouter implements Function2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
         Composer composer;
         int flags;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (routeIndex) {
             case 0:
                 return composeModelDownloadedIcon(composerArg, changedFlags);
@@ -35,9 +61,9 @@ public final class ComposeContentRouter implements Function2 {
                 // 2 and the composer reports it may skip, the whole group is skipped. Otherwise
                 // the content is emitted again. Both branches return `Unit.INSTANCE`.
                 if ((flags & 3) != 2 || !composer.skipping()) {
-                    ImageVector clearIcon = ClearText.icon();
-                    long primaryTextColor = ColorPalette.TEXT_PRIMARY;
-                    IconComposables.Icon(clearIcon, null, null, primaryTextColor, composer, 3120, 4);
+                    ImageVector clearIcon = androidx.compose.material.icons.filled.ClearKt.getClear();
+                    long primaryTextColor = Color.TEXT_PRIMARY;
+                    IconKt.Icon(clearIcon, null, null, primaryTextColor, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,9 +73,9 @@ public final class ComposeContentRouter implements Function2 {
                 composer = (Composer) composerArg;
                 flags = ((Integer) changedFlags).intValue();
                 if ((flags & 3) != 2 || !composer.skipping()) {
-                    ImageVector closeIcon = CloseIcon.icon();
-                    long primaryTextColor = ColorPalette.TEXT_PRIMARY;
-                    IconComposables.Icon(closeIcon, null, null, primaryTextColor, composer, 3120, 4);
+                    ImageVector closeIcon = androidx.compose.material.icons.filled.CloseKt.getClose();
+                    long primaryTextColor = Color.TEXT_PRIMARY;
+                    IconKt.Icon(closeIcon, null, null, primaryTextColor, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,10 +94,10 @@ public final class ComposeContentRouter implements Function2 {
                 composer = (Composer) composerArg;
                 flags = ((Integer) changedFlags).intValue();
                 if ((flags & 3) != 2 || !composer.skipping()) {
-                    ImageVector closeIcon = CloseIcon.icon();
-                    String closeDesc = StringResources.stringResource(R.string.close, composer);
-                    long color = ColorPalette.TEXT_SECONDARY;
-                    IconComposables.Icon(closeIcon, closeDesc,
+                    ImageVector closeIcon = androidx.compose.material.icons.filled.CloseKt.getClose();
+                    String closeDesc = StringResources_androidKt.stringResource(R.string.close, composer);
+                    long color = Color.TEXT_SECONDARY;
+                    IconKt.Icon(closeIcon, closeDesc,
                             androidx.compose.foundation.layout.c.k(companion, 20.0f), color, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -82,10 +108,10 @@ public final class ComposeContentRouter implements Function2 {
                 composer = (Composer) composerArg;
                 flags = ((Integer) changedFlags).intValue();
                 if ((flags & 3) != 2 || !composer.skipping()) {
-                    ImageVector closeIcon = CloseIcon.icon();
-                    String closeDesc = StringResources.stringResource(R.string.close, composer);
-                    long color = ColorPalette.TEXT_SECONDARY;
-                    IconComposables.Icon(closeIcon, closeDesc,
+                    ImageVector closeIcon = androidx.compose.material.icons.filled.CloseKt.getClose();
+                    String closeDesc = StringResources_androidKt.stringResource(R.string.close, composer);
+                    long color = Color.TEXT_SECONDARY;
+                    IconKt.Icon(closeIcon, closeDesc,
                             androidx.compose.foundation.layout.c.k(companion, 20.0f), color, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,9 +123,9 @@ public final class ComposeContentRouter implements Function2 {
                 flags = ((Integer) changedFlags).intValue();
                 if ((flags & 3) != 2 || !composer.skipping()) {
                     // Unlike cases 5, 9 and 10, this route draws the small close vector.
-                    ImageVector iconToUse = CloseSmallIcon.icon();
-                    String closeDesc = StringResources.stringResource(R.string.close, composer);
-                    IconComposables.Icon(iconToUse, closeDesc, null, ColorPalette.TEXT_PRIMARY, composer, 3072, 4);
+                    ImageVector iconToUse = androidx.compose.material.icons.rounded.CloseKt.getClose();
+                    String closeDesc = StringResources_androidKt.stringResource(R.string.close, composer);
+                    IconKt.Icon(iconToUse, closeDesc, null, Color.TEXT_PRIMARY, composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,19 +138,19 @@ public final class ComposeContentRouter implements Function2 {
                 flags = ((Integer) changedFlags).intValue();
                 if ((flags & 3) != 2 || !composer.skipping()) {
                     // Built on first use and cached for later compositions
-                    ImageVector moreHoriz = MoreHorizIconCache.cachedIcon;
+                    ImageVector moreHoriz = androidx.compose.material.icons.rounded.MoreHorizKt._moreHoriz;
                     // On the first call the field is null and the vector is built and stored. From
                     // then on, every call draws the stored instance.
                     if (moreHoriz == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.MoreHoriz", 24.0f, 24.0f,
+                        ImageVector.Builder builder = new ImageVector.Builder("Rounded.MoreHoriz", 24.0f, 24.0f,
                                 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.fillType;
-                        SolidColor solidColor = new SolidColor(ColorPalette.ICON_TINT);
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor solidColor = new SolidColor(Color.Black);
                         // The three dots are circles of radius 2 centred at y = 12, at x = 6, 18
                         // and 12. Each one starts at its top point, for example (6, 10). The curve
                         // then runs left to (4, 12), the reflected curves pass (6, 14) and (8,
                         // 12), and the path returns to (6, 10) before `close()`.
-                        PathBuilder path = RoiLabelFormatter.newPathBuilder(6.0f, 10.0f);
+                        PathBuilder path = RoiLabelFormatter.createOffset(6.0f, 10.0f);
                         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
                         path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
@@ -142,13 +168,13 @@ public final class ComposeContentRouter implements Function2 {
                         path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, solidColor);
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, solidColor);
                         moreHoriz = builder.build();
-                        MoreHorizIconCache.cachedIcon = moreHoriz;
+                        androidx.compose.material.icons.rounded.MoreHorizKt._moreHoriz = moreHoriz;
                     }
-                    String moreDesc = StringResources.stringResource(R.string.more, composer);
-                    long color = ColorPalette.TEXT_PRIMARY;
-                    IconComposables.Icon(moreHoriz, moreDesc,
+                    String moreDesc = StringResources_androidKt.stringResource(R.string.more, composer);
+                    long color = Color.TEXT_PRIMARY;
+                    IconKt.Icon(moreHoriz, moreDesc,
                             androidx.compose.foundation.layout.c.k(companion, 22.0f), color, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -162,16 +188,16 @@ public final class ComposeContentRouter implements Function2 {
                     // Cases 14–16 build the same row layout: 12.0 spacing with `LEFT_EDGE`
                     // alignment, a 20-unit icon, then a size-14 label in the same colour. Only the
                     // icon and the label text differ between them.
-                    RowContent rowMeasurePolicy = RowBuilder.build(new LineSpec(12.0f, true, UpdateBlock.ROUND_CAP),
-                            FontManager.LEFT_EDGE, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, null),
+                            Alignment.Top, composer, 6);
 
                     int groupHash = composer.compositeKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 
-                    Modifier2 mergedModifier = ModifierChain.materialize(composer, companion);
+                    Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
-                    ComposeNodeDefaults.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
 
                     // Node emission follows a fixed order: start the reusable node, then create it
                     // when inserting or reuse it otherwise, then apply the setters, then close
@@ -190,10 +216,10 @@ public final class ComposeContentRouter implements Function2 {
                     // The measure policy and the composition-local map are set before the key hash
                     // and the modifier, in the same order in every row builder of this class. Keep
                     // the order the same across cases 14–16 and the four button methods.
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
 
-                    UpdateBlock hashUpdateBlock = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                    Function2 hashUpdateBlock = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is rewritten only when the node is new or the slot holds a
                     // different hash. An unchanged hash on recomposition therefore costs one slot
                     // read and no node update. Keep `nextSlot()` inside this condition: it
@@ -202,15 +228,15 @@ public final class ComposeContentRouter implements Function2 {
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), groupHash)) {
                         ComposeNodeInit.initCompositeKeyHash(groupHash, composer, groupHash, hashUpdateBlock);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, mergedModifier);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetModifier, mergedModifier);
 
-                    ImageVector understandingIcon = ImageUnderstandingIcon.icon();
-                    long color = ColorPalette.TEXT_PRIMARY;
+                    ImageVector understandingIcon = androidx.compose.material.icons.outlined.ImageKt.getImage();
+                    long color = Color.TEXT_PRIMARY;
 
-                    IconComposables.Icon(understandingIcon, null,
+                    IconKt.Icon(understandingIcon, null,
                             androidx.compose.foundation.layout.c.k(companion, 20.0f), color, composer, 3504, 0);
 
-                    TextHelper.Text("图像理解", null, color, TextStyleSpec.styleOfSize(14),
+                    TextKt.Text("图像理解", null, color, TextUnitKt.getSp(14),
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
 
                     // This closes the row node opened by `startReusableNode` above. The icon and
@@ -225,16 +251,16 @@ public final class ComposeContentRouter implements Function2 {
                 composer = (Composer) composerArg;
                 flags = ((Integer) changedFlags).intValue();
                 if ((flags & 3) != 2 || !composer.skipping()) {
-                    RowContent rowMeasurePolicy = RowBuilder.build(new LineSpec(12.0f, true, UpdateBlock.ROUND_CAP),
-                            FontManager.LEFT_EDGE, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, null),
+                            Alignment.Top, composer, 6);
 
                     int groupHash = composer.compositeKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 
-                    Modifier2 mergedModifier = ModifierChain.materialize(composer, companion);
+                    Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
-                    ComposeNodeDefaults.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -243,24 +269,24 @@ public final class ComposeContentRouter implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
 
-                    UpdateBlock hashUpdateBlock = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                    Function2 hashUpdateBlock = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), groupHash)) {
                         ComposeNodeInit.initCompositeKeyHash(groupHash, composer, groupHash, hashUpdateBlock);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, mergedModifier);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetModifier, mergedModifier);
 
-                    ImageVector cachedIcon = TextSnippetIconCache.cachedIcon;
+                    ImageVector cachedIcon = androidx.compose.material.icons.automirrored.rounded.TextSnippetKt._textSnippet;
                     if (cachedIcon == null) {
                         // This is the only builder in the class that passes `true` in this
                         // argument position, and the only one whose name carries the AutoMirrored
                         // prefix.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.TextSnippet", 24.0f,
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Rounded.TextSnippet", 24.0f,
                                 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = PathDefaults.fillType;
-                        SolidColor solidColor = new SolidColor(ColorPalette.ICON_TINT);
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor solidColor = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder((byte) 0, 4);
                         // The outline is the document body: a rounded page from (3, 3) to (21, 21)
                         // with a bevelled corner ending at (14.17, 3). The three rounded bars
@@ -309,17 +335,17 @@ public final class ComposeContentRouter implements Function2 {
                         path.verticalLineToRelative(0.0f);
                         path.curveTo(7.0f, 7.45f, 7.45f, 7.0f, 8.0f, 7.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, solidColor);
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, solidColor);
                         cachedIcon = builder.build();
-                        TextSnippetIconCache.cachedIcon = cachedIcon;
+                        androidx.compose.material.icons.automirrored.rounded.TextSnippetKt._textSnippet = cachedIcon;
                     }
 
-                    long color = ColorPalette.TEXT_PRIMARY;
+                    long color = Color.TEXT_PRIMARY;
 
-                    IconComposables.Icon(cachedIcon, null,
+                    IconKt.Icon(cachedIcon, null,
                             androidx.compose.foundation.layout.c.k(companion, 20.0f), color, composer, 3504, 0);
 
-                    TextHelper.Text("OCR 文字识别", null, color, TextStyleSpec.styleOfSize(14),
+                    TextKt.Text("OCR 文字识别", null, color, TextUnitKt.getSp(14),
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
 
                     composer.endSection(true);
@@ -332,16 +358,16 @@ public final class ComposeContentRouter implements Function2 {
                 composer = (Composer) composerArg;
                 flags = ((Integer) changedFlags).intValue();
                 if ((flags & 3) != 2 || !composer.skipping()) {
-                    RowContent rowMeasurePolicy = RowBuilder.build(new LineSpec(12.0f, true, UpdateBlock.ROUND_CAP),
-                            FontManager.LEFT_EDGE, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, null),
+                            Alignment.Top, composer, 6);
 
                     int groupHash = composer.compositeKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 
-                    Modifier2 mergedModifier = ModifierChain.materialize(composer, companion);
+                    Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
-                    ComposeNodeDefaults.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -350,22 +376,22 @@ public final class ComposeContentRouter implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
 
-                    UpdateBlock hashUpdateBlock = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                    Function2 hashUpdateBlock = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), groupHash)) {
                         ComposeNodeInit.initCompositeKeyHash(groupHash, composer, groupHash, hashUpdateBlock);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, mergedModifier);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetModifier, mergedModifier);
 
-                    ImageVector keypointsIcon = FaceKeypointsIcon.icon();
-                    long color = ColorPalette.TEXT_PRIMARY;
+                    ImageVector keypointsIcon = androidx.compose.material.icons.outlined.FaceKt.getFace();
+                    long color = Color.TEXT_PRIMARY;
 
-                    IconComposables.Icon(keypointsIcon, null,
+                    IconKt.Icon(keypointsIcon, null,
                             androidx.compose.foundation.layout.c.k(companion, 20.0f), color, composer, 3504, 0);
 
-                    TextHelper.Text("人脸关键点", null, color, TextStyleSpec.styleOfSize(14),
+                    TextKt.Text("人脸关键点", null, color, TextUnitKt.getSp(14),
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
 
                     composer.endSection(true);
@@ -413,18 +439,18 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeIdPhotoButton(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            EdgeAlignment alignedStart = FontManager.MIDDLE_EDGE;
-            ThemeLayoutState rowMeasurePolicy =
-                    ThemeLayoutHelper.rowMeasurePolicy(RowArrangement.START, alignedStart, composer, 48);
+            Alignment.Vertical alignedStart = Alignment.CenterVertically;
+            MeasurePolicy rowMeasurePolicy =
+                    RowKt.rowMeasurePolicy(Arrangement.Start, alignedStart, composer, 48);
 
             int groupHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 mergedModifier = ModifierChain.materialize(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
-            ComposeNodeDefaults.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -433,21 +459,21 @@ public final class ComposeContentRouter implements Function2 {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
 
-            UpdateBlock hashUpdateBlock = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 hashUpdateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), groupHash)) {
                 ComposeNodeInit.initCompositeKeyHash(groupHash, composer, groupHash, hashUpdateBlock);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, mergedModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, mergedModifier);
 
-            ImageVector cachedIcon = BadgeIconCache.cachedIcon;
+            ImageVector cachedIcon = androidx.compose.material.icons.rounded.BadgeKt._badge;
             if (cachedIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Badge", 24.0f, 24.0f,
+                ImageVector.Builder builder = new ImageVector.Builder("Rounded.Badge", 24.0f, 24.0f,
                         24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = PathDefaults.fillType;
-                SolidColor solidColor = new SolidColor(ColorPalette.ICON_TINT);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor solidColor = new SolidColor(Color.Black);
                 PathBuilder path = new PathBuilder((byte) 0, 4);
                 // The badge outline is the card x = 2..22, y = 7..22 with the clip notch x = 9..15
                 // rising to y = 2. The inner subpaths are cut-outs: the head circle of radius 1.5
@@ -511,28 +537,28 @@ public final class ComposeContentRouter implements Function2 {
                 path.curveTo(18.0f, 13.16f, 17.66f, 13.5f, 17.25f, 13.5f);
                 path.close();
 
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, solidColor);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, solidColor);
                 cachedIcon = builder.build();
-                BadgeIconCache.cachedIcon = cachedIcon;
+                androidx.compose.material.icons.rounded.BadgeKt._badge = cachedIcon;
             }
 
-            String contentDescription = StringResources.stringResource(R.string.id_photo_action, composer);
-            long color = ColorPalette.TEXT_PRIMARY;
+            String contentDescription = StringResources_androidKt.stringResource(R.string.id_photo_action, composer);
+            long color = Color.TEXT_PRIMARY;
 
             // The icon is tinted at 90% alpha and the label below it at 70%, both derived from the
             // same base colour. With full alpha 1.0, that gives 0.9 for the icon and 0.7 for the
             // text.
-            IconComposables.Icon(cachedIcon, contentDescription,
+            IconKt.Icon(cachedIcon, contentDescription,
                     androidx.compose.foundation.layout.c.k(companion, 22.0f),
-                    ColorPalette.withAlpha(0.9f, color),
+                    Color.withAlpha(0.9f, color),
                     composer, 3456, 0);
 
             // The label is read from a resource here. The send, edit and delete buttons use inline
             // literals instead.
-            String shortDescription = StringResources.stringResource(R.string.id_photo_action_short, composer);
-            long textColor = ColorPalette.withAlpha(0.7f, color);
+            String shortDescription = StringResources_androidKt.stringResource(R.string.id_photo_action_short, composer);
+            long textColor = Color.withAlpha(0.7f, color);
 
-            TextHelper.Text(shortDescription, null, textColor, TextStyleSpec.styleOfSize(10),
+            TextKt.Text(shortDescription, null, textColor, TextUnitKt.getSp(10),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
 
             composer.endSection(true);
@@ -549,18 +575,18 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeEditButton(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            EdgeAlignment alignedStart = FontManager.MIDDLE_EDGE;
-            ThemeLayoutState rowMeasurePolicy =
-                    ThemeLayoutHelper.rowMeasurePolicy(RowArrangement.START, alignedStart, composer, 48);
+            Alignment.Vertical alignedStart = Alignment.CenterVertically;
+            MeasurePolicy rowMeasurePolicy =
+                    RowKt.rowMeasurePolicy(Arrangement.Start, alignedStart, composer, 48);
 
             int groupHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 mergedModifier = ModifierChain.materialize(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
-            ComposeNodeDefaults.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -569,28 +595,28 @@ public final class ComposeContentRouter implements Function2 {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
 
-            UpdateBlock hashUpdateBlock = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 hashUpdateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), groupHash)) {
                 ComposeNodeInit.initCompositeKeyHash(groupHash, composer, groupHash, hashUpdateBlock);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, mergedModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, mergedModifier);
 
-            ImageVector editIconVector = EditIcon.icon();
+            ImageVector editIconVector = androidx.compose.material.icons.filled.EditKt.getEdit();
 
-            String contentDescription = StringResources.stringResource(R.string.edit, composer);
-            long tintColor = ColorPalette.withAlpha(0.9f, ColorPalette.TEXT_PRIMARY);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.edit, composer);
+            long tintColor = Color.withAlpha(0.9f, Color.TEXT_PRIMARY);
 
-            IconComposables.Icon(editIconVector, contentDescription,
+            IconKt.Icon(editIconVector, contentDescription,
                     androidx.compose.foundation.layout.c.k(companion, 22.0f),
                     tintColor,
                     composer, 3456, 0);
 
-            long textColor = ColorPalette.withAlpha(0.7f, ColorPalette.TEXT_PRIMARY);
+            long textColor = Color.withAlpha(0.7f, Color.TEXT_PRIMARY);
 
-            TextHelper.Text("\u7f16\u8f91", null, textColor, TextStyleSpec.styleOfSize(10),
+            TextKt.Text("\u7f16\u8f91", null, textColor, TextUnitKt.getSp(10),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
 
             composer.endSection(true);
@@ -607,18 +633,18 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeSendButton(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            EdgeAlignment alignedStart = FontManager.MIDDLE_EDGE;
-            ThemeLayoutState rowMeasurePolicy =
-                    ThemeLayoutHelper.rowMeasurePolicy(RowArrangement.START, alignedStart, composer, 48);
+            Alignment.Vertical alignedStart = Alignment.CenterVertically;
+            MeasurePolicy rowMeasurePolicy =
+                    RowKt.rowMeasurePolicy(Arrangement.Start, alignedStart, composer, 48);
 
             int groupHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 mergedModifier = ModifierChain.materialize(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
-            ComposeNodeDefaults.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -627,28 +653,28 @@ public final class ComposeContentRouter implements Function2 {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
 
-            UpdateBlock hashUpdateBlock = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 hashUpdateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), groupHash)) {
                 ComposeNodeInit.initCompositeKeyHash(groupHash, composer, groupHash, hashUpdateBlock);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, mergedModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, mergedModifier);
 
-            ImageVector sendIcon = SendIcon.icon();
+            ImageVector sendIcon = androidx.compose.material.icons.filled.SendKt.getSend();
 
-            String contentDescription = StringResources.stringResource(R.string.send, composer);
-            long tintColor = ColorPalette.withAlpha(0.9f, ColorPalette.TEXT_PRIMARY);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.send, composer);
+            long tintColor = Color.withAlpha(0.9f, Color.TEXT_PRIMARY);
 
-            IconComposables.Icon(sendIcon, contentDescription,
+            IconKt.Icon(sendIcon, contentDescription,
                     androidx.compose.foundation.layout.c.k(companion, 22.0f),
                     tintColor,
                     composer, 3456, 0);
 
-            long textColor = ColorPalette.withAlpha(0.7f, ColorPalette.TEXT_PRIMARY);
+            long textColor = Color.withAlpha(0.7f, Color.TEXT_PRIMARY);
 
-            TextHelper.Text("\u53d1\u9001", null, textColor, TextStyleSpec.styleOfSize(10),
+            TextKt.Text("\u53d1\u9001", null, textColor, TextUnitKt.getSp(10),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
 
             composer.endSection(true);
@@ -665,18 +691,18 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeDeleteButton(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            EdgeAlignment alignedStart = FontManager.MIDDLE_EDGE;
-            ThemeLayoutState rowMeasurePolicy =
-                    ThemeLayoutHelper.rowMeasurePolicy(RowArrangement.START, alignedStart, composer, 48);
+            Alignment.Vertical alignedStart = Alignment.CenterVertically;
+            MeasurePolicy rowMeasurePolicy =
+                    RowKt.rowMeasurePolicy(Arrangement.Start, alignedStart, composer, 48);
 
             int groupHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 mergedModifier = ModifierChain.materialize(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
-            ComposeNodeDefaults.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -685,28 +711,28 @@ public final class ComposeContentRouter implements Function2 {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
 
-            UpdateBlock hashUpdateBlock = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 hashUpdateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), groupHash)) {
                 ComposeNodeInit.initCompositeKeyHash(groupHash, composer, groupHash, hashUpdateBlock);
             }
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, mergedModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.SetModifier, mergedModifier);
 
-            ImageVector deleteIcon = DeleteIcon.icon();
+            ImageVector deleteIcon = androidx.compose.material.icons.filled.DeleteKt.getDelete();
 
-            String contentDescription = StringResources.stringResource(R.string.delete, composer);
-            long tintColor = ColorPalette.withAlpha(0.9f, ColorPalette.TEXT_PRIMARY);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.delete, composer);
+            long tintColor = Color.withAlpha(0.9f, Color.TEXT_PRIMARY);
 
-            IconComposables.Icon(deleteIcon, contentDescription,
+            IconKt.Icon(deleteIcon, contentDescription,
                     androidx.compose.foundation.layout.c.k(companion, 22.0f),
                     tintColor,
                     composer, 3456, 0);
 
-            long textColor = ColorPalette.withAlpha(0.7f, ColorPalette.TEXT_PRIMARY);
+            long textColor = Color.withAlpha(0.7f, Color.TEXT_PRIMARY);
 
-            TextHelper.Text("\u5220\u9664", null, textColor, TextStyleSpec.styleOfSize(10),
+            TextKt.Text("\u5220\u9664", null, textColor, TextUnitKt.getSp(10),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
 
             composer.endSection(true);
@@ -717,19 +743,19 @@ public final class ComposeContentRouter implements Function2 {
     }
 
     /**
-     * The regenerate route takes its vector from `StringsProvider.icon()` and is drawn at size 20
+     * The regenerate route takes its vector from `androidx.compose.material.icons.filled.RefreshKt.getRefresh()` and is drawn at size 20
      * in the secondary colour.
      */
     private final Object composeRegenerateTag(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            ImageVector regenerateIcon = StringsProvider.icon();
+            ImageVector regenerateIcon = androidx.compose.material.icons.filled.RefreshKt.getRefresh();
 
-            String contentDescription = StringResources.stringResource(R.string.regenerate_tag, composer);
-            long tintColor = ColorPalette.TEXT_SECONDARY;
+            String contentDescription = StringResources_androidKt.stringResource(R.string.regenerate_tag, composer);
+            long tintColor = Color.TEXT_SECONDARY;
 
-            IconComposables.Icon(regenerateIcon, contentDescription,
-                    androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 20.0f),
+            IconKt.Icon(regenerateIcon, contentDescription,
+                    androidx.compose.foundation.layout.c.k(Modifier.Companion, 20.0f),
                     tintColor,
                     composer, 3456, 0);
         } else {
@@ -744,13 +770,13 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeCloseIcon(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            ImageVector closeIcon = CloseIcon.icon();
+            ImageVector closeIcon = androidx.compose.material.icons.filled.CloseKt.getClose();
 
-            String contentDescription = StringResources.stringResource(R.string.close, composer);
-            long tintColor = ColorPalette.TEXT_SECONDARY;
+            String contentDescription = StringResources_androidKt.stringResource(R.string.close, composer);
+            long tintColor = Color.TEXT_SECONDARY;
 
-            IconComposables.Icon(closeIcon, contentDescription,
-                    androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 20.0f),
+            IconKt.Icon(closeIcon, contentDescription,
+                    androidx.compose.foundation.layout.c.k(Modifier.Companion, 20.0f),
                     tintColor,
                     composer, 3456, 0);
         } else {
@@ -766,8 +792,8 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeSettingsTitle(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            String text = StringResources.stringResource(R.string.settings_ai_memory, composer);
-            TextHelper.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            String text = StringResources_androidKt.stringResource(R.string.settings_ai_memory, composer);
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -778,8 +804,8 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeMemoryEditTitle(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            String text = StringResources.stringResource(R.string.memory_facts_edit_title, composer);
-            TextHelper.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            String text = StringResources_androidKt.stringResource(R.string.memory_facts_edit_title, composer);
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -790,8 +816,8 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeContentLabel(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            String text = StringResources.stringResource(R.string.memory_facts_content_label, composer);
-            TextHelper.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            String text = StringResources_androidKt.stringResource(R.string.memory_facts_content_label, composer);
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -802,8 +828,8 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeCategoryLabel(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            String text = StringResources.stringResource(R.string.memory_facts_category_label, composer);
-            TextHelper.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            String text = StringResources_androidKt.stringResource(R.string.memory_facts_category_label, composer);
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -814,8 +840,8 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeClearConfirmTitle(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            String text = StringResources.stringResource(R.string.memory_facts_clear_confirm_title, composer);
-            TextHelper.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            String text = StringResources_androidKt.stringResource(R.string.memory_facts_clear_confirm_title, composer);
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -828,12 +854,12 @@ public final class ComposeContentRouter implements Function2 {
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
             // The outlined pen is drawn as three subpaths: the thin inner body from (14.06, 9.02),
             // the cap from (17.66, 3), and the outer body from (14.06, 6.19) down to (3, 21).
-            ImageVector cachedIcon = OutlinedEditIconCache.cachedIcon;
+            ImageVector cachedIcon = androidx.compose.material.icons.outlined.EditKt._edit;
             if (cachedIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Edit", 24.0f, 24.0f,
+                ImageVector.Builder builder = new ImageVector.Builder("Outlined.Edit", 24.0f, 24.0f,
                         24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = PathDefaults.fillType;
-                SolidColor solidColor = new SolidColor(ColorPalette.ICON_TINT);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor solidColor = new SolidColor(Color.Black);
                 PathBuilder path = new PathBuilder((byte) 0, 4);
 
                 path.moveTo(14.06f, 9.02f);
@@ -859,19 +885,19 @@ public final class ComposeContentRouter implements Function2 {
                 path.lineToRelative(-3.75f, -3.75f);
                 path.close();
 
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, solidColor);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, solidColor);
                 cachedIcon = builder.build();
-                OutlinedEditIconCache.cachedIcon = cachedIcon;
+                androidx.compose.material.icons.outlined.EditKt._edit = cachedIcon;
             }
 
-            String contentDescription = StringResources.stringResource(R.string.memory_facts_edit_desc, composer);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.memory_facts_edit_desc, composer);
 
             // The tint comes from the theme colours supplied through the composition local, not
             // from the fixed palette. It therefore follows whatever theme the caller provides.
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeTokens.LOCAL_THEME_COLORS);
-            long secondaryTextColor = colors.secondaryText;
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            long secondaryTextColor = colors.onSurfaceVariant;
 
-            IconComposables.Icon(cachedIcon, contentDescription, null,
+            IconKt.Icon(cachedIcon, contentDescription, null,
                     secondaryTextColor,
                     composer, 0, 4);
         } else {
@@ -883,12 +909,12 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeDeleteIcon(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            ImageVector cachedIcon = OutlinedDeleteIconCache.cachedIcon;
+            ImageVector cachedIcon = androidx.compose.material.icons.outlined.DeleteKt._delete;
             if (cachedIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Delete", 24.0f, 24.0f,
+                ImageVector.Builder builder = new ImageVector.Builder("Outlined.Delete", 24.0f, 24.0f,
                         24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = PathDefaults.fillType;
-                SolidColor solidColor = new SolidColor(ColorPalette.ICON_TINT);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor solidColor = new SolidColor(Color.Black);
                 PathBuilder path = new PathBuilder((byte) 0, 4);
 
                 // The first subpath is the inner rectangle x = 8..16, y = 9..19. The last subpath,
@@ -919,19 +945,19 @@ public final class ComposeContentRouter implements Function2 {
                 path.verticalLineTo(7.0f);
                 path.close();
 
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, solidColor);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, solidColor);
                 cachedIcon = builder.build();
-                OutlinedDeleteIconCache.cachedIcon = cachedIcon;
+                androidx.compose.material.icons.outlined.DeleteKt._delete = cachedIcon;
             }
 
-            String contentDescription = StringResources.stringResource(R.string.memory_facts_delete_desc, composer);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.memory_facts_delete_desc, composer);
 
             // The error colour is taken from the same composition local as the edit icon, so
             // delete and edit change together when the theme changes.
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeTokens.LOCAL_THEME_COLORS);
-            long tintColor = colors.errorText;
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            long tintColor = colors.error;
 
-            IconComposables.Icon(cachedIcon, contentDescription, null,
+            IconKt.Icon(cachedIcon, contentDescription, null,
                     tintColor,
                     composer, 0, 4);
         } else {
@@ -947,17 +973,17 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeModelDownloadedIcon(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            ImageVector cloudCheck = ModelDownloadedIcon.icon();
+            ImageVector cloudCheck = androidx.compose.material.icons.filled.CloudDoneKt.getCloudDone();
 
-            String contentDescription = StringResources.stringResource(R.string.model_downloaded, composer);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.model_downloaded, composer);
 
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeTokens.LOCAL_THEME_COLORS);
-            long primaryTextColor = colors.primaryText;
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            long primaryTextColor = colors.onSurface;
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = androidx.compose.foundation.layout.c.k(companion, 24.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.c.k(companion, 24.0f);
 
-            IconComposables.Icon(cloudCheck, contentDescription, modifier,
+            IconKt.Icon(cloudCheck, contentDescription, modifier,
                     primaryTextColor,
                     composer, 384, 0);
         } else {
@@ -969,17 +995,17 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composePauseIcon(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            ImageVector pause = PauseIcon.icon();
+            ImageVector pause = androidx.compose.material.icons.filled.PauseKt.getPause();
 
-            String contentDescription = StringResources.stringResource(R.string.pause_download, composer);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.pause_download, composer);
 
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeTokens.LOCAL_THEME_COLORS);
-            long primaryTextColor = colors.primaryText;
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            long primaryTextColor = colors.onSurface;
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = androidx.compose.foundation.layout.c.k(companion, 18.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.c.k(companion, 18.0f);
 
-            IconComposables.Icon(pause, contentDescription, modifier,
+            IconKt.Icon(pause, contentDescription, modifier,
                     primaryTextColor,
                     composer, 384, 0);
         } else {
@@ -995,9 +1021,9 @@ public final class ComposeContentRouter implements Function2 {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
             String text = "Grep logs (Tag or Content)...";
-            long fontSize = TextStyleSpec.styleOfSize(12);
+            long fontSize = TextUnitKt.getSp(12);
 
-            TextHelper.Text(text, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(text, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3078, 0, 131062);
         } else {
             composer.skipToGroupEnd();
@@ -1011,12 +1037,12 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeSearchIcon(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            ImageVector searchIcon = SearchIcon.icon();
+            ImageVector searchIcon = SearchIcon.getSearch();
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = androidx.compose.foundation.layout.c.k(companion, 18.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.c.k(companion, 18.0f);
 
-            IconComposables.Icon(searchIcon, null, modifier,
+            IconKt.Icon(searchIcon, null, modifier,
                     0L,
                     composer, 432, 8);
         } else {
@@ -1031,15 +1057,15 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeBrushIcon(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            ImageVector cachedIcon = BrushIconCache.cachedIcon;
+            ImageVector cachedIcon = androidx.compose.material.icons.filled.BrushKt._brush;
             if (cachedIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Brush", 24.0f, 24.0f,
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Brush", 24.0f, 24.0f,
                         24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = PathDefaults.fillType;
-                SolidColor solidColor = new SolidColor(ColorPalette.ICON_TINT);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor solidColor = new SolidColor(Color.Black);
                 // The path starts at (7, 14), the brush tip's upper edge. The second subpath, from
                 // (20.71, 4.63), is the handle, bounded by (9, 12.25) and (11.75, 15).
-                PathBuilder path = RoiLabelFormatter.newPathBuilder(7.0f, 14.0f);
+                PathBuilder path = RoiLabelFormatter.createOffset(7.0f, 14.0f);
 
                 path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
                 path.curveToRelative(0.0f, 1.31f, -1.16f, 2.0f, -2.0f, 2.0f);
@@ -1057,14 +1083,14 @@ public final class ComposeContentRouter implements Function2 {
                 path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
                 path.close();
 
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, solidColor);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, solidColor);
                 cachedIcon = builder.build();
-                BrushIconCache.cachedIcon = cachedIcon;
+                androidx.compose.material.icons.filled.BrushKt._brush = cachedIcon;
             }
 
-            String contentDescription = StringResources.stringResource(R.string.doodle, composer);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.doodle, composer);
 
-            IconComposables.Icon(cachedIcon, contentDescription, null,
+            IconKt.Icon(cachedIcon, contentDescription, null,
                     0L,
                     composer, 0, 12);
         } else {
@@ -1076,16 +1102,16 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeMosaicIcon(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            ImageVector cachedIcon = MosaicIconCache.cachedIcon;
+            ImageVector cachedIcon = androidx.compose.material.icons.filled.BlurOnKt._blurOn;
             if (cachedIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BlurOn", 24.0f, 24.0f,
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.BlurOn", 24.0f, 24.0f,
                         24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = PathDefaults.fillType;
-                SolidColor solidColor = new SolidColor(ColorPalette.ICON_TINT);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor solidColor = new SolidColor(Color.Black);
                 // The blur pattern is made of dots of three sizes: radius 0.5 near the edges (for
                 // example centred at (3, 10)), radius 1 (for example centred at (6, 14)), and
                 // radius 1.5 at the four inner points (10, 14), (10, 10), (14, 14) and (14, 10).
-                PathBuilder path = RoiLabelFormatter.newPathBuilder(6.0f, 13.0f);
+                PathBuilder path = RoiLabelFormatter.createOffset(6.0f, 13.0f);
 
                 path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                 path.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
@@ -1254,14 +1280,14 @@ public final class ComposeContentRouter implements Function2 {
                 path.reflectiveCurveToRelative(-0.67f, -1.5f, -1.5f, -1.5f);
                 path.close();
 
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, solidColor);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, solidColor);
                 cachedIcon = builder.build();
-                MosaicIconCache.cachedIcon = cachedIcon;
+                androidx.compose.material.icons.filled.BlurOnKt._blurOn = cachedIcon;
             }
 
-            String contentDescription = StringResources.stringResource(R.string.mosaic, composer);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.mosaic, composer);
 
-            IconComposables.Icon(cachedIcon, contentDescription, null,
+            IconKt.Icon(cachedIcon, contentDescription, null,
                     0L,
                     composer, 0, 12);
         } else {
@@ -1273,12 +1299,12 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeTextIcon(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            ImageVector cachedIcon = IconCache.cachedIcon;
+            ImageVector cachedIcon = IconCache.icon;
             if (cachedIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Title", 24.0f, 24.0f,
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Title", 24.0f, 24.0f,
                         24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = PathDefaults.fillType;
-                SolidColor solidColor = new SolidColor(ColorPalette.ICON_TINT);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor solidColor = new SolidColor(Color.Black);
                 PathBuilder path = new PathBuilder((byte) 0, 4);
 
                 // The title glyph is a single closed polygon. The top bar spans x = 5..19, y =
@@ -1293,14 +1319,14 @@ public final class ComposeContentRouter implements Function2 {
                 path.verticalLineTo(4.0f);
                 path.close();
 
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, solidColor);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, solidColor);
                 cachedIcon = builder.build();
-                IconCache.cachedIcon = cachedIcon;
+                IconCache.icon = cachedIcon;
             }
 
-            String contentDescription = StringResources.stringResource(R.string.markup_tool_text, composer);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.markup_tool_text, composer);
 
-            IconComposables.Icon(cachedIcon, contentDescription, null,
+            IconKt.Icon(cachedIcon, contentDescription, null,
                     0L,
                     composer, 0, 12);
         } else {
@@ -1315,15 +1341,15 @@ public final class ComposeContentRouter implements Function2 {
     private final Object composeInfoIcon(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            ImageVector infoIcon = ImageInfoIcon.icon();
+            ImageVector infoIcon = androidx.compose.material.icons.filled.InfoKt.getInfo();
 
-            String contentDescription = StringResources.stringResource(R.string.image_info, composer);
-            long color = ColorPalette.TEXT_PRIMARY;
+            String contentDescription = StringResources_androidKt.stringResource(R.string.image_info, composer);
+            long color = Color.TEXT_PRIMARY;
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = androidx.compose.foundation.layout.c.k(companion, 22.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.c.k(companion, 22.0f);
 
-            IconComposables.Icon(infoIcon, contentDescription, modifier,
+            IconKt.Icon(infoIcon, contentDescription, modifier,
                     color,
                     composer, 3456, 0);
         } else {

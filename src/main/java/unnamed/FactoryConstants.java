@@ -9,9 +9,9 @@ public abstract class FactoryConstants {
   public static final ComposableLambdaImpl fastOptions = new ComposableLambdaImpl(10083722, new LabelContentLambda(28),
       false);
 
-  public static final ComposableLambdaImpl slowOptions = new ComposableLambdaImpl(-1743067355, new ComposeActionLambda(15),
+  public static final ComposableLambdaImpl slowOptions = new ComposableLambdaImpl(-1743067355, new ComposeContentRouter(15),
       false);
 
-  public static final ComposableLambdaImpl lazyOptions = new ComposableLambdaImpl(678686404, new ComposeActionLambda(16),
+  public static final ComposableLambdaImpl lazyOptions = new ComposableLambdaImpl(678686404, new ComposeContentRouter(16),
       false);
 }
