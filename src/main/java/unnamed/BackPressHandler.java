@@ -37,11 +37,26 @@ public final class BackPressHandler {
         callback.setEnabled(enabled);
     }
 
-    static final class Callback extends OnBackPressedCallback {
+    /** Leaves the dispatcher when its composition forgets it (the screen that registered it is gone). */
+    static final class Callback extends OnBackPressedCallback implements androidx.compose.runtime.RememberObserver {
         Function0 onBack;
 
         Callback(boolean enabled) {
             super(enabled);
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
+
+        @Override
+        public void onAbandoned() {
+            remove();
         }
 
         @Override
