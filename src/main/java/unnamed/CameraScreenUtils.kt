@@ -28,7 +28,9 @@ import com.lorrevio.picme.R
 import com.lorrevio.picme.core.common.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.io.File
 import java.text.SimpleDateFormat
@@ -118,6 +120,8 @@ object CameraScreenUtils {
         val recording: MutableState<Boolean> = SnapshotStateKt.mutableStateOf(false)
         val dim: MutableState<Float> = SnapshotStateKt.mutableStateOf(0f)
         val rebind = SnapshotIntStateKt.mutableIntStateOf(0)
+        /** The debug UI setting (the agent's toggle_setting "debug_ui", ModelHolder.setDebugModeEnabled): the tool row's debug buttons. */
+        val debugUi: Flow<Boolean> = SettingsStore.forContext(context).data.map { it[ConfigKeys.debugEnabled] ?: false }
 
         fun previewing() = CameraState.Previewing(lensFacing.intValue, mode.value.ordinal)
     }
@@ -135,6 +139,7 @@ object CameraScreenUtils {
         }
         @Suppress("UNCHECKED_CAST")
         val items = SnapshotStateKt.collectAsState(actionState.items as StateFlow<List<MediaItem>>, composer, 0)
+        val debugUi = SnapshotStateKt.collectAsState(page.debugUi, false, composer).value
         val set = { state: MutableState<Any?> -> { value: Any? -> state.value = value } }
         node(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false), androidx.compose.foundation.layout.c.c) {
             PreviewLambda(null, page.beautyOn, PreviewConfig(StyleMode.SHADER), page.preview, page.dim, page.rebind, 0)
@@ -145,9 +150,9 @@ object CameraScreenUtils {
                     // Reset: the camera is forced back to previewing and its preview bound again.
                     page.holder.forceState(page.previewing())
                     page.rebind.intValue += 1
-                }, { appState.logDialogVisible.value = !appState.logDialogVisible.value }, false, appState.logDialogVisible.value,
+                }, { appState.logDialogVisible.value = !appState.logDialogVisible.value }, debugUi, appState.logDialogVisible.value,
                     ActionLambda2(context, actionState.viewModelScope, 6),
-                    // The face engine (FaceDetector) has nothing to release; the debug buttons are hidden here.
+                    // The face engine (FaceDetector) has nothing to release.
                     {}, onBack,
                     Modifier.Companion, composer, 0)
                 CameraSettingsKt.CameraModePanel({ page.beautyOn.value = false }, PanelToggleAction(panels, 2), PanelToggleAction(panels, 3),
