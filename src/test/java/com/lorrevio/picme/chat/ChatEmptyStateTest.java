@@ -95,7 +95,8 @@ public class ChatEmptyStateTest {
     @Test
     public void theEmptyStateFollowsTheShownSession() throws Exception {
         assertTrue(typeAndSend("hello there"));
-        waitFor(() -> root.find("Echo: hello there") != null);
+        // Until the reply is stored the send button stays off (a new chat would stop the reply).
+        waitFor(() -> root.find("Echo: hello there") != null && kind(kind(root, "ChatInput"), "IconButton").onClick != null);
         assertNull(root.dump(), root.find(welcome));
 
         assertTrue(root.clickText("New chat"));
