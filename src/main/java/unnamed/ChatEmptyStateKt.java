@@ -59,8 +59,8 @@ public abstract class ChatEmptyStateKt {
                         final Modifier modifier,
                         Composer composer,
                         int changed) {
-        // Anything thrown inside, including the parser's checked XmlPullParserException and
-        // IOException, leaves through sneakyThrow unchanged.
+        // Anything thrown inside (the inlined resource parser's checked exceptions among them, before
+        // painterResource took its place) leaves through sneakyThrow unchanged.
         try {
             // getClass() on a null callback throws NullPointerException before anything is
             // emitted. modifier gets no such check.
@@ -411,7 +411,7 @@ public abstract class ChatEmptyStateKt {
         endRestartGroup.updateBlock = new ChipsRestarter(onTap, changed);
     }
 
-    // Rethrows checked exceptions from the XML parser without declaring them
+    // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
