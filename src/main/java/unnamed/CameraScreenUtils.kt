@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Debug
 import androidx.activity.compose.ActivityResultRegistryKt
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.CanvasKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.ColumnKt
@@ -139,6 +140,10 @@ object CameraScreenUtils {
         node(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false), androidx.compose.foundation.layout.c.c) {
             PreviewLambda(null, page.beautyOn, PreviewConfig(StyleMode.SHADER), page.preview, page.dim, page.rebind, 0)
                 .invoke(composer, 0)
+            // The grid chosen in the grid panel, drawn over the preview (SwitchLambda case 2: thirds or golden lines).
+            panel(composer, page.grid.value != GridType.NONE, 6) {
+                CanvasKt.Canvas(androidx.compose.foundation.layout.c.c, SwitchLambda(2, page.grid.value), composer, 0)
+            }
             node(composer, ColumnKt.columnMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterHorizontally, composer, 54),
                 androidx.compose.foundation.layout.c.c) {
                 CameraSettingsKt.ToolbarActions({
@@ -150,7 +155,8 @@ object CameraScreenUtils {
                     // The face engine (FaceDetector) has nothing to release; the debug buttons are hidden here.
                     {}, onBack,
                     Modifier.Companion, composer, 0)
-                CameraSettingsKt.CameraModePanel({ page.beautyOn.value = false }, PanelToggleAction(panels, 2), PanelToggleAction(panels, 3),
+                // The beauty button (BeautySection runs the panel's first action) opens the beauty sheet.
+                CameraSettingsKt.CameraModePanel(PanelToggleAction(panels, 1), PanelToggleAction(panels, 2), PanelToggleAction(panels, 3),
                     PanelToggleAction(panels, 4), PanelToggleAction(panels, 5), PanelToggleAction(panels, 0), PanelToggleAction(panels, 1),
                     panels.beautyPanelVisible.value, panels.filterPanelVisible.value, panels.ratioPanelVisible.value,
                     panels.scenePanelVisible.value, panels.gridPanelVisible.value, panels.proPanelVisible.value, page.beautyOn.value,
@@ -183,7 +189,7 @@ object CameraScreenUtils {
                             page.recording.value = !page.recording.value
                             Logger.i("Camera", if (page.recording.value) "Video recording started" else "Video recording stopped")
                         } else {
-                            capture(context, page.preview.bitmap, actionState, page.holder, page.previewing())
+                            capture(context, page.preview.bitmap, page.ratio.value, page.beauty.value, actionState, page.holder, page.previewing())
                         }
                     },
                     IndexedSelection(page.lensFacing.intValue, { facing: Any? -> page.lensFacing.intValue = facing as Int },
@@ -194,12 +200,13 @@ object CameraScreenUtils {
     }
 
     /**
-     * The shutter: the camera goes busy, the frame is written as a JPEG into the shared gallery (Pictures/PoLang) on the
+     * The shutter: the camera goes busy, the frame is cut to the chosen aspect ratio and given the beauty sheet's
+     * values, then written as a JPEG into the shared gallery (Pictures/PoLang) on the
      * IO dispatcher, the gallery view model re-reads the gallery (the new photo joins media_assets), and the camera
      * previews again. A second press while a capture runs is ignored.
      */
-    private fun capture(context: Context, frame: Bitmap?, actionState: ActionState, holder: CameraStateHolder,
-                        previewing: CameraState.Previewing) {
+    private fun capture(context: Context, frame: Bitmap?, ratio: AspectRatio, beauty: BeautyState, actionState: ActionState,
+                        holder: CameraStateHolder, previewing: CameraState.Previewing) {
         if (frame == null || holder.getCurrentState() !is CameraState.Previewing || !holder.transitionTo(CameraState.Busy)) {
             Logger.w("Camera", "Capture skipped: camera not previewing")
             return
@@ -207,7 +214,8 @@ object CameraScreenUtils {
         actionState.viewModelScope.launch(Dispatchers.IO) {
             val uri = try {
                 val file = File(context.cacheDir, "capture_" + System.nanoTime() + ".jpg")
-                file.outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+                val shot = beautify(crop(frame, ratio), beauty)
+                file.outputStream().use { shot.compress(Bitmap.CompressFormat.JPEG, 95, it) }
                 val name = "PoLang_" + SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date()) + ".jpg"
                 val saved = ComposeLambda(2, ChatImageStore(context)).invoke(file, name) as String?
                 file.delete()
@@ -226,6 +234,38 @@ object CameraScreenUtils {
                 actionState.refresh()
             }
         }
+    }
+
+    /**
+     * The part of [frame] the preview shows for [ratio], centred: width to height 3:4 or 9:16 (the proportions the
+     * camera overlay lays its content out in, OverlayFunction case 0), or the whole frame.
+     */
+    private fun crop(frame: Bitmap, ratio: AspectRatio): Bitmap {
+        val target = when (ratio) {
+            AspectRatio.RATIO_4_3 -> 0.75f
+            AspectRatio.RATIO_16_9 -> 0.5625f
+            AspectRatio.RATIO_FULL -> return frame
+        }
+        val w = frame.width
+        val h = frame.height
+        return if (target < w.toFloat() / h) {
+            val cw = Math.round(h * target).coerceIn(1, w)
+            Bitmap.createBitmap(frame, (w - cw) / 2, 0, cw, h)
+        } else {
+            val ch = Math.round(w / target).coerceIn(1, h)
+            Bitmap.createBitmap(frame, 0, (h - ch) / 2, w, ch)
+        }
+    }
+
+    /**
+     * The beauty sheet's values on the shot, through the edit pipeline's filter pass on Bitmap/Canvas
+     * (PhotoRenderPipeline.renderFilters: the whitening lift); untouched sliders leave the shot as taken.
+     */
+    private fun beautify(shot: Bitmap, beauty: BeautyState): Bitmap {
+        if (beauty == BeautyState()) return shot
+        val params = BeautyParams(enabled = beauty.enabled, smoothing = beauty.smoothing, whitening = beauty.whitening,
+            eyeEnlarge = beauty.bigEyes, thinFace = beauty.slimFace, blush = beauty.blush)
+        return PhotoRenderPipeline(null, Dispatchers.Default, null).renderFilters(shot, ImageRequest(beauty = params), null)
     }
 
     private inline fun <T> remember(composer: Composer, init: () -> T): T {

@@ -12,10 +12,22 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -26,16 +38,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.jvm.functions.Function1;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 
-/** The main pager's camera page: it asks for the camera, shows the controls, and the shutter adds a photo to the gallery. */
+/**
+ * The main pager's camera page: it asks for the camera, shows the controls, and the shutter adds a photo to the gallery,
+ * cut to the chosen aspect ratio and with the beauty sheet's values, under the chosen grid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CameraPageTest {
     private static final String[] MEDIA = {"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
@@ -170,6 +188,97 @@ public class CameraPageTest {
         assertTrue(found[0], found[0].startsWith("PoLang_") && found[0].endsWith(".jpg"));
         byte[] jpeg = store.written.toByteArray();
         assertTrue(jpeg.length > 2 && (jpeg[0] & 0xff) == 0xff && (jpeg[1] & 0xff) == 0xd8);
+    }
+
+    /** Presses the shutter and returns the picture written into the media store, decoded. */
+    private Bitmap shoot(LayoutNode root, MediaStoreProvider store) throws InterruptedException {
+        assertTrue(root.dump(), shutterRow(root).children.get(1).click());
+        await(() -> store.written.size() > 0 && !store.rows.isEmpty());
+        byte[] jpeg = store.written.toByteArray();
+        return BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @SuppressWarnings("unchecked")
+    public void ratioAndGridPanelsShapeThePictureAndDrawTheGrid() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
+        MediaStoreProvider store = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        LayoutNode root = openCameraPage();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertNull(find(root, "Canvas"));
+        for (String click : new String[]{"Aspect ratio", "Ratio 16 9", "Grid", "Grid thirds"}) {
+            assertTrue(root.dump(), root.clickText(click));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The thirds grid over the preview: two dashed lines each way, the vertical ones at 1/3 and 2/3 of the width.
+        List<Long> starts = new ArrayList<>();
+        ((Function1<Object, Object>) find(root, "Canvas").image).invoke(new DrawScope() {
+            public long getSize() { return Size.pack(300f, 600f); }
+            public float getDensity() { return 1f; }
+            public float getFontScale() { return 1f; }
+            public void drawLine(long color, long start, long end, float width, int cap, PathEffect effect, float alpha) {
+                starts.add(start);
+            }
+            public void drawRect(Brush brush, long topLeft, long size, float alpha, DrawStyle style) { }
+            public void drawPath(Path path, long color, float alpha, DrawStyle style, ColorFilter filter, int blendMode) { }
+            public void drawCircle(long color, float radius, long center, float alpha, DrawStyle style, ColorFilter filter, int blendMode) { }
+            public DrawContext getDrawContext() { return null; }
+        });
+        assertEquals(List.of(Offset.pack(100f, 0f), Offset.pack(200f, 0f), Offset.pack(0f, 200f), Offset.pack(0f, 400f)), starts);
+        // The stand-in camera's 1280x960 frame, cut to 9:16 around its middle.
+        Bitmap picture = shoot(root, store);
+        assertEquals(540, picture.getWidth());
+        assertEquals(960, picture.getHeight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWhiteningSliderLightensThePicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
+        MediaStoreProvider store = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        LayoutNode root = openCameraPage();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(root.clickText("Beauty"));
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode whitening = sliderAfter(root, "Whitening");
+        assertNotNull(root.dump(), whitening);
+        whitening.type("60");
+        shadowOf(Looper.getMainLooper()).idle();
+        // The plain frame is grey 0x80; whitening 60 lifts each channel by 30.
+        int centre = shoot(root, store).getPixel(360, 480);
+        assertTrue(Integer.toHexString(centre), Color.red(centre) >= 150 && Color.blue(centre) >= 150);
+    }
+
+    /** The slider that follows the text [label] among its siblings. */
+    private static LayoutNode sliderAfter(LayoutNode node, String label) {
+        for (int i = 0; i + 1 < node.children.size(); i++) {
+            if (label.equals(node.children.get(i).text) && "Slider".equals(node.children.get(i + 1).kind)) {
+                return node.children.get(i + 1);
+            }
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode slider = sliderAfter(child, label);
+            if (slider != null) {
+                return slider;
+            }
+        }
+        return null;
+    }
+
+    private static LayoutNode find(LayoutNode node, String kind) {
+        List<LayoutNode> found = new ArrayList<>();
+        collect(node, kind, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collect(LayoutNode node, String kind, List<LayoutNode> out) {
+        if (kind.equals(node.kind)) {
+            out.add(node);
+        }
+        for (LayoutNode child : node.children) {
+            collect(child, kind, out);
+        }
     }
 
     private static LayoutNode shutterRow(LayoutNode node) {
