@@ -10,9 +10,14 @@ import kotlinx.coroutines.delay
 /** Case 4: the camera screen's state the beauty switch flips. */
 class CameraScreenState(@JvmField val beautyState: BeautyState)
 
-/** Case 5: the camera's beauty renderer, set once the GL pipeline starts. */
-fun interface BeautyRenderer {
+/**
+ * Case 5: the camera's beauty renderer, set once the GL pipeline starts: its art style, and its beauty levels
+ * (BeautyRenderAction: smoothing, whitening, rosiness, sharpening, eye size, face size and the overall level).
+ */
+interface BeautyRenderer {
     fun applyStyle(style: ArtFilterStyle)
+
+    fun applyParams(smooth: Float, whiten: Float, rosy: Float, sharpen: Float, eyeSize: Float, faceSize: Float, level: Float)
 }
 
 class BeautyHolder {

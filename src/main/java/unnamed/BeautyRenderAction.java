@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BeautyRenderAction implements Function0 {
     @Override
     public final Object invoke() {
-        BeautyRenderer renderer = this.holder.renderer;
+        BeautyRenderer renderer = this.holder.beautyRenderer;
         if (renderer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("beautyRenderer");
             throw null;
@@ -21,7 +21,7 @@ public final class BeautyRenderAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public final BeautyRendererHolder holder;
+    public final BeautyHolder holder;
     public final float smooth;
     public final float whiten;
     public final float rosy;
@@ -31,7 +31,7 @@ public final class BeautyRenderAction implements Function0 {
     public final float level;
 
     // The second argument is accepted but not stored.
-    public BeautyRenderAction(BeautyRendererHolder holder, float ignored, float smooth, float whiten, float rosy, float sharpen, float eyeSize, float faceSize, float level) {
+    public BeautyRenderAction(BeautyHolder holder, float ignored, float smooth, float whiten, float rosy, float sharpen, float eyeSize, float faceSize, float level) {
         this.holder = holder;
         this.smooth = smooth;
         this.whiten = whiten;
