@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collection;
-import java.util.Locale;
 
 public abstract class Preconditions {
     public static void checkNotBlank(String value, String name) {
@@ -19,35 +18,6 @@ public abstract class Preconditions {
     public static void checkNotNull(String name, Object value) {
         if (value == null) {
             throw tjb.a("%s cannot be null", name);
-        }
-    }
-
-    public static void checkArgument(String message, boolean value) {
-        if (!value) {
-            ThrowHelper.throwIllegalArgument(message);
-        }
-    }
-
-    public static void checkState(boolean value) {
-        if (!value) {
-            IllegalStateReporter.throwIllegalArgumentNoMessage();
-        }
-    }
-
-    public static void checkInRange(int value, int lower, int upper, String name) {
-        if (value < lower) {
-            Locale locale = Locale.US;
-            throw new IllegalArgumentException(name + " is out of range of [" + lower + ", " + upper + "");
-        }
-        if (value > upper) {
-            Locale locale = Locale.US;
-            throw new IllegalArgumentException(name + " is out of range of [" + lower + ", " + upper + "] (too high)");
-        }
-    }
-
-    public static void checkStateWithMessage(String message, boolean value) {
-        if (!value) {
-            IllegalStateReporter.throwIllegalStateMessage(message);
         }
     }
 }
