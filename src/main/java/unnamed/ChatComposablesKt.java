@@ -1085,7 +1085,7 @@ public abstract class ChatComposablesKt {
         }
         RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ChatInputFieldUpdate(text, sendCallback, loading, actionCallback, sendCallback2, panel, changed);
+            scopeUpdateRecord.block = new TextFieldContent2(text, sendCallback, loading, actionCallback, sendCallback2, panel, changed);
         }
     }
 

@@ -588,7 +588,7 @@ public abstract class PhotoDetailsKt {
         }
         RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PhotoPagerRestart(items, initialPage, onPageChanged, onShareImage, onToggleFavorite,
+            restartScope.block = new ProviderListContent(items, initialPage, onPageChanged, onShareImage, onToggleFavorite,
                     onRequestShareDialog, shareSheetState, onDeleteItem, onRestoreItem, onDeleteForever,
                     onFetchMediaItemDetails, originalUriHack, saveToAlbum, isViewingTrash, changed, defaults);
         }

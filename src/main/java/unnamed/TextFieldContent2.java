@@ -34,7 +34,7 @@ public final class TextFieldContent2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      ComposeHost composer = (ComposeHost)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changed).getClass();
       int changedDrawFlag = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
       ChatComposablesKt.showChatInputField(

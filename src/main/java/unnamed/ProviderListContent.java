@@ -19,7 +19,7 @@ public final class ProviderListContent implements Function2 {
     public final Function1 onProviderSelected;
     public final Function1 onModelSelected;
     public final Function0 footer;
-    public final ListScrollState listState;
+    public final ShareSheetContent listState;
     public final Function1 onAddProvider;
     public final Function1 onEditProvider;
     public final Function1 onDeleteProvider;
@@ -35,7 +35,7 @@ public final class ProviderListContent implements Function2 {
                                final Function1 onProviderSelected,
                                final Function1 onModelSelected,
                                final Function0 footer,
-                               final ListScrollState listState,
+                               final ShareSheetContent listState,
                                final Function1 onAddProvider,
                                final Function1 onEditProvider,
                                final Function1 onDeleteProvider,
@@ -69,7 +69,7 @@ public final class ProviderListContent implements Function2 {
         // Recomputes the change flags from the fixed value 385, so the call is treated as a fresh
         // recomposition with those parameter states; the constructor's changed argument is not
         // kept.
-        int changedFlags = RecomposeFlags.updateChangedFlags(385);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         PhotoDetailsKt.PhotoPager(this.providers, this.selectedIndex, this.header, this.onProviderSelected,
                 this.onModelSelected, this.footer, this.listState, this.onAddProvider, this.onEditProvider,
                 this.onDeleteProvider, this.itemContent, this.emptyContent, this.onSettings, this.enabled, composer,
