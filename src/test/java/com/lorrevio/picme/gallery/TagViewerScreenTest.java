@@ -1,0 +1,149 @@
+package com.lorrevio.picme.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.lorrevio.picme.R;
+import com.lorrevio.picme.data.local.AppDatabase;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.TagViewerUi;
+
+/**
+ * The tag viewer (TagViewerUi.showTagViewerScreen on its TagViewerViewModel): the photos a tag scan labelled, with
+ * their labels and raw JSON; the search over the tag JSON; the inaccurate mark (a tag-viewer dislike in media_feedback)
+ * and its filter; the tags tab's photo counts, whose rows search for the tag; back. No entry of the tree opens it (see
+ * README), so it is shown on its own.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TagViewerScreenTest {
+    private ComponentActivity activity;
+
+    @After
+    public void tearDown() {
+        AppDatabase.instance = null;
+    }
+
+    @Test
+    public void listsSearchesMarksAndCountsTheScannedPhotos() throws Exception {
+        SupportSQLiteDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
+        String[][] photos = {{"1", "beach.jpg", "{\"scene\":\"beach\",\"objects\":[\"umbrella\"],\"tags\":[\"sea\"],\"summary\":\"a day at sea\"}"},
+                {"2", "desk.jpg", "{\"scene\":\"office\",\"objects\":[\"laptop\"],\"tags\":[\"work\"]}"}};
+        for (String[] photo : photos) {
+            db.execSQL("INSERT INTO media_assets (id, uri, type, captureDate, fileName, hasFace, labels) VALUES (?, ?, 'PHOTO', ?, ?, 0, ?)",
+                    new Object[]{photo[0], "content://media/" + photo[0], 10 - Long.parseLong(photo[0]), photo[1], photo[2]});
+        }
+        db.execSQL("INSERT INTO tags (tagId, name, category) VALUES (1, 'sea', 'tag'), (2, 'work', 'tag')");
+        db.execSQL("INSERT INTO media_tag_cross_ref (mediaId, tagId) VALUES (1, 1), (2, 1), (2, 2)");
+        boolean[] back = {false};
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Object, Object, Object> content = (composer, changed) -> {
+            TagViewerUi.showTagViewerScreen(() -> {
+                back[0] = true;
+                return Unit.INSTANCE;
+            }, null, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, content);
+        // The photos tab: each scanned photo with its labels and raw JSON.
+        await(r -> r.find("beach.jpg") != null && r.find("desk.jpg") != null);
+        assertNotNull(root().find("a day at sea"));
+        assertNotNull(root().find("{\"scene\":\"office\""));
+
+        // The search reads the tag JSON: "umbrella" keeps the beach photo only.
+        find(root(), "TextField").type("umbrella");
+        await(r -> r.find("desk.jpg") == null);
+        assertNotNull(root().find("beach.jpg"));
+
+        // The tags tab: each tag with its photo count, most used first; a tag's row searches the photos for it.
+        assertTrue(root().clickText(activity.getString(R.string.tag_viewer_tab_tags)));
+        await(r -> r.texts().contains("work"));
+        List<String> texts = root().texts();
+        assertEquals(root().dump(), Arrays.asList("sea", "2", "work", "1"), texts.subList(texts.indexOf("sea"), texts.indexOf("sea") + 4));
+        assertTrue(root().clickText("work"));
+        await(r -> r.find("desk.jpg") != null);
+        assertNull(root().find("beach.jpg"));
+        assertEquals("work", find(root(), "TextField").text);
+
+        // Marking the desk photo inaccurate stores a tag-viewer dislike; the inaccurate filter then shows it alone.
+        find(root(), "TextField").type("");
+        await(r -> r.find("beach.jpg") != null);
+        assertTrue(dislikeChips(root()).get(1).click());
+        await(r -> count(db, "SELECT COUNT(*) FROM media_feedback WHERE media_id = '2' AND feedback_type = 'dislike' AND query_text = 'tag_viewer'") == 1);
+        assertTrue(root().clickText(activity.getString(R.string.tag_viewer_filter_inaccurate)));
+        await(r -> r.find("beach.jpg") == null);
+        assertNotNull(root().find("desk.jpg"));
+
+        assertTrue(root().clickText("Back"));
+        assertTrue(back[0]);
+    }
+
+    private static long count(SupportSQLiteDatabase db, String sql) {
+        try (android.database.Cursor c = db.query(sql)) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
+    }
+
+    private static LayoutNode find(LayoutNode node, String kind) {
+        if (kind.equals(node.kind)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = find(child, kind);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    private List<LayoutNode> dislikeChips(LayoutNode node) {
+        List<LayoutNode> out = new ArrayList<>();
+        collectChips(node, activity.getString(R.string.feedback_dislike), out);
+        return out;
+    }
+
+    private static void collectChips(LayoutNode node, String label, List<LayoutNode> out) {
+        if ("FilterChip".equals(node.kind) && node.find(label) != null) {
+            out.add(node);
+        }
+        for (LayoutNode child : node.children) {
+            collectChips(child, label, out);
+        }
+    }
+
+    private LayoutNode root() {
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+    }
+
+    private void await(Predicate<LayoutNode> shown) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!shown.test(root()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(root().dump(), shown.test(root()));
+    }
+}
