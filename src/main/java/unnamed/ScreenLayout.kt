@@ -8,6 +8,7 @@ import androidx.compose.material3.IconKt
 import androidx.compose.material3.ScaffoldKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.Modifier
@@ -15,6 +16,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.datastore.preferences.core.Preferences
 import com.lorrevio.picme.R
+import com.lorrevio.picme.agent.core.inference.remote.tool.ChatToolService
+import com.lorrevio.picme.core.common.Logger
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
@@ -27,7 +31,8 @@ import kotlinx.coroutines.flow.transform
  * backend), which ties each value to its setting. [render] is the screen: a scaffold whose top bar holds the title,
  * the back button and one chip per [SettingsSection] (a tap hands the section to onSettingChanged, to which ActionLambda kind 20
  * hands MAIN), and whose content is [SettingsSectionContent] for the section shown. [route] holds the section and
- * reads the values from the app's [ModelHolder] and the settings DataStore. The arguments that SettingsSectionContent
+ * reads the values from the app's [ModelHolder] and the settings DataStore; while it shows, the agent's settings
+ * capability is bound to that view model. The arguments that SettingsSectionContent
  * takes and drops or hands to no composable (three trailing actions, the model section's option, load and test
  * callbacks, status map and model list) get no-ops and empty values.
  */
@@ -139,6 +144,15 @@ object ScreenLayout {
         val change = { kind: Int -> DispatchingLambda(holder, kind) as Function1<Any?, Any?> }
         val onSection: Function1<Any?, Any?> = { value: Any? -> local.section.value = value as SettingsSection; Unit }
         fun navigate(route: String): () -> Any? = { navController.navigate(route); Unit }
+        // While the screen shows, the agent's settings tools (ChatCommandCapability's settings kind: theme, language,
+        // model, face engine, switches) act on its view model; leaving unbinds them (CleanupTask's settings kind).
+        EffectsKt.disposableEffect(holder, { _: Any? ->
+            ChatToolService.get().capabilities
+            val capability = ChatCommandCapability.settingsInstance!!
+            Logger.i("Settings", "Binding SettingsCapability delegate")
+            capability.targetRef = WeakReference<Any?>(holder)
+            CleanupTask(20, capability)
+        } as Function1<Any?, Any?>, composer)
         fun flag(key: Preferences.Key<Boolean>) = prefs?.get(key) ?: false
         render(
             local.section.value, theme, language,
