@@ -1,5 +1,6 @@
 package com.lorrevio.picme.camera;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.ChatCommandCapability;
 import unnamed.ChatViewModel;
 import unnamed.ConfigKeys;
 import unnamed.LoopbackLlmServer;
@@ -38,7 +40,7 @@ import unnamed.SettingsStore;
  * The log dialog as a user opens it from MainActivity: the camera page shows no debug buttons until the agent, asked
  * while the settings show (their screen binds the agent's settings tools), turns the debug UI on (toggle_setting
  * "debug_ui"); then the camera's log button shows the app's log over the screen (the root scaffold's dialog on the app
- * state's flag), its close button hides it, and so does the log button again.
+ * state's flag), its close button hides it, and so does the log button again. Leaving the settings unbinds the tools.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraLogDialogTest {
@@ -125,6 +127,8 @@ public class CameraLogDialogTest {
         });
         assertTrue(root.clickText(activity.getString(R.string.back)));
         await(() -> root.find("Theme mode") == null);
+        // Leaving the settings unbinds the agent's settings tools.
+        assertFalse(ChatCommandCapability.Companion.getSettingsInstance().isTargetAlive());
         assertTrue(root.dump(), root.clickText(activity.getString(R.string.camera)));
         await(() -> root.find(logButton) != null);
 
