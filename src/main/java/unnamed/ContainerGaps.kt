@@ -4,6 +4,14 @@ import com.lark.oapi.service.im.v1.model.CreateImageReq
 import com.lark.oapi.service.im.v1.model.CreateImageReqBody
 import androidx.datastore.preferences.core.edit
 import java.io.File
+import com.lark.oapi.core.enums.BaseUrlEnum
+import com.lark.oapi.event.EventDispatcher
+import com.lark.oapi.service.im.v1.model.P2MessageReceiveV1
+import com.lark.oapi.service.im.v1.model.ReplyMessageReq
+import com.lark.oapi.service.im.v1.model.ReplyMessageReqBody
+import com.lorrevio.picme.core.common.Logger
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 
 // Gaps of the root chain's workers (SuspendWorker, SuspendTaskBlock), written from what their cases read.
 
@@ -23,11 +31,37 @@ class ChatPanelController {
 /**
  * The Feishu (Lark) channel's connection: the websocket [client] that SuspendWorker case 4 starts and [started], whether
  * it runs; [uploadImage] (SuspendTaskBlock case 7) sends an image to the Lark IM API with the app's credentials.
+ * [dispatcher] is the SDK's event dispatcher (LambdaDispatcher case 15): each received text message goes to the
+ * [agent] and its reply is sent back to that message. [baseUrl] is the Lark open platform's address (the
+ * service_url setting; Feishu's own when unset).
  */
-class FeishuContext(@JvmField val appId: String, @JvmField val appSecret: String) {
+class FeishuContext @JvmOverloads constructor(
+    @JvmField val appId: String,
+    @JvmField val appSecret: String,
+    @JvmField val baseUrl: String = BaseUrlEnum.FeiShu.url,
+    @JvmField val agent: ChatViewModel? = null,
+) {
     @JvmField var client: com.lark.oapi.ws.Client? = null
     @JvmField var started = false
-    private val api: com.lark.oapi.Client by lazy { com.lark.oapi.Client.newBuilder(appId, appSecret).build() }
+    private val api: com.lark.oapi.Client by lazy { com.lark.oapi.Client.newBuilder(appId, appSecret).openBaseUrl(baseUrl).build() }
+
+    @JvmField
+    val dispatcher: EventDispatcher =
+        (LambdaDispatcher(15, MessageListener { onMessage(it) }).invoke() as EventDispatcher.Builder).build()
+
+    /** Hands a received text message to the agent and replies with the agent's answer (failures are logged). */
+    fun onMessage(event: P2MessageReceiveV1) {
+        val message = event.event.message
+        try {
+            val text = JSONObject(message.content).optString("text")
+            val answer = agent?.let { runBlocking { it.sendMessage(text) } }?.content ?: return
+            val body = ReplyMessageReqBody.newBuilder().msgType("text").content(JSONObject().put("text", answer).toString()).build()
+            val resp = api.im().message().reply(ReplyMessageReq.newBuilder().messageId(message.messageId).replyMessageReqBody(body).build())
+            if (!resp.success()) Logger.e("FeishuHandler", "飞书回复失败: ${resp.code} ${resp.msg}")
+        } catch (e: Exception) {
+            Logger.e("FeishuHandler", "飞书回复失败", e)
+        }
+    }
 
     companion object {
         /** Uploads [bytes] as a message image; the image key, or null when the server gives none. */
