@@ -229,8 +229,9 @@ public class PhotoViewerTest {
         assertTrue(!grey(preview(root)));
 
         // The black-and-white filter is rendered into the preview.
-        assertTrue(root.dump(), root.clickText("FILTER"));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The first preview render writes back the editor state it started from (the preview job, MultiStateCoroutine
+        // case 19), so a tab chosen before that render ends goes back to ADJUST: the tab is chosen until it stays.
+        await(() -> root.find("LEICA_BW") != null || !root.clickText("FILTER"));
         assertTrue(root.dump(), root.clickText("LEICA_BW"));
         await(() -> preview(root) != null && grey(preview(root)));
         assertTrue(root.dump(), grey(preview(root)));
