@@ -26,6 +26,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -147,6 +148,10 @@ class ChatViewModel @JvmOverloads constructor(
 
     /** The media of the last gallery search (refine, more and exclude work on it) and how many were shown. */
     private var lastSearch: List<MediaItem> = emptyList()
+
+    /** The media of each session's last gallery search (a remote media event shows those among them it names). */
+    @JvmField
+    val mediaBySession = HashMap<String, List<MediaItem>>()
     private var lastQuery: String = ""
     private var shownCount = 0
 
@@ -219,9 +224,20 @@ class ChatViewModel @JvmOverloads constructor(
         }
     }
 
+    /** The input field's text goes through SessionListCollector kind 0 (which also shows or hides suggestions). */
     fun onInputChanged(text: String) {
-        inputText.value = text
-        if (text.isBlank()) suggestionsVisible.value = false
+        viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { SessionListCollector(this@ChatViewModel, 0).emit(text) }
+    }
+
+    /** Shows the input's suggestions for [text] (SessionListCollector kind 0, while they are enabled); no file holds what they list. */
+    suspend fun loadSuggestions(text: String) {
+        suggestionsVisible.value = text.isNotBlank()
+    }
+
+    /** Answers a remote command (SessionListCollector kind 1) in the current session; the reply carries [model]'s name. */
+    suspend fun sendRemoteMessage(event: RemoteActionEvent, sessionId: String, model: String, imagePath: String?): ChatMessageUi? {
+        modelName = model
+        return sendMessage(event.text)
     }
 
     /** Sends [text] (trimmed; blank text is ignored) in the current session and clears the input. */
@@ -530,7 +546,7 @@ class ChatViewModel @JvmOverloads constructor(
     }
 
     fun updateMessages(records: List<ChatMessageRecord>) {
-        messages.value = records.map { toUi(it) }
+        SessionListCollector(this, 2).updateMessages(records)
     }
 
     suspend fun reloadSessions() {
@@ -538,17 +554,7 @@ class ChatViewModel @JvmOverloads constructor(
     }
 
     suspend fun updateSessionList(sessions: List<ChatSession>) {
-        sessionItems.value = sessions.map { session ->
-            val id = session.sessionId
-            val title = when {
-                id == DEFAULT_SESSION && session.title == DEFAULT_SESSION -> NEW_CHAT
-                id == FEISHU_SESSION -> FEISHU_TITLE
-                session.title.isBlank() -> "Chat"
-                else -> session.title
-            }
-            val preview = chatCache.latestMessage(id)?.content?.take(PREVIEW_LENGTH) ?: ""
-            ChatSessionItem(id, title, preview, session.updatedAt, id == currentSessionId.value)
-        }
+        SessionListCollector(this, 3).updateSessionList(sessions)
     }
 
     suspend fun updateSessionTitle(sessionId: String, title: String) {
@@ -798,6 +804,7 @@ class ChatViewModel @JvmOverloads constructor(
     /** Shows the first [SEARCH_PAGE] of [items] in the chat and describes them for the model. */
     private suspend fun showResults(query: String, items: List<MediaItem>, refinement: Boolean): SearchMetadata {
         lastSearch = items
+        mediaBySession[currentSessionId.value] = items
         lastQuery = query
         shownCount = minOf(items.size, SEARCH_PAGE)
         if (items.isNotEmpty()) {

@@ -73,13 +73,13 @@ internal class SessionListCollector(val viewModel: ChatViewModel, val kind: Int)
                 val current = viewModel.messages.value
 
                 // 替换掉末尾尚未落库的媒体结果
-                if (current.lastOrNull() is MediaResults) {
+                if (current.lastOrNull()?.mediaResults != null) {
                     viewModel.messages.value = current.dropLast(1)
                 }
 
                 viewModel.appendMediaResults(
                     sessionId,
-                    MediaResults(event.query, results, event.totalCount, event.isRefinement)
+                    MediaResultsUi(event.query, results, event.totalCount, event.isRefinement)
                 )
             }
 
@@ -127,20 +127,20 @@ internal class SessionListCollector(val viewModel: ChatViewModel, val kind: Int)
                 try {
                     val json = JSONObject(metadata)
                     metrics = PerformanceMetrics(
-                        promptLen = json.optLong("prompt_len", 0L),
-                        decodeLen = json.optLong("decode_len", 0L),
-                        prefillTimeMs = json.optLong("prefill_time_ms", 0L),
-                        decodeTimeMs = json.optLong("decode_time_ms", 0L),
-                        prefillSpeed = json.optDouble("prefill_speed", 0.0).toFloat(),
-                        decodeSpeed = json.optDouble("decode_speed", 0.0).toFloat(),
-                        usedSandbox = json.optBoolean("used_sandbox", false)
+                        /* promptLen = */ json.optLong("prompt_len", 0L),
+                        /* decodeLen = */ json.optLong("decode_len", 0L),
+                        /* prefillTimeMs = */ json.optLong("prefill_time_ms", 0L),
+                        /* decodeTimeMs = */ json.optLong("decode_time_ms", 0L),
+                        /* prefillSpeed = */ json.optDouble("prefill_speed", 0.0).toFloat(),
+                        /* decodeSpeed = */ json.optDouble("decode_speed", 0.0).toFloat(),
+                        /* usedSandbox = */ json.optBoolean("used_sandbox", false)
                     )
                 } catch (e: Exception) {
                     Logger.w("ChatViewModel", "Failed to parse performance metadata", e)
                 }
             }
 
-            var mediaResults: MediaResults? = null
+            var mediaResults: MediaResultsUi? = null
             if (isMediaResults) {
                 // Unlike metadata, a malformed content array or an item missing id, uri or
                 // captureDate is not caught here. It aborts the whole update, so messages keep
@@ -151,12 +151,13 @@ internal class SessionListCollector(val viewModel: ChatViewModel, val kind: Int)
                     val itemJson = array.getJSONObject(j)
                     mediaItems.add(
                         MediaItem(
-                            id = itemJson.getLong("id"),
-                            uri = itemJson.getString("uri"),
-                            type = try { MediaType.valueOf(itemJson.optString("type", "PHOTO")) } catch (_: Throwable) { MediaType.PHOTO },
-                            captureDate = itemJson.getLong("captureDate"),
-                            fileName = itemJson.optString("fileName", ""),
-                            faceFocusY = if (itemJson.has("faceFocusY")) itemJson.getDouble("faceFocusY").toFloat() else null
+                            /* id = */ itemJson.getLong("id"),
+                            /* uri = */ itemJson.getString("uri"),
+                            /* type = */ try { MediaType.valueOf(itemJson.optString("type", "PHOTO")) } catch (_: Throwable) { MediaType.PHOTO },
+                            /* captureDate = */ itemJson.getLong("captureDate"),
+                            /* fileName = */ itemJson.optString("fileName", ""),
+                            null, false, null, null, null, null, null, null, null, null, null,
+                            /* faceFocusY = */ if (itemJson.has("faceFocusY")) itemJson.getDouble("faceFocusY").toFloat() else null
                         )
                     )
                 }
@@ -165,12 +166,12 @@ internal class SessionListCollector(val viewModel: ChatViewModel, val kind: Int)
                     try { JSONObject(metadata) } catch (_: Throwable) { null }
                 } else null
 
-                mediaResults = MediaResults(
-                    query = metadataJson?.optString("query", "") ?: "",
-                    items = mediaItems,
-                    totalCount = metadataJson?.optInt("totalCount", mediaItems.size) ?: mediaItems.size,
-                    isRefinement = metadataJson?.optBoolean("isRefinement", false) ?: false,
-                    emptySet()
+                mediaResults = MediaResultsUi(
+                    /* query = */ metadataJson?.optString("query", "") ?: "",
+                    /* items = */ mediaItems,
+                    /* totalCount = */ metadataJson?.optInt("totalCount", mediaItems.size) ?: mediaItems.size,
+                    /* isRefinement = */ metadataJson?.optBoolean("isRefinement", false) ?: false,
+                    emptyMap<Any?, Any?>()
                 )
             }
 
@@ -204,19 +205,19 @@ internal class SessionListCollector(val viewModel: ChatViewModel, val kind: Int)
                 metadata?.let { try { JSONObject(it).optBoolean("saved", false) } catch (_: Throwable) { false } } ?: false
             else false
 
-            val modelName = record.modelName
+            val modelName = record.modelUsed
             val timestamp = record.timestamp
 
             // 恢复 Claude agent 状态（metadata JSON 的 claude_agent_state 字段）
             val claudeAgentState = if (metadata.isNullOrBlank()) null else try {
-                JSONObject(metadata).optJSONObject("claude_agent_state")?.let { ClaudeAgentStateParser.parse(it) }
+                JSONObject(metadata).optJSONObject("claude_agent_state")?.let { AgentInfo.fromJson(it) }
             } catch (_: Throwable) { null }
 
-            var message = ChatMessageUi(messageId, messageType, messageContent, modelName, timestamp, metrics, mediaResults, imageUri, chartConfig, saved, claudeAgentState = claudeAgentState)
+            var message = ChatMessageUi(messageId, messageType, messageContent, modelName, timestamp, metrics, mediaResults, imageUri, chartConfig, saved, false, false, false, claudeAgentState, null)
             // An in-memory agent snapshot, if one exists for this id, overrides the copy built
             // from the record. It is not stored in metadata.
-            viewModel.agentSnapshots[messageId]?.let { snapshot ->
-                message = message.copy(agentSnapshot = snapshot)
+            viewModel.settingsById[messageId]?.let { snapshot ->
+                message = ChatMessageUi.copy(message, null, null, false, null, snapshot, 0x3FFF)
             }
             items.add(message)
         }
@@ -229,7 +230,7 @@ internal class SessionListCollector(val viewModel: ChatViewModel, val kind: Int)
         val items = ArrayList<ChatSessionItem>(sessions.size)
 
         for (session in sessions) {
-            val sessionId: String = session.id
+            val sessionId: String = session.sessionId
 
             val lastMessage = viewModel.chatCache.latestMessage(sessionId)
 
