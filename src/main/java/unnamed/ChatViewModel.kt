@@ -467,12 +467,26 @@ class ChatViewModel @JvmOverloads constructor(
         return sessionId
     }
 
-    suspend fun createSession(sessionId: String) {
-        val now = System.currentTimeMillis()
-        repository.insert(ChatSession(sessionId, NEW_CHAT, now, now))
-        switchSession(sessionId)
-        Logger.i(TAG, "Created new session: $sessionId")
-    }
+    suspend fun createSession(sessionId: String) = sessionJobs.createSession(sessionId)
+
+    /** The session jobs: create, clear, delete, and the shown name. */
+    @JvmField
+    val sessionJobs = ChatSessionCoroutine(this)
+
+    /** The chat's cached images (chat_image_cache and their files). */
+    @JvmField
+    val sessionStore = SessionStore(application, database.chatImageCacheDao())
+
+    /** The agent's saved session, dropped with the session it belongs to. */
+    @JvmField
+    val bridge: AgentSessionBridge? = AgentSessionBridge(sessionPrefs)
+
+    @JvmField
+    val sessionNameResolver = SessionNameResolver(repository)
+
+    /** The shown session's name (ChatSessionCoroutine.updateTitle), false when it couldn't be resolved. */
+    @JvmField
+    val titleState = MutableStateFlow<Any?>(null)
 
     /** Shows [sessionId] (from the session list). */
     fun selectSession(sessionId: String) {
@@ -517,27 +531,20 @@ class ChatViewModel @JvmOverloads constructor(
         viewModelScope.launch { deleteSession(sessionId) }
     }
 
-    /** Deletes a session and its messages; the default session is shown if it was the current one. */
+    /**
+     * Deletes a session with its messages and cached images (ChatSessionCoroutine); the default session is shown if
+     * it was the current one.
+     */
     suspend fun deleteSession(sessionId: String) {
-        performSuspending(database, false, true, { c: Any? -> RoomQueryFunction(sessionId, 4).invoke(c) })
-        performSuspending(database, false, true, { c: Any? -> RoomQueryFunction(sessionId, 9).invoke(c) })
-        Logger.i(TAG, "Deleted session: $sessionId")
-        if (currentSessionId.value == sessionId) {
-            prepareSession(DEFAULT_SESSION)
-            switchSession(DEFAULT_SESSION)
-        } else {
-            reloadSessions()
-        }
+        sessionJobs.deleteSession(sessionId)
+        prepareSession(DEFAULT_SESSION)
+        reloadSessions()
     }
 
-    /** Deletes the current session's messages and resets its title. */
+    /** Deletes the current session's messages and resets its title (ChatSessionCoroutine). */
     suspend fun clearChat() {
-        val sessionId = currentSessionId.value
-        performSuspending(database, false, true, { c: Any? -> RoomQueryFunction(sessionId, 4).invoke(c) })
-        updateSessionTitle(sessionId, NEW_CHAT)
-        messages.value = emptyList()
+        sessionJobs.clearChat()
         reloadSessions()
-        Logger.i(TAG, "Chat cleared for session: $sessionId")
     }
 
     @JvmOverloads

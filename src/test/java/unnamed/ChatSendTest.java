@@ -142,4 +142,18 @@ public class ChatSendTest {
         run(next::restoreLastSession);
         assertEquals("s3", next.currentSessionId.getValue());
     }
+
+    @Test
+    public void clearChatEmptiesTheSessionAndResetsItsTitle() throws Exception {
+        ChatModel model = OpenAiChatModel.builder().baseUrl(server.baseUrl()).apiKey("gateway-auth").modelName("deepseek-v4-flash").build();
+        ChatViewModel vm = new ChatViewModel((Application) RuntimeEnvironment.getApplication(), db, model);
+        run(c -> vm.createSession("s4", c));
+        run(c -> vm.sendMessage("trip photos", c));
+        assertEquals("trip photos", vm.sessionItems.getValue().get(0).title);
+
+        run(vm::clearChat);
+        assertEquals(0, vm.messages.getValue().size());
+        assertEquals(0, ((List<?>) run(c -> db.chatMessageDao().getMessagesForSession("s4", c))).size());
+        assertEquals("New Chat", vm.sessionItems.getValue().get(0).title);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.lorrevio.picme.core.common.Logger
 
 class ChatSessionCoroutine(val viewModel: ChatViewModel) {
@@ -12,8 +13,8 @@ class ChatSessionCoroutine(val viewModel: ChatViewModel) {
             val cache = viewModel.chatCache
             // Messages are deleted before the rename and the in-memory reset, so a failed delete
             // leaves name and list unchanged.
-            runDatabaseBlock(cache.dispatcher, RoomQueryFunction(sessionId, 4), false, true)
-            viewModel.repository.updateSessionName(sessionId, "New Chat")
+            performSuspending(cache.database, false, true, RoomQueryFunction(sessionId, 4))
+            viewModel.updateSessionTitle(sessionId, "New Chat")
             viewModel.messages.value = emptyList()
             Logger.i("ChatViewModel", "Chat cleared for session: $sessionId")
         } catch (e: Exception) {
@@ -24,11 +25,11 @@ class ChatSessionCoroutine(val viewModel: ChatViewModel) {
     suspend fun deleteSession(sessionId: String) {
         try {
             val bridge = viewModel.bridge
-            viewModel.repository.delete(sessionId)
-            runDatabaseBlock(viewModel.chatCache.dispatcher, RoomQueryFunction(sessionId, 4), false, true)
+            viewModel.sessionStore.delete(sessionId)
+            performSuspending(viewModel.chatCache.database, false, true, RoomQueryFunction(sessionId, 4))
             // Cache entries go first, then repository rows; a failure here leaves the store and
             // cache already emptied.
-            runDatabaseBlock(viewModel.repository.dispatcher, RoomQueryFunction(sessionId, 9), false, true)
+            performSuspending(viewModel.repository.database, false, true, RoomQueryFunction(sessionId, 9))
             val entry = bridge?.readSessionCredentials()
             val s: String? = entry?.let { it.id as String? }
             // Saved credentials are dropped only when they belong to the deleted session.
@@ -42,7 +43,7 @@ class ChatSessionCoroutine(val viewModel: ChatViewModel) {
             // engine pointing at an existing session.
             if (viewModel.currentSessionId.value == sessionId) {
                 viewModel.currentSessionId.value = "default"
-                viewModel.modelEngine.switchTo("default")
+                viewModel.switchSession("default")
             }
             Logger.i("ChatViewModel", "Deleted session: $sessionId")
         } catch (e: Exception) {
@@ -52,7 +53,7 @@ class ChatSessionCoroutine(val viewModel: ChatViewModel) {
 
     suspend fun createSession(sessionId: String) {
         try {
-            viewModel.repository.insert(ChatSession(sessionId, "New Chat"))
+            viewModel.repository.insert(ChatSession(sessionId, "New Chat", System.currentTimeMillis(), System.currentTimeMillis()))
         } catch (e: Exception) {
             Logger.e("ChatViewModel", "Failed to create session", e)
             // Without a stored row there is nothing to switch to, so the active session stays as
@@ -62,7 +63,7 @@ class ChatSessionCoroutine(val viewModel: ChatViewModel) {
         try {
             viewModel.currentSessionId.value = sessionId
             Logger.i("ChatViewModel", "Created new session: $sessionId")
-            viewModel.modelEngine.switchTo(sessionId)
+            viewModel.switchSession(sessionId)
         } catch (e: Exception) {
             Logger.e("ChatViewModel", "Failed to create session", e)
         }
@@ -78,6 +79,6 @@ class ChatSessionCoroutine(val viewModel: ChatViewModel) {
     }
 
     suspend fun switchModel(sessionId: String) {
-        viewModel.modelEngine.switchTo(sessionId)
+        viewModel.switchSession(sessionId)
     }
 }
