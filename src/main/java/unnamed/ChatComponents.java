@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Chat composables whose own files are lost, composed again by their restart blocks (ComposeScreenLambda kind 0,
- * LabelLambda kinds 1 and 2): each shows what its parameters hold.
+ * LabelLambda kinds 1 and 2, SidebarSearchContent kind 0): each shows what its parameters hold.
  */
 public final class ChatComponents {
     private ChatComponents() {
@@ -34,6 +34,31 @@ public final class ChatComponents {
             }, composer, 0, 0);
         }
         composer.endNode();
+    }
+
+    /**
+     * The chat's drawer (SidebarSearchContent kind 0 restarts it; the screen that called it is lost): composed while the
+     * sidebar is open, it holds content (the sidebar, SidebarSearchContent kind 1) in a drawer sheet beside the chat,
+     * over a scrim; the system back and a tap on the scrim run onBack (they close it). The session callbacks (onSelect,
+     * onSearchChange, onClear), secondaryAction and the view models are the ones content was built on; the drawer
+     * itself shows nothing more of them.
+     */
+    public static void ChatScreen(ChatViewModel vm, ModelHolder appState, Function0 onBack, Function0 secondaryAction, Function1 onSelect,
+                                  ActionState actionState, Function2 content, Function1 onSearchChange, Function1 onClear,
+                                  Composer composer, int changed) {
+        composer.startRestartGroup(-1794524907);
+        BackPressHandler.register(true, onBack, composer, 0, 0);
+        LayoutNode.open(composer, "ModalNavigationDrawer", Modifier.Companion);
+        LayoutNode.open(composer, "DrawerSheet", Modifier.Companion);
+        content.invoke(composer, 0);
+        composer.endNode();
+        LayoutNode.emit(composer, "Scrim", androidx.compose.foundation.ClickableKt.clickable(Modifier.Companion, true, null, onBack, 6));
+        composer.endNode();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SidebarSearchContent(vm, appState, onBack, secondaryAction, onSelect, actionState, content, onSearchChange,
+                    onClear, changed));
+        }
     }
 
     /** A chat message's bubble: its text; while enabled a tap hands the message to onClick. */

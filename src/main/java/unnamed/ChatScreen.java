@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.MenuKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material.icons.filled.SendKt;
 import androidx.compose.material3.ButtonKt;
@@ -26,8 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The chat route's screen (MainActivity's chat destination, ChatContent): the top bar, the session list (select,
- * rename and delete, each asked in a dialog), the current session's messages with the reply being streamed, the error if the last send failed, and the
+ * The chat route's screen (MainActivity's chat destination, ChatContent): the top bar, the sessions button that opens
+ * the sidebar (search, select, rename and delete, the last two asked in a dialog), the current session's messages with the reply being streamed, the error if the last send failed, and the
  * input field with its send button. Replies come from the chat view model's model; a blank input is not sent.
  */
 public final class ChatScreen {
@@ -123,6 +122,9 @@ public final class ChatScreen {
         MutableState renaming = remember(composer);
         MutableState newName = remember(composer);
         MutableState deleting = remember(composer);
+        // Whether the sidebar is open (null: closed) and its search.
+        MutableState sidebarOpen = remember(composer);
+        MutableState query = remember(composer);
 
         LayoutNode.open(composer, "ChatScreen", Modifier.Companion);
         if (resourceHolder instanceof androidx.navigation.NavController) {
@@ -142,38 +144,61 @@ public final class ChatScreen {
             return Unit.INSTANCE;
         }, composer, 0);
 
-        LayoutNode.open(composer, "Sessions", Modifier.Companion);
-        for (ChatSessionItem session : sessions) {
-            LayoutNode.open(composer, "Session", Modifier.Companion);
-            ButtonKt.TextButton(() -> {
-                viewModel.selectSession(session.value);
-                return Unit.INSTANCE;
-            }, Modifier.Companion, true, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, i) -> {
-                TextKt.Text(session.title, null, session.isCurrent ? Color.Blue : 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                        (Composer) c, 0, 0, 131066);
-                return Unit.INSTANCE;
-            }, composer, 0, 0);
-            String rename = StringResources_androidKt.stringResource(R.string.rename_chat, composer);
-            IconButtonKt.IconButton(() -> {
-                newName.setValue(session.title);
-                renaming.setValue(session.value);
-                return Unit.INSTANCE;
-            }, Modifier.Companion, true, null, (c, i) -> {
-                IconKt.Icon(EditKt.getEdit(), rename + " " + session.title, Modifier.Companion, 0L, (Composer) c, 0, 0);
-                return Unit.INSTANCE;
-            }, composer, 0, 0);
-            if (!ChatViewModel.DEFAULT_SESSION.equals(session.value)) {
-                IconButtonKt.IconButton(() -> {
-                    deleting.setValue(session.value);
-                    return Unit.INSTANCE;
-                }, Modifier.Companion, true, null, (c, i) -> {
-                    IconKt.Icon(DeleteKt.getDelete(), "Delete " + session.title, Modifier.Companion, 0L, (Composer) c, 0, 0);
-                    return Unit.INSTANCE;
-                }, composer, 0, 0);
+        // The sessions button opens the sidebar (SidebarSearchContent kind 1 in the chat's drawer, ChatComponents.ChatScreen):
+        // the search filters the sessions by title and preview, a tap switches to one and closes the sidebar, its rename
+        // and delete buttons open the dialogs below; clear empties the search, back closes the sidebar.
+        String sidebarTitle = StringResources_androidKt.stringResource(R.string.sidebar_title, composer);
+        IconButtonKt.IconButton(() -> {
+            sidebarOpen.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, Modifier.Companion, true, null, (c, i) -> {
+            IconKt.Icon(MenuKt.getMenu(), sidebarTitle, Modifier.Companion, 0L, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        if (Boolean.TRUE.equals(sidebarOpen.getValue())) {
+            composer.startReplaceableGroup(1);
+            String search = query.getValue() == null ? "" : (String) query.getValue();
+            String needle = search.trim().toLowerCase(java.util.Locale.ROOT);
+            List<ChatSessionItem> shown = new java.util.ArrayList<>();
+            for (ChatSessionItem session : sessions) {
+                if (session.title.toLowerCase(java.util.Locale.ROOT).contains(needle) || session.preview.toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                    shown.add(session);
+                }
             }
-            composer.endNode();
+            Function0 close = () -> {
+                sidebarOpen.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Function1 onSearchChange = value -> {
+                query.setValue(value);
+                return Unit.INSTANCE;
+            };
+            Function1 onSelect = session -> {
+                viewModel.selectSession(((ChatSessionItem) session).value);
+                sidebarOpen.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Function2 onRename = (sessionId, title) -> {
+                newName.setValue(title);
+                renaming.setValue(sessionId);
+                return Unit.INSTANCE;
+            };
+            Function1 onDelete = session -> {
+                deleting.setValue(((ChatSessionItem) session).value);
+                return Unit.INSTANCE;
+            };
+            Function0 clear = () -> {
+                query.setValue("");
+                return Unit.INSTANCE;
+            };
+            SidebarSearchContent sidebar = new SidebarSearchContent(search, onSearchChange, shown, search, onSelect, onRename, onDelete, close, clear);
+            ChatComponents.ChatScreen(viewModel, appState instanceof ModelHolder ? (ModelHolder) appState : null, close, clear, onSelect,
+                    actionState instanceof ActionState ? (ActionState) actionState : null, sidebar, onSearchChange, onDelete, composer, 0);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(2);
+            composer.endReplaceableGroup();
         }
-        composer.endNode();
 
         if (renaming.getValue() != null) {
             String sessionId = (String) renaming.getValue();

@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -24,7 +27,8 @@ import kotlin.jvm.functions.Function4;
  * The item content of a LazyColumn {@code items(list)} (LazyItemScope, index, Composer, changed), built as
  * (items, a, b, c, d, kind); the body the item block had is in no file, so each kind shows what it holds.
  * Kind 0 (EngineLambda kind 1, the sidebar's search history; a = the query, b = select, c = a (session id, title)
- * callback, d = delete): the session's title (the open one marked) selecting it, its preview, and a delete button.
+ * callback, d = delete): the session's title (the open one marked) selecting it, its preview, a rename button that
+ * hands the session's id and title to c (the chat screen opens its rename dialog), and a delete button.
  * Kind 1 (EngineLambda kind 2, the camera's filter list of FilterItemData; a = the colour filter, b = the art style
  * in force, c = pick (colour, style), d = a Context): the filter's name (the chosen one marked); a click picks it,
  * keeping the other group's choice.
@@ -64,6 +68,15 @@ public final class ItemContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }, 6), composer);
             text(session.preview, Modifier.Companion, composer);
+            Function2 onRename = (Function2) this.c;
+            String rename = StringResources_androidKt.stringResource(R.string.rename_chat, composer);
+            IconButtonKt.IconButton(() -> {
+                onRename.invoke(session.value, session.title);
+                return Unit.INSTANCE;
+            }, null, true, null, (Function2) (ic, f) -> {
+                IconKt.Icon(EditKt.getEdit(), rename + " " + session.title, null, 0L, (Composer) ic, 0, 12);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
             ButtonKt.Button(() -> {
                 onDelete.invoke(session);
                 return Unit.INSTANCE;

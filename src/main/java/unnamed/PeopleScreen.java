@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The people (the gallery's people action, GalleryPage): the persons face clustering found, a PersonGrid cell each
- * (cover and name) in a 3-column grid under a top bar with back and the people toolbar (PeopleFilterPanel kind 2:
+ * (cover and name) in a 3-column grid under a top bar (SidebarSearchContent kind 2) with back and the people toolbar (PeopleFilterPanel kind 2:
  * show all or hide the singletons, rescore, recluster); with singletons hidden the snackbar says how many are not
  * shown (MultiStateCoroutine kind 17). A tap opens the person editor: PersonEditContent's
  * person body (PersonHeader with the cover, the name, the "this is me" chip, the relation editor) under a top bar with
@@ -94,17 +94,14 @@ public final class PeopleScreen {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             MessageHost host = (MessageHost) remember(composer, MessageHost::new);
             ClusterRunner runner = (ClusterRunner) remember(composer, () -> new ClusterRunner(viewModel.persons));
-            String title = StringResources_androidKt.stringResource(R.string.gallery_people_entry, composer);
             List persons = (List) viewModel.people.getValue();
             Map coverMap = (Map) viewModel.covers.getValue();
             // With singletons hidden, the snackbar says how many persons are not shown.
             EffectsKt.LaunchedEffect(persons, new MultiStateCoroutine(host, context, viewModel.total, viewModel.people, viewModel.showAll, null, 17),
                     composer, 0);
-            Function3 actions = new PeopleFilterPanel(viewModel, runner, context, viewModel.showAll, viewModel.clusterRunning, host);
-            Function2 topBar = (c, f) -> {
-                AppBarKt.TopAppBar(text(title), null, backButton(onBack, backLabel), actions, false, (Composer) c, 0, 0);
-                return Unit.INSTANCE;
-            };
+            // The top bar (SidebarSearchContent kind 2): the title with the shown/all count, back, and the toolbar.
+            Function2 topBar = new SidebarSearchContent(viewModel.people, viewModel.total, onBack, viewModel, runner, context, viewModel.showAll,
+                    viewModel.clusterRunning, host);
             String message = host.currentMessage.getValue();
             Function2 snackbar = message == null ? null : text(message);
             Function3 content = (padding, c, f) -> {

@@ -101,8 +101,10 @@ public class ChatScreenTest {
                 (scope, c) -> db.chatMessageDao().getMessagesForSession("default", (Continuation<Object>) c));
         assertEquals(4, stored.size());
         assertEquals("Echo: good morning", ((ChatMessageRecord) stored.get(3)).content);
-        // The session is titled after its first message.
-        assertTrue(root().dump(), find(root(), "Sessions").texts().contains("hello"));
+        // The session is titled after its first message (the open one is marked in the sidebar).
+        assertTrue(root().clickText(activity.getString(com.lorrevio.picme.R.string.sidebar_title)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root().dump(), find(root(), "DrawerSheet").texts().contains("• hello"));
     }
 
     @Test
@@ -145,24 +147,41 @@ public class ChatScreenTest {
         assertTrue(root().clickText("New chat"));
         idleUntil(() -> !vm.currentSessionId.getValue().equals("default"));
         send("trip photos");
-        idleUntil(() -> find(root(), "Sessions").texts().contains("trip photos"));
+        assertTrue(root().clickText(activity.getString(com.lorrevio.picme.R.string.sidebar_title)));
+        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> find(root(), "DrawerSheet").texts().contains("• trip photos"));
 
         assertTrue(root().dump(), root().clickText("Rename chat trip photos"));
         shadowOf(Looper.getMainLooper()).idle();
         find(find(root(), "AlertDialog"), "TextField").type("Holiday");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root().clickText("Confirm"));
-        idleUntil(() -> find(root(), "Sessions").texts().contains("Holiday"));
-        assertTrue(root().dump(), find(root(), "Sessions").texts().contains("Holiday"));
+        idleUntil(() -> find(root(), "DrawerSheet").texts().contains("• Holiday"));
+        assertTrue(root().dump(), find(root(), "DrawerSheet").texts().contains("• Holiday"));
         assertEquals(null, find(root(), "AlertDialog"));
 
-        assertTrue(root().clickText("Delete Holiday"));
+        LayoutNode row = rowOf(find(root(), "DrawerSheet"), "• Holiday");
+        assertTrue(root().dump(), row.clickText(activity.getString(com.lorrevio.picme.R.string.delete)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root().dump(), find(root(), "AlertDialog") != null);
         assertTrue(root().clickText("Confirm"));
-        idleUntil(() -> !find(root(), "Sessions").texts().contains("Holiday"));
-        assertTrue(root().dump(), !find(root(), "Sessions").texts().contains("Holiday"));
+        idleUntil(() -> !find(root(), "DrawerSheet").texts().contains("• Holiday"));
+        assertTrue(root().dump(), find(root(), "DrawerSheet").texts().stream().noneMatch(t -> t.contains("Holiday")));
         assertEquals("default", vm.currentSessionId.getValue());
+    }
+
+    /** The sidebar's row (a "Row" node) that shows the text. */
+    private static LayoutNode rowOf(LayoutNode node, String text) {
+        if ("Row".equals(node.kind) && node.texts().contains(text)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = rowOf(child, text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
     }
 
     @Test

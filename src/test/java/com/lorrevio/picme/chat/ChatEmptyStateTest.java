@@ -104,10 +104,13 @@ public class ChatEmptyStateTest {
         assertNotNull(root.dump(), root.find(welcome));
         assertNull(root.find("Echo: hello there"));
 
-        waitFor(() -> kind(root, "Sessions").children.size() > 1);
+        assertTrue(root.clickText(activity.getString(R.string.sidebar_title)));
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> kind(kind(root, "DrawerSheet"), "LazyColumn").children.size() > 1);
         assertTrue(root.dump(), root.clickText("hello there"));
-        waitFor(() -> root.find("Echo: hello there") != null);
-        assertNotNull(root.dump(), root.find("Echo: hello there"));
+        // Selecting closes the sidebar (whose row previews the reply) and shows the chat.
+        waitFor(() -> kind(root, "DrawerSheet") == null && root.find("Echo: hello there") != null);
+        assertNotNull(root.dump(), kind(root, "Messages").find("Echo: hello there"));
         assertNull(root.dump(), root.find(welcome));
     }
 

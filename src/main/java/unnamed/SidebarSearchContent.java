@@ -14,10 +14,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class backs three composable bodies, chosen by kind: 0 is the chat screen, 1 is the sidebar
- * search column and 2 is the search top bar. The shared fields are reused with a different meaning
+ * One class backs three composable bodies, chosen by kind: 0 is the restart of the chat's drawer
+ * (ChatComponents.ChatScreen), 1 is the sidebar (title, back and clear, the search field, the
+ * sessions) and 2 is the people screen's top bar. The shared fields are reused with a different meaning
  * per kind, so each constructor's assignments must match the casts in invoke.
  */
 public final class SidebarSearchContent implements Function2 {
@@ -35,7 +56,7 @@ public final class SidebarSearchContent implements Function2 {
     /**
      * Kind 0. The trailing int parameter is not stored.
      */
-    public SidebarSearchContent(ChatViewModel chatViewModel, AppState appState, Function0 actionCallback, Function0 secondaryAction, Function1 selectFunction, ActionState actionState, Function2 content, Function1 searchChangeFunction, Function1 clearFunction, int i) {
+    public SidebarSearchContent(ChatViewModel chatViewModel, ModelHolder appState, Function0 actionCallback, Function0 secondaryAction, Function1 selectFunction, ActionState actionState, Function2 content, Function1 searchChangeFunction, Function1 clearFunction, int i) {
         this.kind = 0;
         this.primaryState = chatViewModel;
         this.secondaryState = appState;
@@ -52,7 +73,7 @@ public final class SidebarSearchContent implements Function2 {
      * Kind 2. Context goes into onSearchChange and the show-all holder into listener; invoke's
      * default branch casts them back from those fields.
      */
-    public SidebarSearchContent(MutableState2 primaryHolder, MutableState2 secondaryHolder, Function0 actionCallback, FilterSource filterSource, StateHolder4 stateHolder, Context context, MutableState2 clearHolder, MutableState2 titleHolder, ShowAllHolder showAllHolder) {
+    public SidebarSearchContent(MutableState primaryHolder, MutableState secondaryHolder, Function0 actionCallback, PersonListViewModel filterSource, ClusterRunner stateHolder, Context context, MutableState clearHolder, MutableState titleHolder, MessageHost showAllHolder) {
         this.kind = 2;
         this.primaryState = primaryHolder;
         this.secondaryState = secondaryHolder;
@@ -86,7 +107,7 @@ public final class SidebarSearchContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        ck8 unit = ck8.a;
+        Unit unit = Unit.INSTANCE;
         Object listenerValue = this.listener;
         Object titleValue = this.titleState;
         Object clearValue = this.onClear;
@@ -101,16 +122,16 @@ public final class SidebarSearchContent implements Function2 {
         switch (i) {
             case 0:
                 ChatViewModel chatViewModel = (ChatViewModel) primaryValue;
-                AppState appState = (AppState) secondaryValue;
+                ModelHolder appState = (ModelHolder) secondaryValue;
                 Function0 secondaryAction = (Function0) dataValue;
                 Function1 selectFunction = (Function1) selectValue;
                 ActionState actionState = (ActionState) titleValue;
                 Function2 content = (Function2) listenerValue;
                 Function1 searchChangeFunction = (Function1) searchChangeValue;
                 Function1 clearFunction = (Function1) clearValue;
-                qe1 composer = (qe1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ChatComponents.ChatScreen(chatViewModel, appState, actionCallback, secondaryAction, selectFunction, actionState, content, searchChangeFunction, clearFunction, composer, ChangedFlags.compute(100663297));
+                ChatComponents.ChatScreen(chatViewModel, appState, actionCallback, secondaryAction, selectFunction, actionState, content, searchChangeFunction, clearFunction, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
                 break;
             case 1:
                 String searchText = (String) primaryValue;
@@ -121,26 +142,26 @@ public final class SidebarSearchContent implements Function2 {
                 Function2 itemContent = (Function2) listenerValue;
                 Function1 itemClear = (Function1) clearValue;
                 Function0 clearAction = (Function0) dataValue;
-                qe1 sidebarComposer = (qe1) composerArg;
+                Composer sidebarComposer = (Composer) composerArg;
                 // Low bits equal to 2 means no parameter changed. If the composer also allows
                 // skipping, the whole body is skipped.
-                if ((((Integer) changedArg).intValue() & 3) == 2 && sidebarComposer.y()) {
-                    sidebarComposer.L();
+                if ((((Integer) changedArg).intValue() & 3) == 2 && sidebarComposer.getSkipping()) {
+                    sidebarComposer.skipToGroupEnd();
                 } else {
-                    ThemeLayoutState align = ThemeLayoutHelper.align(RowArrangement.CENTER, FontManager.TOP_EDGE, sidebarComposer, 0);
-                    int columnKey = sidebarComposer.P;
-                    ft5 columnLocals = sidebarComposer.m();
+                    MeasurePolicy align = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.Start, sidebarComposer, 0);
+                    int columnKey = sidebarComposer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = sidebarComposer.currentLocals();
                     Modifier materialize = ComposedModifierKt.materializeModifier(sidebarComposer, Modifier.Companion);
-                    ComposeNodeDefaults.DEFAULTS.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Constructor;
-                    sidebarComposer.V();
+                    sidebarComposer.startReusableNode();
                     // During insertion a new node is created; otherwise the existing node is
                     // reused. The three nested layouts below repeat this pattern and must stay
                     // balanced.
-                    if (sidebarComposer.O) {
-                        sidebarComposer.l(composeNodeFactory);
+                    if (sidebarComposer.inserting) {
+                        sidebarComposer.createNode(composeNodeFactory);
                     } else {
-                        sidebarComposer.d0();
+                        sidebarComposer.useNode();
                     }
                     Function2 setBlock = ComposeUiNode.SetMeasurePolicy;
                     ComposeUpdater.set(sidebarComposer, setBlock, align);
@@ -150,88 +171,88 @@ public final class SidebarSearchContent implements Function2 {
                     Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key is re-initialised only when inserting or when the stored
                     // key differs.
-                    if (sidebarComposer.O || !mq3.a(sidebarComposer.H(), columnKey)) {
+                    if (sidebarComposer.inserting || !Intrinsics.areEqual(sidebarComposer.rememberedValue(), columnKey)) {
                         ComposeNodeInit.init(columnKey, sidebarComposer, columnKey, updateBlock);
                     }
                     ComposeUpdater.set(sidebarComposer, setBlockModifier, materialize);
                     // Full width with 16 dp padding on all sides.
-                    Modifier rowPadding = androidx.compose.foundation.layout.a.j(WidthModifiers.fill(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f)), 16.0f);
-                    AlignmentSpecVertical alignmentSpecVertical = FontManager.CENTER_EDGE;
-                    RowContent build = RowBuilder.build(RowArrangement.START, alignmentSpecVertical, sidebarComposer, 54);
-                    int rowKey = sidebarComposer.P;
-                    ft5 rowLocals = sidebarComposer.m();
+                    Modifier rowPadding = androidx.compose.foundation.layout.a.j(WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f)), 16.0f);
+                    Alignment.Vertical alignmentSpecVertical = Alignment.CenterVertically;
+                    MeasurePolicy build = RowKt.rowMeasurePolicy(Arrangement.Start, alignmentSpecVertical, sidebarComposer, 54);
+                    int rowKey = sidebarComposer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = sidebarComposer.currentLocals();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(sidebarComposer, rowPadding);
-                    sidebarComposer.V();
-                    if (sidebarComposer.O) {
-                        sidebarComposer.l(composeNodeFactory);
+                    sidebarComposer.startReusableNode();
+                    if (sidebarComposer.inserting) {
+                        sidebarComposer.createNode(composeNodeFactory);
                     } else {
-                        sidebarComposer.d0();
+                        sidebarComposer.useNode();
                     }
                     ComposeUpdater.set(sidebarComposer, setBlock, build);
                     ComposeUpdater.set(sidebarComposer, setBlockDensity, rowLocals);
-                    if (sidebarComposer.O || !mq3.a(sidebarComposer.H(), rowKey)) {
+                    if (sidebarComposer.inserting || !Intrinsics.areEqual(sidebarComposer.rememberedValue(), rowKey)) {
                         ComposeNodeInit.init(rowKey, sidebarComposer, rowKey, updateBlock);
                     }
                     ComposeUpdater.set(sidebarComposer, setBlockModifier, rowModifier);
                     String stringResource = StringResources_androidKt.stringResource(R.string.sidebar_title, sidebarComposer);
-                    h48 textStyle = ((fj8) sidebarComposer.k(LocalTypography.INSTANCE)).h;
-                    TextKt.Text(stringResource, null, 0L, 0L, TextColorSpec.UNSPECIFIED, null, 0L, null, 0L, 0, false, 0, 0, textStyle, sidebarComposer, 196608, 0, 65502);
-                    RowContent actionsPolicy = RowBuilder.build(RowArrangement.END, FontManager.LEFT_EDGE, sidebarComposer, 0);
-                    int actionsKey = sidebarComposer.P;
-                    ft5 actionsLocals = sidebarComposer.m();
+                    TextStyle textStyle = ((Typography) sidebarComposer.consume(TypographyKt.LocalTypography)).titleMedium;
+                    TextKt.Text(stringResource, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, textStyle, sidebarComposer, 196608, 0, 65502);
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.End, Alignment.Top, sidebarComposer, 0);
+                    int actionsKey = sidebarComposer.compoundKeyHash;
+                    CompositionLocalMap actionsLocals = sidebarComposer.currentLocals();
                     Modifier actionsModifier = ComposedModifierKt.materializeModifier(sidebarComposer, Modifier.Companion);
-                    sidebarComposer.V();
-                    if (sidebarComposer.O) {
-                        sidebarComposer.l(composeNodeFactory);
+                    sidebarComposer.startReusableNode();
+                    if (sidebarComposer.inserting) {
+                        sidebarComposer.createNode(composeNodeFactory);
                     } else {
-                        sidebarComposer.d0();
+                        sidebarComposer.useNode();
                     }
                     ComposeUpdater.set(sidebarComposer, setBlock, actionsPolicy);
                     ComposeUpdater.set(sidebarComposer, setBlockDensity, actionsLocals);
-                    if (sidebarComposer.O || !mq3.a(sidebarComposer.H(), actionsKey)) {
+                    if (sidebarComposer.inserting || !Intrinsics.areEqual(sidebarComposer.rememberedValue(), actionsKey)) {
                         ComposeNodeInit.init(actionsKey, sidebarComposer, actionsKey, updateBlock);
                     }
                     ComposeUpdater.set(sidebarComposer, setBlockModifier, actionsModifier);
-                    ActionIcon.show(actionCallback, null, false, null, IconSpecs.BACK, sidebarComposer, 196608, 30);
-                    ActionIcon.show(clearAction, null, false, null, IconSpecs.CLEAR, sidebarComposer, 196608, 30);
+                    IconButtonKt.IconButton(actionCallback, null, false, null, IconSpecs.BACK, sidebarComposer, 196608, 30);
+                    IconButtonKt.IconButton(clearAction, null, false, null, IconSpecs.CLEAR, sidebarComposer, 196608, 30);
                     // Two end calls close the actions row and then the title row, in that order.
                     // The column stays open until the final end call.
-                    sidebarComposer.p(true);
-                    sidebarComposer.p(true);
+                    sidebarComposer.endGroup(true);
+                    sidebarComposer.endGroup(true);
                     SearchField.SearchBar(searchText, searchChange, StringResources_androidKt.stringResource(R.string.search_history, sidebarComposer), androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 16.0f, 8.0f), sidebarComposer, 3072);
-                    IconHelper.Spacer(sidebarComposer, androidx.compose.foundation.layout.c.e(Modifier.Companion, 8.0f));
+                    ComposeNodeInit.spacer(sidebarComposer, androidx.compose.foundation.layout.c.e(Modifier.Companion, 8.0f));
                     // Non-short-circuit OR, so every argument's change is recorded in the composer
                     // even when an earlier one already changed.
-                    boolean changed = sidebarComposer.h(items) | sidebarComposer.f(titleText) | sidebarComposer.f(itemSelect) | sidebarComposer.f(itemContent) | sidebarComposer.f(itemClear);
-                    Object nextSlot = sidebarComposer.H();
+                    boolean changed = sidebarComposer.changedInstance(items) | sidebarComposer.changed(titleText) | sidebarComposer.changed(itemSelect) | sidebarComposer.changed(itemContent) | sidebarComposer.changed(itemClear);
+                    Object nextSlot = sidebarComposer.rememberedValue();
                     // The item lambda is cached in the slot table and rebuilt only when an input
                     // changes or the slot is empty.
-                    if (changed || nextSlot == ComposerConstants.EMPTY) {
+                    if (changed || nextSlot == Composer.Empty) {
                         EngineLambda engineLambda = new EngineLambda(items, titleText, itemSelect, itemContent, itemClear, 1);
-                        sidebarComposer.a0(engineLambda);
+                        sidebarComposer.updateRememberedValue(engineLambda);
                         nextSlot = engineLambda;
                     }
-                    ListView.show(null, null, null, null, null, null, false, (Function1) nextSlot, sidebarComposer, 0, 255);
+                    LazyDslKt.LazyColumn(null, null, null, null, null, null, false, (Function1) nextSlot, sidebarComposer, 0, 255);
                     // Closes the outer column opened at the start of this branch.
-                    sidebarComposer.p(true);
+                    sidebarComposer.endGroup(true);
                 }
                 return unit;
             default:
-                MutableState2 primaryHolder = (MutableState2) primaryValue;
-                MutableState2 secondaryHolder = (MutableState2) secondaryValue;
-                FilterSource filterSource = (FilterSource) dataValue;
-                StateHolder4 stateHolder = (StateHolder4) selectValue;
+                MutableState primaryHolder = (MutableState) primaryValue;
+                MutableState secondaryHolder = (MutableState) secondaryValue;
+                PersonListViewModel filterSource = (PersonListViewModel) dataValue;
+                ClusterRunner stateHolder = (ClusterRunner) selectValue;
                 Context context = (Context) searchChangeValue;
-                MutableState2 clearHolder = (MutableState2) clearValue;
-                MutableState2 titleHolder = (MutableState2) titleValue;
-                ShowAllHolder showAllHolder = (ShowAllHolder) listenerValue;
-                qe1 barComposer = (qe1) composerArg;
-                if ((((Integer) changedArg).intValue() & 3) == 2 && barComposer.y()) {
-                    barComposer.L();
+                MutableState clearHolder = (MutableState) clearValue;
+                MutableState titleHolder = (MutableState) titleValue;
+                MessageHost showAllHolder = (MessageHost) listenerValue;
+                Composer barComposer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && barComposer.getSkipping()) {
+                    barComposer.skipToGroupEnd();
                 } else {
                     // The keys passed to composableLambda identify each slot. Changing them would
                     // discard remembered state.
-                    SearchTopAppBar.show(ComposableLambdas.composableLambda(-1607584719, new ToggleLambda(primaryHolder, secondaryHolder, 1), barComposer), null, ComposableLambdas.composableLambda(828974515, new BackLambda(actionCallback, 20), barComposer), ComposableLambdas.composableLambda(273831964, new PeopleFilterPanel(filterSource, stateHolder, context, clearHolder, titleHolder, showAllHolder), barComposer), false, barComposer, 3462, 50);
+                    AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-1607584719, true, new PeopleTitleLambda(primaryHolder, secondaryHolder, 1), barComposer), null, ComposableLambdaKt.rememberComposableLambda(828974515, true, new TitleContent(actionCallback, 20), barComposer), ComposableLambdaKt.rememberComposableLambda(273831964, true, new PeopleFilterPanel(filterSource, stateHolder, context, clearHolder, titleHolder, showAllHolder), barComposer), false, barComposer, 3462, 50);
                 }
                 return unit;
         }
