@@ -46,6 +46,8 @@ public final class Color {
     public static final long CARD_BACKGROUND = White;
     public static final long BASE = of(0xFFF5F5F5);
     public static final long NEUTRAL = Gray;
+    // ALERT: the log lines that tell of an error (ComposableItemLambda kind 0), chosen Material's default error colour.
+    public static final long ALERT = of(0xFFB3261E);
     public static final long CLEAR = Transparent;
     // The app's text colours (ComposeContentRouter's icons and labels), chosen: TEXT_PRIMARY the same as ON_SURFACE,
     // TEXT_SECONDARY Material's default onSurfaceVariant.

@@ -2,16 +2,24 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
-public final class ComposableItemLambda extends Lambda implements Invokable4 {
+public final class ComposableItemLambda extends kotlin.jvm.internal.Lambda implements Function4 {
     public final int id;
     public final List items;
 
     public ComposableItemLambda(int id, List items) {
+        super(4);
         this.id = id;
         this.items = items;
-        super(4);
     }
 
     @Override
@@ -20,9 +28,9 @@ public final class ComposableItemLambda extends Lambda implements Invokable4 {
         List list = this.items;
         switch (this.id) {
             case 0:
-                EdgePair itemScope = (EdgePair) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposeRecorder composer = (ComposeRecorder) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int i = intValue2 & 6;
                 int i2 = intValue2;
@@ -47,21 +55,21 @@ public final class ComposableItemLambda extends Lambda implements Invokable4 {
                 } else {
                     String str = (String) list.get(intValue);
                     composer.startReplaceGroup(1043106558);
-                    long b = TextStyleSpec.sp(10);
-                    long l = ColorPalette.NEUTRAL;
-                    if (StringUtils.contains(str, "Saved", false)) {
-                        l = ColorUtils.fromArgb(4281236786L);
-                    } else if (StringUtils.contains(str, "Error", false) || StringUtils.contains(str, "failed", false) || StringUtils.contains(str, "HTTP", false)) {
-                        l = ColorPalette.ALERT;
+                    long b = TextUnitKt.getSp(10);
+                    long l = Color.NEUTRAL;
+                    if (StringsKt.contains(str, "Saved", false)) {
+                        l = ColorKt.Color(4281236786L);
+                    } else if (StringsKt.contains(str, "Error", false) || StringsKt.contains(str, "failed", false) || StringsKt.contains(str, "HTTP", false)) {
+                        l = Color.ALERT;
                     }
-                    TextKt.Text(str, null, l, b, null, FontFamilies.ENTRY_FONT, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                    TextKt.Text(str, null, l, b, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                     composer.endGroup(false);
                 }
                 return unit;
             case 1:
-                EdgePair itemScope2 = (EdgePair) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                ComposeRecorder composer2 = (ComposeRecorder) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 int i3 = intValue4 & 6;
                 int i4 = intValue4;
@@ -86,14 +94,14 @@ public final class ComposableItemLambda extends Lambda implements Invokable4 {
                 } else {
                     ChatMessageUi message = (ChatMessageUi) list.get(intValue3);
                     composer2.startReplaceGroup(-1999734777);
-                    ChatMessageViews.ChatMessageItem(message, composer2, 0);
+                    ChatMessageContent.render(message, composer2, 0);
                     composer2.endGroup(false);
                 }
                 return unit;
             default:
-                EdgePair edgePair = (EdgePair) obj;
+                LazyItemScope edgePair = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                ComposeRecorder composer3 = (ComposeRecorder) obj3;
+                Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 int i5 = intValue6 & 6;
                 int i6 = intValue6;
