@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.lorrevio.picme.core.common.Logger
 
 /**
@@ -7,10 +8,10 @@ import com.lorrevio.picme.core.common.Logger
  * values.
  */
 internal class ServerQuotaLoader(
-    private val repository: ScanRepository,
-    private val usernameState: MutableState2<String>,
-    private val usedState: MutableState2<Int>,
-    private val limitState: MutableState2<Int>
+    private val repository: AuthRepository,
+    private val usernameState: MutableState<String>,
+    private val usedState: MutableState<Int>,
+    private val limitState: MutableState<Int>
 ) {
     suspend fun loadInitial() {
         val name = usernameState.value
@@ -23,7 +24,7 @@ internal class ServerQuotaLoader(
                 limitState.value = it.limit
             },
             onFailure = {
-                StringUtils.logWarning(
+                RoiLabelFormatter.logWarning(
                     "Initial quota load failed: ",
                     it.message,
                     Logger,
@@ -41,7 +42,7 @@ internal class ServerQuotaLoader(
                 limitState.value = it.limit
             },
             onFailure = {
-                StringUtils.logWarning(
+                RoiLabelFormatter.logWarning(
                     "Quota refresh failed: ",
                     it.message,
                     Logger,
