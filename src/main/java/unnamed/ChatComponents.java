@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,6 +72,26 @@ public final class ChatComponents {
         }, 6));
         TextKt.Text(message.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         composer.endNode();
+    }
+
+    /**
+     * A chip (ComposeLabelAction restarts it): the icon when showIcon, and the label; a tap runs onClick. Dense and the
+     * defaults mask change nothing in this plain layout.
+     */
+    public static void IconChip(ImageVector icon, String label, Function0 onClick, boolean showIcon, boolean dense, Composer composer,
+                                int changed, int defaults) {
+        composer.startRestartGroup(-1183746012);
+        ChipKt.FilterChip(false, onClick, (Function2) (c, f) -> {
+            if (showIcon) {
+                IconKt.Icon(icon, null, null, 0L, (Composer) c, 0, 12);
+            }
+            TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, null, composer, 384, 4088);
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLabelAction(icon, label, onClick, showIcon, dense, changed, defaults));
+        }
     }
 
     /** The feedback given, as a selected chip (a tap runs onClick while enabled), followed by the caller's row content. */

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLabelAction implements a33 {
+public final class ComposeLabelAction implements Function2 {
 
-    public final dk3 owner;
+    public final ImageVector owner;
     public final String label;
     public final Function0 callback;
     public final boolean showIcon;
@@ -12,7 +17,7 @@ public final class ComposeLabelAction implements a33 {
     public final int flags;
     public final int fontSize;
 
-    public ComposeLabelAction(dk3 owner, String text, Function0 callback, boolean showIcon, boolean dense, int flags, int fontSize) {
+    public ComposeLabelAction(ImageVector owner, String text, Function0 callback, boolean showIcon, boolean dense, int flags, int fontSize) {
         this.owner = owner;
         this.label = text;
         this.callback = callback;
@@ -24,15 +29,15 @@ public final class ComposeLabelAction implements a33 {
 
     @Override
     public final Object invoke(Object composer, Object forcer) {
-        qe1 c = (qe1) composer;
+        Composer c = (Composer) composer;
 
         ((Integer) forcer).intValue();
 
         // Bit 0 is forced on before the flags reach the chip.
-        int flagsTranslated = xoc.a(flags | 1);
+        int flagsTranslated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         ChatComponents.IconChip(owner, label, callback, showIcon, dense, c, flagsTranslated, fontSize);
-        return ck8.a;
+        return Unit.INSTANCE;
     }
 
 }
