@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AbsoluteDimension implements Dimension {
+public final class AbsoluteDimension implements OffsetSpec {
     public final float value;
 
     public AbsoluteDimension(float f) {
