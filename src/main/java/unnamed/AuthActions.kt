@@ -6,6 +6,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import com.lorrevio.picme.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -29,14 +30,9 @@ class ProgressLoadEffect(
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-/** A blank id loads nothing; a failure keeps the shown values. */
-internal suspend fun loadQuota(repository: AuthRepository, id: String, used: MutableState<Int>, limit: MutableState<Int>) {
-    if (id.isBlank()) return
-    repository.requestQuota(id).onSuccess {
-        used.value = it.used
-        limit.value = it.limit
-    }
-}
+/** ServerQuotaLoader's first load: a blank id loads nothing; a failure keeps the shown values (and is logged). */
+internal suspend fun loadQuota(repository: AuthRepository, id: String, used: MutableState<Int>, limit: MutableState<Int>) =
+    ServerQuotaLoader(repository, mutableStateOf(id), used, limit).loadInitial()
 
 /** "Refresh": loads the quota again. */
 class ScopeProgressLambda(
@@ -48,7 +44,7 @@ class ScopeProgressLambda(
     @JvmField val kind: Int,
 ) : Function0<Unit> {
     override fun invoke() {
-        scope.launch { loadQuota(repository, accountId.value, used, limit) }
+        scope.launch { ServerQuotaLoader(repository, mutableStateOf(accountId.value), used, limit).refresh() }
     }
 }
 
