@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -65,11 +67,11 @@ public final class LogDialogContent implements Function2 {
             query.setValue(value);
             return Unit.INSTANCE;
         }, Modifier.Companion, true, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
-        LayoutNode.open(composer, "LazyColumn", Modifier.Companion);
-        for (LogEntry entry : logs) {
-            LogComposables.LogEntryRow(entry, composer, 0);
-        }
-        composer.endNode();
+        // One LogEntryRow per entry (ComposableItemLambda's log-entry kind).
+        LazyDslKt.LazyColumn(Modifier.Companion, null, null, null, null, null, true, (kotlin.jvm.functions.Function1) scope -> {
+            ((LazyListScope) scope).items(logs.size(), null, null, new ComposableItemLambda(2, logs));
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }
