@@ -1,12 +1,34 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.speech.RecognizerIntent;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.filled.PhotoLibraryKt;
+import androidx.compose.material.icons.filled.SendKt;
+import androidx.compose.material.icons.filled.StopKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.lorrevio.picme.R;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,5 +114,147 @@ public final class ChatComponents {
             }, composer);
         }
         composer.endNode();
+    }
+
+    private static MutableState remembered(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
+            value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
+    }
+
+    private static void iconButton(Function0 onClick, boolean enabled, Function2 icon, Composer composer) {
+        IconButtonKt.IconButton(onClick, Modifier.Companion, enabled, null, icon, composer, 0, 0);
+    }
+
+    /**
+     * The chat input bar (its restart block is ComposeLambda5 kind 3). The picked image waiting to go with the next
+     * message (the view model's imagePath) with its remove button (ChatUiLambda 20); the photo picker button (the
+     * system photo picker; its result goes through ChatGalleryActionFunction kind 4, which saves the image and sets
+     * imagePath); the voice/keyboard switch (ChatUiLambda 5 and 7). In text mode the field (hint ChatUiLambda 6) and
+     * the send button, which hands the text to onSendMessage; in voice mode the voice button (VoiceInputButton: a tap
+     * asks the system speech recognizer, whose result goes through ChatGalleryActionFunction kind 3; what it heard is
+     * sent through onSendMessage). While flag is set (a reply is being generated) send is off and a stop button hands
+     * ("stop", the session id) to onInterruptCall. actionState (the gallery's view model) is not read here.
+     */
+    public static void ChatInputBar(boolean flag, Function1 onSendMessage, ActionState actionState, ChatViewModel viewModel,
+                                    Function2 onInterruptCall, Composer composer, int changed) {
+        composer.startRestartGroup(-1263180449);
+        String input = SnapshotStateKt.collectAsState(viewModel.inputText, composer, 0).getValue();
+        String pending = SnapshotStateKt.collectAsState(viewModel.imagePath, composer, 0).getValue();
+        MutableState voiceMode = remembered(composer, Boolean.FALSE);
+        MutableState pickedUri = remembered(composer, null);
+        MutableState attachment = remembered(composer, null);
+        MutableState picking = remembered(composer, Boolean.FALSE);
+        MutableState heard = remembered(composer, "");
+        MutableState listening = remembered(composer, Boolean.FALSE);
+        MutableState recognizing = remembered(composer, Boolean.FALSE);
+        MutableState discard = remembered(composer, Boolean.FALSE);
+
+        Function1 onPicked = new ChatGalleryActionFunction(viewModel, pickedUri, attachment, picking, 4);
+        androidx.activity.result.ActivityResultLauncher picker = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.PickVisualMedia(), (Function1) uri -> {
+                    if (uri != null) {
+                        onPicked.invoke(uri);
+                    } else {
+                        picking.setValue(Boolean.FALSE);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        Function1 onHeard = new ChatGalleryActionFunction((Function1) text -> {
+            heard.setValue(text);
+            return Unit.INSTANCE;
+        }, listening, recognizing, discard, 3);
+        androidx.activity.result.ActivityResultLauncher recognizer = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(), (Function1) result -> {
+                    ActivityResult answer = (ActivityResult) result;
+                    Intent data = answer.getData();
+                    List<String> texts = answer.getResultCode() == Activity.RESULT_OK && data != null
+                            ? data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) : null;
+                    onHeard.invoke(texts == null || texts.isEmpty() ? "" : texts.get(0));
+                    return Unit.INSTANCE;
+                }, composer, 0);
+
+        LayoutNode.open(composer, "ChatInputBar", Modifier.Companion);
+        if (pending != null) {
+            LayoutNode.open(composer, "PendingImage", Modifier.Companion);
+            coil.compose.SingletonAsyncImageKt.AsyncImage(pending, StringResources_androidKt.stringResource(R.string.cd_image_preview, composer),
+                    Modifier.Companion, null, null, composer, 0, 0);
+            iconButton(() -> {
+                viewModel.imagePath.setValue(null);
+                pickedUri.setValue(null);
+                return Unit.INSTANCE;
+            }, true, new ChatUiLambda(20), composer);
+            composer.endNode();
+        }
+        String photo = StringResources_androidKt.stringResource(R.string.photo, composer);
+        iconButton(() -> {
+            picking.setValue(Boolean.TRUE);
+            picker.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+            return Unit.INSTANCE;
+        }, !(Boolean) picking.getValue(), (c, i) -> {
+            IconKt.Icon(PhotoLibraryKt.getPhotoLibrary(), photo, Modifier.Companion, 0L, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        if ((Boolean) voiceMode.getValue()) {
+            iconButton(() -> {
+                voiceMode.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, true, new ChatUiLambda(7), composer);
+            VoiceInputButton(() -> {
+                discard.setValue(Boolean.FALSE);
+                listening.setValue(Boolean.TRUE);
+                recognizing.setValue(Boolean.TRUE);
+                try {
+                    recognizer.launch(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM));
+                } catch (ActivityNotFoundException e) {
+                    onHeard.invoke("");
+                }
+                return Unit.INSTANCE;
+            }, onSendMessage, text -> heard.setValue(""), heard, composer, 0);
+        } else {
+            iconButton(() -> {
+                voiceMode.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, true, new ChatUiLambda(5), composer);
+            LayoutNode.open(composer, "ChatInput", Modifier.Companion);
+            TextFieldKt.TextField(input, value -> {
+                viewModel.onInputChanged((String) value);
+                return Unit.INSTANCE;
+            }, Modifier.Companion, true, false, null, null, new ChatUiLambda(6), null, null, null, null, null, false, 4, 1, null, null, composer, 0, 0, 0);
+            String send = StringResources_androidKt.stringResource(R.string.send, composer);
+            iconButton(() -> {
+                onSendMessage.invoke(input);
+                return Unit.INSTANCE;
+            }, !flag, (c, i) -> {
+                IconKt.Icon(SendKt.getSend(), send, Modifier.Companion, 0L, (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            }, composer);
+            if (flag) {
+                String stop = StringResources_androidKt.stringResource(R.string.stop, composer);
+                iconButton(() -> {
+                    onInterruptCall.invoke("stop", viewModel.currentSessionId.getValue());
+                    return Unit.INSTANCE;
+                }, true, (c, i) -> {
+                    IconKt.Icon(StopKt.getStop(), stop, Modifier.Companion, 0L, (Composer) c, 0, 0);
+                    return Unit.INSTANCE;
+                }, composer);
+            }
+            composer.endNode();
+        }
+        composer.endNode();
+
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ComposeLambda5 kind 3 once it is in the build: new ComposeLambda5(flag, onSendMessage, actionState, viewModel, onInterruptCall, changed, 3)
+            scope.updateScope((c, i) -> {
+                ChatInputBar(flag, onSendMessage, actionState, viewModel, onInterruptCall, (Composer) c,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
     }
 }

@@ -225,20 +225,15 @@ public final class ChatScreen {
             writeConfirmation(pending, composer);
         }
 
-        LayoutNode.open(composer, "ChatInput", Modifier.Companion);
-        TextFieldKt.TextField(input, value -> {
-            viewModel.onInputChanged((String) value);
+        // The input bar (ChatComponents.ChatInputBar): a typed message, with the picked image if one waits, goes to submitText;
+        // its stop button stops the reply being generated.
+        ChatComponents.ChatInputBar(sending, (Function1) text -> {
+            viewModel.submitText((String) text);
             return Unit.INSTANCE;
-        }, Modifier.Companion, true, false, null, null, null, null, null, null, null, null, false, 4, 1, null, null, composer, 0, 0, 0);
-        String send = StringResources_androidKt.stringResource(R.string.send, composer);
-        IconButtonKt.IconButton(() -> {
-            viewModel.send();
+        }, actionState instanceof ActionState ? (ActionState) actionState : null, viewModel, (event, session) -> {
+            viewModel.stopGeneration();
             return Unit.INSTANCE;
-        }, Modifier.Companion, !sending, null, (c, i) -> {
-            IconKt.Icon(SendKt.getSend(), send, Modifier.Companion, 0L, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
-        composer.endNode();
+        }, composer, 0);
         composer.endNode();
 
         RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -224,28 +224,37 @@ class ChatViewModel @JvmOverloads constructor(
         if (text.isBlank()) suggestionsVisible.value = false
     }
 
-    /** Sends [text] (trimmed; blank text is ignored) in the current session and clears the input. */
+    /**
+     * Sends [text] (trimmed) in the current session with the picked image waiting in [imagePath], if any, and clears
+     * both; blank text without an image is ignored.
+     */
     fun submitText(text: String) {
         val trimmed = text.trim()
-        if (trimmed.isEmpty()) return
+        val image = imagePath.value
+        if (trimmed.isEmpty() && image == null) return
         inputText.value = ""
-        generation = viewModelScope.launch { sendMessage(trimmed) }
+        imagePath.value = null
+        generation = viewModelScope.launch { sendMessage(trimmed, image) }
     }
 
     /** Sends the input field's text. */
     fun send() = submitText(inputText.value)
 
     /**
-     * Stores [text] as a user message, asks the chat model with the session's history and stores its reply.
+     * Stores [text] as a user message (with [imagePath], the picked image, when given), asks the chat model with the session's history and stores its reply.
      * Returns the reply message, or null when the model failed (the error goes to [errorMessage]).
      */
-    suspend fun sendMessage(text: String): ChatMessageUi? {
+    @JvmOverloads
+    suspend fun sendMessage(text: String, imagePath: String? = null): ChatMessageUi? {
         val sessionId = currentSessionId.value
         isSending.value = true
         errorMessage.value = null
         try {
             prepareSession(sessionId)
-            val user = ChatMessageRecord(newId(), sessionId, "user_text", text, System.currentTimeMillis(), null, null)
+            // A picked image goes with the message: its path is the metadata's imageUri (toUi shows it).
+            val type = if (imagePath == null) "user_text" else if (text.isEmpty()) "user_image" else "user_image_text"
+            val meta = imagePath?.let { JSONObject().put("imageUri", it).toString() }
+            val user = ChatMessageRecord(newId(), sessionId, type, text, System.currentTimeMillis(), null, meta)
             chatCache.insert(user)
             messages.value = messages.value + toUi(user)
             if (sessionTitle(sessionId).let { it == null || it == NEW_CHAT || it == DEFAULT_SESSION }) {
