@@ -225,13 +225,13 @@ class ChatViewModel @JvmOverloads constructor(
     }
 
     /**
-     * Sends [text] (trimmed) in the current session with the picked image waiting in [imagePath], if any, and clears
-     * both; blank text without an image is ignored.
+     * Sends [text] (trimmed; blank text is ignored) in the current session with the picked image waiting in
+     * [imagePath], if any, and clears both.
      */
     fun submitText(text: String) {
         val trimmed = text.trim()
+        if (trimmed.isEmpty()) return
         val image = imagePath.value
-        if (trimmed.isEmpty() && image == null) return
         inputText.value = ""
         imagePath.value = null
         generation = viewModelScope.launch { sendMessage(trimmed, image) }
@@ -252,7 +252,7 @@ class ChatViewModel @JvmOverloads constructor(
         try {
             prepareSession(sessionId)
             // A picked image goes with the message: its path is the metadata's imageUri (toUi shows it).
-            val type = if (imagePath == null) "user_text" else if (text.isEmpty()) "user_image" else "user_image_text"
+            val type = if (imagePath == null) "user_text" else "user_image_text"
             val meta = imagePath?.let { JSONObject().put("imageUri", it).toString() }
             val user = ChatMessageRecord(newId(), sessionId, type, text, System.currentTimeMillis(), null, meta)
             chatCache.insert(user)
