@@ -39,11 +39,15 @@ class FeedbackRepository(private val database: RoomDatabase) {
     }
 }
 
-/** Reports a chat message to the account server (POST /api/report); the result is the report's id. */
+/**
+ * Sends the user's issue report to the account server (POST /api/report, MultiStateCoroutine kind 9 from the report
+ * dialog): the account's user id, the category ("bug", "crash", "ai", "other"), the title and the description; the
+ * result is the report's id.
+ */
 class ReportRepository(private val http: OkHttpClient = OkHttpClient()) {
-    suspend fun report(messageId: String, reason: String, detail: String, content: String): Result<Int> = withContext(Dispatchers.IO) {
+    suspend fun report(userId: String, category: String, title: String, description: String): Result<Int> = withContext(Dispatchers.IO) {
         runCatching {
-            val body = JSONObject().put("messageId", messageId).put("reason", reason).put("detail", detail).put("content", content)
+            val body = JSONObject().put("userId", userId).put("category", category).put("title", title).put("description", description)
             val request = Request.Builder().url(AuthRepository.baseUrl.trimEnd('/') + "/api/report")
                 .post(body.toString().toRequestBody("application/json".toMediaType())).build()
             http.newCall(request).execute().use { response ->

@@ -1,6 +1,16 @@
 package unnamed;
 
-import androidx.compose.material.icons.rounded.AddKt;
+import android.content.Context;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelKt;
+import com.lorrevio.picme.PoLangApplication;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
@@ -14,9 +24,21 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The chat screen's top bar: the current session's title, a new-chat button and a settings button. */
+/**
+ * The chat screen's top bar: the current session's title, the first commit's action row (ComposeScreenLambda2 kind 3:
+ * report an issue, which opens {@link ReportIssueDialog}; new chat; clear chat) and a settings button.
+ */
 public final class ChatTopBarKt {
     private ChatTopBarKt() {
+    }
+
+    private static MutableState remember(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
+            value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
     }
 
     public static void topBar(ChatViewModel viewModel, Function0 openSettings, Composer composer, int changed) {
@@ -32,18 +54,38 @@ public final class ChatTopBarKt {
         }
         LayoutNode.open(composer, "ChatTopBar", Modifier.Companion);
         TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
-        IconButtonKt.IconButton(() -> {
+        // The bar's actions (ComposeScreenLambda2 kind 3): report an issue (the report dialog, sent under the signed-in
+        // account's id), a new chat, and clearing the current chat's messages.
+        MutableState reporting = remember(composer);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Function0 report = () -> {
+            ServiceContext service = ((PoLangApplication) context.getApplicationContext()).getContainer().getServiceContext();
+            viewModel.userId.setValue(service.accountId.getValue());
+            viewModel.reportState.setValue(null);
+            reporting.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Function0 newChat = () -> {
             viewModel.newSession();
             return Unit.INSTANCE;
-        }, Modifier.Companion, true, null, (c, i) -> {
-            IconKt.Icon(AddKt.getAdd(), "New chat", Modifier.Companion, 0L, (Composer) c, 0, 0);
+        };
+        Function0 clear = () -> {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> viewModel.clearChat((Continuation) continuation));
             return Unit.INSTANCE;
-        }, composer, 0, 0);
+        };
+        new ComposeScreenLambda2(report, newChat, clear, 3).invoke(RowScopeInstance.INSTANCE, composer, 0);
         IconButtonKt.IconButton(openSettings, Modifier.Companion, true, null, (c, i) -> {
             IconKt.Icon(androidx.compose.material.icons.filled.TuneKt.getTune(), "Settings", Modifier.Companion, 0L, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
         composer.endNode();
+        if (Boolean.TRUE.equals(reporting.getValue())) {
+            ReportIssueDialog.show(viewModel, StringsKt.isBlank(viewModel.userId.getValue()), () -> {
+                reporting.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {

@@ -17,7 +17,8 @@ public final class IconButton {
 
     public static void iconButton(int changed, int defaults, Modifier modifier, Composer composer, Function0 onClick,
                                   ImageVector icon, Modifier iconModifier, String contentDescription, boolean enabled) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, null, (Function2) (c, f) -> {
+        // Defaults bit 8 marks the enabled flag as not given (the chat bar's actions pass 56 with false): then it is on.
+        IconButtonKt.IconButton(onClick, modifier, enabled || (defaults & 8) != 0, null, (Function2) (c, f) -> {
             IconKt.Icon(icon, contentDescription, iconModifier, 0L, (Composer) c, 0, 12);
             return Unit.INSTANCE;
         }, composer, changed, 0);

@@ -1,6 +1,7 @@
 // Stand-in for the account server (e-mail code sign-in, quota, account deletion, guest data; no real server is
 // reachable here): a loopback HTTP server that answers AuthRepository's calls. It mails nothing: the code it expects
-// for an address is the one it hands the test (codeFor). Every account is an unpaid one, with the free quota.
+// for an address is the one it hands the test (codeFor). Every account is an unpaid one, with the free quota. Issue
+// reports (/api/report) from a known account are kept, numbered from 1, for the test to read (reports).
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,8 +16,10 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LoopbackAuthServer {
     /** The quota of an unpaid account. */
@@ -25,6 +28,7 @@ public final class LoopbackAuthServer {
     private final HttpServer server;
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> accounts = new ConcurrentHashMap<>();
+    private final List<JSONObject> reports = new CopyOnWriteArrayList<>();
 
     private LoopbackAuthServer(HttpServer server) {
         this.server = server;
@@ -47,6 +51,11 @@ public final class LoopbackAuthServer {
     /** The code last "sent" to the address, or null. */
     public String codeFor(String email) {
         return codes.get(email);
+    }
+
+    /** The issue reports received, in order (the report with id n is at n - 1). */
+    public List<JSONObject> reports() {
+        return reports;
     }
 
     public void stop() {
@@ -100,6 +109,18 @@ public final class LoopbackAuthServer {
             case "/api/auth/delete":
                 boolean known = accounts.remove(body.optString("userId")) != null;
                 send(exchange, known ? 200 : 404, new JSONObject().put(known ? "deleted" : "error", known ? "true" : "no_account"));
+                return;
+            case "/api/report":
+                if (!accounts.containsKey(body.optString("userId"))) {
+                    send(exchange, 401, new JSONObject().put("error", "no_account"));
+                    return;
+                }
+                int reportId;
+                synchronized (reports) {
+                    reports.add(body);
+                    reportId = reports.size();
+                }
+                send(exchange, 200, new JSONObject().put("id", reportId));
                 return;
             case "/api/guest/clear":
                 send(exchange, 200, new JSONObject().put("cleared", true));

@@ -6,17 +6,23 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content that renders one filter chip per tag; listId picks between two variants with
- * different label and handler ids.
+ * different label and handler ids. Kind 0: the report dialog's categories (ComposeLambda5 kind 2), each chip labelled
+ * through ReportContent kind 5 (the category key's label); the other kind labels a chip with the tag itself.
  */
 public final class TagListContent implements Function3 {
    public final int listId;
    public final List tags;
-   public final ValueState selectedTag;
+   public final MutableState selectedTag;
 
-   public TagListContent(List tags, ValueState selectedTag, int listId) {
+   public TagListContent(List tags, MutableState selectedTag, int listId) {
       this.listId = listId;
       this.tags = tags;
       this.selectedTag = selectedTag;
@@ -26,12 +32,12 @@ public final class TagListContent implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int listId = this.listId;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
-      ValueState selectedTag = this.selectedTag;
+      Object empty = Composer.Empty;
+      MutableState selectedTag = this.selectedTag;
       List tags = this.tags;
       switch (listId) {
          case 0: {
-            Scope scope = (Scope) scopeArg;
+            FlowRowScope scope = (FlowRowScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
@@ -41,7 +47,7 @@ public final class TagListContent implements Function3 {
                composer.skipToGroupEnd();
             } else {
                for (String tag : (List<String>) tags) {
-                  boolean selected = KotlinChecks.areEqual((String) selectedTag.getValue(), tag);
+                  boolean selected = Intrinsics.areEqual((String) selectedTag.getValue(), tag);
                   boolean tagChanged = composer.changed(tag);
                   Object handler = composer.rememberedValue();
                   // The click handler is rebuilt only when the tag changed or nothing was
@@ -53,14 +59,14 @@ public final class TagListContent implements Function3 {
 
                   // The constant key ties the label lambda to this call site; it must differ from
                   // the key used in the other branch.
-                  Chips.filterChip(selected, (Function0) handler, ComposableLambdas.create(-1425467869, new TagLabelContent(tag, 5), composer), null, false, null, null, null, null, composer, 384, 4088);
+                  ChipKt.FilterChip(selected, (Function0) handler, ComposableLambdaKt.rememberComposableLambda(-1425467869, true, new ReportContent(tag, 5), composer), null, false, null, null, null, null, composer, 384, 4088);
                }
             }
 
             return unit;
          }
          default: {
-            Scope scope = (Scope) scopeArg;
+            FlowRowScope scope = (FlowRowScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
@@ -70,7 +76,7 @@ public final class TagListContent implements Function3 {
                // Same layout as case 0, but the handler variant is 1, the label variant is 18 and
                // the lambda key differs.
                for (String tag : (List<String>) tags) {
-                  boolean selected = KotlinChecks.areEqual((String) selectedTag.getValue(), tag);
+                  boolean selected = Intrinsics.areEqual((String) selectedTag.getValue(), tag);
                   boolean tagChanged = composer.changed(tag);
                   Object handler = composer.rememberedValue();
                   if (tagChanged || handler == empty) {
@@ -78,7 +84,7 @@ public final class TagListContent implements Function3 {
                      composer.updateRememberedValue(handler);
                   }
 
-                  Chips.filterChip(selected, (Function0) handler, ComposableLambdas.create(-532912950, new TagLabelContent(tag, 18), composer), null, false, null, null, null, null, composer, 384, 4088);
+                  ChipKt.FilterChip(selected, (Function0) handler, ComposableLambdaKt.rememberComposableLambda(-532912950, true, new ReportContent(tag, 18), composer), null, false, null, null, null, null, composer, 384, 4088);
                }
             }
 

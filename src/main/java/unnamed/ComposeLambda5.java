@@ -20,6 +20,36 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 public final class ComposeLambda5 implements Function2 {
     public final int kind;
@@ -29,7 +59,7 @@ public final class ComposeLambda5 implements Function2 {
     public final Object arg2;
     public final Object arg3;
 
-    public ComposeLambda5(int kind, Function0 arg0, Function0 arg1, ActionState arg2, AppState arg3, boolean flag) {
+    public ComposeLambda5(int kind, Function0 arg0, Function0 arg1, ActionState arg2, ModelHolder arg3, boolean flag) {
         this.kind = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -69,10 +99,10 @@ public final class ComposeLambda5 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int currentKind = kind;
-        Object empty = MappingStrategy2.empty;
+        Object empty = Composer.Empty;
         boolean currentFlag = flag;
-        BaseModifier modifier = BaseModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object value3 = arg3;
         Object value2 = arg2;
         Object value1 = arg1;
@@ -94,31 +124,31 @@ public final class ComposeLambda5 implements Function2 {
                 Function0 onConfirm = (Function0) value0;
                 Function0 onDismiss = (Function0) value1;
                 ActionState permissionState = (ActionState) value2;
-                AppState appState = (AppState) value3;
+                ModelHolder appState = (ModelHolder) value3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                CameraScreenUtils.PermissionScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, onConfirm, onDismiss,
+                CameraScreenUtils.CameraContent(RecomposeScopeImplKt.updateChangedFlags(1), composer, onConfirm, onDismiss,
                         permissionState, appState, flag);
                 return unit;
             }
             case 2: {
                 List categoryItems = (List) value0;
-                MutableState2 selectedCategoryState = (MutableState2) value1;
-                MutableState2 descriptionState = (MutableState2) value2;
-                MutableState2 titleState = (MutableState2) value3;
+                MutableState selectedCategoryState = (MutableState) value1;
+                MutableState titleState = (MutableState) value2;
+                MutableState descriptionState = (MutableState) value3;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                SharedLambda defaultAlignment = SharedLambda.DEFAULT;
+                Function2 defaultAlignment = null;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier columnModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                    ThemeLayoutState columnPolicy = ThemeLayoutHelper.columnPolicy(
-                            new SpacedArrangement(12.0F, true, defaultAlignment), FontManager.start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.SpacedAligned(12.0F, true, defaultAlignment), Alignment.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    MviState4.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -138,7 +168,7 @@ public final class ComposeLambda5 implements Function2 {
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.report_issue_guest_not_allowed, composer), null,
                                 ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0,
-                                ((ColorScheme2) composer.consume(ColorRoles.localTypography)).bodyStyle, composer, 0,
+                                ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0,
                                 0, 65530);
                     } else {
                         composer.startReplaceGroup(-1674440991);
@@ -146,32 +176,33 @@ public final class ComposeLambda5 implements Function2 {
                     composer.end(false);
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.report_issue_category_label, composer), null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ColorScheme2) composer.consume(ColorRoles.localTypography)).labelStyle, composer, 0, 0,
+                            ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0,
                             65534);
-                    FlowLayout.render(null, new SpacedArrangement(8.0F, true, defaultAlignment), null, 0, 0, null,
-                            StateHelper.composableLambda(-941591770,
+                    FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(8.0F, true, defaultAlignment), null, 0, 0, null,
+                            ComposableLambdaKt.rememberComposableLambda(-941591770, true,
                                     new TagListContent(categoryItems, selectedCategoryState, 0), composer),
                             composer, 1572912, 61);
-                    String description = (String) descriptionState.getValue();
-                    Modifier descriptionModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                    // The single-line field is the title, the three-to-six-line one the description.
+                    String title = (String) titleState.getValue();
+                    Modifier titleModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
                     boolean enabled = !currentFlag;
-                    Object descriptionSetter = composer.rememberedValue();
-                    if (descriptionSetter == empty) {
-                        descriptionSetter = new StateUpdateLambda(descriptionState, 24);
-                        composer.updateRememberedValue(descriptionSetter);
+                    Object titleSetter = composer.rememberedValue();
+                    if (titleSetter == empty) {
+                        titleSetter = new StateUpdateLambda(titleState, 24);
+                        composer.updateRememberedValue(titleSetter);
                     }
-                    LabeledTextField.render(description, (Function1) descriptionSetter, descriptionModifier, enabled,
+                    TextFieldKt.OutlinedTextField(title, (Function1) titleSetter, titleModifier, enabled,
                             false, null, ReportIssueLambdas.firstFieldLabel, ReportIssueLambdas.firstFieldPlaceholder,
                             null, null, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912,
                             8257328);
-                    String title = (String) titleState.getValue();
-                    Modifier titleModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                    Object titleSetter = composer.rememberedValue();
-                    if (titleSetter == empty) {
-                        titleSetter = new StateUpdateLambda(titleState, 25);
-                        composer.updateRememberedValue(titleSetter);
+                    String description = (String) descriptionState.getValue();
+                    Modifier descriptionModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                    Object descriptionSetter = composer.rememberedValue();
+                    if (descriptionSetter == empty) {
+                        descriptionSetter = new StateUpdateLambda(descriptionState, 25);
+                        composer.updateRememberedValue(descriptionSetter);
                     }
-                    LabeledTextField.render(title, (Function1) titleSetter, titleModifier, enabled, false, null,
+                    TextFieldKt.OutlinedTextField(description, (Function1) descriptionSetter, descriptionModifier, enabled, false, null,
                             ReportIssueLambdas.secondFieldLabel, ReportIssueLambdas.secondFieldPlaceholder, null,
                             null, null, null, null, false, 6, 3, null, null, composer, 14156208, 905969664, 7601968);
                     composer.end(true);
@@ -208,18 +239,18 @@ public final class ComposeLambda5 implements Function2 {
                 Context context = (Context) value3;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                HorizontalAlign centerHorizontally = FontManager.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (currentFlag) {
                     composer.startReplaceGroup(779877286);
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 48.0F, 40.0F);
-                    ThemeLayoutState columnPolicy = ThemeLayoutHelper.columnPolicy(LayoutArrangements.center,
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center,
                             centerHorizontally, composer, 54);
                     int keyHash = composer.compoundKeyHash;
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    MviState4.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -235,11 +266,11 @@ public final class ComposeLambda5 implements Function2 {
                     }
                     ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-                    LoadingIndicator.show(null, ((ColorScheme) composer.consume(colorsKey)).primary, 0.0F, 0L, 0,
+                    ProgressIndicatorKt.CircularProgressIndicator(null, ((ColorScheme) composer.consume(colorsKey)).primary, 0.0F, 0L, 0,
                             composer, 0, 29);
                     IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(modifier, 12.0F));
                     String loadingText = StringResources_androidKt.stringResource(R.string.vision_loading, composer);
-                    TextStyleSpec bodyStyle = ((ColorScheme2) composer.consume(ColorRoles.localTypography)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                     TextKt.Text(loadingText, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     composer.end(true);
@@ -249,12 +280,12 @@ public final class ComposeLambda5 implements Function2 {
                         composer.startReplaceGroup(780899914);
                         Modifier outerModifier = androidx.compose.foundation.layout.a.j(
                                 androidx.compose.foundation.layout.c.c, 16.0F);
-                        ThemeLayoutState columnPolicy = ThemeLayoutHelper.columnPolicy(LayoutArrangements.top,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                 centerHorizontally, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
-                        MviState4.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -273,11 +304,11 @@ public final class ComposeLambda5 implements Function2 {
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeUpdater.set(composer, setModifier, materialized);
                         Modifier headerModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                        VerticalAlign centerVertically = FontManager.centerVertically;
-                        RowContent headerPolicy = RowBuilder.rowPolicy(LayoutArrangements.spaceBetween,
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween,
                                 centerVertically, composer, 54);
                         int headerKeyHash = composer.compoundKeyHash;
-                        LocalValues headerLocals = composer.currentLocals();
+                        CompositionLocalMap headerLocals = composer.currentLocals();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -291,10 +322,10 @@ public final class ComposeLambda5 implements Function2 {
                             ComposeNodeInit.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, setModifier, headerMaterialized);
-                        RowContent titlePolicy = RowBuilder.rowPolicy(LayoutArrangements.start, centerVertically,
+                        MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically,
                                 composer, 48);
                         int titleKeyHash = composer.compoundKeyHash;
-                        LocalValues titleLocals = composer.currentLocals();
+                        CompositionLocalMap titleLocals = composer.currentLocals();
                         Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -308,15 +339,15 @@ public final class ComposeLambda5 implements Function2 {
                             ComposeNodeInit.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, setModifier, titleMaterialized);
-                        IconVector icon = SharedHelper2.icon();
+                        ImageVector icon = androidx.compose.material.icons.outlined.VisibilityKt.getVisibility();
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                         long primaryColor = ((ColorScheme) composer.consume(colorsKey)).primary;
-                        IconView.draw(icon, null, androidx.compose.foundation.layout.c.k(modifier, 20.0F),
+                        IconKt.Icon(icon, null, androidx.compose.foundation.layout.c.k(modifier, 20.0F),
                                 primaryColor, composer, 432, 0);
                         IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(modifier, 6.0F));
                         String titleText = StringResources_androidKt.stringResource(R.string.vision_result_title, composer);
-                        long titleSize = TextUnits.sp(16);
-                        TextColorSpec titleWeight = TextColorSpec.bold;
+                        long titleSize = TextUnitKt.getSp(16);
+                        FontWeight titleWeight = FontWeight.Bold;
                         TextKt.Text(titleText, null, ((ColorScheme) composer.consume(colorsKey)).primary,
                                 titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680,
                                 3072, 122834);
@@ -327,30 +358,29 @@ public final class ComposeLambda5 implements Function2 {
                             closeAction = new CallbackLambda(onSelect, 16);
                             composer.updateRememberedValue(closeAction);
                         }
-                        IconButtonView.show((Function0) closeAction,
+                        IconButtonKt.IconButton((Function0) closeAction,
                                 androidx.compose.foundation.layout.c.k(modifier, 32.0F), false, null,
-                                VisionResultLambdas.closeIcon, composer, 196656, 28);
+                                SwitchDefaults.ICON_BUTTON_CONTENT, composer, 196656, 28);
                         composer.end(true);
-                        DividerView.draw(androidx.compose.foundation.layout.a.l(modifier, 0.0F, 8.0F, 1), 0.0F,
-                                ColorPalette.withAlpha(0.1F, ((ColorScheme) composer.consume(colorsKey)).onSurface),
+                        DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a.l(modifier, 0.0F, 8.0F, 1), 0.0F,
+                                Color.copy$default(0.1F, ((ColorScheme) composer.consume(colorsKey)).onSurface),
                                 composer, 6);
-                        ScrollPosition scrollPosition = ScrollSupport.rememberScroll(composer);
+                        ScrollState scrollPosition = ScrollKt.rememberScrollState(composer);
                         Modifier textModifier = androidx.compose.foundation.layout.a.l(
-                                ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c.d(
-                                        ColumnModifiers.fillRemaining(modifier), 1.0F), scrollPosition),
+                                ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.d(
+                                        ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F), scrollPosition),
                                 4.0F, 0.0F, 2);
-                        long fontSize = TextUnits.sp(14);
-                        long lineHeight = TextUnits.sp(20);
-                        SelectableTextView.show(nodeId, textModifier, ColorPalette.unspecified, 0L, fontSize, 0,
-                                lineHeight, 0,
-                                ((ColorScheme2) composer.consume(ColorRoles.localTypography)).bodyStyle, 0, false,
-                                0L, 0L, composer, 12607872, 33550184);
-                        SpacedArrangement buttonSpacing = new SpacedArrangement(12.0F, true, SharedLambda.DEFAULT);
+                        long fontSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(20);
+                        TextKt.Text(nodeId, textModifier, Color.Unspecified, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0,
+                                ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 3456, 6,
+                                64496);
+                        Arrangement.SpacedAligned buttonSpacing = new Arrangement.SpacedAligned(12.0F, true, null);
                         Modifier buttonRowModifier = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        RowContent buttonRowPolicy = RowBuilder.rowPolicy(buttonSpacing, FontManager.top, composer, 6);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, Alignment.Top, composer, 6);
                         int buttonRowKeyHash = composer.compoundKeyHash;
-                        LocalValues buttonRowLocals = composer.currentLocals();
+                        CompositionLocalMap buttonRowLocals = composer.currentLocals();
                         Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -365,9 +395,9 @@ public final class ComposeLambda5 implements Function2 {
                             ComposeNodeInit.applyKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, setModifier, buttonRowMaterialized);
-                        CornerSpec firstShape = CornerShapes.rounded(12.0F);
-                        Modifier firstWeight = WeightModifiers.weight(1.0F);
-                        PaddingSpec firstPadding = androidx.compose.foundation.layout.a.a(0.0F, 8.0F, 1);
+                        Shape firstShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+                        Modifier firstWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                        PaddingValues firstPadding = androidx.compose.foundation.layout.a.a(0.0F, 8.0F, 1);
                         boolean firstChanged = composer.changedInstance(closeVisionDebugOverlay)
                                 | composer.changed(nodeId) | composer.changedInstance(context);
                         Object firstAction = composer.rememberedValue();
@@ -375,20 +405,20 @@ public final class ComposeLambda5 implements Function2 {
                             firstAction = new ResultActionLambda(closeVisionDebugOverlay, context, nodeId);
                             composer.updateRememberedValue(firstAction);
                         }
-                        SwitchHelper.renderWithBorder((Function0) firstAction, firstWeight, false, firstShape,
-                                null, null, firstPadding, VisionResultLambdas.firstActionContent, composer, 817889280,
+                        ButtonKt.Button((Function0) firstAction, firstWeight, false, firstShape,
+                                null, null, firstPadding, SwitchDefaults.PRIMARY_BUTTON_CONTENT, composer, 817889280,
                                 372);
-                        CornerSpec secondShape = CornerShapes.rounded(12.0F);
-                        Modifier secondWeight = WeightModifiers.weight(1.0F);
-                        PaddingSpec secondPadding = androidx.compose.foundation.layout.a.a(0.0F, 8.0F, 1);
+                        Shape secondShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+                        Modifier secondWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                        PaddingValues secondPadding = androidx.compose.foundation.layout.a.a(0.0F, 8.0F, 1);
                         boolean secondChanged = composer.changed(nodeId) | composer.changedInstance(context);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new ActionLambda2(context, nodeId, 21);
                             composer.updateRememberedValue(secondAction);
                         }
-                        SwitchHelper.renderSurface((Function0) secondAction, secondWeight, false, secondShape,
-                                null, null, null, secondPadding, VisionResultLambdas.secondActionContent, composer,
+                        ButtonKt.Button((Function0) secondAction, secondWeight, false, secondShape,
+                                null, null, null, secondPadding, SwitchDefaults.SECONDARY_BUTTON_CONTENT, composer,
                                 817889280, 372);
                         composer.end(true);
                         composer.end(true);

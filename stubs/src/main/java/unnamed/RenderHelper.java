@@ -1,5 +1,0 @@
-// Stand-in for a minified class the tree names RenderHelper: a model class literal in AgentBridge's encoder registration (other waiting files call members on the name; those come in with them).
-package unnamed;
-
-public final class RenderHelper {
-}
