@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.room.Room;
+import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.PoLangApplication;
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.data.local.AppDatabase;
@@ -39,8 +40,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The chat top bar's actions: a signed-in user's issue report reaches the account server and the dialog says it was
- * sent; a blank title and a guest are refused without sending; clear chat empties the current session.
+ * The chat top bar's actions: a signed-in user's issue report (from the app's start, gallery -> Chat) reaches the
+ * account server and the dialog says it was sent; a blank title and a guest are refused without sending; clear chat
+ * empties the current session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportIssueTest {
@@ -51,10 +53,14 @@ public class ReportIssueTest {
     private ChatViewModel vm;
 
     @Before
-    public void open() throws Exception {
+    public void start() throws Exception {
         auth = LoopbackAuthServer.start();
         AuthRepository.setBaseUrl(auth.baseUrl());
         llm = LoopbackLlmServer.start();
+    }
+
+    /** The chat screen alone, on its own view model (to read its state). */
+    private void showChatScreen() {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         db = Room.inMemoryDatabaseBuilder(activity, AppDatabase.class).allowMainThreadQueries().build();
         vm = new ChatViewModel(activity.getApplication(), db,
@@ -70,7 +76,9 @@ public class ReportIssueTest {
     public void close() {
         auth.stop();
         llm.stop();
-        db.close();
+        if (db != null) {
+            db.close();
+        }
     }
 
     private LayoutNode root() {
@@ -150,7 +158,11 @@ public class ReportIssueTest {
 
     @Test
     public void signedInUserReportsAnIssue() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         String userId = signIn("ada@example.org");
+        assertTrue(root().dump(), root().clickText(activity.getString(R.string.chat)));
+        shadowOf(Looper.getMainLooper()).idle();
         openReportDialog();
         assertTrue(root().clickText(activity.getString(R.string.report_issue_category_crash)));
         typeFields("App closes", "It closes when I open the chat.");
@@ -168,6 +180,7 @@ public class ReportIssueTest {
 
     @Test
     public void blankTitleIsRefusedWithoutSending() throws Exception {
+        showChatScreen();
         signIn("bob@example.org");
         openReportDialog();
         typeFields("  ", "Something is wrong.");
@@ -180,6 +193,7 @@ public class ReportIssueTest {
 
     @Test
     public void guestIsWarnedAndRefused() throws Exception {
+        showChatScreen();
         LayoutNode dialog = openReportDialog();
         assertTrue(root().dump(), dialog.texts().contains(activity.getString(R.string.report_issue_guest_not_allowed)));
         assertTrue(root().clickText(activity.getString(R.string.report_issue_submit)));
@@ -191,6 +205,7 @@ public class ReportIssueTest {
 
     @Test
     public void clearChatEmptiesTheCurrentSession() throws Exception {
+        showChatScreen();
         vm.submitText("hello");
         idleUntil(() -> vm.messages.getValue().size() == 2 && !vm.isSending.getValue());
         assertEquals(2, vm.messages.getValue().size());
