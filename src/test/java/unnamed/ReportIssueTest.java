@@ -38,11 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The chat top bar's actions: a signed-in user's issue report (from the app's start, gallery -> Chat) reaches the
- * account server and the dialog says it was sent; a blank title and a guest are refused without sending; clear chat
- * empties the current session.
+ * account server and the dialog says it was sent; a blank title and a guest are refused without sending; a report
+ * the server refuses shows the failure; clear chat empties the current session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportIssueTest {
@@ -50,6 +51,7 @@ public class ReportIssueTest {
     private LoopbackLlmServer llm;
     private AppDatabase db;
     private ComponentActivity activity;
+    private ActivityController<MainActivity> app;
     private ChatViewModel vm;
 
     @Before
@@ -82,6 +84,10 @@ public class ReportIssueTest {
     }
 
     private LayoutNode root() {
+        // MainActivity may be recreated once its language setting loads (SuspendTask2 kind 16): follow the controller.
+        if (app != null) {
+            activity = app.get();
+        }
         return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
     }
 
@@ -158,10 +164,12 @@ public class ReportIssueTest {
 
     @Test
     public void signedInUserReportsAnIssue() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        app = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = app.get();
         String userId = signIn("ada@example.org");
-        assertTrue(root().dump(), root().clickText(activity.getString(R.string.chat)));
+        String chat = activity.getString(R.string.chat);
+        idleUntil(() -> root() != null && root().find(chat) != null);
+        assertTrue(root().dump(), root().clickText(chat));
         shadowOf(Looper.getMainLooper()).idle();
         openReportDialog();
         assertTrue(root().clickText(activity.getString(R.string.report_issue_category_crash)));
@@ -188,6 +196,19 @@ public class ReportIssueTest {
         idleUntil(() -> vm.reportState.getValue() != null);
         assertTrue(vm.reportState.getValue() instanceof ErrorState);
         assertTrue(root().dump(), dialogTexts().contains(((ErrorState) vm.reportState.getValue()).message));
+        assertEquals(0, auth.reports().size());
+    }
+
+    @Test
+    public void aReportTheServerRefusesShowsTheFailure() throws Exception {
+        showChatScreen();
+        ((PoLangApplication) activity.getApplication()).getContainer().getServiceContext().setAccount("u-gone", "gone@example.org");
+        openReportDialog();
+        typeFields("Slow search", "");
+        assertTrue(root().clickText(activity.getString(R.string.report_issue_submit)));
+        idleUntil(() -> vm.reportState.getValue() instanceof ReportFailed);
+        assertEquals("no_account", ((ReportFailed) vm.reportState.getValue()).getMessage());
+        assertTrue(root().dump(), dialogTexts().contains(activity.getString(R.string.report_issue_error, "no_account")));
         assertEquals(0, auth.reports().size());
     }
 
