@@ -62,7 +62,7 @@ public final class ReportIssueDialog {
             ButtonKt.TextButton(() -> {
                 submit.invoke(category.getValue(), title.getValue(), description.getValue());
                 return Unit.INSTANCE;
-            }, null, !sending, null, new ComposableLambdaImpl(-1348274701, false, new ActionButtonContent(0, sending)),
+            }, null, true, null, new ComposableLambdaImpl(-1348274701, false, new ActionButtonContent(0, sending)),
                     (Composer) c, 0, 0);
             return Unit.INSTANCE;
         }, Modifier.Companion, (c, i) -> {
