@@ -1,12 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-import android.speech.RecognizerIntent;
 import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -28,7 +22,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.lorrevio.picme.R;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -135,8 +128,8 @@ public final class ChatComponents {
      * system photo picker; its result goes through ChatGalleryActionFunction kind 4, which saves the image and sets
      * imagePath); the voice/keyboard switch (ChatUiLambda 5 and 7). In text mode the field (hint ChatUiLambda 6) and
      * the send button, which hands the text to onSendMessage; in voice mode the voice button (VoiceInputButton: a tap
-     * asks the system speech recognizer, whose result goes through ChatGalleryActionFunction kind 3; what it heard is
-     * sent through onSendMessage). While flag is set (a reply is being generated) send is off and a stop button hands
+     * has the system recognizer listen (ChatInputVoice.listen), its result going through ChatGalleryActionFunction
+     * kind 3; what it heard is sent through onSendMessage). While flag is set (a reply is being generated) send is off and a stop button hands
      * ("stop", the session id) to onInterruptCall. actionState (the gallery's view model) is not read here.
      */
     public static void ChatInputBar(boolean flag, Function1 onSendMessage, ActionState actionState, ChatViewModel viewModel,
@@ -167,15 +160,7 @@ public final class ChatComponents {
             heard.setValue(text);
             return Unit.INSTANCE;
         }, listening, recognizing, discard, 3);
-        androidx.activity.result.ActivityResultLauncher recognizer = ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), (Function1) result -> {
-                    ActivityResult answer = (ActivityResult) result;
-                    Intent data = answer.getData();
-                    List<String> texts = answer.getResultCode() == Activity.RESULT_OK && data != null
-                            ? data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) : null;
-                    onHeard.invoke(texts == null || texts.isEmpty() ? "" : texts.get(0));
-                    return Unit.INSTANCE;
-                }, composer, 0);
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
         LayoutNode.open(composer, "ChatInputBar", Modifier.Companion);
         if (pending != null) {
@@ -207,12 +192,7 @@ public final class ChatComponents {
                 discard.setValue(Boolean.FALSE);
                 listening.setValue(Boolean.TRUE);
                 recognizing.setValue(Boolean.TRUE);
-                try {
-                    recognizer.launch(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM));
-                } catch (ActivityNotFoundException e) {
-                    onHeard.invoke("");
-                }
+                ChatInputVoice.listen(viewModel, context, onHeard);
                 return Unit.INSTANCE;
             }, onSendMessage, text -> heard.setValue(""), heard, composer, 0);
         } else {

@@ -226,7 +226,9 @@ public final class ChatScreen {
         }
 
         // The input bar (ChatComponents.ChatInputBar): a typed message, with the picked image if one waits, goes to submitText;
-        // its stop button stops the reply being generated.
+        // its stop button stops the reply being generated. Keyed (key("ChatInputBar") { ... }), so the bar keeps its state
+        // (voice or keyboard, what was heard) when the parts above it come and go.
+        composer.startMovableGroup(-1263180450, "ChatInputBar");
         ChatComponents.ChatInputBar(sending, (Function1) text -> {
             viewModel.submitText((String) text);
             return Unit.INSTANCE;
@@ -234,6 +236,7 @@ public final class ChatScreen {
             viewModel.stopGeneration();
             return Unit.INSTANCE;
         }, composer, 0);
+        composer.endMovableGroup();
         composer.endNode();
 
         RecomposeScopeImpl scope = composer.endRestartGroup();

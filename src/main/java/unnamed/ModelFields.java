@@ -24,7 +24,8 @@ final class ModelFields {
     }
 
     static void button(String label, Function0 onClick, Composer composer) {
-        ButtonKt.TextButton(onClick, null, true, null, text(label), composer, 0, 0);
+        // A button's content is a RowScope composable (three arguments): its label shows inside it.
+        ButtonKt.TextButton(onClick, null, true, null, (kotlin.jvm.functions.Function3) (row, c, f) -> text(label).invoke(c, f), composer, 0, 0);
     }
 
     static Function2 text(String label) {

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.speech.SpeechRecognizer;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -22,6 +24,7 @@ import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase;
 import dev.langchain4j.model.openai.OpenAiChatModel;
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,8 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
-/** The chat input bar: a photo from the picker waits in the bar and goes with the next message, or is removed; voice and keyboard switch. */
+/** The chat input bar: a photo from the picker waits in the bar and goes with the next message, or is removed; voice input is heard and sent, and the keyboard comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatInputBarTest {
     private LoopbackLlmServer server;
@@ -151,11 +155,26 @@ public class ChatInputBarTest {
     }
 
     @Test
-    public void voiceAndKeyboardSwitch() {
+    public void voiceInputIsHeardAndSentThenTheKeyboardComesBack() throws Exception {
         assertTrue(root().dump(), root().clickText(activity.getString(com.lorrevio.picme.R.string.cd_switch_to_voice)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(root().dump(), find(root(), "VoiceInputButton"));
         assertNull(root().dump(), find(root(), "TextField"));
+
+        // A tap on the microphone has the system recognizer listen; what it heard is shown, then sent.
+        assertTrue(root().dump(), root().clickText("\ud83c\udfa4"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("show my beach photos")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root().dump(), find(root(), "VoiceInputButton").find("show my beach photos"));
+        assertTrue(root().dump(), root().clickText("\u2192"));
+        for (int i = 0; i < 500 && vm.messages.getValue().size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("show my beach photos", firstStored().content);
 
         assertTrue(root().dump(), root().clickText(activity.getString(com.lorrevio.picme.R.string.switch_to_keyboard)));
         shadowOf(Looper.getMainLooper()).idle();
