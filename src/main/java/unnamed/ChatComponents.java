@@ -154,8 +154,9 @@ public final class ChatComponents {
      * imagePath); the voice/keyboard switch (ChatUiLambda 5 and 7). In text mode the field (hint ChatUiLambda 6) and
      * the send button, which hands the text to onSendMessage; in voice mode the voice button (VoiceInputButton: a tap
      * has the system recognizer listen (ChatInputVoice.listen), its result going through ChatGalleryActionFunction
-     * kind 3; what it heard is sent through onSendMessage). While flag is set (a reply is being generated) send is off and a stop button hands
-     * ("stop", the session id) to onInterruptCall. actionState (the gallery's view model) is not read here.
+     * kind 3; what it heard is sent through onSendMessage). While flag is set (a reply is being generated) send is off
+     * and a stop button hands ("stop", the session id) to onInterruptCall. actionState (the gallery's view model) is
+     * not read here. Each branch is a group of its own, as compiled composables have them.
      */
     public static void ChatInputBar(boolean flag, Function1 onSendMessage, ActionState actionState, ChatViewModel viewModel,
                                     Function2 onInterruptCall, Composer composer, int changed) {
@@ -188,6 +189,7 @@ public final class ChatComponents {
         android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
         LayoutNode.open(composer, "ChatInputBar", Modifier.Companion);
+        composer.startReplaceableGroup(pending != null ? 1 : 0);
         if (pending != null) {
             LayoutNode.open(composer, "PendingImage", Modifier.Companion);
             coil.compose.SingletonAsyncImageKt.AsyncImage(pending, StringResources_androidKt.stringResource(R.string.cd_image_preview, composer),
@@ -199,6 +201,7 @@ public final class ChatComponents {
             }, true, new ChatUiLambda(20), composer);
             composer.endNode();
         }
+        composer.endReplaceableGroup();
         String photo = StringResources_androidKt.stringResource(R.string.photo, composer);
         iconButton(() -> {
             picking.setValue(Boolean.TRUE);
@@ -208,7 +211,9 @@ public final class ChatComponents {
             IconKt.Icon(PhotoLibraryKt.getPhotoLibrary(), photo, Modifier.Companion, 0L, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         }, composer);
-        if ((Boolean) voiceMode.getValue()) {
+        boolean voice = (Boolean) voiceMode.getValue();
+        composer.startReplaceableGroup(voice ? 3 : 2);
+        if (voice) {
             iconButton(() -> {
                 voiceMode.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -238,6 +243,7 @@ public final class ChatComponents {
                 IconKt.Icon(SendKt.getSend(), send, Modifier.Companion, 0L, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             }, composer);
+            composer.startReplaceableGroup(flag ? 5 : 4);
             if (flag) {
                 String stop = StringResources_androidKt.stringResource(R.string.stop, composer);
                 iconButton(() -> {
@@ -248,8 +254,10 @@ public final class ChatComponents {
                     return Unit.INSTANCE;
                 }, composer);
             }
+            composer.endReplaceableGroup();
             composer.endNode();
         }
+        composer.endReplaceableGroup();
         composer.endNode();
 
         RecomposeScopeImpl scope = composer.endRestartGroup();
