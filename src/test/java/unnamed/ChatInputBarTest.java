@@ -21,6 +21,9 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.room.Room;
 import com.lorrevio.picme.data.local.AppDatabase;
 import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase;
+import dev.langchain4j.model.chat.StreamingChatModel;
+import dev.langchain4j.model.chat.request.ChatRequest;
+import dev.langchain4j.model.chat.response.StreamingChatResponseHandler;
 import dev.langchain4j.model.openai.OpenAiChatModel;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -41,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
-/** The chat input bar: a photo from the picker waits in the bar and goes with the next message, or is removed; voice input is heard and sent, and the keyboard comes back. */
+/** The chat input bar: a photo from the picker waits in the bar and goes with the next message, or is removed; voice input is heard and sent, and the keyboard comes back; stop ends the reply being generated. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatInputBarTest {
     private LoopbackLlmServer server;
@@ -58,9 +61,14 @@ public class ChatInputBarTest {
         logs = Room.inMemoryDatabaseBuilder(activity, LlmLogDatabase.class).allowMainThreadQueries().build();
         vm = new ChatViewModel(activity.getApplication(), db,
                 OpenAiChatModel.builder().baseUrl(server.baseUrl()).apiKey("gateway-auth").modelName("deepseek-v4-flash").build());
+        show();
+    }
+
+    private void show() {
         vm.llmLogDatabase = logs;
+        ChatViewModel shown = vm;
         Function2<Object, Object, Object> content = (composer, changed) -> {
-            ChatScreen.content(null, vm, null, null, null, null, route -> Unit.INSTANCE, null, null, null, (Composer) composer, 0);
+            ChatScreen.content(null, shown, null, null, null, null, route -> Unit.INSTANCE, null, null, null, (Composer) composer, 0);
             return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(activity, null, content);
@@ -180,5 +188,36 @@ public class ChatInputBarTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(root().dump(), find(root(), "TextField"));
         assertNull(root().dump(), find(root(), "VoiceInputButton"));
+    }
+
+    @Test
+    public void stopEndsTheReplyBeingGenerated() throws Exception {
+        // A model that never answers: the reply stays in progress until it is stopped.
+        vm = new ChatViewModel(activity.getApplication(), db, vm.chatModel, new StreamingChatModel() {
+            @Override
+            public void doChat(ChatRequest request, StreamingChatResponseHandler handler) {
+            }
+        });
+        show();
+        find(root(), "TextField").type("hello");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root().dump(), root().clickText("Send"));
+        // Waits until the message is stored and the reply's placeholder shows.
+        for (int i = 0; i < 500 && (vm.streamingMessage.getValue() == null
+                || root().find(activity.getString(com.lorrevio.picme.R.string.stop)) == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(root().dump(), root().clickText(activity.getString(com.lorrevio.picme.R.string.stop)));
+        for (int i = 0; i < 500 && vm.isSending.getValue(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, vm.isSending.getValue());
+        assertNull(root().dump(), root().find(activity.getString(com.lorrevio.picme.R.string.stop)));
+        List<?> stored = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> db.chatMessageDao().getMessagesForSession("default", (Continuation<Object>) c));
+        assertEquals(1, stored.size());
     }
 }
