@@ -262,12 +262,7 @@ public final class ChatComponents {
 
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            // ComposeLambda5 kind 3 once it is in the build: new ComposeLambda5(flag, onSendMessage, actionState, viewModel, onInterruptCall, changed, 3)
-            scope.updateScope((c, i) -> {
-                ChatInputBar(flag, onSendMessage, actionState, viewModel, onInterruptCall, (Composer) c,
-                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposeLambda5(flag, onSendMessage, actionState, viewModel, onInterruptCall, changed, 3));
         }
     }
 }
