@@ -1,12 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-import android.speech.RecognizerIntent;
 import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -30,7 +24,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.lorrevio.picme.R;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -182,9 +175,10 @@ public final class ChatComponents {
      * system photo picker; its result goes through ChatGalleryActionFunction kind 4, which saves the image and sets
      * imagePath); the voice/keyboard switch (ChatUiLambda 5 and 7). In text mode the field (hint ChatUiLambda 6) and
      * the send button, which hands the text to onSendMessage; in voice mode the voice button (VoiceInputButton: a tap
-     * asks the system speech recognizer, whose result goes through ChatGalleryActionFunction kind 3; what it heard is
-     * sent through onSendMessage). While flag is set (a reply is being generated) send is off and a stop button hands
-     * ("stop", the session id) to onInterruptCall. actionState (the gallery's view model) is not read here.
+     * has the system recognizer listen (ChatInputVoice.listen), its result going through ChatGalleryActionFunction
+     * kind 3; what it heard is sent through onSendMessage). While flag is set (a reply is being generated) send is off
+     * and a stop button hands ("stop", the session id) to onInterruptCall. actionState (the gallery's view model) is
+     * not read here. Each branch is a group of its own, as compiled composables have them.
      */
     public static void ChatInputBar(boolean flag, Function1 onSendMessage, ActionState actionState, ChatViewModel viewModel,
                                     Function2 onInterruptCall, Composer composer, int changed) {
@@ -214,17 +208,10 @@ public final class ChatComponents {
             heard.setValue(text);
             return Unit.INSTANCE;
         }, listening, recognizing, discard, 3);
-        androidx.activity.result.ActivityResultLauncher recognizer = ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), (Function1) result -> {
-                    ActivityResult answer = (ActivityResult) result;
-                    Intent data = answer.getData();
-                    List<String> texts = answer.getResultCode() == Activity.RESULT_OK && data != null
-                            ? data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) : null;
-                    onHeard.invoke(texts == null || texts.isEmpty() ? "" : texts.get(0));
-                    return Unit.INSTANCE;
-                }, composer, 0);
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
         LayoutNode.open(composer, "ChatInputBar", Modifier.Companion);
+        composer.startReplaceableGroup(pending != null ? 1 : 0);
         if (pending != null) {
             LayoutNode.open(composer, "PendingImage", Modifier.Companion);
             coil.compose.SingletonAsyncImageKt.AsyncImage(pending, StringResources_androidKt.stringResource(R.string.cd_image_preview, composer),
@@ -236,6 +223,7 @@ public final class ChatComponents {
             }, true, new ChatUiLambda(20), composer);
             composer.endNode();
         }
+        composer.endReplaceableGroup();
         String photo = StringResources_androidKt.stringResource(R.string.photo, composer);
         iconButton(() -> {
             picking.setValue(Boolean.TRUE);
@@ -245,7 +233,9 @@ public final class ChatComponents {
             IconKt.Icon(PhotoLibraryKt.getPhotoLibrary(), photo, Modifier.Companion, 0L, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         }, composer);
-        if ((Boolean) voiceMode.getValue()) {
+        boolean voice = (Boolean) voiceMode.getValue();
+        composer.startReplaceableGroup(voice ? 3 : 2);
+        if (voice) {
             iconButton(() -> {
                 voiceMode.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -254,12 +244,7 @@ public final class ChatComponents {
                 discard.setValue(Boolean.FALSE);
                 listening.setValue(Boolean.TRUE);
                 recognizing.setValue(Boolean.TRUE);
-                try {
-                    recognizer.launch(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM));
-                } catch (ActivityNotFoundException e) {
-                    onHeard.invoke("");
-                }
+                ChatInputVoice.listen(viewModel, context, onHeard);
                 return Unit.INSTANCE;
             }, onSendMessage, text -> heard.setValue(""), heard, composer, 0);
         } else {
@@ -280,6 +265,7 @@ public final class ChatComponents {
                 IconKt.Icon(SendKt.getSend(), send, Modifier.Companion, 0L, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             }, composer);
+            composer.startReplaceableGroup(flag ? 5 : 4);
             if (flag) {
                 String stop = StringResources_androidKt.stringResource(R.string.stop, composer);
                 iconButton(() -> {
@@ -290,18 +276,15 @@ public final class ChatComponents {
                     return Unit.INSTANCE;
                 }, composer);
             }
+            composer.endReplaceableGroup();
             composer.endNode();
         }
+        composer.endReplaceableGroup();
         composer.endNode();
 
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            // ComposeLambda5 kind 3 once it is in the build: new ComposeLambda5(flag, onSendMessage, actionState, viewModel, onInterruptCall, changed, 3)
-            scope.updateScope((c, i) -> {
-                ChatInputBar(flag, onSendMessage, actionState, viewModel, onInterruptCall, (Composer) c,
-                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposeLambda5(flag, onSendMessage, actionState, viewModel, onInterruptCall, changed, 3));
         }
     }
 }
