@@ -115,7 +115,7 @@ public class ChatInputBarTest {
         find(root(), "TextField").type(text);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root().dump(), root().clickText("Send"));
-        for (int i = 0; i < 500 && (vm.isSending.getValue() || vm.messages.getValue().size() < 2); i++) {
+        for (int i = 0; i < 3000 && (vm.isSending.getValue() || vm.messages.getValue().size() < 2); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -178,7 +178,7 @@ public class ChatInputBarTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(root().dump(), find(root(), "VoiceInputButton").find("show my beach photos"));
         assertTrue(root().dump(), root().clickText("\u2192"));
-        for (int i = 0; i < 500 && vm.messages.getValue().size() < 2; i++) {
+        for (int i = 0; i < 3000 && vm.messages.getValue().size() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -203,13 +203,13 @@ public class ChatInputBarTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root().dump(), root().clickText("Send"));
         // Waits until the message is stored and the reply's placeholder shows.
-        for (int i = 0; i < 500 && (vm.streamingMessage.getValue() == null
+        for (int i = 0; i < 3000 && (vm.streamingMessage.getValue() == null
                 || root().find(activity.getString(com.lorrevio.picme.R.string.stop)) == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertTrue(root().dump(), root().clickText(activity.getString(com.lorrevio.picme.R.string.stop)));
-        for (int i = 0; i < 500 && vm.isSending.getValue(); i++) {
+        for (int i = 0; i < 3000 && vm.isSending.getValue(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

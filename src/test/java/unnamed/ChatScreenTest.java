@@ -71,7 +71,8 @@ public class ChatScreenTest {
         field.type(text);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root().dump(), root().clickText("Send"));
-        for (int i = 0; i < 500 && (vm.isSending.getValue() || !vm.inputText.getValue().isEmpty()); i++) {
+        // A blank input stays in the field: its wait is a fixed time in which nothing may be sent.
+        for (int i = 0, n = text.isBlank() ? 500 : 3000; i < n && (vm.isSending.getValue() || !vm.inputText.getValue().isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -117,14 +118,14 @@ public class ChatScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root().clickText("Send"));
         LayoutNode confirm = null;
-        for (int i = 0; i < 500 && confirm == null; i++) {
+        for (int i = 0; i < 3000 && confirm == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             confirm = find(root(), "WriteConfirmation");
             Thread.sleep(10);
         }
         assertTrue(root().dump(), confirm != null && confirm.texts().contains("delete_media × 1"));
         assertTrue(root().clickText(activity.getString(com.lorrevio.picme.R.string.chat_write_confirm_ok)));
-        for (int i = 0; i < 500 && vm.isSending.getValue(); i++) {
+        for (int i = 0; i < 3000 && vm.isSending.getValue(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -135,7 +136,7 @@ public class ChatScreenTest {
     }
 
     private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

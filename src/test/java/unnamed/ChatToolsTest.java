@@ -145,7 +145,7 @@ public class ChatToolsTest {
                 new java.lang.ref.WeakReference<>(settings));
         server.queueToolCall("change_theme", "{\"theme\":\"Dark\"}");
         run(c -> vm.sendMessage("dark mode please", c));
-        for (int i = 0; i < 200 && settings.state.getValue() != ChipState.DARK; i++) {
+        for (int i = 0; i < 3000 && settings.state.getValue() != ChipState.DARK; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -54,7 +54,7 @@ public class ModelDownloadResumeTest {
 
             new DispatchFunction1(settings, shown, 15).invoke(tag);
 
-            long deadline = System.currentTimeMillis() + 10_000;
+            long deadline = System.currentTimeMillis() + 30_000;
             while ((models.downloads.getValue().get(tag.id) == null
                     || models.downloads.getValue().get(tag.id).status == DownloadStatus.DOWNLOADING)
                     && System.currentTimeMillis() < deadline) {

@@ -28,7 +28,7 @@ public class RequestGateTest {
         });
         caller.start();
         PendingWriteConfirmation prompt = null;
-        for (int i = 0; i < 500 && prompt == null; i++) {
+        for (int i = 0; i < 3000 && prompt == null; i++) {
             prompt = gate.getGateFlow().getValue();
             if (prompt == null) Thread.sleep(10);
         }

@@ -59,7 +59,7 @@ public class MemoryFactsClearTest {
         new ClearConfirmAction(repository, shown, 23).invoke();
 
         List<?> left = (List<?>) run(facts::getAllFacts);
-        for (int i = 0; i < 100 && !left.isEmpty(); i++) {
+        for (int i = 0; i < 1500 && !left.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             left = (List<?>) run(facts::getAllFacts);

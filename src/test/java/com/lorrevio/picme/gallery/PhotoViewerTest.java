@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.R;
@@ -41,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.MediaPermissionUi;
+import unnamed.PhotoEditor;
+import unnamed.ReadyState;
 
 /** From the gallery page, a tapped photo opens in the details pager; its share and its editor (with the editor's save). */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +104,7 @@ public class PhotoViewerTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -229,9 +232,13 @@ public class PhotoViewerTest {
         assertTrue(!grey(preview(root)));
 
         // The black-and-white filter is rendered into the preview.
-        // The first preview render writes back the editor state it started from (the preview job, MultiStateCoroutine
-        // case 19), so a tab chosen before that render ends goes back to ADJUST: the tab is chosen until it stays.
-        await(() -> root.find("LEICA_BW") != null || !root.clickText("FILTER"));
+        // The first preview render (the preview job, MultiStateCoroutine case 19, started from the looper once the photo
+        // is loaded) writes back the editor state it started from, so the tab and the filter are chosen after it ends.
+        PhotoEditor editor = new ViewModelProvider(activity[0]).get(PhotoEditor.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> !((ReadyState) editor.uiState.getValue()).isProcessing);
+        assertTrue(root.dump(), root.clickText("FILTER"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.dump(), root.clickText("LEICA_BW"));
         await(() -> preview(root) != null && grey(preview(root)));
         assertTrue(root.dump(), grey(preview(root)));

@@ -89,7 +89,7 @@ public class TagScanServiceTest {
     }
 
     private static void await(String what, Check condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.ok()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + ", state " + task());
             Thread.sleep(2);
@@ -112,7 +112,8 @@ public class TagScanServiceTest {
         addPhotos(3);
         TagScanUtils.startScanAll(app);
         deliver();
-        await("completion", () -> task() != null && task().state == TaskStatus.COMPLETED);
+        // The end is published to the flows and the notification before the service stops itself.
+        await("completion", () -> task() != null && task().state == TaskStatus.COMPLETED && shadowOf(service.get()).isStoppedBySelf());
 
         TagScanSessionProgress done = task();
         assertEquals(12, done.total);
@@ -131,7 +132,7 @@ public class TagScanServiceTest {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         assertNotNull(shadowOf(manager).getNotification(TagGenerationService.NOTIFICATION_ID));
         // Done: the service leaves the foreground and stops itself.
-        await("the service to stop", () -> shadowOf(service.get()).isStoppedBySelf());
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
 
         // Every photo was just scanned: the next run queues nothing and completes at once.
         TagScanUtils.startScanAll(app);

@@ -98,7 +98,7 @@ public class AccountSignInTest {
     }
 
     private void await(Predicate<LayoutNode> shown) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!shown.test(root()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

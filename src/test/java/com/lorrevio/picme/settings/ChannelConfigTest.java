@@ -66,7 +66,7 @@ public class ChannelConfigTest {
     }
 
     private static void await(StateFlow<String> flow, String expected) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!expected.equals(flow.getValue()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

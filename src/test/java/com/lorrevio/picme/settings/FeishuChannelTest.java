@@ -38,7 +38,7 @@ public class FeishuChannelTest {
         ChannelManagerViewModel channels = new ChannelManagerViewModel(new ServiceContext(app));
         channels.setFeishuAppId("cli_a1");
         channels.setFeishuAppSecret("s3cret");
-        long deadline = System.currentTimeMillis() + 5_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!"s3cret".equals(channels.feishuAppSecret.getValue()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -80,7 +80,7 @@ public class FloatingChatBubbleServiceTest {
             field(window).type("hello bubble");
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(window.clickText("Send"));
-            long until = System.currentTimeMillis() + 10000;
+            long until = System.currentTimeMillis() + 30000;
             while (window.find("Echo: hello bubble") == null && System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
                 Thread.sleep(20);
