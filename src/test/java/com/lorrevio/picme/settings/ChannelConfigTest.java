@@ -11,21 +11,36 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 import com.lorrevio.picme.R;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.ChannelConfigContent;
 import unnamed.ChannelManagerViewModel;
 import unnamed.ServiceContext;
+import unnamed.SettingsStore;
 
 /** The channel settings' fields: Feishu's app id and secret, Telegram's token and chat id reach the stored settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelConfigTest {
     @Test
     public void typedChannelValuesAreStored() throws Exception {
+        // The settings DataStore lives as long as the test process: an earlier test may have stored these very values,
+        // and a wait they already met would leave this test's writes pending when it ends (their edits finish on the
+        // main looper, which the next test starts empty, and the store's later writes would wait for them for ever).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
+                SettingsStore.forContext(RuntimeEnvironment.getApplication()), (prefs, c) -> {
+                    ((MutablePreferences) prefs).clear();
+                    return Unit.INSTANCE;
+                }, cont));
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ChannelManagerViewModel channels = new ChannelManagerViewModel(new ServiceContext(activity.getApplicationContext()));
 

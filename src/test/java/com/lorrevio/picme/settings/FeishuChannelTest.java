@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.room.Room;
 import com.lorrevio.picme.data.local.AppDatabase;
 import com.sun.net.httpserver.HttpServer;
@@ -18,6 +20,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +33,7 @@ import unnamed.ChatViewModel;
 import unnamed.FeishuContext;
 import unnamed.LoopbackLlmServer;
 import unnamed.ServiceContext;
+import unnamed.SettingsStore;
 
 /** A Feishu message event reaches the agent and its reply goes back through the Lark SDK, signed with the saved app id/secret. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +41,14 @@ public class FeishuChannelTest {
     @Test
     public void messageEventIsAnsweredThroughTheSdk() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
+        // The settings DataStore lives as long as the test process: an earlier test may have stored these very values,
+        // and a wait they already met would leave this test's writes pending when it ends (their edits finish on the
+        // main looper, which the next test starts empty, and the store's later writes would wait for them for ever).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
+                SettingsStore.forContext(app), (prefs, c) -> {
+                    ((MutablePreferences) prefs).clear();
+                    return Unit.INSTANCE;
+                }, cont));
         ChannelManagerViewModel channels = new ChannelManagerViewModel(new ServiceContext(app));
         channels.setFeishuAppId("cli_a1");
         channels.setFeishuAppSecret("s3cret");
