@@ -137,6 +137,8 @@ public class ChatToolsTest {
     public void settingsToolChangesTheThemeWhileTheSettingsPageIsActive() throws Exception {
         ModelHolder settings = new ModelHolder(new ModelSource(RuntimeEnvironment.getApplication()),
                 SettingsStore.create(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication());
+        // No settings page is active: one an earlier test of this process composed (and never disposed) is unbound.
+        com.lorrevio.picme.agent.core.inference.remote.tool.ChatToolService.get().capabilityFor("change_theme").setTargetRef(null);
         server.queueToolCall("change_theme", "{\"theme\":\"Dark\"}");
         ChatMessageUi refused = (ChatMessageUi) run(c -> vm.sendMessage("dark mode please", c));
         assertTrue(refused.content, refused.content.contains("-32001"));
