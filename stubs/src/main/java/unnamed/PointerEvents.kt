@@ -9,12 +9,13 @@ import androidx.compose.ui.geometry.Offset
 /** A press callback of a tap detector (suspend PressGestureScope.(Offset) -> Unit; the position is a packed Offset). */
 typealias TaskPredicate = suspend Any.(Long) -> Unit
 
-/** PointerInputChange: a pointer's id, position (a packed Offset) and pressed state now and before. */
-class TaskState(
+/** PointerInputChange: a pointer's id, position (a packed Offset), pressed state now and before, and its uptime (ms). */
+class TaskState @JvmOverloads constructor(
     @JvmField val id: Long,
     @JvmField val position: Long,
     @JvmField val pressed: Boolean,
     @JvmField val previousPressed: Boolean,
+    @JvmField val uptimeMillis: Long = 0L,
 ) {
     private var consumed = false
 
