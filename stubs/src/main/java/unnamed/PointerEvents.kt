@@ -32,8 +32,9 @@ class TaskState @JvmOverloads constructor(
 /** PointerInputChange under the name ScopedTaskContinuation casts to. */
 typealias Detection = TaskState
 
-/** PointerEvent: the changes of one event ([items] is the name ScopedTaskContinuation reads). */
-class DetectionResult(@JvmField val states: List<TaskState>) {
+/** PointerEvent: the changes of one event ([items] is the name ScopedTaskContinuation reads) and its pressed buttons
+ * (PointerButtons' packed MotionEvent button state). */
+class DetectionResult @JvmOverloads constructor(@JvmField val states: List<TaskState>, @JvmField val buttons: Int = 0) {
     val items: List<TaskState> get() = states
 }
 

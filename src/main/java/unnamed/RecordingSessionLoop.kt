@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Pointer loop for the record button: a fresh press starts recording (asking for
@@ -10,24 +12,24 @@ import android.content.pm.PackageManager
  */
 internal class RecordingSessionLoop(
     private val context: Context,
-    private val onPermissionGranted: ActionCallback,
+    private val onPermissionGranted: () -> Unit,
     private val launchPermission: LauncherResultCallback,
     private val recorder: VoiceRecorder,
-    private val view: PointerInputHandler,
-    private val isRecordingActiveState: MutableState2,
-    private val isActivePressingState: MutableState2,
-    private val pendingCancellationState: MutableState2,
+    private val view: PointerOwner,
+    private val isRecordingActiveState: MutableState<Boolean>,
+    private val isActivePressingState: MutableState<Boolean>,
+    private val pendingCancellationState: MutableState<Boolean>,
 ) {
     suspend fun run(scope: CoroutineScopeHolder) {
         while (true) {
-            val event = scope.awaitPointerEvent(LaunchPhase.Main)
-            event.pointers.forEach { change ->
+            val event = scope.awaitSnapshot(LaunchPhase.Main)
+            event.states.forEach { change ->
                 val isPressed = change.pressed
                 val position = change.position
 
                 // Both consumed checks must pass, so a press already handled elsewhere never
                 // starts a recording.
-                if (isPressed && !change.consumed && !change.isConsumed) {
+                if (isPressed && !change.isConsumed() && !change.isConsumed()) {
                     val safeContext = context
                     if (!isRecordingActiveState.value) {
                         // Only a new, unconsumed press while not recording starts a recording.
@@ -57,9 +59,9 @@ internal class RecordingSessionLoop(
                 // Track drag
                 if (isRecordingActiveState.value) {
                     if (isPressed) {
-                        val size = view.lastEventTime
-                        val x = OffsetValue.x(position)
-                        val y = OffsetValue.y(position)
+                        val size = view.boundsSize
+                        val x = Offset.x(position)
+                        val y = Offset.y(position)
                         // The size packs width in the high 32 bits and height in the low 32; for
                         // example 0x0000_0064_0000_0032 gives width 100 and height 50.
                         val outside = x < 0f || x > (size ushr 32).toInt() || y < 0f || y > (size and 4294967295L).toInt()
