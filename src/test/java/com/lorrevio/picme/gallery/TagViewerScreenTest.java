@@ -73,7 +73,7 @@ public class TagViewerScreenTest {
 
         // The search reads the tag JSON: "umbrella" keeps the beach photo only.
         find(root(), "TextField").type("umbrella");
-        await(r -> r.find("desk.jpg") == null);
+        await(r -> r.find("desk.jpg") == null && r.find("beach.jpg") != null);
         assertNotNull(root().find("beach.jpg"));
 
         // The tags tab: each tag with its photo count, most used first; a tag's row searches the photos for it.
@@ -82,7 +82,7 @@ public class TagViewerScreenTest {
         List<String> texts = root().texts();
         assertEquals(root().dump(), Arrays.asList("sea", "2", "work", "1"), texts.subList(texts.indexOf("sea"), texts.indexOf("sea") + 4));
         assertTrue(root().clickText("work"));
-        await(r -> r.find("desk.jpg") != null);
+        await(r -> r.find("desk.jpg") != null && r.find("beach.jpg") == null);
         assertNull(root().find("beach.jpg"));
         assertEquals("work", find(root(), "TextField").text);
 
@@ -92,7 +92,7 @@ public class TagViewerScreenTest {
         assertTrue(dislikeChips(root()).get(1).click());
         await(r -> count(db, "SELECT COUNT(*) FROM media_feedback WHERE media_id = '2' AND feedback_type = 'dislike' AND query_text = 'tag_viewer'") == 1);
         assertTrue(root().clickText(activity.getString(R.string.tag_viewer_filter_inaccurate)));
-        await(r -> r.find("beach.jpg") == null);
+        await(r -> r.find("beach.jpg") == null && r.find("desk.jpg") != null);
         assertNotNull(root().find("desk.jpg"));
 
         assertTrue(root().clickText("Back"));
