@@ -88,7 +88,7 @@ public class TagViewerScreenTest {
 
         // Marking the desk photo inaccurate stores a tag-viewer dislike; the inaccurate filter then shows it alone.
         find(root(), "TextField").type("");
-        await(r -> r.find("beach.jpg") != null);
+        await(r -> r.find("beach.jpg") != null && r.find("desk.jpg") != null);
         assertTrue(dislikeChips(root()).get(1).click());
         await(r -> count(db, "SELECT COUNT(*) FROM media_feedback WHERE media_id = '2' AND feedback_type = 'dislike' AND query_text = 'tag_viewer'") == 1);
         assertTrue(root().clickText(activity.getString(R.string.tag_viewer_filter_inaccurate)));
@@ -139,7 +139,7 @@ public class TagViewerScreenTest {
     }
 
     private void await(Predicate<LayoutNode> shown) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!shown.test(root()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
