@@ -9,12 +9,13 @@ import androidx.compose.ui.geometry.Offset
 /** A press callback of a tap detector (suspend PressGestureScope.(Offset) -> Unit; the position is a packed Offset). */
 typealias TaskPredicate = suspend Any.(Long) -> Unit
 
-/** PointerInputChange: a pointer's id, position (a packed Offset) and pressed state now and before. */
-class TaskState(
+/** PointerInputChange: a pointer's id, position (a packed Offset), pressed state now and before, and its uptime (ms). */
+class TaskState @JvmOverloads constructor(
     @JvmField val id: Long,
     @JvmField val position: Long,
     @JvmField val pressed: Boolean,
     @JvmField val previousPressed: Boolean,
+    @JvmField val uptimeMillis: Long = 0L,
 ) {
     private var consumed = false
 
@@ -31,8 +32,9 @@ class TaskState(
 /** PointerInputChange under the name ScopedTaskContinuation casts to. */
 typealias Detection = TaskState
 
-/** PointerEvent: the changes of one event ([items] is the name ScopedTaskContinuation reads). */
-class DetectionResult(@JvmField val states: List<TaskState>) {
+/** PointerEvent: the changes of one event ([items] is the name ScopedTaskContinuation reads) and its pressed buttons
+ * (PointerButtons' packed MotionEvent button state). */
+class DetectionResult @JvmOverloads constructor(@JvmField val states: List<TaskState>, @JvmField val buttons: Int = 0) {
     val items: List<TaskState> get() = states
 }
 
