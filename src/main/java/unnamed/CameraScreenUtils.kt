@@ -118,6 +118,9 @@ object CameraScreenUtils {
         val scene: MutableState<SceneMode> = SnapshotStateKt.mutableStateOf(SceneMode.NONE)
         val beauty: MutableState<BeautyState> = SnapshotStateKt.mutableStateOf(BeautyState())
         val beautyOn: MutableState<Boolean> = SnapshotStateKt.mutableStateOf(false)
+        /** The filter panel's colour filter and art style, applied to the next capture. */
+        val filter: MutableState<ColorFilterStyle> = SnapshotStateKt.mutableStateOf(ColorFilterStyle.NONE)
+        val style: MutableState<ArtFilterStyle> = SnapshotStateKt.mutableStateOf(ArtFilterStyle.NONE)
         val recording: MutableState<Boolean> = SnapshotStateKt.mutableStateOf(false)
         val dim: MutableState<Float> = SnapshotStateKt.mutableStateOf(0f)
         val rebind = SnapshotIntStateKt.mutableIntStateOf(0)
@@ -142,6 +145,34 @@ object CameraScreenUtils {
         val items = SnapshotStateKt.collectAsState(actionState.items as StateFlow<List<MediaItem>>, composer, 0)
         val debugUi = SnapshotStateKt.collectAsState(page.debugUi, false, composer).value
         val set = { state: MutableState<Any?> -> { value: Any? -> state.value = value } }
+        val shutter = {
+            if (page.mode.value == MediaType.VIDEO) {
+                // Video: the shutter starts and stops recording; the stand-in camera has no recorder, so
+                // nothing is saved.
+                page.recording.value = !page.recording.value
+                Logger.i("Camera", if (page.recording.value) "Video recording started" else "Video recording stopped")
+            } else {
+                capture(context, page.preview.bitmap, page.ratio.value, page.beauty.value, page.filter.value, page.style.value,
+                    actionState, page.holder, page.previewing())
+            }
+        }
+        // The camera's actions as the first commit wires them (EditorUtils.createPanelState): the zoom chips go to the
+        // camera's control (SwitchLambda case 5), the settings sheet's choices to the page's values.
+        val actions = remember(composer) {
+            val none0 = {}
+            val none1 = { _: Any? -> }
+            EditorUtils.createPanelState({
+                page.holder.forceState(page.previewing())
+                page.rebind.intValue += 1
+            }, page.lensFacing.intValue, { facing: Any? -> page.lensFacing.intValue = facing as Int }, { _: Any? -> page.rebind.intValue += 1 },
+                panels, page.preview.cameraControl, set(page.scene as MutableState<Any?>), set(page.grid as MutableState<Any?>),
+                onGalleryClick, shutter, set(page.mode as MutableState<Any?>), set(page.filter as MutableState<Any?>),
+                set(page.style as MutableState<Any?>), { value: Any? ->
+                    page.beauty.value = value as BeautyState
+                    page.beautyOn.value = value.enabled
+                }, set(page.ratio as MutableState<Any?>), none1, none1, none0, none0,
+                { appState.logDialogVisible.value = !appState.logDialogVisible.value }, none0, none0, onBack)
+        }
         node(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false), androidx.compose.foundation.layout.c.c) {
             PreviewLambda(null, page.beautyOn, PreviewConfig(StyleMode.SHADER), page.preview, page.dim, page.rebind, 0)
                 .invoke(composer, 0)
@@ -166,14 +197,15 @@ object CameraScreenUtils {
                     panels.beautyPanelVisible.value, panels.filterPanelVisible.value, panels.ratioPanelVisible.value,
                     panels.scenePanelVisible.value, panels.gridPanelVisible.value, panels.proPanelVisible.value, page.beautyOn.value,
                     page.ratio.value.ordinal, Modifier.Companion, composer, 0)
-                panel(composer, panels.ratioPanelVisible.value, 1) {
-                    CameraSettingsPanelsKt.drawAspectRatioPicker(page.ratio.value, PanelOptionAction(set(page.ratio as MutableState<Any?>), panels, 0), composer, 0)
-                }
-                panel(composer, panels.scenePanelVisible.value, 2) {
-                    CameraSettingsPanelsKt.drawScenePicker(page.scene.value, PanelOptionAction(set(page.scene as MutableState<Any?>), panels, 1), composer, 0)
-                }
-                panel(composer, panels.gridPanelVisible.value, 3) {
-                    CameraSettingsPanelsKt.drawGridOptions(page.grid.value, PanelOptionAction(set(page.grid as MutableState<Any?>), panels, 2), composer, 0)
+                // The settings sheet (ComposableLambda4): the filter, aspect ratio, scene or grid panel, one at a time.
+                val filterOpen = panels.filterPanelVisible.value
+                val ratioOpen = panels.ratioPanelVisible.value
+                val sceneOpen = panels.scenePanelVisible.value
+                val gridOpen = panels.gridPanelVisible.value
+                panel(composer, filterOpen || ratioOpen || sceneOpen || gridOpen, 1) {
+                    ComposableLambda4(actions, CameraOptions(filterOpen, page.filter.value, page.style.value, ratioOpen, page.ratio.value.ordinal,
+                        sceneOpen, page.scene.value, gridOpen, page.grid.value, page.lensFacing.intValue, items.value.firstOrNull(),
+                        page.mode.value, page.beauty.value)).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0)
                 }
                 panel(composer, panels.proPanelVisible.value, 4) {
                     LensInfoContent(page.lensFacing.intValue, page.zoom.value, page.mode.value)
@@ -186,17 +218,10 @@ object CameraScreenUtils {
                     }, PanelToggleAction(panels, 1), 0.4f, composer, 0)
                 }
                 CameraControlsKt.bottomControls(items.value.firstOrNull(), page.zoom.value, 1f, 10f, page.mode.value, page.recording.value, false,
-                    set(page.zoom as MutableState<Any?>), onGalleryClick,
-                    {
-                        if (page.mode.value == MediaType.VIDEO) {
-                            // Video: the shutter starts and stops recording; the stand-in camera has no recorder, so
-                            // nothing is saved.
-                            page.recording.value = !page.recording.value
-                            Logger.i("Camera", if (page.recording.value) "Video recording started" else "Video recording stopped")
-                        } else {
-                            capture(context, page.preview.bitmap, page.ratio.value, page.beauty.value, actionState, page.holder, page.previewing())
-                        }
-                    },
+                    { zoom: Any? ->
+                        page.zoom.value = zoom as Float
+                        actions.onZoomPresetClick.invoke(zoom)
+                    }, onGalleryClick, shutter,
                     IndexedSelection(page.lensFacing.intValue, { facing: Any? -> page.lensFacing.intValue = facing as Int },
                         { _: Any? -> page.rebind.intValue += 1 }),
                     ShapeSpec2(set(page.mode as MutableState<Any?>), 5), Modifier.Companion, composer, 0)
@@ -210,7 +235,8 @@ object CameraScreenUtils {
      * IO dispatcher, the gallery view model re-reads the gallery (the new photo joins media_assets), and the camera
      * previews again. A second press while a capture runs is ignored.
      */
-    private fun capture(context: Context, frame: Bitmap?, ratio: AspectRatio, beauty: BeautyState, actionState: ActionState,
+    private fun capture(context: Context, frame: Bitmap?, ratio: AspectRatio, beauty: BeautyState, filter: ColorFilterStyle,
+                        style: ArtFilterStyle, actionState: ActionState,
                         holder: CameraStateHolder, previewing: CameraState.Previewing) {
         if (frame == null || holder.getCurrentState() !is CameraState.Previewing || !holder.transitionTo(CameraState.Busy)) {
             Logger.w("Camera", "Capture skipped: camera not previewing")
@@ -219,7 +245,7 @@ object CameraScreenUtils {
         actionState.viewModelScope.launch(Dispatchers.IO) {
             val uri = try {
                 val file = File(context.cacheDir, "capture_" + System.nanoTime() + ".jpg")
-                val shot = beautify(crop(frame, ratio), beauty)
+                val shot = render(crop(frame, ratio), beauty, filter, style)
                 file.outputStream().use { shot.compress(Bitmap.CompressFormat.JPEG, 95, it) }
                 val name = "PoLang_" + SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date()) + ".jpg"
                 val saved = ComposeLambda(2, ChatImageStore(context)).invoke(file, name) as String?
@@ -263,14 +289,17 @@ object CameraScreenUtils {
     }
 
     /**
-     * The beauty sheet's values on the shot, through the edit pipeline's filter pass on Bitmap/Canvas
-     * (PhotoRenderPipeline.renderFilters: the whitening lift); untouched sliders leave the shot as taken.
+     * The beauty sheet's values and the filter panel's choice on the shot, through the edit pipeline on Bitmap/Canvas
+     * (PhotoRenderPipeline: renderFilters, the whitening lift and the colour filter, then applyLayers, the art style);
+     * untouched sliders and no filter leave the shot as taken.
      */
-    private fun beautify(shot: Bitmap, beauty: BeautyState): Bitmap {
-        if (beauty == BeautyState()) return shot
+    private fun render(shot: Bitmap, beauty: BeautyState, filter: ColorFilterStyle, style: ArtFilterStyle): Bitmap {
+        if (beauty == BeautyState() && filter == ColorFilterStyle.NONE && style == ArtFilterStyle.NONE) return shot
         val params = BeautyParams(enabled = beauty.enabled, smoothing = beauty.smoothing, whitening = beauty.whitening,
             eyeEnlarge = beauty.bigEyes, thinFace = beauty.slimFace, blush = beauty.blush)
-        return PhotoRenderPipeline(null, Dispatchers.Default, null).renderFilters(shot, ImageRequest(beauty = params), null)
+        val recipe = ImageRequest(beauty = params, effect = filter, tool = style)
+        val pipeline = PhotoRenderPipeline(null, Dispatchers.Default, null)
+        return pipeline.applyLayers(pipeline.renderFilters(shot, recipe, null), recipe.layers)
     }
 
     private inline fun <T> remember(composer: Composer, init: () -> T): T {

@@ -200,7 +200,7 @@ public abstract class CameraSettingsPanelsKt {
         }
     }
 
-    public static final void drawPreviewBackdrop(DispatchedActionFunction previewState, androidx.compose.runtime.internal.ComposableLambdaImpl schemeSpec, Composer composer, int i) {
+    public static final void drawPreviewBackdrop(Function0 previewState, androidx.compose.runtime.internal.ComposableLambdaImpl schemeSpec, Composer composer, int i) {
         composer.startRestartGroup(1891271204);
         if ((i & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -100,7 +100,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 }
             case 3:
                 {
-                    DispatchedActionFunction dispatch = (DispatchedActionFunction) param;
+                    Function0 dispatch = (Function0) param;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) value;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();

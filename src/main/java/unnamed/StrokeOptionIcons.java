@@ -48,16 +48,30 @@ final class NoOpAction implements Function0 {
     }
 }
 
-/** The markup stroke-width slider's change (kind 17): the width is fixed until the tools come (markup_phase2_hint). */
-final class IndexedCallback implements Function1 {
+/**
+ * The markup stroke-width slider's change (kind 17): the width is fixed until the tools come (markup_phase2_hint).
+ * Kind 6, the camera settings sheet's controls bar (ComposableLambda4 case 2): its shutter, the camera's capture.
+ */
+final class IndexedCallback implements Function1, Function0 {
     final int kind;
+    final Object receiver;
 
     IndexedCallback(int kind) {
+        this(kind, null);
+    }
+
+    IndexedCallback(int kind, Object receiver) {
         this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
     public Object invoke(Object value) {
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((CameraPreviewActions) receiver).onCaptureClick.invoke();
     }
 }

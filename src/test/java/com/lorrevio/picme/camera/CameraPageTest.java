@@ -250,6 +250,62 @@ public class CameraPageTest {
         assertTrue(Integer.toHexString(centre), Color.red(centre) >= 150 && Color.blue(centre) >= 150);
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFilterPanelsChoiceColoursTheNextPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
+        MediaStoreProvider store = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        LayoutNode root = openCameraPage();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertNull(root.find("暖色"));
+        assertTrue(root.clickText("Filter"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // Warm raises red and lowers blue of the plain grey frame; cool the other way round.
+        assertTrue(root.dump(), root.clickText("暖色"));
+        shadowOf(Looper.getMainLooper()).idle();
+        int warm = shot(root, store, 1).getPixel(360, 480);
+        assertTrue(Integer.toHexString(warm), Color.red(warm) > 0x84 && Color.blue(warm) < 0x7c);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(root.clickText("冷色"));
+        shadowOf(Looper.getMainLooper()).idle();
+        int cool = shot(root, store, 2).getPixel(360, 480);
+        assertTrue(Integer.toHexString(cool), Color.blue(cool) > 0x84 && Color.red(cool) < 0x7c);
+    }
+
+    @Test
+    public void theZoomChipsZoomTheCamera() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
+        MediaStoreProvider store = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        LayoutNode root = openCameraPage();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // At 2x the camera hands over the middle half of its 1280x960 frame each way, cut to 3:4.
+        assertTrue(root.dump(), root.clickText("2x"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap zoomed = shot(root, store, 1);
+        assertEquals(360, zoomed.getWidth());
+        assertEquals(480, zoomed.getHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(root.clickText("1x"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap whole = shot(root, store, 2);
+        assertEquals(720, whole.getWidth());
+        assertEquals(960, whole.getHeight());
+    }
+
+    /** Presses the shutter for the [n]th picture, waits until the gallery holds it and returns it, decoded. */
+    private Bitmap shot(LayoutNode root, MediaStoreProvider store, int n) throws InterruptedException {
+        store.written.reset();
+        assertTrue(root.dump(), shutterRow(root).children.get(1).click());
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        await(() -> {
+            try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM media_assets")) {
+                return c.moveToFirst() && c.getInt(0) == n;
+            }
+        });
+        byte[] jpeg = store.written.toByteArray();
+        return BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+    }
+
     /** The slider that follows the text [label] among its siblings. */
     private static LayoutNode sliderAfter(LayoutNode node, String label) {
         for (int i = 0; i + 1 < node.children.size(); i++) {

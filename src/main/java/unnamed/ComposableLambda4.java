@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,9 +29,9 @@ public final class ComposableLambda4 implements Function3 {
         switch (switchIndex) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                CameraSettingsPanelsKt.settingsSheet(
-                        state.onDismiss,
-                        ComposableLambdas.rememberLambda(1764382329, new ComposableLambda4(options, state, 1), composer),
+                CameraSettingsPanelsKt.drawPreviewBackdrop(
+                        state.onDismissPanels,
+                        ComposableLambdaKt.rememberComposableLambda(1764382329, new ComposableLambda4(options, state, 1), composer),
                         composer,
                         48);
                 return Unit.INSTANCE;
@@ -42,11 +43,11 @@ public final class ComposableLambda4 implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (options.showFilterPanel) {
                     composer.startReplaceGroup(904272758);
-                    PhotoComposables.filterPanel(
+                    PhotoComposables.FilterStrip(
                             options.filters,
                             options.selectedFilter,
-                            state.onFilterSelected,
-                            state.onStyleFilterSelected,
+                            (ShapeSpec2) state.onFilterSelected,
+                            (ShapeSpec2) state.onStyleFilterSelected,
                             composer,
                             0);
                     composer.end(false);
@@ -58,22 +59,22 @@ public final class ComposableLambda4 implements Function3 {
                             : AspectRatio.RATIO_4_3;
                     boolean stateChanged = composer.changed(state);
                     Object callback = composer.rememberedValue();
-                    if (stateChanged || callback == ComposerDefaults.EMPTY) {
+                    if (stateChanged || callback == Composer.Empty) {
                         callback = new PanelCallback(state, 0);
                         composer.updateRememberedValue(callback);
                     }
-                    CameraSettingsPanelsKt.aspectRatioPanel(ratio, (Function1) callback, composer, 0);
+                    CameraSettingsPanelsKt.drawAspectRatioPicker(ratio, (Function1) callback, composer, 0);
                     composer.end(false);
                 } else if (options.showSceneModePanel) {
                     composer.startReplaceGroup(905731990);
                     SceneMode sceneMode = options.sceneMode;
                     boolean stateChanged = composer.changed(state);
                     Object callback = composer.rememberedValue();
-                    if (stateChanged || callback == ComposerDefaults.EMPTY) {
+                    if (stateChanged || callback == Composer.Empty) {
                         callback = new PanelCallback(state, 1);
                         composer.updateRememberedValue(callback);
                     }
-                    CameraSettingsPanelsKt.sceneModePanel(sceneMode, (Function1) callback, composer, 0);
+                    CameraSettingsPanelsKt.drawScenePicker(sceneMode, (Function1) callback, composer, 0);
                     composer.end(false);
                 } else {
                     if (options.showGridPanel) {
@@ -81,11 +82,11 @@ public final class ComposableLambda4 implements Function3 {
                         GridType gridType = options.gridType;
                         boolean stateChanged = composer.changed(state);
                         Object callback = composer.rememberedValue();
-                        if (stateChanged || callback == ComposerDefaults.EMPTY) {
+                        if (stateChanged || callback == Composer.Empty) {
                             callback = new PanelCallback(state, 2);
                             composer.updateRememberedValue(callback);
                         }
-                        CameraSettingsPanelsKt.gridTypePanel(gridType, (Function1) callback, composer, 0);
+                        CameraSettingsPanelsKt.drawGridOptions(gridType, (Function1) callback, composer, 0);
                     } else {
                         composer.startReplaceGroup(882240841);
                     }
@@ -97,19 +98,19 @@ public final class ComposableLambda4 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 boolean stateChanged = composer.changed(state);
                 Object callback = composer.rememberedValue();
-                if (stateChanged || callback == ComposerDefaults.EMPTY) {
+                if (stateChanged || callback == Composer.Empty) {
                     callback = new IndexedCallback(6, state);
                     composer.updateRememberedValue(callback);
                 }
                 CameraControls.controlsBar(
                         options.controlsIndex,
                         options.controlsState,
-                        state.primaryAction,
+                        state.onGalleryClick,
                         options.controlsMode,
-                        state.secondaryAction,
+                        state.onModeChange,
                         (Function0) callback,
                         options.beautyState,
-                        state.onBeautyChanged,
+                        state.onBeautySettingsChanged,
                         null,
                         composer,
                         0);
@@ -117,7 +118,7 @@ public final class ComposableLambda4 implements Function3 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                BeautyPanels.beautyPanel(options.beautyState, state.onBeautyChanged, state.onDismiss, 0.0F, composer, 0);
+                BeautyPanels.beautySheet(options.beautyState, state.onBeautySettingsChanged, state.onDismissPanels, 0.0F, composer, 0);
                 return Unit.INSTANCE;
             }
         }
