@@ -36,7 +36,7 @@ open class CameraPreviewView(context: android.content.Context) : android.widget.
  * A focus-and-metering request (CameraX FocusMeteringAction and its Builder in one): built on a
  * point, then built again from that builder with its auto-cancel time.
  */
-class FocusRequest private constructor(val point: MeteringPoint, var autoCancelMillis: Long) {
+class FocusRequest private constructor(val point: MeteringPoint, @JvmField var autoCancelMillis: Long) {
     constructor(point: MeteringPoint) : this(point, 5000L)
     constructor(builder: FocusRequest) : this(builder.point, builder.autoCancelMillis)
 }
@@ -55,6 +55,11 @@ open class FocusControl : androidx.camera.core.CameraControl {
 
     open fun startFocus(request: FocusRequest) {
         lastRequest = request
+    }
+
+    override fun startFocusAndMetering(action: FocusRequest): com.google.common.util.concurrent.ListenableFuture<Void> {
+        startFocus(action)
+        return com.google.common.util.concurrent.Futures.immediateVoidFuture()
     }
 
     override fun setZoomRatio(ratio: Float): com.google.common.util.concurrent.ListenableFuture<Void> {

@@ -10,6 +10,9 @@ public interface CameraControl {
     /** Sets the zoom as a fraction 0..1 of the camera's zoom range. */
     ListenableFuture<Void> setLinearZoom(float linearZoom);
 
+    /** Focuses and meters at the request's point (FocusMeteringAction); the future completes when the camera did. */
+    ListenableFuture<Void> startFocusAndMetering(unnamed.FocusRequest action);
+
     /** Sets the exposure compensation index; the future yields the index applied. */
     ListenableFuture<Integer> setExposureCompensationIndex(int value);
 }

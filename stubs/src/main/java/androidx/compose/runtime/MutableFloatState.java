@@ -2,7 +2,7 @@
 // unboxed accessors.
 package androidx.compose.runtime;
 
-public interface MutableFloatState extends MutableState<Float> {
+public interface MutableFloatState extends FloatState, MutableState<Float> {
     float getFloatValue();
 
     void setFloatValue(float value);

@@ -12,11 +12,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.camera.core.CameraControl;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.geometry.Offset;
 
 // stateIndex selects the body: 0 re-applies zoom and exposure, 1 triggers autofocus, 2 launches one import per media file.
-public final class CameraAutoFocusCoroutine extends ArityContinuation implements Function2 {
+public final class CameraAutoFocusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final Object controlState;
     public final Object enabledState;
@@ -30,7 +40,7 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
      * Autofocus variant (stateIndex 1); the last three state arguments are stored in the minZoom,
      * maxZoom and zoomState slots, which case 1 reads back by those names.
      */
-    public CameraAutoFocusCoroutine(Viewport viewport, MutableState2 controlState, MutableState2 enabledState, MutableState2 lastFocusTime, MutableState2 focusOffset, MutableState2 lastFocusPoint, Continuation completion) {
+    public CameraAutoFocusCoroutine(CameraPreviewView viewport, MutableState controlState, MutableState enabledState, MutableState lastFocusTime, MutableState focusOffset, MutableState lastFocusPoint, Continuation completion) {
         super(2, completion);
         stateIndex = 1;
         this.target = viewport;
@@ -46,11 +56,11 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
         CameraAutoFocusCoroutine sp;
         switch (stateIndex) {
             case 0:
-                sp = new CameraAutoFocusCoroutine((MutableState2) controlState, (MutableState2) enabledState, (MutableFloatState) target, (MutableFloatState) minZoom, (MutableFloatState) maxZoom, (FloatState) zoomState, completion, 0);
+                sp = new CameraAutoFocusCoroutine((MutableState) controlState, (MutableState) enabledState, (MutableFloatState) target, (MutableFloatState) minZoom, (MutableFloatState) maxZoom, (FloatState) zoomState, completion, 0);
                 sp.scope = object;
                 return sp;
             case 1:
-                sp = new CameraAutoFocusCoroutine((Viewport) target, (MutableState2) controlState, (MutableState2) enabledState, (MutableState2) minZoom, (MutableState2) maxZoom, (MutableState2) zoomState, completion);
+                sp = new CameraAutoFocusCoroutine((CameraPreviewView) target, (MutableState) controlState, (MutableState) enabledState, (MutableState) minZoom, (MutableState) maxZoom, (MutableState) zoomState, completion);
                 sp.scope = object;
                 return sp;
             default:
@@ -99,16 +109,16 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                 scope = (CoroutineScope) (this.scope);
                 ResultKt.throwOnFailure(object);
 
-                CameraControl control = (CameraControl) ((MutableState2) controlArg).getValue();
+                CameraControl control = (CameraControl) ((MutableState) controlArg).getValue();
                 // With no camera control yet, or controls disabled, nothing is applied and nothing
                 // is logged.
-                if (control == null || !((Boolean) ((MutableState2) enabledArg).getValue())) {
+                if (control == null || !((Boolean) ((MutableState) enabledArg).getValue())) {
                     return unit;
                 }
 
                 // The clamped zoom is written back only when it differs, so an in-range value
                 // causes no state write.
-                float zoom = MapCapacityMath.clamp(zoomValue.getValue(), ((MutableFloatState) minZoomArg).getValue(), ((MutableFloatState) maxZoomArg).getValue());
+                float zoom = RangesKt.coerceIn(zoomValue.getValue(), ((MutableFloatState) minZoomArg).getValue(), ((MutableFloatState) maxZoomArg).getValue());
                 if (zoom != zoomValue.getValue()) {
                     zoomValue.setValue(zoom);
                 }
@@ -119,11 +129,11 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                     control.setLinearZoom(zoom);
                     // Exposure is clamped to the range -2..2 before it is applied; for example 3.5
                     // becomes 2.
-                    result3 = control.setZoomRatio(MapCapacityMath.clampRange(exposureState.getValue(), -2, 2));
+                    result3 = control.setZoomRatio(RangesKt.coerceIn(exposureState.getValue(), -2, 2));
                 } catch (Throwable e) {
                     // Any failure from either call is wrapped rather than thrown, so it is only
                     // logged as a warning.
-                    result3 = new Failure(e);
+                    result3 = new kotlin.Result.Failure(e);
                 }
 
                 Throwable exception;
@@ -135,15 +145,15 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
             }
 
             case 1: {
-                MutableState2 focusPoint = (MutableState2) zoomStateArg;
-                AnimationValue focusOffset = (MutableState2) maxZoomArg;
-                MutableState2 lastFocusTime = (MutableState2) minZoomArg;
-                Viewport viewport = (Viewport) targetArg;
+                MutableState focusPoint = (MutableState) zoomStateArg;
+                MutableState focusOffset = (MutableState) maxZoomArg;
+                MutableState lastFocusTime = (MutableState) minZoomArg;
+                CameraPreviewView viewport = (CameraPreviewView) targetArg;
                 scope = (CoroutineScope) (this.scope);
                 ResultKt.throwOnFailure(object);
-                CameraControl control2 = (CameraControl) ((MutableState2) controlArg).getValue();
+                CameraControl control2 = (CameraControl) ((MutableState) controlArg).getValue();
                 if (control2 != null) {
-                    if ((Boolean) ((MutableState2) enabledArg).getValue()) {
+                    if ((Boolean) ((MutableState) enabledArg).getValue()) {
                         // A zero-sized viewport would give no valid range for clamping or
                         // metering, so focusing is skipped.
                         if (viewport.getWidth() > 0 && viewport.getHeight() > 0) {
@@ -154,9 +164,9 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                             } else {
                                 // The tap offset is clamped into the viewport; for example x = -10
                                 // with width 1080 becomes 0.
-                                float viewportX = MapCapacityMath.clamp(Offset.getX(((Offset) focusOffset.getValue()).packedValue), 0.0f, viewport.getWidth());
-                                float viewportY = MapCapacityMath.clamp(Offset.getY(((Offset) focusOffset.getValue()).packedValue), 0.0f, viewport.getHeight());
-                                long newPoint = OffsetFactory.pack(viewportX, viewportY);
+                                float viewportX = RangesKt.coerceIn(Offset.getX(((Offset) focusOffset.getValue()).packedValue), 0.0f, viewport.getWidth());
+                                float viewportY = RangesKt.coerceIn(Offset.getY(((Offset) focusOffset.getValue()).packedValue), 0.0f, viewport.getHeight());
+                                long newPoint = Offset.pack(viewportX, viewportY);
                                 Offset prevPoint = (Offset) focusPoint.getValue();
                                 float distance;
                                 long prevPoint2;
@@ -176,21 +186,21 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                                 if (!(distance < 42.0F)) {
                                     MeteringPoint point = viewport.getMeteringPointFactory().createPoint(viewportX, viewportY);
 
-                                    FocusMeteringRequest requestBuilder = new FocusMeteringRequest(point);
+                                    FocusRequest requestBuilder = new FocusRequest(point);
                                     // The focus and metering request is set to cancel itself after
                                     // 2000 ms.
-                                    requestBuilder.autoCancelDurationMs = 2000L;
-                                    FocusMeteringRequest request = new FocusMeteringRequest(requestBuilder);
+                                    requestBuilder.autoCancelMillis = 2000L;
+                                    FocusRequest request = new FocusRequest(requestBuilder);
 
                                     Object result2;
                                     try {
                                         result2 = control2.startFocusAndMetering(request);
                                     } catch (Throwable e) {
-                                        result2 = new Failure(e);
+                                        result2 = new kotlin.Result.Failure(e);
                                     }
 
-                                    if (!(result2 instanceof Failure)) {
-                                        FocusResult start = (FocusResult) result2;
+                                    if (!(result2 instanceof kotlin.Result.Failure)) {
+                                        ListenableFuture start = (ListenableFuture) result2;
                                         // The time and point are recorded only on success, so a
                                         // failed request does not start the 1100 ms cooldown.
                                         lastFocusTime.setValue(nowMs);
@@ -227,11 +237,11 @@ public final class CameraAutoFocusCoroutine extends ArityContinuation implements
                 while (iterator.hasNext()) {
                     int itemIndex = nextIndex++;
                     MediaFile item = (MediaFile) iterator.next();
-                    TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     ImportCoroutine block = new ImportCoroutine((String) enabledArg, item, (ImportOptions) targetArg, itemIndex, (File) minZoomArg, (Function0) maxZoomArg, (Function1) zoomStateArg, null);
                     // Imports are launched concurrently and not awaited, so this body returns
                     // before any import finishes; an empty list launches nothing.
-                    CoroutineBuildersKt.launch(scope, DefaultContext.INSTANCE, block, 2);
+                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, block);
                 }
                 return unit;
             }

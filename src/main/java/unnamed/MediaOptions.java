@@ -33,7 +33,7 @@ public final class MediaOptions {
         MediaOptions mediaOptions = (MediaOptions) obj;
         // A null constant sits between enabled and quality in both equals and hashCode; both must
         // change together.
-        return Intrinsics.areEqual(this.source, mediaOptions.source) && Intrinsics.areEqual(this.enabled, mediaOptions.enabled) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.quality, mediaOptions.quality) && Intrinsics.areEqual(this.width, mediaOptions.width) && Intrinsics.areEqual(this.height, mediaOptions.height);
+        return Intrinsics.areEqual(this.source, mediaOptions.source) && Intrinsics.areEqual(this.enabled, mediaOptions.enabled) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual(this.quality, mediaOptions.quality) && Intrinsics.areEqual(this.width, mediaOptions.width) && Intrinsics.areEqual(this.height, mediaOptions.height);
     }
 
     @Override // java.lang.Object
