@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged click and list-content lambdas of ComposeScreenLambda2. Kind 1: pick a model option (the picker's
  * callback, then its dismiss callback). Kind 8: pick a photo category and close the menu. Kind 11: the memory
- * facts list (one row per fact of the state; a tap puts the fact in the edit state). Kind 19: pick a provider
+ * facts list (one row per fact of the state, with its edit and forget buttons). Kind 19: pick a provider
  * chip, which clears the model chosen for the former provider.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -63,39 +63,24 @@ public final class ActionWrapper implements Function0, Function1 {
         return Unit.INSTANCE;
     }
 
-    /** Kind 11: the LazyColumn content of the memory facts (first: the facts state, third: the fact being edited). */
+    /**
+     * Kind 11: the LazyColumn content of the memory facts (first: the facts state, second: the view model, third: the
+     * fact being edited): one MemoryFactRows row per fact, whose edit puts it in the edit state and whose forget deletes it.
+     */
     @Override
     public Object invoke(Object scope) {
         List facts = (List) ((State) first).getValue();
+        FactsRelationsRepository repository = (FactsRelationsRepository) second;
         MutableState editing = (MutableState) third;
         ((LazyListScope) scope).items(facts.size(), index -> ((MemoryFactRow) facts.get((Integer) index)).factId, null,
-                new FactRow(facts, editing));
-        return Unit.INSTANCE;
-    }
-
-    /** One fact row: its content and category; a tap opens it for editing. */
-    private static final class FactRow implements kotlin.jvm.functions.Function4 {
-        private final List facts;
-        private final MutableState editing;
-
-        FactRow(List facts, MutableState editing) {
-            this.facts = facts;
-            this.editing = editing;
-        }
-
-        @Override
-        public Object invoke(Object itemScope, Object index, Object c, Object changed) {
-            Composer composer = (Composer) c;
-            MemoryFactRow fact = (MemoryFactRow) facts.get((Integer) index);
-            androidx.compose.ui.node.LayoutNode.open(composer, "Row", androidx.compose.ui.Modifier.Companion
-                    .then(new androidx.compose.foundation.ClickableElement(true, null, () -> {
+                (kotlin.jvm.functions.Function4) (itemScope, index, c, changed) -> {
+                    MemoryFactRow fact = (MemoryFactRow) facts.get((Integer) index);
+                    MemoryFactRows.show(fact, () -> {
                         editing.setValue(fact);
                         return Unit.INSTANCE;
-                    }, null)));
-            TextKt.Text(fact.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            TextKt.Text(fact.category, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            composer.endNode();
-            return Unit.INSTANCE;
-        }
+                    }, new ForgetFactAction(repository, fact), (Composer) c, 0);
+                    return Unit.INSTANCE;
+                });
+        return Unit.INSTANCE;
     }
 }

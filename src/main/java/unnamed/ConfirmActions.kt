@@ -25,6 +25,13 @@ class ClearConfirmAction(@JvmField val target: Any?, @JvmField val shown: Mutabl
     }
 }
 
+/** A memory fact's forget (MemoryFactRows' delete button): deletes the fact from the memory_facts table. */
+class ForgetFactAction(@JvmField val repository: FactsRelationsRepository, @JvmField val fact: MemoryFactRow) : Function0<Unit> {
+    override fun invoke() {
+        repository.viewModelScope.launch { repository.dataSource.client.deleteFact(fact.factId) }
+    }
+}
+
 /** ComposeLambdaWrapper2 kind 9's answer handler (kind 6): the answer goes into the pending state, then to onResponse. */
 class PromptResponseHandler(
     @JvmField val onResponse: Function1<Any?, Any?>,

@@ -242,7 +242,7 @@ public final class DownloadItemContent implements Function3 {
                 String string2;
                 if (isPaused) {
                     composer.startReplaceGroup(1042148291);
-                    string2 = ((int) (progress * 100.0f)) + "" + StringResources_androidKt.stringResource(R.string.pause_download, composer);
+                    string2 = ((int) (progress * 100.0f)) + "% · " + StringResources_androidKt.stringResource(R.string.paused, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1042266928);

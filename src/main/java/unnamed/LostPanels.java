@@ -83,22 +83,19 @@ final class ScreenPanels {
     }
 }
 
-/** A memory fact's row (ComposeContentLambda3 kind 8): its content and category, with an edit and a forget button. */
+/**
+ * A memory fact's row (ComposeContentLambda3 kind 8, ActionWrapper kind 11's item): its content, its category before it
+ * when it has one, with an edit and a forget button (ComposeContentRouter 28's and 29's icons).
+ */
 final class MemoryFactRows {
     static void show(MemoryFactRow fact, Function0 onEdit, Function0 onForget, Composer composer, int changed) {
+        composer.startMovableGroup(-88, fact.factId);
         LayoutNode.open(composer, "MemoryFact", Modifier.Companion);
-        LostComposables.text(fact.content, composer);
-        LostComposables.text(fact.category, composer);
-        IconButtonKt.IconButton(onEdit, null, true, null, (Function2) (c, f) -> {
-            IconKt.Icon(androidx.compose.material.icons.filled.EditKt.getEdit(), null, null, 0L, (Composer) c, 0, 12);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
-        IconButtonKt.IconButton(onForget, null, true, null, (Function2) (c, f) -> {
-            IconKt.Icon(androidx.compose.material.icons.filled.DeleteKt.getDelete(),
-                    StringResources_androidKt.stringResource(R.string.memory_facts_delete_desc, (Composer) c), null, 0L, (Composer) c, 0, 8);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        LostComposables.text(fact.category != null ? fact.category + ": " + fact.content : fact.content, composer);
+        IconButtonKt.IconButton(onEdit, null, true, null, new ComposeContentRouter(28), composer, 0, 0);
+        IconButtonKt.IconButton(onForget, null, true, null, new ComposeContentRouter(29), composer, 0, 0);
         composer.endNode();
+        composer.endMovableGroup();
     }
 }
 

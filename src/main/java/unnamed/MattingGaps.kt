@@ -28,8 +28,8 @@ fun interface SelfieSegmenter {
 }
 
 /**
- * The matting engine: the U2Net-p and MODNet models, opened from the app's model directory (files/models/u2netp.onnx and
- * files/models/modnet.onnx: chosen paths, the tree names none), the selfie segmenter, and [matter], the per-model matte
+ * The matting engine: the U2Net-p and MODNet models, opened from the app's model directory (files/models/u2netp.onnx, a
+ * chosen path, and modnet.onnx in the model center's "modnet-onnx" model, SpeechTag.PRIORITY_MODEL_IDS' name), the selfie segmenter, and [matter], the per-model matte
  * (kind 8) its builder supplies.
  */
 class OnnxMattingEngine(
@@ -48,7 +48,7 @@ class OnnxMattingEngine(
         val dir = File(context.filesDir, "models")
         return when (mode) {
             MattingMode.U2NETP -> u2net.open(File(dir, "u2netp.onnx"))
-            MattingMode.MODNET -> modnet.open(File(dir, "modnet.onnx"))
+            MattingMode.MODNET -> modnet.open(File(ModelPaths.modelDir(context, "modnet-onnx"), "modnet.onnx"))
             else -> true
         }
     }

@@ -25,7 +25,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The model center (route "model_center"; its own composable is in no file): the top bar with the title, back and
- * "Download all missing" (ComposeContentRenderer kind 6's label), then one download item ({@link DownloadItemContent})
+ * "Download all missing" (ComposeContentRenderer kind 6's label), the auto-download-on-Wi-Fi switch (DispatchingLambda
+ * case 2, as the model list's item renderer ItemListRenderer2 hands it with the stored flag), then one download item ({@link DownloadItemContent})
  * per model of the catalogue on the model manager's download states ({@link SpeechSource#downloads}). An item's
  * pause and resume are the model list's toggle (DispatchFunction1 case 15), retry resumes, cancel stops the download;
  * a model in {@link SpeechSource#downloadedModels} shows as downloaded, with a delete that asks first
@@ -61,6 +62,14 @@ public final class ModelCenterScreen {
         };
         LayoutNode.open(composer, "Column", Modifier.Companion);
         TitleBar.show(StringResources_androidKt.stringResource(R.string.model_center, composer), onBack, null, actions, false, composer, 0, 0);
+        Object wifiFlow = composer.rememberedValue();
+        if (wifiFlow == Composer.Empty) {
+            wifiFlow = appState.settings.getAutoDownloadOnWifi();
+            composer.updateRememberedValue(wifiFlow);
+        }
+        boolean autoDownload = (Boolean) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) wifiFlow, Boolean.FALSE, composer).getValue();
+        SwitchRow.showToggleRow(0, composer, StringResources_androidKt.stringResource(R.string.auto_download_on_wifi, composer),
+                new DispatchingLambda(appState, 2), autoDownload);
         Map states = (Map) downloads.getValue();
         Map installed = (Map) downloaded.getValue();
         for (SpeechTag model : models) {

@@ -119,7 +119,7 @@ class ModelNotDownloadedException(message: String, cause: Throwable?) : Exceptio
 
 /**
  * The on-device model runtime (MNN is a native runtime, not served): a model counts as downloaded when its directory
- * under files/models holds files; loading one records it, nothing runs natively.
+ * (files/llm_models/<id>) holds files; loading one records it, nothing runs natively.
  */
 class LocalModelRuntime(@JvmField val context: Context) {
     @JvmField val state = ModelSession()

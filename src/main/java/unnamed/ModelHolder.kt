@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -49,13 +52,29 @@ class ModelHolder(
     @JvmField
     val speechSource = SpeechSource(context)
 
+    /** Downloads the recommended models while auto-download on unmetered Wi-Fi is on ([syncRecommendedModels]). */
+    @JvmField
+    val wifiSync = UnmeteredWifiSync(speechSource, settings, context)
+
+    /**
+     * Runs [wifiSync] off the main thread: when the app starts and when the setting is turned on (ModelToggleCoroutine
+     * kind 1). The models whose download the user started or paused are left to the user.
+     */
+    fun syncRecommendedModels() {
+        viewModelScope.launch(Dispatchers.IO) { wifiSync.syncPackages(speechSource.downloads.value.keys) }
+    }
+
+    init {
+        syncRecommendedModels()
+    }
+
     /** The same model manager as the face-detector models' registry (KeyAndFocusAction case 19 asks it which are ready). */
     @JvmField
     val registry: SpeechSource = speechSource
 
     /**
-     * The face-detector type of each downloadable model id. The catalogue ships no detector model (SpeechSource.MODELS
-     * is empty), so none is listed: only the built-in MEDIAPIPE detector counts as available.
+     * The face-detector type of each downloadable model id. The catalogue ships no detector model (no line of the tree
+     * names a detector model's files), so none is listed: only the built-in MEDIAPIPE detector counts as available.
      */
     @JvmField
     val modelTypes: Map<String, DetectorType> = emptyMap()

@@ -8,5 +8,5 @@ import android.content.Context
  */
 class ModelSource(@JvmField val context: Context) {
     /** All on-device models the app knows: the model catalogue (SuspendWorker case 10 loads it off the main thread). */
-    fun loadAll(): List<SpeechTag> = SpeechSource.MODELS
+    fun loadAll(): List<SpeechTag> = SpeechSource.catalog(context)
 }

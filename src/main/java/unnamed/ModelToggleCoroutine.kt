@@ -31,6 +31,7 @@ class ModelToggleCoroutine(
                 Logger.d("UX", "Auto-download recommended on WiFi changed: $enabled")
                 val mp = (holder as ModelHolder).settings
                 SettingsStore.forContext(mp.context).edit(SuspendToggleContinuation(enabled, null, 1) as suspend (MutablePreferences) -> Unit)
+                if (enabled) (holder as ModelHolder).syncRecommendedModels()
                 return Unit
             }
             2 -> {

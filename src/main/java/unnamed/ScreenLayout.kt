@@ -32,7 +32,9 @@ import kotlinx.coroutines.flow.transform
  * the back button and one chip per [SettingsSection] (a tap hands the section to onSettingChanged, to which ActionLambda kind 20
  * hands MAIN), and whose content is [SettingsSectionContent] for the section shown. [route] holds the section and
  * reads the values from the app's [ModelHolder] and the settings DataStore; while it shows, the agent's settings
- * capability is bound to that view model. The arguments that SettingsSectionContent
+ * capability is bound to that view model. The gallery section's entries open the people (PeopleScreen, as the gallery's
+ * People action) and show the gallery grouped by place (ActionState's grouping set to [PhotoCategory.LOCATION], the
+ * gallery menu's gallery_group_location card). The arguments that SettingsSectionContent
  * takes and drops or hands to no composable (three trailing actions, the model section's option, load and test
  * callbacks, status map and model list) get no-ops and empty values.
  */
@@ -113,6 +115,7 @@ object ScreenLayout {
     /** What the route remembers: the section shown and the flows it reads (made once). */
     private class RouteState(store: androidx.datastore.core.DataStore<Preferences>) {
         val section: MutableState<SettingsSection> = SnapshotStateKt.mutableStateOf(SettingsSection.MAIN)
+        val peopleOpen: MutableState<Boolean> = SnapshotStateKt.mutableStateOf(false)
         val prefs: Flow<Preferences> = store.data
         val modules: Flow<Any?> = store.data.transform<Preferences, Any?> { PreferencesMapper(this, 28).emit(it) }
     }
@@ -176,9 +179,14 @@ object ScreenLayout {
                 as Function1<Any?, Any?>,
             { navController.popBackStack(); Unit },
             ActionLauncher(context, 0), navigate("profile_settings"), ActionLauncher(context, 8), navigate("model_center"),
-            navigate("gallery"), navigate("gallery"), navigate("debug"), { Unit }, { Unit }, { Unit },
+            { local.peopleOpen.value = true; Unit },
+            { graph.actionState.grouping.value = PhotoCategory.LOCATION; navController.navigate("gallery"); Unit },
+            navigate("debug"), { Unit }, { Unit }, { Unit },
             composer, 0, 0, 0, 0, 0, 0, 0, 0, 0,
         )
+        // The gallery section's people entry shows the people over the settings, as the gallery's People action does
+        // over the gallery; their back closes them.
+        if (local.peopleOpen.value) PeopleScreen.show(graph.mainViewModel, { local.peopleOpen.value = false; Unit }, composer, 0)
         composer.endReplaceGroup()
     }
 }

@@ -6,10 +6,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import okhttp3.OkHttpClient;
@@ -24,8 +30,18 @@ import okhttp3.ResponseBody;
  * the model), availability holds the ids known to be usable, httpClient serves the downloads.
  */
 public final class SpeechSource {
-    /** The downloadable model catalog. The first commit ships none (only SpeechTag.PRIORITY_MODEL_IDS): empty. */
-    public static final java.util.List<SpeechTag> MODELS = Collections.emptyList();
+    /**
+     * The downloadable model catalog: the models the app's loaders read by name, shipped as the asset
+     * models/catalog.json and read once ({@link #catalog}).
+     */
+    public static final java.util.List<SpeechTag> MODELS = new CopyOnWriteArrayList<>();
+
+    /**
+     * Where the catalogue's models are downloaded from (the app's model-server setting; the tree names no address:
+     * a placeholder host stands as the default, a run points it at its own file server). A model without a source
+     * of its own is fetched from &lt;baseUrl&gt;/&lt;id&gt;/&lt;file&gt;.
+     */
+    public static volatile String baseUrl = "https://models.backend.example";
 
     public final Context context;
     public final OkHttpClient httpClient = new OkHttpClient();
@@ -37,6 +53,7 @@ public final class SpeechSource {
 
     public SpeechSource(Context context) {
         this.context = context;
+        catalog(context);
         this.downloadedModels = StateFlowKt.MutableStateFlow(scanModels());
     }
 
@@ -48,6 +65,34 @@ public final class SpeechSource {
     /** The model catalog (SpeechTagFilterLambda filters it for the ASR or KWS models). */
     public final java.util.List<SpeechTag> load() {
         return MODELS;
+    }
+
+    /** The catalogue ({@link #MODELS}), read from the app's assets on the first call. */
+    public static List<SpeechTag> catalog(Context context) {
+        synchronized (MODELS) {
+            if (MODELS.isEmpty()) {
+                try (InputStream in = context.getAssets().open("models/catalog.json")) {
+                    JSONArray models = new JSONArray(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                    for (int i = 0; i < models.length(); i++) {
+                        JSONObject m = models.getJSONObject(i);
+                        MODELS.add(new SpeechTag(m.getString("id"), m.getString("name"), m.optString("description"),
+                                m.getString("type"), m.optLong("size"), new LinkedHashMap(), strings(m.getJSONArray("files")),
+                                strings(m.optJSONArray("tags"))));
+                    }
+                } catch (IOException | JSONException e) {
+                    throw new IllegalStateException("model catalogue unreadable", e);
+                }
+            }
+        }
+        return MODELS;
+    }
+
+    private static List<String> strings(JSONArray array) throws JSONException {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            out.add(array.getString(i));
+        }
+        return out;
     }
 
     public final File modelsDir() {
@@ -75,7 +120,7 @@ public final class SpeechSource {
 
     /**
      * Starts or continues the model's download on a background thread: each of tag.files is fetched
-     * from the first of tag.sources (a base URL; the file name is appended) into
+     * from the first of tag.sources (a base URL; the file name is appended; {@link #baseUrl}/id when it has none) into
      * files/llm_models/&lt;id&gt;, asking only for the bytes not yet received. When all are in, the
      * model is downloaded (COMPLETED, listed in downloadedModels); an error makes it FAILED.
      */
@@ -96,10 +141,8 @@ public final class SpeechSource {
         File dir = new File(modelsDir(), id);
         long done = 0L;
         try {
-            if (tag.sources.isEmpty()) {
-                throw new IOException("model " + id + " has no download source");
-            }
-            String base = String.valueOf(tag.sources.values().iterator().next());
+            String base = tag.sources.isEmpty() ? baseUrl.replaceAll("/+$", "") + "/" + id
+                    : String.valueOf(tag.sources.values().iterator().next());
             for (Object entry : tag.files) {
                 String name = String.valueOf(entry);
                 File target = new File(dir, name);
@@ -125,6 +168,8 @@ public final class SpeechSource {
                     if (append) {
                         done += have;
                     }
+                    // A catalogue model whose size is not listed measures its progress against this file's length.
+                    long total = tag.size > 0 ? tag.size : done + Math.max(body.contentLength(), 0L);
                     try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(part, append)) {
                         byte[] buffer = new byte[64 * 1024];
                         int n;
@@ -134,7 +179,7 @@ public final class SpeechSource {
                             }
                             out.write(buffer, 0, n);
                             done += n;
-                            publish(id, self, new DownloadProgress(DownloadStatus.DOWNLOADING, done, tag.size));
+                            publish(id, self, new DownloadProgress(DownloadStatus.DOWNLOADING, done, total));
                         }
                     }
                 }
