@@ -38,7 +38,7 @@ import unnamed.SpeechTag;
 
 /**
  * The model center's download item on a model fetched from a loopback file server: while it downloads the item
- * shows its progress and "Pause", which stops it with the received part kept; "Resume" fetches only the rest
+ * shows its progress and "Pause", which stops it with the received part kept ("50% · Paused"); "Resume" fetches only the rest
  * (a ranged request) and the model is then downloaded whole.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +95,8 @@ public class ModelDownloadItemTest {
             paused.countDown();
 
             LayoutNode waiting = show(activity, tag, progress(models, tag), true, pause, resume);
+            // The paused item says how far it got and that it is paused.
+            assertNotNull(waiting.dump(), waiting.find("50% · " + activity.getString(R.string.paused)));
             assertTrue(waiting.clickText(activity.getString(R.string.resume)));
             await(() -> progress(models, tag).status == DownloadStatus.COMPLETED);
             File file = new File(models.modelsDir(), "asr-test/model.bin");
