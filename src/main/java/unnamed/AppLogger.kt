@@ -3,13 +3,15 @@ package unnamed
 import android.content.Context
 import com.lorrevio.picme.core.common.Logger
 import com.lorrevio.picme.data.local.AppDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The debug screen's test-data runner (CategoryScreen, route "debug"): whether a run is going and whether it is
  * paused (the screen's pause/resume and stop, ActionLauncher case 1), the status line, and the run's log lines that
- * the screen lists. A run (PreloadTestPersonCoroutine) goes through one test list and looks each entry up as a tag.
+ * the screen lists. A run (PreloadTestPersonCoroutine) goes through one test list and looks each entry up (a person or a tag).
  */
 object AppLogger {
     @JvmField val isRunning = MutableStateFlow(false)
@@ -38,8 +40,13 @@ object AppLogger {
         itemsFlow.value = itemsFlow.value + message
     }
 
+    private suspend fun tagExists(database: AppDatabase, name: String): Boolean =
+        performSuspending(database, true, false) { c: SQLiteConnection ->
+            c.prepare("SELECT 1 FROM tags WHERE name = ? LIMIT 1").use { it.bindText(1, name); it.step() }
+        }
+
     /**
-     * Runs one test list under [key]: each entry is looked up in the tag table and logged; a pause holds the run,
+     * Runs one test list under [key]: each entry is looked up in the table of its kind and logged; a pause holds the run,
      * a stop (isRunning cleared) ends it.
      */
     suspend fun preload(context: Context, database: AppDatabase, names: List<String>, key: String) {
@@ -50,7 +57,8 @@ object AppLogger {
             while (isPaused.value && isRunning.value) delay(200L)
             if (!isRunning.value) break
             statusLabel.value = "$key ${index + 1}/${names.size}"
-            val found = database.tagDao().fetchByName(name) != null
+            // The person list is looked up in the persons table (tagDao() is its DAO), the other kinds' in the tags table.
+            val found = if (key == "TEST_PERSON") database.tagDao().fetchByName(name) != null else tagExists(database, name)
             log("$key: $name ${if (found) "found" else "not found"}")
         }
         if (isRunning.value) {

@@ -48,11 +48,14 @@ class ScopeProgressLambda(
     }
 }
 
-/** "Log out": forgets the signed-in account. */
+/** "Log out" (and a deleted account): forgets the signed-in account and its kept session. */
 class ScopeServiceLambda(@JvmField val scope: CoroutineScope, @JvmField val service: ServiceContext, @JvmField val kind: Int) :
     Function0<Unit> {
     override fun invoke() {
-        scope.launch { service.signOut() }
+        scope.launch {
+            service.signOut()
+            AccountSession.clear(service.context)
+        }
     }
 }
 
@@ -80,6 +83,7 @@ class RegisterResultLambda(
             val result = repository.verifyCode(email as String, code as String)
             result.onSuccess {
                 service.setAccount(it.id, it.name)
+                AccountSession.save(service.context, it)
                 loadQuota(repository, it.id, used, limit)
             }
             (onResult as (Result<AccountInfo>) -> Any?).invoke(result)

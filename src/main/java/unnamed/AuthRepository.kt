@@ -14,8 +14,8 @@ import org.json.JSONObject
 /** A failed call to the account server: [code] is the HTTP status, the message the server's "error" string. */
 class ApiException(@JvmField val code: Int, message: String) : Exception(message)
 
-/** The signed-in account as the server confirms it: its id and the name (the e-mail) the account screen shows. */
-class AccountInfo(@JvmField val id: String, @JvmField val name: String)
+/** The signed-in account as the server confirms it: its id, the name (the e-mail) the account screen shows, the session token. */
+class AccountInfo(@JvmField val id: String, @JvmField val name: String, @JvmField val token: String = "")
 
 /** What the account may use of its quota, and how much it has used. */
 class Quota(@JvmField val used: Int, @JvmField val limit: Int)
@@ -40,7 +40,7 @@ class AuthRepository {
     /** Checks the code sent to [email]; on success the server names the account. */
     suspend fun verifyCode(email: String, code: String): Result<AccountInfo> =
         post("/api/auth/verify", JSONObject().put("email", email).put("code", code)).map {
-            AccountInfo(it.getString("userId"), it.optString("email", email))
+            AccountInfo(it.getString("userId"), it.optString("email", email), it.optString("token"))
         }
 
     /** The quota of the account [userId]. */

@@ -18,6 +18,8 @@ public final class ServiceContext {
 
     public ServiceContext(Context context) {
         this.context = context;
+        // A session kept by an earlier sign-in (AccountSession) signs this start in.
+        AccountSession.restore(this);
     }
 
     public final void setAccount(String id, String name) {

@@ -97,7 +97,7 @@ public final class LoopbackAuthServer {
                 codes.remove(email);
                 String id = "u" + Integer.toHexString(email.hashCode());
                 accounts.put(id, email);
-                send(exchange, 200, new JSONObject().put("userId", id).put("email", email));
+                send(exchange, 200, new JSONObject().put("userId", id).put("email", email).put("token", java.util.UUID.randomUUID().toString()));
                 return;
             case "/api/quota":
                 if (!accounts.containsKey(body.optString("userId"))) {

@@ -1,6 +1,7 @@
 // Stand-in for androidx.navigation.NavController (navigation is not served): the graph's destinations and the back
 // stack, held in a snapshot state so that the NavHost showing it composes again when it changes. navigate(route)
-// pushes the destination whose route pattern matches (arguments parsed from the route); popBackStack() pops.
+// pushes the destination whose route pattern matches (arguments parsed from the route); popBackStack() pops. Its
+// saved state (rememberNavController's saver) keeps the back stack across an activity recreate.
 package androidx.navigation;
 
 import android.content.Context;
@@ -35,7 +36,10 @@ public class NavController {
         }
         boolean sameStart = startDestination.equals(this.startDestination);
         this.startDestination = startDestination;
-        if (!sameStart || backStack.getValue().isEmpty()) {
+        List<NavBackStackEntry> restoredStack = restoredStack();
+        if (backStack.getValue().isEmpty() && !restoredStack.isEmpty()) {
+            backStack.setValue(Collections.unmodifiableList(restoredStack));
+        } else if (!sameStart || backStack.getValue().isEmpty()) {
             List<NavBackStackEntry> fresh = new ArrayList<>();
             fresh.add(entryFor(startDestination));
             backStack.setValue(Collections.unmodifiableList(fresh));
@@ -106,20 +110,42 @@ public class NavController {
         return popBackStack();
     }
 
-    /** What rememberSaveable keeps of the controller: the routes of the back stack. */
+    /** What rememberSaveable keeps of the controller: each back-stack entry's destination and arguments. */
     public Bundle saveState() {
         Bundle state = new Bundle();
         ArrayList<String> routes = new ArrayList<>();
+        ArrayList<Bundle> arguments = new ArrayList<>();
         for (NavBackStackEntry e : backStack.getValue()) {
-            routes.add(e.destination.route);
+            routes.add(e.destination.baseRoute());
+            arguments.add(e.arguments);
         }
         state.putStringArrayList("routes", routes);
+        state.putParcelableArrayList("arguments", arguments);
         return state;
     }
 
+    /** A saved back stack (an activity recreated): it comes back when the graph is set. */
     public void restoreState(Bundle state) {
-        // The routes come back when the graph is set again; the stand-in host keeps the controller in
-        // the composition, so there is nothing to restore before that.
+        restored = state;
+    }
+
+    private Bundle restored;
+
+    private List<NavBackStackEntry> restoredStack() {
+        List<NavBackStackEntry> stack = new ArrayList<>();
+        Bundle state = restored;
+        restored = null;
+        if (state != null) {
+            ArrayList<String> routes = state.getStringArrayList("routes");
+            ArrayList<Bundle> arguments = state.getParcelableArrayList("arguments");
+            for (int i = 0; routes != null && arguments != null && i < routes.size(); i++) {
+                NavDestination d = graph.get(routes.get(i));
+                if (d != null) {
+                    stack.add(new NavBackStackEntry(d, arguments.get(i)));
+                }
+            }
+        }
+        return stack;
     }
 
     private NavBackStackEntry entryFor(String route) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.PoLangApplication;
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.data.local.AppDatabase;
@@ -172,6 +173,47 @@ public class BackupRestoreActivityTest {
         assertTrue(failed, failed.startsWith(activity.getString(R.string.backup_import_failed, "")));
         assertEquals(3, count(fresh, "tags"));
         assertEquals(3, count(fresh, "media_tag_cross_ref"));
+    }
+
+    @Test
+    public void importingTheSameBackupTwiceAddsNoRows() throws Exception {
+        AppDatabase db = freshDatabase();
+        androidx.sqlite.db.SupportSQLiteDatabase rows = db.getOpenHelper().getWritableDatabase();
+        for (String uri : new String[]{"content://media/1", "content://media/2"}) {
+            long id = (Long) run(c -> db.mediaAssetDao().insert(photo(uri), c));
+            rows.execSQL("INSERT INTO tag_scan_tasks (sessionId, mediaId, pass, status, priority, attemptCount, createdAt) "
+                    + "VALUES ('s1', ?, 'IMAGE_TAGGING', 'PENDING', 0, 0, ?)", new Object[]{id, id});
+            rows.execSQL("INSERT INTO face_embeddings (mediaId, embedding, createdAt) VALUES (?, ?, ?)", new Object[]{id, new byte[]{1, (byte) id}, id});
+            rows.execSQL("INSERT INTO location_hierarchy (country, city, latitude, longitude) VALUES ('CN', ?, ?, 120.5)", new Object[]{"c" + id, 30.0 + id});
+            rows.execSQL("INSERT INTO media_locations (mediaId, locationId, accuracy) VALUES (?, last_insert_rowid(), 1.0)", new Object[]{id});
+            rows.execSQL("INSERT INTO media_feedback (media_id, feedback_type, query_text, session_id, created_at) VALUES (?, 'LIKE', 'dog', 's1', ?)",
+                    new Object[]{String.valueOf(id), id});
+            rows.execSQL("INSERT INTO memory_facts (content, source, createdAt, updatedAt) VALUES (?, 'chat', ?, ?)", new Object[]{"fact " + id, id, id});
+        }
+
+        // MainActivity's settings entry opens the backup screen.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 3000 && !root(main).clickText(main.getString(R.string.settings)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        for (int i = 0; i < 3000 && !root(main).clickText(main.getString(R.string.backup_and_restore)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(BackupRestoreActivity.class, opened).setup().get();
+        File file = File.createTempFile("picme_backup", ".json");
+        Uri document = document(activity, "picme_backup.json", file);
+        assertEquals(activity.getString(R.string.backup_export_success),
+                pickAndWait(activity, activity.getString(R.string.backup_export), Intent.ACTION_CREATE_DOCUMENT, document));
+        // Restoring the backup over the data it was made from, twice (a second tap on Import): nothing is added.
+        String first = pickAndWait(activity, activity.getString(R.string.backup_import), Intent.ACTION_OPEN_DOCUMENT, document);
+        String second = pickAndWait(activity, activity.getString(R.string.backup_import), Intent.ACTION_OPEN_DOCUMENT, document);
+        assertEquals(first, second);
+        for (String table : new String[]{"tag_scan_tasks", "face_embeddings", "location_hierarchy", "media_locations", "media_feedback", "memory_facts"}) {
+            assertEquals(table, 2, count(db, table));
+        }
     }
 
     @Test

@@ -52,8 +52,11 @@ public class AccountSignInTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         server.stop();
+        // A sign-in is kept in the process-wide settings store: cleared for the tests after this one.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                unnamed.AccountSession.INSTANCE.clear(org.robolectric.RuntimeEnvironment.getApplication(), cont));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lorrevio.picme.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AuthRepository;
 import unnamed.LoopbackAuthServer;
+import unnamed.ServiceContext;
+import unnamed.SettingsRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The account screen as a user reaches it: from MainActivity's gallery page, the top bar's settings, then the
@@ -33,10 +39,13 @@ public class SettingsAccountTest {
     private MainActivity activity;
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         if (server != null) {
             server.stop();
         }
+        // A sign-in is kept in the process-wide settings store: cleared for the tests after this one.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                unnamed.AccountSession.INSTANCE.clear(org.robolectric.RuntimeEnvironment.getApplication(), cont));
     }
 
     @Test
@@ -60,6 +69,50 @@ public class SettingsAccountTest {
         assertEquals("grace@example.org",
                 ((PoLangApplication) activity.getApplication()).getContainer().getServiceContext().accountName.getValue());
         assertNotNull(root().find("grace@example.org"));
+    }
+
+    @Test
+    public void aSignInIsKeptAcrossARestartUntilSignOut() throws Exception {
+        server = LoopbackAuthServer.start();
+        AuthRepository.setBaseUrl(server.baseUrl());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(r -> r.find(activity.getString(R.string.settings)) != null);
+        assertTrue(root().clickText(activity.getString(R.string.settings)));
+        await(r -> r.find("ACCOUNT") != null);
+        assertTrue(root().clickText("ACCOUNT"));
+        await(r -> r.find(activity.getString(R.string.auth_register_title)) != null);
+        // A wrong code signs nothing in and keeps nothing.
+        fields().get(0).type("heidi@example.org");
+        assertTrue(root().clickText(activity.getString(R.string.auth_send_code)));
+        await(r -> fields().size() == 2);
+        fields().get(1).type("000000".equals(server.codeFor("heidi@example.org")) ? "111111" : "000000");
+        assertTrue(root().clickText(activity.getString(R.string.auth_verify)));
+        await(r -> r.find(activity.getString(R.string.auth_invalid_code)) != null);
+        assertEquals("", restarted().accountId.getValue());
+
+        fields().get(1).type(server.codeFor("heidi@example.org"));
+        assertTrue(root().clickText(activity.getString(R.string.auth_verify)));
+        await(r -> r.find(activity.getString(R.string.auth_account_title)) != null);
+        ServiceContext afterRestart = restarted();
+        await(r -> !afterRestart.accountId.getValue().isEmpty());
+        assertEquals("heidi@example.org", afterRestart.accountName.getValue());
+        // The token is where the diagnostics report reads it (hasServerAuthToken).
+        String token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                FlowKt.first(new SettingsRepository(activity).getServerAuthToken(), (kotlin.coroutines.Continuation<Object>) cont));
+        assertFalse(token.isEmpty());
+
+        assertTrue(root().clickText(activity.getString(R.string.auth_logout)));
+        await(r -> r.find(activity.getString(R.string.auth_register_title)) != null);
+        ServiceContext signedOut = restarted();
+        Thread.sleep(200);
+        assertEquals("", signedOut.accountId.getValue());
+    }
+
+    /** The account part of a new start of the app (the container makes one ServiceContext). */
+    private ServiceContext restarted() throws InterruptedException {
+        ServiceContext service = new ServiceContext(activity.getApplication());
+        Thread.sleep(100);
+        return service;
     }
 
     private LayoutNode root() {

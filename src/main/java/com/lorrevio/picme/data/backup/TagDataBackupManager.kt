@@ -278,6 +278,9 @@ class TagDataBackupManager(
         var taskCount = 0
         for (t in b.tagScanTasks) {
             val mediaId = mediaIdByUri[t.uri] ?: continue
+            taskCount++
+            if (longQuery(c, "SELECT id FROM tag_scan_tasks WHERE sessionId = ? AND mediaId = ? AND pass = ? AND createdAt = ? LIMIT 1",
+                    t.sessionId, mediaId, t.pass, t.createdAt) != null) continue
             taskAdapter.insert(
                 c,
                 TagScanTask(
@@ -285,7 +288,6 @@ class TagDataBackupManager(
                     t.attemptCount, t.createdAt, t.scheduledAt, t.startedAt, t.completedAt, t.errorMessage,
                 ),
             )
-            taskCount++
         }
 
         val personAdapter = EntityInsertAdapter(12)
@@ -303,8 +305,11 @@ class TagDataBackupManager(
         var faceCount = 0
         for (f in b.faceEmbeddings) {
             val mediaId = mediaIdByUri[f.mediaUri] ?: continue
-            faceAdapter.insert(c, FaceEmbeddingEntity(0L, mediaId, f.personId, Base64.decode(f.embedding, Base64.NO_WRAP), f.createdAt))
             faceCount++
+            val embedding = Base64.decode(f.embedding, Base64.NO_WRAP)
+            if (longQuery(c, "SELECT embeddingId FROM face_embeddings WHERE mediaId = ? AND personId IS ? AND createdAt = ? AND embedding = ? LIMIT 1",
+                    mediaId, f.personId, f.createdAt, embedding) != null) continue
+            faceAdapter.insert(c, FaceEmbeddingEntity(0L, mediaId, f.personId, embedding, f.createdAt))
         }
 
         val wordAdapter = EntityInsertAdapter(10)
@@ -328,7 +333,9 @@ class TagDataBackupManager(
         val locationAdapter = EntityInsertAdapter(5)
         val locationIdByKey = HashMap<String, Long>()
         for (l in b.locationHierarchies) {
-            val id = locationAdapter.insertAndGetRowId(c, LocationHierarchy(0L, l.country, l.province, l.city, l.district, l.poi, l.latitude, l.longitude))
+            val id = longQuery(c, "SELECT locationId FROM location_hierarchy WHERE country IS ? AND province IS ? AND city IS ? AND district IS ? AND poi IS ? AND latitude IS ? AND longitude IS ? LIMIT 1",
+                l.country, l.province, l.city, l.district, l.poi, l.latitude, l.longitude)
+                ?: locationAdapter.insertAndGetRowId(c, LocationHierarchy(0L, l.country, l.province, l.city, l.district, l.poi, l.latitude, l.longitude))
             locationIdByKey[coordinateKey(l.latitude, l.longitude)] = id
         }
         val mediaLocationAdapter = EntityInsertAdapter(6)
@@ -344,8 +351,10 @@ class TagDataBackupManager(
         var feedbackCount = 0
         for (f in b.mediaFeedback) {
             val mediaId = mediaIdByUri[f.mediaUri] ?: continue
-            feedbackAdapter.insert(c, MediaFeedback(0L, mediaId.toString(), f.feedbackType, f.queryText, f.sessionId, f.createdAt))
             feedbackCount++
+            if (longQuery(c, "SELECT id FROM media_feedback WHERE media_id = ? AND feedback_type = ? AND query_text = ? AND session_id = ? AND created_at = ? LIMIT 1",
+                    mediaId.toString(), f.feedbackType, f.queryText, f.sessionId, f.createdAt) != null) continue
+            feedbackAdapter.insert(c, MediaFeedback(0L, mediaId.toString(), f.feedbackType, f.queryText, f.sessionId, f.createdAt))
         }
 
         val sessionAdapter = EntityInsertAdapter(2)
@@ -366,7 +375,10 @@ class TagDataBackupManager(
         }
 
         val factAdapter = EntityInsertAdapter(9)
-        b.memoryFacts.forEach { factAdapter.insert(c, MemoryFactRow(0L, it.createdAt, it.updatedAt, it.content, it.category, it.source)) }
+        for (f in b.memoryFacts) {
+            if (longQuery(c, "SELECT factId FROM memory_facts WHERE content = ? AND createdAt = ? LIMIT 1", f.content, f.createdAt) != null) continue
+            factAdapter.insert(c, MemoryFactRow(0L, f.createdAt, f.updatedAt, f.content, f.category, f.source))
+        }
         val recipeAdapter = EntityInsertAdapter(15)
         b.photoEditRecipes.forEach { recipeAdapter.insert(c, PhotoEditRecipeEntity(it.outputUri, it.sourceUri, it.recipeJson, it.updatedAt)) }
 
@@ -418,12 +430,19 @@ class TagDataBackupManager(
         }
     }
 
-    private fun longQuery(c: SQLiteConnection, sql: String, arg: Any): Long? {
+    private fun longQuery(c: SQLiteConnection, sql: String, vararg args: Any?): Long? {
         val stmt = c.prepare(sql)
         try {
-            when (arg) {
-                is Long -> stmt.bindLong(1, arg)
-                else -> stmt.bindText(1, arg.toString())
+            args.forEachIndexed { i, arg ->
+                when (arg) {
+                    null -> stmt.bindNull(i + 1)
+                    is Long -> stmt.bindLong(i + 1, arg)
+                    is Int -> stmt.bindLong(i + 1, arg.toLong())
+                    is Double -> stmt.bindDouble(i + 1, arg)
+                    is Float -> stmt.bindDouble(i + 1, arg.toDouble())
+                    is ByteArray -> stmt.bindBlob(i + 1, arg)
+                    else -> stmt.bindText(i + 1, arg.toString())
+                }
             }
             return if (stmt.step() && !stmt.isNull(0)) stmt.getLong(0) else null
         } finally {

@@ -1,5 +1,8 @@
 package com.lorrevio.picme.service.chat;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -57,6 +60,9 @@ import unnamed.LambdaDispatcher;
  */
 public final class FloatingChatBubbleService extends Service implements LifecycleOwner, SavedStateRegistryOwner {
     public static final String ACTION_STOP = "com.lorrevio.picme.action.STOP_FLOATING_CHAT";
+    /** The foreground notification's channel and id (chosen). */
+    public static final String CHANNEL_ID = "floating_chat";
+    public static final int NOTIFICATION_ID = 10044;
 
     /** Services alive now (0 or 1); the settings toggle reads the running check below. */
     public static int instanceCount;
@@ -110,6 +116,18 @@ public final class FloatingChatBubbleService extends Service implements Lifecycl
             stopSelf();
             return START_NOT_STICKY;
         }
+        // Started with startForegroundService (BubbleController): in the foreground at once, as TagGenerationService is.
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        if (manager.getNotificationChannel(CHANNEL_ID) == null) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.floating_chat_title),
+                    NotificationManager.IMPORTANCE_LOW));
+        }
+        startForeground(NOTIFICATION_ID, new Notification.Builder(this, CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.sym_action_chat)
+                .setContentTitle(getString(R.string.floating_chat_title))
+                .setContentText(getString(R.string.floating_chat_summary))
+                .setOngoing(true)
+                .build());
         // An overlay can't be added without the permission: the settings toggle asks for it before starting.
         if (!Settings.canDrawOverlays(this)) {
             stopSelf();

@@ -1,0 +1,173 @@
+package com.lorrevio.picme.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.lorrevio.picme.MainActivity;
+import com.lorrevio.picme.PoLangApplication;
+import com.lorrevio.picme.service.chat.FloatingChatBubbleService;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import unnamed.AppLogger;
+import unnamed.ModeType;
+import unnamed.ModelHolder;
+
+/** Settings jobs reached from MainActivity: the language's locale and back stack, the floating chat, the debug runner. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private ActivityController<MainActivity> controller;
+
+    private LayoutNode root() {
+        return ((ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void openSettings() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> root().find("Settings") != null);
+        assertTrue(root().dump(), root().clickText("Settings"));
+        waitFor(() -> root().find("Theme mode") != null);
+    }
+
+    /** Clicks the innermost clickable node that shows [text]. */
+    private static boolean clickInner(LayoutNode node, String text) {
+        for (LayoutNode child : node.children) {
+            if (clickInner(child, text)) {
+                return true;
+            }
+        }
+        return node.onClick != null && node.find(text) != null && node.click();
+    }
+
+    @Test
+    public void chosenLanguageIsTheActivitysLocaleAndTheRecreateStaysOnSettings() throws Exception {
+        openSettings();
+        MainActivity first = controller.get();
+        assertTrue(root().clickText("CHINESE"));
+        waitFor(() -> controller.get() != first && root().find("Theme mode") != null);
+        MainActivity chinese = controller.get();
+        assertTrue(chinese != first);
+        assertEquals("zh", chinese.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertNotNull(root().dump(), root().find("Theme mode"));
+
+        // The same language again: nothing to apply, no recreate.
+        assertTrue(root().clickText("CHINESE"));
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertSame(chinese, controller.get());
+
+        ModelHolder holder = new ViewModelProvider(chinese).get(ModelHolder.class);
+        try {
+            assertTrue(root().clickText("ENGLISH"));
+            waitFor(() -> controller.get() != chinese && root().find("Theme mode") != null);
+            assertEquals("en", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+            // The restored back stack still has the gallery pager under Settings.
+            assertTrue(root().clickText("Back"));
+            waitFor(() -> root().find("Theme mode") == null);
+            assertTrue(root().dump(), root().dump().contains("HorizontalPager"));
+        } finally {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> holder.setLanguage(ModeType.SYSTEM, cont));
+        }
+    }
+
+    @Test
+    public void floatingChatRunsAsAForegroundService() throws Exception {
+        PoLangApplication app = (PoLangApplication) RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        openSettings();
+        assertTrue(root().clickText("SYSTEM"));
+        waitFor(() -> root().find("Floating chat disabled") != null);
+        assertTrue(root().dump(), clickToggle(root(), "Floating chat disabled"));
+        Intent start = shadowOf(app).getNextStartedService();
+        ServiceController<FloatingChatBubbleService> bubble = Robolectric.buildService(FloatingChatBubbleService.class, start)
+                .create().startCommand(0, 1);
+        Notification shown = shadowOf(bubble.get()).getLastForegroundNotification();
+        assertNotNull(shown);
+        assertEquals("Floating chat title", shown.extras.getString(Notification.EXTRA_TITLE));
+        ShadowWindowManagerImpl windows = Shadow.extract(bubble.get().windowManager);
+        assertTrue(windows.getViews().contains(bubble.get().bubbleView));
+
+        // Without the overlay permission the service still goes to the foreground first, then stops with no bubble.
+        ShadowSettings.setCanDrawOverlays(false);
+        ServiceController<FloatingChatBubbleService> refused = Robolectric.buildService(FloatingChatBubbleService.class, start)
+                .create().startCommand(0, 1);
+        assertNotNull(shadowOf(refused.get()).getLastForegroundNotification());
+        assertTrue(shadowOf(refused.get()).isStoppedBySelf());
+        assertNull(refused.get().bubbleView);
+        refused.destroy();
+        bubble.destroy();
+    }
+
+    private static boolean clickToggle(LayoutNode node, String label) {
+        if ("Row".equals(node.kind) && node.children.size() == 2 && label.equals(node.children.get(0).text)) {
+            return node.children.get(1).click();
+        }
+        for (LayoutNode child : node.children) {
+            if (clickToggle(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void landscapeAndSwimwearListsFindTheirTagsInTheTagsTable() throws Exception {
+        SupportSQLiteDatabase db = ((PoLangApplication) RuntimeEnvironment.getApplication()).getDatabase().getOpenHelper()
+                .getWritableDatabase();
+        db.execSQL("INSERT INTO tags (name, category) VALUES ('海边', 'landscape'), ('泳池', 'swimwear')");
+        // A person named like a swimwear tag is no tag: the swimwear list doesn't find it.
+        db.execSQL("INSERT INTO persons (name, faceCount, is_self, createdAt, updatedAt) VALUES ('沙滩', 0, 0, 0, 0)");
+        try {
+            AppLogger.itemsFlow.setValue(java.util.Collections.emptyList());
+            openSettings();
+            assertTrue(root().clickText("DEVELOPER"));
+            waitFor(() -> root().find("Diagnostics entries") != null);
+            assertTrue(clickInner(root(), "Diagnostics entries"));
+            waitFor(() -> root().find("Landscape") != null);
+            assertTrue(root().dump(), clickInner(root(), "Landscape"));
+            waitFor(() -> AppLogger.itemsFlow.getValue().contains("Action: Finished TEST_LANDSCAPE"));
+            assertTrue(root().clickText("Swimwear") || clickInner(root(), "Swimwear"));
+            waitFor(() -> AppLogger.itemsFlow.getValue().contains("Action: Finished TEST_SWIMWEAR"));
+            List<String> lines = AppLogger.itemsFlow.getValue();
+            assertTrue(lines.toString(), lines.contains("TEST_LANDSCAPE: 海边 found") && lines.contains("TEST_LANDSCAPE: 山 not found"));
+            assertTrue(lines.toString(), lines.contains("TEST_SWIMWEAR: 泳池 found") && lines.contains("TEST_SWIMWEAR: 沙滩 not found"));
+        } finally {
+            db.execSQL("DELETE FROM tags WHERE name IN ('海边', '泳池')");
+            db.execSQL("DELETE FROM persons WHERE name = '沙滩'");
+        }
+    }
+}
