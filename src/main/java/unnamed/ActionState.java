@@ -5,7 +5,16 @@ import com.lorrevio.picme.beauty.api.PhotoProcessor;
 import com.lorrevio.picme.beauty.api.facedetect.FaceDetector;
 import com.lorrevio.picme.core.common.Logger;
 
+import android.content.Context;
+import android.widget.Toast;
+
+import com.lorrevio.picme.R;
+import com.lorrevio.picme.data.local.AppDatabase;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -20,7 +29,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ActionState extends ViewModel {
+public final class ActionState extends ViewModel implements ScreenModel {
     public final ScanConfig groupingSetting;
     public final AgentBridge mediaItemRepository;
     /** The media hint repository (the constructor's TextDefaults); ItemGrouper requires it. */
@@ -37,6 +46,10 @@ public final class ActionState extends ViewModel {
     public final StateFlow detailFlow;
     public final StateFlow groupedItems;
     public final StateFlow items;
+    /** The delete that waits for the user's consent (MediaDeleteRequestJob launches it and clears it). */
+    public final MutableStateFlow pendingRequest = StateFlowKt.MutableStateFlow(null);
+    /** The ids of the media whose delete was asked for last. */
+    public volatile List awaitingDelete = CollectionsKt.emptyList();
 
     public ActionState(ScanConfig groupingSetting, AgentBridge mediaItemRepository, TextDefaults mediaHintRepository, OcrManager ocrManager, PhotoProcessor photoMetaAgent, FaceDetector faceDetector, SummaryTagger mediaLogger) {
         super();
@@ -75,6 +88,34 @@ public final class ActionState extends ViewModel {
 
     public final void addPhotos(List list) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchIdsBlock(list, this, null, 16));
+    }
+
+    /**
+     * The answer to a delete request (the launcher's result code): when the user allowed it the device deleted the
+     * files, so their media_assets rows go; else the refusal is shown and the rows stay.
+     */
+    public final void onDeleteResult(int resultCode) {
+        List ids = awaitingDelete;
+        awaitingDelete = CollectionsKt.emptyList();
+        if (resultCode != android.app.Activity.RESULT_OK) {
+            showDeleteRefused();
+            return;
+        }
+        Context context = groupingSetting.context;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> {
+            try {
+                FetchIdsBlock.removeRows(AppDatabase.getInstance(context), ids);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Says that the device did not delete a photo. */
+    public final void showDeleteRefused() {
+        Context context = groupingSetting.context;
+        Toast.makeText(context, context.getString(R.string.delete_refused), Toast.LENGTH_LONG).show();
     }
 
     public final void refresh() {

@@ -250,7 +250,11 @@ public final class AppContainer {
                         (dev.langchain4j.model.chat.StreamingChatModel) streamingChatModel.getValue())));
         this.actionStateFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(new DependencyProvider(this, 29)));
         // The photo editor's and the photo-use route's view models (ScreenContentLambda2's editor and photo routes).
-        this.photoEditorFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(() -> new PhotoEditor(application)));
+        this.photoEditorFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(() -> {
+            PhotoEditor editor = new PhotoEditor(application);
+            editor.photoProcessor = (PhotoProcessor) photoProcessor.getValue();
+            return editor;
+        }));
         this.photoFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(PhotoViewModel::new));
         // The beauty module's detector implementation is not in the first commit (and ML Kit's face detection is not
         // served): a detector that finds no face, so the face-driven effects are skipped.

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.app.RecoverableSecurityException;
 import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.PowerManager;
 
 import androidx.compose.runtime.MutableState;
@@ -31,7 +35,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * R8-merged suspend lambdas; kind picks the body. Kind 16 is ActionState.addPhotos, which the media viewer's delete
  * calls with the ids to remove (ChatGalleryActionFunction case 11): on the IO dispatcher each item is deleted from the
- * device's media store and its media_assets row removed. Kind 17 is ActionState.selectItem: the
+ * device's media store (see deleteMedia) and its media_assets row removed once the device deleted it. Kind 17 is ActionState.selectItem: the
  * item becomes the selection and its stored media_assets row the detail. Kind 12 is the LLM-log viewer's
  * clear-confirmation (ChannelState.clearAll). Kind 29 re-reads whether the app is exempt from battery optimization
  * into the settings' battery state. Kind 7 is the photo-use screen's drag handler on the crop preview (ScreenSection)
@@ -68,12 +72,22 @@ public final class FetchIdsBlock extends SuspendLambda implements Function2<Obje
         return ((FetchIdsBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    /** Deletes the media with these ids from the device (where the app may) and from media_assets; blocks. */
+    /**
+     * Deletes the media with these ids from the device; blocks. A file the device deleted loses its media_assets row at
+     * once. One the device may delete only with the user's consent (a SecurityException for media another app owns:
+     * from Android 11 all of them in one MediaStore delete request, before that the RecoverableSecurityException's
+     * action) becomes the gallery's pending request, which MediaDeleteRequestJob launches; its rows go when the user
+     * allows it (ActionState.onDeleteResult). A delete the device refuses otherwise is shown, and the row stays.
+     */
     public static int deleteMedia(ActionState state, List ids) {
         Context context = state.groupingSetting.context;
         AppDatabase db = AppDatabase.getInstance(context);
         MediaTypeParser dao = db.mediaAssetDao();
         ArrayList<Long> found = new ArrayList<>();
+        ArrayList<Long> asked = new ArrayList<>();
+        ArrayList<Uri> askedUris = new ArrayList<>();
+        PendingDeleteRequest request = null;
+        int refused = 0;
         try {
             for (Object id : ids) {
                 long mediaId = ((Number) id).longValue();
@@ -81,33 +95,58 @@ public final class FetchIdsBlock extends SuspendLambda implements Function2<Obje
                 if (row == null) {
                     continue;
                 }
-                found.add(mediaId);
+                Uri uri = Uri.parse(row.uri);
                 try {
-                    context.getContentResolver().delete(Uri.parse(row.uri), null, null);
-                } catch (Exception e) {
-                    Logger.INSTANCE.w("Gallery", "Media store delete failed: " + row.uri, e);
+                    if (context.getContentResolver().delete(uri, null, null) > 0) {
+                        found.add(mediaId);
+                    } else {
+                        refused++;
+                    }
+                } catch (SecurityException e) {
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        asked.add(mediaId);
+                        askedUris.add(uri);
+                    } else if (e instanceof RecoverableSecurityException && request == null) {
+                        asked.add(mediaId);
+                        request = new DeleteRequest(((RecoverableSecurityException) e).getUserAction().getActionIntent().getIntentSender());
+                    } else {
+                        Logger.INSTANCE.w("Gallery", "Media store delete refused: " + row.uri, e);
+                        refused++;
+                    }
                 }
             }
-            if (!found.isEmpty()) {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DBUtil.performSuspending(db, false, true, connection -> {
-                    SQLiteStatement stmt = connection.prepare("DELETE FROM media_assets WHERE id = ?");
-                    try {
-                        for (Long mediaId : found) {
-                            stmt.bindLong(1, mediaId);
-                            stmt.step();
-                            stmt.reset();
-                        }
-                    } finally {
-                        stmt.close();
-                    }
-                    return Unit.INSTANCE;
-                }, (Continuation) c));
-            }
+            removeRows(db, found);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new java.util.concurrent.CancellationException("Media delete interrupted");
         }
+        if (!asked.isEmpty()) {
+            state.awaitingDelete = asked;
+            state.pendingRequest.setValue(request != null ? request : new Api30Source(askedUris));
+        }
+        if (refused > 0) {
+            new Handler(Looper.getMainLooper()).post(state::showDeleteRefused);
+        }
         return found.size();
+    }
+
+    /** Removes these media_assets rows; blocks. */
+    public static void removeRows(AppDatabase db, List<Long> ids) throws InterruptedException {
+        if (!ids.isEmpty()) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+                SQLiteStatement stmt = connection.prepare("DELETE FROM media_assets WHERE id = ?");
+                try {
+                    for (Long mediaId : ids) {
+                        stmt.bindLong(1, mediaId);
+                        stmt.step();
+                        stmt.reset();
+                    }
+                } finally {
+                    stmt.close();
+                }
+                return Unit.INSTANCE;
+            }, (Continuation) c));
+        }
     }
 
     @Override

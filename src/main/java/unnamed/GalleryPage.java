@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.material.icons.rounded.SettingsKt;
 import androidx.compose.material3.AppBarKt;
@@ -126,6 +127,19 @@ public final class GalleryPage {
                     hasPermission.setValue(mediaPermitted(context));
                     return Unit.INSTANCE;
                 }, composer, 0);
+        // A delete the device asks the user to allow: the gallery's pending request is launched (MediaDeleteRequestJob
+        // kind 2, the grid's) and the answer decides whether the rows go.
+        Function1 onDeleteAnswer = result -> {
+            gallery.onDeleteResult(((ActivityResult) result).getResultCode());
+            return Unit.INSTANCE;
+        };
+        LauncherResultCallback deleteLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.StartIntentSenderForResult(), onDeleteAnswer, composer, 0);
+        LauncherResultCallback mediaDeleteLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.StartIntentSenderForResult(), onDeleteAnswer, composer, 0);
+        State deleteRequest = SnapshotStateKt.collectAsState(gallery.pendingRequest, composer, 0);
+        EffectsKt.LaunchedEffect(deleteRequest.getValue(), (Function2) new MediaDeleteRequestJob(deleteRequest, deleteLauncher, context,
+                mediaDeleteLauncher, gallery, null, 2), composer, 0);
         State galleryItems = SnapshotStateKt.collectAsState(gallery.items, composer, 0);
         State groups = SnapshotStateKt.collectAsState(gallery.groupedItems, composer, 0);
         State pagedItems = (State) remember(composer, () -> SnapshotStateKt.derivedStateOf(

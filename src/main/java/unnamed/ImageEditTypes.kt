@@ -42,8 +42,22 @@ data class ImageRequest @JvmOverloads constructor(
     val tool: ArtFilterStyle = ArtFilterStyle.NONE,
     val strength: Float = 1f,
     /** Background removal (the editor's remove-background action sets it; DispatchedActionFunction's last case). */
-    val background: BitmapOptions? = null
-)
+    val background: BitmapOptions? = null,
+    /** The editor's crop, rotation and flips (its crop tool, CropRecipeEditorKt.editor); none keeps the photo's frame. */
+    val crop: CropRecipe? = null,
+    /** The editor's markup strokes (doodle and mosaic), drawn last. */
+    val markup: List<MarkupStroke> = emptyList()
+) {
+    /** The seven-field copy the tree's Java callers make: the crop and the markup are kept. */
+    fun copy(url: String, params: ToneParams, beauty: BeautyParams, effect: ColorFilterStyle, tool: ArtFilterStyle, strength: Float,
+             background: BitmapOptions?): ImageRequest = copy(url, params, beauty, effect, tool, strength, background, crop, markup)
+}
+
+/**
+ * One markup stroke of the editor: a doodle line in [color] or a mosaic along the path, [width] in pixels of the photo's
+ * shorter side per 1000, through [points] (x, y pairs as fractions of the photo).
+ */
+data class MarkupStroke(val mosaic: Boolean, val color: Int, val width: Float, val points: List<Float>)
 
 /** Tone: brightness, contrast and tint -100..100 (0 neutral), highlights and shadows 0..200 (100 neutral), temperature in kelvin. */
 data class ToneParams(

@@ -116,28 +116,33 @@ final class TitledSectionKt {
 }
 
 final class CropRecipeEditorKt {
-    /** The recipe's rotation and flips, with buttons that rotate by 90 degrees and flip horizontally or vertically. */
+    /**
+     * The recipe's rotation and flips, with buttons that rotate by 90 degrees and flip horizontally or vertically, and a
+     * chip per aspect ratio to crop to (centred).
+     */
     static void editor(CropRecipe recipe, Function1 onRecipeChange, Composer composer, int changed) {
         composer.startRestartGroup(-3);
         LostComposables.text(recipe.rotation + "° " + (recipe.flippedH ? "H " : "") + (recipe.flippedV ? "V" : ""), composer);
-        Function2 rotate = (c, f) -> {
+        Function3 rotate = (row, c, f) -> {
             LostComposables.text("↻", (Composer) c);
             return Unit.INSTANCE;
         };
         ButtonKt.TextButton(() -> onRecipeChange.invoke(new CropRecipe((recipe.rotation + 90) % 360, recipe.flippedH, recipe.flippedV,
                 recipe.straightenAngle, recipe.cropRect, recipe.aspectRatio)), null, true, null, rotate, composer, 0, 0);
-        Function2 flipH = (c, f) -> {
+        Function3 flipH = (row, c, f) -> {
             LostComposables.text("⇆", (Composer) c);
             return Unit.INSTANCE;
         };
         ButtonKt.TextButton(() -> onRecipeChange.invoke(new CropRecipe(recipe.rotation, !recipe.flippedH, recipe.flippedV,
                 recipe.straightenAngle, recipe.cropRect, recipe.aspectRatio)), null, true, null, flipH, composer, 0, 0);
-        Function2 flipV = (c, f) -> {
+        Function3 flipV = (row, c, f) -> {
             LostComposables.text("⇅", (Composer) c);
             return Unit.INSTANCE;
         };
         ButtonKt.TextButton(() -> onRecipeChange.invoke(new CropRecipe(recipe.rotation, recipe.flippedH, !recipe.flippedV,
                 recipe.straightenAngle, recipe.cropRect, recipe.aspectRatio)), null, true, null, flipV, composer, 0, 0);
+        LostComposables.chips(AspectRatio.values(), recipe.aspectRatio, ratio -> onRecipeChange.invoke(new CropRecipe(recipe.rotation,
+                recipe.flippedH, recipe.flippedV, recipe.straightenAngle, null, (AspectRatio) ratio)), composer);
         LostComposables.restart(composer, changed, a -> {
             editor(recipe, onRecipeChange, (Composer) ((Object[]) a)[0], (Integer) ((Object[]) a)[1]);
             return Unit.INSTANCE;

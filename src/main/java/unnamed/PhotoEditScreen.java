@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The photo editor route's screen (its own file is lost; ScreenContentLambda2 kind 2 shows it), put together from the
  * tree's editor pieces: the editor bar (ComposeScreenLambda3 kind 14: close, undo, redo, remove background, AI
- * optimise, save), the preview, and the tools of the selected tab (PhotoEditorLambda kind 2). On opening, the editor
+ * optimise, save), the preview with the editor's last error, and the tools of the selected tab (PhotoEditorLambda kind 2). On opening, the editor
  * loads the source photo (and optimises it when the route asks); a save hands the saved photo's URI to onResult. A
  * photo that can't be read shows editor_load_failed. The recipe URI is the route's to the editor; no file reads one.
  */
@@ -47,6 +47,9 @@ public final class PhotoEditScreen {
         Object current = state.getValue();
         if (current instanceof ReadyState) {
             SingletonAsyncImageKt.AsyncImage(((ReadyState) current).previewBitmap, null, Modifier.Companion, null, null, composer, 0, 0);
+            if (((ReadyState) current).error != null) {
+                TextKt.Text(((ReadyState) current).error, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
         } else if (!(Boolean) loaded) {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.editor_load_failed, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -118,12 +118,17 @@ class PhotoEditor(@JvmField val context: Context?) : ViewModel() {
     }
 
     /**
-     * AI optimise (the editor bar's action): the optimise presets (presets/optimize_presets.json) name no adjustment
-     * for a photo's category, so the recipe as it stands is recorded as the optimised step.
+     * AI optimise (the editor bar's action): the chat model of the settings (ChatModels) is asked for the tone that suits
+     * the photo (MultiStateCoroutine kind 18 runs [AiRecipeOptimizer]); the recipe it answers is applied. A reply that is
+     * no recipe leaves the photo as it was and shows ai_optimize_failed.
      */
     fun aiOptimize() {
         val ready = uiState.value as? ReadyState ?: return
-        applyRequest(ready.recipe)
+        val app = context?.applicationContext as? com.lorrevio.picme.PoLangApplication ?: return
+        val optimizer = AiRecipeOptimizer(ChatModels.fromSettings(app.getContainer().settingsStore()))
+        @Suppress("UNCHECKED_CAST")
+        val job = MultiStateCoroutine(18, null, ready, this, optimizer, OPTIMIZE_PROMPT) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        viewModelScope.launch(block = job)
     }
 
     /**
@@ -149,6 +154,11 @@ class PhotoEditor(@JvmField val context: Context?) : ViewModel() {
         }
         val now = uiState.value as? ReadyState ?: return
         uiState.value = ReadyState.copy(now, null, null, null, false, false, error, 30)
+    }
+
+    companion object {
+        /** What the optimiser is asked for (chosen: the optimise presets name no prompt; their one category is GENERAL). */
+        const val OPTIMIZE_PROMPT = "Make this photo look its best (GENERAL)"
     }
 
     /** Shows [tab]'s tools (PhotoEditorLambda's selectTab reference): the loaded state keeps all else. */

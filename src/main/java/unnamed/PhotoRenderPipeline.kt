@@ -2,11 +2,15 @@ package unnamed
 
 import android.content.res.Resources
 import android.graphics.Bitmap
+import android.graphics.BitmapShader
 import android.graphics.Canvas
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
+import android.graphics.Matrix
 import android.graphics.Paint
+import android.graphics.Path
 import android.graphics.RectF
+import android.graphics.Shader
 import com.lorrevio.picme.beauty.api.PhotoProcessor
 import java.io.File
 import java.io.FileOutputStream
@@ -14,22 +18,97 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Renders an edit recipe onto a photo in stages (the photo editor's preview, MultiStateCoroutine kind 19, and the
- * chat's recipe renderer, kind 6): [crop], the filter pass on [renderContext] ([renderFilters]: beauty whitening and
- * the colour filter, blended by the recipe's strength), [applyAdjustments] (tone) and [applyLayers] (art styles).
+ * chat's recipe renderer, kind 6): [crop] and [removeBackground], the filter pass on [renderContext] ([renderFilters]: beauty whitening and
+ * the colour filter, blended by the recipe's strength), [applyAdjustments] (tone), [applyLayers] (art styles) and [applyMarkup].
  */
 class PhotoRenderPipeline(
     @JvmField val photoProcessor: PhotoProcessor?,
     @JvmField val renderContext: CoroutineContext,
     @JvmField val renderResources: Resources?,
 ) {
-    /** The part of [bitmap] inside [rect] (fractions of its width and height); the whole bitmap without one. */
-    fun crop(bitmap: Bitmap, rect: RectF?): Bitmap {
-        if (rect == null) return bitmap
-        val left = (rect.left.coerceIn(0f, 1f) * bitmap.width).toInt()
-        val top = (rect.top.coerceIn(0f, 1f) * bitmap.height).toInt()
-        val width = ((rect.right.coerceIn(0f, 1f) * bitmap.width).toInt() - left).coerceAtLeast(1)
-        val height = ((rect.bottom.coerceIn(0f, 1f) * bitmap.height).toInt() - top).coerceAtLeast(1)
-        return Bitmap.createBitmap(bitmap, left, top, width.coerceAtMost(bitmap.width - left), height.coerceAtMost(bitmap.height - top))
+    /**
+     * The recipe's frame ([CropRecipe]): rotated by its quarter turns, flipped, then cut to its crop rectangle (fractions
+     * of the turned photo's width and height), or without one to its aspect ratio (4:3 or 16:9 in the photo's own
+     * orientation, centred: chosen); the whole bitmap without a recipe.
+     */
+    fun crop(bitmap: Bitmap, recipe: CropRecipe?): Bitmap {
+        if (recipe == null) return bitmap
+        val m = Matrix()
+        m.postRotate(recipe.rotation.toFloat())
+        m.postScale(if (recipe.flippedH) -1f else 1f, if (recipe.flippedV) -1f else 1f)
+        var out = if (m.isIdentity) bitmap else Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
+        val rect = recipe.cropRect ?: ratioRect(out.width, out.height, recipe.aspectRatio) ?: return out
+        val left = (rect.left.coerceIn(0f, 1f) * out.width).toInt().coerceAtMost(out.width - 1)
+        val top = (rect.top.coerceIn(0f, 1f) * out.height).toInt().coerceAtMost(out.height - 1)
+        val width = ((rect.right.coerceIn(0f, 1f) * out.width).toInt() - left).coerceIn(1, out.width - left)
+        val height = ((rect.bottom.coerceIn(0f, 1f) * out.height).toInt() - top).coerceIn(1, out.height - top)
+        out = Bitmap.createBitmap(out, left, top, width, height)
+        return out
+    }
+
+    /** The centred rectangle of [ratio] (fractions), or null for the full frame. */
+    private fun ratioRect(width: Int, height: Int, ratio: AspectRatio?): RectF? {
+        val r = when (ratio) {
+            AspectRatio.RATIO_4_3 -> 4f / 3f
+            AspectRatio.RATIO_16_9 -> 16f / 9f
+            else -> return null
+        }
+        val target = if (width >= height) r else 1f / r
+        return if (width.toFloat() / height > target) {
+            val f = target * height / width
+            RectF((1f - f) / 2f, 0f, (1f + f) / 2f, 1f)
+        } else {
+            val f = width / target / height
+            RectF(0f, (1f - f) / 2f, 1f, (1f + f) / 2f)
+        }
+    }
+
+    /**
+     * Background removal ([BitmapOptions] on the recipe): the matting engine (MattingEngineFactory's EditSession) gives
+     * the foreground's alpha mask, and the background is made transparent, or filled with the options' colour.
+     */
+    fun removeBackground(bitmap: Bitmap, options: BitmapOptions?): Bitmap {
+        if (options == null || photoProcessor == null) return bitmap
+        val session = MattingEngineFactory.INSTANCE.invoke(photoProcessor, kotlinx.coroutines.Dispatchers.Default) as EditSession
+        return session.cutOut(bitmap, options)
+    }
+
+    /** The markup strokes, drawn over the photo: doodle lines in their colour, mosaic as coarse cells along the path. */
+    fun applyMarkup(bitmap: Bitmap, strokes: List<MarkupStroke>): Bitmap {
+        if (strokes.isEmpty()) return bitmap
+        val out = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        val canvas = Canvas(out)
+        val unit = minOf(out.width, out.height) / 1000f
+        for (stroke in strokes) {
+            val path = Path()
+            for (i in 0 until stroke.points.size / 2) {
+                val x = stroke.points[2 * i] * out.width
+                val y = stroke.points[2 * i + 1] * out.height
+                if (i == 0) path.moveTo(x, y) else path.lineTo(x, y)
+            }
+            val width = (stroke.width * unit).coerceAtLeast(1f)
+            if (stroke.mosaic) {
+                // The photo reduced to cells of the stroke's width, drawn back only under the stroke.
+                val cell = width.toInt().coerceAtLeast(2)
+                val small = Bitmap.createScaledBitmap(bitmap, (bitmap.width / cell).coerceAtLeast(1), (bitmap.height / cell).coerceAtLeast(1), false)
+                val coarse = Bitmap.createScaledBitmap(small, out.width, out.height, false)
+                val paint = Paint().apply {
+                    style = Paint.Style.STROKE
+                    strokeWidth = width
+                    strokeCap = Paint.Cap.ROUND
+                    shader = BitmapShader(coarse, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+                }
+                canvas.drawPath(path, paint)
+            } else {
+                canvas.drawPath(path, Paint(Paint.ANTI_ALIAS_FLAG).apply {
+                    style = Paint.Style.STROKE
+                    strokeWidth = width
+                    strokeCap = Paint.Cap.ROUND
+                    color = stroke.color
+                })
+            }
+        }
+        return out
     }
 
     /** The filter pass: whitening and the recipe's colour filter, blended with the photo by its strength; [overlay] is drawn over it. */
@@ -74,10 +153,6 @@ class PhotoRenderPipeline(
     }
 }
 
-/** The editor recipe's crop (fractions of the photo): the chat's recipe has none, so the whole photo. */
-val ImageRequest.crop: RectF?
-    get() = null
-
 /** The recipe's tone adjustments. */
 val ImageRequest.adjustments: ToneParams
     get() = params
@@ -86,11 +161,11 @@ val ImageRequest.adjustments: ToneParams
 val ImageRequest.layers: List<ArtFilterStyle>
     get() = if (tool == ArtFilterStyle.NONE) emptyList() else listOf(tool)
 
-/** The preview's CPU stages: kind 1 crops to the recipe's crop, kind 2 applies its layers. */
+/** The preview's CPU stages: kind 1 crops to the recipe's crop and removes its background, kind 2 applies its layers and markup. */
 class tv0(@JvmField val pipeline: PhotoRenderPipeline, @JvmField val bitmap: Bitmap, @JvmField val recipe: ImageRequest, completion: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
-        1 -> pipeline.crop(bitmap, recipe.crop)
-        else -> pipeline.applyLayers(bitmap, recipe.layers)
+        1 -> pipeline.removeBackground(pipeline.crop(bitmap, recipe.crop), recipe.background)
+        else -> pipeline.applyMarkup(pipeline.applyLayers(bitmap, recipe.layers), recipe.markup)
     }
 }
 

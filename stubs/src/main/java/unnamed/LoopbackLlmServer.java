@@ -1,6 +1,6 @@
 // Stand-in for the LLM gateway (an OpenAI-compatible chat/completions server; no model runs here): a loopback HTTP
 // server whose reply repeats the last user message (or, after a tool call, the tool's result), as plain JSON or as SSE
-// chunks when the request asks to stream. A run or test may hand it tool calls to answer with, one per request.
+// chunks when the request asks to stream. A run or test may hand it tool calls or texts to answer with, one per request.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -24,6 +24,7 @@ public final class LoopbackLlmServer {
     private final HttpServer server;
     private final AtomicInteger ids = new AtomicInteger();
     private final ConcurrentLinkedQueue<String[]> toolCalls = new ConcurrentLinkedQueue<>();
+    private final ConcurrentLinkedQueue<String> replies = new ConcurrentLinkedQueue<>();
 
     private LoopbackLlmServer(HttpServer server) {
         this.server = server;
@@ -46,6 +47,11 @@ public final class LoopbackLlmServer {
     /** The next request is answered with a call of tool [name] with [argumentsJson] (queued calls go in order). */
     public void queueToolCall(String name, String argumentsJson) {
         toolCalls.add(new String[] {name, argumentsJson});
+    }
+
+    /** The next request without a queued tool call is answered with [text] instead of the echo (queued texts go in order). */
+    public void queueReply(String text) {
+        replies.add(text);
     }
 
     public void stop() {
@@ -97,6 +103,10 @@ public final class LoopbackLlmServer {
                             .put("created", created).put("model", model).put("choices", new JSONArray().put(choice)).put("usage", usage).toString());
                 }
                 return;
+            }
+            String queued = replies.poll();
+            if (queued != null) {
+                reply = queued;
             }
             JSONObject usage = new JSONObject().put("prompt_tokens", promptTokens).put("completion_tokens", tokens(reply))
                     .put("total_tokens", promptTokens + tokens(reply));

@@ -38,7 +38,9 @@ public class NavController {
         if (!sameStart || backStack.getValue().isEmpty()) {
             List<NavBackStackEntry> fresh = new ArrayList<>();
             fresh.add(entryFor(startDestination));
+            List<NavBackStackEntry> old = backStack.getValue();
             backStack.setValue(Collections.unmodifiableList(fresh));
+            clearLeft(old);
         } else {
             // A rebuilt graph (new content lambdas): the stacked entries move onto its destinations.
             List<NavBackStackEntry> moved = new ArrayList<>();
@@ -84,7 +86,9 @@ public class NavController {
         } else {
             stack.add(entry);
         }
+        List<NavBackStackEntry> old = backStack.getValue();
         backStack.setValue(Collections.unmodifiableList(stack));
+        clearLeft(old);
     }
 
     /** NavController.navigate$default(controller, route, options) as the app's R8 output calls it. */
@@ -99,7 +103,21 @@ public class NavController {
             return false;
         }
         backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, stack.size() - 1))));
+        clearLeft(stack);
         return true;
+    }
+
+    /** Clears the view models of the entries of [old] that are no longer stacked (as a popped entry's are). */
+    private void clearLeft(List<NavBackStackEntry> old) {
+        for (NavBackStackEntry e : old) {
+            boolean kept = false;
+            for (NavBackStackEntry n : backStack.getValue()) {
+                kept |= n.id.equals(e.id);
+            }
+            if (!kept) {
+                e.getViewModelStore().clear();
+            }
+        }
     }
 
     public boolean navigateUp() {

@@ -105,6 +105,19 @@ public class GalleryPageTest {
         }
     }
 
+    /** A device whose MediaStore lists nothing (the photos are media_assets rows) and deletes what it is asked to. */
+    public static class DeletingMedia extends DeviceMedia {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return new MatrixCursor(projection);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 1;
+        }
+    }
+
     @After
     public void tearDown() {
         AppDatabase.instance = null;
@@ -202,6 +215,7 @@ public class GalleryPageTest {
 
     @Test
     public void aTappedPhotoOpensInTheViewerWhoseDeleteRemovesIt() throws Exception {
+        Robolectric.setupContentProvider(DeletingMedia.class, MediaStore.AUTHORITY);
         grantMedia();
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insertAll(

@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.R;
@@ -42,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.MediaPermissionUi;
+import unnamed.MethodReference;
 import unnamed.PhotoEditor;
 import unnamed.ReadyState;
 
@@ -208,6 +208,20 @@ public class PhotoViewerTest {
         assertTrue(map.getDataString(), map.getDataString().startsWith("geo:48.858"));
     }
 
+    /** The editor the shown editor screen works with (its route entry's view model): the receiver of the editor bar's actions. */
+    static PhotoEditor editorOf(LayoutNode node) {
+        if (node.onClick instanceof MethodReference && ((MethodReference) node.onClick).receiver instanceof PhotoEditor) {
+            return (PhotoEditor) ((MethodReference) node.onClick).receiver;
+        }
+        for (LayoutNode child : node.children) {
+            PhotoEditor hit = editorOf(child);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
     /** Whether the pixel's channels are equal within a JPEG's error: a grey. */
     private static boolean grey(Bitmap bitmap) {
         int p = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
@@ -234,7 +248,7 @@ public class PhotoViewerTest {
         // The black-and-white filter is rendered into the preview.
         // The first preview render (the preview job, MultiStateCoroutine case 19, started from the looper once the photo
         // is loaded) writes back the editor state it started from, so the tab and the filter are chosen after it ends.
-        PhotoEditor editor = new ViewModelProvider(activity[0]).get(PhotoEditor.class);
+        PhotoEditor editor = editorOf(root);
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> !((ReadyState) editor.uiState.getValue()).isProcessing);
         assertTrue(root.dump(), root.clickText("FILTER"));

@@ -1,7 +1,8 @@
 // Stand-in for androidx.navigation.compose.NavHostKt (navigation-compose is not served): NavHost builds the graph
 // from the builder once, sets it on the controller, records a "NavHost" node and composes the content of the top
 // back-stack entry (the stand-in host shows it at once; transitions are kept on the destinations, not animated).
-// While more than the start destination is stacked, the activity's back press pops the stack.
+// While more than the start destination is stacked, the activity's back press pops the stack. The shown entry is
+// provided as LocalViewModelStoreOwner.
 package androidx.navigation.compose;
 
 import android.content.Context;
@@ -11,10 +12,12 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -89,7 +92,10 @@ public final class NavHostKt {
             NavBackStackEntry entry = stack.get(stack.size() - 1);
             composer.startMovableGroup(-1957381095, entry.id);
             if (entry.destination.content != null) {
+                // The entry is the destination's ViewModelStoreOwner, as in navigation-compose.
+                composer.startProviders(new ProvidedValue<?>[]{LocalViewModelStoreOwner.INSTANCE.provides(entry)});
                 entry.destination.content.invoke(SCOPE, entry, composer, 0);
+                composer.endProviders();
             }
             composer.endMovableGroup();
         }

@@ -5,21 +5,25 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.provider.MediaStore;
 
+import androidx.activity.result.IntentSenderRequest;
+import androidx.compose.runtime.State;
+
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MediaDeleteRequestJob extends ArityContinuation implements Function2 {
+public final class MediaDeleteRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
-    public final ValueStateImpl requestState;
+    public final State requestState;
     public final LauncherResultCallback onRequest;
     public final Context context;
     public final LauncherResultCallback onIntentSender;
     public final ScreenModel model;
 
-    public MediaDeleteRequestJob(ValueStateImpl requestState, LauncherResultCallback onRequest, Context context, LauncherResultCallback onIntentSender, ScreenModel model, Continuation continuation, int mode) {
+    public MediaDeleteRequestJob(State requestState, LauncherResultCallback onRequest, Context context, LauncherResultCallback onIntentSender, ScreenModel model, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.requestState = requestState;
@@ -35,15 +39,15 @@ public final class MediaDeleteRequestJob extends ArityContinuation implements Fu
         ScreenModel model = this.model;
         switch (mode) {
             case 0: {
-                MediaListModel listModel = (MediaListModel) model;
+                ActionState listModel = (ActionState) model;
                 return new MediaDeleteRequestJob(requestState, onRequest, context, onIntentSender, listModel, continuation, 0);
             }
             case 1: {
-                MediaListModel listModel = (MediaListModel) model;
+                ActionState listModel = (ActionState) model;
                 return new MediaDeleteRequestJob(requestState, onRequest, context, onIntentSender, listModel, continuation, 1);
             }
             default: {
-                MediaGridModel gridModel = (MediaGridModel) model;
+                ActionState gridModel = (ActionState) model;
                 return new MediaDeleteRequestJob(requestState, onRequest, context, onIntentSender, gridModel, continuation, 2);
             }
         }
@@ -79,14 +83,13 @@ public final class MediaDeleteRequestJob extends ArityContinuation implements Fu
         LauncherResultCallback onIntentSender = this.onIntentSender;
         Context context = this.context;
         LauncherResultCallback onRequest = this.onRequest;
-        ValueState state = this.requestState;
+        State state = this.requestState;
         switch (mode) {
             case 0: {
                 ResultChecks.throwOnFailure(obj);
-                RequestDefaults defaults = DeleteRequests.DEFAULTS;
                 PendingDeleteRequest value = (PendingDeleteRequest) state.getValue();
                 if (value != null) {
-                    MediaListModel listModel = (MediaListModel) model;
+                    ActionState listModel = (ActionState) model;
                     if (value instanceof DeleteRequest) {
                         if (onRequest != null) {
                             IntentSender intentSender = ((DeleteRequest) value).intentSender;
@@ -114,7 +117,7 @@ public final class MediaDeleteRequestJob extends ArityContinuation implements Fu
                 ResultChecks.throwOnFailure(obj);
                 PendingDeleteRequest value = (PendingDeleteRequest) state.getValue();
                 if (value != null) {
-                    MediaListModel listModel = (MediaListModel) model;
+                    ActionState listModel = (ActionState) model;
                     if (value instanceof DeleteRequest) {
                         if (onRequest != null) {
                             IntentSender intentSender = ((DeleteRequest) value).intentSender;
@@ -140,10 +143,9 @@ public final class MediaDeleteRequestJob extends ArityContinuation implements Fu
             }
             default: {
                 ResultChecks.throwOnFailure(obj);
-                RequestDefaults defaults = DeleteRequests.DEFAULTS;
                 PendingDeleteRequest value = (PendingDeleteRequest) state.getValue();
                 if (value != null) {
-                    MediaGridModel gridModel = (MediaGridModel) model;
+                    ActionState gridModel = (ActionState) model;
                     if (value instanceof DeleteRequest) {
                         if (onRequest != null) {
                             IntentSender intentSender = ((DeleteRequest) value).intentSender;
