@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 16: the trailing mark of a photo-category menu item (ComposeScreenLambda2 case 7): a check icon when the
- * item's category is the chosen one.
+ * item's category is the chosen one. Kind 29: a chip's click (ComposeContentLambda case 4), which puts its item (chosen)
+ * into the state (item).
  */
-public final class CategoryLambda implements Function2 {
+public final class CategoryLambda implements Function2, kotlin.jvm.functions.Function0 {
     public final Object chosen;
     public final Object item;
     public final int kind;
@@ -20,6 +21,12 @@ public final class CategoryLambda implements Function2 {
         this.chosen = chosen;
         this.item = item;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ((androidx.compose.runtime.MutableState) item).setValue(chosen);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -194,8 +194,11 @@ public final class GalleryPage {
             navController.navigate("chat");
             return Unit.INSTANCE;
         };
+        // The tag-scan action starts the incremental scan and shows its control screen over the gallery; back closes it.
+        MutableState tagScanOpen = state(composer, Boolean.FALSE);
         Function0 onOpenTagScan = () -> {
             TagScanUtils.startIncrementalScan(context);
+            tagScanOpen.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
         // The people action shows the people (PeopleScreen) over the gallery; their back closes them.
@@ -213,6 +216,14 @@ public final class GalleryPage {
         if ((Boolean) peopleOpen.getValue()) {
             PeopleScreen.show(graph.mainViewModel, () -> {
                 peopleOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(0x9E0B20);
+        if ((Boolean) tagScanOpen.getValue()) {
+            TagGenControlScreen.show(context, application.getDatabase(), () -> {
+                tagScanOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, composer, 0);
         }

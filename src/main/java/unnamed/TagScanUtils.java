@@ -97,4 +97,127 @@ public final class TagScanUtils {
     public static void MetricRow(String label, String value, String unit, androidx.compose.runtime.Composer composer, int changed) {
         LostComposables.text(label + ": " + value + " " + unit, composer);
     }
+
+    // The control screen's commands (DispatchingAction cases 0-5): each hands its command on and reads the counts again.
+    private static androidx.compose.runtime.MutableIntState[] counts(androidx.compose.runtime.MutableIntState... states) {
+        return states;
+    }
+
+    /** Starts an incremental scan (one batch of the due photos). */
+    public static void launchTagScan(Context context, kotlinx.coroutines.CoroutineScope scope, com.lorrevio.picme.data.local.AppDatabase db,
+                                     androidx.compose.runtime.MutableIntState s0, androidx.compose.runtime.MutableIntState s1,
+                                     androidx.compose.runtime.MutableIntState s2, androidx.compose.runtime.MutableIntState s3,
+                                     androidx.compose.runtime.MutableIntState s4, androidx.compose.runtime.MutableIntState s5,
+                                     androidx.compose.runtime.MutableIntState s6, androidx.compose.runtime.MutableIntState s7,
+                                     androidx.compose.runtime.MutableIntState s8) {
+        TagScanStats.command(context, scope, db, counts(s0, s1, s2, s3, s4, s5, s6, s7, s8), null, TagGenerationService.ACTION_INCREMENTAL_SCAN);
+    }
+
+    /** Scans every due photo. */
+    public static void launchFullScan(Context context, kotlinx.coroutines.CoroutineScope scope, com.lorrevio.picme.data.local.AppDatabase db,
+                                      androidx.compose.runtime.MutableIntState s0, androidx.compose.runtime.MutableIntState s1,
+                                      androidx.compose.runtime.MutableIntState s2, androidx.compose.runtime.MutableIntState s3,
+                                      androidx.compose.runtime.MutableIntState s4, androidx.compose.runtime.MutableIntState s5,
+                                      androidx.compose.runtime.MutableIntState s6, androidx.compose.runtime.MutableIntState s7,
+                                      androidx.compose.runtime.MutableIntState s8) {
+        TagScanStats.command(context, scope, db, counts(s0, s1, s2, s3, s4, s5, s6, s7, s8), null, TagGenerationService.ACTION_FULL_SCAN);
+    }
+
+    /** Scans every photo again, the recently scanned ones too (their scan time is cleared first). */
+    public static void launchRescan(Context context, kotlinx.coroutines.CoroutineScope scope, com.lorrevio.picme.data.local.AppDatabase db,
+                                    androidx.compose.runtime.MutableIntState s0, androidx.compose.runtime.MutableIntState s1,
+                                    androidx.compose.runtime.MutableIntState s2, androidx.compose.runtime.MutableIntState s3,
+                                    androidx.compose.runtime.MutableIntState s4, androidx.compose.runtime.MutableIntState s5,
+                                    androidx.compose.runtime.MutableIntState s6, androidx.compose.runtime.MutableIntState s7,
+                                    androidx.compose.runtime.MutableIntState s8) {
+        TagScanStats.command(context, scope, db, counts(s0, s1, s2, s3, s4, s5, s6, s7, s8),
+                "UPDATE media_assets SET lastTagScanAt = NULL", TagGenerationService.ACTION_FULL_SCAN);
+    }
+
+    /** Drops the finished tasks (completed and cancelled) from the queue. */
+    public static void launchCleanup(Context context, kotlinx.coroutines.CoroutineScope scope, com.lorrevio.picme.data.local.AppDatabase db,
+                                     androidx.compose.runtime.MutableIntState s0, androidx.compose.runtime.MutableIntState s1,
+                                     androidx.compose.runtime.MutableIntState s2, androidx.compose.runtime.MutableIntState s3,
+                                     androidx.compose.runtime.MutableIntState s4, androidx.compose.runtime.MutableIntState s5,
+                                     androidx.compose.runtime.MutableIntState s6, androidx.compose.runtime.MutableIntState s7,
+                                     androidx.compose.runtime.MutableIntState s8) {
+        TagScanStats.command(context, scope, db, counts(s0, s1, s2, s3, s4, s5, s6, s7, s8),
+                "DELETE FROM tag_scan_tasks WHERE status IN ('COMPLETED', 'CANCELLED')", null);
+    }
+
+    /** Reads the counts again. */
+    public static void launchReindex(Context context, kotlinx.coroutines.CoroutineScope scope, com.lorrevio.picme.data.local.AppDatabase db,
+                                     androidx.compose.runtime.MutableIntState s0, androidx.compose.runtime.MutableIntState s1,
+                                     androidx.compose.runtime.MutableIntState s2, androidx.compose.runtime.MutableIntState s3,
+                                     androidx.compose.runtime.MutableIntState s4, androidx.compose.runtime.MutableIntState s5,
+                                     androidx.compose.runtime.MutableIntState s6, androidx.compose.runtime.MutableIntState s7,
+                                     androidx.compose.runtime.MutableIntState s8) {
+        TagScanStats.command(context, scope, db, counts(s0, s1, s2, s3, s4, s5, s6, s7, s8), null, null);
+    }
+
+    /** Empties the queue of every task that no scan holds (all but the running and paused ones). */
+    public static void launchReset(Context context, kotlinx.coroutines.CoroutineScope scope, com.lorrevio.picme.data.local.AppDatabase db,
+                                   androidx.compose.runtime.MutableIntState s0, androidx.compose.runtime.MutableIntState s1,
+                                   androidx.compose.runtime.MutableIntState s2, androidx.compose.runtime.MutableIntState s3,
+                                   androidx.compose.runtime.MutableIntState s4, androidx.compose.runtime.MutableIntState s5,
+                                   androidx.compose.runtime.MutableIntState s6, androidx.compose.runtime.MutableIntState s7,
+                                   androidx.compose.runtime.MutableIntState s8) {
+        TagScanStats.command(context, scope, db, counts(s0, s1, s2, s3, s4, s5, s6, s7, s8),
+                "DELETE FROM tag_scan_tasks WHERE status NOT IN ('RUNNING', 'PAUSED')", null);
+    }
+
+    /** The screen's statistics (TagGenStatsRefresher): read now and on every state the scan publishes. */
+    public static void launchScanJobs(kotlinx.coroutines.CoroutineScope scope, com.lorrevio.picme.data.local.AppDatabase db,
+                                      androidx.compose.runtime.MutableIntState s0, androidx.compose.runtime.MutableIntState s1,
+                                      androidx.compose.runtime.MutableIntState s2, androidx.compose.runtime.MutableIntState s3,
+                                      androidx.compose.runtime.MutableIntState s4, androidx.compose.runtime.MutableIntState s5,
+                                      androidx.compose.runtime.MutableIntState s6, androidx.compose.runtime.MutableIntState s7,
+                                      androidx.compose.runtime.MutableIntState s8) {
+        TagScanStats.launch(scope, db, counts(s0, s1, s2, s3, s4, s5, s6, s7, s8));
+    }
+
+    /** The scan's state (ComposeContentLambda case 2): state and pass, counts, and the last result line. */
+    public static void taskStateView(TagScanSessionProgress task, androidx.compose.runtime.Composer composer, int changed) {
+        LostComposables.text(task.state.name() + (task.currentPass != null ? " " + task.currentPass.name() : ""), composer);
+        LostComposables.text(task.processed + "/" + task.total + ", " + task.pending + " / " + task.failed, composer);
+        Object last = task.messages.isEmpty() ? null : task.messages.get(task.messages.size() - 1);
+        if (last instanceof TaskItem) {
+            LostComposables.text(((TaskItem) last).text, composer);
+        }
+    }
+
+    /** A chip that shows whether it is selected and calls onClick. */
+    public static void selectableChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick,
+                                      androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.ChipKt.FilterChip(selected, onClick, (kotlin.jvm.functions.Function2) (c, f) -> {
+            LostComposables.text(label, (androidx.compose.runtime.Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, null, null, composer, 0, 0);
+    }
+
+    /** A count: its label over its value. */
+    public static void StatCell(String label, String value, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        LabeledSection(label, value, modifier, composer, changed);
+    }
+
+    /** A section's subtitle. */
+    public static void SubtitleText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        content(text, composer, changed);
+    }
+
+    /** The head of the pass table: pass, remaining, done. */
+    public static void SectionHeader(int changed, androidx.compose.runtime.Composer composer) {
+        PassRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.lorrevio.picme.R.string.tag_pass_col_pass, composer),
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.lorrevio.picme.R.string.tag_pass_col_remaining, composer),
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.lorrevio.picme.R.string.tag_pass_col_done, composer), composer, changed);
+    }
+
+    /** One pass: its name, the photos it has left and the photos it has done. */
+    public static void PassRow(String label, String remaining, String done, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.open(composer, "PassRow", androidx.compose.ui.Modifier.Companion);
+        LostComposables.text(label, composer);
+        LostComposables.text(remaining, composer);
+        LostComposables.text(done, composer);
+        composer.endNode();
+    }
 }

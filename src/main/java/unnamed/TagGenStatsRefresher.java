@@ -3,28 +3,31 @@ package unnamed;
 import android.util.Log;
 
 import com.lorrevio.picme.data.local.AppDatabase;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class TagGenStatsRefresher extends ArityContinuation implements Function2 {
-   public final StateHolder4 scope;
+public final class TagGenStatsRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final CoroutineScope scope;
    public final AppDatabase database;
-   public final LazyRef photoRepository;
-   public final LazyRef tagRepository;
-   public final LazyRef syncRepository;
-   public final LazyRef faceRepository;
-   public final LazyRef personRepository;
-   public final LazyRef albumRepository;
-   public final LazyRef settingsRepository;
-   public final LazyRef statsRepository;
-   public final LazyRef exportRepository;
+   public final MutableIntState photoRepository;
+   public final MutableIntState tagRepository;
+   public final MutableIntState syncRepository;
+   public final MutableIntState faceRepository;
+   public final MutableIntState personRepository;
+   public final MutableIntState albumRepository;
+   public final MutableIntState settingsRepository;
+   public final MutableIntState statsRepository;
+   public final MutableIntState exportRepository;
 
    /**
     * Holds every repository as a lazy reference, so none is resolved until the scan jobs ask for
     * it.
     */
-   public TagGenStatsRefresher(StateHolder4 scope, AppDatabase database, LazyRef photoRepository, LazyRef tagRepository, LazyRef syncRepository, LazyRef faceRepository, LazyRef personRepository, LazyRef albumRepository, LazyRef settingsRepository, LazyRef statsRepository, LazyRef exportRepository, Continuation completion) {
+   public TagGenStatsRefresher(CoroutineScope scope, AppDatabase database, MutableIntState photoRepository, MutableIntState tagRepository, MutableIntState syncRepository, MutableIntState faceRepository, MutableIntState personRepository, MutableIntState albumRepository, MutableIntState settingsRepository, MutableIntState statsRepository, MutableIntState exportRepository, Continuation completion) {
       super(2, completion);
       this.scope = scope;
       this.database = database;
@@ -41,8 +44,8 @@ public final class TagGenStatsRefresher extends ArityContinuation implements Fun
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      LazyRef statsRepository = this.statsRepository;
-      LazyRef exportRepository = this.exportRepository;
+      MutableIntState statsRepository = this.statsRepository;
+      MutableIntState exportRepository = this.exportRepository;
       return new TagGenStatsRefresher(this.scope, this.database, this.photoRepository, this.tagRepository, this.syncRepository, this.faceRepository, this.personRepository, this.albumRepository, this.settingsRepository, statsRepository, exportRepository, completion);
    }
 
@@ -50,7 +53,7 @@ public final class TagGenStatsRefresher extends ArityContinuation implements Fun
    public final Object invoke(Object scopeArg, Object completionArg) {
       // A fresh instance is created for every call, so its continuation state is never shared
       // between launches.
-      TagGenStatsRefresher refresher = (TagGenStatsRefresher)this.create((LaunchScope)scopeArg, (Continuation)completionArg);
+      TagGenStatsRefresher refresher = (TagGenStatsRefresher)this.create((CoroutineScope)scopeArg, (Continuation)completionArg);
       Unit unit = Unit.INSTANCE;
       // invokeSuspend never suspends, so the work finishes inside this call and unit is returned.
       refresher.invokeSuspend(unit);
@@ -62,8 +65,8 @@ public final class TagGenStatsRefresher extends ArityContinuation implements Fun
       // A failure passed in from the previous step is rethrown here, before any jobs are started.
       ResultChecks.throwOnFailure(result);
       Log.d("TagGenControl", "initial refreshStats()");
-      LazyRef statsRepository = this.statsRepository;
-      LazyRef exportRepository = this.exportRepository;
+      MutableIntState statsRepository = this.statsRepository;
+      MutableIntState exportRepository = this.exportRepository;
       // Starts the scan jobs on the captured scope and returns at once, without waiting for them
       // to finish.
       TagScanUtils.launchScanJobs(this.scope, this.database, this.photoRepository, this.tagRepository, this.syncRepository, this.faceRepository, this.personRepository, this.albumRepository, this.settingsRepository, statsRepository, exportRepository);

@@ -5,6 +5,17 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
 
 /**
  * One composable body shared by five screens; index picks the branch and state is the single
@@ -12,23 +23,23 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposeContentLambda implements Function3 {
    public final int index;
-   public final c85 state;
+   public final MutableState state;
 
-   public ComposeContentLambda(c85 c, int i) {
+   public ComposeContentLambda(MutableState c, int i) {
       this.index = i;
       this.state = c;
    }
 
    @Override
-   public final Object g(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int index = this.index;
-      w9a composerSlot = le1.a;
-      ck8 element = ck8.a;
-      c85 state = this.state;
+      Object composerSlot = Composer.Empty;
+      Unit element = Unit.INSTANCE;
+      MutableState state = this.state;
       switch (index) {
          case 0: {
-            ox2 scope = (ox2) receiver;
-            qe1 composer = (qe1) composerArg;
+            RowScope scope = (RowScope) receiver;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             // Skips all work only when the changed bits report nothing new and the composer allows
@@ -40,16 +51,16 @@ public final class ComposeContentLambda implements Function3 {
                for (String modelName : (List<String>) ((StringListHolder) state.getValue()).items) {
                   // Background is the theme color at 0.2 alpha, read through the composition local
                   // each iteration.
-                  long bgColor = d91.b(0.2F, ((m91) composer.k(n91.a)).a);
-                  lq7.a(null, pt6.a(6.0F), bgColor, 0L, 0.0F, 0.0F, null, fwa.b(1096953, new ReportContent(modelName, 12), composer), composer, 12582912, 121);
+                  long bgColor = Color.b(0.2F, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).a);
+                  SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(6.0F), bgColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1096953, new ReportContent(modelName, 12), composer), composer, 12582912, 121);
                }
             }
 
             return element;
          }
          case 1: {
-            ox2 scope = (ox2) receiver;
-            qe1 composer = (qe1) composerArg;
+            RowScope scope = (RowScope) receiver;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if ((changed & 17) == 16 && composer.y()) {
@@ -71,13 +82,13 @@ public final class ComposeContentLambda implements Function3 {
             return element;
          }
          case 2: {
-            xk visibilityScope = (xk) receiver;
-            qe1 composer = (qe1) composerArg;
+            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             visibilityScope.getClass();
             // A null entry still opens a group with its own key so the group count stays balanced;
             // both paths close it with composer.p(false).
-            TaskState entry = (TaskState) state.getValue();
+            TagScanSessionProgress entry = (TagScanSessionProgress) state.getValue();
             if (entry == null) {
                composer.R(1828415396);
             } else {
@@ -89,8 +100,8 @@ public final class ComposeContentLambda implements Function3 {
             return element;
          }
          case 3: {
-            ox2 scope = (ox2) receiver;
-            qe1 composer = (qe1) composerArg;
+            RowScope scope = (RowScope) receiver;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if ((changed & 17) == 16 && composer.y()) {
@@ -151,8 +162,8 @@ public final class ComposeContentLambda implements Function3 {
             return element;
          }
          default: {
-            ox2 scope = (ox2) receiver;
-            qe1 composer = (qe1) composerArg;
+            RowScope scope = (RowScope) receiver;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if ((changed & 17) == 16 && composer.y()) {
@@ -160,9 +171,9 @@ public final class ComposeContentLambda implements Function3 {
             } else {
                // One chip per category in declaration order; exactly one is selected when the
                // state holds a category, none when it is null.
-               for (Category cat : (Iterable<Category>) Category.entries) {
+               for (LocalModelBackend cat : (Iterable<LocalModelBackend>) LocalModelBackend.getEntries()) {
                   String label = cat.label;
-                  boolean selected = (Category) state.getValue() == cat;
+                  boolean selected = (LocalModelBackend) state.getValue() == cat;
                   // The cached callback is keyed on the category ordinal, so each iteration keeps
                   // its own slot.
                   boolean ordinalChanged = composer.d(cat.ordinal());

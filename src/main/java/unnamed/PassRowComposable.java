@@ -15,6 +15,16 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class PassRowComposable implements Function3 {
     public final int totalCount;
@@ -44,11 +54,11 @@ public final class PassRowComposable implements Function3 {
         int changed = (Integer) obj3;
         if ((changed & 17) != 16 || !composer.isSkipping()) {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 16.0f);
-            ThemeLayoutState columnPolicy = ThemeLayoutHelper.columnPolicy(RowArrangement.TOP, FontManager.TOP_EDGE, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -63,13 +73,13 @@ public final class PassRowComposable implements Function3 {
                 ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, columnModifier);
-            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).bodyStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
             String label = "";
-            TextComposables.text(label, null, 0L, 0L, TextColorSpec.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
+            TextKt.Text(label, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
             IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(Modifier.Companion, 12.0f));
             TagScanUtils.SubtitleText(label, composer, 6);
             Modifier firstRowSize = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
-            RowContent firstRowPolicy = RowBuilder.rowPolicy(RowArrangement.START, FontManager.LEFT_EDGE, composer, 0);
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
             int firstRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap firstRowLocalMap = composer.currentLocalMap();
             Modifier firstRowModifier = ComposedModifierKt.materializeModifier(composer, firstRowSize);
@@ -89,10 +99,10 @@ public final class PassRowComposable implements Function3 {
             IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(Modifier.Companion, 10.0f));
             TagScanUtils.StatCell(label, String.valueOf(this.topRightValue), LayoutWeights.weight(1.0f), composer, 6);
             composer.endNode(true);
-            DividerLine.draw(androidx.compose.foundation.layout.a.l(Modifier.Companion, 0.0f, 10.0f, 1), 0.0f, 0L, composer, 6, 6);
+            DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a.l(Modifier.Companion, 0.0f, 10.0f, 1), 0.0f, 0L, composer, 6, 6);
             TagScanUtils.SubtitleText(label, composer, 6);
             Modifier secondRowSize = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
-            RowContent secondRowPolicy = RowBuilder.rowPolicy(RowArrangement.START, FontManager.LEFT_EDGE, composer, 0);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
             int secondRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap secondRowLocalMap = composer.currentLocalMap();
             Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, secondRowSize);
@@ -114,7 +124,7 @@ public final class PassRowComposable implements Function3 {
             composer.endNode(true);
             IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(Modifier.Companion, 10.0f));
             Modifier thirdRowSize = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
-            RowContent thirdRowPolicy = RowBuilder.rowPolicy(RowArrangement.START, FontManager.LEFT_EDGE, composer, 0);
+            MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
             int thirdRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap thirdRowLocalMap = composer.currentLocalMap();
             Modifier thirdRowModifier = ComposedModifierKt.materializeModifier(composer, thirdRowSize);
@@ -134,10 +144,10 @@ public final class PassRowComposable implements Function3 {
             IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(Modifier.Companion, 10.0f));
             TagScanUtils.StatCell(label, String.valueOf(this.bottomRightValue), LayoutWeights.weight(1.0f), composer, 6);
             composer.endNode(true);
-            DividerLine.draw(androidx.compose.foundation.layout.a.l(Modifier.Companion, 0.0f, 10.0f, 1), 0.0f, 0L, composer, 6, 6);
+            DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a.l(Modifier.Companion, 0.0f, 10.0f, 1), 0.0f, 0L, composer, 6, 6);
             TagScanUtils.SubtitleText(label, composer, 6);
             TagScanUtils.SectionHeader(0, composer);
-            DividerLine.draw(null, 0.0f, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             String faceLabel = StringResources_androidKt.stringResource(R.string.tag_pass_row_face, composer);
             int facePass = this.facePassCount;
             TagScanUtils.PassRow(faceLabel, String.valueOf(this.totalCount - facePass), String.valueOf(facePass), composer, 0);

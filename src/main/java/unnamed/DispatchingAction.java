@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.lorrevio.picme.data.local.AppDatabase;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,19 +15,19 @@ import kotlin.jvm.functions.Function0;
 public final class DispatchingAction implements Function0 {
     public final int caseIndex;
     public final Context appContext;
-    public final StateHolder4 uiHelper;
+    public final CoroutineScope uiHelper;
     public final AppDatabase database;
-    public final IntWrapper callback1;
-    public final IntWrapper callback2;
-    public final IntWrapper callback3;
-    public final IntWrapper callback4;
-    public final IntWrapper callback5;
-    public final IntWrapper callback6;
-    public final IntWrapper callback7;
-    public final IntWrapper callback8;
-    public final IntWrapper callback9;
+    public final MutableIntState callback1;
+    public final MutableIntState callback2;
+    public final MutableIntState callback3;
+    public final MutableIntState callback4;
+    public final MutableIntState callback5;
+    public final MutableIntState callback6;
+    public final MutableIntState callback7;
+    public final MutableIntState callback8;
+    public final MutableIntState callback9;
 
-    public DispatchingAction(Context appContext, StateHolder4 uiHelper, AppDatabase database, IntWrapper callback1, IntWrapper callback2, IntWrapper callback3, IntWrapper callback4, IntWrapper callback5, IntWrapper callback6, IntWrapper callback7, IntWrapper callback8, IntWrapper callback9, int caseIndex) {
+    public DispatchingAction(Context appContext, CoroutineScope uiHelper, AppDatabase database, MutableIntState callback1, MutableIntState callback2, MutableIntState callback3, MutableIntState callback4, MutableIntState callback5, MutableIntState callback6, MutableIntState callback7, MutableIntState callback8, MutableIntState callback9, int caseIndex) {
         this.caseIndex = caseIndex;
         this.appContext = appContext;
         this.uiHelper = uiHelper;

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import com.lorrevio.picme.core.common.Logger
+import com.lorrevio.picme.data.local.AppDatabase
+import com.lorrevio.picme.service.tag.TagGenerationService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * The tag-scan control screen's nine counts and its commands (TagScanUtils.launchScanJobs and the launch functions
+ * that DispatchingAction calls). The counts, in the order of HomeScreenContent's nine states: photos in media_assets;
+ * photos through the face, tagging, clustering and MobileCLIP passes (their COMPLETED tasks in tag_scan_tasks); rows of
+ * face_embeddings; tasks pending (PENDING, RUNNING, PAUSED), failed and completed.
+ */
+object TagScanStats {
+    private const val TAG = "TagGenControl"
+    private val PASSES = listOf(ScanPass.FACE_DETECTION, ScanPass.IMAGE_TAGGING, ScanPass.DBSCAN, ScanPass.MOBILE_CLIP_ENCODING)
+
+    /** Reads the counts again whenever the scan publishes a state, while the scope lives. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, db: AppDatabase, states: Array<MutableIntState>): Job = scope.launch(Dispatchers.IO) {
+        TagGenerationService.currentTask.collect { refresh(db, states) }
+    }
+
+    /** Runs a maintenance statement (none for a plain command), sends the service command (if any) and reads the counts. */
+    @JvmStatic
+    fun command(context: Context, scope: CoroutineScope, db: AppDatabase, states: Array<MutableIntState>, sql: String?, action: String?): Job =
+        scope.launch(Dispatchers.IO) {
+            try {
+                if (sql != null) {
+                    performSuspending(db, false, true) { c: Any? ->
+                        val stmt = (c as SQLiteConnection).prepare(sql)
+                        try {
+                            stmt.step()
+                        } finally {
+                            stmt.close()
+                        }
+                    }
+                }
+                if (action != null) TagGenerationService.send(context, action)
+                refresh(db, states)
+            } catch (e: Exception) {
+                Logger.e(TAG, "Tag scan command failed", e)
+            }
+        }
+
+    suspend fun refresh(db: AppDatabase, states: Array<MutableIntState>) {
+        val counts = read(db)
+        for (i in states.indices) states[i].intValue = counts[i]
+    }
+
+    suspend fun read(db: AppDatabase): IntArray = performSuspending(db, true, false) { c: Any? ->
+        val connection = c as SQLiteConnection
+        val counts = IntArray(9)
+        counts[0] = single(connection, "SELECT COUNT(*) FROM media_assets")
+        rows(connection, "SELECT pass, COUNT(DISTINCT mediaId) FROM tag_scan_tasks WHERE status = 'COMPLETED' GROUP BY pass") { key, n ->
+            val index = PASSES.indexOfFirst { it.name == key }
+            if (index >= 0) counts[1 + index] = n
+        }
+        counts[5] = single(connection, "SELECT COUNT(*) FROM face_embeddings")
+        rows(connection, "SELECT status, COUNT(*) FROM tag_scan_tasks GROUP BY status") { key, n ->
+            when (key) {
+                ScanStatus.PENDING.name, ScanStatus.RUNNING.name, ScanStatus.PAUSED.name -> counts[6] += n
+                ScanStatus.FAILED.name -> counts[7] += n
+                ScanStatus.COMPLETED.name -> counts[8] += n
+            }
+        }
+        counts
+    } as IntArray
+
+    private fun single(connection: SQLiteConnection, sql: String): Int {
+        val stmt = connection.prepare(sql)
+        try {
+            return if (stmt.step()) stmt.getLong(0).toInt() else 0
+        } finally {
+            stmt.close()
+        }
+    }
+
+    private fun rows(connection: SQLiteConnection, sql: String, row: (String, Int) -> Unit) {
+        val stmt = connection.prepare(sql)
+        try {
+            while (stmt.step()) row(stmt.getText(0), stmt.getLong(1).toInt())
+        } finally {
+            stmt.close()
+        }
+    }
+}
