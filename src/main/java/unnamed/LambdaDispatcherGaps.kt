@@ -145,7 +145,10 @@ class OnDeviceEngine(@JvmField val context: Context) {
 class MobileClipEngine(@JvmField val context: Context)
 
 /** MobileCLIP's ONNX Runtime backend (ONNX Runtime is a device runtime here: it holds no session). */
-class OnnxClipBackend(@JvmField val context: Context)
+class OnnxClipBackend(@JvmField val context: Context) {
+    /** The image's embedding (TagGenerator's MobileCLIP pass); null: no MobileCLIP model ships, so no session runs. */
+    fun encodeImage(bitmap: android.graphics.Bitmap): FloatArray? = null
+}
 
 /** Case 26: a sync switch: the enabled state and what happens on a change. */
 abstract class SyncClient {

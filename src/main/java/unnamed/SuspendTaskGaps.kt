@@ -11,7 +11,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // payload's state, transforms pass values on.
 
 /** A value a case counts with (SuspendTask cases 4 and 25). */
-class Counter(@JvmField var value: Int)
+class Counter(@JvmField var value: Int) {
+    /** The same value under the name the face clustering reads (DbscanClusterPersister). */
+    var count: Int
+        get() = value
+        set(v) {
+            value = v
+        }
+}
 
 /** The latest value a collector stored for a screen (the state the collectors below write). */
 open class CollectedState {

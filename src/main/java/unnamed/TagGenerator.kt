@@ -7,6 +7,9 @@ import android.net.Uri
 import androidx.room.util.performSuspending
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.label.ImageLabeling
+import com.google.mlkit.vision.label.defaults.ImageLabelerOptions
+import com.lorrevio.picme.PoLangApplication
 import com.lorrevio.picme.core.common.Logger
 import com.lorrevio.picme.data.local.AppDatabase
 import kotlin.coroutines.Continuation
@@ -17,8 +20,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * `generate()` in SuspendTask.kt case 21): takes the session's next due PENDING task, marks it
  * RUNNING, runs its pass on the media row and marks it COMPLETED (or FAILED with a retry time), until
  * the queue is empty or the service settles a pause or cancel between two tasks.
- * The face pass runs ML Kit's face detector on the photo; the tagging and MobileCLIP models are not on
- * the device, so those passes find nothing. Each pass records its result, the pass name and the scan time.
+ * Each pass runs the tree's own code on the photo and records what it returns, with the pass name and the scan time:
+ * the face pass ML Kit's face detector; the clustering pass the face embedder and DBSCAN over face_embeddings
+ * ([FaceClusterer], DbscanClusterPersister); the tagging pass ML Kit's image labeler and the tag scheduler
+ * (SummaryTagger), filing the tags in the tag tables; the MobileCLIP pass the CLIP backend. A file that is no image
+ * fails its pass.
  */
 class TagGenerator(
     private val context: Context,
@@ -73,24 +79,51 @@ class TagGenerator(
             ?: return "${task.pass} #${task.mediaId}: media gone"
         var hasFace = media.hasFace
         var faceRoi = media.faceRoiResult
+        var labels = media.labels
+        var mlKitLabels = media.mlKitLabels
+        var embedding = media.semanticEmbedding
         val found = when (task.pass) {
             ScanPass.FACE_DETECTION -> {
-                val boxes = detectFaces(media.uri)
+                val bitmap = loadBitmap(media.uri)
+                val task2 = bitmap?.let { FaceDetection.getClient().process(InputImage.fromBitmap(it, 0)) }
+                val boxes = if (task2 != null && task2.isComplete && task2.isSuccessful) task2.result.map { it.boundingBox } else emptyList()
                 hasFace = boxes.isNotEmpty()
                 faceRoi = boxes.joinToString(",", "[", "]") { "[${it.left},${it.top},${it.right},${it.bottom}]" }
                 "${boxes.size} faces"
             }
-            // Clustering groups the session's face embeddings; the embedder is a stand-in that gives none.
-            ScanPass.DBSCAN -> if (hasFace) "no face embeddings" else "no faces"
-            ScanPass.IMAGE_TAGGING -> "no labels"
-            ScanPass.MOBILE_CLIP_ENCODING -> "no embedding"
+            ScanPass.DBSCAN -> {
+                val result = FaceClusterer.run(context, appDatabase)
+                (if (result.hasEmbedder) "" else "no face embedder, ") + "${result.clusters} clusters of ${result.faces} face embeddings"
+            }
+            ScanPass.IMAGE_TAGGING -> {
+                // ML Kit's labels, then the tag JSON (tags and summary) that the tag scheduler generates.
+                val found = loadBitmap(media.uri)?.let { bitmap ->
+                    val labeling = ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS).process(InputImage.fromBitmap(bitmap, 0))
+                    if (labeling.isComplete && labeling.isSuccessful) labeling.result else emptyList()
+                } ?: emptyList()
+                mlKitLabels = found.joinToString(",") { it.text }
+                val details = SummaryTagger(context.applicationContext as PoLangApplication, TagGenerationScheduler(context)).tagMedia(media.id) as TagDetails?
+                val generated = appDatabase.mediaAssetDao().getById(media.id)?.labels
+                if (details != null && generated != null) labels = generated
+                val tags = found.map { Triple(it.text, "mlkit", it.confidence) } +
+                    (details?.tags ?: emptyList()).map { Triple(it, "tag", null) } +
+                    (details?.objects ?: emptyList()).map { Triple(it, "object", null) }
+                saveTags(media.id, tags)
+                "${found.size} labels, ${details?.tags?.size ?: 0} tags"
+            }
+            ScanPass.MOBILE_CLIP_ENCODING -> {
+                val backend = LambdaDispatcher(25, MobileClipEngine(context)).invoke() as OnnxClipBackend
+                val vector = loadBitmap(media.uri)?.let { backend.encodeImage(it) }
+                if (vector != null) embedding = vector.joinToString(",")
+                if (vector == null) "no embedding" else "${vector.size}-d embedding"
+            }
         }
         val passes = (media.lastTagScanPasses?.split(',')?.filter { it.isNotEmpty() } ?: emptyList()) + task.pass.name
         performSuspending(
             appDatabase, false, true,
             MediaAssetTagUpdater(
-                media.labels, media.labelsEn, media.labelsZh, media.mlKitLabels, media.mlKitLabelsZh, media.ocrText,
-                media.latitude, media.longitude, media.locationName, faceRoi, media.semanticEmbedding,
+                labels, media.labelsEn, media.labelsZh, mlKitLabels, media.mlKitLabelsZh, media.ocrText,
+                media.latitude, media.longitude, media.locationName, faceRoi, embedding,
                 System.currentTimeMillis(), passes.distinct().joinToString(","), hasFace, media.faceId, media.city,
                 media.faceFocusY, media.aestheticScore, media.faceQualityScore, media.id
             )
@@ -98,14 +131,36 @@ class TagGenerator(
         return "${task.pass} #${task.mediaId}: $found"
     }
 
-    private fun detectFaces(uri: String): List<android.graphics.Rect> {
-        val bitmap: Bitmap = try {
-            context.contentResolver.openInputStream(Uri.parse(uri))?.use { BitmapFactory.decodeStream(it) }
+    /** Files each tag (name, category, confidence) in the tags table and links it to the photo. */
+    private suspend fun saveTags(mediaId: Long, tags: List<Triple<String, String, Float?>>) {
+        if (tags.isEmpty()) return
+        appDatabase.personDao().saveAll(ArrayList<Any?>(tags.map { TagEntity(0L, it.first, it.second) }))
+        for ((name, _, confidence) in tags) {
+            val tagId = performSuspending(appDatabase, true, false) { c: Any? ->
+                val stmt = (c as androidx.sqlite.SQLiteConnection).prepare("SELECT tagId FROM tags WHERE name = ? LIMIT 1")
+                try {
+                    stmt.bindText(1, name)
+                    if (stmt.step()) stmt.getLong(0) else null
+                } finally {
+                    stmt.close()
+                }
+            } as Long? ?: continue
+            appDatabase.personDao().runInTransaction(MediaTagCrossRef(mediaId, tagId, confidence))
+        }
+    }
+
+    /** The photo, or null when it can't be opened; a file that opens but is no image fails the pass. */
+    private fun loadBitmap(uri: String): Bitmap? {
+        val stream = try {
+            context.contentResolver.openInputStream(Uri.parse(uri))
         } catch (e: Exception) {
             null
-        } ?: return emptyList()
-        val task = FaceDetection.getClient().process(InputImage.fromBitmap(bitmap, 0))
-        return if (task.isComplete && task.isSuccessful) task.result.map { it.boundingBox } else emptyList()
+        } ?: return null
+        return try {
+            stream.use { BitmapFactory.decodeStream(it) }
+        } catch (e: UnsupportedOperationException) {
+            null
+        } ?: throw IllegalArgumentException("not an image: $uri")
     }
 
     private companion object {

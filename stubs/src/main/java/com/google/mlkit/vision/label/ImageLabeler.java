@@ -10,4 +10,12 @@ public final class ImageLabeler {
     ImageLabeler(ImageLabelerOptions options) {
         this.options = options;
     }
+
+    /** Labels the image: without a labeling model no label scores, so the list is empty. */
+    public com.google.android.gms.tasks.Task<java.util.List<ImageLabel>> process(com.google.mlkit.vision.common.InputImage image) {
+        if (image == null) {
+            throw new NullPointerException("image");
+        }
+        return com.google.android.gms.tasks.Tasks.forResult(new java.util.ArrayList<>());
+    }
 }

@@ -73,7 +73,7 @@ class DbscanClusterPersister(
             // With an empty cluster the repeat gives "" and the statement reads "IN ()"; unlike
             // the face_embeddings update below, this one has no emptiness guard.
             DbCalls.runStatement(
-                database.db,
+                database.database,
                 StatementTask(
                     0,
                     "UPDATE media_assets SET faceId = ? WHERE id IN (${
@@ -92,7 +92,7 @@ class DbscanClusterPersister(
             // empty IN list.
             if (uniqueMediaIds.isNotEmpty()) {
                 DbCalls.runStatement(
-                    persister.frameClock.db,
+                    persister.frameClock.scope,
                     DatabaseTask(
                         1,
                         personId,

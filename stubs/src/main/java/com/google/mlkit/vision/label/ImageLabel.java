@@ -1,0 +1,26 @@
+// Stand-in for ML Kit's com.google.mlkit.vision.label.ImageLabel (image labeling is not served): one label with its score.
+package com.google.mlkit.vision.label;
+
+public final class ImageLabel {
+    private final String text;
+    private final float confidence;
+    private final int index;
+
+    public ImageLabel(String text, float confidence, int index) {
+        this.text = text;
+        this.confidence = confidence;
+        this.index = index;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public float getConfidence() {
+        return confidence;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+}
