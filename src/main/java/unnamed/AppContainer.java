@@ -246,8 +246,12 @@ public final class AppContainer {
         this.chatModel = kotlin.LazyKt.lazy(() -> ChatModels.fromSettings(settingsStore()));
         this.streamingChatModel = kotlin.LazyKt.lazy(() -> ChatModels.streamingFromSettings(settingsStore()));
         this.chatViewModelFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(
-                () -> new ChatViewModel(application, getDatabase(), (dev.langchain4j.model.chat.ChatModel) chatModel.getValue(),
-                        (dev.langchain4j.model.chat.StreamingChatModel) streamingChatModel.getValue())));
+                () -> {
+                    ChatViewModel model = new ChatViewModel(application, getDatabase(), (dev.langchain4j.model.chat.ChatModel) chatModel.getValue(),
+                            (dev.langchain4j.model.chat.StreamingChatModel) streamingChatModel.getValue());
+                    model.settings = settingsStore();
+                    return model;
+                }));
         this.actionStateFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(new DependencyProvider(this, 29)));
         // The photo editor's and the photo-use route's view models (ScreenContentLambda2's editor and photo routes).
         this.photoEditorFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(() -> new PhotoEditor(application)));

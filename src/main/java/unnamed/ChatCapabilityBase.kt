@@ -24,6 +24,8 @@ enum class CommandSource { CHAT }
 data class CommandContext @JvmOverloads constructor(
     @JvmField val source: CommandSource = CommandSource.CHAT,
     @JvmField val sessionId: String = "",
+    /** The chat that made the call (its results and write confirmations are its own); null: the capability's page. */
+    @JvmField val target: Any? = null,
 )
 
 /** A command's failure, with a JSON-RPC 2.0 style [code] (-32601 unsupported, -32602 bad parameters, ...). */

@@ -71,7 +71,7 @@ class ChatCommandCapability(private val kind: Int) : ChatCapabilityBase() {
                 // The `as?` cast also yields null when the page is alive but does not implement
                 // the interface this kind needs. In that case the result is the same -32001 "page
                 // not active" error.
-                val target = targetRef?.get() as? GallerySummaryTarget
+                val target = (context.target ?: targetRef?.get()) as? GallerySummaryTarget
                 if (target == null) {
                     ChatErrorResult(
                         message = "相册摘要暂不可用（聊天页未激活）",
@@ -114,7 +114,7 @@ class ChatCommandCapability(private val kind: Int) : ChatCapabilityBase() {
             }
 
             1 -> {
-                val target = targetRef?.get() as? MediaWriteTarget
+                val target = (context.target ?: targetRef?.get()) as? MediaWriteTarget
                 if (target == null) {
                     ChatErrorResult(
                         message = "媒体写操作暂不可用（聊天页未激活）",
@@ -180,7 +180,7 @@ class ChatCommandCapability(private val kind: Int) : ChatCapabilityBase() {
             }
 
             2 -> {
-                val target = targetRef?.get() as? RunScriptTarget
+                val target = (context.target ?: targetRef?.get()) as? RunScriptTarget
                 if (target == null) {
                     ChatErrorResult(
                         message = "脚本执行暂不可用（聊天页未激活）",
@@ -234,7 +234,7 @@ class ChatCommandCapability(private val kind: Int) : ChatCapabilityBase() {
             }
 
             3 -> {
-                val target = targetRef?.get() as? SearchTarget
+                val target = (context.target ?: targetRef?.get()) as? SearchTarget
                 if (target == null) {
                     ChatErrorResult(
                         message = "相册搜索暂不可用（聊天页未激活）",
@@ -340,7 +340,7 @@ class ChatCommandCapability(private val kind: Int) : ChatCapabilityBase() {
             }
 
             4 -> {
-                val target = targetRef?.get() as? TagScanTarget
+                val target = (context.target ?: targetRef?.get()) as? TagScanTarget
                 if (target == null) {
                     ChatErrorResult(
                         message = "TAG 扫描控制暂不可用（聊天页未激活）",

@@ -287,4 +287,71 @@ public final class ChatComponents {
             scope.updateScope(new ComposeLambda5(flag, onSendMessage, actionState, viewModel, onInterruptCall, changed, 3));
         }
     }
+
+    /**
+     * The chat's result dialog (VerificationScreenContent; the composable is in no file), while [value] holds one: a failed
+     * send (the first commit's ErrorState: its message, in red) or one of the user's messages (its text). "↻" hands the
+     * value to onAction (a failed send is sent again, a message's text goes back into the input); a message's "→"
+     * sends its text again through onPrompt(text, onResponse), whose answer the dialog then shows; close runs
+     * onDismiss.
+     */
+    public static void c(ResultStateValue value, Function2 onPrompt, Function1 onAction, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1704788696);
+        composer.startReplaceableGroup(value != null ? 1 : 0);
+        if (value != null) {
+            String close = StringResources_androidKt.stringResource(R.string.close, composer);
+            boolean failed = value instanceof ErrorState;
+            String text = failed ? ((ErrorState) value).message : value instanceof ChatMessageUi ? ((ChatMessageUi) value).content : value.toString();
+            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (Function2) (c, i) -> {
+                ModelFields.button("\u21bb", () -> {
+                    onDismiss.invoke();
+                    onAction.invoke(value);
+                    return Unit.INSTANCE;
+                }, (Composer) c);
+                if (value instanceof ChatMessageUi && ((ChatMessageUi) value).messageType != MessageSource.AGENT_TEXT) {
+                    ModelFields.button("\u2192", () -> onPrompt.invoke(text, (Function1) answer -> Unit.INSTANCE), (Composer) c);
+                }
+                return Unit.INSTANCE;
+            }, Modifier.Companion, (Function2) (c, i) -> {
+                ModelFields.button(close, onDismiss, (Composer) c);
+                return Unit.INSTANCE;
+            }, null, (Function2) (c, i) -> {
+                TextKt.Text(text, null, failed ? androidx.compose.ui.graphics.Color.Red : 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, (Composer) c, 0, 0, 131066);
+                return Unit.INSTANCE;
+            }, null, 0L, 0L, 0L, 0L, null, composer, 0);
+        }
+        composer.endReplaceableGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                c(value, onPrompt, onAction, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The chat's title dialog (VerificationScreenContent; in no file), while [title] holds one: the text, and close (onDismiss). */
+    public static void b(String title, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1704788697);
+        composer.startReplaceableGroup(title != null ? 1 : 0);
+        if (title != null) {
+            String close = StringResources_androidKt.stringResource(R.string.close, composer);
+            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (Function2) (c, i) -> {
+                ModelFields.button(close, onDismiss, (Composer) c);
+                return Unit.INSTANCE;
+            }, Modifier.Companion, null, null, (Function2) (c, i) -> {
+                TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, null, 0L, 0L, 0L, 0L, null, composer, 0);
+        }
+        composer.endReplaceableGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                b(title, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }

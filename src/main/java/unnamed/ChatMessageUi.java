@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * UI model of one chat message; equals, hashCode and toString cover all fifteen fields.
  */
-public final class ChatMessageUi {
+public final class ChatMessageUi implements ResultStateValue {
     public final String messageId;
     public final MessageSource messageType;
     public final String content;

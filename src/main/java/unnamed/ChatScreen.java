@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.LayoutNode;
@@ -25,9 +27,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The chat route's screen (MainActivity's chat destination, ChatContent): the top bar, the sessions button that opens
- * the sidebar (search, select, rename and delete, the last two asked in a dialog), the current session's messages with the reply being streamed, the error if the last send failed, and the
- * input field with its send button. Replies come from the chat view model's model; a blank input is not sent.
+ * The chat route's screen (MainActivity's chat destination, ChatContent): the first commit's chat body
+ * (VerificationScreenContent) in a scaffold under the top bar, with the sidebar (search, select, rename and delete, the
+ * last two asked in a dialog) and the agent's write confirmation. Replies come from the chat view model's model.
  */
 public final class ChatScreen {
     private ChatScreen() {
@@ -101,32 +103,8 @@ public final class ChatScreen {
         composer.endNode();
     }
 
-    /**
-     * The arguments ChatContent passes: the destination, the view models (chat, action state, app state), the sync
-     * client, the resource holder (the navigation controller: a back button goes up), the navigation callback
-     * [onEvent] (a route), and the destination's state and its callbacks. The settings button navigates to "settings"
-     * through [onEvent].
-     */
-    public static void content(Object destination, ChatViewModel viewModel, Object actionState, Object appState, Object syncClient,
-                               Object resourceHolder, Function1 onEvent, Object state, Object onStateConsumed, Object onStateEvent,
-                               Composer composer, int changed) {
-        composer.startRestartGroup(-1416262207);
-        List<ChatMessageUi> messages = SnapshotStateKt.collectAsState(viewModel.messages, composer, 0).getValue();
-        ChatMessageUi streaming = SnapshotStateKt.collectAsState(viewModel.streamingMessage, composer, 0).getValue();
-        String input = SnapshotStateKt.collectAsState(viewModel.inputText, composer, 0).getValue();
-        boolean sending = SnapshotStateKt.collectAsState(viewModel.isSending, composer, 0).getValue();
-        String error = SnapshotStateKt.collectAsState(viewModel.errorMessage, composer, 0).getValue();
-        List<ChatSessionItem> sessions = SnapshotStateKt.collectAsState(viewModel.sessionItems, composer, 0).getValue();
-
-        // The session whose rename or delete dialog is open (none: null), and the name being typed.
-        MutableState renaming = remember(composer);
-        MutableState newName = remember(composer);
-        MutableState deleting = remember(composer);
-        // Whether the sidebar is open (null: closed) and its search.
-        MutableState sidebarOpen = remember(composer);
-        MutableState query = remember(composer);
-
-        LayoutNode.open(composer, "ChatScreen", Modifier.Companion);
+    /** The scaffold's top bar: back (up, when a navigation controller is given), the title bar and the sessions button. */
+    private static void topBar(ChatViewModel viewModel, Object resourceHolder, Function1 onEvent, MutableState sidebarOpen, Composer composer) {
         if (resourceHolder instanceof androidx.navigation.NavController) {
             IconButtonKt.IconButton(() -> {
                 ((androidx.navigation.NavController) resourceHolder).navigateUp();
@@ -143,10 +121,6 @@ public final class ChatScreen {
             }
             return Unit.INSTANCE;
         }, composer, 0);
-
-        // The sessions button opens the sidebar (SidebarSearchContent kind 1 in the chat's drawer, ChatComponents.ChatScreen):
-        // the search filters the sessions by title and preview, a tap switches to one and closes the sidebar, its rename
-        // and delete buttons open the dialogs below; clear empties the search, back closes the sidebar.
         String sidebarTitle = StringResources_androidKt.stringResource(R.string.sidebar_title, composer);
         IconButtonKt.IconButton(() -> {
             sidebarOpen.setValue(Boolean.TRUE);
@@ -155,6 +129,124 @@ public final class ChatScreen {
             IconKt.Icon(MenuKt.getMenu(), sidebarTitle, Modifier.Companion, 0L, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    /** A remembered state holding [initial] at first. */
+    private static MutableState remembered(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
+            value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
+    }
+
+    /**
+     * The chat route's screen (the first commit's chat screen that builds VerificationScreenContent is lost; this is it,
+     * written from that body's 22 captures): a scaffold whose top bar holds back, the title bar (ChatTopBarKt) and the
+     * sessions button, and whose content is the first commit's chat body (VerificationScreenContent: the empty state or
+     * the message list, the input bar, the suggestion sheet, the result, title and sign-in dialogs and the photo viewer).
+     * Around it: the sidebar with its rename and delete dialogs, and the agent's write confirmation. When the screen
+     * shows, the sessions and messages are loaded again; a failed send shows in the result dialog (an ErrorState).
+     * The arguments are ChatContent's: the destination, the view models, the sync client, the navigation controller
+     * (back goes up), the route callback [onEvent] (settings, the photo editor), the pending request and its callbacks.
+     */
+    public static void content(Object destination, ChatViewModel viewModel, Object actionState, Object appState, Object syncClient,
+                               Object resourceHolder, Function1 onEvent, Object state, Object onStateConsumed, Object onStateEvent,
+                               Composer composer, int changed) {
+        composer.startRestartGroup(-1416262207);
+        List<ChatSessionItem> sessions = SnapshotStateKt.collectAsState(viewModel.sessionItems, composer, 0).getValue();
+        String error = SnapshotStateKt.collectAsState(viewModel.errorMessage, composer, 0).getValue();
+        ActionState gallery = actionState instanceof ActionState ? (ActionState) actionState : null;
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+
+        // The body's states (VerificationScreenContent's captures, in its order).
+        androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(composer);
+        State messages = SnapshotStateKt.collectAsState(viewModel.messages, composer, 0);
+        State streaming = SnapshotStateKt.collectAsState(viewModel.streamingMessage, composer, 0);
+        State cardShown = SnapshotStateKt.collectAsState(viewModel.suggestionsEnabled, composer, 0);
+        MutableState photos = remembered(composer, java.util.Collections.emptyList());
+        Object countValue = composer.rememberedValue();
+        if (countValue == Composer.Empty) {
+            countValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            composer.updateRememberedValue(countValue);
+        }
+        androidx.compose.runtime.MutableIntState count = (androidx.compose.runtime.MutableIntState) countValue;
+        MutableState titleState = remembered(composer, null);
+        MutableState resultState = remembered(composer, null);
+        State sending = SnapshotStateKt.collectAsState(viewModel.isSending, composer, 0);
+        MutableState sheetShown = remembered(composer, Boolean.FALSE);
+        State suggestions = SnapshotStateKt.collectAsState(viewModel.suggestionItems, composer, 0);
+        State typed = SnapshotStateKt.collectAsState(viewModel.inputText, composer, 0);
+        MutableState footer = remembered(composer, null);
+        State signIn = SnapshotStateKt.collectAsState(viewModel.visibility, composer, 0);
+        MutableState sharing = remembered(composer, Boolean.FALSE);
+        boolean suggestionsVisible = SnapshotStateKt.collectAsState(viewModel.suggestionsVisible, composer, 0).getValue();
+        if (gallery != null) {
+            SnapshotStateKt.collectAsState(gallery.selectionFlow, composer, 0);
+        }
+        // A picked image of the user's opens alone in the photo viewer.
+        Function1 onPhotoClick = uri -> {
+            count.setIntValue(0);
+            photos.setValue(java.util.Collections.singletonList(new DetailsMediaItem((String) uri, -1L, MediaType.PHOTO, 0L, null)));
+            return Unit.INSTANCE;
+        };
+        // The body's events: the input bar's stop, the viewer's delete (the photo leaves the device and the gallery, the
+        // viewer closes) and restore (no trash here: nothing).
+        Function2 onBodyEvent = (event, arg) -> {
+            if ("stop".equals(event)) {
+                viewModel.stopGeneration();
+            } else if ("delete".equals(event) && gallery != null) {
+                gallery.addPhotos(java.util.Collections.singletonList(((DetailsMediaItem) arg).mediaStoreId));
+                photos.setValue(java.util.Collections.emptyList());
+            }
+            return Unit.INSTANCE;
+        };
+        Function1 navigate = route -> {
+            if (onEvent != null) {
+                onEvent.invoke(route);
+            }
+            return Unit.INSTANCE;
+        };
+        // When the screen shows: the sessions and messages again (a restored backup's chats among them).
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (scope, continuation) -> {
+            viewModel.refresh();
+            return Unit.INSTANCE;
+        }, composer, 0);
+        // A failed send goes to the result dialog as an ErrorState; the suggestion sheet follows the view model.
+        EffectsKt.LaunchedEffect(error, (scope, continuation) -> {
+            if (error != null) {
+                resultState.setValue(new ErrorState(error));
+                viewModel.clearError();
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        EffectsKt.LaunchedEffect(suggestionsVisible, (scope, continuation) -> {
+            sheetShown.setValue(suggestionsVisible);
+            return Unit.INSTANCE;
+        }, composer, 0);
+
+        // The session whose rename or delete dialog is open (none: null), and the name being typed.
+        MutableState renaming = remember(composer);
+        MutableState newName = remember(composer);
+        MutableState deleting = remember(composer);
+        // Whether the sidebar is open (null: closed) and its search.
+        MutableState sidebarOpen = remember(composer);
+        MutableState query = remember(composer);
+
+        LayoutNode.open(composer, "ChatScreen", Modifier.Companion);
+        Function2 topBar = (c, i) -> {
+            topBar(viewModel, resourceHolder, onEvent, sidebarOpen, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        VerificationScreenContent body = new VerificationScreenContent(viewModel, () -> Unit.INSTANCE, gallery, context, onBodyEvent, navigate,
+                listState, messages, onPhotoClick, streaming, cardShown, photos, count, titleState, resultState, sending, sheetShown,
+                suggestions, typed, footer, signIn, sharing);
+        androidx.compose.material3.ScaffoldKt.Scaffold(Modifier.Companion, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 0, 0);
+
+        // The top bar's sessions button opens the sidebar (SidebarSearchContent kind 1 in the chat's drawer, ChatComponents.ChatScreen):
+        // the search filters the sessions by title and preview, a tap switches to one and closes the sidebar, its rename
+        // and delete buttons open the dialogs below; clear empties the search, back closes the sidebar.
         if (Boolean.TRUE.equals(sidebarOpen.getValue())) {
             composer.startReplaceableGroup(1);
             String search = query.getValue() == null ? "" : (String) query.getValue();
@@ -219,49 +311,11 @@ public final class ChatScreen {
             }, () -> viewModel.removeSession(sessionId), composer);
         }
 
-        // A chat without messages shows its empty state (ChatEmptyStateKt): a tap on one of its example prompts sends
-        // that prompt. Its suggestion card waits on a flag whose state only the lost screen held (VerificationScreenContent's
-        // captured state), so it stays hidden; its callback would open the settings, where the account is.
-        if (messages.isEmpty() && streaming == null) {
-            ChatEmptyStateKt.ChatEmptyState(false, (Function1) prompt -> {
-                viewModel.submitText((String) prompt);
-                return Unit.INSTANCE;
-            }, () -> {
-                if (onEvent != null) {
-                    onEvent.invoke("settings");
-                }
-                return Unit.INSTANCE;
-            }, Modifier.Companion, composer, 0);
-        }
-        LayoutNode.open(composer, "Messages", Modifier.Companion);
-        for (ChatMessageUi message : messages) {
-            ChatMessageContent.render(message, composer, 0);
-        }
-        if (streaming != null) {
-            ChatMessageContent.render(streaming, composer, 0);
-        }
-        composer.endNode();
-        if (error != null) {
-            TextKt.Text(error, null, Color.Red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        }
-
         PendingWriteConfirmation pending = SnapshotStateKt.collectAsState(viewModel.jsEvalState.gate.getGateFlow(), composer, 0).getValue();
         if (pending != null) {
             writeConfirmation(pending, composer);
         }
 
-        // The input bar (ChatComponents.ChatInputBar): a typed message, with the picked image if one waits, goes to submitText;
-        // its stop button stops the reply being generated. Keyed (key("ChatInputBar") { ... }), so the bar keeps its state
-        // (voice or keyboard, what was heard) when the parts above it come and go.
-        composer.startMovableGroup(-1263180450, "ChatInputBar");
-        ChatComponents.ChatInputBar(sending, (Function1) text -> {
-            viewModel.submitText((String) text);
-            return Unit.INSTANCE;
-        }, actionState instanceof ActionState ? (ActionState) actionState : null, viewModel, (event, session) -> {
-            viewModel.stopGeneration();
-            return Unit.INSTANCE;
-        }, composer, 0);
-        composer.endMovableGroup();
         composer.endNode();
 
         RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -224,14 +224,46 @@ class ChatViewModel @JvmOverloads constructor(
         }
     }
 
+    /** Loads the sessions and the shown session's messages again (when the chat screen shows; a restore may have changed them). */
+    fun refresh() {
+        viewModelScope.launch {
+            reloadSessions()
+            reloadMessages()
+        }
+    }
+
     /** The input field's text goes through SessionListCollector kind 0 (which also shows or hides suggestions). */
     fun onInputChanged(text: String) {
         viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { SessionListCollector(this@ChatViewModel, 0).emit(text) }
     }
 
-    /** Shows the input's suggestions for [text] (SessionListCollector kind 0, while they are enabled); no file holds what they list. */
+    /** The suggestion sheet's items: the session's earlier prompts that hold the typed text. */
+    @JvmField
+    val suggestionItems = MutableStateFlow<List<String>>(emptyList())
+
+    /** Shows the input's suggestions for [text] (SessionListCollector kind 0, while they are enabled): earlier prompts holding it. */
     suspend fun loadSuggestions(text: String) {
+        suggestionItems.value = messages.value.filter { it.messageType == MessageSource.USER_TEXT && it.content.contains(text.trim(), true) }
+            .map { it.content }.distinct()
         suggestionsVisible.value = text.isNotBlank()
+    }
+
+    /** The account server of the chat's sign-in dialog (VerificationDialogKt). */
+    @JvmField
+    val authRepository = AuthRepository()
+
+    /** The sign-in dialog's "send code": a code is mailed to [email]; [onResult] gets the failure, null once sent. */
+    fun sendVerificationCode(email: String, onResult: Function1<Any?, Any?>) {
+        viewModelScope.launch { onResult(authRepository.lookup(email).exceptionOrNull()) }
+    }
+
+    /** The sign-in dialog's "verify": a confirmed code signs the account in ([userId]); [onResult] gets the failure or null. */
+    fun verifyCode(email: String, code: String, onResult: Function1<Any?, Any?>) {
+        viewModelScope.launch {
+            val result = authRepository.verifyCode(email, code)
+            result.onSuccess { userId.value = it.id }
+            onResult(result.exceptionOrNull())
+        }
     }
 
     /** Answers a remote command (SessionListCollector kind 1) in the current session; the reply carries [model]'s name. */
@@ -284,7 +316,8 @@ class ChatViewModel @JvmOverloads constructor(
 
             val history = chatCache.getMessagesForSession(sessionId).mapNotNull { toModelMessage(it) }
             val started = System.currentTimeMillis()
-            val response = askModel(sessionId, history, placeholderId)
+            val (model, streaming) = currentModels()
+            val response = askModel(sessionId, history, placeholderId, model, streaming)
             val elapsed = System.currentTimeMillis() - started
             val usage = response.tokenUsage()
             val promptTokens = usage?.inputTokenCount()?.toLong() ?: 0L
@@ -299,7 +332,7 @@ class ChatViewModel @JvmOverloads constructor(
             throw e
         } catch (e: Exception) {
             Logger.e(TAG, "Failed to send message", e)
-            showError(sessionId, e.message ?: e.toString(), "error")
+            showError(sessionId, "出错了：" + errorText(e), "error")
             return null
         } finally {
             streamingMessage.value = null
@@ -312,7 +345,9 @@ class ChatViewModel @JvmOverloads constructor(
      * with tool calls, each is run (ChatToolService) and its result goes back to the model, at most [MAX_TOOL_ROUNDS]
      * times; the model's last answer is returned. Every model call is written to llm_call_log under one trace id.
      */
-    private suspend fun askModel(sessionId: String, history: List<ChatMessage>, placeholderId: String): ChatResponse {
+    private suspend fun askModel(
+        sessionId: String, history: List<ChatMessage>, placeholderId: String, chatModel: ChatModel, streamingModel: StreamingChatModel?,
+    ): ChatResponse {
         val tools = ChatToolService.get()
         tools.traceIdHolder?.traceId = newId()
         val conversation = ArrayList(history)
@@ -334,7 +369,7 @@ class ChatViewModel @JvmOverloads constructor(
             if (ai == null || !ai.hasToolExecutionRequests() || ++rounds > MAX_TOOL_ROUNDS) return response
             conversation += ai
             for (call in ai.toolExecutionRequests()) {
-                val result = tools.execute(call, sessionId, llmLog.toolCallLogDao())
+                val result = tools.execute(call, sessionId, llmLog.toolCallLogDao(), this)
                 conversation += ToolExecutionResultMessage.from(call, result)
             }
         }
@@ -458,6 +493,21 @@ class ChatViewModel @JvmOverloads constructor(
         generation = null
         isSending.value = false
     }
+
+    /**
+     * The settings the chat model is built from again for each send (AppContainer's store: the endpoint, key and model
+     * typed in Settings count from the next message); null keeps the models this view model was made with.
+     */
+    @JvmField
+    var settings: SettingsStore? = null
+
+    private suspend fun currentModels(): Pair<ChatModel, StreamingChatModel?> = settings?.let { store ->
+        withContext(Dispatchers.IO) { ChatModels.fromSettings(store) to ChatModels.streamingFromSettings(store) }
+    } ?: (chatModel to streamingModel)
+
+    /** A failure's text: the first message along its causes (a wrapper's own may be empty), else "未知错误". */
+    private fun errorText(e: Throwable): String =
+        generateSequence(e) { it.cause }.take(8).mapNotNull { it.message?.takeIf(String::isNotBlank) }.firstOrNull() ?: "未知错误"
 
     /** Shows [message] (kind "error", ...) when [sessionId] is the current session. */
     fun showError(sessionId: String, message: String, kind: String) {
@@ -871,7 +921,7 @@ class ChatViewModel @JvmOverloads constructor(
 
     /** The script engine, bound to the tools of the session it is made in. */
     val jsRuntime: JsRuntime by lazy {
-        JsRuntime(JsRuntimeHost(JsBridge(currentSessionId.value, llmLog.toolCallLogDao())) { line -> Logger.i("JsRuntime", line) })
+        JsRuntime(JsRuntimeHost(JsBridge(currentSessionId.value, llmLog.toolCallLogDao(), this)) { line -> Logger.i("JsRuntime", line) })
     }
 
     /** Stores a script's chart (its spec text) as a chart message of the current session and shows it. */

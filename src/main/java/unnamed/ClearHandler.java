@@ -4,7 +4,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The floating chat header's expand toggle (R8-merged; kind 0): turns the expanded state the other way. */
+/**
+ * R8-merged state callbacks. Kind 0, the floating chat header's expand toggle, turns the expanded state the other way;
+ * the chat body's closers (VerificationScreenContent) clear theirs: 3 the result and 4 the title dialog (null), 5 the
+ * photo viewer (no photos), 7 the suggestion sheet (false).
+ */
 public final class ClearHandler implements Function0 {
     public final MutableState state;
     public final int kind;
@@ -16,7 +20,20 @@ public final class ClearHandler implements Function0 {
 
     @Override
     public Object invoke() {
-        state.setValue(!(Boolean) state.getValue());
+        switch (kind) {
+            case 3:
+            case 4:
+                state.setValue(null);
+                break;
+            case 5:
+                state.setValue(java.util.Collections.emptyList());
+                break;
+            case 7:
+                state.setValue(Boolean.FALSE);
+                break;
+            default:
+                state.setValue(!(Boolean) state.getValue());
+        }
         return Unit.INSTANCE;
     }
 }

@@ -52,4 +52,48 @@ public final class RenderHelper {
             scope.updateScope(new ComposeLambda5(item, selected, onClick, onRename, onDelete, 4));
         }
     }
+
+    /**
+     * The chat's suggestion sheet (VerificationScreenContent; the composable is in no file): while visible, the header
+     * (the typed text), a row per suggestion (a tap sends it with onSend; "✎" puts it into the input with onFill;
+     * "↗" hands it and its position to onPick; "✕" drops it with onRemove), the footer when there is one, and refresh
+     * (onRefresh) and close (onDismiss).
+     */
+    public static void b(boolean visible, java.util.List items, String header, String footer, Function1 onFill, Function1 onSend,
+                         Function0 onRefresh, kotlin.jvm.functions.Function2 onPick, Function1 onRemove, Function0 onDismiss,
+                         Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1704788695);
+        composer.startReplaceableGroup(visible ? 1 : 0);
+        if (visible) {
+            LayoutNode.open(composer, "SuggestionSheet", modifier);
+            if (header != null && !header.isEmpty()) {
+                TextKt.Text(header, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            for (int i = 0; i < items.size(); i++) {
+                String item = (String) items.get(i);
+                int position = i;
+                LayoutNode.open(composer, "Row", Modifier.Companion);
+                ModelFields.button(item, () -> onSend.invoke(item), composer);
+                ModelFields.button("\u270e", () -> onFill.invoke(item), composer);
+                ModelFields.button("\u2197", () -> onPick.invoke(item, position), composer);
+                ModelFields.button("\u2715", () -> onRemove.invoke(item), composer);
+                composer.endNode();
+            }
+            if (footer != null && !footer.isEmpty()) {
+                TextKt.Text(footer, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            ModelFields.button("\u21bb", onRefresh, composer);
+            ModelFields.button(StringResources_androidKt.stringResource(R.string.close, composer), onDismiss, composer);
+            composer.endNode();
+        }
+        composer.endReplaceableGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                b(visible, items, header, footer, onFill, onSend, onRefresh, onPick, onRemove, onDismiss, modifier, (Composer) c,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }

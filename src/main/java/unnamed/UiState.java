@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A screen state; ErrorState is its error case. */
-public abstract class UiState {
+public abstract class UiState implements ResultStateValue {
 }

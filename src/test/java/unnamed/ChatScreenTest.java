@@ -96,7 +96,7 @@ public class ChatScreenTest {
     public void twoMessagesAreAnsweredStoredAndShown() throws Exception {
         send("hello");
         send("good morning");
-        List<String> shown = find(root(), "Messages").texts();
+        List<String> shown = find(root(), "LazyColumn").texts();
         assertTrue(root().dump(), shown.containsAll(List.of("hello", "Echo: hello", "good morning", "Echo: good morning")));
         List<?> stored = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> db.chatMessageDao().getMessagesForSession("default", (Continuation<Object>) c));
@@ -130,7 +130,7 @@ public class ChatScreenTest {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root().dump(), find(root(), "Messages").texts().stream().anyMatch(t -> t.contains("\"deleted\":1")));
+        assertTrue(root().dump(), find(root(), "LazyColumn").texts().stream().anyMatch(t -> t.contains("\"deleted\":1")));
         assertEquals(null, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().getById(5L, (Continuation<Object>) c)));
         assertEquals(null, find(root(), "WriteConfirmation"));
     }
@@ -188,7 +188,7 @@ public class ChatScreenTest {
     @Test
     public void blankInputIsNotSent() throws Exception {
         send("   ");
-        assertEquals(0, find(root(), "Messages").children.size());
+        assertEquals(0, find(root(), "LazyColumn") == null ? 0 : 1);
         assertEquals(0, vm.messages.getValue().size());
     }
 }

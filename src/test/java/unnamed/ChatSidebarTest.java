@@ -122,9 +122,9 @@ public class ChatSidebarTest {
         assertTrue(root().dump(), rows().get(0).texts().contains("beach trip"));
 
         assertTrue(drawer().clickText("beach trip"));
-        idleUntil(() -> drawer() == null && find(root(), "Messages").texts().contains("beach trip"));
+        idleUntil(() -> drawer() == null && find(root(), "LazyColumn").texts().contains("beach trip"));
         assertNull(root().dump(), drawer());
-        List<String> shown = find(root(), "Messages").texts();
+        List<String> shown = find(root(), "LazyColumn").texts();
         assertTrue(root().dump(), shown.containsAll(List.of("beach trip", "Echo: beach trip")) && !shown.contains("birthday cake"));
         assertEquals("default", vm.currentSessionId.getValue());
 

@@ -110,7 +110,7 @@ public class ChatEmptyStateTest {
         assertTrue(root.dump(), root.clickText("hello there"));
         // Selecting closes the sidebar (whose row previews the reply) and shows the chat.
         waitFor(() -> kind(root, "DrawerSheet") == null && root.find("Echo: hello there") != null);
-        assertNotNull(root.dump(), kind(root, "Messages").find("Echo: hello there"));
+        assertNotNull(root.dump(), kind(root, "LazyColumn").find("Echo: hello there"));
         assertNull(root.dump(), root.find(welcome));
     }
 

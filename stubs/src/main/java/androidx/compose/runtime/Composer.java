@@ -227,10 +227,26 @@ public class Composer {
     }
 
     public void startReplaceGroup(int key) {
-        enter(key, null);
+        replace(key);
     }
 
     public void startReplaceableGroup(int key) {
+        replace(key);
+    }
+
+    /**
+     * A replace group, as Compose starts one: a group of another key where it starts (the other branch of an if/else)
+     * is deleted first, so the groups after it keep their state.
+     */
+    private void replace(int key) {
+        Group parent = current;
+        if (parent.childPos < parent.children.size()) {
+            Group g = parent.children.get(parent.childPos);
+            if (g.key != key || g.dataKey != null) {
+                parent.children.remove(parent.childPos);
+                dispose(g);
+            }
+        }
         enter(key, null);
     }
 

@@ -9,11 +9,11 @@ import unnamed.ToolCallLogDaoImpl
  * What a script reaches through `capability.dispatch(feature, request)`: the agent's tools (ChatToolService), run in
  * chat session [sessionId] and logged to [toolLog] like the model's own tool calls.
  */
-class JsBridge(private val sessionId: String, private val toolLog: ToolCallLogDaoImpl?) {
+class JsBridge(private val sessionId: String, private val toolLog: ToolCallLogDaoImpl?, private val target: Any? = null) {
     /** Runs tool [feature] with [request] (an object of its arguments) and answers its result. */
     suspend fun dispatch(feature: String, request: JsValue): JsValue {
         val args = if (request is JsValue.Obj) request.toJson() else "{}"
-        return fromJson(ChatToolService.get().run(feature, args, sessionId, toolLog))
+        return fromJson(ChatToolService.get().run(feature, args, sessionId, toolLog, target))
     }
 
     /** [dispatch] for a script that waits for the answer in place (`capability.dispatchSync`). */

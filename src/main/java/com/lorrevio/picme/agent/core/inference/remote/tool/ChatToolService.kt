@@ -91,17 +91,17 @@ class ChatToolService private constructor() {
      * Runs one tool call of the model in [sessionId] and answers the text that goes back to it. Each call is logged
      * to [toolLog] (capability, command, latency, success, error code) under the current trace.
      */
-    suspend fun execute(request: ToolExecutionRequest, sessionId: String, toolLog: ToolCallLogDaoImpl?): String =
-        run(request.name() ?: "", request.arguments(), sessionId, toolLog)
+    suspend fun execute(request: ToolExecutionRequest, sessionId: String, toolLog: ToolCallLogDaoImpl?, target: Any? = null): String =
+        run(request.name() ?: "", request.arguments(), sessionId, toolLog, target)
 
     /** Runs tool [name] with [arguments] (JSON text) as [execute] does; a script's `capability.dispatch` comes here. */
-    suspend fun run(name: String, arguments: String?, sessionId: String, toolLog: ToolCallLogDaoImpl?): String {
+    suspend fun run(name: String, arguments: String?, sessionId: String, toolLog: ToolCallLogDaoImpl?, target: Any? = null): String {
         val started = System.currentTimeMillis()
         val capability = capabilityFor(name)
         val result: Any? = try {
             val command = toCommand(name, arguments)
             if (capability == null || command == null) ChatErrorResult("未知工具: $name", 0, -32601)
-            else capability.invoke(command, CommandContext(CommandSource.CHAT, sessionId))
+            else capability.invoke(command, CommandContext(CommandSource.CHAT, sessionId, target))
         } catch (e: Exception) {
             Logger.e(TAG, "Tool $name failed", e)
             ChatErrorResult(e.message ?: e.toString(), 0, -32602)

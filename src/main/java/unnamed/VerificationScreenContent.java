@@ -2,7 +2,33 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Collection;
 import java.util.List;
@@ -16,38 +42,38 @@ import kotlin.jvm.functions.Function3;
  */
 public final class VerificationScreenContent implements Function3 {
     public final ChatViewModel $viewModel;
-    public final l23 $onDismiss;
+    public final Function0 $onDismiss;
     public final ActionState $actionState;
     public final Context $context;
-    public final a33 $onEvent;
+    public final Function2 $onEvent;
     public final Function1 $onSelect;
-    public final ub4 $listState;
-    public final c85 $photosState;
+    public final LazyListState $listState;
+    public final State $photosState;
     public final Function1 $onPhotoClick;
-    public final yj7 $selectionState;
-    public final yj7 $loadingState;
-    public final c85 $photos;
-    public final kq5 $count;
-    public final c85 $titleState;
-    public final c85 $resultState;
-    public final yj7 $visibleState;
-    public final c85 $selectionModeState;
-    public final yj7 $itemsState;
-    public final yj7 $headerState;
-    public final yj7 $footerState;
-    public final yj7 $showVerification$delegate;
-    public final c85 $progressState;
+    public final State $selectionState;
+    public final State $loadingState;
+    public final MutableState $photos;
+    public final MutableIntState $count;
+    public final MutableState $titleState;
+    public final MutableState $resultState;
+    public final State $visibleState;
+    public final MutableState $selectionModeState;
+    public final State $itemsState;
+    public final State $headerState;
+    public final State $footerState;
+    public final State $showVerification$delegate;
+    public final MutableState $progressState;
 
     /**
-     * Several c85 arguments are stored in yj7 fields, so c85 must stay assignable to yj7.
+     * The arguments the body only reads are States (the screen's collected flows); MutableState stays assignable to State.
      */
-    public VerificationScreenContent(ChatViewModel viewModel, l23 onDismiss, ActionState actionState, Context context,
-                                     a33 onEvent, Function1 onSelect, ub4 listState, c85 photosState,
-                                     Function1 onPhotoClick, c85 selectionState, c85 loadingState,
-                                     c85 photos, kq5 count, c85 titleState,
-                                     c85 resultState, c85 visibleState, c85 selectionModeState,
-                                     c85 itemsState, c85 headerState, c85 footerState,
-                                     c85 showVerification, c85 progressState) {
+    public VerificationScreenContent(ChatViewModel viewModel, Function0 onDismiss, ActionState actionState, Context context,
+                                     Function2 onEvent, Function1 onSelect, LazyListState listState, State photosState,
+                                     Function1 onPhotoClick, State selectionState, State loadingState,
+                                     MutableState photos, MutableIntState count, MutableState titleState,
+                                     MutableState resultState, State visibleState, MutableState selectionModeState,
+                                     State itemsState, State headerState, State footerState,
+                                     State showVerification, MutableState progressState) {
         this.$viewModel = viewModel;
         this.$onDismiss = onDismiss;
         this.$actionState = actionState;
@@ -74,8 +100,8 @@ public final class VerificationScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object rawPadding, Object rawComposer, Object rawFlags) {
-        po5 padding = (po5) rawPadding;
-        qe1 composer = (qe1) rawComposer;
+        PaddingValues padding = (PaddingValues) rawPadding;
+        Composer composer = (Composer) rawComposer;
         int flags = (Integer) rawFlags;
 
         // Dereferences padding so that a null value throws NullPointerException before any layout
@@ -87,24 +113,24 @@ public final class VerificationScreenContent implements Function3 {
         // 18.
         if ((((flags & 6) == 0 ? flags | (composer.f(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.y()) {
             composer.L();
-            return ck8.a;
+            return Unit.INSTANCE;
         }
 
         FillElement fillModifier = androidx.compose.foundation.layout.c.c;
-        s45 modifier = androidx.compose.foundation.layout.a.i(fillModifier, padding);
-        s45 mod1 = androidx.compose.foundation.a.b(
+        Modifier modifier = androidx.compose.foundation.layout.a.i(fillModifier, padding);
+        Modifier mod1 = androidx.compose.foundation.a.b(
                 modifier,
-                ((m91) composer.k(n91.a)).n,
-                b3a.a
+                ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).background,
+                RectangleShapeKt.RectangleShape
         );
 
-        dr4 measurePolicy = ea0.e(j93.Z, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int routineCompanion = composer.P;
-        ft5 localsMap = composer.m();
-        s45 mod2 = jwa.c(composer, mod1);
-        ie1.h.getClass();
-        gf1 factory = he1.b;
-        // Both containers use the same factory he1.b. This first one stays open until the final
+        CompositionLocalMap localsMap = composer.m();
+        Modifier mod2 = ComposedModifierKt.materializeModifier(composer, mod1);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
+        // Both containers use the same factory ComposeUiNode.Constructor. This first one stays open until the final
         // p(true).
         composer.V();
         if (composer.O) {
@@ -112,23 +138,23 @@ public final class VerificationScreenContent implements Function3 {
         } else {
             composer.d0();
         }
-        uzc.a(composer, he1.f, measurePolicy);
-        uzc.a(composer, he1.e, localsMap);
+        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+        ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localsMap);
 
-        q keyHashSetter = he1.g;
+        Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
         // The key-hash setter runs on the composer.O path, or when mq3.a reports a mismatch with
         // routineCompanion. Otherwise the stored value is left alone.
-        if (composer.O || !mq3.a(composer.H(), routineCompanion)) {
-            uh0.v(routineCompanion, composer, routineCompanion, keyHashSetter);
+        if (composer.O || !Intrinsics.areEqual(composer.H(), routineCompanion)) {
+            ComposeNodeInit.applyKeyHash(routineCompanion, composer, routineCompanion, keyHashSetter);
         }
-        uzc.a(composer, he1.d, mod2);
+        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, mod2);
 
         FillElement fillModifier2 = androidx.compose.foundation.layout.c.c;
-        s45 modifier2 = jwa.a(fillModifier2, new ScreenModifierLambda(3, 14));
-        da1 rowMeasurePolicy = ba1.a(bo4.d, j93.s0, composer, 0);
+        Modifier modifier2 = SemanticsModifierKt.semantics(fillModifier2, false, new ScreenModifierLambda(3, 14));
+        MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, Alignment.Start, composer, 0);
         int routineCompanion2 = composer.P;
-        ft5 localsMap2 = composer.m();
-        s45 mod3 = jwa.c(composer, modifier2);
+        CompositionLocalMap localsMap2 = composer.m();
+        Modifier mod3 = ComposedModifierKt.materializeModifier(composer, modifier2);
 
         // This second container is nested inside the first. It stays open until the p(true) that
         // follows ChatComponents.d.
@@ -138,19 +164,19 @@ public final class VerificationScreenContent implements Function3 {
         } else {
             composer.d0();
         }
-        uzc.a(composer, he1.f, rowMeasurePolicy);
-        uzc.a(composer, he1.e, localsMap2);
+        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
+        ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localsMap2);
 
-        if (composer.O || !mq3.a(composer.H(), routineCompanion2)) {
-            uh0.v(routineCompanion2, composer, routineCompanion2, keyHashSetter);
+        if (composer.O || !Intrinsics.areEqual(composer.H(), routineCompanion2)) {
+            ComposeNodeInit.applyKeyHash(routineCompanion2, composer, routineCompanion2, keyHashSetter);
         }
-        uzc.a(composer, he1.d, mod3);
+        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, mod3);
 
         // le1.a marks an unfilled slot. Each cached callback below is built when its inputs
         // changed or when the slot still holds this marker. Otherwise the value read back is
         // reused.
-        w9a empty = le1.a;
-        p45 weightCompanion = p45.X;
+        Object empty = Composer.Empty;
+        Modifier.Companion weightCompanion = Modifier.Companion;
 
         // An empty photo list shows the empty-state view, and any other list shows the scrolling
         // list. Each branch opens with its own R key and closes with exactly one p(false), so no
@@ -176,23 +202,23 @@ public final class VerificationScreenContent implements Function3 {
                 composer.a0(lambda);
                 slot2 = lambda;
             }
-            l23 dismiss = (l23) slot2;
+            Function0 dismiss = (Function0) slot2;
 
-            s45 scopeRef = ea1.b(weightCompanion);
-            s45 mod1b = androidx.compose.foundation.layout.c.d(scopeRef, 1.0f);
+            Modifier scopeRef = ColumnScopeInstance.INSTANCE.weight(weightCompanion, 1.0f, true);
+            Modifier mod1b = androidx.compose.foundation.layout.c.d(scopeRef, 1.0f);
 
-            ChatEmptyStateKt.a(shouldShow, decision, dismiss, mod1b, composer, 0);
+            ChatEmptyStateKt.ChatEmptyState(shouldShow, decision, dismiss, mod1b, composer, 0);
             composer.p(false);
         } else {
             composer.R(695314313);
-            s45 scope2 = ea1.b(weightCompanion);
-            s45 fill = androidx.compose.foundation.layout.c.d(scope2, 1.0f);
-            s45 padded = androidx.compose.foundation.layout.a.l(fill, 12.0f, 0.0f, 2);
-            ks lnSpec = new ks(8.0f, true, q.q0);
+            Modifier scope2 = ColumnScopeInstance.INSTANCE.weight(weightCompanion, 1.0f, true);
+            Modifier fill = androidx.compose.foundation.layout.c.d(scope2, 1.0f);
+            Modifier padded = androidx.compose.foundation.layout.a.l(fill, 12.0f, 0.0f, 2);
+            Arrangement.SpacedAligned lnSpec = new Arrangement.SpacedAligned(8.0f, true, null);
 
             Function1 onPhotoClick = this.$onPhotoClick;
             ChatViewModel viewModelRef3 = this.$viewModel;
-            yj7 selectionState = this.$selectionState;
+            State selectionState = this.$selectionState;
             // Single | keeps every f/h check running on each pass. With || the later checks would
             // be skipped once an earlier one returned true.
             boolean listChanged = composer.f(this.$photosState) | composer.f(onPhotoClick)
@@ -209,12 +235,12 @@ public final class VerificationScreenContent implements Function3 {
             }
             Function1 handler = (Function1) slot3;
 
-            kdc.a(padded, this.$listState, null, lnSpec, null, null, false,
+            LazyDslKt.LazyColumn(padded, this.$listState, null, lnSpec, null, null, false,
                     handler, composer, 24576, 236);
             composer.p(false);
         }
 
-        yj7 syncState = this.$visibleState;
+        State syncState = this.$visibleState;
         boolean cond = (Boolean) syncState.getValue();
         ChatViewModel viewModelRef4 = this.$viewModel;
         boolean changed4 = composer.h(viewModelRef4);
@@ -226,14 +252,14 @@ public final class VerificationScreenContent implements Function3 {
         }
         Function1 refHandler = (Function1) slot4;
 
-        ChatComponents.d(cond, refHandler, this.$actionState, this.$viewModel, this.$onEvent, composer, 512);
+        ChatComponents.ChatInputBar(cond, refHandler, this.$actionState, this.$viewModel, this.$onEvent, composer, 512);
 
         // Closes the second container, so everything after this belongs directly to the first one.
         composer.p(true);
 
         // Despite its name, this local holds $selectionModeState, and the dispatch, action and
         // clear callbacks below capture it.
-        c85 visibleState = this.$selectionModeState;
+        MutableState visibleState = this.$selectionModeState;
         boolean visible = (Boolean) visibleState.getValue();
         List items = (List) this.$itemsState.getValue();
         String header = (String) this.$headerState.getValue();
@@ -262,11 +288,11 @@ public final class VerificationScreenContent implements Function3 {
         boolean changedB = composer.h(this.$viewModel);
         Object slot7 = composer.H();
         if (changedB || slot7 == empty) {
-            ViewModelAction actionLambda = new ViewModelAction(this.$viewModel, visibleState, 0);
+            ChatViewModelCallback actionLambda = new ChatViewModelCallback(this.$viewModel, visibleState, 0);
             composer.a0(actionLambda);
             slot7 = actionLambda;
         }
-        l23 actionCb = (l23) slot7;
+        Function0 actionCb = (Function0) slot7;
 
         boolean changedC = composer.h(this.$viewModel);
         Object slot8 = composer.H();
@@ -275,7 +301,7 @@ public final class VerificationScreenContent implements Function3 {
             composer.a0(actionLambda2);
             slot8 = actionLambda2;
         }
-        a33 actionHandler2 = (a33) slot8;
+        Function2 actionHandler2 = (Function2) slot8;
 
         boolean changedD = composer.h(this.$viewModel);
         Object slot9 = composer.H();
@@ -294,12 +320,12 @@ public final class VerificationScreenContent implements Function3 {
             composer.a0(clearCb);
             slot10 = clearCb;
         }
-        l23 clearable = (l23) slot10;
+        Function0 clearable = (Function0) slot10;
 
         RenderHelper.b(visible, items, header, footer, selectedHandler, dispatch1,
                 actionCb, actionHandler2, clearHandler, clearable, null, composer, 805306368);
 
-        c85 resultState = this.$resultState;
+        MutableState resultState = this.$resultState;
         ResultStateValue resultValue = (ResultStateValue) resultState.getValue();
 
         // Captures resultState but is keyed only on the view model.
@@ -310,7 +336,7 @@ public final class VerificationScreenContent implements Function3 {
             composer.a0(lambda);
             slot11 = lambda;
         }
-        a33 resultHandler = (a33) slot11;
+        Function2 resultHandler = (Function2) slot11;
 
         boolean changedE = composer.h(this.$viewModel);
         Object slot12 = composer.H();
@@ -327,11 +353,11 @@ public final class VerificationScreenContent implements Function3 {
             composer.a0(clearCb2);
             slot13 = clearCb2;
         }
-        l23 resultActionCb = (l23) slot13;
+        Function0 resultActionCb = (Function0) slot13;
 
         ChatComponents.c(resultValue, resultHandler, onResultAction, resultActionCb, composer, 3072);
 
-        c85 titleState = this.$titleState;
+        MutableState titleState = this.$titleState;
         String titleText = (String) titleState.getValue();
 
         Object slot14 = composer.H();
@@ -340,7 +366,7 @@ public final class VerificationScreenContent implements Function3 {
             composer.a0(titleDismiss);
             slot14 = titleDismiss;
         }
-        ChatComponents.b(titleText, (l23) slot14, composer, 48);
+        ChatComponents.b(titleText, (Function0) slot14, composer, 48);
 
         // The verification dialog appears only while the delegate holds true. The else branch
         // opens a different key, so both paths close with the same p(false).
@@ -354,9 +380,9 @@ public final class VerificationScreenContent implements Function3 {
                 composer.a0(lambda);
                 slot15 = lambda;
             }
-            l23 baseCallback = (l23) slot15;
+            Function0 baseCallback = (Function0) slot15;
 
-            l23 dismissCb = this.$onDismiss;
+            Function0 dismissCb = this.$onDismiss;
             ChatViewModel viewModelRef5 = this.$viewModel;
 
             boolean changedLambda2 = composer.f(dismissCb) | composer.h(viewModelRef5);
@@ -366,7 +392,7 @@ public final class VerificationScreenContent implements Function3 {
                 composer.a0(lambda);
                 slot16 = lambda;
             }
-            l23 combinedDismiss = (l23) slot16;
+            Function0 combinedDismiss = (Function0) slot16;
 
             ChatViewModel viewModelRef6 = this.$viewModel;
             boolean sendChanged = composer.h(viewModelRef6);
@@ -379,7 +405,7 @@ public final class VerificationScreenContent implements Function3 {
                 composer.a0(funcRef2);
                 slot17 = funcRef2;
             }
-            a33 verifyFn = (a33) slot17;
+            Function2 verifyFn = (Function2) slot17;
 
             ChatViewModel viewModelRef7 = this.$viewModel;
             boolean verifyChanged = composer.h(viewModelRef7);
@@ -407,8 +433,8 @@ public final class VerificationScreenContent implements Function3 {
 
             List photosValue = (List) this.$photos.getValue();
             // The count is read on every pass and is not cached.
-            int countValue = this.$count.j();
-            c85 photosRef = this.$photos;
+            int countValue = this.$count.getIntValue();
+            MutableState photosRef = this.$photos;
 
             Object slot19 = composer.H();
             if (slot19 == empty) {
@@ -416,17 +442,17 @@ public final class VerificationScreenContent implements Function3 {
                 composer.a0(clearPhotos);
                 slot19 = clearPhotos;
             }
-            l23 photosDismiss = (l23) slot19;
+            Function0 photosDismiss = (Function0) slot19;
 
             ActionState actionState3 = this.$actionState;
-            c85 progressStateRef = this.$progressState;
+            MutableState progressStateRef = this.$progressState;
 
             boolean actionChanged = composer.h(actionState3);
             Object slot20 = composer.H();
             if (actionChanged || slot20 == empty) {
                 // Keyed only on the action state. photosRef and progressStateRef are captured
                 // without being compared.
-                ResponseHandler lambda = new ResponseHandler(actionState3, photosRef, progressStateRef, 5);
+                ShareResponseHandler lambda = new ShareResponseHandler(actionState3, photosRef, progressStateRef, 5);
                 composer.a0(lambda);
                 slot20 = lambda;
             }
@@ -454,13 +480,13 @@ public final class VerificationScreenContent implements Function3 {
                 composer.a0(reversedAction);
                 slot22 = reversedAction;
             }
-            l23 invertAction = (l23) slot22;
+            Function0 invertAction = (Function0) slot22;
 
             ActionState actionState4 = this.$actionState;
             // The flow is read from the action state on every pass rather than cached in a slot.
-            pf6 actionFlow = actionState4.selectionFlow;
+            StateFlow actionFlow = actionState4.selectionFlow;
 
-            a33 evHandler13 = this.$onEvent;
+            Function2 evHandler13 = this.$onEvent;
             boolean evChange1 = composer.f(evHandler13);
             Object slot23 = composer.H();
             if (evChange1 || slot23 == empty) {
@@ -472,7 +498,7 @@ public final class VerificationScreenContent implements Function3 {
             }
             Function1 event13 = (Function1) slot23;
 
-            a33 evHandler14 = this.$onEvent;
+            Function2 evHandler14 = this.$onEvent;
             boolean evChange2 = composer.f(evHandler14);
             Object slot24 = composer.H();
             if (evChange2 || slot24 == empty) {
@@ -500,10 +526,11 @@ public final class VerificationScreenContent implements Function3 {
                 composer.a0(ctxCopy);
                 slot26 = ctxCopy;
             }
-            a33 contextKey = (a33) slot26;
+            Function2 contextKey = (Function2) slot26;
 
-            PhotoDetailsKt.c(photosValue, countValue, photosDismiss, photosClear, photoSelection,
-                    invertAction, actionFlow, event13, event14, selectionReset,
+            PhotoDetailsKt.PhotoPager(photosValue, countValue, photosDismiss, photosClear, photoSelection,
+                    invertAction, actionFlow.getValue() instanceof ShareSheetContent ? (ShareSheetContent) actionFlow.getValue() : null,
+                    event13, event14, selectionReset,
                     contextKey, null, null, false, composer, 384, 14336);
         } else {
             composer.R(-1730834181);
@@ -512,6 +539,6 @@ public final class VerificationScreenContent implements Function3 {
         composer.p(false);
         composer.p(true);
 
-        return ck8.a;
+        return Unit.INSTANCE;
     }
 }
