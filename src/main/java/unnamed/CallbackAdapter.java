@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackAdapter implements EventSink {
+public final class CallbackAdapter implements java.util.function.Consumer {
     public final SwitchLambda callback;
 
     public CallbackAdapter(SwitchLambda callback) {
