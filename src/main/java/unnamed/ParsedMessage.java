@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 
 public final class ParsedMessage extends GeneratedMessageLite {
-    private static final ParsedMessage DEFAULT_INSTANCE;
+    static final ParsedMessage DEFAULT_INSTANCE;
     private int flags;
     private ProtoMessageLite2 subMessage;
 
