@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,6 +62,8 @@ public class GalleryViewModelTest {
 
     @Test
     public void viewerDeleteRemovesTheRowAndSelectionLoadsTheStoredRow() throws Exception {
+        // The device's MediaStore deletes what it is asked to.
+        Robolectric.setupContentProvider(GalleryPageTest.DeletingMedia.class, MediaStore.AUTHORITY);
         PoLangApplication app = (PoLangApplication) RuntimeEnvironment.getApplication();
         ViewModelProvider.Factory factory = (ViewModelProvider.Factory) app.getContainer().actionStateFactory.getValue();
         ActionState vm = new ViewModelProvider(new ViewModelStore(), factory).get(ActionState.class);
