@@ -68,6 +68,7 @@ public final class ProfileSettingsScreen {
         ScaffoldKt.Scaffold(Modifier.Companion, topBar, null, null, null, 0, 0L, 0L, null,
                 new ComposeScreenLambda2(facts, viewModel, editing, 12), composer, 0, 0);
         MemoryFactRow fact = (MemoryFactRow) editing.getValue();
+        composer.startReplaceGroup(-427118863);
         if (fact != null) {
             composer.startMovableGroup(-427118862, fact.factId);
             MutableState text = state(composer, fact.content);
@@ -88,6 +89,8 @@ public final class ProfileSettingsScreen {
                     new ComposeContentRouter(24), fields, null, 0L, 0L, 0L, 0L, null, composer, 0);
             composer.endMovableGroup();
         }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-427118864);
         if ((Boolean) clearShown.getValue()) {
             AndroidAlertDialog_androidKt.AlertDialog(() -> {
                 clearShown.setValue(Boolean.FALSE);
@@ -95,6 +98,7 @@ public final class ProfileSettingsScreen {
             }, new ComposeLambdaWrapper2(viewModel, clearShown, 27), Modifier.Companion, cancel(clearShown, Boolean.FALSE),
                     new ComposeContentRouter(27), new ComposeLambda(10, facts), null, 0L, 0L, 0L, 0L, null, composer, 0);
         }
+        composer.endReplaceGroup();
         LostComposables.restart(composer, changed, a -> {
             content(viewModel, onBack, (Composer) ((Object[]) a)[0], (Integer) ((Object[]) a)[1]);
             return Unit.INSTANCE;

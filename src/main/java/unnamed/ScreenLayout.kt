@@ -186,7 +186,9 @@ object ScreenLayout {
         )
         // The gallery section's people entry shows the people over the settings, as the gallery's People action does
         // over the gallery; their back closes them.
+        composer.startReplaceGroup(-1203848433)
         if (local.peopleOpen.value) PeopleScreen.show(graph.mainViewModel, { local.peopleOpen.value = false; Unit }, composer, 0)
+        composer.endReplaceGroup()
         composer.endReplaceGroup()
     }
 }
