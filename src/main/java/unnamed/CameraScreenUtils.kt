@@ -42,7 +42,9 @@ import java.util.Locale
  * The camera page of MainActivity's main pager (page 0) and the camera's memory reading. The page asks for the
  * CAMERA permission until it has it; then it shows the preview box (PreviewLambda kind 0) under the camera's tool
  * row (CameraSettingsKt.ToolbarActions, CameraModePanel and the panel each tool opens) and the bottom controls
- * (CameraControlsKt.bottomControls). In photo and document mode the shutter saves the preview's frame into the shared
+ * (CameraControlsKt.bottomControls); the Filter, Aspect ratio, Scene and Grid tools open the first commit's settings sheet
+ * (ComposableLambda4) and the zoom chips zoom the preview's camera (EditorUtils.createPanelState's onZoomPresetClick, on
+ * the camera control). In photo and document mode the shutter saves the preview's frame into the shared
  * gallery (Pictures/PoLang, the chat's ComposeLambda case 2) and refreshes the gallery view model, which adds it to
  * media_assets. The release logs of the camera's debug tools (ModelInitCoroutine) take their readings here too.
  */

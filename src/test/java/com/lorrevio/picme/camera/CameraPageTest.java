@@ -52,7 +52,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The main pager's camera page: it asks for the camera, shows the controls, and the shutter adds a photo to the gallery,
- * cut to the chosen aspect ratio and with the beauty sheet's values, under the chosen grid.
+ * cut to the chosen aspect ratio and with the beauty sheet's values and the settings sheet's filter, at the zoom chip's
+ * zoom, under the chosen grid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraPageTest {
