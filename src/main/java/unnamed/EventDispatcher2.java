@@ -8,12 +8,12 @@ import java.util.Iterator;
  * dispatcher's maps and defaults.
  */
 public final class EventDispatcher2 {
-    public static final Handler DEFAULT_HANDLER = new Handler(0);
-    public static final Filter DEFAULT_FILTER = new Filter(0);
+    public static final ValueHandler DEFAULT_HANDLER = new ValueHandler(0);
+    public static final RepeatedValueHandler DEFAULT_FILTER = new RepeatedValueHandler(0);
     public final HashMap handlers = new HashMap();
     public final HashMap filters = new HashMap();
-    public final Handler fallback;
-    public Filter defaultFilter;
+    public final ValueHandler fallback;
+    public RepeatedValueHandler defaultFilter;
 
     /**
      * Copies the maps so later changes here do not alter the base dispatcher's maps.
@@ -31,7 +31,7 @@ public final class EventDispatcher2 {
     }
 
     public void dispatch(ParseContext eventFormat, Object role, WriteOptions options) {
-        Handler eh = (Handler) this.handlers.get(eventFormat);
+        ValueHandler eh = (ValueHandler) this.handlers.get(eventFormat);
         if (eh != null) {
             // A handler of kind 0 suppresses the event; any other kind passes it through.
             switch (eh.kind) {
@@ -48,8 +48,8 @@ public final class EventDispatcher2 {
     }
 
     public void dispatchAll(ParseContext eventFormat, Iterator roleIterator, WriteOptions options) {
-        Filter defaultFilter = this.defaultFilter;
-        Filter ef = (Filter) this.filters.get(eventFormat);
+        RepeatedValueHandler defaultFilter = this.defaultFilter;
+        RepeatedValueHandler ef = (RepeatedValueHandler) this.filters.get(eventFormat);
         if (ef != null) {
             switch (ef.kind) {
                 case 0:

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * How EventDispatcher2 handles a key's repeated values: kind 0 drops them, any other kind hands them to the key
+ * (ParseContext.handleAll). The first commit names it Filter there, a name another file gives an interface.
+ */
+public final class RepeatedValueHandler {
+    public final int kind;
+
+    public RepeatedValueHandler(int kind) {
+        this.kind = kind;
+    }
+}
