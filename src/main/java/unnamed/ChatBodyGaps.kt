@@ -154,3 +154,13 @@ class ContextTask(@JvmField val context: Context, completion: Continuation<*>?) 
         }
     }
 }
+
+/** What runs once the chat input's send is done (SubmitHandler runs it as an OnDoneAction). */
+interface OnDone
+
+/** An OnDone that runs [block] (the input's after-send step: the keyboard or the picker closed, say). */
+class OnDoneAction(@JvmField val block: Function0<Any?>) : OnDone {
+    fun run() {
+        block()
+    }
+}
