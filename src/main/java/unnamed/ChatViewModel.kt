@@ -203,7 +203,8 @@ class ChatViewModel @JvmOverloads constructor(
     init {
         // Writes the agent asks for are confirmed on this page.
         jsEvalState.gate.enabled = true
-        // The chat page answers the agent's gallery search and script tools while it lives.
+        // The chat page answers the agent's gallery search and script tools while it lives (a chat's own tool calls name
+        // it in their CommandContext, so their results and confirmations stay with it; this serves calls that name none).
         val tools = ChatToolService.get()
         for (capability in tools.capabilities) {
             if (capability !== ChatCommandCapability.settingsInstance) {
