@@ -9,12 +9,9 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.lorrevio.picme.R;
-import com.lorrevio.picme.data.local.AppDatabase;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -91,25 +88,17 @@ public final class ActionState extends ViewModel implements ScreenModel {
     }
 
     /**
-     * The answer to a delete request (the launcher's result code): when the user allowed it the device deleted the
-     * files, so their media_assets rows go; else the refusal is shown and the rows stay.
+     * The answer to a delete request (the launcher's result code): whether the user allowed it. Then the device deleted
+     * the files, and the pending deletes run (GalleryRefreshLambda kind 1 drops their media_assets rows); else the
+     * refusal is shown and the rows stay.
      */
-    public final void onDeleteResult(int resultCode) {
-        List ids = awaitingDelete;
-        awaitingDelete = CollectionsKt.emptyList();
-        if (resultCode != android.app.Activity.RESULT_OK) {
-            showDeleteRefused();
-            return;
+    public final boolean onDeleteResult(int resultCode) {
+        if (resultCode == android.app.Activity.RESULT_OK) {
+            return true;
         }
-        Context context = groupingSetting.context;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> {
-            try {
-                FetchIdsBlock.removeRows(AppDatabase.getInstance(context), ids);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            return Unit.INSTANCE;
-        });
+        awaitingDelete = CollectionsKt.emptyList();
+        showDeleteRefused();
+        return false;
     }
 
     /** Says that the device did not delete a photo. */

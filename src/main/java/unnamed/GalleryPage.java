@@ -128,9 +128,13 @@ public final class GalleryPage {
                     return Unit.INSTANCE;
                 }, composer, 0);
         // A delete the device asks the user to allow: the gallery's pending request is launched (MediaDeleteRequestJob
-        // kind 2, the grid's) and the answer decides whether the rows go.
+        // kind 2, the grid's); once the user allows it, the pending deletes run (SuspendTask2 case 13 ->
+        // GalleryRefreshLambda kind 1), a refusal is shown.
+        MutableState deleteAuthorized = state(composer, Boolean.FALSE);
+        MutableState deleteAnswers = state(composer, 0);
         Function1 onDeleteAnswer = result -> {
-            gallery.onDeleteResult(((ActivityResult) result).getResultCode());
+            deleteAuthorized.setValue(gallery.onDeleteResult(((ActivityResult) result).getResultCode()));
+            deleteAnswers.setValue((Integer) deleteAnswers.getValue() + 1);
             return Unit.INSTANCE;
         };
         LauncherResultCallback deleteLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
@@ -140,6 +144,8 @@ public final class GalleryPage {
         State deleteRequest = SnapshotStateKt.collectAsState(gallery.pendingRequest, composer, 0);
         EffectsKt.LaunchedEffect(deleteRequest.getValue(), (Function2) new MediaDeleteRequestJob(deleteRequest, deleteLauncher, context,
                 mediaDeleteLauncher, gallery, null, 2), composer, 0);
+        EffectsKt.LaunchedEffect(deleteAuthorized.getValue(), deleteAnswers.getValue(), (Function2) new SuspendTask2(gallery, deleteAuthorized,
+                null, 13), composer, 0);
         State galleryItems = SnapshotStateKt.collectAsState(gallery.items, composer, 0);
         State groups = SnapshotStateKt.collectAsState(gallery.groupedItems, composer, 0);
         State pagedItems = (State) remember(composer, () -> SnapshotStateKt.derivedStateOf(

@@ -25,7 +25,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * on the IO dispatcher it reads the device gallery (SuspendWorker case 9's MediaStore query) and adds each image or
  * video whose uri media_assets does not hold yet; the items flow, on media_assets, then shows them. Kind 1 runs when
  * the user's authorization comes back (SuspendTask2 case 13; GalleryRefresh.kt's executePendingDeletesAfterAuthorization):
- * deletes are not queued here (FetchIdsBlock kind 16 deletes at once), so it re-reads the gallery the same way.
+ * the device has deleted the files the user allowed it to, so their media_assets rows (ActionState.awaitingDelete) go
+ * first; then it re-reads the gallery the same way.
  */
 public final class GalleryRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionState state;
@@ -57,6 +58,15 @@ public final class GalleryRefreshLambda extends SuspendLambda implements Functio
                 Context context = this.state.groupingSetting.context;
                 Object result = BuildersKt.withContext(Dispatchers.getIO(),
                         (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> {
+                            if (this.kind == 1) {
+                                List deleted = this.state.awaitingDelete;
+                                this.state.awaitingDelete = kotlin.collections.CollectionsKt.emptyList();
+                                try {
+                                    FetchIdsBlock.removeRows(com.lorrevio.picme.data.local.AppDatabase.getInstance(context), deleted);
+                                } catch (InterruptedException e) {
+                                    Thread.currentThread().interrupt();
+                                }
+                            }
                             addMissing(this.state, (List) new SuspendWorker(9, null, new GalleryQuery(context)).invokeSuspend(Unit.INSTANCE));
                             return Unit.INSTANCE;
                         }, this);

@@ -83,7 +83,7 @@ import unnamed.TaskState;
 public class PhotoEditorToolsTest {
     static final String IMAGES = MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString();
 
-    /** The device: photos 11 and 12 and a text file as 13; 12 belongs to another app (its delete needs the user's consent). */
+    /** The device: photos 11 and 12 and a text file as 13; 12 and 13 belong to another app (their delete needs the user's consent). */
     public static class Device extends PhotoViewerTest.ReadableMedia {
         static final Set<Long> DELETED = new HashSet<>();
 
@@ -105,7 +105,7 @@ public class PhotoEditorToolsTest {
 
         @Override
         public int delete(Uri uri, String selection, String[] args) {
-            if (ContentUris.parseId(uri) == 12L) {
+            if (ContentUris.parseId(uri) != 11L) {
                 throw new SecurityException("media of another app");
             }
             DELETED.add(ContentUris.parseId(uri));
@@ -256,16 +256,26 @@ public class PhotoEditorToolsTest {
         assertTrue(root.dump(), root.clickText("Delete"));
         await(() -> shadowOf(activity[0]).getLastIntentSenderRequest() != null);
         assertNotNull(shadowOf(activity[0]).getLastIntentSenderRequest());
+        Object refused = shadowOf(activity[0]).getLastIntentSenderRequest();
         shadowOf(activity[0]).callOnActivityResult(shadowOf(activity[0]).getLastIntentSenderRequest().requestCode, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity[0].getString(R.string.delete_refused), ShadowToast.getTextOfLatestToast());
         assertTrue(shown(root).contains(IMAGES + "/12"));
 
-        // 11 the device deletes: its row goes.
+        // 13 too, but the user allows it: the device deletes it and its row goes.
+        open(root, "13");
+        assertTrue(root.dump(), root.clickText("Delete"));
+        await(() -> shadowOf(activity[0]).getLastIntentSenderRequest() != refused);
+        Device.DELETED.add(13L);
+        shadowOf(activity[0]).callOnActivityResult(shadowOf(activity[0]).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
+        await(() -> shown(root).size() == 2);
+        assertEquals(root.dump(), Arrays.asList(IMAGES + "/12", IMAGES + "/11"), shown(root));
+
+        // 11 the device deletes at once: its row goes.
         open(root, "11");
         assertTrue(root.dump(), root.clickText("Delete"));
-        await(() -> shown(root).size() == 2);
-        assertEquals(root.dump(), Arrays.asList(IMAGES + "/13", IMAGES + "/12"), shown(root));
+        await(() -> shown(root).size() == 1);
+        assertEquals(root.dump(), Arrays.asList(IMAGES + "/12"), shown(root));
         assertTrue(Device.DELETED.contains(11L));
     }
 
