@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AiOptimizeFeature(
-    application: PoLangApplication,
+    @JvmField val application: PoLangApplication,
     private val imageStore: ImageStore
 ) : ToolFeature {
 
@@ -39,6 +39,6 @@ class AiOptimizeFeature(
 
     companion object {
         @JvmField
-        val DESCRIPTOR = Descriptor(DescriptorBuilder(0.toByte(), 3).apply { addEntry(DescriptorEntry(3)) })
+        val DESCRIPTOR = Descriptor(FeatureDescriptorBuilder(0.toByte(), 3).apply { addEntry(DescriptorEntry(3)) })
     }
 }
