@@ -11,15 +11,19 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** The remote channels' types, in the order the channel screen's status row reads them (QQ, Telegram, Feishu/Lark). */
-enum class ChannelType { QQ, TELEGRAM, FEISHU }
+/**
+ * The remote channels' types, in the order the channel screen reads them (ScreenContentLambda2): the first needs two
+ * values to be configured and runs the first bot, which is Feishu/Lark's app id and secret (ChannelConfigContent's first
+ * variant); the second needs only its token (Telegram); the third is never configured or running (QQ: no client).
+ */
+enum class ChannelType { FEISHU, TELEGRAM, QQ }
 
 /**
  * The channel manager's view model (the `channels` destination builds it through [ChannelManagerDeps];
  * ChannelConfigContent's fields write through its setters). Each value lives in the settings DataStore: the
  * channel type and the Feishu app id/secret under the keys SettingLoader reads (service, service_id,
- * service_secret, default channel FEISHU), the Telegram token under service_token; the QQ values and the
- * Telegram chat id, which no file names a key for, under keys named after them.
+ * service_secret, default channel FEISHU), the Telegram token under service_token; the Telegram chat id, which
+ * no file names a key for, under a key named after it.
  */
 class ChannelManagerViewModel(@JvmField val serviceContext: ServiceContext) : ViewModel() {
     private val store = SettingsStore.forContext(serviceContext.context)
@@ -36,16 +40,17 @@ class ChannelManagerViewModel(@JvmField val serviceContext: ServiceContext) : Vi
     @JvmField val selectedChannel: StateFlow<ChannelType> = setting({ prefs ->
         ChannelType.values().firstOrNull { it.name == prefs[ConfigKeys.service] } ?: ChannelType.FEISHU
     }, ChannelType.FEISHU)
-    @JvmField val qqAppId = text(QQ_APP_ID)
-    @JvmField val qqApiBase = text(QQ_API_BASE)
     @JvmField val telegramBotToken = text(ConfigKeys.serviceToken)
     @JvmField val telegramChatId = text(TELEGRAM_CHAT_ID)
     @JvmField val feishuAppId = text(ConfigKeys.serviceId)
     @JvmField val feishuAppSecret = text(ConfigKeys.serviceSecret)
+    /** The Lark open platform's address (service_url; the SDK's Feishu address when blank). */
+    @JvmField val feishuServiceUrl = text(ConfigKeys.serviceUrl)
 
     fun selectChannel(type: ChannelType) = put(ConfigKeys.service, type.name)
     fun setFeishuAppId(value: String) = put(ConfigKeys.serviceId, value)
     fun setFeishuAppSecret(value: String) = put(ConfigKeys.serviceSecret, value)
+    fun setFeishuServiceUrl(value: String) = put(ConfigKeys.serviceUrl, value)
 
     /** Stores the Telegram bot's token and chat id together (each field hands in the other's current value). */
     fun setTelegramConfig(token: String, chatId: String) {
@@ -58,8 +63,6 @@ class ChannelManagerViewModel(@JvmField val serviceContext: ServiceContext) : Vi
     }
 
     private companion object {
-        val QQ_APP_ID = stringPreferencesKey("qq_app_id")
-        val QQ_API_BASE = stringPreferencesKey("qq_api_base")
         val TELEGRAM_CHAT_ID = stringPreferencesKey("telegram_chat_id")
     }
 }

@@ -10,12 +10,14 @@ import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The channel manager route's body (ScreenContentLambda2 case 0): a back button, a chip per channel (the selected
  * one checked, a click selects it), the selected channel's state (running / configured / not configured) and its
- * settings: ChannelConfigContent's Feishu (variant 0) or Telegram (variant 1: chat id first, then token) fields, or QQ's app id and API base.
+ * settings: ChannelConfigContent's Feishu fields (variant 0) with Feishu's service URL, or its Telegram fields (variant 1:
+ * chat id first, then token); QQ has none.
  */
 public final class ChannelPickerUtils {
     private ChannelPickerUtils() {
@@ -29,6 +31,9 @@ public final class ChannelPickerUtils {
                                         Composer composer, int changed) {
         composer.startRestartGroup(-1011390436);
         LayoutNode.open(composer, "Column", Modifier.Companion);
+        // The app's channel status is read by the route: a change of it (a bot started or stopped) shows again.
+        SnapshotStateKt.collectAsState(((com.lorrevio.picme.PoLangApplication) channels.serviceContext.context.getApplicationContext())
+                .channelStatus().changes, composer, 0).getValue();
         new CallbackComposable(onBack, 19).invoke(composer, 0);
         ChannelType selected = SnapshotStateKt.collectAsState(channels.selectedChannel, composer, 0).getValue();
         for (ChannelType type : ChannelType.values()) {
@@ -48,6 +53,12 @@ public final class ChannelPickerUtils {
                 State appId = SnapshotStateKt.collectAsState(channels.feishuAppId, composer, 0);
                 State secret = SnapshotStateKt.collectAsState(channels.feishuAppSecret, composer, 0);
                 new ChannelConfigContent(channels, appId, secret, 0).invoke(composer, 0);
+                // Where the channel reaches the Lark open platform (SettingLoader's service_url; Feishu's own when blank).
+                SettingsFields.textField("Service URL", SnapshotStateKt.collectAsState(channels.feishuServiceUrl, composer, 0).getValue(),
+                        (Function1) value -> {
+                            channels.setFeishuServiceUrl((String) value);
+                            return Unit.INSTANCE;
+                        }, com.lark.oapi.core.enums.BaseUrlEnum.FeiShu.getUrl(), false, composer, 0, 0);
                 break;
             }
             case TELEGRAM: {
@@ -57,8 +68,6 @@ public final class ChannelPickerUtils {
                 break;
             }
             default:
-                text(SnapshotStateKt.collectAsState(channels.qqAppId, composer, 0).getValue(), composer);
-                text(SnapshotStateKt.collectAsState(channels.qqApiBase, composer, 0).getValue(), composer);
                 break;
         }
         composer.endNode();

@@ -10,6 +10,10 @@ import com.lark.oapi.service.im.v1.model.P2MessageReceiveV1
 import com.lark.oapi.service.im.v1.model.ReplyMessageReq
 import com.lark.oapi.service.im.v1.model.ReplyMessageReqBody
 import com.lorrevio.picme.core.common.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
@@ -63,6 +67,19 @@ class FeishuContext @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Stops the websocket client. The SDK's client has no public stop: its reconnecting is turned off, its connection
+     * closed (its own disconnect) and its worker threads stopped.
+     */
+    fun stop() {
+        started = false
+        val client = client ?: return
+        val type = com.lark.oapi.ws.Client::class.java
+        type.getDeclaredField("autoReconnect").apply { isAccessible = true }.set(client, false)
+        type.getDeclaredMethod("disconnect").apply { isAccessible = true }.invoke(client)
+        (type.getDeclaredField("executor").apply { isAccessible = true }.get(client) as java.util.concurrent.ExecutorService).shutdownNow()
+    }
+
     companion object {
         /** Uploads [bytes] as a message image; the image key, or null when the server gives none. */
         @JvmStatic
@@ -77,6 +94,67 @@ class FeishuContext @JvmOverloads constructor(
                 file.delete()
             }
         }
+    }
+}
+
+/**
+ * Runs the Feishu channel while the stored settings configure it: the channel type (service; FEISHU when unset) is
+ * Feishu and its app id and secret (service_id, service_secret) are set. At the app's start and on each change of
+ * them or of service_url, the running [FeishuContext] is stopped and, when configured, a new one is built on
+ * service_url (Feishu's own when unset) with the SDK's websocket client and the app's chat view model as its agent,
+ * and started through SuspendWorker case 4. [status] (PoLangApplication.channelStatus()) tells what runs. One channel
+ * runs per process: a newer application's channel replaces the one before.
+ */
+class FeishuChannel(private val app: com.lorrevio.picme.PoLangApplication, private val status: ChannelStatus) {
+    private var running: FeishuContext? = null
+    private var job: kotlinx.coroutines.Job? = null
+
+    fun follow(scope: kotlinx.coroutines.CoroutineScope) {
+        synchronized(FeishuChannel::class.java) {
+            current?.close()
+            current = this
+        }
+        job = scope.launch(Dispatchers.IO) {
+            SettingsStore.forContext(app).data
+                .map { listOf(it[ConfigKeys.service] ?: "FEISHU", it[ConfigKeys.serviceId] ?: "", it[ConfigKeys.serviceSecret] ?: "", it[ConfigKeys.serviceUrl] ?: "") }
+                .distinctUntilChanged()
+                .collect { (service, appId, secret, url) -> applySettings(scope, service, appId, secret, url) }
+        }
+    }
+
+    @Synchronized
+    private fun applySettings(scope: kotlinx.coroutines.CoroutineScope, service: String, appId: String, secret: String, url: String) {
+        running?.stop()
+        running = null
+        val type = ChannelType.values().firstOrNull { it.name == service } ?: ChannelType.FEISHU
+        status.channelType = type
+        status.feishu.running = false
+        status.changed()
+        if (type != ChannelType.FEISHU || appId.isBlank() || secret.isBlank()) return
+        val agent = (app.container.vm.value as ViewModelResolver).resolve(ChatViewModel::class.java)
+        val context = FeishuContext(appId, secret, url.ifBlank { BaseUrlEnum.FeiShu.url }, agent)
+        context.client = com.lark.oapi.ws.Client.Builder(appId, secret).eventHandler(context.dispatcher).domain(context.baseUrl).build()
+        running = context
+        scope.launch(Dispatchers.IO) {
+            (SuspendWorker(4, null, context) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+            synchronized(this@FeishuChannel) {
+                if (running === context) {
+                    status.feishu.running = context.started
+                    status.changed()
+                }
+            }
+        }
+    }
+
+    @Synchronized
+    private fun close() {
+        job?.cancel()
+        running?.stop()
+        running = null
+    }
+
+    private companion object {
+        var current: FeishuChannel? = null
     }
 }
 

@@ -67,8 +67,8 @@ public final class ScreenContentLambda2 implements Function4 {
                         composer.p(false);
                         ChannelManagerViewModel channelManagerViewModel = (ChannelManagerViewModel) model;
                         State selectedChannel = SnapshotStateKt.collectAsState(channelManagerViewModel.selectedChannel, composer, 0);
-                        State qqAppId = SnapshotStateKt.collectAsState(channelManagerViewModel.qqAppId, composer, 0);
-                        State qqApiBase = SnapshotStateKt.collectAsState(channelManagerViewModel.qqApiBase, composer, 0);
+                        State feishuAppId = SnapshotStateKt.collectAsState(channelManagerViewModel.feishuAppId, composer, 0);
+                        State feishuAppSecret = SnapshotStateKt.collectAsState(channelManagerViewModel.feishuAppSecret, composer, 0);
                         State telegramBotToken = SnapshotStateKt.collectAsState(channelManagerViewModel.telegramBotToken, composer, 0);
                         int channelOrdinal = ((ChannelType) selectedChannel.getValue()).ordinal();
                         boolean configured;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda2 implements Function4 {
                             } else {
                                 configured = true;
                             }
-                        } else if (StringsKt.isBlank((String) qqAppId.getValue()) || StringsKt.isBlank((String) qqApiBase.getValue())) {
+                        } else if (StringsKt.isBlank((String) feishuAppId.getValue()) || StringsKt.isBlank((String) feishuAppSecret.getValue())) {
                             configured = false;
                         } else {
                             configured = true;
@@ -101,7 +101,7 @@ public final class ScreenContentLambda2 implements Function4 {
                                 running = status.telegram.running;
                             }
                         } else {
-                            running = status.qq.running;
+                            running = status.feishu.running;
                         }
                         boolean navigatorChanged = composer.h(navigator);
                         Object callback = composer.H();

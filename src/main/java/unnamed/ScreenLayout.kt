@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.transform
  * hands MAIN), and whose content is [SettingsSectionContent] for the section shown. [route] holds the section and
  * reads the values from the app's [ModelHolder] and the settings DataStore; while it shows, the agent's settings
  * capability is bound to that view model. The arguments that SettingsSectionContent
- * takes and drops or hands to no composable (three trailing actions, the model section's option, load and test
- * callbacks, status map and model list) get no-ops and empty values.
+ * takes and drops or hands to no composable (the last two trailing actions, the model section's option, load and test
+ * callbacks, status map and model list) get no-ops and empty values; the first trailing action opens the channels route.
  */
 object ScreenLayout {
     @JvmStatic
@@ -176,7 +176,7 @@ object ScreenLayout {
                 as Function1<Any?, Any?>,
             { navController.popBackStack(); Unit },
             ActionLauncher(context, 0), navigate("profile_settings"), ActionLauncher(context, 8), navigate("model_center"),
-            navigate("gallery"), navigate("gallery"), navigate("debug"), { Unit }, { Unit }, { Unit },
+            navigate("gallery"), navigate("gallery"), navigate("debug"), navigate("channels"), { Unit }, { Unit },
             composer, 0, 0, 0, 0, 0, 0, 0, 0, 0,
         )
         composer.endReplaceGroup()

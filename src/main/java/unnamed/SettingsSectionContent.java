@@ -101,6 +101,8 @@ public final class SettingsSectionContent implements Function3 {
     public final int debugLevel;
     public final Function1 onDebugLevelChange;
     public final Function0 onOpenDiagnostics;
+    /** Opens the remote channels (the first of the three trailing actions; the AI agent section's entry). */
+    public final Function0 onOpenChannels;
     public final EnabledModules enabledModules;
     public final Function1 onEnabledModulesChange;
 
@@ -187,6 +189,7 @@ public final class SettingsSectionContent implements Function3 {
         this.debugLevel = debugLevel;
         this.onDebugLevelChange = onDebugLevelChange;
         this.onOpenDiagnostics = onOpenDiagnostics;
+        this.onOpenChannels = extraFirstAction;
         this.enabledModules = enabledModules;
         this.onEnabledModulesChange = onEnabledModulesChange;
     }
@@ -267,6 +270,14 @@ public final class SettingsSectionContent implements Function3 {
                         null,
                         ComposableLambdaKt.rememberComposableLambda(1702573526, new RemoteSectionContent(remoteAddress,
                                 onRemoteAddressChange, remoteKey, onRemoteKeyChange), composer),
+                        composer, 384, 2);
+                // The remote channels (Feishu, Telegram): no entry is in the tree; this one opens the channels route.
+                Function0 onOpenChannels = this.onOpenChannels;
+                AuthenticatedEmptyStateView.section("Remote channels", null,
+                        ComposableLambdaKt.rememberComposableLambda(1702573527, (Function2) (c, f) -> {
+                            ModelSettingsComposables.action("Channels", onOpenChannels, (Composer) c);
+                            return unit;
+                        }, composer),
                         composer, 384, 2);
                 AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.voice_control, composer),
                         StringResources_androidKt.stringResource(R.string.voice_control_desc, composer),

@@ -26,9 +26,9 @@ public class PoLangApplication extends Application {
     /** The resumed activity, or null while none is in front. */
     public Activity currentActivity;
 
-    private final unnamed.ChannelStatus channels = new unnamed.ChannelStatus(unnamed.ChannelType.QQ);
+    private final unnamed.ChannelStatus channels = new unnamed.ChannelStatus(unnamed.ChannelType.FEISHU);
 
-    /** The remote channel the app serves and whether its bots run (none is started in this build: all stopped). */
+    /** The remote channel the app serves and whether its bots run (the Feishu channel runs while configured). */
     public unnamed.ChannelStatus channelStatus() {
         return channels;
     }
@@ -65,6 +65,8 @@ public class PoLangApplication extends Application {
     public void onCreate() {
         super.onCreate();
         getContainer();
+        // The Feishu channel starts when its stored settings configure it and follows their changes.
+        new unnamed.FeishuChannel(this, channels).follow(applicationScope);
         registerActivityLifecycleCallbacks(new unnamed.ActivityTracker(this));
     }
 }

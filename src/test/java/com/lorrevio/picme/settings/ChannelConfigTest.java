@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ChannelConfigContent;
 import unnamed.ChannelManagerViewModel;
+import unnamed.ConfigKeys;
 import unnamed.ServiceContext;
 import unnamed.SettingsStore;
 
@@ -39,6 +40,9 @@ public class ChannelConfigTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
                 SettingsStore.forContext(RuntimeEnvironment.getApplication()), (prefs, c) -> {
                     ((MutablePreferences) prefs).clear();
+                    // Another channel type: the app's own Feishu channel (FeishuChannel) stays off while this test stores
+                    // Feishu's app id and secret, and reaches no Lark server.
+                    ((MutablePreferences) prefs).set(ConfigKeys.service, "TELEGRAM");
                     return Unit.INSTANCE;
                 }, cont));
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ChannelManagerViewModel;
+import unnamed.ConfigKeys;
 import unnamed.ChatViewModel;
 import unnamed.FeishuContext;
 import unnamed.LoopbackLlmServer;
@@ -47,6 +48,9 @@ public class FeishuChannelTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
                 SettingsStore.forContext(app), (prefs, c) -> {
                     ((MutablePreferences) prefs).clear();
+                    // Another channel type: the app's own Feishu channel (FeishuChannel) stays off while this test stores
+                    // Feishu's app id and secret, and reaches no Lark server.
+                    ((MutablePreferences) prefs).set(ConfigKeys.service, "TELEGRAM");
                     return Unit.INSTANCE;
                 }, cont));
         ChannelManagerViewModel channels = new ChannelManagerViewModel(new ServiceContext(app));
