@@ -11,8 +11,9 @@ import com.lark.oapi.service.im.v1.model.ReplyMessageReq
 import com.lark.oapi.service.im.v1.model.ReplyMessageReqBody
 import com.lorrevio.picme.core.common.Logger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -98,8 +99,8 @@ class FeishuContext @JvmOverloads constructor(
 }
 
 /**
- * Runs the Feishu channel while the stored settings configure it: the channel type (service; FEISHU when unset) is
- * Feishu and its app id and secret (service_id, service_secret) are set. At the app's start and on each change of
+ * Runs the Feishu channel while the stored settings (read through SettingLoader) configure it: the channel type
+ * (service; FEISHU when unset) is Feishu and its app id and secret (service_id, service_secret) are set. At the app's start and on each change of
  * them or of service_url, the running [FeishuContext] is stopped and, when configured, a new one is built on
  * service_url (Feishu's own when unset) with the SDK's websocket client and the app's chat view model as its agent,
  * and started through SuspendWorker case 4. [status] (PoLangApplication.channelStatus()) tells what runs. One channel
@@ -108,15 +109,18 @@ class FeishuContext @JvmOverloads constructor(
 class FeishuChannel(private val app: com.lorrevio.picme.PoLangApplication, private val status: ChannelStatus) {
     private var running: FeishuContext? = null
     private var job: kotlinx.coroutines.Job? = null
+    private var closed = false
 
     fun follow(scope: kotlinx.coroutines.CoroutineScope) {
         synchronized(FeishuChannel::class.java) {
             current?.close()
             current = this
         }
+        // The settings as SettingLoader reads them: the channel type (mode 3), app id (4), secret (5) and service URL (8).
+        val data = SettingsStore.forContext(app).data
+        fun setting(mode: Int) = data.transform<androidx.datastore.preferences.core.Preferences, Any?> { SettingLoader(this, mode).emit(it) }
         job = scope.launch(Dispatchers.IO) {
-            SettingsStore.forContext(app).data
-                .map { listOf(it[ConfigKeys.service] ?: "FEISHU", it[ConfigKeys.serviceId] ?: "", it[ConfigKeys.serviceSecret] ?: "", it[ConfigKeys.serviceUrl] ?: "") }
+            combine(setting(3), setting(4), setting(5), setting(8)) { values -> values.map { it as String } }
                 .distinctUntilChanged()
                 .collect { (service, appId, secret, url) -> applySettings(scope, service, appId, secret, url) }
         }
@@ -124,6 +128,7 @@ class FeishuChannel(private val app: com.lorrevio.picme.PoLangApplication, priva
 
     @Synchronized
     private fun applySettings(scope: kotlinx.coroutines.CoroutineScope, service: String, appId: String, secret: String, url: String) {
+        if (closed) return
         running?.stop()
         running = null
         val type = ChannelType.values().firstOrNull { it.name == service } ?: ChannelType.FEISHU
@@ -148,6 +153,7 @@ class FeishuChannel(private val app: com.lorrevio.picme.PoLangApplication, priva
 
     @Synchronized
     private fun close() {
+        closed = true
         job?.cancel()
         running?.stop()
         running = null
