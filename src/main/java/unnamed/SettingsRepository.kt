@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The settings the diagnostics report reads (MultiStateCoroutine kind 10), as flows over the settings DataStore:
@@ -43,7 +44,8 @@ object AccountSession {
     private val ACCOUNT_NAME = stringPreferencesKey("server_account_name")
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    suspend fun save(context: Context, account: AccountInfo) {
+    // Written off the main thread: the store runs an edit's block in the caller's context.
+    suspend fun save(context: Context, account: AccountInfo) = withContext(Dispatchers.IO) {
         SettingsStore.forContext(context).edit {
             it[SettingsRepository.SERVER_AUTH_TOKEN] = account.token
             it[ACCOUNT_ID] = account.id
@@ -51,7 +53,7 @@ object AccountSession {
         }
     }
 
-    suspend fun clear(context: Context) {
+    suspend fun clear(context: Context) = withContext(Dispatchers.IO) {
         SettingsStore.forContext(context).edit {
             it.remove(SettingsRepository.SERVER_AUTH_TOKEN)
             it.remove(ACCOUNT_ID)
