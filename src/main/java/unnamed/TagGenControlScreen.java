@@ -68,11 +68,8 @@ public final class TagGenControlScreen {
                     running.setValue(TagGenerationService.running.getValue());
                     return Unit.INSTANCE;
                 }, (Continuation) continuation), composer, 0);
-        EffectsKt.LaunchedEffect(loaded, (Function2) (effectScope, continuation) -> {
-            TagScanStats.INSTANCE.refresh(database, s, (Continuation) continuation);
-            loaded.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        }, composer, 0);
+        EffectsKt.LaunchedEffect(loaded, (Function2) (effectScope, continuation) ->
+                TagScanStats.INSTANCE.load(database, s, loaded, (Continuation) continuation), composer, 0);
         BackPressHandler.register(true, onBack, composer, 0, 0);
         String title = StringResources_androidKt.stringResource(R.string.tag_scan_control, composer);
         String back = StringResources_androidKt.stringResource(R.string.back, composer);

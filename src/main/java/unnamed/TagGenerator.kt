@@ -149,18 +149,19 @@ class TagGenerator(
         }
     }
 
-    /** The photo, or null when it can't be opened; a file that opens but is no image fails the pass. */
+    /** The photo, or null when it can't be opened or read; a file that reads but is no image fails the pass. */
     private fun loadBitmap(uri: String): Bitmap? {
         val stream = try {
             context.contentResolver.openInputStream(Uri.parse(uri))
         } catch (e: Exception) {
             null
         } ?: return null
-        return try {
+        val bitmap = try {
             stream.use { BitmapFactory.decodeStream(it) }
-        } catch (e: UnsupportedOperationException) {
-            null
-        } ?: throw IllegalArgumentException("not an image: $uri")
+        } catch (e: Exception) {
+            return null
+        }
+        return bitmap ?: throw IllegalArgumentException("not an image: $uri")
     }
 
     private companion object {

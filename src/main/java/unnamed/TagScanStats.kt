@@ -50,6 +50,12 @@ object TagScanStats {
             }
         }
 
+    /** The first reading, after which the screen shows the statistics. */
+    suspend fun load(db: AppDatabase, states: Array<MutableIntState>, loaded: androidx.compose.runtime.MutableState<Any?>) {
+        refresh(db, states)
+        loaded.value = true
+    }
+
     suspend fun refresh(db: AppDatabase, states: Array<MutableIntState>) {
         val counts = read(db)
         for (i in states.indices) states[i].intValue = counts[i]

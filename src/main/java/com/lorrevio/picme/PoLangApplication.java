@@ -64,6 +64,9 @@ public class PoLangApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // What ML Kit's init provider (MlKitInitProvider, in the manifest) does before the application starts, for hosts
+        // that install no providers: ML Kit's context over the registrars that the manifest lists.
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(this);
         getContainer();
         registerActivityLifecycleCallbacks(new unnamed.ActivityTracker(this));
     }
