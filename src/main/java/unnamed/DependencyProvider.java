@@ -48,7 +48,11 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
                 return new MediaAssetRepository(mediaTypeParser, app5);
             case 6:
                 MemoryFactSource memoryFactSource = container.getDatabase().ocrWordDao();
-                return new OcrWordRepository(memoryFactSource);
+                OcrWordRepository ocrWords = new OcrWordRepository(memoryFactSource);
+                // Its text reader: ML Kit's text recognizer through the container's OcrManager.
+                OcrManager ocrReader = (OcrManager) container.captionSource.getValue();
+                ocrWords.reader = (uri, continuation) -> ocrReader.read(uri);
+                return ocrWords;
             case 7:
                 PoLangApplication app7 = container.application;
                 FaceDetector faceDetector = container.getFaceDetector();

@@ -273,7 +273,10 @@ class OcrIndexRecognizer(private val source: OcrTextSource) {
         source.read(uri).orEmpty()
 
     companion object {
-        /** Stores [text] as the media row's OCR text and gives it back. */
+        /**
+         * Stores [text] as the media row's OCR text and its words in the OCR word tables (ocr_words, one row per
+         * normalized word; ocr_word_occurrences, the word in this media), and gives it back.
+         */
         @JvmStatic
         fun saveText(database: RoomDatabase, mediaId: Long, text: String): String = DbQueries.perform(database, { c: SQLiteConnection ->
             val stmt = c.prepare("UPDATE media_assets SET ocrText = ? WHERE id = ?")
@@ -283,6 +286,14 @@ class OcrIndexRecognizer(private val source: OcrTextSource) {
                 stmt.step()
             } finally {
                 stmt.close()
+            }
+            val words = EntityInsertAdapter(10)
+            val occurrences = EntityInsertAdapter(11)
+            for (word in text.split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() }.distinct()) {
+                val normalized = word.lowercase()
+                val wordId = c.queryRows("SELECT * FROM ocr_words WHERE normalizedWord = ? LIMIT 1", normalized) { s -> s.long("wordId") }
+                    .firstOrNull() ?: words.insertAndGetRowId(c, OcrWordRow(0L, word, normalized))
+                occurrences.insert(c, OcrOccurrenceRow(wordId, mediaId, null, null))
             }
             text
         }, false, true)

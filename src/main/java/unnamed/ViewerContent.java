@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
  * route through MainActivity's own editor callback (ComposeLambda case 9). The gallery has no trash, so restore does
  * nothing.
  */
-public final class ViewerContent implements Function3 {
+public final class ViewerContent implements Function3, OcrResultScope, OcrResultHandler {
     public final ActionState viewerSource;
     public final Context context;
     public final NavHostController navController;
@@ -133,6 +133,60 @@ public final class ViewerContent implements Function3 {
         };
         PhotoDetailsKt.PhotoPager(details, index != null ? index : 0, onClose, onShare, onFavorite, onShareDismiss,
                 (ShareSheetContent) viewerState.getValue(), onDelete, none, onEdit, onFetchDetails, null, null, false, composer, 0, 0x3800);
+        ocrPanel(index != null && index < items.size() ? (MediaItem) items.get(index) : null, composer);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The OCR panel (ComposeStateLambda kind 0) over the viewer, and its recognize action: the photo's text read by
+     * OcrManager (ML Kit's text recognizer), stored with its words through the OCR index (OcrWordRepository.saveText)
+     * for the photo's media_assets row, and shown (ocr_progress while it reads).
+     */
+    private void ocrPanel(MediaItem item, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState ocrState = (MutableState) remembered;
+        Function0 onDismiss = () -> {
+            ocrState.setValue(null);
+            return Unit.INSTANCE;
+        };
+        if (item != null && ocrState.getValue() == null) {
+            Function0 onRecognize = () -> {
+                ocrState.setValue(OcrLoadingState.INSTANCE);
+                OcrWordRepository index = application.getContainer().getOcrIndexService();
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewerSource),
+                        kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+                            try {
+                                String text = viewerSource.ocrManager.read(item.uri);
+                                Long mediaId = DbQueries.INSTANCE.perform(index.database, connection -> {
+                                    androidx.sqlite.SQLiteStatement stmt = connection.prepare("SELECT id FROM media_assets WHERE uri = ? LIMIT 1");
+                                    try {
+                                        stmt.bindText(1, item.uri);
+                                        return stmt.step() ? stmt.getLong(0) : null;
+                                    } finally {
+                                        stmt.close();
+                                    }
+                                }, true, false);
+                                if (mediaId != null) {
+                                    index.saveText(mediaId, text);
+                                }
+                                ocrState.setValue(new OcrSuccessState(text));
+                            } catch (RuntimeException e) {
+                                Logger.INSTANCE.w("Gallery", "OCR failed: " + item.uri, e);
+                                ocrState.setValue(new ErrorState(String.valueOf(e.getMessage())));
+                            }
+                            return Unit.INSTANCE;
+                        });
+                return Unit.INSTANCE;
+            };
+            androidx.compose.material3.ButtonKt.TextButton(onRecognize, null, true, null,
+                    LostPanels.label(context.getString(com.lorrevio.picme.R.string.ocr_recognize)), composer, 0, 0);
+        }
+        androidx.compose.animation.a.c(ocrState.getValue() != null, null, null, null, null,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(0x0C70A0,
+                        new ComposeStateLambda(this, onDismiss, this, ocrState, context), composer), composer, 1572870, 30);
     }
 }
