@@ -4,9 +4,9 @@ import com.lorrevio.picme.data.local.AppDatabase;
 
 /**
  * OCR words of indexed images (AppContainer.ocrIndexService, DependencyProvider case 6) over the OCR word DAO.
- * MultiStageSuspendTask kinds 4/29 index a shared image through it: the text read from a media_assets row's image is
- * stored as its ocrText. Ready only with a text reader: the build has no on-device OCR engine, so without one nothing
- * is indexed.
+ * MultiStageSuspendTask kinds 4/29 index a shared image through it, and the viewer's OCR panel a photo: the text read
+ * from a media_assets row's image is stored as its ocrText and its words in the OCR word tables. Its reader is ML Kit's
+ * text recognizer through OcrManager (DependencyProvider case 6 sets it).
  */
 public final class OcrWordRepository {
     public final MemoryFactSource dao;
