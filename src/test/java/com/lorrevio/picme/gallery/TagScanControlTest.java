@@ -183,7 +183,7 @@ public class TagScanControlTest {
         // Three files: the face and tagging passes are done for the two photos, failed for the text file.
         await("the counts", () -> passRow(R.string.tag_pass_row_face).equals(List.of(string(R.string.tag_pass_row_face), "1", "2")));
         assertEquals(List.of(string(R.string.tag_pass_row_content), "1", "2"), passRow(R.string.tag_pass_row_content));
-        assertNotNull(root.dump(), root.find("COMPLETED 9, FAILED 3"));
+        await("the summary", () -> root.find("COMPLETED 9, FAILED 3") != null);
         // Back closes the screen.
         assertTrue(root.clickText(string(R.string.back)));
         shadowOf(Looper.getMainLooper()).idle();
