@@ -13,14 +13,14 @@ import java.util.concurrent.TimeUnit
  */
 class ApiClient {
 
-    private val httpClient = OkHttpClient.Builder()
+    @JvmField val httpClient = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .build()
 
-    private val baseUrl = "https://api.service.example"
+    @JvmField val baseUrl = "https://api.service.example"
 
-    private val jsonMediaType = "application/json".toMediaType()
+    @JvmField val jsonMediaType = "application/json".toMediaType()
 
     /**
      * 发送 POST 请求（后台线程执行）

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The beauty sheet's selected adjustment (PreviewComponents.showHeaderBackdrop): no file shows its members, it is only handed on. */
-public final class ComposeScope2 {
+public interface ComposeScope2 {
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that posts an issue report and completes with the new issue id, or with the
  * failure wrapped as a result value instead of thrown.
  */
-public final class ReportIssueAction extends ArityContinuation implements a33 {
+public final class ReportIssueAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $category;
     public final ApiClient $config;
     public final String $title;
@@ -40,13 +40,13 @@ public final class ReportIssueAction extends ArityContinuation implements a33 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReportIssueAction) create((uk1) obj, (Continuation) obj2)).invokeSuspend(ck8.a);
+        return ((ReportIssueAction) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uk1 coroutineScope = (uk1) this.L$0;
-        iqc.b(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
+        kotlin.ResultKt.throwOnFailure(obj);
         Object result;
         try {
             JSONObject json = new JSONObject()
@@ -79,13 +79,13 @@ public final class ReportIssueAction extends ArityContinuation implements a33 {
                 } catch (Exception e) {
                     error = "http_" + resp.code();
                 }
-                throw new ApiException("HTTP " + resp.code() + ": " + error, 6);
+                throw new ApiException(6, "HTTP " + resp.code() + ": " + error);
             }
         } catch (Throwable th) {
             // Every throwable lands here, including the ApiException above, and is returned as a
             // failure value.
-            result = new rq6(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        return new sq6(result);
+        return new ResultHolder(result);
     }
 }

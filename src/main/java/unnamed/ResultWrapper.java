@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ResultWrapper {
-    public final ResultValue wrappedValue;
+    public final Object wrappedValue;
 
-    public ResultWrapper(ResultValue value) {
+    public ResultWrapper(Object value) {
         this.wrappedValue = value;
     }
 
