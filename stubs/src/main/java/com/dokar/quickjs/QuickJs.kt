@@ -73,6 +73,10 @@ class QuickJs private constructor() {
         return enter { toKotlin(result) }
     }
 
+    /** Runs [code] and answers its value as [T] (JsFunctionCall). */
+    suspend inline fun <reified T> evaluate(code: String, filename: String = "main.js", asModule: Boolean = false): T =
+        evaluateInternal(code, filename, asModule) as T
+
     /** Values are the JVM's here; nothing to free. */
     fun release(value: Any?) {}
 

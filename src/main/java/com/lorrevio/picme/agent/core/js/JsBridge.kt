@@ -1,6 +1,7 @@
 package com.lorrevio.picme.agent.core.js
 
 import com.lorrevio.picme.agent.core.inference.remote.tool.ChatToolService
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ToolCallLogDaoImpl
@@ -14,6 +15,13 @@ class JsBridge(private val sessionId: String, private val toolLog: ToolCallLogDa
     suspend fun dispatch(feature: String, request: JsValue): JsValue {
         val args = if (request is JsValue.Obj) request.toJson() else "{}"
         return fromJson(ChatToolService.get().run(feature, args, sessionId, toolLog, target))
+    }
+
+    /** [dispatch] in the background, its answer or failure handed to [callback] (JsBridgeCaller). */
+    fun dispatchAsync(feature: String, request: JsValue, callback: unnamed.JsResultCallback) {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            runCatching { dispatch(feature, request) }.fold(callback::onResult, callback::onError)
+        }
     }
 
     /** [dispatch] for a script that waits for the answer in place (`capability.dispatchSync`). */

@@ -11,12 +11,12 @@ class JsBridgeCaller(
     override suspend operator fun invoke(vararg args: Any?): Any? {
         // A missing first argument becomes an empty feature name, not null.
         val feature = args.getOrNull(0)?.toString().orEmpty()
-        val request = JsValueConverter.toJsValue(args.getOrNull(1))
+        val request = JsValues.from(args.getOrNull(1))
         // This suspends until the callback resumes the continuation. A null result is returned as
         // null without conversion.
         val result = suspendCoroutine<JsValue?> { cont ->
             bridge.dispatchAsync(feature, request, JsResultCallback(cont))
         }
-        return result?.let(JsValueConverter::fromJsValue)
+        return result?.let(JsValues::toNative)
     }
 }

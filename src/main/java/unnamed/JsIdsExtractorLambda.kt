@@ -46,7 +46,7 @@ class JsIdsExtractorLambda(
             return JsValue.Arr(emptyList<JsValue>())
         }
         // The lookup runs on the IO dispatcher so it stays off the caller's thread.
-        val records: List<MediaRecord> = withContext(Dispatchers.IO, MediaByIdsBlock(finalIds, getParams, null, 22))
+        val records: List<MediaAssetEntity> = withContext(Dispatchers.IO, MediaByIdsBlock(finalIds, getParams, null, 22))
         return JsValue.Arr(
             records.map { EntityMapper.map(it) },
         )
