@@ -29,7 +29,7 @@ class AiAgentUseCase(
         // The fallback takes the default entry and puts the constructor's baseUrl into
         // gatewayToken, using an empty string when it is null or blank.
         val fallbackConfig = ModelEntry.DEFAULT.copy(
-            gatewayToken = baseUrl?.takeUnless { StringUtils.isBlank(it) } ?: ""
+            proxyToken = baseUrl?.takeUnless { StringUtils.isBlank(it) } ?: ""
         )
 
         val remoteConfigText = remoteConfig?.clientId ?: "null"
@@ -38,7 +38,7 @@ class AiAgentUseCase(
         // Only whether the key and token are set is logged, never their values; URLs are cut to 40
         // characters.
         val apiKeyState = if (apiKey != null && !StringUtils.isBlank(apiKey)) "set" else "empty"
-        val gatewayToken = remoteConfig?.gatewayToken
+        val gatewayToken = remoteConfig?.proxyToken
         val gatewayTokenState = if (gatewayToken != null && !StringUtils.isBlank(gatewayToken)) "set" else "empty"
         val effectiveBaseUrl = StringUtils.truncate(40, (validConfig ?: fallbackConfig).baseUrl)
         val isUsingFallbackGateway = validConfig == null
