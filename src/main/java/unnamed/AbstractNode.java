@@ -1,4 +1,5 @@
 package unnamed;
 
 public abstract class AbstractNode {
+    public abstract void accept(NodeVisitor visitor);
 }

@@ -19,7 +19,7 @@ public final class FloatKey {
         if (o != this) {
             if (o instanceof FloatKey) {
                 FloatKey other = (FloatKey) o;
-                if (Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(null, null)) {
+                if (Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual((Object) null, (Object) null)) {
                     return true;
                 }
             }

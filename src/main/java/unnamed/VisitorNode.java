@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VisitorNode extends VisitableNode {
+public final class VisitorNode extends VisitableBase {
    @Override
    public final void accept(NodeVisitor visitor) {
       visitor.visit(this);

@@ -16,7 +16,7 @@ public final class ArrayFieldWriter extends FieldWriterBase {
          case 1:
             values.getClass();
             super.writeArray((Object[])values);
-            this.writeSet(SetUtils.toSet(values));
+            this.writeSet(kotlin.collections.ArraysKt.toSet(values));
             break;
          default:
             super.writeArray((Object[])values);

@@ -7,4 +7,8 @@ public final class EmptyCallback implements Callback {
 
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
+    @Override
+    public void accept(Payload payload) {
+    }
+
 }

@@ -10,7 +10,7 @@ public abstract class ProbeCheck {
     static {
         probeFlag = 0;
         try {
-            if (ClassLookup.find(ProbeCheck.class, false) != null) {
+            if (ReflectionUtil.lookup(ProbeCheck.class, false) != null) {
                 throw new ClassCastException();
             }
         } catch (Throwable ignored) {

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a fixed value. getValue ignores the context and returns the
  * captured value.
  */
-public final class ConstantValueHolder extends ValueProvider {
+public final class ConstantValueHolder extends TypedValueProvider {
     public final Object value;
 
     public ConstantValueHolder(Object value) {

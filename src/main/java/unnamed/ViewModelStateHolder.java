@@ -4,12 +4,12 @@ public final class ViewModelStateHolder {
     public final ViewModelOwner owner;
     public final EventChannel eventChannel;
     public final MutationLock mutex;
-    public final MutableState3 stateFlow;
+    public final androidx.compose.runtime.MutableState stateFlow;
 
     public ViewModelStateHolder(ViewModelOwner viewModelOwner) {
         this.owner = viewModelOwner;
         this.eventChannel = new EventChannel(this);
         this.mutex = new MutationLock();
-        this.stateFlow = StateFactory.createState(Boolean.FALSE, StatePolicies.DEFAULT);
+        this.stateFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -20,8 +20,8 @@ public final class CompositeKey {
         CompositeKey otherKey = (CompositeKey) other;
         return Intrinsics.areEqual(this.key, otherKey.key) &&
                Intrinsics.areEqual(this.index, otherKey.index) &&
-               Intrinsics.areEqual(null, null) &&
-               Intrinsics.areEqual(null, null);
+               Intrinsics.areEqual((Object) null, (Object) null) &&
+               Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextRun extends VisitableNode {
+public final class TextRun extends VisitableBase {
     public char style;
     public String text;
     public String tag;

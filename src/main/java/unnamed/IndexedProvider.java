@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedProvider extends ValueProviderBase {
+    ValueProvider forIndex(int index);
+}

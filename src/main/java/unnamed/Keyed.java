@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of a TaggedBase; no file calls a member of it. */
+public interface Keyed {
+}

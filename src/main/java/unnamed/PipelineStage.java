@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A stage of Pipeline; no file calls a member of it. */
+public interface PipelineStage {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** What SchemaProvider.build builds in: the builder of schema nodes. */
+public interface SchemaScope {
+    Builder builder();
+
+    interface Builder {
+        Node primitive(SchemaType type);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What CloseTask closes. */
+public interface ScopeHandle {
+    void close();
+}

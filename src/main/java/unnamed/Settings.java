@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What SettingsProvider.getSettings returns; no file reads a member of it. */
+public interface Settings {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** ErrorInfo's argument check (a minified name): a(name, value) refuses a null value, naming it. */
+public final class dta {
+    private dta() {
+    }
+
+    public static void a(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** ErrorInfo's error type (a minified name); b is the default type that ErrorInfo always takes. */
+public enum su1 {
+    a,
+    b
+}

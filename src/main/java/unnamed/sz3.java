@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One half of PairLabel (a minified name): b is its label. */
+public class sz3 {
+    public String b;
+}

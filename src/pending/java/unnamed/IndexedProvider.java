@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface IndexedProvider extends ValueProvider {
-    ValueProvider forIndex(int index);
-}
