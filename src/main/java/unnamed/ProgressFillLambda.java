@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class ProgressFillLambda implements Function3 {
     public final int kind;
-    public final BeautyState state;
+    public final TrackLevels state;
 
-    public ProgressFillLambda(BeautyState state, int kind) {
+    public ProgressFillLambda(TrackLevels state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -18,7 +18,7 @@ public final class ProgressFillLambda implements Function3 {
         int caseIndex = this.kind;
         Unit unit = Unit.INSTANCE;
         int unchanged = 2;
-        BeautyState state = this.state;
+        TrackLevels state = this.state;
         ProgressScope $this$ProgressBar = (ProgressScope) param;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
@@ -33,7 +33,7 @@ public final class ProgressFillLambda implements Function3 {
                         ValueRange range = $this$ProgressBar.range;
                         float currentValue = state.primaryLevel;
                         float inactiveValue = range.lower;
-                        DividerViews.showGradientDivider(MathUtils.clamp((currentValue - inactiveValue) / (range.upper - inactiveValue), 0.0F, 1.0F), composer, 0);
+                        DividerViews.showGradientDivider(kotlin.ranges.RangesKt.coerceIn((currentValue - inactiveValue) / (range.upper - inactiveValue), 0.0F, 1.0F), composer, 0);
                     }
                     return unit;
                 }
@@ -47,7 +47,7 @@ public final class ProgressFillLambda implements Function3 {
                         ValueRange range = $this$ProgressBar.range;
                         float currentValue = state.secondaryLevel;
                         float inactiveValue = range.lower;
-                        DividerViews.showGradientDivider(MathUtils.clamp((currentValue - inactiveValue) / (range.upper - inactiveValue), 0.0F, 1.0F), composer, 0);
+                        DividerViews.showGradientDivider(kotlin.ranges.RangesKt.coerceIn((currentValue - inactiveValue) / (range.upper - inactiveValue), 0.0F, 1.0F), composer, 0);
                     }
                     return unit;
                 }
@@ -61,7 +61,7 @@ public final class ProgressFillLambda implements Function3 {
                         ValueRange range = $this$ProgressBar.range;
                         float currentValue = state.tertiaryLevel;
                         float inactiveValue = range.lower;
-                        DividerViews.showGradientDivider(MathUtils.clamp((currentValue - inactiveValue) / (range.upper - inactiveValue), 0.0F, 1.0F), composer, 0);
+                        DividerViews.showGradientDivider(kotlin.ranges.RangesKt.coerceIn((currentValue - inactiveValue) / (range.upper - inactiveValue), 0.0F, 1.0F), composer, 0);
                     }
                     return unit;
                 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TimeRange {
+public final class TimeRange2 {
    public long end;
    public long start;
    public final int kind;
 
-   public TimeRange() {
+   public TimeRange2() {
       this.kind = 2;
       this.start = -9223372036854775807L;
       this.end = -9223372036854775807L;
@@ -21,7 +21,7 @@ public final class TimeRange {
       }
    }
 
-   public TimeRange(long start, long end, int kind) {
+   public TimeRange2(long start, long end, int kind) {
       this.kind = kind;
       this.start = start;
       this.end = end;

@@ -1,7 +1,7 @@
 package unnamed
 
 class TransformRunner {
-    val entries = ItemList<ItemRunnerEntry>(arrayOfNulls<ItemRunnerEntry>(16))
+    val entries = androidx.compose.runtime.collection.MutableVector<ItemRunnerEntry?>(arrayOfNulls<ItemRunnerEntry>(16))
 
     // Runs every registered entry in order, one after the other.
     suspend fun dispatchAll(transform: Transform) {
