@@ -20,7 +20,7 @@ import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.geometry.Offset;
 
-public final class PreviewLambda2 implements QuadFunction {
+public final class PreviewLambda2 implements kotlin.jvm.functions.Function4 {
     public final Object data;
     public final int kind;
 
@@ -36,7 +36,7 @@ public final class PreviewLambda2 implements QuadFunction {
         Object data = this.data;
         switch(i) {
             case 0: {
-                MutationPolicy policy = MutationPolicy.DEFAULT;
+                androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 List list = (List) data;
                 int index = (Integer) obj2;
                 Composer composer = (Composer) obj3;
@@ -44,19 +44,19 @@ public final class PreviewLambda2 implements QuadFunction {
                 String id = image.id;
                 boolean idChanged = composer.changed(id);
                 Object scaleSlot = composer.rememberedValue();
-                EmptyComposerSlot empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Empty;
                 if (idChanged || scaleSlot == empty) {
-                    scaleSlot = StateFactory.mutableStateOf(1.0f, policy);
+                    scaleSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(1.0f, policy);
                     composer.updateRememberedValue(scaleSlot);
                 }
-                AnimatableValue scale = (AnimatableValue) scaleSlot;
+                androidx.compose.runtime.MutableState scale = (androidx.compose.runtime.MutableState) scaleSlot;
                 boolean idChanged2 = composer.changed(id);
                 Object offsetSlot = composer.rememberedValue();
                 if (idChanged2 || offsetSlot == empty) {
-                    offsetSlot = StateFactory.mutableStateOf(new Offset(0L), policy);
+                    offsetSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Offset(0L), policy);
                     composer.updateRememberedValue(offsetSlot);
                 }
-                AnimatableValue offset = (AnimatableValue) offsetSlot;
+                androidx.compose.runtime.MutableState offset = (androidx.compose.runtime.MutableState) offsetSlot;
                 String filePath = image.filePath;
                 Uri uri = Uri.parse(filePath);
                 // Paths without a scheme are treated as local files.
@@ -71,14 +71,14 @@ public final class PreviewLambda2 implements QuadFunction {
                     gestureSlot = new PreviewGestureBlock(scale, offset, null, 1);
                     composer.updateRememberedValue(gestureSlot);
                 }
-                Modifier withGestures = PointerInputModifiers.pointerInput(padded, id, (SuspendBlock) gestureSlot);
+                Modifier withGestures = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(padded, id, (kotlin.jvm.functions.Function2) gestureSlot);
                 boolean statesChanged2 = composer.changed(scale) | composer.changed(offset);
                 Object layerSlot = composer.rememberedValue();
                 if (statesChanged2 || layerSlot == empty) {
                     layerSlot = new PreviewLayerBlock(scale, offset, 2);
                     composer.updateRememberedValue(layerSlot);
                 }
-                UriImage.render(uri, description, androidx.compose.ui.graphics.a.a(withGestures, (Function1) layerSlot), null, ScaleModes.FIT, composer, 1572864, 4024);
+                coil.compose.SingletonAsyncImageKt.AsyncImage(uri, description, androidx.compose.ui.graphics.a.a(withGestures, (Function1) layerSlot), null, androidx.compose.ui.layout.ContentScale.Fit, composer, 1572864, 4024);
                 return unit;
             }
             case 1: {
