@@ -34,6 +34,13 @@ public class PoLangApplication extends Application {
     }
 
     /** The app's database ("picme_database"), opened on first use and shared for the life of the process. */
+    /** Where a remote reply goes (PhotoRecordLoader's failed capture); none is set until a remote channel sets one. */
+    public unnamed.ReplyNotifier replyNotifier;
+
+    public unnamed.ReplyNotifier getReplyNotifier() {
+        return replyNotifier;
+    }
+
     public AppDatabase getDatabase() {
         return AppDatabase.getInstance(this);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.lorrevio.picme.PoLangApplication;
 import com.lorrevio.picme.core.common.Logger;
@@ -42,7 +45,7 @@ public final class PhotoRecordLoader implements Function1 {
      * expects a Boolean success flag.
      */
     public PhotoRecordLoader(CameraStateHolder cameraState, final String replyToken, final Context context,
-                             int imageId, final ImageStyle mediaType) {
+                             int imageId, final MediaType mediaType) {
         this.kind = 2;
         this.payload = cameraState;
         this.query = replyToken;
@@ -68,12 +71,12 @@ public final class PhotoRecordLoader implements Function1 {
                 List ids = (List) context;
                 String filter = (String) payload;
                 MediaTypeParser parser = (MediaTypeParser) mode;
-                Database bdd = (Database) input;
+                SQLiteConnection bdd = (SQLiteConnection) input;
 
 
                 // The statement is closed in the finally block below, on success and on failure
                 // alike.
-                SqlStatement statement = bdd.prepare(this.query);
+                SQLiteStatement statement = bdd.prepare(this.query);
 
                 ArrayList records;
 
@@ -93,39 +96,39 @@ public final class PhotoRecordLoader implements Function1 {
                     // The same filter string fills three slots right after the ids: with 3 ids and
                     // recordId 3 these are 4, 5 and 6. recordId must equal the id count or the
                     // bindings overlap or leave gaps.
-                    statement.bindString(recordId + 1, filter);
-                    statement.bindString(recordId + 2, filter);
-                    statement.bindString(recordId + 3, filter);
+                    statement.bindText(recordId + 1, filter);
+                    statement.bindText(recordId + 2, filter);
+                    statement.bindText(recordId + 3, filter);
 
 
                     // Column indexes are looked up once by name before the row loop, not per row.
-                    int distortionType = CursorColumns.columnIndex(statement, "id");
-                    int columnIndexOrThrow = CursorColumns.columnIndex(statement, "uri");
-                    int columnIndexOrThrow2 = CursorColumns.columnIndex(statement, "type");
-                    int columnIndexOrThrow3 = CursorColumns.columnIndex(statement, "captureDate");
-                    int columnIndexOrThrow4 = CursorColumns.columnIndex(statement, "fileName");
-                    int columnIndexOrThrow5 = CursorColumns.columnIndex(statement, "duration");
-                    int columnIndexOrThrow6 = CursorColumns.columnIndex(statement, "hasFace");
-                    int columnIndexOrThrow7 = CursorColumns.columnIndex(statement, "faceId");
-                    int distortionMode = CursorColumns.columnIndex(statement, "source");
-                    int distortionLevel = CursorColumns.columnIndex(statement, "labels");
-                    int colBrightness = CursorColumns.columnIndex(statement, "labelsEn");
-                    int captureScore = CursorColumns.columnIndex(statement, "labelsZh");
-                    int colContrast = CursorColumns.columnIndex(statement, "mlKitLabels");
-                    int colFocalLength = CursorColumns.columnIndex(statement, "mlKitLabelsZh");
-                    int colExposure = CursorColumns.columnIndex(statement, "ocrText");
-                    int jokeLanguage = CursorColumns.columnIndex(statement, "latitude");
-                    int silenceTime = CursorColumns.columnIndex(statement, "longitude");
-                    int colAperture = CursorColumns.columnIndex(statement, "locationName");
-                    int colColorStyle = CursorColumns.columnIndex(statement, "city");
-                    int lock = CursorColumns.columnIndex(statement, "indexedAt");
-                    int labelsColumnIndex = CursorColumns.columnIndex(statement, "faceRoiResult");
-                    int captureDate = CursorColumns.columnIndex(statement, "faceFocusY");
-                    int photoUri = CursorColumns.columnIndex(statement, "aestheticScore");
-                    int eventId = CursorColumns.columnIndex(statement, "faceQualityScore");
-                    int id = CursorColumns.columnIndex(statement, "semanticEmbedding");
-                    int name = CursorColumns.columnIndex(statement, "lastTagScanAt");
-                    int passesColumn = CursorColumns.columnIndex(statement, "lastTagScanPasses");
+                    int distortionType = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "captureDate");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileName");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasFace");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceId");
+                    int distortionMode = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                    int distortionLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labels");
+                    int colBrightness = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labelsEn");
+                    int captureScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labelsZh");
+                    int colContrast = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mlKitLabels");
+                    int colFocalLength = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mlKitLabelsZh");
+                    int colExposure = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ocrText");
+                    int jokeLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
+                    int silenceTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
+                    int colAperture = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locationName");
+                    int colColorStyle = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "city");
+                    int lock = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "indexedAt");
+                    int labelsColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceRoiResult");
+                    int captureDate = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceFocusY");
+                    int photoUri = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aestheticScore");
+                    int eventId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceQualityScore");
+                    int id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "semanticEmbedding");
+                    int name = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTagScanAt");
+                    int passesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTagScanPasses");
 
                     ArrayList list = new ArrayList();
 
@@ -134,15 +137,15 @@ public final class PhotoRecordLoader implements Function1 {
 
                         long rowId = statement.getLong(distortionType);
 
-                        String uri = statement.getString(columnIndexOrThrow);
-                        String typeName = statement.getString(columnIndexOrThrow2);
+                        String uri = statement.getText(columnIndexOrThrow);
+                        String typeName = statement.getText(columnIndexOrThrow2);
                         // Touching the parser throws at once if it is null, even though parse
                         // itself is static.
                         parser.getClass();
-                        ImageStyle type = MediaTypeParser.parse(typeName);
+                        MediaType type = MediaTypeParser.parse(typeName);
 
                         long captureTime = statement.getLong(columnIndexOrThrow3);
-                        String fileName = statement.getString(columnIndexOrThrow4);
+                        String fileName = statement.getText(columnIndexOrThrow4);
                         Long duration;
                         // Nullable columns are checked with isNull first, since the primitive
                         // getters cannot return null.
@@ -154,14 +157,14 @@ public final class PhotoRecordLoader implements Function1 {
 
                         // hasFace is stored as an integer; any nonzero value reads as true.
                         boolean hasFace = (int) statement.getLong(columnIndexOrThrow6) != 0;
-                        String faceId = statement.isNull(columnIndexOrThrow7) ? null : statement.getString(columnIndexOrThrow7);
-                        String source = statement.isNull(distortionMode) ? null : statement.getString(distortionMode);
-                        String labels = statement.isNull(distortionLevel) ? null : statement.getString(distortionLevel);
-                        String labelsEn = statement.isNull(colBrightness) ? null : statement.getString(colBrightness);
-                        String labelsZh = statement.isNull(captureScore) ? null : statement.getString(captureScore);
-                        String mlKitLabels = statement.isNull(colContrast) ? null : statement.getString(colContrast);
-                        String mlKitLabelsZh = statement.isNull(colFocalLength) ? null : statement.getString(colFocalLength);
-                        String ocrText = statement.isNull(colExposure) ? null : statement.getString(colExposure);
+                        String faceId = statement.isNull(columnIndexOrThrow7) ? null : statement.getText(columnIndexOrThrow7);
+                        String source = statement.isNull(distortionMode) ? null : statement.getText(distortionMode);
+                        String labels = statement.isNull(distortionLevel) ? null : statement.getText(distortionLevel);
+                        String labelsEn = statement.isNull(colBrightness) ? null : statement.getText(colBrightness);
+                        String labelsZh = statement.isNull(captureScore) ? null : statement.getText(captureScore);
+                        String mlKitLabels = statement.isNull(colContrast) ? null : statement.getText(colContrast);
+                        String mlKitLabelsZh = statement.isNull(colFocalLength) ? null : statement.getText(colFocalLength);
+                        String ocrText = statement.isNull(colExposure) ? null : statement.getText(colExposure);
                         Double latitude;
                         if (statement.isNull(jokeLanguage)) {
                             latitude = null;
@@ -176,15 +179,15 @@ public final class PhotoRecordLoader implements Function1 {
                             longitude = statement.getDouble(silenceTime);
                         }
 
-                        String locationName = statement.isNull(colAperture) ? null : statement.getString(colAperture);
-                        String city = statement.isNull(colColorStyle) ? null : statement.getString(colColorStyle);
+                        String locationName = statement.isNull(colAperture) ? null : statement.getText(colAperture);
+                        String city = statement.isNull(colColorStyle) ? null : statement.getText(colColorStyle);
                         Long indexedAt;
                         if (statement.isNull(lock)) {
                             indexedAt = null;
                         } else {
                             indexedAt = statement.getLong(lock);
                         }
-                        String faceRoiResult = statement.isNull(labelsColumnIndex) ? null : statement.getString(labelsColumnIndex);
+                        String faceRoiResult = statement.isNull(labelsColumnIndex) ? null : statement.getText(labelsColumnIndex);
                         Float faceFocusY;
                         if (statement.isNull(captureDate)) {
                             faceFocusY = null;
@@ -208,7 +211,7 @@ public final class PhotoRecordLoader implements Function1 {
                             faceQualityScore = (float) statement.getDouble(eventId);
                         }
 
-                        String semanticEmbedding = statement.isNull(id) ? null : statement.getString(id);
+                        String semanticEmbedding = statement.isNull(id) ? null : statement.getText(id);
 
                         Long lastTagScanAt;
                         if (statement.isNull(name)) {
@@ -217,9 +220,9 @@ public final class PhotoRecordLoader implements Function1 {
                             lastTagScanAt = statement.getLong(name);
                         }
 
-                        String lastTagScanPasses = statement.isNull(passesColumn) ? null : statement.getString(passesColumn);
+                        String lastTagScanPasses = statement.isNull(passesColumn) ? null : statement.getText(passesColumn);
 
-                        list.add(new ChatEntity(rowId, uri, type, captureTime, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses));
+                        list.add(new MediaAssetEntity(rowId, uri, type, captureTime, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses));
                     }
 
                     // An empty result set gives an empty list, not null.
@@ -238,14 +241,14 @@ public final class PhotoRecordLoader implements Function1 {
                 List idList = (List) context;
                 String filterValue = (String) payload;
                 MediaTypeParser typeParser = (MediaTypeParser) mode;
-                Database db = (Database) input;
+                SQLiteConnection db = (SQLiteConnection) input;
 
 
                 // Same row mapping as branch 0, but this query takes one filter parameter after
                 // the ids instead of three.
                 result = db.prepare(this.query);
 
-                SqlStatement db1 = (SqlStatement) result;
+                SQLiteStatement db1 = (SQLiteStatement) result;
 
                 try {
                     Iterator idIterator = idList.iterator();
@@ -259,35 +262,35 @@ public final class PhotoRecordLoader implements Function1 {
 
                     }
                     // With n ids, recordId should be n, putting the filter in slot n+1.
-                    db1.bindString(recordId + 1, filterValue);
+                    db1.bindText(recordId + 1, filterValue);
 
-                    int colType = CursorColumns.columnIndex(db1, "id");
-                    int uriIndex = CursorColumns.columnIndex(db1, "uri");
-                    int typeIndex = CursorColumns.columnIndex(db1, "type");
-                    int captureDateIndex = CursorColumns.columnIndex(db1, "captureDate");
-                    int captureTime = CursorColumns.columnIndex(db1, "fileName");
-                    int fileName = CursorColumns.columnIndex(db1, "duration");
-                    int duration = CursorColumns.columnIndex(db1, "hasFace");
-                    int faceId = CursorColumns.columnIndex(db1, "faceId");
-                    int source = CursorColumns.columnIndex(db1, "source");
-                    int flash = CursorColumns.columnIndex(db1, "labels");
-                    int iso = CursorColumns.columnIndex(db1, "labelsEn");
-                    int sharpness = CursorColumns.columnIndex(db1, "labelsZh");
-                    int noise = CursorColumns.columnIndex(db1, "mlKitLabels");
-                    int distortion = CursorColumns.columnIndex(db1, "mlKitLabelsZh");
-                    int blur = CursorColumns.columnIndex(db1, "ocrText");
-                    int jokeType = CursorColumns.columnIndex(db1, "latitude");
-                    int latitude = CursorColumns.columnIndex(db1, "longitude");
-                    int longitude = CursorColumns.columnIndex(db1, "locationName");
-                    int locationName = CursorColumns.columnIndex(db1, "city");
-                    int city = CursorColumns.columnIndex(db1, "indexedAt");
-                    int faceRoiResult = CursorColumns.columnIndex(db1, "faceRoiResult");
-                    int faceFocusY = CursorColumns.columnIndex(db1, "faceFocusY");
-                    int aestheticScore = CursorColumns.columnIndex(db1, "aestheticScore");
-                    int faceQualityScore = CursorColumns.columnIndex(db1, "faceQualityScore");
-                    int semanticEmbedding = CursorColumns.columnIndex(db1, "semanticEmbedding");
-                    int lastTagScanAt = CursorColumns.columnIndex(db1, "lastTagScanAt");
-                    int lastTagScanPasses = CursorColumns.columnIndex(db1, "lastTagScanPasses");
+                    int colType = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "id");
+                    int uriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "uri");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "type");
+                    int captureDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "captureDate");
+                    int captureTime = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "fileName");
+                    int fileName = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "duration");
+                    int duration = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "hasFace");
+                    int faceId = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "faceId");
+                    int source = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "source");
+                    int flash = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "labels");
+                    int iso = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "labelsEn");
+                    int sharpness = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "labelsZh");
+                    int noise = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "mlKitLabels");
+                    int distortion = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "mlKitLabelsZh");
+                    int blur = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "ocrText");
+                    int jokeType = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "latitude");
+                    int latitude = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "longitude");
+                    int longitude = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "locationName");
+                    int locationName = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "city");
+                    int city = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "indexedAt");
+                    int faceRoiResult = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "faceRoiResult");
+                    int faceFocusY = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "faceFocusY");
+                    int aestheticScore = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "aestheticScore");
+                    int faceQualityScore = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "faceQualityScore");
+                    int semanticEmbedding = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "semanticEmbedding");
+                    int lastTagScanAt = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "lastTagScanAt");
+                    int lastTagScanPasses = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "lastTagScanPasses");
 
                     ArrayList rows = new ArrayList();
                     while (db1.step()) {
@@ -295,13 +298,13 @@ public final class PhotoRecordLoader implements Function1 {
 
                         long rowIdValue = db1.getLong(colType);
 
-                        String uri = db1.getString(uriIndex);
-                        String typeNameValue = db1.getString(typeIndex);
+                        String uri = db1.getText(uriIndex);
+                        String typeNameValue = db1.getText(typeIndex);
                         typeParser.getClass();
-                        ImageStyle rowType = MediaTypeParser.parse(typeNameValue);
+                        MediaType rowType = MediaTypeParser.parse(typeNameValue);
 
                         long captureDateValue = db1.getLong(captureDateIndex);
-                        String fileNameValue = db1.getString(captureTime);
+                        String fileNameValue = db1.getText(captureTime);
                         Long duration1;
                         if (db1.isNull(fileName)) {
                             duration1 = null;
@@ -310,14 +313,14 @@ public final class PhotoRecordLoader implements Function1 {
                         }
 
                         boolean hasFace = (int) db1.getLong(duration) != 0;
-                        String faceIdValue = db1.isNull(faceId) ? null : db1.getString(faceId);
-                        String sourceValue = db1.isNull(source) ? null : db1.getString(source);
-                        String labelsValue = db1.isNull(flash) ? null : db1.getString(flash);
-                        String labelsEnValue = db1.isNull(iso) ? null : db1.getString(iso);
-                        String labelsZhValue = db1.isNull(sharpness) ? null : db1.getString(sharpness);
-                        String mlKitLabelsValue = db1.isNull(noise) ? null : db1.getString(noise);
-                        String mlKitLabelsZhValue = db1.isNull(distortion) ? null : db1.getString(distortion);
-                        String ocrTextValue = db1.isNull(blur) ? null : db1.getString(blur);
+                        String faceIdValue = db1.isNull(faceId) ? null : db1.getText(faceId);
+                        String sourceValue = db1.isNull(source) ? null : db1.getText(source);
+                        String labelsValue = db1.isNull(flash) ? null : db1.getText(flash);
+                        String labelsEnValue = db1.isNull(iso) ? null : db1.getText(iso);
+                        String labelsZhValue = db1.isNull(sharpness) ? null : db1.getText(sharpness);
+                        String mlKitLabelsValue = db1.isNull(noise) ? null : db1.getText(noise);
+                        String mlKitLabelsZhValue = db1.isNull(distortion) ? null : db1.getText(distortion);
+                        String ocrTextValue = db1.isNull(blur) ? null : db1.getText(blur);
                         Double latitudeValue;
                         if (db1.isNull(jokeType)) {
                             latitudeValue = null;
@@ -332,15 +335,15 @@ public final class PhotoRecordLoader implements Function1 {
                             longitudeValue = db1.getDouble(latitude);
                         }
 
-                        String locationNameValue = db1.isNull(longitude) ? null : db1.getString(longitude);
-                        String cityValue = db1.isNull(locationName) ? null : db1.getString(locationName);
+                        String locationNameValue = db1.isNull(longitude) ? null : db1.getText(longitude);
+                        String cityValue = db1.isNull(locationName) ? null : db1.getText(locationName);
                         Long indexedAtValue;
                         if (db1.isNull(city)) {
                             indexedAtValue = null;
                         } else {
                             indexedAtValue = db1.getLong(city);
                         }
-                        String imageDetailsRoi = db1.isNull(faceRoiResult) ? null : db1.getString(faceRoiResult);
+                        String imageDetailsRoi = db1.isNull(faceRoiResult) ? null : db1.getText(faceRoiResult);
                         Float faceFocusYValue;
                         if (db1.isNull(faceFocusY)) {
                             faceFocusYValue = null;
@@ -362,7 +365,7 @@ public final class PhotoRecordLoader implements Function1 {
                             faceQualityScoreFloat = (float) db1.getDouble(faceQualityScore);
                         }
 
-                        String semanticEmbeddingValue = db1.isNull(semanticEmbedding) ? null : db1.getString(semanticEmbedding);
+                        String semanticEmbeddingValue = db1.isNull(semanticEmbedding) ? null : db1.getText(semanticEmbedding);
 
                         Long lastTagScanAtValue;
                         if (db1.isNull(lastTagScanAt)) {
@@ -371,10 +374,10 @@ public final class PhotoRecordLoader implements Function1 {
                             lastTagScanAtValue = db1.getLong(lastTagScanAt);
                         }
 
-                        String lastTagScanPassesValue = db1.isNull(lastTagScanPasses) ? null : db1.getString(lastTagScanPasses);
+                        String lastTagScanPassesValue = db1.isNull(lastTagScanPasses) ? null : db1.getText(lastTagScanPasses);
 
 
-                        rows.add(new ChatEntity(rowIdValue, uri, rowType, captureDateValue, fileNameValue, duration1, hasFace, faceIdValue, sourceValue, labelsValue, labelsEnValue, labelsZhValue, mlKitLabelsValue, mlKitLabelsZhValue, ocrTextValue, latitudeValue, longitudeValue, locationNameValue, cityValue, indexedAtValue, imageDetailsRoi, faceFocusYValue, aestheticScoreFloat, faceQualityScoreFloat, semanticEmbeddingValue, lastTagScanAtValue, lastTagScanPassesValue));
+                        rows.add(new MediaAssetEntity(rowIdValue, uri, rowType, captureDateValue, fileNameValue, duration1, hasFace, faceIdValue, sourceValue, labelsValue, labelsEnValue, labelsZhValue, mlKitLabelsValue, mlKitLabelsZhValue, ocrTextValue, latitudeValue, longitudeValue, locationNameValue, cityValue, indexedAtValue, imageDetailsRoi, faceFocusYValue, aestheticScoreFloat, faceQualityScoreFloat, semanticEmbeddingValue, lastTagScanAtValue, lastTagScanPassesValue));
 
                     }
                     // The finally block closes the statement before the rows are returned.
@@ -389,7 +392,7 @@ public final class PhotoRecordLoader implements Function1 {
             default:
                 CameraStateHolder cameraState = (CameraStateHolder) payload;
                 final Context context1 = (Context) context;
-                final ImageStyle mediaType = (ImageStyle) mode;
+                final MediaType mediaType = (MediaType) mode;
 
                 // Unboxing throws if the input is not a non-null Boolean.
                 boolean success = (Boolean) input;
@@ -405,7 +408,7 @@ public final class PhotoRecordLoader implements Function1 {
                         if (replyToken != null) {
                             // The pending token is read and cleared together, so one failure sends
                             // at most one reply for a given token.
-                            MutableValue pendingToken = PendingReplyStore.pendingReplyToken;
+                            kotlinx.coroutines.flow.MutableStateFlow pendingToken = PendingReplyStore.pendingReplyToken;
                             String token = (String) pendingToken.getValue();
                             pendingToken.setValue(null);
 
@@ -440,10 +443,10 @@ public final class PhotoRecordLoader implements Function1 {
                     // The state change happens on success and failure alike; if the normal
                     // transition is refused it is forced, so the camera does not stay stuck.
                     try {
-                        cameraState.transitionTo(new StateEvent(recordId, mediaType.ordinal()));
+                        cameraState.transitionTo(new CameraState.Previewing(recordId, mediaType.ordinal()));
                     } catch (IllegalStateException illegalStateException) {
                         Logger.INSTANCE.w("Camera", "State transition failed after photo: " + illegalStateException.getMessage());
-                        cameraState.forceState(new StateEvent(recordId, mediaType.ordinal()));
+                        cameraState.forceState(new CameraState.Previewing(recordId, mediaType.ordinal()));
                     }
                 }
 
