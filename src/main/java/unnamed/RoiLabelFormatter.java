@@ -106,6 +106,16 @@ public abstract class RoiLabelFormatter {
         return listener;
     }
 
+    /** R8 outline of a string template: prefix, then the value (ActionItems' navigate subtitle). */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** R8 outline of a string template: prefix, the value, suffix (ActionItems' wait subtitle). */
+    public static String surround(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concatInt(int value, String prefix) {
         return new StringBuilder(prefix).append(value).toString();
     }

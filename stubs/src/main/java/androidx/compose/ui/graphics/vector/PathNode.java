@@ -88,6 +88,15 @@ public abstract class PathNode {
         }
     }
 
+    public static final class RelativeReflectiveCurveTo extends PathNode {
+        public final float dx1, dy1, dx2, dy2;
+
+        public RelativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+            super(true, false);
+            this.dx1 = dx1; this.dy1 = dy1; this.dx2 = dx2; this.dy2 = dy2;
+        }
+    }
+
     public static final class Close extends PathNode {
         public static final Close INSTANCE = new Close();
 

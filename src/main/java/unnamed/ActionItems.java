@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class ActionItems {
@@ -26,7 +29,7 @@ public abstract class ActionItems {
             // branches further down never run here.
             String text = ((TextReplyAction) item).text;
             final TextReplyCardItem cardModel = new TextReplyCardItem(text);
-            return CollectionUtils.listOf(cardModel);
+            return kotlin.collections.CollectionsKt.listOf(cardModel);
         }
         item.getClass();
         if (item instanceof AdjustBeautyAction) {
@@ -86,7 +89,7 @@ public abstract class ActionItems {
             if (icon == null) {
                 // 24 by 24 viewport on a 24 by 24 size; the path coordinates below are in that
                 // unit space.
-                final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(
+                final ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(
                         "Rounded.FlipCameraAndroid",
                         24.0f,
                         24.0f,
@@ -97,19 +100,19 @@ public abstract class ActionItems {
                         false,
                         96
                 );
-                final int defaultTint = VectorDefaults.fillType;
+                final int defaultTint = VectorKt.DefaultFillType;
                 final long b = ColorPalette.iconFill;
                 final SolidColor solidColor = new SolidColor(b);
                 final ArrayList list = new ArrayList<>(32);
-                list.add(new MoveToNode(9.0f, 12.0f));
-                list.add(new RelativeCurveToNode(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f));
-                list.add(new RelativeReflectiveCurveToNode(3.0f, -1.34f, 3.0f, -3.0f));
-                list.add(new RelativeReflectiveCurveToNode(-1.34f, -3.0f, -3.0f, -3.0f));
-                list.add(new ReflectiveCurveToNode(9.0f, 10.34f, 9.0f, 12.0f));
-                list.add(CloseNode.INSTANCE);
+                list.add(new PathNode.MoveTo(9.0f, 12.0f));
+                list.add(new PathNode.RelativeCurveTo(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f));
+                list.add(new PathNode.RelativeReflectiveCurveTo(3.0f, -1.34f, 3.0f, -3.0f));
+                list.add(new PathNode.RelativeReflectiveCurveTo(-1.34f, -3.0f, -3.0f, -3.0f));
+                list.add(new PathNode.ReflectiveCurveTo(9.0f, 10.34f, 9.0f, 12.0f));
+                list.add(PathNode.Close.INSTANCE);
                 // The circle in the middle is added first, then the upper arrow arc and the lower
                 // arrow arc, each as its own path with the same solid fill.
-                ImageVectorBuilder.addPath(imageVectorBuilder, list, 0, solidColor);
+                ImageVector.Builder.addPath(imageVectorBuilder, list, 0, solidColor);
                 final SolidColor solidColor2 = new SolidColor(b);
                 final PathBuilder path = ObjectAppender.newPath(8.0f, 9.0f, 8.0f, 9.0f);
                 path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
@@ -130,7 +133,7 @@ public abstract class ActionItems {
                 path.horizontalLineToRelative(4.0f);
                 path.curveTo(7.55f, 10.0f, 8.0f, 9.55f, 8.0f, 9.0f);
                 path.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColor2);
+                ImageVector.Builder.addPath(imageVectorBuilder, path.nodes, 0, solidColor2);
                 final SolidColor solidColor3 = new SolidColor(b);
                 final PathBuilder path2 = ObjectAppender.newPath(16.0f, 15.0f, 16.0f, 15.0f);
                 path2.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
@@ -151,7 +154,7 @@ public abstract class ActionItems {
                 path2.horizontalLineToRelative(-4.0f);
                 path2.curveTo(16.45f, 14.0f, 16.0f, 14.45f, 16.0f, 15.0f);
                 path2.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, path2.nodes, 0, solidColor3);
+                ImageVector.Builder.addPath(imageVectorBuilder, path2.nodes, 0, solidColor3);
                 // Cache only after every path is added, so a partly built icon is never stored.
                 icon = imageVectorBuilder.build();
                 FlipCameraIcon.cached = icon;
@@ -163,7 +166,7 @@ public abstract class ActionItems {
         } else if (item instanceof SwitchVideoAction) {
             icon = VideocamIcon.cached;
             if (icon == null) {
-                final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(
+                final ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(
                         "Rounded.Videocam",
                         24.0f,
                         24.0f,
@@ -174,7 +177,7 @@ public abstract class ActionItems {
                         false,
                         96
                 );
-                final int defaultTint = VectorDefaults.fillType;
+                final int defaultTint = VectorKt.DefaultFillType;
                 final long b = ColorPalette.iconFill;
                 final SolidColor solidColor = new SolidColor(b);
                 final PathBuilder path = new PathBuilder((byte) 0, 4);
@@ -194,7 +197,7 @@ public abstract class ActionItems {
                 path.curveToRelative(0.0f, -0.89f, -1.08f, -1.34f, -1.71f, -0.71f);
                 path.lineTo(17.0f, 10.5f);
                 path.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColor);
+                ImageVector.Builder.addPath(imageVectorBuilder, path.nodes, 0, solidColor);
                 icon = imageVectorBuilder.build();
                 VideocamIcon.cached = icon;
             }
@@ -203,7 +206,7 @@ public abstract class ActionItems {
             if (icon == null) {
                 // This builder passes true where the flip and videocam icons pass false, matching
                 // the AutoMirrored prefix in the name.
-                final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(
+                final ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(
                         "AutoMirrored.Rounded.OpenInNew",
                         24.0f,
                         24.0f,
@@ -214,7 +217,7 @@ public abstract class ActionItems {
                         true,
                         96
                 );
-                final int defaultTint = VectorDefaults.fillType;
+                final int defaultTint = VectorKt.DefaultFillType;
                 final long b = ColorPalette.iconFill;
                 final SolidColor solidColor = new SolidColor(b);
                 final PathBuilder path = new PathBuilder((byte) 0, 4);
@@ -253,7 +256,7 @@ public abstract class ActionItems {
                 path.horizontalLineToRelative(-5.0f);
                 path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                 path.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColor);
+                ImageVector.Builder.addPath(imageVectorBuilder, path.nodes, 0, solidColor);
                 icon = imageVectorBuilder.build();
                 OpenInNewIcon.cached = icon;
             }
@@ -262,7 +265,7 @@ public abstract class ActionItems {
         } else if (item instanceof BatchAction) {
             icon = FactCheckIcon.cached;
             if (icon == null) {
-                final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(
+                final ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(
                         "AutoMirrored.Rounded.FactCheck",
                         24.0f,
                         24.0f,
@@ -325,7 +328,7 @@ public abstract class ActionItems {
                 // This is the only path added with 1 instead of 0 in the third argument; the box
                 // and the three cut-out bars overlap, so changing it changes which parts are
                 // filled.
-                ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 1, solidColor);
+                ImageVector.Builder.addPath(imageVectorBuilder, path.nodes, 1, solidColor);
                 icon = imageVectorBuilder.build();
                 FactCheckIcon.cached = icon;
             }
@@ -357,6 +360,6 @@ public abstract class ActionItems {
         }
 
         final ActionCardItem cardModel2 = new ActionCardItem(title, icon, subtitle, 0, 1);
-        return CollectionUtils.listOf(cardModel2);
+        return kotlin.collections.CollectionsKt.listOf(cardModel2);
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+/** R8 outline of an icon path's start (ActionItems): a new path at (x, y), going on from (nextX, nextY), the same point in every call. */
+public final class ObjectAppender {
+    private ObjectAppender() {
+    }
+
+    public static PathBuilder newPath(float x, float y, float nextX, float nextY) {
+        PathBuilder builder = new PathBuilder((byte) 0, 4);
+        builder.moveTo(x, y);
+        if (x != nextX || y != nextY) {
+            builder.moveTo(nextX, nextY);
+        }
+        return builder;
+    }
+}
