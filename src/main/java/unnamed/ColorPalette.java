@@ -6,6 +6,11 @@ import androidx.compose.ui.graphics.Color;
 public final class ColorPalette {
     public static final long iconFill = Color.Black;
 
+    /** R8 outline of Color.copy(alpha = ...): the colour with the given alpha. */
+    public static long copyAlpha(float alpha, long color) {
+        return Color.copyAlpha(alpha, color);
+    }
+
     private ColorPalette() {
     }
 }
