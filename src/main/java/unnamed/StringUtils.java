@@ -4,9 +4,14 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
-/** R8 outline of remember { MutableInteractionSource() } (AdjustmentsPanelContent's white-balance row): made once and kept in the composition. */
+/** R8 outlines: remember { MutableInteractionSource() } (AdjustmentsPanelContent's white-balance row), made once and kept in the composition, and a three-part string template. */
 public final class StringUtils {
     private StringUtils() {
+    }
+
+    /** R8 outline of a string template: the three parts in order (ContentRenderer's title and step). */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static MutableInteractionSource createScrollPosition(Composer composer) {

@@ -18,6 +18,20 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.DeleteSweepKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentRenderer implements Function3 {
     public final int kind;
@@ -52,23 +66,23 @@ public final class ContentRenderer implements Function3 {
                 case 0:
                 {
                     ChannelState channel = (ChannelState) arg0;
-                    MutableState2 clearState = (MutableState2) arg1;
+                    MutableState clearState = (MutableState) arg1;
                     LayoutWeights rowScope = (LayoutWeights) scope;
-                    ComposeContext composerImpl = (ComposeContext) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
 
                     rowScope.getClass();
                     if ((changedFlags & 0x11) == 16 && composerImpl.isSkipping())
                         composerImpl.skipToGroupEnd();
                     else {
-                        IconImage refreshIcon = StringsProvider.get();
+                        ImageVector refreshIcon = RefreshKt.getRefresh();
                         String refreshLabel = StringResources_androidKt.stringResource(R.string.refresh, composerImpl);
 
                         boolean channelChanged = composerImpl.changed(channel);
                         Object refreshAction = composerImpl.rememberedValue();
                         if ((channelChanged || refreshAction == empty))
                         {
-                            refreshAction = new ClickHandler(21, channel);
+                            refreshAction = new ChannelAction(channel, 21);
                             composerImpl.updateRememberedValue(refreshAction);
                         }
 
@@ -78,7 +92,7 @@ public final class ContentRenderer implements Function3 {
                         if (!(isCompact))
                         {
                             composerImpl.startReplaceGroup(-510389006);
-                            IconImage clearIcon = ClearText.get();
+                            ImageVector clearIcon = DeleteSweepKt.getDeleteSweep();
                             String clearLabel = StringResources_androidKt.stringResource(R.string.clear, composerImpl);
 
                             Object clearAction = composerImpl.rememberedValue();
@@ -98,23 +112,23 @@ public final class ContentRenderer implements Function3 {
                 }
                 default:
                 {
-                    TaskState task = (TaskState) arg0;
+                    FaceClusterTaskState task = (FaceClusterTaskState) arg0;
                     String title = (String) arg1;
 
-                    VerticalScope columnScope = (VerticalScope) scope;
-                    ComposeContext composerImpl = (ComposeContext) composer;
+                    Object columnScope = scope;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
 
                     columnScope.getClass();
                     if ((changedFlags & 0x11) == 16 && composerImpl.isSkipping())
                         composerImpl.skipToGroupEnd();
                     else {
-                        Modifier3 modifier = Modifier.Companion;
-                        Modifier3 paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 16.0f);
-                        ThemeLayoutState columnPolicy = ThemeLayoutHelper.measurePolicy(RowArrangement.COLUMN_DEFAULT, Alignments.TOP_EDGE, composerImpl, 0);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 16.0f);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
                         int columnKeyHash = composerImpl.compoundKeyHash;
-                        LocalsMap columnLocals = composerImpl.currentLocalMap();
-                        Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                        CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         Function0 nodeFactory = ComposeUiNode.Constructor;
                         composerImpl.startNode();
                         if (composerImpl.inserting)
@@ -126,17 +140,17 @@ public final class ContentRenderer implements Function3 {
                         ComposeUpdater.set(composerImpl, RowMeasurePolicy2, columnPolicy);
                         Function2 ComposeNodeLifecycleCallback3 = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeUpdater.set(composerImpl, ComposeNodeLifecycleCallback3, columnLocals);
-                        Function2 ComposeUiNode = ComposeUiNode.SetCompositeKeyHash;
+                        Function2 ComposeUiNode = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash)))
-                            MapUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, ComposeUiNode);
+                            ComposeNodeInit.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, ComposeUiNode);
 
-                        Function2 ComposeNodeFactory3 = ComposeUiNode.SetModifier;
+                        Function2 ComposeNodeFactory3 = androidx.compose.ui.node.ComposeUiNode.SetModifier;
                         ComposeUpdater.set(composerImpl, ComposeNodeFactory3, columnModifier);
-                        AlignmentSpecVertical centerAlignment = Alignments.CENTER_EDGE;
-                        RowContent rowPolicy = RowBuilder.measurePolicy(RowArrangement.ROW_DEFAULT, centerAlignment, composerImpl, 48);
+                        Alignment.Vertical centerAlignment = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerAlignment, composerImpl, 48);
                         int rowKeyHash = composerImpl.compoundKeyHash;
-                        LocalsMap rowLocals = composerImpl.currentLocalMap();
-                        Modifier3 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting)
                             composerImpl.createNode(nodeFactory);
@@ -146,22 +160,22 @@ public final class ContentRenderer implements Function3 {
                         ComposeUpdater.set(composerImpl, RowMeasurePolicy2, rowPolicy);
                         ComposeUpdater.set(composerImpl, ComposeNodeLifecycleCallback3, rowLocals);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash)))
-                            MapUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, ComposeUiNode);
+                            ComposeNodeInit.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, ComposeUiNode);
 
                         ComposeUpdater.set(composerImpl, ComposeNodeFactory3, rowModifier);
                         if (isCompact)
                         {
                             composerImpl.startReplaceGroup(-1431011245);
-                            ProgressIndicators.circular(androidx.compose.foundation.layout.c.k(modifier, 20.0f), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, 2f, 0L, 0, composerImpl, 390, 24);
+                            ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c.k(modifier, 20.0f), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, 2f, 0L, 0, composerImpl, 390, 24);
                             composerImpl.endGroup(false);
                         }
                         else
                         {
                             composerImpl.startReplaceGroup(-1430741173);
-                            IconView.draw(StatusIcon.get(), null, androidx.compose.foundation.layout.c.k(modifier, 20.0f), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, composerImpl, 432, 0);
+                            androidx.compose.material3.IconKt.Icon(CheckCircleKt.getCheckCircle(), null, androidx.compose.foundation.layout.c.k(modifier, 20.0f), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, composerImpl, 432, 0);
                             composerImpl.endGroup(false);
                         }
-                        IconHelper.spacer(composerImpl, androidx.compose.foundation.layout.c.o(modifier, 12.0f));
+                        IconHelper.renderFrame(composerImpl, androidx.compose.foundation.layout.c.o(modifier, 12.0f));
 
                         TaskStatus status = task.status;
                         String stageText = "";
@@ -197,23 +211,23 @@ public final class ContentRenderer implements Function3 {
                         int stageLength = stageText.length();
                         if (stageLength > 0)
                             headerText = StringUtils.join(title, "", stageText);
-                        TextStyles styles = ThemeUtils.typography(composerImpl);
-                        TextKt.Text(headerText, null, ThemeUtils.colors(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, styles.titleStyle, composerImpl, 0, 0, 65530);
+                        Typography styles = ThemeUtils.typography(composerImpl);
+                        TextKt.Text(headerText, null, ThemeUtils.colors(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, styles.titleMedium, composerImpl, 0, 0, 65530);
                         composerImpl.endGroup(true);
-                        IconHelper.spacer(composerImpl, androidx.compose.foundation.layout.c.e(modifier, 8.0f));
+                        IconHelper.renderFrame(composerImpl, androidx.compose.foundation.layout.c.e(modifier, 8.0f));
 
                         boolean taskChanged = composerImpl.changed(task);
                         Object progressAction = composerImpl.rememberedValue();
 
                         if ((taskChanged || progressAction == empty))
                         {
-                            progressAction = new ClickHandler(28, task);
+                            progressAction = new ProgressFraction(task);
 
                             composerImpl.updateRememberedValue(progressAction);
                         }
 
-                        ProgressIndicators.linear((Function0) progressAction, androidx.compose.foundation.layout.c.d(modifier, 1f), ThemeUtils.colors(composerImpl).primary, ColorPalette.withAlpha(0.2f, ThemeUtils.colors(composerImpl).primary), 0, 0.0f, null, composerImpl, 0b110000, 0b1110000);
-                        IconHelper.spacer(composerImpl, androidx.compose.foundation.layout.c.e(modifier, 8.0f));
+                        ProgressIndicatorKt.LinearProgressIndicator((Function0) progressAction, androidx.compose.foundation.layout.c.d(modifier, 1f), ThemeUtils.colors(composerImpl).primary, ColorPalette.copyAlpha(0.2f, ThemeUtils.colors(composerImpl).primary), 0, 0.0f, null, composerImpl, 0b110000, 0b1110000);
+                        IconHelper.renderFrame(composerImpl, androidx.compose.foundation.layout.c.e(modifier, 8.0f));
                         List messages = task.messages;
                         int completedCount = task.completedCount;
                         int totalCount = task.totalCount;
@@ -221,7 +235,7 @@ public final class ContentRenderer implements Function3 {
                         int pendingTotal = task.pendingTotal;
 
                         String countsText = StringBuildKt.begin("", completedCount, "/", totalCount, " \u5b8c\u6210 \u00b7 \u5f85\u5904\u7406 ").append(pendingCount).append((Object) "").append(pendingTotal).toString();
-                        TypeScope countsStyle = ThemeUtils.typography(composerImpl).captionStyle;
+                        TextStyle countsStyle = ThemeUtils.typography(composerImpl).bodySmall;
                         TextKt.Text(countsText, null, ThemeUtils.colors(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countsStyle, composerImpl, 0, 0, 65530);
                         Long durationMillis = task.durationMillis;
 
@@ -245,8 +259,8 @@ public final class ContentRenderer implements Function3 {
                             else
                                 durationText = seconds + "";
 
-                            TextStyles durationStyles = ThemeUtils.typography(composerImpl);
-                            TextKt.Text(durationText, null, ColorPalette.withAlpha(0.8f, ThemeUtils.colors(composerImpl).primary), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, durationStyles.captionStyle, composerImpl, 0, 0, 65530);
+                            Typography durationStyles = ThemeUtils.typography(composerImpl);
+                            TextKt.Text(durationText, null, ColorPalette.copyAlpha(0.8f, ThemeUtils.colors(composerImpl).primary), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, durationStyles.bodySmall, composerImpl, 0, 0, 65530);
                         }
                         else
                         {
@@ -256,11 +270,11 @@ public final class ContentRenderer implements Function3 {
                         if (!(((Collection) messages).isEmpty()))
                         {
                             composerImpl.startReplaceGroup(-1174941587);
-                            IconHelper.spacer(composerImpl, androidx.compose.foundation.layout.c.e(modifier, 4.0f));
-                            ScanMessage firstMessage = (ScanMessage) CollectionUtils.first(messages);
+                            IconHelper.renderFrame(composerImpl, androidx.compose.foundation.layout.c.e(modifier, 4.0f));
+                            ScanMessage firstMessage = (ScanMessage) kotlin.collections.CollectionsKt.first(messages);
 
-                            TextStyles messageStyles = ThemeUtils.typography(composerImpl);
-                            TextKt.Text(firstMessage.text, null, ColorPalette.withAlpha(0.7f, ThemeUtils.colors(composerImpl).primary), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyles.captionStyle, composerImpl, 0, 0, 65530);
+                            Typography messageStyles = ThemeUtils.typography(composerImpl);
+                            TextKt.Text(firstMessage.text, null, ColorPalette.copyAlpha(0.7f, ThemeUtils.colors(composerImpl).primary), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyles.bodySmall, composerImpl, 0, 0, 65530);
                         }
                         else {
                             composerImpl.startReplaceGroup(-1206981823);
