@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class VisitorNode extends VisitableNode {
-   @Override
-   public final void accept(NodeVisitor visitor) {
-      visitor.visit(this);
-   }
-}
