@@ -89,11 +89,8 @@ public final class RenderHelper {
         composer.endReplaceableGroup();
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> {
-                b(visible, items, header, footer, onFill, onSend, onRefresh, onPick, onRemove, onDismiss, modifier, (Composer) c,
-                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ContinuationInvoker(visible, items, header, footer, onFill, onSend, onRefresh, onPick, onRemove,
+                    onDismiss, modifier, changed));
         }
     }
 }

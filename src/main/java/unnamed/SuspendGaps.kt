@@ -111,9 +111,12 @@ class ViewTreeIterator(root: Iterator<View>) : Iterator<View> {
 
 /**
  * What SuspendTask2 case 22 checks a list of names against (true as soon as one name fails the check); the first
- * commit shows only the check, so the checker is whatever its builder supplies.
+ * commit shows only the check, so the checker is whatever its builder supplies. ResetFlagAction clears its two flags.
  */
-class AppState(@JvmField val checker: NameChecker)
+class AppState(@JvmField val checker: NameChecker) {
+    @JvmField val primaryFlag = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField val secondaryFlag = kotlinx.coroutines.flow.MutableStateFlow(false)
+}
 
 /** Whether a name passes. */
 fun interface NameChecker {

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 public final class ResetFlagAction implements Function0 {
     public final int kind;
     public final AppState appState;
-    public final AnimationValue animation;
+    public final androidx.compose.runtime.State animation;
 
     /**
      * kind 0 clears primaryFlag and any other kind clears secondaryFlag.
      */
-    public ResetFlagAction(AppState appState, MutableValueState state, int kind) {
+    public ResetFlagAction(AppState appState, androidx.compose.runtime.State state, int kind) {
         this.kind = kind;
         this.appState = appState;
         this.animation = state;
@@ -24,7 +24,7 @@ public final class ResetFlagAction implements Function0 {
         // Nothing happens while the animation value is true; the flag is reset to false only when
         // it is false.
         if (!((Boolean) this.animation.getValue()).booleanValue()) {
-            FlagStateFlow mutable;
+            kotlinx.coroutines.flow.MutableStateFlow mutable;
             Boolean bool;
             switch (i) {
                 case 0:
@@ -32,13 +32,13 @@ public final class ResetFlagAction implements Function0 {
                     bool = Boolean.FALSE;
                     // A null flag flow throws NullPointerException here before any update.
                     mutable.getClass();
-                    mutable.updateState(null, bool);
+                    mutable.setValue(bool);
                     return unit;
                 default:
                     mutable = this.appState.secondaryFlag;
                     bool = Boolean.FALSE;
                     mutable.getClass();
-                    mutable.updateState(null, bool);
+                    mutable.setValue(bool);
                     return unit;
             }
         }

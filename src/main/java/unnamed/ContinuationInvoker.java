@@ -46,11 +46,11 @@ public final class ContinuationInvoker implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // The second argument must be an Integer; the cast fails fast otherwise, and its value is
         // then replaced by fixed change flags.
-        qe1 composer = (qe1) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         object2 = RecomposeScopeImplKt.updateChangedFlags(805306369);
         // Argument order must match RenderHelper.render exactly, with the composer and flags last.
-        RenderHelper.render(this.enabled, this.items, this.label, this.previousSelected, this.onSelect, this.onDismiss, this.shape, this.transformedByteBuffer, this.versionCode, this.storage, this.textsdk3, composer, (int)object2);
-        return ck8.a;
+        RenderHelper.b(this.enabled, this.items, this.label, this.previousSelected, this.onSelect, this.onDismiss, this.shape, this.transformedByteBuffer, this.versionCode, this.storage, this.textsdk3, composer, (int)object2);
+        return kotlin.Unit.INSTANCE;
     }
 }

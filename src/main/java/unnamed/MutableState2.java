@@ -5,7 +5,7 @@ package unnamed;
  *
  * @see StateHolder2
  */
-public interface MutableState2 extends StateHolder2 {
+public interface MutableState2 extends androidx.compose.runtime.State {
     /**
      * Sets the current value of this state.
      */
