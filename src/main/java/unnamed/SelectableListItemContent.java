@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Per-item content for a selectable media list; receives scope, index, composer and change flags.
  */
-public final class SelectableListItemContent extends Lambda implements Invokable4 {
+public final class SelectableListItemContent extends Lambda implements kotlin.jvm.functions.Function4 {
    public final List items;
    public final boolean enabled;
    public final Function2 itemScope;
    public final Function1 leadingContent;
    public final Function1 trailingContent;
-   public final AnimationValue selectedKeys;
+   public final androidx.compose.runtime.State selectedKeys;
 
-   public SelectableListItemContent(List items, boolean enabled, Function2 itemScope, Function1 leadingContent, Function1 trailingContent, AnimationValue selectedKeys) {
+   public SelectableListItemContent(List items, boolean enabled, Function2 itemScope, Function1 leadingContent, Function1 trailingContent, androidx.compose.runtime.State selectedKeys) {
       super(4);
       this.items = items;
       this.enabled = enabled;
@@ -33,7 +33,7 @@ public final class SelectableListItemContent extends Lambda implements Invokable
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      ItemScope scope = (ItemScope) scopeArg;
+      androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
       int index = ((Number) indexArg).intValue();
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
@@ -99,6 +99,6 @@ public final class SelectableListItemContent extends Lambda implements Invokable
          composer.skipToGroupEnd();
       }
 
-      return KotlinUnit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }
