@@ -8,17 +8,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ComposeItemGrid extends ArityLambda implements ItemContentLambda {
+public final class ComposeItemGrid extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final Function1 onSelect;
     public final PersonListViewModel viewModel;
-    public final StateHolder2 coverUrls;
-    public final StateHolder2 durations;
-    public final StateHolder2 progressMap;
-    public final StateHolder2 stateMap;
+    public final androidx.compose.runtime.State coverUrls;
+    public final androidx.compose.runtime.State durations;
+    public final androidx.compose.runtime.State progressMap;
+    public final androidx.compose.runtime.State stateMap;
     public final MutableState2 scope;
 
-    public ComposeItemGrid(List objects, Function1 function1, PersonListViewModel viewModel, StateHolder2 coverUrls, StateHolder2 durations, StateHolder2 progressMap, StateHolder2 stateMap, MutableState2 scope) {
+    public ComposeItemGrid(List objects, Function1 function1, PersonListViewModel viewModel, androidx.compose.runtime.State coverUrls, androidx.compose.runtime.State durations, androidx.compose.runtime.State progressMap, androidx.compose.runtime.State stateMap, MutableState2 scope) {
         super(4);
         this.items = objects;
         this.onSelect = function1;
@@ -32,7 +32,7 @@ public final class ComposeItemGrid extends ArityLambda implements ItemContentLam
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        GridItemScope itemScope = (GridItemScope) scopeArg;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
@@ -49,11 +49,11 @@ public final class ComposeItemGrid extends ArityLambda implements ItemContentLam
             PersonEntity item = (PersonEntity) this.items.get(intValue);
             composer.startReplaceGroup(211738676);
             Map coverMap = (Map) this.coverUrls.getValue();
-            long id = item.id;
+            long id = item.personId;
             PersonCover cover = (PersonCover) coverMap.get(id);
             RelationInfo text = (RelationInfo) ((Map) this.durations.getValue()).get(id);
             Integer num = (Integer) ((Map) this.progressMap.getValue()).get(id);
-            int progress = num != null ? num.intValue() : item.count;
+            int progress = num != null ? num.intValue() : item.faceCount;
             Long l = (Long) this.stateMap.getValue();
             boolean selected = l != null && l.longValue() == id;
 

@@ -22,7 +22,7 @@ public final class RemoveAndNotifyTask implements Runnable {
     @Override
     public final void run() {
         AdapterState state = owner;
-        PendingAction pending = state.pending;
+        kotlin.Pair pending = state.pending;
         // Does nothing once pending is cleared, so a late run leaves items untouched.
         if (pending != null) {
             ArrayList items = state.items;
@@ -30,8 +30,8 @@ public final class RemoveAndNotifyTask implements Runnable {
             // The item leaves items at index before moveItem is told about the move.
             items.remove(oldPos);
             state.moveItem(oldPos, newIndex, callback);
-            View textView = (TextView) pending.second;
-            RunnableTask task = (RunnableTask) pending.first;
+            View textView = (TextView) pending.getSecond();
+            Runnable task = (Runnable) pending.getFirst();
             // Cancelling first means repeated runs leave one queued copy of task.
             textView.removeCallbacks(task);
             textView.post(task);
