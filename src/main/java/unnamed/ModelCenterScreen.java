@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The model center (route "model_center"; its own composable is in no file): the top bar with the title, back and
- * "Download all missing" (ComposeContentRenderer kind 6's label), the auto-download-on-Wi-Fi switch (DispatchingLambda
+ * "Download all missing" (ComposeContentRenderer kind 6: the download icon and label), the auto-download-on-Wi-Fi switch (DispatchingLambda
  * case 2, as the model list's item renderer ItemListRenderer2 hands it with the stored flag), then one download item ({@link DownloadItemContent})
  * per model of the catalogue on the model manager's download states ({@link SpeechSource#downloads}). An item's
  * pause and resume are the model list's toggle (DispatchFunction1 case 15), retry resumes, cancel stops the download;
@@ -57,7 +57,7 @@ public final class ModelCenterScreen {
             ButtonKt.TextButton(() -> {
                 downloadMissing(source, models);
                 return Unit.INSTANCE;
-            }, null, true, null, LostComposables.label(R.string.download_all_missing), (Composer) c, 0, 0);
+            }, null, true, null, new ComposeContentRenderer(6), (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
         LayoutNode.open(composer, "Column", Modifier.Companion);

@@ -106,6 +106,10 @@ public abstract class RoiLabelFormatter {
         return listener;
     }
 
+    public static String concat(String prefix, String value) {
+        return prefix.concat(value);
+    }
+
     public static String concatInt(int value, String prefix) {
         return new StringBuilder(prefix).append(value).toString();
     }

@@ -1,6 +1,25 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 import com.lorrevio.picme.R;
 
@@ -36,14 +55,14 @@ public final class ComposeContentRenderer implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int selected = variant;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Several variants render identical content, for example 0, 5, 13, 18, 25 and 27 all show
         // the cancel label; they stay distinct so each call site keeps its own instance.
         switch (selected) {
             case 0:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // getClass on the scope forces a NullPointerException if the slot is invoked
@@ -76,8 +95,8 @@ public final class ComposeContentRenderer implements Function3 {
                         // Variants 1 and 2 render the same empty-log placeholder with 12 dp
                         // padding, body style and the theme text color.
                         String emptyText = StringResources_androidKt.stringResource(R.string.llm_call_log_release_no_content, composer);
-                        TextStyle style = ((Typography) composer.consume(LocalTypography.local)).bodyStyle;
-                        long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).textColor;
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+                        long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                         // Changed flags value 48 tells the text call that the modifier argument is
                         // static, and mask 65528 leaves text, modifier and color as supplied while
                         // the remaining slots default.
@@ -96,8 +115,8 @@ public final class ComposeContentRenderer implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         String emptyText = StringResources_androidKt.stringResource(R.string.llm_call_log_release_no_content, composer);
-                        TextStyle style = ((Typography) composer.consume(LocalTypography.local)).bodyStyle;
-                        long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).textColor;
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+                        long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                         TextKt.Text(emptyText, androidx.compose.foundation.layout.a.j(emptyModifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, style, composer, 48, 0, 65528);
                     }
@@ -105,7 +124,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 3:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -119,7 +138,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 4:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -133,7 +152,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 5:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -147,7 +166,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 6:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -156,8 +175,8 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         // Icon, spacer and label are emitted in the row scope in this order, so
                         // reordering these calls changes the visual order of the button content.
-                        IconView.icon(DownloadIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
-                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 8.0F));
+                        IconKt.Icon(DownloadKt.getDownload(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
+                        IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 8.0F));
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.download_all_missing, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -165,67 +184,67 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 7:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconView.icon(ShareIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
-                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
+                        IconKt.Icon(ShareKt.getShare(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
+                        IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
                         // The share and copy buttons pass 13 sp size and medium weight explicitly;
                         // flags 199680 mark those arguments static and mask 131030 clears their
                         // default bits.
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_share, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_share, composer), null, 0L, TextUnitKt.getSp(13), FontWeight.Medium, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131030);
                     }
                     return unit;
                 }
             case 8:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconView.icon(CopyIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
-                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                        IconKt.Icon(ContentCopyKt.getContentCopy(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
+                        IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnitKt.getSp(13), FontWeight.Medium, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131030);
                     }
                     return unit;
                 }
             case 9:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconView.icon(ShareIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
-                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_share, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                        IconKt.Icon(ShareKt.getShare(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
+                        IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_share, composer), null, 0L, TextUnitKt.getSp(13), FontWeight.Medium, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131030);
                     }
                     return unit;
                 }
             case 10:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconView.icon(CopyIcons.get(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
-                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnits.sp(13), FontWeights.medium, null, 0L, null, 0L, 0, false,
+                        IconKt.Icon(ContentCopyKt.getContentCopy(), null, androidx.compose.foundation.layout.c.k(emptyModifier, 18.0F), 0L, composer, 432, 8);
+                        IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 6.0F));
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ocr_copy, composer), null, 0L, TextUnitKt.getSp(13), FontWeight.Medium, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131030);
                     }
                     return unit;
@@ -243,13 +262,13 @@ public final class ComposeContentRenderer implements Function3 {
                         // vertically and horizontally; the node must be opened, configured and
                         // closed by composer.end(true) in this exact sequence.
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                        HorizontalAlignment alignment = Alignments.centerHorizontally;
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.center, alignment, composer, 54);
+                        Alignment.Horizontal alignment = Alignment.CenterHorizontally;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, alignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         // While inserting, a new layout node is created from the factory; on
                         // recomposition the existing node is reused, so the setters below must run
@@ -259,24 +278,24 @@ public final class ComposeContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                        NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The composite key hash is written only when the node is new or the
                         // remembered hash differs, avoiding redundant node updates on every
                         // recomposition.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposableUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-                        VectorImage viewAllIcon = ViewAllIcons.get();
+                        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+                        ImageVector viewAllIcon = ViewAllIcons.get();
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
-                        IconView.icon(viewAllIcon, null, null, ((ColorScheme) composer.consume(colorsLocal)).primary, composer, 48, 4);
-                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 6.0F));
-                        TextStyle linkStyle = ((Typography) composer.consume(LocalTypography.local)).linkStyle;
+                        IconKt.Icon(viewAllIcon, null, null, ((ColorScheme) composer.consume(colorsLocal)).primary, composer, 48, 4);
+                        IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 6.0F));
+                        TextStyle linkStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;
                         // TextAlignment(3) is passed explicitly, so its default bit is cleared in
                         // mask 65018.
-                        TextKt.Text("\u67e5\u770b\u5168\u90e8", null, ((ColorScheme) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, new TextAlignment(3), 0L,
+                        TextKt.Text("\u67e5\u770b\u5168\u90e8", null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, null, 0L, new TextAlign(3), 0L,
                                 0, false, 0, 0, linkStyle, composer, 6, 0, 65018);
                         // Closes the node started by startReusableNode; omitting it would leave
                         // the composer's group stack unbalanced.
@@ -286,7 +305,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 12:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -295,14 +314,14 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         // Clear-all actions use the theme error color, supplied as the third
                         // argument, which clears the color bit in mask 131066.
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.memory_facts_clear_all, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).errorColor, 0L, null, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.memory_facts_clear_all, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     return unit;
                 }
             case 13:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -316,21 +335,21 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 14:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.memory_facts_clear_all, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).errorColor, 0L, null, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.memory_facts_clear_all, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     return unit;
                 }
             case 15:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -345,7 +364,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 16:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -358,7 +377,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 17:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -372,7 +391,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 18:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -404,25 +423,25 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F),
                                 0.0F, 4.0F, 1);
-                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                         int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                        NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposableUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                         // Only the content's own change bits (mask 0xe) are forwarded, so the
                         // inner lambda decides skipping from its own state.
                         content.invoke(composer, intValue & 0xe);
@@ -432,7 +451,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 20:
                 {
-                    BoxContentScope scope = (BoxContentScope) scopeArg;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -441,52 +460,52 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         // Variants 20 through 23 render the same animated thumbnail but must
                         // remain separate instances per call site.
-                        AnimatedThumb.showAnimatedThumb(0, composer);
+                        PreviewComponents.showAnimatedThumb(0, composer);
                     }
                     return unit;
                 }
             case 21:
                 {
-                    BoxContentScope scope = (BoxContentScope) scopeArg;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AnimatedThumb.showAnimatedThumb(0, composer);
+                        PreviewComponents.showAnimatedThumb(0, composer);
                     }
                     return unit;
                 }
             case 22:
                 {
-                    BoxContentScope scope = (BoxContentScope) scopeArg;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AnimatedThumb.showAnimatedThumb(0, composer);
+                        PreviewComponents.showAnimatedThumb(0, composer);
                     }
                     return unit;
                 }
             case 23:
                 {
-                    BoxContentScope scope = (BoxContentScope) scopeArg;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AnimatedThumb.showAnimatedThumb(0, composer);
+                        PreviewComponents.showAnimatedThumb(0, composer);
                     }
                     return unit;
                 }
             case 24:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -501,7 +520,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 25:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -515,7 +534,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 26:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -529,7 +548,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             case 27:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -554,38 +573,38 @@ public final class ComposeContentRenderer implements Function3 {
                         // title, a 4 dp spacer and the description.
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F),
                                 16.0F);
-                        HorizontalAlignment alignment = Alignments.centerHorizontally;
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
+                        Alignment.Horizontal alignment = Alignment.CenterHorizontally;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                        NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposableUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                         String title = StringResources_androidKt.stringResource(R.string.remote_model_default_limit_title, composer);
-                        CompositionLocalKey typographyLocal = LocalTypography.local;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
-                        TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                        TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 65530);
-                        IconHelper.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0F));
+                        IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0F));
                         String description = StringResources_androidKt.stringResource(R.string.remote_model_default_limit_desc, composer);
-                        TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+                        TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         // The description uses the text color at 70 percent alpha, so it reads as
                         // secondary to the title above.
-                        TextKt.Text(description, null, ColorUtils.withAlpha(0.7F, ((ColorScheme) composer.consume(colorsLocal)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(description, null, Color.withAlpha(0.7F, ((ColorScheme) composer.consume(colorsLocal)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 descriptionStyle, composer, 0, 0, 65530);
                         composer.end(true);
                     }
@@ -593,7 +612,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
             default:
                 {
-                    ScopeHolder scope = (ScopeHolder) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
