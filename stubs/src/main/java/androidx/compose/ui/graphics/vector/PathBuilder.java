@@ -73,6 +73,8 @@ public final class PathBuilder {
     // Other names the callers use.
     public PathBuilder relativeCubicTo(float x1, float y1, float x2, float y2, float x3, float y3) { return curveToRelative(x1, y1, x2, y2, x3, y3); }
     public PathBuilder relativeLineTo(float dx, float dy) { return lineToRelative(dx, dy); }
+    /** Outlined arcToRelative(rx, ry, 0, false, sweep, dx, dy). */
+    public PathBuilder arcRelative(float rx, float ry, float dx, float dy, boolean sweep) { return arcToRelative(rx, ry, 0f, false, sweep, dx, dy); }
     public PathBuilder relativeCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) { return curveToRelative(x1, y1, x2, y2, x3, y3); }
     public PathBuilder relativeHorizontalLineTo(float dx) { return horizontalLineToRelative(dx); }
     public PathBuilder horizontalTo(float x) { return horizontalLineTo(x); }

@@ -131,4 +131,37 @@ public abstract class PathNode {
             this.dy = dy;
         }
     }
+
+    public static final class RelativeLineTo extends PathNode {
+        public final float dx;
+        public final float dy;
+
+        public RelativeLineTo(float dx, float dy) {
+            super(false, false);
+            this.dx = dx;
+            this.dy = dy;
+        }
+    }
+
+    public static final class ArcTo extends PathNode {
+        public final float horizontalEllipseRadius;
+        public final float verticalEllipseRadius;
+        public final float theta;
+        public final boolean isMoreThanHalf;
+        public final boolean isPositiveArc;
+        public final float arcStartX;
+        public final float arcStartY;
+
+        public ArcTo(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf,
+                     boolean isPositiveArc, float arcStartX, float arcStartY) {
+            super(false, false);
+            this.horizontalEllipseRadius = horizontalEllipseRadius;
+            this.verticalEllipseRadius = verticalEllipseRadius;
+            this.theta = theta;
+            this.isMoreThanHalf = isMoreThanHalf;
+            this.isPositiveArc = isPositiveArc;
+            this.arcStartX = arcStartX;
+            this.arcStartY = arcStartY;
+        }
+    }
 }
