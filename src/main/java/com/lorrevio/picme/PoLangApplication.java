@@ -26,9 +26,9 @@ public class PoLangApplication extends Application {
     /** The resumed activity, or null while none is in front. */
     public Activity currentActivity;
 
-    private final unnamed.ChannelStatus channels = new unnamed.ChannelStatus(unnamed.ChannelType.QQ);
+    private final unnamed.ChannelStatus channels = new unnamed.ChannelStatus(unnamed.ChannelType.FEISHU);
 
-    /** The remote channel the app serves and whether its bots run (none is started in this build: all stopped). */
+    /** The remote channel the app serves and whether its bots run (the Feishu channel runs while configured). */
     public unnamed.ChannelStatus channelStatus() {
         return channels;
     }
@@ -64,7 +64,12 @@ public class PoLangApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // What ML Kit's init provider (MlKitInitProvider, in the manifest) does before the application starts, for hosts
+        // that install no providers: ML Kit's context over the registrars that the manifest lists.
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(this);
         getContainer();
+        // The Feishu channel starts when its stored settings configure it and follows their changes.
+        new unnamed.FeishuChannel(this, channels).follow(applicationScope);
         registerActivityLifecycleCallbacks(new unnamed.ActivityTracker(this));
     }
 }
