@@ -49,7 +49,7 @@ public final class ContinuationInvoker implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         object2 = RecomposeScopeImplKt.updateChangedFlags(805306369);
-        // Argument order must match RenderHelper.render exactly, with the composer and flags last.
+        // Argument order must match RenderHelper.b (the suggestion sheet) exactly, with the composer and flags last.
         RenderHelper.b(this.enabled, this.items, this.label, this.previousSelected, this.onSelect, this.onDismiss, this.shape, this.transformedByteBuffer, this.versionCode, this.storage, this.textsdk3, composer, (int)object2);
         return kotlin.Unit.INSTANCE;
     }

@@ -22,6 +22,19 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class PhotoPickerSearchContent implements Function3 {
     public final boolean searchEnabled;
@@ -33,9 +46,9 @@ public final class PhotoPickerSearchContent implements Function3 {
     public final ThumbnailCache thumbnailCache;
     public final Function1 onSelect;
     public final Function0 action;
-    public final AnimationValue isLoading;
-    public final AnimationValue searchResults;
-    public final AnimationValue sections;
+    public final androidx.compose.runtime.State isLoading;
+    public final androidx.compose.runtime.State searchResults;
+    public final androidx.compose.runtime.State sections;
 
     public PhotoPickerSearchContent(boolean z, SearchViewModel searchViewModel, MutableState2 mutableState2, SearchTab searchTab, Context context, PickerHost pickerHost, ThumbnailCache thumbnailCache, Function1 function1, Function0 actionCallback, MutableState2 loadingState, MutableState2 resultsState, MutableState2 sectionsState) {
         this.searchEnabled = z;
@@ -54,19 +67,19 @@ public final class PhotoPickerSearchContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope columnScope = (ColumnContentScope) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        AlignmentSpec alignmentSpec = FontManager.CONTENT_ALIGNMENT;
+        Alignment alignmentSpec = Alignment.Center;
         columnScope.getClass();
         if ((intValue & 17) != 16 || !composer.isSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(companion, 1.0f), 560.0f), 4.0f, 0.0f, 2);
-            ThemeLayoutState columnPolicy = ThemeLayoutHelper.measurePolicy(RowArrangement.start, FontManager.TOP_EDGE, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int key = composer.compoundKey;
-            LocalValuesMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeNodeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -80,7 +93,7 @@ public final class PhotoPickerSearchContent implements Function3 {
             ComposeUpdater.set(composer, setBlockDensity, locals);
             Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
-                ComposeNodeInit.applyKey(key, composer, key, updateBlock);
+                ComposeNodeInit.applyKeyHash(key, composer, key, updateBlock);
             }
             Function2 setBlockDensity2 = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setBlockDensity2, resolvedModifier);
@@ -89,8 +102,8 @@ public final class PhotoPickerSearchContent implements Function3 {
             if (!z) {
                 composer.startReplaceGroup(1456448364);
                 String unavailableText = StringResources_androidKt.stringResource(R.string.chat_photo_picker_search_unavailable, composer);
-                long color = ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).secondaryColor;
-                TextKt.Text(unavailableText, androidx.compose.foundation.layout.a.k(companion, 16.0f, 4.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.KEY)).labelStyle, composer, 48, 0, 65528);
+                long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondary;
+                TextKt.Text(unavailableText, androidx.compose.foundation.layout.a.k(companion, 16.0f, 4.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, 48, 0, 65528);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1456818039);
@@ -106,9 +119,9 @@ public final class PhotoPickerSearchContent implements Function3 {
                 composer.endGroup(false);
             }
             Modifier boxModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(companion, 1.0f), 480.0f);
-            IntrinsicMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(FontManager.TOP_LEFT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKey = composer.compoundKey;
-            LocalValuesMap boxLocals = composer.currentLocalMap();
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
             Modifier resolvedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -119,14 +132,14 @@ public final class PhotoPickerSearchContent implements Function3 {
             ComposeUpdater.set(composer, setBlock, boxPolicy);
             ComposeUpdater.set(composer, setBlockDensity, boxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
-                ComposeNodeInit.applyKey(boxKey, composer, boxKey, updateBlock);
+                ComposeNodeInit.applyKeyHash(boxKey, composer, boxKey, updateBlock);
             }
             ComposeUpdater.set(composer, setBlockDensity2, resolvedBoxModifier);
             SearchTab searchTab = this.tab;
             androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
             if (searchTab == SearchTab.SEARCH && ((Boolean) this.isLoading.getValue()).booleanValue()) {
                 composer.startReplaceGroup(544858698);
-                ProgressIndicator.render(bVar.a(companion, alignmentSpec), 0L, 0.0f, 0L, 0, composer, 0, 30);
+                ProgressIndicatorKt.CircularProgressIndicator(bVar.a(companion, alignmentSpec), 0L, 0.0f, 0L, 0, composer, 0, 30);
                 composer.endGroup(false);
             } else if (this.tab != SearchTab.SEARCH || !((List) this.searchResults.getValue()).isEmpty()) {
                 Context context = this.context;
@@ -134,7 +147,7 @@ public final class PhotoPickerSearchContent implements Function3 {
                 ThumbnailCache thumbnailCache = this.thumbnailCache;
                 Function1 function1 = this.onSelect;
                 Function0 actionCallback = this.action;
-                EmptyItems emptyList = EmptyItems.INSTANCE;
+                List emptyList = java.util.Collections.emptyList();
                 if (searchTab == SearchTab.SEARCH) {
                     composer.startReplaceGroup(545366695);
                     boolean resultsChanged = composer.changed((List) this.searchResults.getValue());
@@ -144,9 +157,9 @@ public final class PhotoPickerSearchContent implements Function3 {
                         composer.updateRememberedValue(rememberedSection);
                     }
                     PhotoSection photoSection = (PhotoSection) rememberedSection;
-                    List<PhotoSection> list = CollectionUtils.listOf(photoSection);
+                    List<PhotoSection> list = java.util.Collections.singletonList(photoSection);
                     Iterable iterable = (List) this.searchResults.getValue();
-                    int capacity = CapacityCalculator.mapCapacity(CollectionUtils.sizeOrDefault(iterable, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -200,9 +213,9 @@ public final class PhotoPickerSearchContent implements Function3 {
                         Iterable iterable2 = (List) this.sections.getValue();
                         ArrayList arrayList = new ArrayList();
                         for (Object section : iterable2) {
-                            CollectionsUtil.addAll(arrayList, (Iterable) ((PhotoSection) section).items);
+                            CollectionsKt.addAll(arrayList, (Iterable) ((PhotoSection) section).items);
                         }
-                        int capacity2 = CapacityCalculator.mapCapacity(CollectionUtils.sizeOrDefault(arrayList, 10));
+                        int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         if (capacity2 < 16) {
                             capacity2 = 16;
                         }
@@ -261,7 +274,7 @@ public final class PhotoPickerSearchContent implements Function3 {
             }
             composer.endGroup(true);
             composer.endGroup(true);
-            IconHelper.render(composer, androidx.compose.foundation.layout.c.e(companion, 8.0f));
+            IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(companion, 8.0f));
         } else {
             composer.skipToGroupEnd();
         }
