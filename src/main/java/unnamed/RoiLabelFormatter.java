@@ -116,6 +116,10 @@ public abstract class RoiLabelFormatter {
         return prefix + value + suffix;
     }
 
+    public static String concat(String prefix, String value) {
+        return prefix.concat(value);
+    }
+
     public static String concatInt(int value, String prefix) {
         return new StringBuilder(prefix).append(value).toString();
     }
