@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The details an {@link ErrorWithCause} carries as its cause. */
+public class ErrorDetails {
+}
