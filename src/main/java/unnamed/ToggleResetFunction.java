@@ -30,7 +30,7 @@ public final class ToggleResetFunction implements Function1 {
                 return unit;
             }
             case 1: {
-                ChatEntity chatEntity = (ChatEntity)object;
+                MediaAssetEntity chatEntity = (MediaAssetEntity)object;
                 chatEntity.getClass();
                 function1.invoke(chatEntity);
                 mutableState.setValue(Boolean.FALSE);
