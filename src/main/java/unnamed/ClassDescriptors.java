@@ -61,6 +61,10 @@ public abstract class ClassDescriptors {
       return (list.hashCode() + arg1) * count;
    }
 
+   public static int combineHash(int arg1, int count, List list) {
+      return (list.hashCode() + arg1) * count;
+   }
+
    public static int hashBooleanTimes(int arg1, int count, boolean value) {
       return (Boolean.hashCode(value) + arg1) * count;
    }
