@@ -7,7 +7,7 @@ public final class PreviewRuntimeViews {
     public final PreviewHostView previewView;
     public final BeautyPreviewEngine glPreviewProvider;
 
-    public PreviewRuntimeViews(PreviewHostView previewView, GlPreviewSource glPreviewProvider) {
+    public PreviewRuntimeViews(PreviewHostView previewView, BeautyPreviewEngine glPreviewProvider) {
         previewView.getClass();
         this.previewView = previewView;
         this.glPreviewProvider = glPreviewProvider;
