@@ -11,7 +11,7 @@ public abstract class BeautyStrategyFactory {
             FramePreparator preparator,
             BeautyPreviewEngine provider,
             Function1 function1,
-            qe1 composer
+            Composer composer
     ) {
         preparator.getClass();
         function1.getClass();

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** R8's outlined throw for a `when` that matched none of its branches. */
+public final class Branches {
+    private Branches() {
+    }
+
+    public static void noneMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
