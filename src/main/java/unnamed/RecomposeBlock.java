@@ -5,6 +5,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.lorrevio.picme.R;
@@ -16,7 +17,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * R8-merged blocks of the LLM-log viewer. Kinds 18-23 run a log composable again with the same arguments (18 tool row,
  * 19 model call detail, 20 model call row, 21 script row, 22 tool call detail, 23 script run detail); kind 24 is the
- * clear dialog's confirm button, which clears the three logs and closes the dialog.
+ * clear dialog's confirm button, which clears the three logs and closes the dialog; kind 25 composes
+ * ComposeContainer.container again.
  */
 public final class RecomposeBlock implements Function2 {
     public final Object first;
@@ -57,6 +59,9 @@ public final class RecomposeBlock implements Function2 {
                 break;
             case 23:
                 LlmLogViewsKt.showCallLogItem((JsRunLog) first, (Modifier) second, composer, flags);
+                break;
+            case 25:
+                ComposeContainer.container((Modifier) first, (ComposableLambdaImpl) second, composer, flags);
                 break;
             default: {
                 ChannelState channelState = (ChannelState) first;

@@ -15,6 +15,10 @@ public final class ComposeNodeInit {
         composer.apply(value, setter);
     }
 
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2<?, Integer, ?> setter) {
+        v(hash, composer, value, setter);
+    }
+
     public static void applyKeyHash(int hash, Composer composer, int value, Function2<?, Integer, ?> setter) {
         v(hash, composer, value, setter);
     }
@@ -61,6 +65,10 @@ public final class ComposeNodeInit {
 
     public static String appendAndClose(StringBuilder sb, Object value, char close) {
         return sb.append(value).append(close).toString();
+    }
+
+    public static String appendRules(StringBuilder sb, java.util.List<?> rules, String close) {
+        return appendAndClose(sb, rules, close);
     }
 
     public static String appendAndClose(StringBuilder sb, Object value, String close) {

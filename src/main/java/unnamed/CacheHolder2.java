@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.lang.ref.WeakReference;
 
 public final class CacheHolder2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public abstract class ComposeContainer {
             int hash1 = composer.compoundKeyHash;
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeNodeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
 
@@ -42,7 +43,7 @@ public abstract class ComposeContainer {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(composer, ComposeNodeKeys.SET_COMPANION, companion);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, companion);
             ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, map);
 
             Function2 block = ComposeUiNode.SetCompositeKeyHash;
@@ -63,7 +64,7 @@ public abstract class ComposeContainer {
         RecomposeScopeImpl record = composer.endRestartGroup();
 
         if (record != null) {
-            RecomposeBlock block2 = new RecomposeBlock(modifier, content, n);
+            RecomposeBlock block2 = new RecomposeBlock(modifier, content, n, 25);
             record.block = block2;
         }
     }

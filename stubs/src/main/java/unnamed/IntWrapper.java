@@ -1,0 +1,23 @@
+// Stand-in: Compose's mutable int state as IntWrapperFactory makes it (RefCountedNode reads it with get/set,
+// ResourcePainter with getIntValue); the stand-in host tracks no reads.
+package unnamed;
+
+public final class IntWrapper {
+    private int value;
+
+    public IntWrapper(int value) {
+        this.value = value;
+    }
+
+    public int get() {
+        return value;
+    }
+
+    public void set(int value) {
+        this.value = value;
+    }
+
+    public int getIntValue() {
+        return value;
+    }
+}
