@@ -99,18 +99,34 @@ final class MemoryFactRows {
     }
 }
 
-/** A panel's title (kind 18, ComposeContentLambda3 kind 9): a back button that runs the action. */
+/**
+ * A panel's title (kind 18, ComposeContentLambda3 kind 9): a back button that runs the action. Kind 2 (ComposableLambda
+ * kind 1) is the LLM-log top bar's title: the trace detail title while an item is shown, else the log title.
+ */
 final class TitleContent implements Function2 {
     final Function0 action;
     final int kind;
+    final boolean expanded;
 
     TitleContent(Function0 action, int kind) {
         this.action = action;
         this.kind = kind;
+        this.expanded = false;
+    }
+
+    TitleContent(boolean expanded, int kind, byte unused) {
+        this.action = null;
+        this.kind = kind;
+        this.expanded = expanded;
     }
 
     @Override
     public Object invoke(Object c, Object changed) {
+        if (kind == 2) {
+            String title = expanded ? androidx.compose.ui.res.StringResources_androidKt.stringResource(com.lorrevio.picme.R.string.llm_log_detail_trace, (Composer) c) : "LLM log";
+            androidx.compose.material3.TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
         IconButtonKt.IconButton(action, null, true, null, (Function2) (c2, f) -> {
             IconKt.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(), null, null, 0L, (Composer) c2, 0, 12);
             return Unit.INSTANCE;

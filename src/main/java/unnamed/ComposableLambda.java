@@ -3,8 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
-public final class ComposableLambda implements TwoArgFunction {
+public final class ComposableLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,11 +40,11 @@ public final class ComposableLambda implements TwoArgFunction {
 
     public ComposableLambda(
             boolean z,
-            Theme theme,
+            TraceItem theme,
             Function0 action,
-            AnimatableValue animatableValue,
+            MutableState animatableValue,
             ChannelState channelState,
-            AnimatableValue animatableValue2) {
+            MutableState animatableValue2) {
 
         this.kind = 1;
         this.enabled = z;
@@ -49,12 +56,12 @@ public final class ComposableLambda implements TwoArgFunction {
     }
 
     public ComposableLambda(
-            Person person,
+            PersonEntity person,
             boolean z,
             Function0 action,
             Function1 function1,
             Function0 action2,
-            Modifier3 modifier3,
+            Modifier modifier3,
             int i) {
 
         this.kind = 2;
@@ -94,36 +101,36 @@ public final class ComposableLambda implements TwoArgFunction {
                 Function0 action2 = (Function0) this.first;
                 Function0 action3 = (Function0) this.third;
                 Function0 action4 = (Function0) this.fourth;
-                ComposerHandle $composer = (ComposerHandle) p1;
+                Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int $complete$iv = ChangedFlags.update(1);
+                int $complete$iv = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryScreen.CategoryPicker(enabled, state, action, action2, action3, action4, $composer, $complete$iv);
                 return unit;
             }
             case 1: {
-                Theme pinnedMessage = (Theme) this.second;
-                AnimatableValue themeState = (AnimatableValue) this.first;
+                TraceItem pinnedMessage = (TraceItem) this.second;
+                MutableState themeState = (MutableState) this.first;
                 ChannelState viewModeState = (ChannelState) this.third;
-                AnimatableValue chatBubbleState = (AnimatableValue) this.fourth;
-                ComposerHandle composer = (ComposerHandle) p1;
+                MutableState chatBubbleState = (MutableState) this.fourth;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean isExpanded;
-                    TopBar.render(LambdaFactory.composable(-797175887, new TitleContent(isExpanded = enabled, 2, (byte) 0), composer), null,
-                            LambdaFactory.composable(-1408444945, new NavigationContent(pinnedMessage, state, themeState, 5), composer),
-                            LambdaFactory.composable(739142246, new ActionsContent(0, viewModeState, chatBubbleState, isExpanded), composer), false, composer, 3462, 50);
+                    AppBarKt.TopAppBar(ComposableLambdaKt.composableLambda(-797175887, new TitleContent(isExpanded = enabled, 2, (byte) 0), composer), null,
+                            ComposableLambdaKt.composableLambda(-1408444945, new NavigationContent(pinnedMessage, state, themeState, 5), composer),
+                            ComposableLambdaKt.composableLambda(739142246, new ActionsContent(0, viewModeState, chatBubbleState, isExpanded), composer), false, composer, 3462, 50);
                 }
                 return unit;
             }
             case 2: {
-                Person searchData = (Person) this.first;
+                PersonEntity searchData = (PersonEntity) this.first;
                 Function1 label = (Function1) this.third;
                 Function0 icon = (Function0) this.second;
-                Modifier3 modifier = (Modifier3) this.fourth;
-                ComposerHandle $composer = (ComposerHandle) p1;
+                Modifier modifier = (Modifier) this.fourth;
+                Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int $complete$iv = ChangedFlags.update(1);
+                int $complete$iv = RecomposeScopeImplKt.updateChangedFlags(1);
                 PersonScreen.PersonItem(searchData, enabled, state, label, icon, modifier, $composer, $complete$iv);
                 return unit;
             }
@@ -132,9 +139,9 @@ public final class ComposableLambda implements TwoArgFunction {
                 String tagText = (String) this.first;
                 PhotoEditor photoEditor = (PhotoEditor) this.third;
                 Function1 onPhotoSelected = (Function1) this.fourth;
-                ComposerHandle $composer = (ComposerHandle) p1;
+                Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int $complete$iv = ChangedFlags.update(4097);
+                int $complete$iv = RecomposeScopeImplKt.updateChangedFlags(4097);
                 PhotoScreen.PhotoTagField(textFieldLabel, tagText, enabled, photoEditor, state, onPhotoSelected, $composer, $complete$iv);
                 return unit;
             }
