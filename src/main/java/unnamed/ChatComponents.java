@@ -354,4 +354,14 @@ public final class ChatComponents {
             });
         }
     }
+
+    /** The voice input's level (its restart block is ComposableLambda3): a linear indicator at the amplitude. */
+    public static void renderAmplitude(float amplitude, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1493470155);
+        androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(() -> amplitude, Modifier.Companion, 0L, 0L, 0, 0f, null, composer, 0, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambda3(amplitude, changed, defaults);
+        }
+    }
 }

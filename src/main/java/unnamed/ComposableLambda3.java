@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-public final class ComposableLambda3 implements BinaryFunction {
+public final class ComposableLambda3 implements Function2 {
     public final float $amplitude;
     public final int $vararg1;
     public final int $vararg2;
@@ -19,7 +23,7 @@ public final class ComposableLambda3 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposeContext composer = (ComposeContext) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // The low bit is forced on in the first flag word before it is passed back; the composer
         // and second flag word pass through unchanged.
