@@ -8,7 +8,7 @@ public final class NegatedRule implements ItemPredicate {
     @Override // unnamed.ItemPredicate
     public final boolean matches(LayerBase item) {
         // Returns true only when no rule matches the item, so an empty list accepts every item.
-        for (Rule rule : (List<Rule>) rules) {
+        for (SelectorRule rule : (List<SelectorRule>) rules) {
             if (RuleEvaluator.evaluate(rule, item)) {
                 return false;
             }

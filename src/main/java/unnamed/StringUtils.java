@@ -14,6 +14,16 @@ public final class StringUtils {
         return first + second + third;
     }
 
+    /** The string checks AiAgentUseCase logs and picks its gateway config with. */
+    public static boolean isBlank(CharSequence value) {
+        return value == null || value.toString().isBlank();
+    }
+
+    /** [value] cut to at most [max] characters. */
+    public static String truncate(int max, String value) {
+        return value.length() <= max ? value : value.substring(0, max);
+    }
+
     public static MutableInteractionSource createScrollPosition(Composer composer) {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);

@@ -6,7 +6,7 @@ public final class RuleEvaluator {
     private RuleEvaluator() {
     }
 
-    public static boolean evaluate(Rule rule, LayerBase item) {
+    public static boolean evaluate(SelectorRule rule, LayerBase item) {
         return rule.matches(item);
     }
 }
