@@ -4,7 +4,7 @@ package unnamed;
  * Supplies an object: kind 0 builds a new instance of a class, any other kind returns a held
  * service.
  */
-public final class ServiceSupplier implements InstanceProvider {
+public final class ServiceSupplier implements com.google.firebase.inject.Provider {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class ServiceSupplier implements InstanceProvider {
                     // target is a class created through its no-argument constructor
                     Class type = (Class) target;
                     try {
-                        return (Registrar) type.getConstructor(null).newInstance(null);
+                        return (com.google.firebase.components.ComponentRegistrar) type.getConstructor(null).newInstance(null);
                     } catch (Exception e) {
                         // Any reflection failure, such as no public no-argument constructor, is
                         // rethrown unchecked.
