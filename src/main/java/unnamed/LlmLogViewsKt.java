@@ -539,7 +539,7 @@ public abstract class LlmLogViewsKt {
             // The selected item is read here once and passed to both the top bar and the list, so
             // both see the same selection within a pass.
             ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1069090013, new LogTopBar(selectedItem != null, selectedItem, actionCallback, animatableValue, channelState, animatableValue3), composer), null, null, null, 0, 0L,
-                    0L, null, ComposableLambdaKt.rememberComposableLambda(177473128, new TraceListLambda(selectedItem, channelState, animatableValue, animatableValueB, animatableValueB2, animatableValueB3, animatableValue2, 1), composer), composer, 805306416, 509);
+                    0L, null, ComposableLambdaKt.rememberComposableLambda(177473128, new CallLogLambda(selectedItem, channelState, animatableValue, animatableValueB, animatableValueB2, animatableValueB3, animatableValue2, 1), composer), composer, 805306416, 509);
             // Both branches open one group, closed after the conditional, so showing or hiding the
             // dialog keeps the group structure consistent.
             if (((Boolean) animatableValue3.getValue()).booleanValue()) {

@@ -10,4 +10,9 @@ public final class TextFieldColors {
         this.textColor = textColor;
         this.containerColor = containerColor;
     }
+
+    /** copy(...) with every colour of the field; the stand-in draws none of them, so the copy is these colours. */
+    public TextFieldColors copy(long... colors) {
+        return this;
+    }
 }

@@ -1,6 +1,39 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TabRowKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import com.lorrevio.picme.R;
 
@@ -24,13 +57,13 @@ public final class CallLogLambda implements Function3 {
 	public final int $id;
 	public final Object first;
 	public final Object second;
-	public final MutableStateHolder actionState;
-	public final StateHolder primaryState;
-	public final StateHolder secondaryState;
+	public final MutableState actionState;
+	public final State primaryState;
+	public final State secondaryState;
 	public final Object third;
-	public final MutableStateHolder currentState;
+	public final MutableState currentState;
 
-	public CallLogLambda(Object first, Object second, MutableStateHolder actionState, MutableStateHolder primaryState, MutableStateHolder secondaryState, Object third, MutableStateHolder currentState, int id) {
+	public CallLogLambda(Object first, Object second, MutableState actionState, State primaryState, State secondaryState, Object third, MutableState currentState, int id) {
 		this.$id = id;
 		this.first = first;
 		this.second = second;
@@ -42,18 +75,18 @@ public final class CallLogLambda implements Function3 {
 	}
 
 	@Override
-	public final Object g(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		int id = this.$id;
 		Unit unit = Unit.INSTANCE;
-		VerticalArrangement verticalArrangement = Arrangements.vertical;
-		EmptyMarker emptySlot = ComposerConstants.EMPTY;
+		Arrangement.Vertical verticalArrangement = Arrangement.Top;
+		Object emptySlot = Composer.Empty;
 		Object third = this.third;
 		Object second = this.second;
 		Object first = this.first;
 		switch (id) {
 			case 0: {
-				Action onAction = (Action) first;
-				ListState listState = (ListState) second;
+				Function0 onAction = (Function0) first;
+				LazyListState listState = (LazyListState) second;
 				SubmitTarget submitTarget = (SubmitTarget) third;
 				Composer composer = (Composer) obj2;
 				int changedFlags = (Integer) obj3;
@@ -63,11 +96,11 @@ public final class CallLogLambda implements Function3 {
 					composer.skipGroup();
 				} else {
 					FillElement fillElement = androidx.compose.foundation.layout.c.c;
-					ColumnPolicy columnPolicy = ColumnPolicyFactory.create(verticalArrangement, Alignments.columnAlignment, composer, 0);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Start, composer, 0);
 					int keyHash = composer.compoundKey;
-					LocalValuesMap locals = composer.currentLocals();
+					CompositionLocalMap locals = composer.currentLocals();
 					Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-					NodeFactory constructor = UiNodeSetters.constructor;
+					Function0 constructor = ComposeUiNode.Constructor;
 					composer.startNode();
 					// A fresh node is created only on first insertion; on recomposition the
 					// existing node is reused and only its setters rerun.
@@ -76,26 +109,26 @@ public final class CallLogLambda implements Function3 {
 					} else {
 						composer.useNode();
 					}
-					PolicySetter setPolicy = UiNodeSetters.setPolicy;
-					NodeUpdater.set(composer, setPolicy, columnPolicy);
-					NodeSetter setLocals = UiNodeSetters.setLocals;
-					NodeUpdater.set(composer, setLocals, locals);
-					SharedLambda setKeyHash = UiNodeSetters.setKeyHash;
+					Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+					ComposeUpdater.set(composer, setPolicy, columnPolicy);
+					Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+					ComposeUpdater.set(composer, setLocals, locals);
+					Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 					// The key hash is written again only when it differs from the remembered one,
 					// which avoids a node update on every pass.
 					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-						ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+						ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
-					NodeSetter setModifier = UiNodeSetters.setModifier;
-					NodeUpdater.set(composer, setModifier, columnModifier);
+					Function2 setModifier = ComposeUiNode.SetModifier;
+					ComposeUpdater.set(composer, setModifier, columnModifier);
 					SectionModel header = (SectionModel) primaryState.getValue();
-					StateHolder secondaryState = this.secondaryState;
+					State secondaryState = this.secondaryState;
 					SectionViews.header(header, (Boolean) secondaryState.getValue(), onAction, composer, 0);
-					BaseModifier base = BaseModifier.INSTANCE;
-					Modifier listModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(ColumnBlock.weighted(base),
+					Modifier base = Modifier.Companion;
+					Modifier listModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(ColumnScopeInstance.INSTANCE.weight(base, 1.0F, true),
 							1.0F), 12.0F, 0.0F, 2);
-					SpacedArrangement spacing = new SpacedArrangement(8.0F, true, SharedLambda.spacingAlignment);
-					MutableStateHolder actionState = this.actionState;
+					Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, null);
+					MutableState actionState = this.actionState;
 					boolean actionChanged = composer.changed(actionState);
 					Object itemsContent = composer.rememberedValue();
 					// The item-content lambda is rebuilt only when actionState changes or nothing
@@ -104,13 +137,13 @@ public final class CallLogLambda implements Function3 {
 						itemsContent = new StateSetterLambda(actionState, 3);
 						composer.updateRememberedValue(itemsContent);
 					}
-					LazyLists.column(listModifier, listState, null, spacing, null, null, false, (Function1) itemsContent, composer, 24576, 236);
+					LazyDslKt.LazyColumn(listModifier, listState, null, spacing, null, null, false, (Function1) itemsContent, composer, 24576, 236);
 					Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F),
 							12.0F);
-					VerticalAlign rowAlignment = Alignments.rowAlignment;
-					RowPolicy rowPolicy = RowPolicyFactory.create(Arrangements.horizontal, rowAlignment, composer, 48);
+					Alignment.Vertical rowAlignment = Alignment.CenterVertically;
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
 					int rowKeyHash = composer.compoundKey;
-					LocalValuesMap rowLocals = composer.currentLocals();
+					CompositionLocalMap rowLocals = composer.currentLocals();
 					Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 					composer.startNode();
 					if (composer.inserting) {
@@ -118,28 +151,28 @@ public final class CallLogLambda implements Function3 {
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(composer, setPolicy, rowPolicy);
-					NodeUpdater.set(composer, setLocals, rowLocals);
+					ComposeUpdater.set(composer, setPolicy, rowPolicy);
+					ComposeUpdater.set(composer, setLocals, rowLocals);
 					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-						ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+						ComposeNodeInit.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 					}
-					NodeUpdater.set(composer, setModifier, rowNodeModifier);
-					MutableStateHolder currentState = this.currentState;
+					ComposeUpdater.set(composer, setModifier, rowNodeModifier);
+					MutableState currentState = this.currentState;
 					String text = (String) currentState.getValue();
-					Modifier fieldModifier = androidx.compose.foundation.layout.c.g(RowBlock.weighted(1.0F), 48.0F, 0.0F, 2);
-					LocalKey colorsKey = ColorLocals.colors;
-					long accent = ((Palette) composer.consume(colorsKey)).accentColor;
-					long accent1 = ((Palette) composer.consume(colorsKey)).accentColor;
-					long accent2 = ((Palette) composer.consume(colorsKey)).accentColor;
-					long clear = Color2.TRANSPARENT;
-					long unset = Color2.UNSPECIFIED;
+					Modifier fieldModifier = androidx.compose.foundation.layout.c.g(RowScopeInstance.weight(1.0F), 48.0F, 0.0F, 2);
+					ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+					long accent = ((ColorScheme) composer.consume(colorsKey)).primary;
+					long accent1 = ((ColorScheme) composer.consume(colorsKey)).primary;
+					long accent2 = ((ColorScheme) composer.consume(colorsKey)).primary;
+					long clear = Color.Transparent;
+					long unset = Color.Unspecified;
 					// The copy leaves every color unspecified except the three accent slots and
 					// the two transparent slots, so all other field colors keep the palette
 					// defaults.
-					FieldColors fieldColors = FieldColorDefaults.defaults((Palette) composer.consume(colorsKey), composer)
+					TextFieldColors fieldColors = FieldColorDefaults.defaults((ColorScheme) composer.consume(colorsKey), composer)
 							.copy(unset, unset, unset, unset, accent, accent1, accent2, unset, unset, unset, clear, clear, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
 							unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset);
-					RoundedShape shape = RoundedShapes.of(24.0F);
+					RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24.0F);
 					Object onTextChange = composer.rememberedValue();
 					// This setter captures only currentState, which never changes for this
 					// instance, so it is created once and never invalidated.
@@ -149,7 +182,7 @@ public final class CallLogLambda implements Function3 {
 					}
 					TextFields.outlined(text, (Function1) onTextChange, fieldModifier, false, null, SharedComposables.fieldLabel, null, null, null, 4, 0, shape, fieldColors, composer,
 							12582960);
-					Spacers.add(composer, androidx.compose.foundation.layout.c.o(base, 8.0F));
+					IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.o(base, 8.0F));
 					boolean submitChanged = composer.changedInstance(submitTarget);
 					Object onSubmit = composer.rememberedValue();
 					// The submit handler depends on submitTarget, so a new target instance forces
@@ -159,8 +192,8 @@ public final class CallLogLambda implements Function3 {
 						composer.updateRememberedValue(onSubmit);
 					}
 					// enabled only for non-blank text while the secondary flag is off
-					Buttons.icon((Action) onSubmit, null,
-							TextHelpers.trim((String) currentState.getValue()).toString().length() > 0 && !(Boolean) secondaryState.getValue(), null,
+					IconButtonKt.IconButton((Function0) onSubmit, null,
+							StringsKt.trim((CharSequence) currentState.getValue()).toString().length() > 0 && !(Boolean) secondaryState.getValue(), null,
 							SharedComposables.buttonContent, composer, 196608, 26);
 					// The two ends close the row node and then the column node, in the order they
 					// were started; dropping either unbalances the composer's slot table.
@@ -170,10 +203,10 @@ public final class CallLogLambda implements Function3 {
 				return unit;
 			}
 			default: {
-				SelectedEntry selectedEntry = (SelectedEntry) first;
-				EntryContext entryContext = (EntryContext) second;
-				StateHolder thirdListState = (StateHolder) third;
-				InsetValues insets = (InsetValues) obj;
+				TraceItem selectedEntry = (TraceItem) first;
+				ChannelState entryContext = (ChannelState) second;
+				State thirdListState = (State) third;
+				PaddingValues insets = (PaddingValues) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = (Integer) obj3;
 				// When bits 0..2 are unset, whether insets changed is asked directly (4 = changed,
@@ -182,7 +215,7 @@ public final class CallLogLambda implements Function3 {
 				if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(insets) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.isSkipping()) {
 					composer.skipGroup();
 				} else {
-					MutableStateHolder actionState = this.actionState;
+					MutableState actionState = this.actionState;
 					// A selected entry replaces the whole list with its detail view; closing it
 					// runs the reset lambda on actionState.
 					if (selectedEntry != null) {
@@ -194,7 +227,7 @@ public final class CallLogLambda implements Function3 {
 							onClose = new StateResetLambda(actionState, 28);
 							composer.updateRememberedValue(onClose);
 						}
-						DetailViews.show(selectedEntry, entryContext, (Action) onClose,
+						LlmLogViewsKt.showTraceContent(selectedEntry, entryContext, (Function0) onClose,
 								androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, insets),
 								composer, 448);
 						composer.end(false);
@@ -202,33 +235,33 @@ public final class CallLogLambda implements Function3 {
 						composer.startGroup(-2411731);
 						FillElement fillElement = androidx.compose.foundation.layout.c.c;
 						Modifier paddedModifier = androidx.compose.foundation.layout.a.i(fillElement, insets);
-						ColumnPolicy columnPolicy = ColumnPolicyFactory.create(verticalArrangement, Alignments.columnAlignment, composer, 0);
+						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Start, composer, 0);
 						int keyHash = composer.compoundKey;
-						LocalValuesMap locals = composer.currentLocals();
+						CompositionLocalMap locals = composer.currentLocals();
 						Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-						NodeFactory constructor = UiNodeSetters.constructor;
+						Function0 constructor = ComposeUiNode.Constructor;
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);
 						} else {
 							composer.useNode();
 						}
-						PolicySetter setPolicy = UiNodeSetters.setPolicy;
-						NodeUpdater.set(composer, setPolicy, columnPolicy);
-						NodeSetter setLocals = UiNodeSetters.setLocals;
-						NodeUpdater.set(composer, setLocals, locals);
-						SharedLambda setKeyHash = UiNodeSetters.setKeyHash;
+						Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+						ComposeUpdater.set(composer, setPolicy, columnPolicy);
+						Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+						ComposeUpdater.set(composer, setLocals, locals);
+						Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 						if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-							ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+							ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
 						}
-						NodeSetter setModifier = UiNodeSetters.setModifier;
-						NodeUpdater.set(composer, setModifier, columnModifier);
-						MutableStateHolder currentState = this.currentState;
-						Tabs.row(((LogTab) currentState.getValue()).ordinal(), null, 0L, 0L, null, null,
-								ComposableLambdas.remember(1709589049, new TabContentLambda(currentState, 3), composer), composer, 1572864);
+						Function2 setModifier = ComposeUiNode.SetModifier;
+						ComposeUpdater.set(composer, setModifier, columnModifier);
+						MutableState currentState = this.currentState;
+						TabRowKt.TabRow(((LogTab) currentState.getValue()).ordinal(), null, 0L, 0L, null, null,
+								ComposableLambdaKt.rememberComposableLambda(1709589049, true, new TabContentLambda(currentState, 3), composer), composer, 1572864);
 						int ordinal = ((LogTab) currentState.getValue()).ordinal();
-						StateHolder primaryState = this.primaryState;
-						StateHolder secondaryState = this.secondaryState;
+						State primaryState = this.primaryState;
+						State secondaryState = this.secondaryState;
 						boolean isEmpty;
 						// Tab ordinals 0, 1 and 2 map to the primary, secondary and third lists;
 						// any other ordinal hits the no-branch error.
@@ -249,9 +282,9 @@ public final class CallLogLambda implements Function3 {
 						// instead of an empty lazy column.
 						if (isEmpty) {
 							composer.startGroup(1769131878);
-							BoxPolicy boxPolicy = BoxPolicies.create(Alignments.boxAlignment, false);
+							MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
 							int boxKeyHash = composer.compoundKey;
-							LocalValuesMap boxLocals = composer.currentLocals();
+							CompositionLocalMap boxLocals = composer.currentLocals();
 							Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
 							composer.startNode();
 							if (composer.inserting) {
@@ -259,22 +292,22 @@ public final class CallLogLambda implements Function3 {
 							} else {
 								composer.useNode();
 							}
-							NodeUpdater.set(composer, setPolicy, boxPolicy);
-							NodeUpdater.set(composer, setLocals, boxLocals);
+							ComposeUpdater.set(composer, setPolicy, boxPolicy);
+							ComposeUpdater.set(composer, setLocals, boxLocals);
 							if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-								ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+								ComposeNodeInit.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
 							}
-							NodeUpdater.set(composer, setModifier, boxModifier);
+							ComposeUpdater.set(composer, setModifier, boxModifier);
 							String emptyText = StringResources_androidKt.stringResource(R.string.llm_call_log_empty, composer);
-							TextLook bodyStyle = ((TypeScale) composer.consume(TypeLocals.typography)).bodyStyle;
-							Texts.show(emptyText, null, ((Palette) composer.consume(ColorLocals.colors)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+							TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+							TextKt.Text(emptyText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
 									composer, 0, 0, 65530);
 							composer.end(true);
 							composer.end(false);
 						} else {
 							composer.startGroup(1769612192);
-							FixedInsets listPadding = new FixedInsets(12.0F, 12.0F, 12.0F, 12.0F);
-							SpacedArrangement spacing = new SpacedArrangement(8.0F, true, SharedLambda.spacingAlignment);
+							PaddingValues listPadding = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F);
+							Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, null);
 							// The three changed checks use a non-short-circuit OR so that every
 							// call runs and the composer records all three states each pass.
 							boolean listsChanged = composer.changed(primaryState) | composer.changed(secondaryState) | composer.changed(thirdListState);
@@ -283,7 +316,7 @@ public final class CallLogLambda implements Function3 {
 								itemsContent = new LogListLambda(currentState, primaryState, actionState, secondaryState, thirdListState);
 								composer.updateRememberedValue(itemsContent);
 							}
-							LazyLists.column(fillElement, null, listPadding, spacing, null, null, false, (Function1) itemsContent, composer, 24966, 234);
+							LazyDslKt.LazyColumn(fillElement, null, listPadding, spacing, null, null, false, (Function1) itemsContent, composer, 24966, 234);
 							composer.end(false);
 						}
 						composer.end(true);
