@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+
+/** Colours that several files read under this name; no file gives their values, so they are chosen (the action icons' fill is black). */
+public final class ColorPalette {
+    public static final long iconFill = Color.Black;
+
+    /** R8 outline of Color.copy(alpha = ...): the colour with the given alpha. */
+    public static long copyAlpha(float alpha, long color) {
+        return Color.copyAlpha(alpha, color);
+    }
+
+    private ColorPalette() {
+    }
+}

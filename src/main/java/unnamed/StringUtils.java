@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+
+/** R8 outlines: remember { MutableInteractionSource() } (AdjustmentsPanelContent's white-balance row), made once and kept in the composition, and a three-part string template. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** R8 outline of a string template: the three parts in order (ContentRenderer's title and step). */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The string checks AiAgentUseCase logs and picks its gateway config with. */
+    public static boolean isBlank(CharSequence value) {
+        return value == null || value.toString().isBlank();
+    }
+
+    /** [value] cut to at most [max] characters. */
+    public static String truncate(int max, String value) {
+        return value.length() <= max ? value : value.substring(0, max);
+    }
+
+    public static MutableInteractionSource createScrollPosition(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}
