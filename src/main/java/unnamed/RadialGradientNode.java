@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RadialGradientNode extends GradientNode {
+public final class RadialGradientNode extends GradientElement {
     public SvgLength cx;
     public SvgLength cy;
     public SvgLength r;

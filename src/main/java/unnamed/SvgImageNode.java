@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-public final class SvgImageNode extends TaggerState implements SvgTransformable {
+public final class SvgImageNode extends SvgElementBase implements SvgTransformable {
     public String href;
     public SvgLength x;
     public SvgLength y;
@@ -11,7 +11,7 @@ public final class SvgImageNode extends TaggerState implements SvgTransformable 
     public Matrix transform;
 
     @Override
-    public final void setTransform(Matrix matrix) {
+    public final void setMatrix(Matrix matrix) {
         this.transform = matrix;
     }
 

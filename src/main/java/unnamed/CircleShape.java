@@ -7,7 +7,7 @@ public final class CircleShape extends SvgStyledNode {
     public SvgLength radius;
 
     @Override
-    public final String getShapeType() {
+    public final String getTagName() {
         // Element name reported for this node.
         return "circle";
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DefsElement extends SvgElementBase implements ViewContract {
    @Override
-   public final String tagName() {
+   public final String getTagName() {
       return "defs";
    }
 }

@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 /**
  * Holds a transform matrix for a text node; the node name is always "text".
  */
-public final class TextMatrixHolder extends PositionedTextContainer implements Transformable {
+public final class TextMatrixHolder extends PositionedTextContainer implements SvgTransformable {
     public Matrix matrix;
 
     @Override
@@ -15,7 +15,7 @@ public final class TextMatrixHolder extends PositionedTextContainer implements T
     }
 
     @Override
-    public final String getNodeName() {
+    public final String getTagName() {
         return "text";
     }
 }

@@ -13,7 +13,7 @@ public final class LineAnnotation extends SvgStyledNode {
     public SvgLength endPoint;
 
     @Override
-    public final String getNodeName() {
+    public final String getTagName() {
         return "line";
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An SVG gradient (linearGradient, radialGradient). */
+public abstract class GradientElement extends SvgElementBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An SVG text element with positioned content. */
+public abstract class PositionedTextContainer extends SvgElementBase {
+}

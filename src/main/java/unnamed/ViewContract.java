@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an SVG element that is not drawn where it stands (defs). */
+public interface ViewContract {
+}
