@@ -25,6 +25,12 @@ class ChatCache(@JvmField val database: RoomDatabase) {
             readMessages(c as SQLiteConnection, "SELECT * FROM chat_messages WHERE sessionId = ? ORDER BY timestamp ASC", sessionId)
         }) as List<ChatMessageRecord>
 
+    /** A session's messages, read again whenever chat_messages changes. */
+    fun messagesFlow(sessionId: String): kotlinx.coroutines.flow.Flow<List<ChatMessageRecord>> =
+        androidx.room.coroutines.createFlow(database, false, arrayOf("chat_messages")) { c: SQLiteConnection ->
+            readMessages(c, "SELECT * FROM chat_messages WHERE sessionId = ? ORDER BY timestamp ASC", sessionId)
+        }
+
     suspend fun latestMessage(sessionId: String): ChatMessageRecord? =
         (performSuspending(database, true, false, { c: Any? ->
             readMessages(c as SQLiteConnection, "SELECT * FROM chat_messages WHERE sessionId = ? ORDER BY timestamp DESC LIMIT 1", sessionId)

@@ -22,6 +22,14 @@ class ChatRepository2(@JvmField val database: RoomDatabase) {
             }
         }) as List<ChatSession>
 
+    /** The sessions, newest first, read again whenever chat_sessions changes (ChatViewModelLoader.loadSessions). */
+    fun getSessions(): kotlinx.coroutines.flow.Flow<List<ChatSession>> =
+        androidx.room.coroutines.createFlow(database, false, arrayOf("chat_sessions")) { c: SQLiteConnection ->
+            c.queryRows("SELECT * FROM chat_sessions ORDER BY updatedAt DESC") { s ->
+                ChatSession(s.text("sessionId"), s.text("title"), s.long("createdAt"), s.long("updatedAt"))
+            }
+        }
+
     suspend fun getSession(sessionId: String): ChatSession? =
         performSuspending(database, true, false, { c: Any? ->
             (c as SQLiteConnection).queryRows("SELECT * FROM chat_sessions WHERE sessionId = ?", sessionId) { s ->

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -306,6 +307,7 @@ class ChatViewModel @JvmOverloads constructor(
             val user = ChatMessageRecord(newId(), sessionId, type, text, System.currentTimeMillis(), null, meta)
             chatCache.insert(user)
             messages.value = messages.value + toUi(user)
+            if (imagePath != null) lastImagePath.value = imagePath
             if (sessionTitle(sessionId).let { it == null || it == NEW_CHAT || it == DEFAULT_SESSION }) {
                 updateSessionTitle(sessionId, titleFor(user))
             }
@@ -962,6 +964,65 @@ class ChatViewModel @JvmOverloads constructor(
                 Logger.e(TAG, "Failed to log script run", e)
             }
         }
+    }
+
+    /** The picked model's id as a flow (ChatViewModelLoader.observeModelState). */
+    val modelState: kotlinx.coroutines.flow.StateFlow<String?> get() = selectedModelId
+
+    /** A picked model's id becomes the model name of the next message. */
+    fun onModelStateChanged(modelId: String?) {
+        if (modelId != null) modelName = modelId
+    }
+
+    /** The remote model configs as stored in Settings (ChatViewModelLoader.observeRemoteModels). */
+    val remoteModelConfigs: kotlinx.coroutines.flow.Flow<RemoteModelConfigList>
+        get() = SettingsRepository(application).modelConfigsJson.map { RemoteModelConfigList.Companion.parse(it) }
+
+    /** The picker offers the stored configs that have a model and key, else the built-in models. */
+    @Suppress("UNUSED_PARAMETER")
+    fun loadAvailableModels(configs: RemoteModelConfigList, previous: Any?) {
+        models.value = configs.configs.filterIsInstance<RemoteModelConfig>().filter { it.isValid() }
+            .map { ModelEntry(it.modelId, it.provider.name.lowercase(), ModelProvider.OPENAI, it.apiKey) }
+            .ifEmpty { ModelEntry.BUILT_IN }
+    }
+
+    /** The shown session's id as a flow (ChatViewModelLoader.loadMessages). */
+    val messagesState: kotlinx.coroutines.flow.StateFlow<String> get() = currentSessionId
+
+    /** A session's messages, read again whenever chat_messages changes. */
+    fun messagesFor(sessionId: String): kotlinx.coroutines.flow.Flow<List<ChatMessageRecord>> = chatCache.messagesFlow(sessionId)
+
+    /** A UI action the tools ask of the chat screen; nothing in the tree emits one, so it is only logged. */
+    fun handleUiAction(action: Any) {
+        Logger.i(TAG, "UI action: $action")
+    }
+
+    /** The image the agent's adjustments work on: the last one sent, or the last adjusted (AdjustImageAction). */
+    val lastImagePath = MutableStateFlow("")
+    val suffixState: kotlinx.coroutines.flow.StateFlow<String> get() = lastImagePath
+
+    /** The chat's image renderer (AppContainer.imageRenderer). */
+    val imageRenderer: ImageRenderer?
+        get() = ((application as? com.lorrevio.picme.PoLangApplication)?.container?.imageRenderer?.value) as? ImageRenderer
+
+    fun onImageAdjusted() {
+        Logger.i(TAG, "Image adjusted: ${lastImagePath.value}")
+    }
+
+    /**
+     * Stores an adjusted image of [sourcePath] as an agent_image message of the shown session (its explanation as the
+     * text, the image's uri in the metadata), shows it, and makes it the image the next adjustment works on.
+     */
+    suspend fun addImageResult(sourcePath: String, imageUri: String, explanation: String, model: String?, metrics: PerformanceMetrics?): ChatMessageUi {
+        val sessionId = currentSessionId.value
+        val meta = (metrics?.toJson()?.let { JSONObject(it) } ?: JSONObject()).put("imageUri", imageUri).put("sourceUri", sourcePath)
+        val record = ChatMessageRecord(newId(), sessionId, "agent_image", explanation, System.currentTimeMillis(), model, meta.toString())
+        chatCache.insert(record)
+        touchSession(sessionId)
+        lastImagePath.value = imageUri
+        val message = toUi(record)
+        messages.value = messages.value + message
+        return message
     }
 
     private fun newId(): String = UUID.randomUUID().toString()
