@@ -13,6 +13,9 @@ class ToolCallLogDaoImpl(@JvmField val database: RoomDatabase) {
     suspend fun insert(entry: ToolCallLog): Long =
         performSuspending(database, false, true, { c: Any? -> insertAdapter.insertAndGetRowId(c as SQLiteConnection, entry) }) as Long
 
+    /** A ToolCallLogWriter entry, as its ToolCallLog row. */
+    suspend fun insert(entry: ToolCallEntry): Long = insert(entry.toLog())
+
     /** Keeps the newest [keep] rows, as the log pruner does (bound to 200 there). */
     suspend fun pruneTo(keep: Long) {
         performSuspending(database, false, true, { c: Any? ->

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class ScreenStateLambda implements BinaryCallback {
+public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
     public final ComposableLambdaImpl titleArea;
     public final HeaderActions actionsArea;
     public final CameraPreviewActions buttonsArea;
@@ -42,9 +42,9 @@ public final class ScreenStateLambda implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changed).getClass();
-        ScreenContent.render(this.titleArea, this.actionsArea, this.buttonsArea, this.outputPanelScreenModel, this.firstFlag, this.focusable, this.secondFlag, this.derivedListState, this.drawMode, this.thoughtsPanelModifier, this.coroutineScope, this.thirdFlag, this.onAttachSizeChanged, this.focusedIndex, composer, RecomposeScopeImplKt.updateChangedFlags(918556679));
-        return UnitResult.INSTANCE;
+        CameraAgentScreen.render(this.titleArea, this.actionsArea, this.buttonsArea, this.outputPanelScreenModel, this.firstFlag, this.focusable, this.secondFlag, this.derivedListState, this.drawMode, this.thoughtsPanelModifier, this.coroutineScope, this.thirdFlag, this.onAttachSizeChanged, this.focusedIndex, composer, RecomposeScopeImplKt.updateChangedFlags(918556679));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class ChatLambda implements Function2 {
                } while (!messages.compareAndSet(prevValue, updated));
                // The agent value is taken before the settings are replaced and is passed to the
                // job together with the new mode.
-               kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ConfirmDeliverJob(vm, claudeAgent, agent, msgId, ov, null), 3, null);
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmDeliverJob(vm, claudeAgent, agent, msgId, ov, null));
             }
             return unit;
          }

@@ -7,7 +7,7 @@ import com.lorrevio.picme.core.common.Logger
  * Failures are logged and swallowed.
  */
 internal class ToolCallLogWriter(
-    private val store: PoLangLogPruner,
+    private val store: ToolCallLogStore,
     private val sessionId: String,
     private val toolName: String,
     private val durationMs: Long,
