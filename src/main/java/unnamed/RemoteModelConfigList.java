@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class RemoteModelConfigList {
-    public final List configs;
+    public final List<RemoteModelConfig> configs;
 
     public RemoteModelConfigList(List list) {
         this.configs = list;
