@@ -19,6 +19,11 @@ public final class StringUtils {
         return value == null || value.toString().isBlank();
     }
 
+    /** Null or empty (SyncConfigTask: a stored client id, a proxy token). */
+    public static boolean isEmptyText(CharSequence value) {
+        return value == null || value.length() == 0;
+    }
+
     /** [value] cut to at most [max] characters. */
     public static String truncate(int max, String value) {
         return value.length() <= max ? value : value.substring(0, max);
