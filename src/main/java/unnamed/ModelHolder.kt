@@ -140,7 +140,29 @@ class ModelHolder(
         speed.value = prefs[ConfigKeys.debugLevel] ?: 0
     }
 
+    /** The main graph's controller (ScreenActionHandler hands it on): NavigationAction cases 0 and 2 navigate with it. */
+    @JvmField
+    var navController: androidx.navigation.NavController? = null
+
+    fun navigate(route: String, options: androidx.navigation.NavOptions) {
+        navController?.navigate(route, options)
+    }
+
+    /** Whether the prompt and the picker show (NavigationAction cases 1 and 3 close them). */
+    @JvmField
+    val promptVisible = MutableStateFlow(false)
+
+    @JvmField
+    val pickerVisible = MutableStateFlow(false)
+
     companion object {
+        /** The options NavigationAction navigates to the chat and the gallery with: single top, as the app's other navigations. */
+        @JvmField
+        val CHAT_OPTIONS = androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1)
+
+        @JvmField
+        val GALLERY_OPTIONS = androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1)
+
         /** Read (and dropped) where the chat route is composed (ChatContent); it holds nothing. */
         @JvmField
         val ITEMS: List<Any> = emptyList()

@@ -44,6 +44,7 @@ public final class ScreenActionHandler implements Function1 {
         this.appState = appState;
         this.mainViewModel = mainViewModel;
         this.navController = navController;
+        appState.navController = navController;
         this.pageSwitcher = pageSwitcher;
         this.dialogState = dialogState;
         this.application = application;

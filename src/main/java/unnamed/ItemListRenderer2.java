@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class ItemListRenderer2 implements Invokable4 {
+public final class ItemListRenderer2 implements kotlin.jvm.functions.Function4 {
     public final List items;
-    public final AnimationValue selectionState;
-    public final AppState scope;
-    public final AnimationValue itemsMapState;
-    public final AnimationValue selectedItemsState;
-    public final AnimationValue valueMapState;
-    public final AnimationValue flagState;
+    public final androidx.compose.runtime.State selectionState;
+    public final ModelHolder scope;
+    public final androidx.compose.runtime.State itemsMapState;
+    public final androidx.compose.runtime.State selectedItemsState;
+    public final androidx.compose.runtime.State valueMapState;
+    public final androidx.compose.runtime.State flagState;
     public final MutableState2 onSelect;
     public final MutableState2 onDismiss;
 
-    public ItemListRenderer2(List items, AnimationValue selectionState, AppState scope,
-                      AnimationValue itemsMapState, AnimationValue selectedItemsState,
-                      AnimationValue valueMapState, AnimationValue flagState,
+    public ItemListRenderer2(List items, androidx.compose.runtime.State selectionState, ModelHolder scope,
+                      androidx.compose.runtime.State itemsMapState, androidx.compose.runtime.State selectedItemsState,
+                      androidx.compose.runtime.State valueMapState, androidx.compose.runtime.State flagState,
                       MutableState2 onSelect, MutableState2 onDismiss) {
         this.items = items;
         this.selectionState = selectionState;
@@ -44,9 +44,9 @@ public final class ItemListRenderer2 implements Invokable4 {
 
         String name = ((ItemKey) ((Map.Entry) items.get(idx)).getKey()).value;
         List valueItems = (List) ((Map) itemsMapState.getValue()).get(new ItemKey(name));
-        if (valueItems == null) valueItems = EmptyLists.INSTANCE;
+        if (valueItems == null) valueItems = java.util.Collections.EMPTY_LIST;
 
-        Set idSet = ArrayUtils.toSet(idSetOf((List) selectedItemsState.getValue()));
+        Set idSet = kotlin.collections.CollectionsKt.toSet((Iterable) idSetOf((List) selectedItemsState.getValue()));
 
         Map selectionMap = (Map) selectionState.getValue();
         Map valueMap = (Map) valueMapState.getValue();
@@ -56,7 +56,7 @@ public final class ItemListRenderer2 implements Invokable4 {
         boolean changedA = c.changed(selectionState);
         boolean changedB = c.changedInstance(scope);
         Object slot = c.rememberedValue();
-        Object empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Empty;
         if (changedA | changedB || slot == empty) {
             slot = new DispatchFunction1(scope, selectionState, 15);
             c.updateRememberedValue(slot);
@@ -99,7 +99,7 @@ public final class ItemListRenderer2 implements Invokable4 {
             slot = new NavigationAction(scope, 4);
             c.updateRememberedValue(slot);
         }
-        UiAction e6 = (UiAction) slot;
+        kotlin.jvm.functions.Function0 e6 = (kotlin.jvm.functions.Function0) slot;
 
         scopeChanged = c.changedInstance(scope);
         slot = c.rememberedValue();
@@ -114,7 +114,7 @@ public final class ItemListRenderer2 implements Invokable4 {
     }
 
     private static List idSetOf(List<?> items) {
-        List ids = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+        List ids = new ArrayList(items.size());
         Iterator it = items.iterator();
         while (it.hasNext()) {
             SpeechTag tag = (SpeechTag) it.next();
