@@ -176,6 +176,14 @@ public final class TagScanUtils {
         TagScanStats.launch(scope, db, counts(s0, s1, s2, s3, s4, s5, s6, s7, s8));
     }
 
+    /** StartupAction cases 0 and 1: starts [scan] unless a scan runs already ([running]), which then shows it running. */
+    public static void checkBackgroundScanGuard(Context context, MutableState2 task, MutableState2 running, kotlin.jvm.functions.Function0 scan) {
+        if (!Boolean.TRUE.equals(running.getValue())) {
+            scan.invoke();
+            running.setValue(Boolean.TRUE);
+        }
+    }
+
     /** The scan's state (ComposeContentLambda case 2): state and pass, counts, and the last result line. */
     public static void taskStateView(TagScanSessionProgress task, androidx.compose.runtime.Composer composer, int changed) {
         LostComposables.text(task.state.name() + (task.currentPass != null ? " " + task.currentPass.name() : ""), composer);

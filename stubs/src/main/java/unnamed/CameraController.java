@@ -11,6 +11,20 @@ public final class CameraController {
     public final Set<CaptureListener> resultListeners = new CopyOnWriteArraySet<>();
     public volatile boolean repeatingRequestAvailable;
 
+    /** Whether the control is active and whether a request waits (StartupAction's camera reset clears both). */
+    public final androidx.compose.runtime.MutableState activeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, null);
+    public final androidx.compose.runtime.MutableState pendingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, null);
+    public volatile boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** Drops the capture-result listeners, as a fresh control has none. */
+    public void reset() {
+        resultListeners.clear();
+    }
+
     public CameraController(CameraExecutor executor) {
         this.executor = executor;
     }

@@ -14,22 +14,22 @@ public final class StartupAction implements Function0 {
 
     public final Object viewModel;
     public final Object dataHolder;
-    public final IntState loadingFlag;
+    public final androidx.compose.runtime.MutableIntState loadingFlag;
     public final MutableState2 mediaTypeState;
     public final MutableState2 sourceState;
-    public final MutableState2 pageState;
-    public final IntState errorFlag;
-    public final IntState progressFlag;
-    public final IntState retryFlag;
-    public final MutableState2 titleState;
-    public final MutableState2 subtitleState;
-    public final MutableState2 dialogVisible;
+    public final Object pageState;
+    public final androidx.compose.runtime.MutableIntState errorFlag;
+    public final androidx.compose.runtime.MutableIntState progressFlag;
+    public final androidx.compose.runtime.MutableIntState retryFlag;
+    public final Object titleState;
+    public final Object subtitleState;
+    public final Object dialogVisible;
     public final Object appContext;
-    public final NumericState sliderState;
+    public final Object sliderState;
 
-    public StartupAction(CameraController viewModel, CoroutineScope dataHolder, IntState loadingFlag,
+    public StartupAction(CameraController viewModel, CoroutineScope dataHolder, androidx.compose.runtime.MutableIntState loadingFlag,
                   MutableState2 mediaTypeState, MutableState2 sourceState, MutableState2 pageState,
-                  IntState errorFlag, FloatState sliderState, IntState progressFlag, IntState retryFlag,
+                  androidx.compose.runtime.MutableIntState errorFlag, androidx.compose.runtime.MutableFloatState sliderState, androidx.compose.runtime.MutableIntState progressFlag, androidx.compose.runtime.MutableIntState retryFlag,
                   MutableState2 titleState, MutableState2 subtitleState, MutableState2 dialogVisible,
                   ServiceContext appContext) {
         this.stateIndex = 2;
@@ -55,23 +55,23 @@ public final class StartupAction implements Function0 {
             case 0:
             case 1: {
                 Unit unit = Unit.INSTANCE;
-                IntState flag = this.loadingFlag;
-                StateHolder4 stateHolder = (StateHolder4) this.viewModel;
+                androidx.compose.runtime.MutableIntState flag = this.loadingFlag;
+                CoroutineScope stateHolder = (CoroutineScope) this.viewModel;
                 AppDatabase database = (AppDatabase) this.dataHolder;
-                IntState errorFlag = this.errorFlag;
-                IntState progressFlag = this.progressFlag;
-                IntState retryFlag = this.retryFlag;
-                IntState titleState = (IntState) this.pageState;
-                IntState dialogVisible = (IntState) this.sliderState;
-                IntState scope = (IntState) this.titleState;
-                IntState idx = (IntState) this.subtitleState;
-                IntState enabled = (IntState) this.dialogVisible;
+                androidx.compose.runtime.MutableIntState errorFlag = this.errorFlag;
+                androidx.compose.runtime.MutableIntState progressFlag = this.progressFlag;
+                androidx.compose.runtime.MutableIntState retryFlag = this.retryFlag;
+                androidx.compose.runtime.MutableIntState titleState = (androidx.compose.runtime.MutableIntState) this.pageState;
+                androidx.compose.runtime.MutableIntState dialogVisible = (androidx.compose.runtime.MutableIntState) this.sliderState;
+                androidx.compose.runtime.MutableIntState scope = (androidx.compose.runtime.MutableIntState) this.titleState;
+                androidx.compose.runtime.MutableIntState idx = (androidx.compose.runtime.MutableIntState) this.subtitleState;
+                androidx.compose.runtime.MutableIntState enabled = (androidx.compose.runtime.MutableIntState) this.dialogVisible;
                 Context context = (Context) this.appContext;
                 TagScanUtils.launchScanJobs(stateHolder, database, flag, errorFlag, progressFlag, retryFlag,
                         titleState, dialogVisible, scope, idx, enabled);
                 // The two startup variants differ only in the task code handed to the guard.
                 TagScanUtils.checkBackgroundScanGuard(context, this.mediaTypeState, this.sourceState,
-                        new ContextTask(context, this.stateIndex == 0 ? 14 : 13));
+                        new ScanStartTask(context, this.stateIndex == 0 ? 14 : 13));
                 return unit;
             }
 
@@ -80,44 +80,40 @@ public final class StartupAction implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 CameraController textValue = (CameraController) this.viewModel;
                 CoroutineScope dataManager = (CoroutineScope) this.dataHolder;
-                FloatState durationMs = (FloatState) this.sliderState;
+                androidx.compose.runtime.MutableFloatState durationMs = (androidx.compose.runtime.MutableFloatState) this.sliderState;
                 ServiceContext hasFlash = (ServiceContext) this.appContext;
-                BeautyState pageIndex = new BeautyState(false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 8388606);
+                BeautyState pageIndex = new BeautyState();
 
                 this.loadingFlag.setIntValue(1);
                 this.mediaTypeState.setValue(MediaType.PHOTO);
                 EffectMode effectMode = EffectMode.NONE;
                 this.sourceState.setValue(effectMode);
-                MutableState2 sliderValue = this.pageState;
-                sliderValue.setValue(BeautyStates.merge((BeautyState) sliderValue.getValue(),
-                        BeautyState.copy(pageIndex, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f,
-                                0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
-                                effectMode,
-                                OverlayMode.NONE,
-                                2097151)));
+                MutableState2 sliderValue = (MutableState2) this.pageState;
+                // The beauty state goes back to its defaults (off, every value 0; the effect is reset above).
+                sliderValue.setValue(pageIndex);
                 this.errorFlag.setIntValue(2);
                 durationMs.setFloatValue(1.0F);
                 this.progressFlag.setIntValue(0);
                 this.retryFlag.setIntValue(0);
-                this.titleState.setValue(OptionConverters.toTimeOfDay(TimeOfDayOption.NONE));
-                this.subtitleState.setValue(OptionConverters.toCompositionGrid(CompositionGridOption.NONE));
+                ((MutableState2) this.titleState).setValue(TimerMode.NONE);
+                ((MutableState2) this.subtitleState).setValue(GridMode.NONE);
                 textValue.reset();
                 MutableState textUpdates = textValue.activeState;
                 textUpdates.setValue(Boolean.valueOf(false));
                 textValue.setEnabled(false);
                 textValue.pendingState.setValue(Boolean.valueOf(false));
-                this.dialogVisible.setValue(Boolean.valueOf(true));
-                CoroutineBuildersKt.launch((CoroutineScope) dataManager, null, new CameraSettingsLoader((ServiceContext) hasFlash, null, 3), 3);
+                ((MutableState2) this.dialogVisible).setValue(Boolean.valueOf(true));
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) dataManager, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CameraSettingsLoader((ServiceContext) hasFlash, null, 3));
 
                 return unit;
             }
         }
     }
 
-    public StartupAction(int stateIndex, StateHolder4 viewModel, MutableState2 mediaTypeState,
-                  MutableState2 sourceState, IntState loadingFlag, IntState errorFlag, IntState progressFlag,
-                  IntState retryFlag, IntState pageState, IntState sliderState, IntState titleState,
-                  IntState subtitleState, IntState dialogVisible, Context appContext, AppDatabase dataHolder) {
+    public StartupAction(int stateIndex, CoroutineScope viewModel, MutableState2 mediaTypeState,
+                  MutableState2 sourceState, androidx.compose.runtime.MutableIntState loadingFlag, androidx.compose.runtime.MutableIntState errorFlag, androidx.compose.runtime.MutableIntState progressFlag,
+                  androidx.compose.runtime.MutableIntState retryFlag, androidx.compose.runtime.MutableIntState pageState, androidx.compose.runtime.MutableIntState sliderState, androidx.compose.runtime.MutableIntState titleState,
+                  androidx.compose.runtime.MutableIntState subtitleState, androidx.compose.runtime.MutableIntState dialogVisible, Context appContext, AppDatabase dataHolder) {
         this.stateIndex = stateIndex;
         this.viewModel = viewModel;
         this.dataHolder = dataHolder;
