@@ -10,6 +10,7 @@ import com.lorrevio.picme.service.tag.TagGenerationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -22,10 +23,23 @@ object TagScanStats {
     private const val TAG = "TagGenControl"
     private val PASSES = listOf(ScanPass.FACE_DETECTION, ScanPass.IMAGE_TAGGING, ScanPass.DBSCAN, ScanPass.MOBILE_CLIP_ENCODING)
 
-    /** Reads the counts again whenever the scan publishes a state, while the scope lives. */
+    /**
+     * Reads the counts again whenever the scan publishes a state, and on a 1 s tick (as the tree's control coroutine
+     * polls), so a write that lands after the last state is shown too, while the scope lives.
+     */
     @JvmStatic
     fun launch(scope: CoroutineScope, db: AppDatabase, states: Array<MutableIntState>): Job = scope.launch(Dispatchers.IO) {
-        TagGenerationService.currentTask.collect { refresh(db, states) }
+        launch { TagGenerationService.currentTask.collect { refresh(db, states) } }
+        while (true) {
+            delay(1000)
+            try {
+                refresh(db, states)
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                Logger.e(TAG, "Tag scan counts failed", e)
+                break
+            }
+        }
     }
 
     /** Runs a maintenance statement (none for a plain command), sends the service command (if any) and reads the counts. */
