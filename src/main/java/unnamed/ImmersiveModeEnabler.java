@@ -23,9 +23,9 @@ public final class ImmersiveModeEnabler implements Function1 {
 
    @Override
    public final Object invoke(Object disposableEffectScope) {
-      ((EffectScope) disposableEffectScope).getClass();
+      ((androidx.compose.runtime.DisposableEffectScope) disposableEffectScope).getClass();
       if (!this.enabled) {
-         return new DisposeResult(6);
+         return new EmptyEffectResult(6);
       }
       Context current = this.context;
       Activity self;
@@ -44,7 +44,7 @@ public final class ImmersiveModeEnabler implements Function1 {
       }
 
       if (self == null) {
-         return new DisposeResult(7);
+         return new EmptyEffectResult(7);
       }
       Window window = self.getWindow();
       int softInputMode = window.getAttributes().softInputMode;
