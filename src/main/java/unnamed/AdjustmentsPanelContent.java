@@ -269,7 +269,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         Function1 onValueChange = this.onValueChange;
 
         SettingsSectionItem.item(string4, contrastText, contrastChanged,
-                ComposableLambdaKt.rememberComposableLambda(-1908958383, new AdjustmentSliderContent(2, adjustmentValues, onValueChange), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1908958383, new SwitchingComposableLambda(2, adjustmentValues, onValueChange), composer),
                 composer, 3072);
 
         String StringFormatInfo2;
@@ -285,7 +285,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         boolean saturationChanged = Math.abs(saturation - 100.0f) > 0.5f;
 
         SettingsSectionItem.item(StringFormatInfo2, strValue_0, saturationChanged,
-                ComposableLambdaKt.rememberComposableLambda(2082151378, new AdjustmentSliderContent(3, adjustmentValues, onValueChange), composer),
+                ComposableLambdaKt.rememberComposableLambda(2082151378, new SwitchingComposableLambda(3, adjustmentValues, onValueChange), composer),
                 composer, 3072);
 
         String temperatureLabel;
@@ -298,7 +298,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         boolean temperatureChanged = Math.abs(colorTemperature - 5000.0f) > 50.0f;
 
         SettingsSectionItem.item(temperatureLabel, temperatureText, temperatureChanged,
-                ComposableLambdaKt.rememberComposableLambda(1778293843, new AdjustmentSliderContent(4, adjustmentValues, onValueChange), composer),
+                ComposableLambdaKt.rememberComposableLambda(1778293843, new SwitchingComposableLambda(4, adjustmentValues, onValueChange), composer),
                 composer, 3072);
 
         composer.end(true);

@@ -259,7 +259,7 @@ public abstract class BeautyPanels {
         }
         RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
-            scope.d = new PanelRestartLambda(state, onChange, changed, 1);
+            scope.d = new SwitchingComposableLambda(state, onChange, changed, 1);
         }
     }
 
@@ -472,7 +472,7 @@ public abstract class BeautyPanels {
         if (scope != null) {
             // The last argument selects which panel the restart replays: 0 here and 1 for the face
             // panel.
-            scope.d = new PanelRestartLambda(state, onChange, changed, 0);
+            scope.d = new SwitchingComposableLambda(state, onChange, changed, 0);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class PhotoAdjustments {
         this.colorTemperature = colorTemperature;
     }
 
-    /** The values with one changed: kind 2 contrast, 3 saturation, 4 colour temperature (AdjustmentSliderContent's kinds). */
+    /** The values with one changed: kind 2 contrast, 3 saturation, 4 colour temperature (SwitchingComposableLambda's cases). */
     public PhotoAdjustments with(int kind, float value) {
         switch (kind) {
             case 2:

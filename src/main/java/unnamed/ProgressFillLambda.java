@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class ProgressFillLambda implements Function3 {
     public final int kind;
-    public final TrackLevels state;
+    public final PhotoAdjustments state;
 
-    public ProgressFillLambda(TrackLevels state, int kind) {
+    public ProgressFillLambda(PhotoAdjustments state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -18,7 +18,7 @@ public final class ProgressFillLambda implements Function3 {
         int caseIndex = this.kind;
         Unit unit = Unit.INSTANCE;
         int unchanged = 2;
-        TrackLevels state = this.state;
+        PhotoAdjustments state = this.state;
         ProgressScope $this$ProgressBar = (ProgressScope) param;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
@@ -31,7 +31,7 @@ public final class ProgressFillLambda implements Function3 {
                         composer.skipGroup();
                     } else {
                         ValueRange range = $this$ProgressBar.range;
-                        float currentValue = state.primaryLevel;
+                        float currentValue = state.contrast;
                         float inactiveValue = range.lower;
                         DividerViews.showGradientDivider(kotlin.ranges.RangesKt.coerceIn((currentValue - inactiveValue) / (range.upper - inactiveValue), 0.0F, 1.0F), composer, 0);
                     }
@@ -45,7 +45,7 @@ public final class ProgressFillLambda implements Function3 {
                         composer.skipGroup();
                     } else {
                         ValueRange range = $this$ProgressBar.range;
-                        float currentValue = state.secondaryLevel;
+                        float currentValue = state.saturation;
                         float inactiveValue = range.lower;
                         DividerViews.showGradientDivider(kotlin.ranges.RangesKt.coerceIn((currentValue - inactiveValue) / (range.upper - inactiveValue), 0.0F, 1.0F), composer, 0);
                     }
@@ -59,7 +59,7 @@ public final class ProgressFillLambda implements Function3 {
                         composer.skipGroup();
                     } else {
                         ValueRange range = $this$ProgressBar.range;
-                        float currentValue = state.tertiaryLevel;
+                        float currentValue = state.colorTemperature;
                         float inactiveValue = range.lower;
                         DividerViews.showGradientDivider(kotlin.ranges.RangesKt.coerceIn((currentValue - inactiveValue) / (range.upper - inactiveValue), 0.0F, 1.0F), composer, 0);
                     }

@@ -4,13 +4,19 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
-public final class SwitchingComposableLambda implements TwoArgFunction {
+public final class SwitchingComposableLambda implements Function2 {
     public final int index;
-    public final BeautyState state;
+    public final Object state;
     public final Function1 content;
 
-    public SwitchingComposableLambda(int index, BeautyState state, Function1 content) {
+    public SwitchingComposableLambda(int index, Object state, Function1 content) {
         this.index = index;
         this.state = state;
         this.content = content;
@@ -19,19 +25,19 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Function1 onAmountChange = this.content;
-        BeautyState state = this.state;
+        Object state = this.state;
         switch (this.index) {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    BeautyPanels.BlushAndEyebrowSliders(state, onAmountChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    BeautyPanels.makeupAdjustments((BeautyState) state, onAmountChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
-                    BeautyPanels.FaceSliders(state, onAmountChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    BeautyPanels.faceAdjustments((BeautyState) state, onAmountChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -40,8 +46,8 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
-                        float value = state.amount;
-                        FloatSpan range = new FloatSpan(0.0F, 200.0F);
+                        float value = ((PhotoAdjustments) state).contrast;
+                        ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 200.0F);
                         Modifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                                 36.0F);
                         boolean changed = composer.changed(onAmountChange) | composer.changedInstance(state);
@@ -51,10 +57,10 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                             composer.updateRememberedValue(handler);
                         }
                         Function1 onChange = (Function1) handler;
-                        RestartableLambda label = StateHelper.updateSnapshotState(1588202932, new ProgressFillLambda(state, 0), composer);
-                        SliderRows.labeledSlider(value, onChange, modifier, false, null, null, 0, SliderLabels.AMOUNT, label, range, composer, 905970048, 0, 248);
+                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(1588202932, new ProgressFillLambda((PhotoAdjustments) state, 0), composer);
+                        androidx.compose.material3.SliderKt.Slider(value, onChange, modifier, false, null, null, 0, null, label, range, composer, 905970048, 0, 248);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -62,8 +68,8 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
-                        float value = state.strength;
-                        FloatSpan range = new FloatSpan(0.0F, 200.0F);
+                        float value = ((PhotoAdjustments) state).saturation;
+                        ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 200.0F);
                         Modifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                                 36.0F);
                         boolean changed = composer.changed(onAmountChange) | composer.changedInstance(state);
@@ -73,10 +79,10 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                             composer.updateRememberedValue(handler);
                         }
                         Function1 onChange = (Function1) handler;
-                        RestartableLambda label = StateHelper.updateSnapshotState(1284345397, new ProgressFillLambda(state, 1), composer);
-                        SliderRows.labeledSlider(value, onChange, modifier, false, null, null, 0, SliderLabels.STRENGTH, label, range, composer, 905970048, 0, 248);
+                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(1284345397, new ProgressFillLambda((PhotoAdjustments) state, 1), composer);
+                        androidx.compose.material3.SliderKt.Slider(value, onChange, modifier, false, null, null, 0, null, label, range, composer, 905970048, 0, 248);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -84,8 +90,8 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
-                        float value = state.temperature;
-                        FloatSpan range = new FloatSpan(2000.0F, 8000.0F);
+                        float value = ((PhotoAdjustments) state).colorTemperature;
+                        ClosedFloatingPointRange range = RangesKt.rangeTo(2000.0F, 8000.0F);
                         Modifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                                 36.0F);
                         boolean changed = composer.changed(onAmountChange) | composer.changedInstance(state);
@@ -95,10 +101,10 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                             composer.updateRememberedValue(handler);
                         }
                         Function1 onChange = (Function1) handler;
-                        RestartableLambda label = StateHelper.updateSnapshotState(980487862, new ProgressFillLambda(state, 2), composer);
-                        SliderRows.labeledSlider(value, onChange, modifier, false, null, null, 0, SliderLabels.TEMPERATURE, label, range, composer, 905970048, 0, 248);
+                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(980487862, new ProgressFillLambda((PhotoAdjustments) state, 2), composer);
+                        androidx.compose.material3.SliderKt.Slider(value, onChange, modifier, false, null, null, 0, null, label, range, composer, 905970048, 0, 248);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
