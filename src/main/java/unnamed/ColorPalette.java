@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.Color;
 /** Colours that several files read under this name; no file gives their values, so they are chosen (the action icons' fill is black). */
 public final class ColorPalette {
     public static final long iconFill = Color.Black;
+    /** The dialog scrim's colour (drawn at 70 percent alpha) and the dialog card's, chosen: black and white. */
+    public static final long baseColor = Color.Black;
+    public static final long cardColor = Color.White;
 
     /** R8 outline of Color.copy(alpha = ...): the colour with the given alpha. */
     public static long copyAlpha(float alpha, long color) {

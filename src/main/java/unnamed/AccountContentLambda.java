@@ -20,6 +20,28 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class whose switchId picks one of four bodies. The meaning of the four stored fields
@@ -68,7 +90,7 @@ public final class AccountContentLambda implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       int id = switchId;
-      ModifierRoot root = ModifierRoot.EMPTY;
+      Modifier.Companion root = Modifier.Companion;
       Object empty = Composer.Empty;
       boolean show = showAccount;
       Unit unit = Unit.INSTANCE;
@@ -81,20 +103,20 @@ public final class AccountContentLambda implements Function3 {
             {
                Function0 callback = (Function0) captured;
                String text = (String) actionValue;
-               DialogPayload payload = (DialogPayload) stateValue;
+               OverlayState payload = (OverlayState) stateValue;
                Context appContext = (Context) contextValue;
-               VisibilityScope scope = (VisibilityScope) scopeArg;
+               AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                Composer composer = (Composer) composerArg;
                ((Integer) flagsArg).getClass();
                scope.getClass();
                // Full-screen scrim at 70 percent alpha; clicking it runs the remembered dismiss
                // callback.
                Modifier scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                     ColorPalette.withAlpha(0.7F, ColorPalette.baseColor), BorderSpec.DEFAULT);
+                     ColorPalette.copyAlpha(0.7F, ColorPalette.baseColor), RectangleShapeKt.RectangleShape);
                // Remembered values are read from slots in call order, so adding, removing or
                // reordering reads shifts every later slot.
                Object cachedTracker = composer.rememberedValue();
-               InteractionTracker tracker = (InteractionTracker) (cachedTracker == empty ? ObjectAppender.createInteractionTracker(composer) : cachedTracker);
+               MutableInteractionSource tracker = (MutableInteractionSource) (cachedTracker == empty ? ComposeNodeInit.rememberInteractionSource(composer) : cachedTracker);
                boolean callbackChanged = composer.changed(callback);
                Object dismiss = composer.rememberedValue();
                // The dismiss lambda is rebuilt when the callback changes, so it never holds a
@@ -104,11 +126,11 @@ public final class AccountContentLambda implements Function3 {
                   composer.updateRememberedValue(dismiss);
                }
                Modifier clickableScrim = androidx.compose.foundation.a.d(scrim, tracker, null, false, null, (Function0) dismiss, 28);
-               IntrinsicMeasurePolicy policy = BoxLayoutHelper.rememberPolicy(FontManager.CENTER, false);
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                int keyHash = composer.compoundKeyHash;
-               LocalValuesMap locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableScrim);
-               ComposeNodeDefaults.INSTANCE.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 factory = ComposeUiNode.Constructor;
                composer.startNode();
                // A new node is created only on first insertion; recompositions reuse the existing
@@ -123,17 +145,17 @@ public final class AccountContentLambda implements Function3 {
                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                // The key hash is written only when inserting or when it differs from the stored
                // one.
-               if (composer.inserting || !ValueEquality.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
                ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                long cardColor = ColorPalette.cardColor;
-               CornerSpecDefault shape = CornerSpec.rounded(24.0F);
+               Shape shape = RoundedCornerShapeKt.RoundedCornerShape(24.0F);
                // The card is 400 wide and at most 500 tall, with 24 padding.
                Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.p(root,
                      400.0F), 0.0F, 500.0F, 1), 24.0F, 0.0F, 2);
                Object cachedCardTracker = composer.rememberedValue();
-               InteractionTracker cardTracker = (InteractionTracker) (cachedCardTracker == empty ? ObjectAppender.createInteractionTracker(composer) : cachedCardTracker);
+               MutableInteractionSource cardTracker = (MutableInteractionSource) (cachedCardTracker == empty ? ComposeNodeInit.rememberInteractionSource(composer) : cachedCardTracker);
                Object consumeClick = composer.rememberedValue();
                // The card's handler is remembered once with no change check, so it stays the same
                // across recompositions.
@@ -143,8 +165,8 @@ public final class AccountContentLambda implements Function3 {
                }
                // The card has its own clickable, so taps on it hit this handler, not the scrim's
                // dismiss.
-               BorderDrawing.backgroundWithBorder(androidx.compose.foundation.a.d(cardModifier, cardTracker, null, false, null, (Function0) consumeClick, 28), shape, cardColor, 0L, 0.0F,
-                     8.0F, null, StateHelper.updateSnapshotState(-1769515920, new ComposeLambda5(5, text, callback, payload, appContext, showAccount), composer), composer, 12779904, 88);
+               SurfaceKt.Surface(androidx.compose.foundation.a.d(cardModifier, cardTracker, null, false, null, (Function0) consumeClick, 28), shape, cardColor, 0L, 0.0F,
+                     8.0F, null, ComposableLambdaKt.rememberComposableLambda(-1769515920, true, new ComposeLambda5(5, text, callback, payload, appContext, showAccount), composer), composer, 12779904, 88);
                // Closes the node opened for the scrim box.
                composer.endGroup(true);
                return unit;
@@ -155,7 +177,7 @@ public final class AccountContentLambda implements Function3 {
                Function0 secondAction = (Function0) actionValue;
                Function0 thirdAction = (Function0) stateValue;
                MutableState2 menuState = (MutableState2) contextValue;
-               ColumnContext column = (ColumnContext) scopeArg;
+               ColumnScope column = (ColumnScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                column.getClass();
@@ -172,7 +194,7 @@ public final class AccountContentLambda implements Function3 {
                      composer.updateRememberedValue(firstCached);
                   }
                   Function0 firstClick = (Function0) firstCached;
-                  MenuItems.item(MenuLabels.firstLabel, firstClick, null, null, false, null, null, composer, 6, 508);
+                  AndroidMenu_androidKt.DropdownMenuItem(MenuLabels.firstLabel, firstClick, null, null, false, null, null, composer, 6, 508);
                   boolean secondChanged = composer.changed(secondAction);
                   Object secondCached = composer.rememberedValue();
                   if (secondChanged || secondCached == empty) {
@@ -180,7 +202,7 @@ public final class AccountContentLambda implements Function3 {
                      composer.updateRememberedValue(secondCached);
                   }
                   Function0 secondClick = (Function0) secondCached;
-                  MenuItems.item(MenuLabels.secondLabel, secondClick, null, null, false, null, null, composer, 6, 508);
+                  AndroidMenu_androidKt.DropdownMenuItem(MenuLabels.secondLabel, secondClick, null, null, false, null, null, composer, 6, 508);
                   // The third item appears only when show is true. Each branch opens a group with
                   // its own key so the slots stay distinct.
                   if (show) {
@@ -192,7 +214,7 @@ public final class AccountContentLambda implements Function3 {
                         composer.updateRememberedValue(thirdCached);
                      }
                      Function0 thirdClick = (Function0) thirdCached;
-                     MenuItems.item(MenuLabels.thirdLabel, thirdClick, null, null, false, null, null, composer, 6, 508);
+                     AndroidMenu_androidKt.DropdownMenuItem(MenuLabels.thirdLabel, thirdClick, null, null, false, null, null, composer, 6, 508);
                   } else {
                      // An empty group keeps start and end calls balanced when the item is hidden.
                      composer.startGroup(-1393543260);
@@ -204,7 +226,7 @@ public final class AccountContentLambda implements Function3 {
          case 2:
             {
                List options = (List) captured;
-               PersonName selected = (PersonName) actionValue;
+               RelationType selected = (RelationType) actionValue;
                Function1 onSelect = (Function1) stateValue;
                Function1 onChange = (Function1) contextValue;
                SingletonProvider row = (SingletonProvider) scopeArg;
@@ -214,7 +236,7 @@ public final class AccountContentLambda implements Function3 {
                if ((flags & 0x11) == 16 && composer.isSkipping()) {
                   composer.skipToEnd();
                } else {
-                  for (PersonName option : (List<PersonName>) options) {
+                  for (RelationType option : (List<RelationType>) options) {
                      // When show is true no chip is selected.
                      boolean isSelected = !show && selected == option;
                      // The non-short-circuit | makes every changed call run each pass, which keeps
@@ -226,7 +248,7 @@ public final class AccountContentLambda implements Function3 {
                         cached = new SelectionAction(onSelect, onChange, option, 15);
                         composer.updateRememberedValue(cached);
                      }
-                     ChipButtons.chip(isSelected, (Function0) cached, StateHelper.updateSnapshotState(1709668239, new ComposeLambda(12, option), composer), null, false, null, null, null,
+                     ChipKt.FilterChip(isSelected, (Function0) cached, ComposableLambdaKt.rememberComposableLambda(1709668239, true, new ComposeLambda(12, option), composer), null, false, null, null, null,
                            null, composer, 384, 4088);
                   }
                }
@@ -234,14 +256,14 @@ public final class AccountContentLambda implements Function3 {
             }
          default:
             {
-               ValueState nameState = (ValueState) captured;
-               ValueState quotaShown = (MutableState2) actionValue;
-               ValueState usedCount = (MutableState2) stateValue;
-               ValueState totalCount = (MutableState2) contextValue;
-               ColumnContext column = (ColumnContext) scopeArg;
+               State nameState = (State) captured;
+               State quotaShown = (MutableState2) actionValue;
+               State usedCount = (MutableState2) stateValue;
+               State totalCount = (MutableState2) contextValue;
+               ColumnScope column = (ColumnScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               UpdateBlock aligner = UpdateBlock.ALIGNER;
+               Function2 aligner = null;
                column.getClass();
                if ((flags & 0x11) == 16 && composer.isSkipping()) {
                   composer.skipToEnd();
@@ -249,11 +271,11 @@ public final class AccountContentLambda implements Function3 {
                   // Avatar row: a 48-unit circle in the accent colour, then a weighted text
                   // column.
                   Modifier rowModifier = androidx.compose.foundation.layout.a.j(root, 16.0F);
-                  RowContent rowPolicy = RowBuilder.rememberKeyedModifier(new LineSpec(16.0F, true, aligner), FontManager.CENTER_EDGE, composer, 54);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new LineSpec(16.0F, true, aligner), Alignment.CenterVertically, composer, 54);
                   int rowKeyHash = composer.compoundKeyHash;
-                  LocalValuesMap rowLocals = composer.currentLocals();
+                  CompositionLocalMap rowLocals = composer.currentLocals();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                  ComposeNodeDefaults.INSTANCE.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Constructor;
                   // The row node opens here and is closed by the second endGroup(true) at the end.
                   composer.startNode();
@@ -267,21 +289,21 @@ public final class AccountContentLambda implements Function3 {
                   Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                   ComposeUpdater.set(composer, setLocals, rowLocals);
                   Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                  if (composer.inserting || !ValueEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                      ComposeNodeInit.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                   }
                   Function2 setModifier = ComposeUiNode.SetModifier;
                   ComposeUpdater.set(composer, setModifier, rowMaterialized);
-                  CornerSpecDefault circle = CornerSpec.FULL;
+                  Shape circle = RoundedCornerShapeKt.CircleShape;
                   ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
-                  long avatarColor = ((ColorScheme) composer.consume(colorsLocal)).accent;
-                  BorderDrawing.backgroundWithBorder(androidx.compose.foundation.layout.c.k(root, 48.0F), circle, avatarColor, 0L, 0.0F, 0.0F, null, AvatarContent.ICON, composer,
+                  long avatarColor = ((ColorScheme) composer.consume(colorsLocal)).primary;
+                  SurfaceKt.Surface(androidx.compose.foundation.layout.c.k(root, 48.0F), circle, avatarColor, 0L, 0.0F, 0.0F, null, AvatarContent.ICON, composer,
                         12582918, 120);
                   // Weight 1 makes the text column take the width the avatar leaves over.
-                  Modifier columnModifier = WeightModifiers.weight(1.0F);
-                  ColumnContent columnPolicy = ThemeLayoutHelper.columnPolicy(new LineSpec(2.0F, true, aligner), FontManager.TOP_EDGE, composer, 6);
+                  Modifier columnModifier = RowScopeInstance.INSTANCE.weight(root, 1.0F, true);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new LineSpec(2.0F, true, aligner), Alignment.Start, composer, 6);
                   int columnKeyHash = composer.compoundKeyHash;
-                  LocalValuesMap columnLocals = composer.currentLocals();
+                  CompositionLocalMap columnLocals = composer.currentLocals();
                   Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   // The column node nests inside the row node and is closed by the first
                   // endGroup(true).
@@ -293,7 +315,7 @@ public final class AccountContentLambda implements Function3 {
                   }
                   ComposeUpdater.set(composer, setPolicy, columnPolicy);
                   ComposeUpdater.set(composer, setLocals, columnLocals);
-                  if (composer.inserting || !ValueEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                      ComposeNodeInit.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                   }
                   ComposeUpdater.set(composer, setModifier, columnMaterialized);
@@ -309,9 +331,9 @@ public final class AccountContentLambda implements Function3 {
                      title = StringResources_androidKt.stringResource(R.string.account, composer);
                      composer.endGroup(false);
                   }
-                  ThemeProvider typographyLocal = ColorRoles.LOCAL_TYPOGRAPHY;
-                  TextStyleSpec titleStyle = ((ColorScheme2) composer.consume(typographyLocal)).titleStyle;
-                  TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
+                  ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+                  TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                  TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                         3120, 55290);
                   String subtitle;
                   // Subtitle is the account description without show, the quota summary when
@@ -324,7 +346,7 @@ public final class AccountContentLambda implements Function3 {
                      composer.startGroup(7427030);
                      // Both counts are passed as ints; for example 3 and 10 fill the summary's two
                      // slots.
-                     subtitle = StringResources.format(R.string.auth_quota_summary,
+                     subtitle = StringResources_androidKt.stringResource(R.string.auth_quota_summary,
                            new Object[]{((Number) usedCount.getValue()).intValue(),
                            ((Number) totalCount.getValue()).intValue()}, composer);
                      composer.endGroup(false);
@@ -333,8 +355,8 @@ public final class AccountContentLambda implements Function3 {
                      subtitle = StringResources_androidKt.stringResource(R.string.auth_account_title, composer);
                      composer.endGroup(false);
                   }
-                  TextStyleSpec bodyStyle = ((ColorScheme2) composer.consume(typographyLocal)).bodyStyle;
-                  TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
+                  TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                  TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
                         3120, 55290);
                   // Closes the column first, then the row, in reverse of opening.
                   composer.endGroup(true);
