@@ -15,4 +15,9 @@ public final class ObjectAppender {
         }
         return builder;
     }
+
+    /** R8 outline of an empty-only collection's check (CollectionUtils2, EmptyImmutableMap): the error for an element that is there. */
+    public static IllegalArgumentException unexpectedElement(java.util.Iterator iterator) {
+        return new IllegalArgumentException("Unexpected element: " + iterator.next());
+    }
 }
