@@ -30,6 +30,9 @@ public final class SuggestionSource {
     public final JsonSource jsonSource;
     public SuggestionGraph orchestrator;
     public ServiceBridge bridge;
+    /** The selected-key settings and the lookup that suggestionCoroutine reads; nothing attaches them yet. */
+    public SuggestionSettings settings;
+    public SuggestionDao dao;
 
     public SuggestionSource(PoLangApplication application, ChatCache chatCache, ChatRepository2 sessionDao, ServiceContext serviceContext,
             TagScanCoordinator tagScanCoordinator, MediaFeedbackRepository feedback, MediaAssetRepository mediaRepository,

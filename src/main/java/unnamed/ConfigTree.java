@@ -25,7 +25,7 @@ public final class ConfigTree {
                 if (!transformingIterator.source.hasNext()) {
                     break;
                 }
-                KeyValuePair pair = (KeyValuePair) transformingIterator.next();
+                IndexBufferPair pair = (IndexBufferPair) transformingIterator.next();
                 map.put(pair.first, (ConfigNode) pair.second);
             }
             paramMap = new ParamMap(map);
@@ -52,7 +52,7 @@ public final class ConfigTree {
             if (!transformingIterator.source.hasNext()) {
                 break;
             }
-            KeyValuePair pair = (KeyValuePair) transformingIterator.next();
+            IndexBufferPair pair = (IndexBufferPair) transformingIterator.next();
             map.put(pair.first, (ConfigNode) pair.second);
         }
         this.root = new IndexBufferPair(str, new ParamMap(map));

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntRange;
 
-public final class MatchRangeIterator implements Iterator, IteratorMarker {
+public final class MatchRangeIterator implements Iterator, KMappedMarker {
     public final RegexMatch input;
-    public ComposeScope2 nextRange;
+    public IntRange nextRange;
     public int nextSearchIndex;
     public int nextItem;
     public int state;
@@ -18,7 +20,7 @@ public final class MatchRangeIterator implements Iterator, IteratorMarker {
     }
 
     public final void computeNext() {
-        ComposeScope2 result;
+        IntRange result;
         CharSequence text = (CharSequence) this.input.text;
         if (this.nextItem < 0) {
             this.state = 0;
@@ -26,18 +28,18 @@ public final class MatchRangeIterator implements Iterator, IteratorMarker {
             return;
         }
         if (this.nextItem > text.length()) {
-            result = ComposeScope2.EMPTY;
+            result = IntRange.Companion.getEMPTY();
             int index = this.nextSearchIndex;
             text.length();
-            result = new ComposeScope2(index, text.length() - 1, 1);
+            result = new IntRange(index, text.length() - 1);
             this.nextItem = -1;
         } else {
             IndexBufferPair match = (IndexBufferPair) ((SearchFunction) this.input.finder).invoke(text, this.nextItem);
             if (match == null) {
-                result = ComposeScope2.EMPTY;
+                result = IntRange.Companion.getEMPTY();
                 int index = this.nextSearchIndex;
                 text.length();
-                result = new ComposeScope2(index, text.length() - 1, 1);
+                result = new IntRange(index, text.length() - 1);
                 this.nextItem = -1;
             } else {
                 int index = ((Number) match.first).intValue();
@@ -69,7 +71,7 @@ public final class MatchRangeIterator implements Iterator, IteratorMarker {
             ThrowHelper.throwNoSuchElement();
             return null;
         }
-        ComposeScope2 result = this.nextRange;
+        IntRange result = this.nextRange;
         result.getClass();
         this.nextRange = null;
         this.state = -1;

@@ -22,23 +22,23 @@ public final class ShapeAppearanceAttributes {
 
     public CornerDimension bottomLeftCornerSize;
 
-    public EnvironmentHolder leftEdge;
+    public EdgeTreatment leftEdge;
 
-    public EnvironmentHolder topEdge;
+    public EdgeTreatment topEdge;
 
-    public EnvironmentHolder rightEdge;
+    public EdgeTreatment rightEdge;
 
-    public EnvironmentHolder bottomEdge;
+    public EdgeTreatment bottomEdge;
 
     public final boolean isRoundRect(RectF rectF) {
         boolean hasEqualCornerSizes = topLeftCornerSize.resolve(rectF) == topRightCornerSize.resolve(rectF)
                 && bottomRightCornerSize.resolve(rectF) == bottomLeftCornerSize.resolve(rectF)
                 && topRightCornerSize.resolve(rectF) == bottomRightCornerSize.resolve(rectF);
         boolean hasEquivalentEdgeOutlineProviders =
-                leftEdge.getClass().equals(EnvironmentHolder.class)
-                        && rightEdge.getClass().equals(EnvironmentHolder.class)
-                        && topEdge.getClass().equals(EnvironmentHolder.class)
-                        && bottomEdge.getClass().equals(EnvironmentHolder.class);
+                leftEdge.getClass().equals(EdgeTreatment.class)
+                        && rightEdge.getClass().equals(EdgeTreatment.class)
+                        && topEdge.getClass().equals(EdgeTreatment.class)
+                        && bottomEdge.getClass().equals(EdgeTreatment.class);
         boolean hasEquivalentCornerOutlineProviders =
                 topLeftCorner instanceof RoundCornerShape
                         && topRightCorner instanceof RoundCornerShape

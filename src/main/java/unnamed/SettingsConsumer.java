@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-public final class SettingsConsumer implements ValueConsumer {
+public final class SettingsConsumer implements androidx.core.util.Consumer {
     public final int variant;
-    public final SettingsTarget shotDelta;
+    public final ConfigurationTarget shotDelta;
 
-    public SettingsConsumer(SettingsTarget target, int variant) {
+    public SettingsConsumer(ConfigurationTarget target, int variant) {
         super();
         this.variant = variant;
         this.shotDelta = target;
