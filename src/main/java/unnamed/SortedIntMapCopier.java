@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableIntObjectMap;
 import java.util.Arrays;
 
 public final class SortedIntMapCopier implements EntryMapper {
@@ -8,10 +10,10 @@ public final class SortedIntMapCopier implements EntryMapper {
       this.holder = holder;
    }
    @Override
-   public final MappedEntries apply(ValueMapping mapping) {
-      IntKeyMap entries = (IntKeyMap)this.holder.entries;
-      IntArrayBuilder keys = new IntArrayBuilder(entries.size + 2);
-      IntKeyMap mapped = new IntKeyMap(entries.size);
+   public final MappedEntries apply(EntryValueMapping mapping) {
+      MutableIntObjectMap entries = (MutableIntObjectMap)this.holder.entries;
+      MutableIntList keys = new MutableIntList(entries.getSize() + 2);
+      MutableIntObjectMap mapped = new MutableIntObjectMap(entries.getSize());
       int[] entryKeys = entries.keys;
       Object[] entryValues = entries.values;
       long[] metadata = entries.metadata;
@@ -42,7 +44,7 @@ public final class SortedIntMapCopier implements EntryMapper {
                   if((255L & control) < 128L) {
                      slot = (group << 3) + offset;
                      int key = entryKeys[slot];
-                     KeyedValue value = (KeyedValue)entryValues[slot];
+                     KeyedEntry value = (KeyedEntry)entryValues[slot];
                      keys.add(key);
                      mapped.put(key, new MappedEntry((MappedValue)mapping.function.invoke(value.value), value.extra));
                   }
@@ -62,28 +64,28 @@ public final class SortedIntMapCopier implements EntryMapper {
 
       // key 0 is always present, inserted at the front
       if(!entries.containsKey(0)) {
-         int size = keys.size;
+         int size = keys._size;
          if(0 > size) {
-            size = keys.size;
+            size = keys._size;
             throw new IndexOutOfBoundsException("Index 0 must be in 0.." + size);
          }
 
          keys.ensureCapacity(size + 1);
          int[] content = keys.content;
-         int count = keys.size;
+         int count = keys._size;
          if(count != 0) {
-            SetUtils.copyInto(1, 0, count, content, content);
+            kotlin.collections.ArraysKt.copyInto(content, content, 1, 0, count);
          }
 
          content[0] = 0;
-         ++keys.size;
+         ++keys._size;
       }
 
       if(!entries.containsKey(this.holder.currentKey)) {
          keys.add(this.holder.currentKey);
       }
 
-      int count = keys.size;
+      int count = keys._size;
       if(count != 0) {
          int[] content = keys.content;
          Arrays.sort(content, 0, count);
