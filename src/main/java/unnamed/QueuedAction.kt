@@ -1,0 +1,6 @@
+package unnamed
+
+/** An action that pairedTask hands a DispatcherQueue to run. */
+fun interface QueuedAction {
+    suspend fun run(): Any?
+}
