@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun MediaGallery.mergeMediaList(items: List<ChatEntity>): List<MediaItem> {
+internal suspend fun MediaGallery.mergeMediaList(items: List<MediaItem>): List<MediaEntry> {
     val currentList = store
     val systemItems = items.map { toMediaItem(it) }
     // Stored items are loaded once on the IO dispatcher; later calls reuse the store.
