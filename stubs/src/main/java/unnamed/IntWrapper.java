@@ -1,5 +1,5 @@
 // Stand-in: Compose's mutable int state as IntWrapperFactory makes it (RefCountedNode reads it with get/set,
-// ResourcePainter with getIntValue); the stand-in host tracks no reads.
+// ResourcePainter with getIntValue, TagGenControlCoroutine with current); the stand-in host tracks no reads.
 package unnamed;
 
 public final class IntWrapper {
@@ -18,6 +18,11 @@ public final class IntWrapper {
     }
 
     public int getIntValue() {
+        return value;
+    }
+
+    /** The current value (TagGenControlCoroutine reads its camera states so). */
+    public int current() {
         return value;
     }
 }

@@ -16,7 +16,7 @@ class TagGenControlCoroutine {
      */
     private val caseIndex: Int
 
-    private lateinit var engine: ModelEngine
+    private lateinit var engine: ServiceContext
 
     // 설정 전달(case 0)
     private lateinit var enabledState: MutableState2
@@ -25,7 +25,7 @@ class TagGenControlCoroutine {
     private lateinit var tagStyleState: MutableState2
     private lateinit var qualityState: MutableState2
     private lateinit var ratioState: IntWrapper
-    private lateinit var previewState: FloatWrapper
+    private lateinit var previewState: androidx.compose.runtime.MutableFloatState
     private lateinit var indexState: IntWrapper
     private lateinit var canvasWidthState: IntWrapper
     private lateinit var themeState: MutableState2
@@ -54,14 +54,14 @@ class TagGenControlCoroutine {
     private lateinit var isPlanReviewEnabledUpdate: IntWrapper
 
     constructor(
-        engine: ModelEngine,
+        engine: ServiceContext,
         enabledState: MutableState2,
         scanner: IntWrapper,
         tagSizeState: MutableState2,
         tagStyleState: MutableState2,
         qualityState: MutableState2,
         ratioState: IntWrapper,
-        previewState: FloatWrapper,
+        previewState: androidx.compose.runtime.MutableFloatState,
         indexState: IntWrapper,
         canvasWidthState: IntWrapper,
         themeState: MutableState2,
@@ -87,7 +87,7 @@ class TagGenControlCoroutine {
         query: String,
         language: String,
         onResult: (Result<Any?>) -> Unit,
-        engine: ModelEngine,
+        engine: ServiceContext,
         primaryState: MutableState2,
         secondaryState: MutableState2,
     ) {
@@ -134,7 +134,7 @@ class TagGenControlCoroutine {
      * The scope argument is not used by any branch. Every caseIndex other than 0 or 1 runs the
      * polling loop.
      */
-    suspend fun invoke(scope: TaskScope) {
+    suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (caseIndex) {
             0 -> runEnabled()
             1 -> runPreview()
@@ -148,45 +148,45 @@ class TagGenControlCoroutine {
 
         // hasImages is true only when the scanner's current value is 0.
         val hasImages = scanner.current() == 0
-        val imageStyle = tagSizeState.value as ImageStyle
-        val reasoningEffort = tagStyleState.value as ReasoningEffort
-        val profile = (qualityState.value as BeautyState).profile
+        val imageStyle = tagSizeState.value as CaptureMode
+        val reasoningEffort = tagStyleState.value as GridMode
+        val profile = (qualityState.value as AdjustmentSettings).profile
         // Builds a copy of the quality state with the listed fields zeroed or cleared. It keeps
         // the current reasoning effort and profile.
-        val retouchState = BeautyState.withChanges(
-            qualityState.value as BeautyState, false, 0f, 0f, 0f, 0f, 0f, 0, 0f, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f,
-            tagStyleState.value as ReasoningEffort,
-            (qualityState.value as BeautyState).profile,
+        val retouchState = AdjustmentSettings.withChanges(
+            qualityState.value as AdjustmentSettings, false, 0f, 0f, 0f, 0f, 0f, 0, 0f, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f,
+            tagStyleState.value as GridMode,
+            (qualityState.value as AdjustmentSettings).profile,
             2097151
         )
         // A ratio of 0 maps to 4:3 and 1 maps to 16:9. Any other value, including negatives, maps
         // to FULL.
         val detailLevel = when (ratioState.current()) {
-            0 -> DetailLevel.RATIO_4_3
-            1 -> DetailLevel.RATIO_16_9
-            else -> DetailLevel.FULL
+            0 -> FrameMode.RATIO_4_3
+            1 -> FrameMode.RATIO_16_9
+            else -> FrameMode.FULL
         }
-        val gridOpacity = previewState.current()
+        val gridOpacity = previewState.floatValue
         val index = indexState.current()
         val canvasWidth = canvasWidthState.current()
 
         // 장면/그리드 선택은 선언 순서(ordinal)로 대응시킨다
         val cachePolicy = when ((themeState.value as SceneMode).ordinal) {
-            0 -> CachePolicy.NONE
-            1 -> CachePolicy.NIGHT
-            2 -> CachePolicy.MOON
+            0 -> EffectMode.NONE
+            1 -> EffectMode.NIGHT
+            2 -> EffectMode.MOON
             else -> throw NoWhenBranchMatchedException()
         }
         val searchMode = when ((filterState.value as GridType).ordinal) {
-            0 -> SearchMode.NONE
-            1 -> SearchMode.THIRDS
-            2 -> SearchMode.GOLDEN
+            0 -> StickerMode.NONE
+            1 -> StickerMode.THIRDS
+            2 -> StickerMode.GOLDEN
             else -> throw NoWhenBranchMatchedException()
         }
 
         // Argument order must match the ModelSettings parameter order, since every argument is
         // positional.
-        val settings = ModelSettings(
+        val settings = CameraSettings(
             hasImages,
             imageStyle,
             reasoningEffort,
@@ -200,7 +200,7 @@ class TagGenControlCoroutine {
             searchMode,
         )
 
-        engine.submit(settings)
+        engine.saveSettings(settings)
     }
 
     private suspend fun runPreview() {
