@@ -12,13 +12,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One lambda class with three bodies chosen by variant. Variants 0 and 1 draw the list item at the
  * given index; any other value draws a navigation entry. The fields hold different objects per
  * variant, as the constructors assign them.
  */
-public final class SwitchingLambda extends Lambda implements Invokable4 {
+public final class SwitchingLambda extends Lambda implements Function4 {
     public final int variant;
     public final Object composeAnim;
     public final Object focusController;
@@ -26,7 +31,7 @@ public final class SwitchingLambda extends Lambda implements Invokable4 {
     public final Object shortcutsController;
     public final Object extra;
 
-    public SwitchingLambda(List list, Object composeAnim, Object focusController, JabberConnectionListener listener, Object extra, int variant) {
+    public SwitchingLambda(List list, Object composeAnim, Object focusController, Object listener, Object extra, int variant) {
         super(4);
         this.variant = variant;
         this.histController = list;
@@ -39,7 +44,7 @@ public final class SwitchingLambda extends Lambda implements Invokable4 {
     /**
      * This constructor always builds variant 2, which takes the default branch.
      */
-    public SwitchingLambda(StateConfig stateConfig, NavBackStackEntry entry, ViewModelState viewModelState, MutableState2 state, AnimationValue animationValue) {
+    public SwitchingLambda(StateConfig stateConfig, NavBackStackEntry entry, ComposeSlotRenderer viewModelState, MutableState2 state, State animationValue) {
         super(4);
         this.variant = 2;
         this.histController = stateConfig;
@@ -56,12 +61,12 @@ public final class SwitchingLambda extends Lambda implements Invokable4 {
         Object found = null;
         switch (this.variant) {
             case 0: {
-                MediaItem_Builder scope = (MediaItem_Builder) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 int index = ((Number) arg2).intValue();
                 Composer composer = (Composer) arg3;
                 int changed = ((Number) arg4).intValue();
                 Function1 onSecondary = (Function1) this.extra;
-                JabberConnectionListener listener = (JabberConnectionListener) this.shortcutsController;
+                Function2 listener = (Function2) this.shortcutsController;
                 Function1 onPrimary = (Function1) this.focusController;
                 int dirty;
                 // When the caller leaves the bits under mask 6 unset, the scope's state is
@@ -76,47 +81,47 @@ public final class SwitchingLambda extends Lambda implements Invokable4 {
                 if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ChatUiMessage message = (ChatUiMessage) ((List) this.histController).get(index);
+                    ChatSessionItem message = (ChatSessionItem) ((List) this.histController).get(index);
                     // The group key is a fixed constant. The group must be closed by
                     // endReplaceGroup on the same path.
                     composer.startReplaceGroup(1912266279);
-                    boolean selected = Intrinsics.areEqual(message.sessionId, (String) this.composeAnim);
+                    boolean selected = Intrinsics.areEqual(message.value, (String) this.composeAnim);
                     boolean invalid = composer.changed(onPrimary) | composer.changed(message);
                     // Remembered values are read in call order, so these three slots must keep
                     // their order. Each handler is rebuilt only when its inputs changed or its
                     // slot is still empty.
                     Object primaryHandler = composer.rememberedValue();
                     if (invalid || primaryHandler == empty) {
-                        primaryHandler = new ClickHandler(onPrimary, message, 0);
+                        primaryHandler = new ItemCallback(onPrimary, message, 0);
                         composer.updateRememberedValue(primaryHandler);
                     }
                     Function0 primaryCallback = (Function0) primaryHandler;
                     boolean listenerInvalid = composer.changed(listener) | composer.changed(message);
                     Object listenerHandler = composer.rememberedValue();
                     if (listenerInvalid || listenerHandler == empty) {
-                        listenerHandler = new CallbackAdapter3(listener, message, 1);
+                        listenerHandler = (Function1) text -> listener.invoke(message.value, text);
                         composer.updateRememberedValue(listenerHandler);
                     }
                     Function1 listenerCallback = (Function1) listenerHandler;
                     boolean secondaryInvalid = composer.changed(onSecondary) | composer.changed(message);
                     Object secondaryHandler = composer.rememberedValue();
                     if (secondaryInvalid || secondaryHandler == empty) {
-                        secondaryHandler = new ClickHandler(onSecondary, message, 1);
+                        secondaryHandler = new ItemCallback(onSecondary, message, 1);
                         composer.updateRememberedValue(secondaryHandler);
                     }
-                    RenderHelper.render(message, selected, primaryCallback, listenerCallback, (Function0) secondaryHandler, composer, 0);
+                    RenderHelper.renderItem(message, selected, primaryCallback, listenerCallback, (Function0) secondaryHandler, composer, 0);
                     composer.endReplaceGroup(false);
                 }
                 return unit;
             }
             case 1: {
-                MediaItem_Builder scope = (MediaItem_Builder) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 int index = ((Number) arg2).intValue();
                 Composer composer = (Composer) arg3;
                 int changed = ((Number) arg4).intValue();
-                JabberConnectionListener listener = (JabberConnectionListener) this.shortcutsController;
-                ReasoningEffort effort = (ReasoningEffort) this.focusController;
-                ToolPolicy policy = (ToolPolicy) this.composeAnim;
+                Function1 listener = (Function1) this.shortcutsController;
+                ColorFilterStyle effort = (ColorFilterStyle) this.focusController;
+                ArtFilterStyle policy = (ArtFilterStyle) this.composeAnim;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(scope) ? 4 : 2);
@@ -134,18 +139,18 @@ public final class SwitchingLambda extends Lambda implements Invokable4 {
                     // NONE. A tool item is selected when its policy matches effort and policy is
                     // NONE. Other option kinds are not handled.
                     if (option instanceof ColorFilterKey) {
-                        selected = policy == ((ColorFilterKey) option).filter && effort == ReasoningEffort.NONE;
+                        selected = policy == ((ColorFilterKey) option).filter && effort == ColorFilterStyle.NONE;
                     } else {
                         if (!(option instanceof ToolChatItem)) {
                             CompatTokens.fail();
                             return found;
                         }
-                        selected = effort == ((ToolChatItem) option).policy && policy == ToolPolicy.NONE;
+                        selected = effort == ((ToolChatItem) option).policy && policy == ArtFilterStyle.NONE;
                     }
                     boolean invalid = composer.changed(option) | composer.changed(listener);
                     Object handler = composer.rememberedValue();
                     if (invalid || handler == empty) {
-                        handler = new ItemHandler(option, listener, 3);
+                        handler = new ItemCallback(option, listener, 3);
                         composer.updateRememberedValue(handler);
                     }
                     ItemHelper.bind(option, selected, (Function0) handler, (Context) this.extra, composer, 0);
@@ -163,7 +168,7 @@ public final class SwitchingLambda extends Lambda implements Invokable4 {
                 // replaced by the last equal element of the animated list, or by null if none
                 // matches.
                 if (!(Boolean) ((MutableState2) this.extra).getValue() && !isCurrent) {
-                    List entries = (List) ((AnimationValue) this.shortcutsController).getValue();
+                    List entries = (List) ((State) this.shortcutsController).getValue();
                     ListIterator iterator = entries.listIterator(entries.size());
                     while (iterator.hasPrevious()) {
                         Object previous = iterator.previous();
@@ -176,7 +181,7 @@ public final class SwitchingLambda extends Lambda implements Invokable4 {
                 }
                 // Nothing is drawn when no entry remains.
                 if (entry != null) {
-                    NavHostHelper.setupEntry(entry, (ComposeSlotRenderer) this.focusController, StateHelper.updateSnapshotState(-1263531443, new EntryLambda(entry, scope, 20), composer), composer, 384);
+                    NavHostHelper.setupEntry(entry, (ComposeSlotRenderer) this.focusController, ComposableLambdaKt.rememberComposableLambda(-1263531443, new EntryLambda(entry, scope, 20), composer), composer, 384);
                 }
                 return unit;
             }
