@@ -99,7 +99,7 @@ public final class SwitchingLambda extends Lambda implements Function4 {
                     boolean listenerInvalid = composer.changed(listener) | composer.changed(message);
                     Object listenerHandler = composer.rememberedValue();
                     if (listenerInvalid || listenerHandler == empty) {
-                        listenerHandler = (Function1) text -> listener.invoke(message.value, text);
+                        listenerHandler = new CallbackAdapter3(listener, message, 1);
                         composer.updateRememberedValue(listenerHandler);
                     }
                     Function1 listenerCallback = (Function1) listenerHandler;

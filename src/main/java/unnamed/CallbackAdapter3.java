@@ -4,7 +4,11 @@ import com.lorrevio.picme.core.common.Logger;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -34,23 +38,23 @@ public final class CallbackAdapter3 implements Function1, Callback {
                sb.append(cause.getMessage());
                String message = sb.toString();
                // Without an app context, debug output goes to stdout.
-               if (AppContextHolder.context != null ? Logger.INSTANCE.isLogEnabled("AgentOrchestrator") : true) {
-                  if (AppContextHolder.context != null) {
+               if (AgentLog.sink != null ? Logger.INSTANCE.isLogEnabled("AgentOrchestrator") : true) {
+                  if (AgentLog.sink != null) {
                      Logger.INSTANCE.d("AgentOrchestrator", message);
                   } else {
                      System.out.println("[DEBUG] Agent:AgentOrchestrator: ".concat(message));
                   }
                }
-               ((Canceller)this.argument).cancel();
+               ((CameraAgent)this.argument).cancel();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             String text = (String)p1;
             text.getClass();
-            ((PairCallback)this.owner).invoke(((ChatSessionItem)this.argument).value, text);
-            return UnitResult.INSTANCE;
+            ((Function2)this.owner).invoke(((ChatSessionItem)this.argument).value, text);
+            return Unit.INSTANCE;
          }
          case 2: {
             Throwable cause = (Throwable)p1;
@@ -60,21 +64,21 @@ public final class CallbackAdapter3 implements Function1, Callback {
             } catch (Throwable t) {
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             Payload it = (Payload)p1;
             it.getClass();
             ((Receiver)this.owner).deliver((Payload)this.argument, it);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             String text = (String)p1;
             text.getClass();
-            SyncClient client = (SyncClient)this.owner;
-            long id = ((PersonEntity)this.argument).value;
-            Launcher.launch(ScopeProvider.scopeOf(client), null, new AsyncActionRunner(text, client, id, null), 3);
-            return UnitResult.INSTANCE;
+            PersonListViewModel client = (PersonListViewModel)this.owner;
+            long id = ((PersonEntity)this.argument).personId;
+            client.rename(id, text);
+            return Unit.INSTANCE;
          }
       }
    }
@@ -82,12 +86,12 @@ public final class CallbackAdapter3 implements Function1, Callback {
    @Override
    public void onFailure(Call call, IOException e) {
       if (!call.isCanceled()) {
-         ((Waiter)this.argument).resumeWith(ResultFailures.of(e));
+         ((Continuation)this.argument).resumeWith(ResultKt.createFailure(e));
       }
    }
 
    @Override
    public void onResponse(Call call, Response response) {
-      ((Waiter)this.argument).resumeWith(response);
+      ((Continuation)this.argument).resumeWith(response);
    }
 }
