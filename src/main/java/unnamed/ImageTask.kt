@@ -53,7 +53,7 @@ class ImageTask : suspend (CoroutineScope) -> Unit {
             viewModel.isSending.value = true
 
             // Save image to local storage
-            val localPath = viewModel.saveImage(imageUri)
+            val localPath = viewModel.saveAndGetPath(imageUri)
             if (localPath == null) {
                 viewModel.showError(sessionId, "无法保存图片", "error")
                 return
@@ -61,18 +61,18 @@ class ImageTask : suspend (CoroutineScope) -> Unit {
 
             // Save user message
             val userMsg = ChatMessageRecord(
-                id = UUID.randomUUID().toString(),
-                sessionId = sessionId,
-                type = "user_image",
-                imagePath = localPath,
-                metadata = null,
+                UUID.randomUUID().toString(),
+                sessionId,
+                "user_image",
+                localPath, System.currentTimeMillis(), null,
+                null,
             )
             viewModel.chatCache.insert(userMsg)
             viewModel.lastImagePath.value = localPath
             viewModel.touchSession(sessionId)
 
             // The first message of a session gives it its title
-            val messageCount = viewModel.repository.countMessages(sessionId)
+            val messageCount = viewModel.chatCache.getMessagesForSession(sessionId).size
             // A count of exactly 1 means the message just saved is the first in the session, so
             // only that one sets the title.
             if (messageCount == 1) {
@@ -85,10 +85,10 @@ class ImageTask : suspend (CoroutineScope) -> Unit {
             val source = MessageSource.AGENT_TEXT
             viewModel.ensureModel()
             viewModel.streamingMessage.value = ChatMessageUi(
-                id = streamingId,
-                source = source,
-                text = "正在分析图片...",
-                modelName = "remote_deepseek",
+                streamingId,
+                source,
+                "正在分析图片...",
+                "remote_deepseek", System.currentTimeMillis(), null, null, null, null, false, true, true, false, null, null,
             )
 
             // Load the image as Bitmap
@@ -106,10 +106,10 @@ class ImageTask : suspend (CoroutineScope) -> Unit {
             if (!viewModel.engine.runtime.manager.state.model.isLoaded()) {
                 viewModel.ensureModel()
                 viewModel.streamingMessage.value = ChatMessageUi(
-                    id = streamingId,
-                    source = source,
-                    text = "正在加载模型...",
-                    modelName = "remote_deepseek",
+                    streamingId,
+                    source,
+                    "正在加载模型...",
+                    "remote_deepseek", System.currentTimeMillis(), null, null, null, null, false, true, true, false, null, null,
                 )
             }
 
@@ -165,11 +165,11 @@ class ImageTask : suspend (CoroutineScope) -> Unit {
     private suspend fun saveEdit() {
         val context = _instance as Context
         val request = _arg1 as ImageRequest
-        val imagePath = request.imagePath
+        val imagePath = request.url
         val editor = _parent as PhotoEditor
-        val state = editor.state
+        val state = editor.uiState
         // Only a ready editor can save; any other state leaves everything unchanged.
-        val current = state.value as? ReadyEditorState ?: return
+        val current = state.value as? ReadyState ?: return
         state.value = current.copy(isProcessing = true)
 
         try {
@@ -179,15 +179,15 @@ class ImageTask : suspend (CoroutineScope) -> Unit {
             } ?: return
 
             // Run the edit steps, each on its own dispatcher
-            val pipeline = EditPipeline(editor.engine, editor.presets, editor.assets)
+            val pipeline = PhotoRenderPipeline(editor.photoProcessor, editor.renderContext, editor.renderResources)
             val transformed = withContext(Dispatchers.Default) {
                 pipeline.applyTransforms(sourceBitmap, request)
             }
-            val effects = editor.effects
+            val effects = editor.previewOverlay
             // Filters run on the pipeline's own dispatcher; the other steps use
             // Dispatchers.Default. Each step takes the previous step's output, so the order
             // matters.
-            val filtered = withContext(pipeline.dispatcher) {
+            val filtered = withContext(pipeline.renderContext) {
                 pipeline.applyFilters(transformed, request, effects)
             }
             val adjusted = withContext(Dispatchers.Default) {
@@ -198,7 +198,7 @@ class ImageTask : suspend (CoroutineScope) -> Unit {
             }
 
             // A null background counts as not transparent.
-            val transparent = request.background?.type == BackgroundType.TRANSPARENT
+            val transparent = request.background?.fill == BackgroundFill.TRANSPARENT
             val savedPath = editor.saveBitmap(context, finished, transparent)
             if (savedPath == null) {
                 // Built from the state captured before processing, so any state change made during
@@ -215,7 +215,7 @@ class ImageTask : suspend (CoroutineScope) -> Unit {
 
             state.value = current.copy(isProcessing = false)
             // Called only after the history record and gallery refresh succeed.
-            editor.onSaved?.invoke(savedPath)
+            editor.editorListener?.invoke(savedPath)
         } catch (e: Exception) {
             Logger.e("PhotoEditorViewModel", "Save failed", e)
             state.value = current.copy(
