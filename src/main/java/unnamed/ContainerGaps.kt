@@ -31,7 +31,30 @@ class ChatPanelController {
 
     @JvmField
     var onEvent: (ChatEvent) -> Unit = {}
+
+    /** The panel's events (ChatPanelLoop consumes them, handing each payload to [handleEvent]). */
+    @JvmField
+    val events = kotlinx.coroutines.channels.Channel<ChatEvent?>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+
+    /** Whether the wake word is listened for (WakeWordCollector starts and stops it). */
+    @JvmField
+    var listening = false
+
+    fun handleEvent(payload: Any) = onEvent(ChatEvent(payload))
+
+    /** The panel's event loop (ResumeDelegateContinuation resumes it); [event] is unused. */
+    suspend fun process(event: Any?): Any? {
+        runChatPanelLoop()
+        return Unit
+    }
+
+    fun startListening() { listening = true }
+
+    fun stopListening() { listening = false }
 }
+
+/** A panel event without payload reached ChatPanelLoop. */
+class MissingEventException(@JvmField val recoverable: Boolean) : IllegalStateException("Chat panel event has no payload")
 
 /**
  * The Feishu (Lark) channel's connection: the websocket [client] that SuspendWorker case 4 starts and [started], whether

@@ -22,11 +22,11 @@ public final class ClearOcrResultAction implements Function0 {
          case 0:
             Logger.INSTANCE.d("Gallery", "Clearing OCR result");
             // Null clears the current selection state.
-            this.viewModel.selectionState.setValue(null);
+            this.viewModel.selection.setValue(null);
             return Unit.INSTANCE;
          default:
             Logger.INSTANCE.d("Gallery", "Clearing OCR result");
-            this.viewModel.selectionState.setValue(null);
+            this.viewModel.selection.setValue(null);
             return Unit.INSTANCE;
       }
    }

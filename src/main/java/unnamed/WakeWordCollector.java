@@ -1,14 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class WakeWordCollector extends SuspendBlock implements TwoArgFunction {
+public final class WakeWordCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final ChatPanelController controller;
-    public final AnimatableValue wakeWordEnabled;
-    public final AnimatableValue wakeWordState;
+    public final State wakeWordEnabled;
+    public final State wakeWordState;
 
-    public WakeWordCollector(boolean enabled, ChatPanelController controller, AnimatableValue wakeWordEnabled, AnimatableValue wakeWordState, SuspendContinuation continuation) {
+    public WakeWordCollector(boolean enabled, ChatPanelController controller, State wakeWordEnabled, State wakeWordState, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.controller = controller;
@@ -17,15 +22,15 @@ public final class WakeWordCollector extends SuspendBlock implements TwoArgFunct
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
-        AnimatableValue wakeWordEnabled = this.wakeWordEnabled;
-        AnimatableValue wakeWordState = this.wakeWordState;
+    public final Continuation create(Object value, Continuation completion) {
+        State wakeWordEnabled = this.wakeWordEnabled;
+        State wakeWordState = this.wakeWordState;
         return new WakeWordCollector(enabled, controller, wakeWordEnabled, wakeWordState, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        WakeWordCollector collector = (WakeWordCollector) create((LaunchScope) value, (SuspendContinuation) completion);
+        WakeWordCollector collector = (WakeWordCollector) create((CoroutineScope) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -33,7 +38,7 @@ public final class WakeWordCollector extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultThrower.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean isEnabled = enabled;
         ChatPanelController localController = controller;
         if (isEnabled && (Boolean) wakeWordEnabled.getValue() && (AiMode) wakeWordState.getValue() == AiMode.WAKE_WORD) {

@@ -16,8 +16,8 @@ public final class ResumeDelegateContinuation extends ContinuationImpl {
      * Keeps the owning controller so a resume can re-enter its process method with this frame.
      */
     public ResumeDelegateContinuation(ChatPanelController delegate, Continuation continuation) {
-        this.delegate = delegate;
         super(continuation);
+        this.delegate = delegate;
     }
 
     @Override
