@@ -27,15 +27,22 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import androidx.lifecycle.ViewModelKt;
 
-public final class SuspendAction2 extends ArityContinuation implements Function2 {
+public final class SuspendAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int tag;
     public final Object valueFlow;
     public final Object stateFlow;
     public final Object dependency;
     public Object receiver;
 
-    public SuspendAction2(Session session, Context context, String str, Function0 callback, Continuation continuation) {
+    public SuspendAction2(ConnectSession session, Context context, String str, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.tag = 5;
         this.dependency = session;
@@ -50,7 +57,7 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
         // differ per tag.
         switch (this.tag) {
             case 0:
-                return new SuspendAction2((Context) this.receiver, (ChatViewModel) this.dependency, (MutableState2) this.valueFlow, (MutableState2) this.stateFlow, xi, 0);
+                return new SuspendAction2((Context) this.receiver, (ReportIssueModel) this.dependency, (MutableState2) this.valueFlow, (MutableState2) this.stateFlow, xi, 0);
             case 1:
                 return new SuspendAction2((Function1) this.receiver, (MutableState2) this.valueFlow, (MutableState2) this.stateFlow, (MutableState2) this.dependency, xi, 1);
             case 2:
@@ -66,13 +73,13 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
                 return action;
             }
             case 4:
-                return new SuspendAction2((FeishuContext) this.receiver, (String) this.dependency, (ModelEngine) this.valueFlow, (String) this.stateFlow, xi, 4);
+                return new SuspendAction2((FeishuReplyContext) this.receiver, (String) this.dependency, (ReplyEngine) this.valueFlow, (String) this.stateFlow, xi, 4);
             case 5:
-                return new SuspendAction2((Session) this.dependency, (Context) this.receiver, (String) this.valueFlow, (Function0) this.stateFlow, xi);
+                return new SuspendAction2((ConnectSession) this.dependency, (Context) this.receiver, (String) this.valueFlow, (Function0) this.stateFlow, xi);
             case 6:
-                return new SuspendAction2((MediaItem) this.receiver, (MutableState2) this.valueFlow, (MutableState2) this.stateFlow, (Function1) this.dependency, xi, 6);
+                return new SuspendAction2((StyledItem) this.receiver, (MutableState2) this.valueFlow, (MutableState2) this.stateFlow, (Function1) this.dependency, xi, 6);
             case 7:
-                return new SuspendAction2((ImageRequest) this.receiver, (EditSession) this.dependency, (Bitmap) this.valueFlow, (Settings2) this.stateFlow, xi, 7);
+                return new SuspendAction2((FilterRequest) this.receiver, (FilterSession) this.dependency, (Bitmap) this.valueFlow, (Settings2) this.stateFlow, xi, 7);
             default:
                 return new SuspendAction2((LaunchAgent) this.receiver, (String) this.dependency, (String) this.valueFlow, (LaunchRequest) this.stateFlow, xi, 8);
         }
@@ -120,11 +127,10 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
         final Object obj4 = this.valueFlow;
         switch (this.tag) {
             case 0: {
-                final StateFlowHolder reportIssueState = ((ChatViewModel) obj2).reportIssueState;
+                final StateFlowHolder reportIssueState = ((ReportIssueModel) obj2).reportIssueState;
                 final Context context = (Context) this.receiver;
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 final MutableState2 reportState = (MutableState2) obj4;
-                Splitter splitter = ChatComponents.splitter;
                 ReportIssueState value = (ReportIssueState) reportState.getValue();
                 if (value instanceof ReportIssueSuccess) {
                     int number = ((ReportIssueSuccess) value).number;
@@ -145,10 +151,9 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
                 }
             }
             case 1: {
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Function1 callback = (Function1) this.receiver;
                 final MutableState2 items = (MutableState2) obj4;
-                Splitter splitter = ChatComponents.splitter;
                 // Reports true only when the list is empty and both the pending item and the text
                 // state are null.
                 callback.invoke(Boolean.valueOf(((List) items.getValue()).isEmpty() && ((PendingItem) ((MutableState2) obj3).getValue()) == null && ((String) ((MutableState2) obj2).getValue()) == null));
@@ -157,17 +162,16 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
             case 2: {
                 final MutableState2 batches = (MutableState2) this.receiver;
                 final MutableState2 ghostAids = (MutableState2) obj3;
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 final MutableState2 mutableStateOf = (MutableState2) obj4;
-                Splitter splitter = ChatComponents.splitter;
                 // With an empty item list nothing is pruned.
                 if (!((List) mutableStateOf.getValue()).isEmpty()) {
                     Iterable<MediaItem> iterable = (Iterable) mutableStateOf.getValue();
-                    ArrayList mutableList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (MediaItem item : iterable) {
-                        RoiLabelFormatter.addAll(item.id, mutableList);
+                        mutableList.add(item.id);
                     }
-                    final Set currentIds = ArrayUtils.toSet(mutableList);
+                    final Set currentIds = CollectionsKt.toSet(mutableList);
                     if (!((Set) ghostAids.getValue()).isEmpty()) {
                         Iterable iterable2 = (Iterable) ghostAids.getValue();
                         ArrayList mutableList2 = new ArrayList();
@@ -180,21 +184,21 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
                         }
                         // Ghost ids whose item is no longer in the current list; each is removed
                         // through its own task and then dropped from the ghost set.
-                        final Set staleIds = ArrayUtils.toSet(mutableList2);
+                        final Set staleIds = CollectionsKt.toSet(mutableList2);
                         if (!staleIds.isEmpty()) {
                             final ChatViewModel viewModel = (ChatViewModel) obj2;
                             for (Object element : staleIds) {
                                 long longValue2 = ((Number) element).longValue();
-                                CoroutineBuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, new MediaResultRemovalTask(viewModel, longValue2, null), 3);
+                                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new MediaResultRemovalTask(viewModel, longValue2, null), 3);
                             }
-                            ghostAids.setValue(SetOperations.minus((Set) ghostAids.getValue(), staleIds));
+                            ghostAids.setValue(SetsKt.minus((Set) ghostAids.getValue(), staleIds));
                         }
                     }
                     if (!((List) batches.getValue()).isEmpty()) {
                         Iterable<MediaItem> iterable3 = (Iterable) batches.getValue();
-                        ArrayList mutableList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+                        ArrayList mutableList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                         for (MediaItem item : iterable3) {
-                            RoiLabelFormatter.addAll(item.id, mutableList3);
+                            mutableList3.add(item.id);
                         }
                         ArrayList staleBatchIds = new ArrayList();
                         for (Object id : mutableList3) {
@@ -204,7 +208,7 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
                             }
                         }
                         boolean isEmpty = true;
-                        if (!ArrayUtils.toSet(staleBatchIds).isEmpty()) {
+                        if (!CollectionsKt.toSet(staleBatchIds).isEmpty()) {
                             isEmpty = false;
                         }
                         // Batches are filtered only when at least one batch id is missing from the
@@ -225,19 +229,19 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
                 return unit;
             }
             case 3: {
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 final ResultWriter writer = (ResultWriter) obj2;
                 final Message silence = (Message) obj4;
                 // Both tasks run in the receiver scope captured by create.
                 CoroutineBuildersKt.launch(coroutineScope, null, new PollTask(writer, silence, null, 0), 1);
-                CoroutineBuildersKt.launch(coroutineScope, null, new Wrapper(writer, (Payload) obj3, null, 22), 1);
+                CoroutineBuildersKt.launch(coroutineScope, null, new WriteTask(writer, (Payload) obj3, null, 22), 1);
                 return unit;
             }
             case 4: {
-                FeishuContext feishu = (FeishuContext) this.receiver;
+                FeishuReplyContext feishu = (FeishuReplyContext) this.receiver;
                 final String str = (String) obj2;
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     Iterable iterable5 = (Iterable) feishu.patterns;
                     z = false;
@@ -252,11 +256,11 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
                         }
                     }
                     if (z) {
-                        FeishuContext.handleMatch(feishu, str);
+                        FeishuReplyContext.handleMatch(feishu, str);
                     } else {
                         new JSONObject().put("text", str).toString();
                     }
-                    Sink sink = (Sink) ((EngineHolder) ((ModelEngine) obj4).holder).sink;
+                    Sink sink = (Sink) ((EngineHolder) ((ReplyEngine) obj4).holder).sink;
                     ReplyBlock reply = new ReplyBlock(11);
                     reply.value = (String) obj3;
                     sink.send(new Wrapper2(reply));
@@ -269,8 +273,8 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
                 }
             }
             case 5: {
-                ResultThrower.throwOnFailure(obj);
-                Session session = (Session) obj2;
+                ResultKt.throwOnFailure(obj);
+                ConnectSession session = (ConnectSession) obj2;
                 Context context = (Context) this.receiver;
                 String str2 = (String) obj4;
                 context.getClass();
@@ -278,17 +282,17 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
                 // The pending value is cleared before the connect task starts, and the listener is
                 // set after the launch call.
                 session.pending = null;
-                CoroutineBuildersKt.launch(ViewModelScopes.getViewModelScope(session), null, new ConnectTask(session, context, str2, null, 6), 3);
+                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(session), null, new ConnectTask(session, context, str2, null, 6), 3);
                 final Function0 callback = (Function0) obj3;
                 session.listener = new Listener(callback, 1);
                 return unit;
             }
             case 6: {
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState2 mutableState2 = (MutableState2) obj4;
                 Boolean bool = Boolean.FALSE;
                 mutableState2.setValue(bool);
-                MediaItem item = (MediaItem) this.receiver;
+                StyledItem item = (StyledItem) this.receiver;
                 // The second state is cleared for every style other than PHOTO, including a null
                 // item.
                 if ((item != null ? item.style : null) != ImageStyle.PHOTO) {
@@ -301,9 +305,9 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
             }
             case 7: {
                 Bitmap bitmap = (Bitmap) obj4;
-                EditSession editSession = (EditSession) obj2;
-                ResultThrower.throwOnFailure(obj);
-                ImageRequest request = (ImageRequest) this.receiver;
+                FilterSession editSession = (FilterSession) obj2;
+                ResultKt.throwOnFailure(obj);
+                FilterRequest request = (FilterRequest) this.receiver;
                 FilterParams params = request.params;
                 ToneAdjustments adjustments = request.adjustments;
                 float exposure = adjustments.exposure;
@@ -325,19 +329,19 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
                         int isBlackPixels = 0;
                         // Rows 0, 16, 32 and so on below height; the progression's first, last and
                         // step bound the loop so the last sampled row is never past height - 1.
-                        final IntProgression rows = MapCapacityMath.step(MapCapacityMath.until(0, height), sampleStepY);
-                        int startY = rows.first;
-                        int endY = rows.last;
-                        int stepY = rows.step;
+                        final IntProgression rows = RangesKt.step(RangesKt.until(0, height), sampleStepY);
+                        int startY = rows.getFirst();
+                        int endY = rows.getLast();
+                        int stepY = rows.getStep();
                         // An empty progression, such as a height of 0, skips sampling and leaves
                         // totalPixels at 0, which never counts as black.
                         if (((stepY > 0 && startY <= endY) || (stepY < 0 && endY <= startY))) {
                             int y = startY;
                             while (true) {
-                                final IntProgression columns = MapCapacityMath.step(MapCapacityMath.until(0, width), sampleStepY);
-                                int startX = columns.first;
-                                int endX = columns.last;
-                                int stepX = columns.step;
+                                final IntProgression columns = RangesKt.step(RangesKt.until(0, width), sampleStepY);
+                                int startX = columns.getFirst();
+                                int endX = columns.getLast();
+                                int stepX = columns.getStep();
                                 if ((stepX > 0 && startX <= endX) || (stepX < 0 && endX <= startX)) {
                                     int x = startX;
                                     while (true) {
@@ -385,21 +389,21 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
 
                     // With no effect and no tool policy the CPU fallback is a plain ARGB_8888 copy
                     // of the input.
-                    if (request.effect == ReasoningEffort.NONE && request.toolPolicy == ToolPolicy.NONE) {
+                    if (request.effect == ColorFilterStyle.NONE && request.toolPolicy == ArtFilterStyle.NONE) {
                         processedBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
                     } else {
                         Bitmap filtered = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
                         Canvas canvas = new Canvas(filtered);
                         Paint paint = new Paint(1);
                         ColorMatrix colorMatrix = new ColorMatrix();
-                        if (request.effect != ReasoningEffort.NONE) {
+                        if (request.effect != ColorFilterStyle.NONE) {
                             colorMatrix.postConcat(ColorMatrices.forEffect(request.effect));
                         }
 
                         paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
 
                         // Strength is clamped to 0..1 so the alpha stays within 0..255.
-                        float effectiveStrength = MapCapacityMath.coerceIn(request.strength, 0.0f, 1.0f);
+                        float effectiveStrength = RangesKt.coerceIn(request.strength, 0.0f, 1.0f);
                         // Below full strength the unfiltered bitmap is drawn first and the
                         // filtered one blended over it at strength * 255 alpha; 0.5 gives alpha
                         // 127.
@@ -421,7 +425,7 @@ public final class SuspendAction2 extends ArityContinuation implements Function2
                 LaunchAgent agent = (LaunchAgent) this.receiver;
                 Context context2 = agent.context;
                 final LaunchRequest v = (LaunchRequest) obj3;
-                ResultThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LaunchOutcome launchSuccess;
                 try {
                     String appPackage = LaunchAgent.resolvePackage(agent, (String) obj2, str3);
