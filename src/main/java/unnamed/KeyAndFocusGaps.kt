@@ -34,6 +34,14 @@ abstract class ServiceContainer(context: Context) : ViewGroup(context) {
 
     /** Measures and lays out what changed; [sendPointerUpdate] also replays the last pointer position. */
     abstract fun measureAndLayout(sendPointerUpdate: Boolean)
+
+    /** The semantics tree of this view (DispatchRunnable case 2 reads its root node). */
+    private val semanticsOwner = SemanticsTreeOwner()
+
+    fun getSemanticsOwner(): SemanticsTreeOwner = semanticsOwner
+
+    /** Sends a hover event to this view; public so DispatchRunnable case 0 can send the pending hover exit. */
+    public override fun dispatchHoverEvent(event: android.view.MotionEvent): Boolean = super.dispatchHoverEvent(event)
 }
 
 /** A composition's focus owner: the bounds of what has focus, in the host view's coordinates (null when nothing has). */
@@ -159,4 +167,28 @@ class MultiStateSuspendLambda(
 /** What a failure is reported to (case 16 hands it the error). */
 interface Completer {
     fun fail(error: Throwable)
+}
+
+/** Compose's semantics owner of a host view (ServiceContainer.getSemanticsOwner): its root node. */
+class SemanticsTreeOwner {
+    @JvmField
+    var root = SemanticsNodeData(-1, NodeConfig())
+
+    fun getRootNode(): SemanticsNodeData = root
+}
+
+/** A semantics node: its id and its configuration (DispatchRunnable case 2). */
+class SemanticsNodeData(@JvmField val id: Int, @JvmField val config: NodeConfig)
+
+/** A semantics configuration: its properties by key, iterated as entries (DispatchRunnable case 2). */
+class NodeConfig : Iterable<Map.Entry<PropertyKey, Any?>> {
+    @JvmField
+    val properties = LinkedHashMap<PropertyKey, Any?>()
+
+    override fun iterator(): Iterator<Map.Entry<PropertyKey, Any?>> = properties.entries.iterator()
+}
+
+/** A semantics property key, known by its name. */
+class PropertyKey(@JvmField val name: String) {
+    override fun toString(): String = name
 }

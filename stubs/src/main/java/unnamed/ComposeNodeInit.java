@@ -320,4 +320,9 @@ public final class ComposeNodeInit {
         composer.updateRememberedValue(canceller);
         return canceller;
     }
+
+    /** The ordinal of a state value: an enum's ordinal, or the number itself (DispatchRunnable case 4). */
+    public static int ordinalOf(Object state) {
+        return state instanceof Enum ? ((Enum<?>) state).ordinal() : ((Number) state).intValue();
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class Surface2 {
+    /** Closes this output (DispatchRunnable case 25); nothing is held here. */
+    public void close() {
+    }
 }

@@ -368,12 +368,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 17: {
-                RenderTarget renderTarget;
+                SurfaceRenderTarget renderTarget;
                 BindingOwner owner = (BindingOwner) target;
                 ValueBox box = (ValueBox) owner.binding;
-                renderTarget = (RenderTarget) box.value;
+                renderTarget = (SurfaceRenderTarget) box.value;
                 if (renderTarget != null) {
-                    RenderState renderState = renderTarget.renderState;
+                    SurfaceRenderState renderState = renderTarget.renderState;
                     ThreadChecks.assertMainThread();
                     if (!renderState.released && !renderState.invalidated) {
                         renderState.invalidated = true;
@@ -408,7 +408,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 20: {
                 Client client = (Client) this.target;
-                Client.d(client);
+                LarkClientTasks.d(client);
                 break;
             }
             case 21: {
