@@ -446,7 +446,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 26: {
-                TimeoutTask timeoutTask = (TimeoutTask) this.target;
+                TimedOutTask timeoutTask = (TimedOutTask) this.target;
 
                 timeoutTask.timedOut = true;
                 timeoutTask.update();

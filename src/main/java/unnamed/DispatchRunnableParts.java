@@ -504,7 +504,7 @@ class IdleMonitor {
     long idleTime;
 }
 
-abstract class TimeoutTask {
+abstract class TimedOutTask {
     boolean timedOut;
 
     abstract void update();
