@@ -55,6 +55,7 @@ class AiAgentUseCase(
     /**
      * Send a prompt to the gateway on the IO dispatcher.
      */
+    @JvmName("sendPrompt")
     suspend fun sendPrompt(prompt: String, options: PromptOptions): Result<Any?> =
         withContext(Dispatchers.IO) {
             // Failures from send come back as a failed Result and are not thrown.

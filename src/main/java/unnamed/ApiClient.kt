@@ -27,6 +27,7 @@ class ApiClient {
      *
      * @return 包装服务端响应字符串的 Result，请求失败时为失败结果
      */
+    @JvmName("sendRequest")
     suspend fun sendRequest(
         endpoint: String,
         jsonBody: String,

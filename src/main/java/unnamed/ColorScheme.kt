@@ -50,6 +50,7 @@ class ColorScheme {
      * Fetches one person's name data. Success with null means the response had no "nameData"
      * object.
      */
+    @JvmName("requestPerson")
     suspend fun requestPerson(personId: String): Result<ApiService.CopyWebDAVOperation.NameData?> =
         withContext(Dispatchers.IO) {
 
@@ -117,6 +118,7 @@ class ColorScheme {
     /**
      * Fetches one cluster by id. Success with null means there was no "clusterData" object.
      */
+    @JvmName("requestCluster")
     suspend fun requestCluster(clusterId: String): Result<ClusterData?> =
         withContext(Dispatchers.IO) {
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation extends Continuation {
+public final class RepositoryContinuation extends ContinuationImpl {
 	public CommandRequest request;
 	public ChatCommandCapability capability;
 	public int step;
@@ -11,8 +13,8 @@ public final class RepositoryContinuation extends Continuation {
 	public final ChatCommandCapability owner;
 
 	public RepositoryContinuation(ChatCommandCapability chatCommandCapability, Continuation continuation) {
-		this.owner = chatCommandCapability;
 		super(continuation);
+		this.owner = chatCommandCapability;
 	}
 
 	@Override
@@ -22,6 +24,6 @@ public final class RepositoryContinuation extends Continuation {
 		// any other value is wrapped in a ResultBox.
 		this.label |= Integer.MIN_VALUE;
 		Object objInvoke = this.owner.invoke(null, null, this);
-		return objInvoke == SuspendMarker.COROUTINE_SUSPENDED ? objInvoke : new ResultBox(objInvoke);
+		return objInvoke == CoroutineSingletons.COROUTINE_SUSPENDED ? objInvoke : new ResultHolder(objInvoke);
 	}
 }

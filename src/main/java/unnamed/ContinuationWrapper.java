@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation of a suspending call on {@link SuspendingSource}; a result that
+ * Continuation of a suspending call on {@link AiAgentUseCase} (sendPrompt); a result that
  * is not the suspension marker is wrapped in a {@link ResultHolder}.
  */
 public final class ContinuationWrapper extends ContinuationImpl {
-    public final SuspendingSource owner;
+    public final AiAgentUseCase owner;
     public int label;
     public Object result;
 
-    public ContinuationWrapper(SuspendingSource owner, Continuation p2cont) {
+    public ContinuationWrapper(AiAgentUseCase owner, Continuation p2cont) {
         super(p2cont);
         this.owner = owner;
     }
@@ -20,12 +21,12 @@ public final class ContinuationWrapper extends ContinuationImpl {
     @Override
     public Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks that this call is a resumption, so owner.call resumes from
+        // Setting the sign bit marks that this call is a resumption, so owner.sendPrompt resumes from
         // the saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        Object r = owner.call(null, null, this);
+        Object r = owner.sendPrompt(null, null, this);
         // The suspension marker is passed up unchanged. Any other result is wrapped.
-        return r == vk1.COROUTINE_SUSPENDED
+        return r == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? r
                 : new ResultHolder(r);
     }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation state for the owner's suspending H() call.
+// Continuation state for the owner's suspending sendReply() call.
 public final class JsonContinuation extends ContinuationImpl {
     /**
      * Continuation fields for one suspending call into the owner.
@@ -12,7 +11,7 @@ public final class JsonContinuation extends ContinuationImpl {
     public Object result;
     public final ChatViewModel owner;
     public int label;
-    public f7 holder;
+    public Object holder;
     public String key;
     public PerformanceMetrics state;
 
@@ -22,11 +21,11 @@ public final class JsonContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumed call so H() restarts from label.
+        // The sign bit marks a resumed call so sendReply() restarts from label.
         this.label |= -2147483648;
-        // Null arguments tell H() to read its values from this continuation.
-        return this.owner.H(null, null, null, null, this);
+        // Null arguments tell sendReply() to read its values from this continuation.
+        return this.owner.sendReply(null, null, null, null, this);
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ApiClient2 owner;
+   public final ColorScheme owner;
 
-   public ResumeContinuation6(ApiClient2 owner, Continuation completion) {
+   public ResumeContinuation6(ColorScheme owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -17,8 +18,8 @@ public final class ResumeContinuation6 extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.owner.call(null, this);
-      if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+      Object outcome = this.owner.requestCluster(null, this);
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new ResultWrapper(outcome);

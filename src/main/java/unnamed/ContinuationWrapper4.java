@@ -20,6 +20,6 @@ public final class ContinuationWrapper4 extends ContinuationImpl {
       this.result = result;
       // flags the call as a resumption of the suspended function
       this.label |= Integer.MIN_VALUE;
-      return ChatViewModel.handleInput(this.viewModel, null, this);
+      return this.viewModel.sendMessage(null, this);
    }
 }

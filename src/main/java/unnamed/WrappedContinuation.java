@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspends.
  */
 public final class WrappedContinuation extends ContinuationImpl {
-    public final ChatViewModel owner;
+    public final ColorScheme owner;
     public Object result;
     public int label;
 
-    public WrappedContinuation(ChatViewModel chatViewModel, Continuation baseContinuation) {
+    public WrappedContinuation(ColorScheme chatViewModel, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = chatViewModel;
     }
