@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResumeContinuation extends ContinuationImpl {
-    public final SuspendOwner owner;
+    public final ItemResolver owner;
     public Object result;
     public int resumeFlags;
 
@@ -15,10 +15,10 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
         this.resumeFlags |= Integer.MIN_VALUE;
         // Re-enters the owner with placeholder arguments; the real state lives in this
         // continuation.
-        return this.owner.resume(0L, null, null, this);
+        return this.owner.submitEvent(0L, null, null, this);
     }
 
-    public SuspendResumeContinuation(SuspendOwner suspendOwner, Continuation baseContinuation) {
+    public SuspendResumeContinuation(ItemResolver suspendOwner, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner=suspendOwner;
     }
