@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One suspend lambda class for several variants chosen by switching_field. Each variant sets one
  * flag on the timer job and then completes h0 with null.
  */
-public final class CoroutineLambda extends dr7 implements a33 {
+public final class CoroutineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int switching_field;
     public final TimerJob job;
 
-    public CoroutineLambda(TimerJob timerJob, xi1 continuation, int i) {
+    public CoroutineLambda(TimerJob timerJob, Continuation continuation, int i) {
         super(2, continuation);
         this.switching_field = i;
         this.job = timerJob;
     }
 
     @Override
-    public final xi1 create(Object obj, xi1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any value outside 0 to 6 is rebuilt as variant 7, so unknown values behave like the
         // default branch.
         switch (this.switching_field) {
@@ -41,9 +46,9 @@ public final class CoroutineLambda extends dr7 implements a33 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switching_field;
-        ck8 unit = ck8.a;
-        uk1 scope = (uk1) obj;
-        xi1 continuation = (xi1) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Every branch does the same thing: it builds a fresh instance bound to the continuation
         // and runs it once with Unit, so the variant only matters inside invokeSuspend.
         switch (i) {
@@ -78,52 +83,52 @@ public final class CoroutineLambda extends dr7 implements a33 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.switching_field;
-        ck8 unit = ck8.a;
+        Unit unit = Unit.INSTANCE;
         TimerJob timerJob = this.job;
         switch (i) {
             case 0:
                 // Rethrows the failure carried by the resumed result, if any, before the state is
                 // changed.
-                iqc.b(obj);
+                ResultChecks.throwOnFailure(obj);
                 // Variants 0, 3 and the default set Z; the others set Y. The flag is always
                 // written before h0 is completed, so whatever waits on h0 sees the new flag.
                 timerJob.Z = true;
-                timerJob.h0.d(null);
+                timerJob.h0.unlock(null);
                 break;
             case 1:
-                iqc.b(obj);
+                ResultChecks.throwOnFailure(obj);
                 timerJob.Y = true;
-                timerJob.h0.d(null);
+                timerJob.h0.unlock(null);
                 break;
             case 2:
-                iqc.b(obj);
+                ResultChecks.throwOnFailure(obj);
                 timerJob.Y = true;
-                timerJob.h0.d(null);
+                timerJob.h0.unlock(null);
                 break;
             case 3:
-                iqc.b(obj);
+                ResultChecks.throwOnFailure(obj);
                 timerJob.Z = true;
-                timerJob.h0.d(null);
+                timerJob.h0.unlock(null);
                 break;
             case 4:
-                iqc.b(obj);
+                ResultChecks.throwOnFailure(obj);
                 timerJob.Y = true;
-                timerJob.h0.d(null);
+                timerJob.h0.unlock(null);
                 break;
             case 5:
-                iqc.b(obj);
+                ResultChecks.throwOnFailure(obj);
                 timerJob.Y = true;
-                timerJob.h0.d(null);
+                timerJob.h0.unlock(null);
                 break;
             case 6:
-                iqc.b(obj);
+                ResultChecks.throwOnFailure(obj);
                 timerJob.Y = true;
-                timerJob.h0.d(null);
+                timerJob.h0.unlock(null);
                 break;
             default:
-                iqc.b(obj);
+                ResultChecks.throwOnFailure(obj);
                 timerJob.Z = true;
-                timerJob.h0.d(null);
+                timerJob.h0.unlock(null);
                 break;
         }
         return unit;
