@@ -150,6 +150,9 @@ object ConfigKeys {
     @JvmField val secondaryBaseUrl: Preferences.Key<String> = stringPreferencesKey("secondary_base_url")
     @JvmField val secondaryEvalParams: Preferences.Key<String> = stringPreferencesKey("secondary_eval_params")
 
+    // ChatRequestContinuation kind 1 stores its int here.
+    @JvmField val intValueKey: Preferences.Key<Int> = intPreferencesKey("int_value")
+
     // SuspendStateLambda: kind 3 removes the two cleared keys, kind 4 sets the flag.
     @JvmField val clearedKey: Preferences.Key<String> = stringPreferencesKey("cleared")
     @JvmField val clearedExtraKey: Preferences.Key<String> = stringPreferencesKey("cleared_extra")

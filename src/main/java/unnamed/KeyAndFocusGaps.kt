@@ -96,9 +96,35 @@ interface ScopeHandler {
     fun attach(scope: ScopeRef)
 }
 
-/** Runs one of the agent's commands at once and gives its result (case 4). */
+/**
+ * Runs one of the agent's commands at once and gives its result (case 4). [getInstance] (ChatRequestContinuation
+ * kind 0) runs a command in a [CommandContext] through the chat tools' capability of the command's kind.
+ */
 interface CommandExecutor {
     fun execute(command: CommandRequest): Any?
+
+    suspend fun execute(command: CommandRequest, context: CommandContext): Any?
+
+    companion object {
+        private val INSTANCE = object : CommandExecutor {
+            override fun execute(command: CommandRequest): Any? = kotlinx.coroutines.runBlocking { execute(command, CommandContext()) }
+
+            override suspend fun execute(command: CommandRequest, context: CommandContext): Any? {
+                val kind = when (command) {
+                    is GallerySummaryCommand -> 0
+                    is DeleteMediaCommand, is FavoriteMediaCommand, is SelectMediaCommand -> 1
+                    is RunScriptCommand, is RunScriptLegacyCommand -> 2
+                    is SearchMediaCommand, is RefineSearchCommand, is FeedbackCommand, is MoreSearchCommand, is ExcludeCommand -> 3
+                    is StartTagScanCommand -> 4
+                    else -> 5
+                }
+                return com.lorrevio.picme.agent.core.inference.remote.tool.ChatToolService.get().capabilities[kind].invoke(command, context)
+            }
+        }
+
+        @JvmStatic
+        fun getInstance(): CommandExecutor = INSTANCE
+    }
 }
 
 /** The picked model's id (case 5 sets it). */

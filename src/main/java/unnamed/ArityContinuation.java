@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ArityContinuation extends ContinuationImpl implements ArityFunction {
+public abstract class ArityContinuation extends ContinuationImpl implements kotlin.jvm.internal.FunctionBase {
     /**
      * Arity is fixed at construction and reported to function-type checks.
      */
@@ -24,7 +24,7 @@ public abstract class ArityContinuation extends ContinuationImpl implements Arit
         // Without a completion the object is a bare lambda, so it is rendered as a lambda instead
         // of a continuation.
         if (getCompletion() == null) {
-            return ReflectionSupport.FACTORY.renderLambda(this);
+            return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

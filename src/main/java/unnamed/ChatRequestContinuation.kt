@@ -20,8 +20,8 @@ class ChatRequestContinuation(
             }
             else -> {
                 // Stores the given value under the preference key
-                val preferences = arg as r75
-                preferences.d(PreferenceKeys.intValueKey, value)
+                val preferences = arg as androidx.datastore.preferences.core.MutablePreferences
+                preferences.set(ConfigKeys.intValueKey, value)
                 return Unit
             }
         }

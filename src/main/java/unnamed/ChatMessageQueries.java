@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,19 +38,19 @@ public final class ChatMessageQueries implements Function1 {
             switch (i) {
                 case 0:
                     final String str = (String) obj2;
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     SQLiteStatement sQLiteStatementPrepare = connection.prepare("SELECT * FROM chat_messages WHERE sessionId = ? ORDER BY timestamp DESC LIMIT ?");
                     try {
                         sQLiteStatementPrepare.bindText(1, str);
                         sQLiteStatementPrepare.bindLong(2, i2);
-                        int columnIndex = CursorColumns.getColumnIndex(sQLiteStatementPrepare, "");
-                        int columnIndex2 = CursorColumns.getColumnIndex(sQLiteStatementPrepare, "sessionId");
-                        int columnIndex3 = CursorColumns.getColumnIndex(sQLiteStatementPrepare, "type");
-                        int columnIndex4 = CursorColumns.getColumnIndex(sQLiteStatementPrepare, "content");
-                        int columnIndex5 = CursorColumns.getColumnIndex(sQLiteStatementPrepare, "timestamp");
-                        int columnIndex6 = CursorColumns.getColumnIndex(sQLiteStatementPrepare, "modelUsed");
-                        int columnIndex7 = CursorColumns.getColumnIndex(sQLiteStatementPrepare, "metadata");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "id");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "sessionId");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "type");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "content");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "timestamp");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "modelUsed");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "metadata");
                         ArrayList arrayList = new ArrayList();
                         while (sQLiteStatementPrepare.step()) {
                             arrayList.add(new ChatMessageRecord(sQLiteStatementPrepare.getText(columnIndex), sQLiteStatementPrepare.getText(columnIndex2), sQLiteStatementPrepare.getText(columnIndex3), sQLiteStatementPrepare.getText(columnIndex4), sQLiteStatementPrepare.getLong(columnIndex5), sQLiteStatementPrepare.isNull(columnIndex6) ? null : sQLiteStatementPrepare.getText(columnIndex6), sQLiteStatementPrepare.isNull(columnIndex7) ? null : sQLiteStatementPrepare.getText(columnIndex7)));
@@ -56,7 +61,7 @@ public final class ChatMessageQueries implements Function1 {
                     }
                 case 1:
                     final String str2 = (String) obj2;
-                    DbConnection connection2 = (DbConnection) obj;
+                    SQLiteConnection connection2 = (SQLiteConnection) obj;
                     connection2.getClass();
                     SQLiteStatement sQLiteStatementPrepare2 = connection2.prepare("\n        DELETE FROM chat_messages \n        WHERE id IN (\n            SELECT id FROM chat_messages \n            WHERE sessionId = ? \n            ORDER BY timestamp ASC \n            LIMIT ?\n        )\n    ");
                     try {
@@ -69,8 +74,8 @@ public final class ChatMessageQueries implements Function1 {
                     return unit;
                 default:
                     final ShapeSpec2 shapeSpec2 = (ShapeSpec2) obj2;
-                    GridScope gridScope = (GridScope) obj;
-                    List listListOf = CollectionUtils.listOf(new Integer[]{0, 1, 2, 3, 4});
+                    LazyGridScope gridScope = (LazyGridScope) obj;
+                    List listListOf = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4});
                     gridScope.items(listListOf.size(), null, new ItemFactory(17, listListOf), new ComposableLambdaImpl(-632812321, new ItemRenderer(listListOf, i2, shapeSpec2), true));
                     return unit;
             }

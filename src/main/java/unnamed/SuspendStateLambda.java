@@ -3,12 +3,16 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 /**
  * Coroutine lambda whose body is chosen by kind; state holds the argument passed to create.
  */
-public final class SuspendStateLambda extends SuspendLambda implements Function2 {
+public final class SuspendStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final int kind;
 
@@ -55,10 +59,10 @@ public final class SuspendStateLambda extends SuspendLambda implements Function2
             case 2:
                 return ((SuspendStateLambda) create((StartState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((SuspendStateLambda) create((ViewModelScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendStateLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((SuspendStateLambda) create((ViewModelScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendStateLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -77,23 +81,18 @@ public final class SuspendStateLambda extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((StartState) this.state) != StartState.START);
             case 3:
-                ViewModelScope scope = (ViewModelScope) this.state;
+                MutablePreferences scope = (MutablePreferences) this.state;
                 ResultKt.throwOnFailure(obj);
-                PreferenceKey clearedKey = ConfigKeys.clearedKey;
+                Key clearedKey = ConfigKeys.clearedKey;
                 // ensureMutable is called before each removal, as the map may be replaced by a
                 // mutable one.
-                scope.ensureMutable();
-                Map prefs = scope.map;
-                prefs.remove(clearedKey);
-                PreferenceKey clearedExtraKey = ConfigKeys.clearedExtraKey;
-                scope.ensureMutable();
-                prefs.remove(clearedExtraKey);
+                scope.remove(clearedKey);
+                Key clearedExtraKey = ConfigKeys.clearedExtraKey;
+                scope.remove(clearedExtraKey);
                 return Unit.INSTANCE;
             default:
-                ViewModelScope scope2 = (ViewModelScope) this.state;
+                MutablePreferences scope2 = (MutablePreferences) this.state;
                 ResultKt.throwOnFailure(obj);
-                PreferenceKey defaultKey = ConfigKeys.defaultKey;
-                // The default key read above is not used; only the enabled flag is written.
                 scope2.set(ConfigKeys.enabledFlagKey, Boolean.TRUE);
                 return Unit.INSTANCE;
         }
