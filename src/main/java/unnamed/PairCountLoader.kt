@@ -1,13 +1,16 @@
 package unnamed
 
+import com.lorrevio.picme.data.local.AppDatabase
+
+/** Each person's media count ([source] is the app database; SyncClient in the first commit stands for it here). */
 class PairCountLoader(
-    private val source: SyncClient,
+    private val source: AppDatabase,
     private val items: List<PersonEntity>
 ) {
     suspend fun load(): Map<Long, Int> {
-        val rows = DatabaseCalls.runQuery(
-            source.services.frameClock().database,
-            QueryDispatcher(5),
+        val rows = DbQueries.perform(
+            source,
+            QueryDispatcher(5) as (androidx.sqlite.SQLiteConnection) -> Any?,
             true,
             false
         ) as Iterable<*>
@@ -20,16 +23,16 @@ class PairCountLoader(
         // Blank or null names are skipped, so the name lookup below only runs with a non-empty
         // name.
         items.filter { !it.name.isNullOrBlank() }.forEach { person ->
-            val exactCount = (DatabaseCalls.runQuery(
-                source.services.mediaTypes().database,
-                RoomQueryFunction(person.name!!, 15),
+            val exactCount = (DbQueries.perform(
+                source,
+                RoomQueryFunction(person.name!!, 15) as (androidx.sqlite.SQLiteConnection) -> Any?,
                 true,
                 false
             ) as Number).toInt()
             if (exactCount > 0) {
                 // Keeps the larger of the name-based count and the base count. A zero count never
                 // adds an entry for a person missing from the base.
-                merged[person.id] = maxOf(exactCount, merged[person.id] ?: 0)
+                merged[person.personId] = maxOf(exactCount, merged[person.personId] ?: 0)
             }
         }
         return merged

@@ -23,3 +23,18 @@ internal fun runSteps(
         }
     }
 }
+
+// The names runSteps reads, written from that use alone (no other line names them).
+
+/** A step's kind: its ordinal picks what [runSteps] does with it (0 skip, 1 apply, 2 apply the alternate). */
+enum class StepKind { SKIP, APPLY, ALTERNATE }
+
+/** What the steps are applied to. */
+class StepTarget
+
+/** Applies one step, by its index in the whole array, to a [StepTarget]. */
+interface StepRunner {
+    suspend fun applyStep(target: StepTarget, index: Int)
+
+    suspend fun applyAlternateStep(target: StepTarget, index: Int)
+}
