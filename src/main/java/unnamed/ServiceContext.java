@@ -34,4 +34,12 @@ public final class ServiceContext {
     public final void setInputMode(String mode) {
         inputMode.setValue(mode);
     }
+
+    /**
+     * A face-detection stage's config from the three names stored for it (RoiLandmarkRequest reads them from the keys
+     * PreferenceSyncCoroutine writes: model, runtime, backend).
+     */
+    public static StageConfig buildRequest(ServiceContext context, StageKind stage, String model, String runtime, String backend) {
+        return new StageConfig(stage, FaceModel.valueOf(model), InferenceRuntime.valueOf(runtime), ComputeBackend2.valueOf(backend));
+    }
 }

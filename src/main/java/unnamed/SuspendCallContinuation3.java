@@ -17,6 +17,6 @@ public final class SuspendCallContinuation3 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.request.execute(null, this);
+        return this.request.emit(null, this);
     }
 }

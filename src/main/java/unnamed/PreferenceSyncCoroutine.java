@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class PreferenceSyncCoroutine extends ArityContinuation implements Function2 {
    public Object data;
    public final int mode;
-   public final ModelConfig state;
+   public final StageConfig state;
 
-   public PreferenceSyncCoroutine(ModelConfig state, Continuation continuation, int mode) {
+   public PreferenceSyncCoroutine(StageConfig state, Continuation continuation, int mode) {
       super(2, continuation);
       this.mode = mode;
       this.state = state;
@@ -34,7 +36,7 @@ public final class PreferenceSyncCoroutine extends ArityContinuation implements 
    @Override
    public final Object invoke(Object p1, Object p2) {
       Unit unit = Unit.INSTANCE;
-      Preferences prefs = (Preferences) p1;
+      MutablePreferences prefs = (MutablePreferences) p1;
       Continuation continuation = (Continuation) p2;
       switch (this.mode) {
          case 0:
@@ -49,23 +51,21 @@ public final class PreferenceSyncCoroutine extends ArityContinuation implements 
    @Override
    public final Object invokeSuspend(Object result) {
       Unit unit = Unit.INSTANCE;
-      ModelConfig state = this.state;
-      Preferences prefs = (Preferences)this.data;
+      StageConfig state = this.state;
+      MutablePreferences prefs = (MutablePreferences)this.data;
       switch (this.mode) {
          case 0: {
-            Results.throwOnFailure(result);
-            PreferenceKey defaultKey = ConfigKeys.DEFAULT_KEY;
-            prefs.put(ConfigKeys.KEY_PRIMARY, state.primary.name());
-            prefs.put(ConfigKeys.KEY_SECONDARY, state.secondary.name());
-            prefs.put(ConfigKeys.KEY_TERTIARY, state.tertiary.name());
+            ResultKt.throwOnFailure(result);
+            prefs.set(ConfigKeys.roiKey1, state.getModel().name());
+            prefs.set(ConfigKeys.roiKey2, state.getRuntime().name());
+            prefs.set(ConfigKeys.roiKey3, state.getBackend().name());
             return unit;
          }
          default: {
-            Results.throwOnFailure(result);
-            PreferenceKey defaultKey = ConfigKeys.DEFAULT_KEY;
-            prefs.put(ConfigKeys.KEY_PRIMARY_ALT, state.primary.name());
-            prefs.put(ConfigKeys.KEY_SECONDARY_ALT, state.secondary.name());
-            prefs.put(ConfigKeys.KEY_TERTIARY_ALT, state.tertiary.name());
+            ResultKt.throwOnFailure(result);
+            prefs.set(ConfigKeys.landmarkKey1, state.getModel().name());
+            prefs.set(ConfigKeys.landmarkKey2, state.getRuntime().name());
+            prefs.set(ConfigKeys.landmarkKey3, state.getBackend().name());
             return unit;
          }
       }

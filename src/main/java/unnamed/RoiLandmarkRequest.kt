@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param downstream The collector that receives each built request.
  * @param provider The [ServiceContext] the request is built for.
- * @param variant `0` reads the ROI keys and builds a [ConfigType.ROI] request; any other
- * value reads the landmark keys and builds a [ConfigType.LANDMARK] request.
+ * @param variant `0` reads the ROI keys and builds a [StageKind.ROI] request; any other
+ * value reads the landmark keys and builds a [StageKind.LANDMARK] request.
  */
 class RoiLandmarkRequest(
     private val downstream: FlowCollector<Any?>,
@@ -38,7 +39,7 @@ class RoiLandmarkRequest(
                 val device = preferences[ConfigKeys.roiKey1] as String
                 val os = preferences[ConfigKeys.roiKey2] as String
                 val mode = preferences[ConfigKeys.roiKey3] as String
-                val config = ServiceContext.buildRequest(provider, ConfigType.ROI, device, os, mode)
+                val config = ServiceContext.buildRequest(provider, StageKind.ROI, device, os, mode)
                 downstream.emit(config)
             }
             // Landmark request
@@ -48,7 +49,7 @@ class RoiLandmarkRequest(
                 val corner = preferences[ConfigKeys.landmarkKey1] as String
                 val convex = preferences[ConfigKeys.landmarkKey2] as String
                 val angle = preferences[ConfigKeys.landmarkKey3] as String
-                val config = ServiceContext.buildRequest(provider, ConfigType.LANDMARK, corner, convex, angle)
+                val config = ServiceContext.buildRequest(provider, StageKind.LANDMARK, corner, convex, angle)
                 downstream.emit(config)
             }
         }
