@@ -4,18 +4,20 @@ import android.text.Editable;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
+import android.widget.TextView;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class DeletingInputConnection extends InputConnectionWrapper {
-    public final EditableTextView editorView;
+    public final TextView editorView;
     public final IndexedHelper deleteHandler;
 
-    public DeletingInputConnection(EditableTextView editorView, InputConnection ic, EditorInfo outAttrs) {
+    public DeletingInputConnection(TextView editorView, InputConnection ic, EditorInfo outAttrs) {
         super(ic, false);
         IndexedHelper handler = new IndexedHelper(21);
         this.editorView = editorView;
         this.deleteHandler = handler;
-        if(EmojiSupport.isConfigured()) {
-            EmojiSupport.get().updateEditorInfo(outAttrs);
+        if(EmojiCompat.isConfigured()) {
+            EmojiCompat.get().updateEditorInfo(outAttrs);
         }
     }
 
