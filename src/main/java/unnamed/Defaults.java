@@ -1,9 +1,7 @@
 package unnamed;
 
-/** Default values that several files read under this name (TaggedInvocation's DEFAULT). */
-public final class Defaults {
-    public static final Object DEFAULT = new Object();
+public interface Defaults {
 
-    private Defaults() {
-    }
+    WindowHelper DEFAULT = new WindowHelper(4);
+
 }

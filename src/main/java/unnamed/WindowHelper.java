@@ -15,4 +15,9 @@ public final class WindowHelper {
     public WindowHelper(Window window, View view) {
         this.controller = new ImmersiveController(new WindowInsetsControllerCompat(window, view));
     }
+
+    /** Kind 4 is Defaults.DEFAULT, the fallback value that TaggedInvocation hands its base: it controls no window. */
+    public WindowHelper(int kind) {
+        this.controller = null;
+    }
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface Defaults {
-
-    WindowHelper DEFAULT = new WindowHelper(4);
-
-}
