@@ -9,4 +9,13 @@ object AnimationRunner {
     suspend fun animate(value: Animatable<Float, *>, targetValue: Float, spec: AnimationSpec<Float>?, flag: Boolean) {
         value.animateTo(targetValue, spec)
     }
+
+    /**
+     * Compose's animate(initialValue, targetValue, animationSpec, block) as LipColorCoroutine.animateLipColor calls it:
+     * the stand-in host runs no frame clock, so the block gets the target value once (velocity 0).
+     */
+    @JvmStatic
+    suspend fun animate(initialValue: Float, targetValue: Float, animationSpec: AnimationSpec<Float>, block: (Float, Float) -> Any?) {
+        block(targetValue, 0f)
+    }
 }

@@ -12,6 +12,10 @@ public final class MapCapacityMath {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static IntRange range(int start, int end) {
         return RangesKt.until(start, end);
     }

@@ -116,6 +116,11 @@ public abstract class RoiLabelFormatter {
         return prefix + value + suffix;
     }
 
+    /** R8 outline of a string template: prefix, the value, suffix (FramebufferPool's failed-FBO message). */
+    public static String n(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concat(String prefix, String value) {
         return prefix.concat(value);
     }

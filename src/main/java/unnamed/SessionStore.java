@@ -18,4 +18,11 @@ public final class SessionStore {
         this.dao = dao;
         this.directory = new File(context.getFilesDir(), "chat_images");
     }
+
+    /**
+     * SaveEditedImageCoroutine's last step after the file and its row are written; no file shows more work for it, so
+     * there is nothing left to do.
+     */
+    public void persist() {
+    }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ForwardingLambda extends Lambda implements Function1 {
     public final int switchIndex;
-    public final BiCallback callback;
+    public final Function2 callback;
 
-    public ForwardingLambda(BiCallback callback, int switchIndex) {
+    public ForwardingLambda(Function2 callback, int switchIndex) {
         super(1);
         this.switchIndex = switchIndex;
         this.callback = callback;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.ScrollScope
 import com.lorrevio.picme.core.common.Logger
 
 class LipColorCoroutine {
@@ -29,9 +31,9 @@ class LipColorCoroutine {
     }
 
     suspend fun animateLipColor(
-        trackerState: TrackerState,
-        repeatMode: FloatValue,
-        bgRect: MotionSpec,
+        trackerState: FloatValue,
+        repeatMode: ScrollScope,
+        bgRect: AnimationSpec<Float>,
         fltLimit: Float,
     ) {
         // Animates from 0 up to fltLimit using the given spec.

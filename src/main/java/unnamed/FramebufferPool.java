@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.room.migration.Migration;
 
 import com.lorrevio.picme.beauty.log.BeautyLogProxy;
 
@@ -44,10 +45,10 @@ public final class FramebufferPool {
     /**
      * Migrations are grouped by start version, then keyed by end version in sorted order.
      */
-    public void addMigration(op migration) {
+    public void addMigration(Migration migration) {
         migration.getClass();
-        int startVersion = migration.a;
-        int endVersion = migration.b;
+        int startVersion = migration.startVersion;
+        int endVersion = migration.endVersion;
         Integer startKey = startVersion;
         LinkedHashMap framebuffers = this.framebuffers;
         Object existing = framebuffers.get(startKey);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleAction implements Function0 {
@@ -14,44 +16,44 @@ public final class ToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         int id = this.actionId;
-        ck8 unit = ck8.a;
+        Unit unit = Unit.INSTANCE;
         MakeupOptions options = this.target;
         switch (id) {
             case 0: {
-                MutableState3 state = options.standaloneToggle;
+                MutableState state = options.standaloneToggle;
                 state.setValue(!((Boolean) state.getValue()));
                 return unit;
             }
             case 1: {
-                MutableState3 state = options.secondToggle;
+                MutableState state = options.secondToggle;
                 boolean newValue = !((Boolean) state.getValue());
                 options.clearToggles();
                 state.setValue(newValue);
                 return unit;
             }
             case 2: {
-                MutableState3 state = options.firstToggle;
+                MutableState state = options.firstToggle;
                 boolean newValue = !((Boolean) state.getValue());
                 options.clearToggles();
                 state.setValue(newValue);
                 return unit;
             }
             case 3: {
-                MutableState3 state = options.thirdToggle;
+                MutableState state = options.thirdToggle;
                 boolean newValue = !((Boolean) state.getValue());
                 options.clearToggles();
                 state.setValue(newValue);
                 return unit;
             }
             case 4: {
-                MutableState3 state = options.fourthToggle;
+                MutableState state = options.fourthToggle;
                 boolean newValue = !((Boolean) state.getValue());
                 options.clearToggles();
                 state.setValue(newValue);
                 return unit;
             }
             case 5: {
-                MutableState3 state = options.fifthToggle;
+                MutableState state = options.fifthToggle;
                 boolean newValue = !((Boolean) state.getValue());
                 options.clearToggles();
                 state.setValue(newValue);

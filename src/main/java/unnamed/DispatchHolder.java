@@ -4,19 +4,19 @@ import kotlin.jvm.functions.Function1;
 
 public final class DispatchHolder extends BaseHolder {
 
-    public final Table table;
+    public final BindingTable table;
 
     /**
      * The table holds one binding, function1 with container, stored under key i.
      */
     public DispatchHolder(Container container, Function1 function1, int i) {
-        Table table = new Table((byte) 0, 6);
+        BindingTable table = new BindingTable((byte) 0, 6);
         table.put(i, new FunctionBinding(function1, container));
         this.table = table;
     }
 
     @Override
-    public final Table getTable() {
+    public final BindingTable getTable() {
         return this.table;
     }
 }

@@ -3,9 +3,12 @@ package unnamed;
 import com.lorrevio.picme.beauty.api.facedetect.FaceDetector;
 import com.lorrevio.picme.core.common.Logger;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FaceDetectorInitializer extends ArityContinuation implements TwoArgFunction {
+public final class FaceDetectorInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final FaceDetector faceDetector;
     public final InferenceBackend backendConfig;
@@ -36,7 +39,7 @@ public final class FaceDetectorInitializer extends ArityContinuation implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FaceDetectorInitializer initializer = (FaceDetectorInitializer) create((ScopeHandle) obj, (Continuation) obj2);
+        FaceDetectorInitializer initializer = (FaceDetectorInitializer) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         initializer.invokeSuspend(unit);
         return unit;
@@ -44,7 +47,7 @@ public final class FaceDetectorInitializer extends ArityContinuation implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FaceDetector faceDetector = this.faceDetector;
         FaceDetectorManager manager = faceDetector instanceof FaceDetectorManager ? (FaceDetectorManager) faceDetector : null;
         if (manager == null) {
@@ -55,18 +58,18 @@ public final class FaceDetectorInitializer extends ArityContinuation implements 
         MutableState2 enabledState = this.isEnabledState;
         if (z) {
             ModelConfig modelConfig = this.roiConfig;
-            ModelType modelType = modelConfig.modelType;
-            ModelVariant roiVariant = modelConfig.variant;
+            FaceModel modelType = modelConfig.modelType;
+            InferenceRuntime roiVariant = modelConfig.variant;
             DetectorType detectorType = PipelineConfigMapper.toDetectorType(modelType);
             ModelConfig modelConfig2 = this.faceMeshConfig;
-            ModelType modelType2 = modelConfig2.modelType;
-            ModelVariant landmarkVariant = modelConfig2.variant;
+            FaceModel modelType2 = modelConfig2.modelType;
+            InferenceRuntime landmarkVariant = modelConfig2.variant;
             LandmarkType landmarkType = PipelineConfigMapper.toLandmarkType(modelType2);
             VariantSpec roiSpec = PipelineConfigMapper.toVariantSpec(roiVariant);
             VariantSpec landmarkSpec = PipelineConfigMapper.toVariantSpec(landmarkVariant);
             ComputeBackend2 roiBackend = PipelineConfigMapper.toComputeBackend(modelConfig.backend);
             ComputeBackend2 landmarkBackend = PipelineConfigMapper.toComputeBackend(modelConfig2.backend);
-            manager.updatePipelineConfig(new PipelineConfig(detectorType, landmarkType, roiSpec, landmarkSpec, roiBackend, landmarkBackend));
+            manager.updatePipelineConfig(new FacePipelineConfig(detectorType, landmarkType, roiSpec, landmarkSpec, roiBackend, landmarkBackend));
             enabledState.setValue(Boolean.TRUE);
             Logger logger = Logger.INSTANCE;
             StringBuilder sb = new StringBuilder("Face detection pipeline initialized lazily: roi=");
@@ -78,7 +81,7 @@ public final class FaceDetectorInitializer extends ArityContinuation implements 
             Logger.INSTANCE.i("Camera", "Face detection disabled by feature switch, release pipeline");
             manager.release();
             enabledState.setValue(Boolean.FALSE);
-            BackendSetting backend = EditorUtils.toBackend(this.backendConfig);
+            DetectionEngineMode backend = EditorUtils.toBackend(this.backendConfig);
             FaceWarpParams params = new FaceWarpParams(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null,
                     backend, -268435457);

@@ -10,9 +10,13 @@ import com.lorrevio.picme.core.common.Logger;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BeautyFilterJob extends ArityContinuation implements LambdaFunction2 {
+public final class BeautyFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int kind;
     public final float strength;
@@ -38,7 +42,7 @@ public final class BeautyFilterJob extends ArityContinuation implements LambdaFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        JobScope jobScope = (JobScope) obj;
+        CoroutineScope jobScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((BeautyFilterJob) create(jobScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -50,7 +54,7 @@ public final class BeautyFilterJob extends ArityContinuation implements LambdaFu
         float f = this.strength;
         switch (this.kind) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!(f <= 0.0f)) {
                     try {
                         if (!landmarks.isEmpty()) {
@@ -76,7 +80,7 @@ public final class BeautyFilterJob extends ArityContinuation implements LambdaFu
                 return source;
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!(f <= 0.0f)) {
                     try {
                         if (!landmarks.isEmpty()) {

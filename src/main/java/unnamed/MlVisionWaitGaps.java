@@ -1,0 +1,270 @@
+// Names that ml-vision's files brought in by issue 35's last pass use and no file defines, written from those users
+// (ToggleAction, ForwardingLambda, DispatchHolder, ExecutorCallFactory, FramebufferPool, FaceDetectorInitializer):
+// only the members they call. Nothing calls these files yet.
+package unnamed;
+
+import android.opengl.GLES20;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import com.lorrevio.picme.beauty.api.facedetect.FaceDetector;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** The makeup panel's toggles (ToggleAction): five that exclude each other, one standalone, and the chosen feature. */
+final class MakeupOptions {
+    final MutableState standaloneToggle = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    final MutableState firstToggle = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    final MutableState secondToggle = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    final MutableState thirdToggle = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    final MutableState fourthToggle = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    final MutableState fifthToggle = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    final MutableState selectedFeature = SnapshotStateKt.mutableStateOf(null);
+
+    /** Turns the five exclusive toggles off (ToggleAction then sets the one it flips). */
+    void clearToggles() {
+        firstToggle.setValue(Boolean.FALSE);
+        secondToggle.setValue(Boolean.FALSE);
+        thirdToggle.setValue(Boolean.FALSE);
+        fourthToggle.setValue(Boolean.FALSE);
+        fifthToggle.setValue(Boolean.FALSE);
+    }
+
+    void selectFeature(MakeupFeature feature) {
+        selectedFeature.setValue(feature);
+    }
+}
+
+/** The makeup features ToggleAction selects. */
+enum MakeupFeature {
+    BLUSH, LIP_COLOR, EYEBROW
+}
+
+/** What ForwardingLambda's case 0 hands on as the callback's first argument. */
+final class EventContext {
+}
+
+/** A change ForwardingLambda hands on: the state it changed and the update that changed it. */
+final class ChangeEvent {
+    final StateFlow stateFlow;
+    final Object event;
+
+    ChangeEvent(StateFlow stateFlow, Object event) {
+        this.stateFlow = stateFlow;
+        this.event = event;
+    }
+}
+
+/** An update's new value. */
+final class Update {
+    final Object value;
+
+    Update(Object value) {
+        this.value = value;
+    }
+}
+
+/** A holder of a binding table (DispatchHolder). */
+abstract class BaseHolder {
+    abstract BindingTable getTable();
+}
+
+/** Bindings by int key; the flag byte and the capacity are DispatchHolder's constructor arguments. */
+final class BindingTable {
+    final Map<Integer, Object> entries;
+
+    BindingTable(byte flag, int capacity) {
+        this.entries = new LinkedHashMap<>(capacity);
+    }
+
+    void put(int key, Object value) {
+        entries.put(key, value);
+    }
+}
+
+/** What a binding's function is bound to. */
+final class Container {
+}
+
+/** A function bound to its container. */
+final class FunctionBinding {
+    final Function1 function;
+    final Container container;
+
+    FunctionBinding(Function1 function, Container container) {
+        this.function = function;
+        this.container = container;
+    }
+}
+
+/** Makes a call of a request on an executor (ExecutorCallFactory). */
+interface CallFactory {
+    ExecutorCall createCall(CallRequest request, Executor executor) throws CallException;
+}
+
+/** A request's call on an executor; the third argument is what ExecutorCallFactory passes as null. */
+final class ExecutorCall {
+    final CallRequest request;
+    final Executor executor;
+    final Object callback;
+
+    ExecutorCall(CallRequest request, Executor executor, Object callback) {
+        this.request = request;
+        this.executor = executor;
+        this.callback = callback;
+    }
+}
+
+/** The config an ExecutorCallFactory keeps. */
+final class TaskConfig {
+}
+
+/** A request a call is made for. */
+final class CallRequest {
+}
+
+/** A call that could not be made. */
+final class CallException extends Exception {
+    CallException(String message) {
+        super(message);
+    }
+}
+
+/** An offscreen GL framebuffer with a colour texture (FramebufferPool). */
+final class Framebuffer {
+    final int width;
+    final int height;
+    boolean valid;
+    int framebufferId;
+    int textureId;
+
+    Framebuffer(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /** Makes the texture and the framebuffer; false when the framebuffer is not complete. */
+    boolean create() {
+        int[] ids = new int[1];
+        GLES20.glGenTextures(1, ids, 0);
+        textureId = ids[0];
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glGenFramebuffers(1, ids, 0);
+        framebufferId = ids[0];
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebufferId);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, textureId, 0);
+        valid = GLES20.glCheckFramebufferStatus(GLES20.GL_FRAMEBUFFER) == GLES20.GL_FRAMEBUFFER_COMPLETE;
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+        if (!valid) {
+            release();
+        }
+        return valid;
+    }
+
+    void release() {
+        GLES20.glDeleteFramebuffers(1, new int[]{framebufferId}, 0);
+        GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
+        valid = false;
+    }
+}
+
+/** What FramebufferPool's second constructor copies its map from (a minified class; its use shows only the map X). */
+final class iq5 {
+    final Map X;
+
+    iq5(Map map) {
+        this.X = map;
+    }
+}
+
+/** Map copies (FramebufferPool). */
+final class CapacityCalculator {
+    private CapacityCalculator() {
+    }
+
+    /** A modifiable copy of the map, in its order. */
+    static LinkedHashMap j(Map map) {
+        return new LinkedHashMap(map);
+    }
+}
+
+/** A face detector whose ROI and landmark stages can be configured and released (FaceDetectorInitializer). */
+interface FaceDetectorManager extends FaceDetector {
+    void updatePipelineConfig(FacePipelineConfig config);
+
+    void release();
+}
+
+/** A stage's chosen model, runtime and compute backend (FaceDetectorInitializer's ROI and face-mesh configs). */
+final class ModelConfig {
+    final FaceModel modelType;
+    final InferenceRuntime variant;
+    final ComputeBackend2 backend;
+
+    ModelConfig(FaceModel modelType, InferenceRuntime variant, ComputeBackend2 backend) {
+        this.modelType = modelType;
+        this.variant = variant;
+        this.backend = backend;
+    }
+}
+
+/** The landmark stage's kinds. */
+enum LandmarkType {
+    MEDIAPIPE, FACE_2D106
+}
+
+/** A stage's runtime as the pipeline takes it. */
+final class VariantSpec {
+    final InferenceRuntime runtime;
+
+    VariantSpec(InferenceRuntime runtime) {
+        this.runtime = runtime;
+    }
+}
+
+/** The face pipeline's stages, runtimes and backends. */
+final class FacePipelineConfig {
+    final DetectorType detectorType;
+    final LandmarkType landmarkType;
+    final VariantSpec roiSpec;
+    final VariantSpec landmarkSpec;
+    final ComputeBackend2 roiBackend;
+    final ComputeBackend2 landmarkBackend;
+
+    FacePipelineConfig(DetectorType detectorType, LandmarkType landmarkType, VariantSpec roiSpec, VariantSpec landmarkSpec,
+                       ComputeBackend2 roiBackend, ComputeBackend2 landmarkBackend) {
+        this.detectorType = detectorType;
+        this.landmarkType = landmarkType;
+        this.roiSpec = roiSpec;
+        this.landmarkSpec = landmarkSpec;
+        this.roiBackend = roiBackend;
+        this.landmarkBackend = landmarkBackend;
+    }
+}
+
+/** Settings' model choices as the face pipeline takes them: MediaPipe stays MediaPipe, the MNN models are DET10G/2d106. */
+final class PipelineConfigMapper {
+    private PipelineConfigMapper() {
+    }
+
+    static DetectorType toDetectorType(FaceModel model) {
+        return model == FaceModel.MEDIAPIPE ? DetectorType.MEDIAPIPE : DetectorType.DET10G;
+    }
+
+    static LandmarkType toLandmarkType(FaceModel model) {
+        return model == FaceModel.MEDIAPIPE ? LandmarkType.MEDIAPIPE : LandmarkType.FACE_2D106;
+    }
+
+    static VariantSpec toVariantSpec(InferenceRuntime runtime) {
+        return new VariantSpec(runtime);
+    }
+
+    static ComputeBackend2 toComputeBackend(ComputeBackend2 backend) {
+        return backend;
+    }
+}
