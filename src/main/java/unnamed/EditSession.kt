@@ -49,4 +49,16 @@ class EditSession(
     }
 
     private fun mix(back: Int, front: Int, alpha: Float) = (back + (front - back) * alpha).toInt()
+
+    companion object {
+        /** BitmapTransformTask's filter stages: the photo through the recipe's colour filter (the render pipeline's pass). */
+        @JvmStatic
+        fun applyFilter(bitmap: Bitmap, filter: ColorFilterStyle): Bitmap =
+            PhotoRenderPipeline(null, kotlin.coroutines.EmptyCoroutineContext, null).renderFilters(bitmap, ImageRequest(effect = filter), null)
+
+        /** BitmapTransformTask's layer stages: the recipe's art-style layers (the render pipeline's). */
+        @JvmStatic
+        fun applyLayers(bitmap: Bitmap, layers: List<ArtFilterStyle>): Bitmap =
+            PhotoRenderPipeline(null, kotlin.coroutines.EmptyCoroutineContext, null).applyLayers(bitmap, layers)
+    }
 }

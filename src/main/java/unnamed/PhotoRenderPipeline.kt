@@ -157,6 +157,10 @@ class PhotoRenderPipeline(
 val ImageRequest.adjustments: ToneParams
     get() = params
 
+/** The recipe's colour filter (BitmapTransformTask's filter stages). */
+val ImageRequest.filter: ColorFilterStyle
+    get() = effect
+
 /** The recipe's art-style layers: its art style, when it has one. */
 val ImageRequest.layers: List<ArtFilterStyle>
     get() = if (tool == ArtFilterStyle.NONE) emptyList() else listOf(tool)

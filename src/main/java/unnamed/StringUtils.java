@@ -9,6 +9,14 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /**
+     * R8 outline of TypeConversionRegistry's converter loop, left as a throw: nothing adds a converter, so a next one
+     * is taken only to report it.
+     */
+    public static RuntimeException failOnNext(java.util.Iterator iterator) {
+        return new IllegalStateException("Unregistered type converter: " + iterator.next());
+    }
+
     /** R8 outline of a string template: the three parts in order (ContentRenderer's title and step). */
     public static String join(String first, String second, String third) {
         return first + second + third;

@@ -116,6 +116,33 @@ class ViewTreeIterator(root: Iterator<View>) : Iterator<View> {
 class AppState(@JvmField val checker: NameChecker) {
     @JvmField val primaryFlag = kotlinx.coroutines.flow.MutableStateFlow(false)
     @JvmField val secondaryFlag = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    /** The landmark and ROI stages' device settings and where they are saved (DevicePreferenceUpdater). */
+    @JvmField val landmarkSettings = StageDeviceState()
+    @JvmField val roiSettings = StageDeviceState()
+    @JvmField val settingsStore = StageDeviceStore(landmarkSettings, roiSettings)
+}
+
+/** Which device a face stage runs on (DevicePreferenceUpdater logs its name). */
+enum class DevicePreference { AUTO, CPU, GPU }
+
+/** A face stage's device settings. */
+data class StageDeviceSettings(val devicePreference: DevicePreference = DevicePreference.AUTO)
+
+/** A face stage's current device settings. */
+class StageDeviceState {
+    @JvmField val state = kotlinx.coroutines.flow.MutableStateFlow(StageDeviceSettings())
+}
+
+/** Saves the stages' device settings: each save becomes that stage's current settings. */
+class StageDeviceStore(private val landmark: StageDeviceState, private val roi: StageDeviceState) {
+    suspend fun saveLandmarkSettings(settings: StageDeviceSettings) {
+        landmark.state.value = settings
+    }
+
+    suspend fun saveRoiSettings(settings: StageDeviceSettings) {
+        roi.state.value = settings
+    }
 }
 
 /** Whether a name passes. */

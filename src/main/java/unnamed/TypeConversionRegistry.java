@@ -5,6 +5,7 @@ import com.dokar.quickjs.QuickJsException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.reflect.KType;
 
 public final class TypeConversionRegistry {
     public final ArrayList converters;
@@ -17,7 +18,7 @@ public final class TypeConversionRegistry {
         this.conversionCache = new LinkedHashMap();
     }
 
-    public final void convertValue(Object value, ValueType sourceType, ValueType targetType) {
+    public final void convertValue(Object value, KType sourceType, KType targetType) {
         try {
             targetType.getClass();
             if (sourceType.equals(targetType))

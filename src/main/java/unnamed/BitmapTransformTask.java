@@ -1,16 +1,20 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BitmapTransformTask extends ArityContinuation implements SuspendBlock {
+public final class BitmapTransformTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final EditSession processor;
-    public final EditorRequest request;
+    public final ImageRequest request;
     public final int switchIndex;
 
-    public BitmapTransformTask(EditSession editSession, Bitmap bitmap, EditorRequest editorRequest, Continuation continuation, int switchIndex) {
+    public BitmapTransformTask(EditSession editSession, Bitmap bitmap, ImageRequest editorRequest, Continuation continuation, int switchIndex) {
         super(2, continuation);
         this.switchIndex = switchIndex;
         this.processor = editSession;
@@ -36,7 +40,7 @@ public final class BitmapTransformTask extends ArityContinuation implements Susp
 
     @Override
     public final Object invoke(Object v1, Object v2) {
-        TaskScope scope = (TaskScope) v1;
+        CoroutineScope scope = (CoroutineScope) v1;
         Continuation continuation = (Continuation) v2;
         switch(switchIndex) {
             case 0:
@@ -56,20 +60,20 @@ public final class BitmapTransformTask extends ArityContinuation implements Susp
     public final Object invokeSuspend(Object obj) {
         switch(switchIndex) {
             case 0:
-                ResultChecks.throwIfFailure(obj);
-                return EditSession.applyFilter(this.bitmap, this.request.filter);
+                ResultKt.throwOnFailure(obj);
+                return EditSession.applyFilter(this.bitmap, PhotoRenderPipelineKt.getFilter(this.request));
             case 1:
-                ResultChecks.throwIfFailure(obj);
-                return EditSession.applyFilter(this.bitmap, this.request.filter);
+                ResultKt.throwOnFailure(obj);
+                return EditSession.applyFilter(this.bitmap, PhotoRenderPipelineKt.getFilter(this.request));
             case 2:
-                ResultChecks.throwIfFailure(obj);
-                return EditSession.applyLayers(this.bitmap, this.request.layers);
+                ResultKt.throwOnFailure(obj);
+                return EditSession.applyLayers(this.bitmap, PhotoRenderPipelineKt.getLayers(this.request));
             case 3:
-                ResultChecks.throwIfFailure(obj);
-                return EditSession.applyFilter(this.bitmap, this.request.filter);
+                ResultKt.throwOnFailure(obj);
+                return EditSession.applyFilter(this.bitmap, PhotoRenderPipelineKt.getFilter(this.request));
             default:
-                ResultChecks.throwIfFailure(obj);
-                return EditSession.applyLayers(this.bitmap, this.request.layers);
+                ResultKt.throwOnFailure(obj);
+                return EditSession.applyLayers(this.bitmap, PhotoRenderPipelineKt.getLayers(this.request));
         }
     }
 }
