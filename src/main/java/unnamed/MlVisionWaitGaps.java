@@ -268,3 +268,122 @@ final class PipelineConfigMapper {
         return backend;
     }
 }
+
+/** A sample time as TimedPointCache's map key. */
+final class TimestampKey {
+    final long timestamp;
+
+    TimestampKey(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TimestampKey && ((TimestampKey) other).timestamp == timestamp;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(timestamp);
+    }
+}
+
+/** One detection's landmark points (x,y pairs) at its time, where they came from and how long detection took. */
+final class PointSample {
+    final long timestampMs;
+    final float[] points;
+    final DetectionSource detectionSource;
+    final long latencyMs;
+
+    PointSample(long timestampMs, float[] points, DetectionSource detectionSource, long latencyMs) {
+        this.timestampMs = timestampMs;
+        this.points = points;
+        this.detectionSource = detectionSource;
+        this.latencyMs = latencyMs;
+    }
+}
+
+/** A sample as the smoothing history keeps it, with the elapsed-realtime it was added at. */
+final class TimedPoints {
+    final long timestampMs;
+    final float[] points;
+    final long addedAt;
+
+    TimedPoints(long timestampMs, float[] points, long addedAt) {
+        this.timestampMs = timestampMs;
+        this.points = points;
+        this.addedAt = addedAt;
+    }
+}
+
+/** The newest samples in order, with their count in size. */
+final class SampleDeque {
+    final java.util.ArrayDeque<TimedPoints> items;
+    int size;
+
+    SampleDeque(int capacity) {
+        this.items = new java.util.ArrayDeque<>(capacity);
+    }
+
+    void addLast(TimedPoints sample) {
+        items.addLast(sample);
+        size++;
+    }
+
+    TimedPoints removeFirst() {
+        size--;
+        return items.removeFirst();
+    }
+}
+
+/**
+ * TimedPointCache's smoothing: the newest samples (history, guarded by lock) carried forward to a later time by their
+ * motion between the last two, over at most window ms.
+ */
+final class SmoothingState {
+    Object history;
+    Object lock;
+    float[] primaryBuffer;
+    float[] secondaryBuffer;
+    boolean enabled;
+
+    /** The points at targetMs; the newest sample's points as they are with smoothing off or one sample. */
+    float[] smooth(long sampleMs, long targetMs, int window) {
+        synchronized (lock) {
+            TimedPoints[] samples = ((SampleDeque) history).items.toArray(new TimedPoints[0]);
+            if (samples.length == 0) {
+                return new float[0];
+            }
+            TimedPoints last = samples[samples.length - 1];
+            float[] out = last.points.clone();
+            if (!enabled || samples.length < 2) {
+                return out;
+            }
+            TimedPoints before = samples[samples.length - 2];
+            long span = last.timestampMs - before.timestampMs;
+            if (span <= 0 || before.points.length != out.length) {
+                return out;
+            }
+            float ahead = Math.min(Math.max(targetMs - last.timestampMs, 0L), (long) window) / (float) span;
+            for (int i = 0; i < out.length; i++) {
+                out[i] += (last.points[i] - before.points[i]) * ahead;
+            }
+            return out;
+        }
+    }
+}
+
+/** How TimedPointCache answers a frame time: the zoom mode, STRICT's tolerance, SMOOTH's window and how many samples it keeps. */
+final class TimedPointConfig {
+    final ZoomMode mode;
+    final long strictToleranceMs;
+    final int smoothingWindow;
+    final int maxPoints;
+
+    TimedPointConfig(ZoomMode mode, long strictToleranceMs, int smoothingWindow, int maxPoints) {
+        this.mode = mode;
+        this.strictToleranceMs = strictToleranceMs;
+        this.smoothingWindow = smoothingWindow;
+        this.maxPoints = maxPoints;
+    }
+}

@@ -7,5 +7,7 @@ public enum SyncStatus {
     /** Landmarks extrapolated from the nearest earlier samples. */
     PREDICTED,
     /** No usable sample. */
-    MISSING
+    MISSING,
+    /** The latest earlier sample, as it was. */
+    HISTORICAL_FALLBACK
 }

@@ -37,14 +37,14 @@ public final class TimedPointCache {
         state.secondaryBuffer = new float[212];
         state.enabled = true;
         this.smoothingState = state;
-        this.lastResult = FrameSyncResult.DEFAULT;
+        this.lastResult = FrameSyncResult.EMPTY;
         this.insertionTimes = new ConcurrentHashMap<>();
     }
 
     public final FrameSyncResult getResultAt(long targetTimestampMs) {
         SyncStatus predicted = SyncStatus.PREDICTED;
         if (config.mode == ZoomMode.OFF) {
-            return FrameSyncResult.DEFAULT;
+            return FrameSyncResult.EMPTY;
         }
 
         TimestampKey exactKey = new TimestampKey(targetTimestampMs);
@@ -81,7 +81,7 @@ public final class TimedPointCache {
         }
         // With no sample at or before the target, the result is reset to the default, not left at
         // the previous result.
-        if (bestSample == null) return lastResult = FrameSyncResult.DEFAULT;
+        if (bestSample == null) return lastResult = FrameSyncResult.EMPTY;
 
         long delay = targetTimestampMs - bestSample.timestampMs;
 
@@ -149,7 +149,7 @@ public final class TimedPointCache {
         if (predicted.length < 2 || actual.length < 2) return 0f;
         float sum = 0f;
         int count = 0;
-        for (Number index : (List<Number>) ListUtils.listOf(new Integer[]{0, 16, 32, 43, 77, 104, 105})) {
+        for (Number index : (List<Number>) (List) kotlin.collections.CollectionsKt.listOf((Object[]) new Integer[]{0, 16, 32, 43, 77, 104, 105})) {
             int idx = index.intValue();
             if (idx * 2 + 1 < predicted.length) {
                 sum += Math.abs(predicted[idx * 2] - actual[idx * 2]) + Math.abs(predicted[idx * 2 + 1] - actual[idx * 2 + 1]);
