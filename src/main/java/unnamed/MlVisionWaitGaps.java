@@ -387,3 +387,40 @@ final class TimedPointConfig {
         this.maxPoints = maxPoints;
     }
 }
+
+/** The audio input device AsrEngineLoader starts with (cases 0 and 1): the one ResolveContext picks, by its name. */
+final class InputDeviceLookup {
+    final android.content.Context context;
+
+    InputDeviceLookup(android.content.Context context) {
+        this.context = context;
+    }
+
+    AudioInputDevice findDefault() {
+        InputDevice device = ResolveContext.current(context);
+        String name = device instanceof BluetoothDevice ? ((BluetoothDevice) device).name
+                : device instanceof WiredDevice ? ((WiredDevice) device).name : "built-in";
+        return new AudioInputDevice(name);
+    }
+}
+
+/** An audio input device by name. */
+final class AudioInputDevice {
+    final String name;
+
+    AudioInputDevice(String name) {
+        this.name = name;
+    }
+}
+
+/** The device settings AsrEngineLoader case 1 loads (it reads defaultValue only to load them). */
+final class DeviceSettings {
+    static final int defaultValue = 0;
+}
+
+/** The default speech recogniser when no local ASR model is set (AsrEngineLoader): the system one, as SuspendTaskBlock's. */
+final class SpeechRecognizerFactory {
+    static Object create(android.content.Context context) {
+        return new SpeechRecognizerImpl(context);
+    }
+}

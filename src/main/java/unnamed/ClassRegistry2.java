@@ -23,9 +23,9 @@ public final class ClassRegistry2 implements ObjectEncoder {
         Class<Protobuf> fourthType = Protobuf.class;
         Class<Protobuf> fifthType = Protobuf.class;
         Class<Protobuf> sixthType = Protobuf.class;
-        ClassRegistry.register(ClassRegistry.bind(Protobuf.class,
-                ClassRegistry.withIndex(ClassRegistry.bind(sixthType,
-                ClassRegistry.withIndex(ClassRegistry.bind(fifthType,
-                ClassRegistry.withIndex(ClassRegistry.bind(fourthType, ClassRegistry.withIndex(ClassRegistry.bind(thirdType, ClassRegistry.withIndex(ClassRegistry.bind(secondType, ClassRegistry.withIndex(ClassRegistry.bind(firstType, new FieldTagImpl(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        ClassDescriptors.register(ClassDescriptors.bind(Protobuf.class,
+                ClassDescriptors.withIndex(ClassDescriptors.bind(sixthType,
+                ClassDescriptors.withIndex(ClassDescriptors.bind(fifthType,
+                ClassDescriptors.withIndex(ClassDescriptors.bind(fourthType, ClassDescriptors.withIndex(ClassDescriptors.bind(thirdType, ClassDescriptors.withIndex(ClassDescriptors.bind(secondType, ClassDescriptors.withIndex(ClassDescriptors.bind(firstType, new FieldTagImpl(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 }

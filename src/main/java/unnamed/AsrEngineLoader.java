@@ -5,13 +5,19 @@ import android.content.Context;
 import com.lorrevio.picme.core.common.Logger;
 
 import java.io.File;
+import java.util.Iterator;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AsrEngineLoader extends ArityContinuation implements Function2 {
+public final class AsrEngineLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState2 $currentAsrModelName$delegate;
     public final int rCols;
@@ -41,25 +47,25 @@ public final class AsrEngineLoader extends ArityContinuation implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.rCols) {
             case 0:
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 break;
             case 1:
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit2);
                 break;
             case 2:
-                return ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.a;
-        TraversalOrder traversalOrder = TraversalOrder.TOP_DOWN;
+        Unit unit = Unit.INSTANCE;
+        FileWalkDirection traversalOrder = FileWalkDirection.TOP_DOWN;
         MutableState2 mutableState2 = this.$currentAsrModelName$delegate;
         Context context = this.$context;
         switch (this.rCols) {
@@ -84,15 +90,15 @@ public final class AsrEngineLoader extends ArityContinuation implements Function
                 if (!StringUtils.isBlank((String) mutableState2.getValue())) {
                     File filesDir = context.getFilesDir();
                     filesDir.getClass();
-                    File fileResolve2 = PathUtils.resolve(filesDir, "llm_models/" + ((String) mutableState2.getValue()));
+                    File fileResolve2 = FilesKt.resolve(filesDir, "llm_models/" + ((String) mutableState2.getValue()));
                     String absolutePath = fileResolve2.getAbsolutePath();
                     notReady: {
-                        if (StringUtils.contains((String) mutableState2.getValue(), "zipformer", true)) {
+                        if (kotlin.text.StringsKt.contains((String) mutableState2.getValue(), "zipformer", true)) {
                             if (!fileResolve2.exists() || !fileResolve2.isDirectory()) {
                                 break notReady;
                             }
-                            RegexMatch regexMatch = new RegexMatch(fileResolve2, traversalOrder);
-                            BaseIterator fileIterator = new FileIterator(regexMatch);
+                            FileTreeWalk regexMatch = FilesKt.walk(fileResolve2, traversalOrder);
+                            Iterator fileIterator = regexMatch.iterator();
                             String name;
                             do {
                                 if (!fileIterator.hasNext()) {
@@ -100,16 +106,16 @@ public final class AsrEngineLoader extends ArityContinuation implements Function
                                 }
                                 name = ((File) fileIterator.next()).getName();
                                 name.getClass();
-                            } while (!LongParser.check(name, "", false));
+                            } while (!kotlin.text.StringsKt.endsWith(name, "", false));
                             if (!new File(fileResolve2, "tokens.txt").exists()) {
                                 break notReady;
                             }
                         } else if (!fileResolve2.exists() || !fileResolve2.isDirectory()) {
                             break notReady;
                         }
-                        SherpaEngine sherpaEngine = new SherpaEngine(context, Objects.requireNonNull(absolutePath));
+                        SherpaAsr sherpaEngine = new SherpaAsr(context, Objects.requireNonNull(absolutePath));
                         speechRecognizerCreate = sherpaEngine;
-                        if (sherpaEngine.isReady()) {
+                        if (sherpaEngine.initialize()) {
                             Logger.INSTANCE.i("Camera", "Using Sherpa-ONNX ASR engine with model: " + ((String) mutableState2.getValue()));
                             return speechRecognizerCreate;
                         }
@@ -126,16 +132,15 @@ public final class AsrEngineLoader extends ArityContinuation implements Function
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                TextPattern tableSeparatorPattern = ChatComponents.tableSeparatorPattern;
                 Object speechRecognizerCreate2;
                 if (!StringUtils.isBlank((String) mutableState2.getValue())) {
                     File filesDir2 = context.getFilesDir();
                     filesDir2.getClass();
-                    File fileResolve3 = PathUtils.resolve(filesDir2, "llm_models/" + ((String) mutableState2.getValue()));
+                    File fileResolve3 = FilesKt.resolve(filesDir2, "llm_models/" + ((String) mutableState2.getValue()));
                     notReady: {
                         if (fileResolve3.exists() && fileResolve3.isDirectory()) {
-                            RegexMatch regexMatch2 = new RegexMatch(fileResolve3, traversalOrder);
-                            BaseIterator fileIterator2 = new FileIterator(regexMatch2);
+                            FileTreeWalk regexMatch2 = FilesKt.walk(fileResolve3, traversalOrder);
+                            Iterator fileIterator2 = regexMatch2.iterator();
                             String name2;
                             do {
                                 if (!fileIterator2.hasNext()) {
@@ -143,11 +148,11 @@ public final class AsrEngineLoader extends ArityContinuation implements Function
                                 }
                                 name2 = ((File) fileIterator2.next()).getName();
                                 name2.getClass();
-                            } while (!LongParser.check(name2, "", false));
+                            } while (!kotlin.text.StringsKt.endsWith(name2, "", false));
                             if (new File(fileResolve3, "tokens.txt").exists()) {
-                                SherpaEngine sherpaEngine2 = new SherpaEngine(context, Objects.requireNonNull(fileResolve3.getAbsolutePath()));
+                                SherpaAsr sherpaEngine2 = new SherpaAsr(context, Objects.requireNonNull(fileResolve3.getAbsolutePath()));
                                 speechRecognizerCreate2 = sherpaEngine2;
-                                if (sherpaEngine2.isReady()) {
+                                if (sherpaEngine2.initialize()) {
                                     Logger.INSTANCE.i("ChatScreen", "Chat ASR using local model: " + ((String) mutableState2.getValue()));
                                     return speechRecognizerCreate2;
                                 }
