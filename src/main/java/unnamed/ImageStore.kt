@@ -22,6 +22,11 @@ class ImageStore(@JvmField val database: RoomDatabase) {
             }
         }) as List<ChatImageCache>
 
+    /** UPDATE chat_image_cache SET status = ? WHERE filePath = ? (PhotoCacheCleaner marks a lost file EVICTED). */
+    suspend fun updateStatus(filePath: String, status: String) {
+        performSuspending(database, false, true, MediaFaceUpdateFunction(status, 0, filePath))
+    }
+
     /** UPDATE chat_image_cache SET lastAccessedAt = ? WHERE filePath = ? */
     suspend fun touch(filePath: String, now: Long) {
         performSuspending(database, false, true, DatabaseUpdateAction(0, filePath, now))

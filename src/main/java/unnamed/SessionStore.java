@@ -25,4 +25,8 @@ public final class SessionStore {
      */
     public void persist() {
     }
+
+    /** PhotoCacheCleaner's last step, after the files and rows are cleaned; no file shows more work for it. */
+    public void finishCleanup() {
+    }
 }

@@ -24,11 +24,6 @@ class TagResult(@JvmField val tags: List<String>)
 /** A view model holding the photo cache cleaner that SuspendCaseLambda case 15 runs on the IO dispatcher. */
 class CacheCleanerHost(@JvmField val cacheCleaner: PhotoCacheCleaner)
 
-/** Clears a photo cache. */
-fun interface PhotoCacheCleaner {
-    fun clean()
-}
-
 /** The block SuspendCaseLambda case 15 runs on the IO dispatcher: it clears the cache (the second argument is the completion). */
 class PhotoCacheCleanerBlock(
     private val cleaner: PhotoCacheCleaner,

@@ -1,20 +1,22 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import java.io.File
+import kotlinx.coroutines.coroutineScope
 
 class PhotoCacheCleaner(
-    private val cacheOwner: PhotoCache,
+    private val cacheOwner: SessionStore,
     private val repository: SearchRepository,
 ) {
     suspend fun clean() {
         // Entries are reconciled first, so evicted entries have already lost their files before
         // the keep set is built.
-        val entries = hza.c(cacheOwner.dao.db, CacheQuery(19), true, false) as Iterable<CacheEntry>
+        val entries = performSuspending(cacheOwner.dao.database, true, false, DispatchFunction(19)) as Iterable<ChatImageCache>
         cleanEntries(entries)
         // The keep set holds absolute paths; any file whose path is not in it is deleted.
-        val keepSet = v81.l0(hza.c(cacheOwner.dao.db, CacheQuery(17), true, false) as Iterable<String>)
+        val keepSet = (performSuspending(cacheOwner.dao.database, true, false, DispatchFunction(17)) as Iterable<String>).toSet()
         cleanFiles(keepSet)
-        hza.c(cacheOwner.dao.db, CacheQuery(18), false, true)
+        performSuspending(cacheOwner.dao.database, false, true, DispatchFunction(18))
         cacheOwner.finishCleanup()
     }
 
@@ -22,7 +24,7 @@ class PhotoCacheCleaner(
     private suspend fun cleanFiles(keepSet: Set<String>) {
         // listFiles returns null when the directory is missing or unreadable, and then nothing is
         // deleted.
-        val files = cacheOwner.cacheDir.listFiles() ?: return
+        val files = cacheOwner.directory.listFiles() ?: return
         files.forEach { file ->
             if (file.isFile && file.absolutePath !in keepSet) {
                 // A failed delete is ignored; the file is retried on the next clean.
@@ -32,12 +34,12 @@ class PhotoCacheCleaner(
     }
 
     // Active entries whose file is gone become evicted; evicted or saved entries lose their file.
-    private suspend fun cleanEntries(entries: Iterable<CacheEntry>) {
+    private suspend fun cleanEntries(entries: Iterable<ChatImageCache>) {
         entries.forEach { entry ->
-            val file = File(entry.path)
+            val file = File(entry.filePath)
             when (entry.status) {
                 "ACTIVE" -> if (!file.exists()) {
-                    cacheOwner.dao.updateStatus(entry.path, "EVICTED")
+                    cacheOwner.dao.updateStatus(entry.filePath, "EVICTED")
                 }
 
                 "EVICTED",
@@ -53,18 +55,19 @@ class PhotoCacheCleaner(
         val text = query.text
         // The title comes from the first title, subtitle or keyword, then the raw text, and is
         // empty only when all of these are missing.
-        val title = v81.J(query.titles) as String?
-            ?: v81.J(query.subtitles) as String?
-            ?: v81.J(query.keywords) as String?
+        val title = query.titles.firstOrNull() as String?
+            ?: query.subtitles.firstOrNull() as String?
+            ?: query.keywords.firstOrNull() as String?
             ?: text
             ?: ""
-        val blankText = text == null || hn7.C(text)
-        val split = jya.d(SearchTask(repository, query, title, blankText, null)) as qp5
-        var results = repository.merge(split.X as List<*>, split.Y as List<*>, title) as List<*>
+        val blankText = text == null || text.isBlank()
+        val split = coroutineScope(SearchTask(repository, query, title, blankText, null)) as Pair<*, *>
+        var results = repository.merge(split.first as List<*>, split.second as List<*>, title) as List<*>
         // A null id set keeps all results; an empty set removes them all.
         if (ids != null) {
-            results = results.filter { ids.contains((it as ResultItem).id) }
+            results = results.filter { ids.contains((it as SearchMediaItem).id) }
         }
-        return SearchResult(title, results)
+        @Suppress("UNCHECKED_CAST")
+        return SearchResult(title, results as List<SearchMediaItem>)
     }
 }
