@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
+import com.lorrevio.picme.core.common.Logger;
 
 /** The makeup panel's toggles (ToggleAction): five that exclude each other, one standalone, and the chosen feature. */
 final class MakeupOptions {
@@ -423,4 +424,138 @@ final class SpeechRecognizerFactory {
     static Object create(android.content.Context context) {
         return new SpeechRecognizerImpl(context);
     }
+}
+
+/** The matrices WindowSurfaceEditor's matrix case keeps. */
+final class MatrixHolder {
+    final float[] matrix = new float[16];
+}
+
+/** What hands out a message's default instance. */
+interface DefaultInstanceProvider {
+    Object getDefaultInstance();
+}
+
+/** A message of WindowSurfaceEditor's field-builder case: it makes a builder under a parent. */
+abstract class MessageValue implements DefaultInstanceProvider {
+    abstract MessageValueBuilder newBuilder(Object parent);
+}
+
+/** A message's builder: merges a message in, is marked clean, builds the message. */
+abstract class MessageValueBuilder {
+    abstract void merge(MessageValue value);
+
+    abstract void markClean();
+
+    abstract MessageValue build();
+}
+
+/** The parent a field builder tells of changes; WindowSurfaceEditor disposes it with itself. */
+interface ParentNotifier extends Disposable {
+}
+
+/** A disk cache's entry: the editor writing it and its clean and dirty files. */
+final class DiskCacheEntry {
+    Object currentEditor;
+    final java.util.List<okio.Path> cleanFiles;
+    final java.util.List<okio.Path> dirtyFiles;
+
+    DiskCacheEntry(java.util.List<okio.Path> cleanFiles, java.util.List<okio.Path> dirtyFiles) {
+        this.cleanFiles = cleanFiles;
+        this.dirtyFiles = dirtyFiles;
+    }
+}
+
+/** A disk cache on a file system (WindowSurfaceEditor's editor case writes an entry's dirty files). */
+final class DiskCache {
+    final okio.FileSystem fileSystem;
+    final Map<String, DiskCacheEntry> entries = new LinkedHashMap<>();
+
+    DiskCache(okio.FileSystem fileSystem) {
+        this.fileSystem = fileSystem;
+    }
+
+    /** Ends an edit: on success each written dirty file becomes the clean one, else the dirty files are dropped. */
+    static void completeEdit(DiskCache cache, WindowSurfaceEditor editor, boolean success) {
+        DiskCacheEntry entry = (DiskCacheEntry) editor.eglState;
+        for (int i = 0; i < entry.dirtyFiles.size(); i++) {
+            okio.Path dirty = entry.dirtyFiles.get(i);
+            try {
+                if (success && cache.fileSystem.exists(dirty)) {
+                    cache.fileSystem.atomicMove(dirty, entry.cleanFiles.get(i));
+                } else {
+                    cache.fileSystem.delete(dirty, false);
+                }
+            } catch (java.io.IOException e) {
+                Logger.INSTANCE.w("DiskCache", "Failed to complete the edit of " + dirty, e);
+            }
+        }
+        entry.currentEditor = null;
+    }
+}
+
+/** Closing without a failure to report. */
+final class IoUtils {
+    private IoUtils() {
+    }
+
+    static void closeQuietly(java.io.Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+        }
+    }
+}
+
+/** An EGL display with an RGBA8888 window config that window surfaces are made on. */
+final class EglEnvironment {
+    final android.opengl.EGLDisplay display;
+    final android.opengl.EGLConfig config;
+
+    EglEnvironment() {
+        display = android.opengl.EGL14.eglGetDisplay(android.opengl.EGL14.EGL_DEFAULT_DISPLAY);
+        int[] version = new int[2];
+        android.opengl.EGL14.eglInitialize(display, version, 0, version, 1);
+        int[] attributes = {android.opengl.EGL14.EGL_RED_SIZE, 8, android.opengl.EGL14.EGL_GREEN_SIZE, 8,
+                android.opengl.EGL14.EGL_BLUE_SIZE, 8, android.opengl.EGL14.EGL_ALPHA_SIZE, 8,
+                android.opengl.EGL14.EGL_RENDERABLE_TYPE, android.opengl.EGL14.EGL_OPENGL_ES2_BIT, android.opengl.EGL14.EGL_NONE};
+        android.opengl.EGLConfig[] configs = new android.opengl.EGLConfig[1];
+        int[] count = new int[1];
+        android.opengl.EGL14.eglChooseConfig(display, attributes, 0, configs, 0, 1, count, 0);
+        config = configs[0];
+    }
+
+    /** A window surface on the surface; width and height are what the caller passes (the window gives the size). */
+    android.opengl.EGLSurface createWindowSurface(android.view.Surface surface, int width, int height) {
+        android.opengl.EGLSurface created = android.opengl.EGL14.eglCreateWindowSurface(display, config, surface,
+                new int[]{android.opengl.EGL14.EGL_NONE}, 0);
+        if (created == null || created == android.opengl.EGL14.EGL_NO_SURFACE) {
+            throw new IllegalStateException("eglCreateWindowSurface failed: " + android.opengl.EGL14.eglGetError());
+        }
+        return created;
+    }
+}
+
+/** The keyword wake-word engine WindowSurfaceEditor's KWS case stops. */
+final class WakeWordEngine {
+    final android.content.Context context;
+    volatile boolean running;
+
+    WakeWordEngine(android.content.Context context) {
+        this.context = context;
+    }
+
+    void stop() {
+        running = false;
+    }
+}
+
+/** Told of a heard wake word. */
+interface WakeWordListener {
+}
+
+/** Where WindowSurfaceEditor's KWS case hands wake words on. */
+final class WakeWordDispatcher {
 }

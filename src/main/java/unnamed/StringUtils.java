@@ -17,6 +17,11 @@ public final class StringUtils {
         return new IllegalStateException("Unregistered type converter: " + iterator.next());
     }
 
+    /** R8 outline of a string template: prefix, then the value (WindowSurfaceEditor's failure message). */
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
+
     /** R8 outline of a string template: the three parts in order (ContentRenderer's title and step). */
     public static String join(String first, String second, String third) {
         return first + second + third;

@@ -64,7 +64,7 @@ public final class WindowSurfaceEditor implements Disposable {
          if(this.ownsSurface) {
             throw new IllegalStateException("editor is closed");
          } else {
-            if(ObjectUtils.areEqual(((CacheEntry)this.eglState).currentEditor, this)) {
+            if(Objects.equals(((DiskCacheEntry)this.eglState).currentEditor, this)) {
                DiskCache.completeEdit(cache, this, success);
             }
 
@@ -74,7 +74,7 @@ public final class WindowSurfaceEditor implements Disposable {
    }
    public void createSurface() {
       if(!this.ownsSurface) {
-         if(!ObjectUtils.areEqual((EGLSurface)this.eglSurface, EGL14.EGL_NO_SURFACE)) {
+         if(!Objects.equals((EGLSurface)this.eglSurface, EGL14.EGL_NO_SURFACE)) {
             BeautyLogProxy proxy = BeautyLogProxy.INSTANCE;
             if(proxy.isLogEnabled("WindowSurface")) {
                proxy.w("WindowSurface", "EGL surface already created, releasing old one");
@@ -112,7 +112,7 @@ public final class WindowSurfaceEditor implements Disposable {
             throw new IllegalStateException("editor is closed");
          }
          ((boolean[])this.surface)[index] = true;
-         Object file = ((CacheEntry)this.eglState).dirtyFiles.get(index);
+         Object file = ((DiskCacheEntry)this.eglState).dirtyFiles.get(index);
          FileSystem fileSystem = cache.fileSystem;
          Path filePath = (Path)file;
          if(!fileSystem.exists(filePath)) {
@@ -168,7 +168,7 @@ public final class WindowSurfaceEditor implements Disposable {
             proxy.d("WindowSurface", "Releasing WindowSurface");
          }
 
-         if(!ObjectUtils.areEqual((EGLSurface)this.eglSurface, EGL14.EGL_NO_SURFACE)) {
+         if(!Objects.equals((EGLSurface)this.eglSurface, EGL14.EGL_NO_SURFACE)) {
             EGL14.eglDestroySurface((EGLDisplay)((EglEnvironment)this.surface).display, (EGLSurface)this.eglSurface);
             this.eglSurface = EGL14.EGL_NO_SURFACE;
             if(proxy.isLogEnabled("WindowSurface")) {
@@ -205,7 +205,7 @@ public final class WindowSurfaceEditor implements Disposable {
 
    }
    public boolean swapBuffers() {
-      if(ObjectUtils.areEqual((EGLSurface)this.eglSurface, EGL14.EGL_NO_SURFACE)) {
+      if(Objects.equals((EGLSurface)this.eglSurface, EGL14.EGL_NO_SURFACE)) {
          BeautyLogProxy proxy = BeautyLogProxy.INSTANCE;
          if(proxy.isLogEnabled("WindowSurface")) {
             proxy.e("WindowSurface", "EGL surface not created");
@@ -222,7 +222,7 @@ public final class WindowSurfaceEditor implements Disposable {
       } else {
          EglEnvironment environment = (EglEnvironment)this.surface;
          EGLSurface current = (EGLSurface)this.eglSurface;
-         if(!ObjectUtils.areEqual((EGLDisplay)environment.display, EGL14.EGL_NO_DISPLAY)) {
+         if(!Objects.equals((EGLDisplay)environment.display, EGL14.EGL_NO_DISPLAY)) {
             return EGL14.eglSwapBuffers((EGLDisplay)environment.display, current);
          } else {
             BeautyLogProxy proxy = BeautyLogProxy.INSTANCE;
@@ -244,8 +244,8 @@ public final class WindowSurfaceEditor implements Disposable {
       this.surface = dispatcher;
       this.eglSurface = new WakeWordEngine(context);
    }
-   public WindowSurfaceEditor(BaseMessage prototype, ParentNotifier parent, boolean isClean) {
-      Charset charset = CharsetHolder.DEFAULT;
+   public WindowSurfaceEditor(MessageValue prototype, ParentNotifier parent, boolean isClean) {
+      Charset charset = kotlin.text.Charsets.UTF_8;
       Objects.requireNonNull(prototype);
       this.eglSurface = prototype;
       this.eglState = parent;
@@ -256,7 +256,7 @@ public final class WindowSurfaceEditor implements Disposable {
       this.eglSurface = new long[size];
       this.surface = new boolean[size];
    }
-   public WindowSurfaceEditor(DiskCache cache, CacheEntry entry) {
+   public WindowSurfaceEditor(DiskCache cache, DiskCacheEntry entry) {
       this.eglSurface = cache;
       this.eglState = entry;
       this.surface = new boolean[2];
