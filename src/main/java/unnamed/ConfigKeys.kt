@@ -99,14 +99,14 @@ object ConfigKeys {
     /** InferenceBackend name (default MEDIAPIPE); writers: BACKEND_KEY. */
     @JvmField val inferenceBackend: Preferences.Key<String> = stringPreferencesKey("inference_backend")
 
-    // Face ROI / landmark device settings (RoiLandmarkRequest); writers: PreferenceSyncCoroutine
+    // Face ROI / landmark stage settings, model, runtime and backend (RoiLandmarkRequest); writers: PreferenceSyncCoroutine
     // KEY_PRIMARY/SECONDARY/TERTIARY (ROI) and the *_ALT keys (landmark).
-    @JvmField val roiKey1: Preferences.Key<String> = stringPreferencesKey("roi_device")
-    @JvmField val roiKey2: Preferences.Key<String> = stringPreferencesKey("roi_os")
-    @JvmField val roiKey3: Preferences.Key<String> = stringPreferencesKey("roi_mode")
-    @JvmField val landmarkKey1: Preferences.Key<String> = stringPreferencesKey("landmark_device")
-    @JvmField val landmarkKey2: Preferences.Key<String> = stringPreferencesKey("landmark_os")
-    @JvmField val landmarkKey3: Preferences.Key<String> = stringPreferencesKey("landmark_mode")
+    @JvmField val roiKey1: Preferences.Key<String> = stringPreferencesKey("roi_model")
+    @JvmField val roiKey2: Preferences.Key<String> = stringPreferencesKey("roi_runtime")
+    @JvmField val roiKey3: Preferences.Key<String> = stringPreferencesKey("roi_backend")
+    @JvmField val landmarkKey1: Preferences.Key<String> = stringPreferencesKey("landmark_model")
+    @JvmField val landmarkKey2: Preferences.Key<String> = stringPreferencesKey("landmark_runtime")
+    @JvmField val landmarkKey3: Preferences.Key<String> = stringPreferencesKey("landmark_backend")
 
     // Switches written by SuspendToggleContinuation (ModelToggleCoroutine kinds 0..9) whose
     // readers the tree doesn't show.

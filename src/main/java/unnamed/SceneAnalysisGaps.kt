@@ -251,24 +251,19 @@ enum class InferenceRuntime { TFLITE, MNN }
 data class StageConfig(val stage: StageKind, val model: FaceModel, val runtime: InferenceRuntime, val backend: ComputeBackend2)
 
 /**
- * The face-detection stage configs (kind 27 sets both when the engine mode changes), kept in the settings DataStore as
- * "MODEL|RUNTIME|BACKEND" under a key per stage (key names chosen: the tree names none).
+ * The face-detection stage configs (kind 27 sets both when the engine mode changes), kept in the settings DataStore by
+ * the first commit's edit, PreferenceSyncCoroutine (kind 0 the ROI stage, 1 the landmark stage: ConfigKeys' three keys
+ * each, model, runtime and backend), which RoiLandmarkRequest reads back.
  */
 class StageConfigRepository(@JvmField val context: android.content.Context) {
-    suspend fun updateRoiStage(config: StageConfig) = write(ROI_KEY, config)
+    suspend fun updateRoiStage(config: StageConfig) = write(config, 0)
 
-    suspend fun updateLandmarkStage(config: StageConfig) = write(LANDMARK_KEY, config)
+    suspend fun updateLandmarkStage(config: StageConfig) = write(config, 1)
 
-    private suspend fun write(key: androidx.datastore.preferences.core.Preferences.Key<String>, config: StageConfig) {
-        SettingsStore.forContext(context).edit { it[key] = config.model.name + "|" + config.runtime.name + "|" + config.backend.name }
-    }
-
-    companion object {
-        @JvmField
-        val ROI_KEY = androidx.datastore.preferences.core.stringPreferencesKey("stage_roi")
-
-        @JvmField
-        val LANDMARK_KEY = androidx.datastore.preferences.core.stringPreferencesKey("stage_landmark")
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun write(config: StageConfig, kind: Int) {
+        SettingsStore.forContext(context).edit(
+            PreferenceSyncCoroutine(config, null, kind) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }
 

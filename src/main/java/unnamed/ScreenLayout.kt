@@ -122,7 +122,7 @@ object ScreenLayout {
 
     /** A face-detection stage's stored model ([StageConfigRepository]'s "MODEL|RUNTIME|BACKEND"); MediaPipe when none. */
     private fun stage(prefs: Preferences?, key: Preferences.Key<String>): FaceModelConfig =
-        FaceModelConfig(prefs?.get(key)?.substringBefore('|')?.let { name -> FaceModel.values().firstOrNull { it.name == name } }
+        FaceModelConfig(prefs?.get(key)?.let { name -> FaceModel.values().firstOrNull { it.name == name } }
             ?: FaceModel.MEDIAPIPE)
 
     /**
@@ -162,7 +162,7 @@ object ScreenLayout {
             flag(ConfigKeys.toggle3), flag(ConfigKeys.toggle5), flag(ConfigKeys.toggle6), flag(ConfigKeys.featureEnabled),
             flag(ConfigKeys.toggle4), flag(ConfigKeys.toggle0),
             prefs?.get(ConfigKeys.balanceMode)?.let { name -> BalanceMode.values().firstOrNull { it.name == name } } ?: BalanceMode.BALANCED,
-            level, stage(prefs, StageConfigRepository.ROI_KEY), stage(prefs, StageConfigRepository.LANDMARK_KEY),
+            level, stage(prefs, ConfigKeys.roiKey1), stage(prefs, ConfigKeys.landmarkKey1),
             prefs?.get(ConfigKeys.remoteMode)?.let { name -> RemoteMode.values().firstOrNull { it.name == name } } ?: RemoteMode.REMOTE,
             change(3), prefs?.get(ConfigKeys.customEndpoint) ?: "", change(4), prefs?.get(ConfigKeys.apiKey) ?: "", change(5),
             flag(ConfigKeys.autoExecutePlans), change(6), flag(ConfigKeys.tagGenerationOpenCl), change(7),

@@ -41,12 +41,14 @@ class IndexTask(
     }
 }
 
-/** A face-detection stage's stored config ([StageConfigRepository]'s "MODEL|RUNTIME|BACKEND"); MediaPipe on AUTO when none. */
+/** A face-detection stage's stored config (PreferenceSyncCoroutine's model and backend keys); MediaPipe on AUTO when none. */
 internal suspend fun storedStage(holder: ModelHolder, stage: StageKind): StageConfig {
-    val key = if (stage == StageKind.ROI) StageConfigRepository.ROI_KEY else StageConfigRepository.LANDMARK_KEY
-    val parts = SettingsStore.forContext(holder.context).data.first()[key]?.split("|")
-    val model = parts?.getOrNull(0)?.let { name -> FaceModel.values().firstOrNull { it.name == name } } ?: FaceModel.MEDIAPIPE
-    val backend = parts?.getOrNull(2)?.let { name -> ComputeBackend2.values().firstOrNull { it.name == name } } ?: ComputeBackend2.AUTO
+    val prefs = SettingsStore.forContext(holder.context).data.first()
+    val roi = stage == StageKind.ROI
+    val model = prefs[if (roi) ConfigKeys.roiKey1 else ConfigKeys.landmarkKey1]
+        ?.let { name -> FaceModel.values().firstOrNull { it.name == name } } ?: FaceModel.MEDIAPIPE
+    val backend = prefs[if (roi) ConfigKeys.roiKey3 else ConfigKeys.landmarkKey3]
+        ?.let { name -> ComputeBackend2.values().firstOrNull { it.name == name } } ?: ComputeBackend2.AUTO
     return StageConfig(stage, model, model.runtime(), backend)
 }
 
