@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.lorrevio.picme.MainActivity;
@@ -21,7 +23,13 @@ import com.lorrevio.picme.service.chat.FloatingChatBubbleService;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,10 +41,21 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import unnamed.AppLogger;
+import unnamed.ComputeBackend2;
+import unnamed.ConfigKeys;
+import unnamed.FaceModel;
+import unnamed.InferenceRuntime;
 import unnamed.ModeType;
 import unnamed.ModelHolder;
+import unnamed.RoiLandmarkRequest;
+import unnamed.SettingsStore;
+import unnamed.StageConfig;
+import unnamed.StageKind;
 
-/** Settings jobs reached from MainActivity: the language's locale and back stack, the floating chat, the debug runner. */
+/**
+ * Settings jobs reached from MainActivity: the language's locale and back stack, the floating chat, the debug runner,
+ * the face-detection stage's model.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private ActivityController<MainActivity> controller;
@@ -168,6 +187,71 @@ public class SettingsJobsTest {
         } finally {
             db.execSQL("DELETE FROM tags WHERE name IN ('海边', '泳池')");
             db.execSQL("DELETE FROM persons WHERE name = '沙滩'");
+        }
+    }
+
+    private static Preferences stored() throws InterruptedException {
+        return (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(SettingsStore.forContext(RuntimeEnvironment.getApplication()).getData(),
+                        (kotlin.coroutines.Continuation<Object>) cont));
+    }
+
+    /** The [x] or [ ] of the filter chip labelled [model]. */
+    private String chip(String model) {
+        return chip(root(), model);
+    }
+
+    private static String chip(LayoutNode node, String model) {
+        if ("FilterChip".equals(node.kind) && node.find(model) != null) {
+            return node.text;
+        }
+        for (LayoutNode child : node.children) {
+            String shown = chip(child, model);
+            if (shown != null) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void roiStageModelChosenInCameraSettingsIsShownAndReadByRoiLandmarkRequest() throws Exception {
+        Preferences before = stored();
+        openSettings();
+        assertTrue(root().clickText("CAMERA_BEAUTY"));
+        waitFor(() -> root().find("DET_500M_MNN") != null);
+        assertEquals(root().dump(), "[ ]", chip("DET_500M_MNN"));
+        try {
+            assertTrue(root().clickText("DET_500M_MNN"));
+            waitFor(() -> "[x]".equals(chip("DET_500M_MNN")));
+            assertEquals(root().dump(), "[x]", chip("DET_500M_MNN"));
+            assertEquals("[ ]", chip("FACE_2D106_MNN"));
+
+            // The first commit's reader builds the ROI stage from the three stored keys: the MNN model on its runtime.
+            Preferences chosen = stored();
+            StageConfig[] seen = new StageConfig[1];
+            RoiLandmarkRequest request = new RoiLandmarkRequest((value, cont) -> {
+                seen[0] = (StageConfig) value;
+                return Unit.INSTANCE;
+            }, ((PoLangApplication) RuntimeEnvironment.getApplication()).getContainer().getServiceContext(), 0);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> request.emit(chosen, cont));
+            assertEquals(new StageConfig(StageKind.ROI, FaceModel.DET_500M_MNN, InferenceRuntime.MNN, ComputeBackend2.AUTO), seen[0]);
+        } finally {
+            // Off the main thread: a stage edit still pending resumes on it.
+            Job restore = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) ->
+                    SettingsStore.forContext(RuntimeEnvironment.getApplication()).updateData((prefs, c) -> {
+                        MutablePreferences edited = ((Preferences) prefs).toMutablePreferences();
+                        for (Preferences.Key<String> key : List.of(ConfigKeys.roiKey1, ConfigKeys.roiKey2, ConfigKeys.roiKey3)) {
+                            String old = before.get(key);
+                            if (old == null) {
+                                edited.remove(key);
+                            } else {
+                                edited.set(key, old);
+                            }
+                        }
+                        return edited;
+                    }, (kotlin.coroutines.Continuation<Object>) cont));
+            waitFor(restore::isCompleted);
         }
     }
 }
