@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ViewLayer extends SvgElementBase implements ViewContract {
+
+  @Override
+  public final String getTagName() {
+    return "view";
+  }
+}
