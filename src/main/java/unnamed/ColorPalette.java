@@ -8,6 +8,8 @@ public final class ColorPalette {
     /** The dialog scrim's colour (drawn at 70 percent alpha) and the dialog card's, chosen: black and white. */
     public static final long baseColor = Color.Black;
     public static final long cardColor = Color.White;
+    /** The sheet's drag handle (at 30 percent alpha) and its field's text (TextButtonContent), chosen: black. */
+    public static final long FOREGROUND = Color.Black;
 
     /** R8 outline of Color.copy(alpha = ...): the colour with the given alpha. */
     public static long copyAlpha(float alpha, long color) {

@@ -1,6 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -19,18 +37,18 @@ import androidx.compose.ui.ComposedModifierKt;
  * Sheet content: a drag handle, a text field bound to labelSource, and a list of items, inside a
  * padded column.
  */
-public final class TextButtonContent implements TwoArgFunction {
+public final class TextButtonContent implements Function2 {
       public final float paddingStart;
       public final float paddingTop;
       public final float paddingEnd;
       public final float paddingBottom;
       public final Function0 selectionState;
       public final List items;
-      public final AnimatedValue startColors;
-   public final AnimatedValue endColors;
-      public final StateValue labelSource;
+      public final MutableFloatState startColors;
+   public final MutableFloatState endColors;
+      public final MutableState labelSource;
 
-      public TextButtonContent(float startPadding, float topPadding, float endPadding, float bottomPadding, Function0 selectionState, List items, AnimatedValue gradientStartColors, AnimatedValue gradientEndColors, StateValue labelSource) {
+      public TextButtonContent(float startPadding, float topPadding, float endPadding, float bottomPadding, Function0 selectionState, List items, MutableFloatState gradientStartColors, MutableFloatState gradientEndColors, MutableState labelSource) {
          this.paddingStart = startPadding;
          this.paddingTop = topPadding;
          this.paddingEnd = endPadding;
@@ -46,7 +64,7 @@ public final class TextButtonContent implements TwoArgFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = ((Integer) changedArg).intValue() & 3;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // With both low change bits equal to 2 (no parameter changed) and the composer skipping,
       // nothing is emitted.
       if (changed == 2 && composer.getSkipping()) {
@@ -54,11 +72,11 @@ public final class TextButtonContent implements TwoArgFunction {
          return unit;
       }
 
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 12.0F);
-      ThemeLayoutState columnPolicy = ThemeLayoutHelper.align(RowArrangement.TOP, AlignmentPresets.TOP_EDGE, composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
       int columnKeyHash = composer.compoundKeyHash;
-      LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+      CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
       Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
       Function0 constructor = ComposeUiNode.Constructor;
       // Each node is either created on first insertion or reused, and then gets its measure
@@ -78,14 +96,14 @@ public final class TextButtonContent implements TwoArgFunction {
       // The compound key hash is written only on insertion or when it differs from the remembered
       // one.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-         ComposeNodeInit.updateIfChanged(columnKeyHash, composer, columnKeyHash, setUpdate);
+         ComposeNodeInit.init(columnKeyHash, composer, columnKeyHash, setUpdate);
       }
 
       Function2 setModifier = ComposeUiNode.SetModifier;
       ComposeUpdater.set(composer, setModifier, columnModifier);
 
       // Drag handle area at the top of the column.
-      EdgeAlignment middleEdge = AlignmentPresets.MIDDLE_EDGE;
+      Alignment.Horizontal middleEdge = Alignment.CenterHorizontally;
       // Full-width handle row, 24 tall, with 8 bottom padding, centred horizontally.
       Modifier handleArea = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.m(new HorizontalAlignElement(middleEdge),
             0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 24.0F);
@@ -100,17 +118,17 @@ public final class TextButtonContent implements TwoArgFunction {
       // animations are captured but do not trigger a rebuild.
       boolean paddingChanged = endChanged | composer.changed(bottomPadding);
       Object slideHandler = composer.rememberedValue();
-      EmptyKey empty = RememberSlots.EMPTY;
+      Object empty = Composer.Empty;
       if (paddingChanged || slideHandler == empty) {
          slideHandler = new SlideCoroutine(startPadding, topPadding, endPadding, bottomPadding, this.startColors, this.endColors, null);
          composer.updateRememberedValue(slideHandler);
       }
 
       // Keyed on unit, so pointer input is not restarted when the handler instance changes.
-      Modifier handleInput = PointerInputs.pointerInput(handleArea, unit, (TwoArgFunction) slideHandler);
-      MeasureRule boxPolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentPresets.CENTER, false);
+      Modifier handleInput = SuspendingPointerInputFilterKt.pointerInput(handleArea, unit, (Function2) slideHandler);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
       int boxKeyHash = composer.compoundKeyHash;
-      LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+      CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
       Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, handleInput);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -122,14 +140,14 @@ public final class TextButtonContent implements TwoArgFunction {
       ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
       ComposeUpdater.set(composer, setLocals, boxLocals);
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-         ComposeNodeInit.updateIfChanged(boxKeyHash, composer, boxKeyHash, setUpdate);
+         ComposeNodeInit.init(boxKeyHash, composer, boxKeyHash, setUpdate);
       }
 
       ComposeUpdater.set(composer, setModifier, boxModifier);
       // A 36 by 4 pill with radius 2, filled with the foreground color at 30% alpha.
-      Modifier handleShape = ModifierExtensions.applyShape(androidx.compose.foundation.layout.c.l(modifier, 36.0F, 4.0F), CornerSpec.rounded(2.0F));
+      Modifier handleShape = ClipKt.clip(androidx.compose.foundation.layout.c.l(modifier, 36.0F, 4.0F), RoundedCornerShapeKt.RoundedCornerShape(2.0F));
       long foreground = ColorPalette.FOREGROUND;
-      BoxLayoutHelper.box(androidx.compose.foundation.a.b(handleShape, ColorPalette.withAlpha(0.3F, foreground), BorderSpec.DEFAULT), composer, 0);
+      BoxKt.Box(androidx.compose.foundation.a.b(handleShape, ColorPalette.copyAlpha(0.3F, foreground), RectangleShapeKt.RectangleShape), composer, 0);
       // Closes the handle box.
       composer.endNode(true);
 
@@ -142,7 +160,7 @@ public final class TextButtonContent implements TwoArgFunction {
       }
 
       CallbackBinder.bind((Function0) callbackHolder, this.selectionState, composer, 6);
-      StateValue labelSource = this.labelSource;
+      MutableState labelSource = this.labelSource;
       String value = (String) labelSource.getValue();
       // The updater is remembered once; it is given labelSource at creation only.
       Object valueUpdater = composer.rememberedValue();
@@ -153,12 +171,12 @@ public final class TextButtonContent implements TwoArgFunction {
 
       Function1 onValueChange = (Function1) valueUpdater;
       Modifier fieldModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 56.0F);
-      FieldColors fieldColors = EnvironmentHolder.textFieldColors(foreground, foreground, 0L, 0L, 0L, 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0L, composer, 2147483388);
-      TextFieldHost.textField(value, onValueChange, fieldModifier, false, false, null, null, FieldSlots.LABEL, FieldSlots.PLACEHOLDER, null, null, null, null, true, 0, 0, null, fieldColors,
+      TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(foreground, foreground, 0L, 0L, 0L, 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0L, composer, 2147483388);
+      TextFieldKt.TextField(value, onValueChange, fieldModifier, false, false, null, null, FieldSlots.LABEL, FieldSlots.PLACEHOLDER, null, null, null, null, true, 0, 0, null, fieldColors,
             composer, 113246640, 12582912, 4062840);
       IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
-      Modifier listModifier = androidx.compose.foundation.layout.c.d(ColumnLayout.alignment(modifier), 1.0F);
-      LineSpec spacing = new LineSpec(4.0F, true, UpdateBlock.DEFAULT_ALIGNMENT);
+      Modifier listModifier = androidx.compose.foundation.layout.c.d(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+      Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(4.0F);
       List items = this.items;
       // The item content is rebuilt when the items list is a different instance, not when its
       // contents change.
@@ -169,7 +187,7 @@ public final class TextButtonContent implements TwoArgFunction {
          composer.updateRememberedValue(itemContent);
       }
 
-      LazyListHost.list(listModifier, null, null, spacing, null, null, false, (Function1) itemContent, composer, 24576, 238);
+      LazyDslKt.LazyColumn(listModifier, null, null, spacing, null, null, false, (Function1) itemContent, composer, 24576, 238);
       // Closes the outer column opened at the top.
       composer.endNode(true);
       return unit;
