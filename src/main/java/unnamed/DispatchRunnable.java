@@ -316,20 +316,20 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 10: {
-                CameraOpenTask openTask = (CameraOpenTask) this.target;
-                if (openTask.cancelled) {
+                ExecutorTask openTask = (ExecutorTask) this.target;
+                if (openTask.running) {
                     break;
                 }
                 boolean z = true;
-                if (openTask.opener.camera.state == 8 || openTask.opener.camera.state == 7) {
+                if (openTask.owner.camera.state == 8 || openTask.owner.camera.state == 7) {
                 } else {
                     z = false;
                 }
                 Checks.checkState(null, z);
-                if (openTask.opener.shouldForceOpen()) {
-                    openTask.opener.camera.forceOpen(true);
+                if (openTask.owner.shouldForceOpen()) {
+                    openTask.owner.camera.forceOpen(true);
                 } else {
-                    openTask.opener.camera.open(true);
+                    openTask.owner.camera.open(true);
                 }
                 break;
             }

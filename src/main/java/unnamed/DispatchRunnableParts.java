@@ -325,24 +325,16 @@ class OpeningCamera {
     }
 }
 
-class CameraOpener {
+/** Camera2's device state callback, which ExecutorTask (the scheduled reopen) runs for. */
+class TaskRegistry {
     final OpeningCamera camera;
 
-    CameraOpener(OpeningCamera camera) {
+    TaskRegistry(OpeningCamera camera) {
         this.camera = camera;
     }
 
     boolean shouldForceOpen() {
         return false;
-    }
-}
-
-class CameraOpenTask {
-    final CameraOpener opener;
-    boolean cancelled;
-
-    CameraOpenTask(CameraOpener opener) {
-        this.opener = opener;
     }
 }
 

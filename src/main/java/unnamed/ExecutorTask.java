@@ -8,7 +8,7 @@ public final class ExecutorTask
   public boolean running;
   public final Executor executor;
 
-  public ExecutorTask(final TaskRegistry owner, final SerialExecutor executor) {
+  public ExecutorTask(final TaskRegistry owner, final Executor executor) {
     this.owner = owner;
     this.running = false;
     this.executor = executor;
