@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class ResultUnwrapper {
     public static Object unwrap(Object value) {
-        boolean isFailure = value instanceof Failure;
+        boolean isFailure = value instanceof kotlin.Result.Failure;
         if (!isFailure) {
             return value;
         }
 
-        Failure failure = (Failure) value;
-        value = failure.result;
+        kotlin.Result.Failure failure = (kotlin.Result.Failure) value;
+        value = failure.exception;
         return ResultThrower.extract(value);
     }
 }
