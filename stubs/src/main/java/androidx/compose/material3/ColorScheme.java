@@ -57,6 +57,8 @@ public final class ColorScheme {
 
     /** The default component colours, built once per scheme by the components' defaults. */
     public SelectableChipColors defaultFilterChipColorsCached;
+    /** The plain chip's default colours (unnamed.Chips, as ItemListRenderer caches them). */
+    public unnamed.ToggleColors cachedToggleColors;
 
     /** Minified names the compiled callers read (R8 named the fields in declaration order). */
     public long a, c, d, q, r, s, B;

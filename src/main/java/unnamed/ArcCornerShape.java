@@ -11,12 +11,12 @@ public final class ArcCornerShape extends PathShape {
         float startAngle = 180.0f;
         float sweepAngle = 90.0f;
 
-        ArcBounds bounds = new ArcBounds(left, top, diameter, diameter);
-        bounds.startAngle = startAngle;
-        bounds.sweepAngle = sweepAngle;
+        ArcSegment bounds = new ArcSegment(left, top, diameter, diameter);
+        bounds.startHeading = startAngle;
+        bounds.sweep = sweepAngle;
 
         builder.points.add(bounds);
-        ArcCommand command = new ArcCommand(bounds);
+        ArcStep command = new ArcStep(bounds);
 
         builder.turnTo(startAngle);
         builder.commands.add(command);
@@ -27,7 +27,7 @@ public final class ArcCornerShape extends PathShape {
         float center = (left + diameter) * 0.5f;
         float halfSize = (diameter - top) / 2.0f;
 
-        builder.penX = (float) Math.cos(Math.toRadians(270.0)) * halfSize + center;
-        builder.penY = halfSize * (float) Math.sin(Math.toRadians(270.0)) + center;
+        builder.x = (float) Math.cos(Math.toRadians(270.0)) * halfSize + center;
+        builder.y = halfSize * (float) Math.sin(Math.toRadians(270.0)) + center;
     }
 }

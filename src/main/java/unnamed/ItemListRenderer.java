@@ -7,6 +7,22 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the items as a spaced horizontal row of selectable chips.
@@ -23,11 +39,11 @@ public abstract class ItemListRenderer {
       if ((dirty & 0x93) == 146 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, Operation.ALIGNMENT), Alignments.VERTICAL, composer, 6);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, null), Alignment.Top, composer, 6);
          int keyHash = composer.compoundKeyHash;
-         LocalMap localMap = composer.currentLocalMap();
-         ModifierChain modifier = ComposedModifierKt.materializeModifier(composer, ModifierRoot.EMPTY);
-         NodeFactory factory = NodeOps.CONSTRUCTOR;
+         CompositionLocalMap localMap = composer.currentLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+         Function0 factory = ComposeUiNode.Constructor;
          composer.startReusableNode();
          // A new node is only created on first insertion. Otherwise the existing node is reused.
          if (composer.inserting) {
@@ -36,22 +52,22 @@ public abstract class ItemListRenderer {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
-         NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
-         Operation setKeyHash = NodeOps.SET_KEY_HASH;
+         ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+         ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          // The key hash is rewritten only when the node is new or the stored hash differs.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeNodeInit.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         NodeUpdater.set(composer, NodeOps.SET_MODIFIER, modifier);
+         ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
          composer.startReplaceGroup(1347494618);
          int index = 0;
          for (Object element : items) {
             int nextIndex = index + 1;
             // The index going negative means the int counter overflowed, which fails fast.
             if (index < 0) {
-               CollectionChecks.indexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -62,44 +78,44 @@ public abstract class ItemListRenderer {
             boolean invalid = (dirty & 0x380) == 256 | composer.changedInt(index);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Empty) {
-               remembered = new IndexedClick(index, 3, onSelect);
+               remembered = new IndexedClickAction(index, 3, onSelect);
                composer.updateRememberedValue(remembered);
             }
 
             Function0 onClick = (Function0)remembered;
-            ContentLambda label = LambdaFactory.create(-959780066, new EntryContent(18, entry), composer);
+            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-959780066, new EntryContent(18, entry), composer);
             long containerColor;
             // Both branches open a replace group so the slot table layout stays stable when the
             // selection flips.
             if (selected) {
                composer.startReplaceGroup(79612971);
-               containerColor = ((ColorPalette)composer.consume(Palettes.LOCAL_PALETTE)).accent;
+               containerColor = composer.consume(ColorSchemeKt.LocalColorScheme).primary;
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(79613862);
                composer.endGroup(false);
-               containerColor = Colors.CLEAR;
+               containerColor = Color.Transparent;
             }
 
             long contentColor;
             if (selected) {
                composer.startReplaceGroup(79616621);
-               contentColor = ((ColorPalette)composer.consume(Palettes.LOCAL_PALETTE)).onAccent;
+               contentColor = composer.consume(ColorSchemeKt.LocalColorScheme).onPrimary;
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(79617568);
                composer.endGroup(false);
-               contentColor = Colors.BASE;
+               contentColor = Color.Black;
             }
 
-            long unspecified = Colors.UNSPECIFIED;
-            ColorPalette palette = (ColorPalette)composer.consume(Palettes.LOCAL_PALETTE);
+            long unspecified = Color.Unspecified;
+            ColorScheme palette = composer.consume(ColorSchemeKt.LocalColorScheme);
             // Default chip colors are computed once and cached on the palette object.
             ToggleColors defaults = palette.cachedToggleColors;
             if (defaults == null) {
-               long clear = Colors.CLEAR;
-               defaults = new ToggleColors(clear, Palettes.colorFor(palette, 18), Palettes.colorFor(palette, 26), Palettes.colorFor(palette, 26), clear, Colors.withAlpha(0.38F, Palettes.colorFor(palette, 18)),
-                       Colors.withAlpha(0.38F, Palettes.colorFor(palette, 18)), Colors.withAlpha(0.38F, Palettes.colorFor(palette, 18)));
+               long clear = Color.Transparent;
+               defaults = new ToggleColors(clear, palette.fromToken(18), palette.fromToken(26), palette.fromToken(26), clear, ColorPalette.copyAlpha(0.38F, palette.fromToken(18)),
+                       ColorPalette.copyAlpha(0.38F, palette.fromToken(18)), ColorPalette.copyAlpha(0.38F, palette.fromToken(18)));
                palette.cachedToggleColors = defaults;
             }
 
@@ -119,7 +135,7 @@ public abstract class ItemListRenderer {
             long disabledIconStart = unspecified != 16L ? unspecified : defaults.disabledIconStart;
             long disabledIconEnd = unspecified != 16L ? unspecified : defaults.disabledIconEnd;
             Chips.selectableChip(onClick, label, null, false, null, new ToggleColors(containerColor, contentColor, iconStart, iconEnd, disabledContainer, disabledContent, disabledIconStart, disabledIconEnd), null,
-                    selected ? null : Borders.stroke(1.0F, Colors.withAlpha(0.5F, Colors.BASE)), composer, 48);
+                    selected ? null : BorderStrokeKt.BorderStroke(1.0F, ColorPalette.copyAlpha(0.5F, Color.Black)), composer, 48);
             index = nextIndex;
          }
 
@@ -127,7 +143,7 @@ public abstract class ItemListRenderer {
          composer.endGroup(true);
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ItemListRestart(items, selectedIndex, onSelect, changed, 1);
       }

@@ -11,6 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable lambda: kind 0 shows a hint before the content slot, any other kind a padded row of
@@ -34,8 +46,8 @@ public final class LabeledContent implements Function3 {
       switch (kind) {
          case 0:
             {
-               TwoArgFunction content = (TwoArgFunction) p1;
-               SlotComposer composer = (SlotComposer) composerObject;
+               Function2 content = (Function2) p1;
+               Composer composer = (Composer) composerObject;
                int changed = (Integer) changedObject;
                // When the caller gave no change bits for the content, 4 marks it changed and 2
                // unchanged.
@@ -50,8 +62,8 @@ public final class LabeledContent implements Function3 {
                      // endGroup stays balanced.
                      composer.startReplaceGroup(-421941880);
                      // The hint uses the content color at 40 percent alpha and size 14.
-                     long color = ColorPalette.colorAlpha(0.4F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).contentColor);
-                     long fontSize = TextSizes.withFontSize(14);
+                     long color = ColorPalette.copyAlpha(0.4F, composer.consume(ColorSchemeKt.LocalColorScheme).onSurface);
+                     long fontSize = TextUnitKt.getSp(14);
                      TextKt.Text(text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-424383688);
@@ -66,21 +78,21 @@ public final class LabeledContent implements Function3 {
             }
          default:
             {
-               ColumnContent scope = (ColumnContent) p1;
-               SlotComposer composer = (SlotComposer) composerObject;
+               ColumnScope scope = (ColumnScope) p1;
+               Composer composer = (Composer) composerObject;
                int changed = (Integer) changedObject;
                // Skips when the scope is unchanged and skipping is allowed.
                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  EmptyModifier modifier = EmptyModifier.INSTANCE;
+                  Modifier modifier = Modifier.Companion;
                   // Full width, then horizontal padding 12 and vertical 8.
                   Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                         12.0F, 8.0F);
-                  VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                  RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                  Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                  MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                   int keyHash = composer.compoundKeyHash;
-                  LocalValueMap localMap = composer.currentLocalMap();
+                  CompositionLocalMap localMap = composer.currentLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                   Function0 factory = ComposeUiNode.Constructor;
                   // The node is created on first insertion and reused afterwards.
@@ -97,13 +109,13 @@ public final class LabeledContent implements Function3 {
                   // The key hash is written only on insertion or when it differs from the stored
                   // value.
                   if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                     SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                     ComposeNodeInit.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
 
                   ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                  LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                  TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
-                  TextColorSpec weight = TextColorSpec.DEFAULT;
+                  androidx.compose.runtime.ProvidableCompositionLocal<Typography> typographyKey = TypographyKt.LocalTypography;
+                  TextStyle titleStyle = composer.consume(typographyKey).titleMedium;
+                  FontWeight weight = FontWeight.Normal;
                   TextKt.Text(
                      label,
                      null,
@@ -126,9 +138,9 @@ public final class LabeledContent implements Function3 {
                   );
                   // The frame between label and text has size 2.
                   IconHelper.renderFrame(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
-                  TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                  TextStyle bodyStyle = composer.consume(typographyKey).bodyMedium;
                   // The text uses the content color at 65 percent alpha.
-                  long color = ColorPalette.colorAlpha(0.65F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).contentColor);
+                  long color = ColorPalette.copyAlpha(0.65F, composer.consume(ColorSchemeKt.LocalColorScheme).onSurface);
                   TextKt.Text(
                      text,
                      null,

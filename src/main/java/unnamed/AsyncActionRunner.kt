@@ -2,7 +2,7 @@ package unnamed
 
 /** Passes the drag start position to the node's start callback. */
 fun dragStartedAction(node: DragGestureNode, startPosition: Long): suspend TaskScope.() -> Unit = {
-    node.onDragStarted(this, OffsetValue(startPosition))
+    node.onDragStarted(this, androidx.compose.ui.geometry.Offset(startPosition))
 }
 
 /** Passes the end velocity along the node's orientation to its stop callback. */
