@@ -91,7 +91,7 @@ public final class DispatchFunction1 implements Function1 {
                 LifecycleOwner flow = (LifecycleOwner) firstArg;
                 ResourceManager dispatcher = (ResourceManager) secondArg;
                 ((DisposableEffectScope) input).getClass();
-                LifecycleCallback callback = new LifecycleCallback(0, dispatcher);
+                LifecycleDispatcher callback = new LifecycleDispatcher(0, dispatcher);
                 // The callback is added to the flow's registry here, and the returned Pair carries
                 // both so the pair can later be used to remove it again.
                 flow.getLifecycle().addObserver(callback);

@@ -380,6 +380,9 @@ interface ClearableStore {
 
 class ResourceHolder {
     Object resource;
+    /** LifecycleDispatcher kind 1: the host's lifecycle state it last heard, and its back-stack entries. */
+    Object state;
+    Object items;
 }
 
 final class ResourceUtils {

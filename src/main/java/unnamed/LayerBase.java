@@ -4,4 +4,7 @@ package unnamed;
 
 public abstract class LayerBase {
     public Object parent;
+
+    /** The layer's element name ("solidColor" for SolidColorLayer). */
+    public abstract String getType();
 }

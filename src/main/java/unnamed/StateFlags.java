@@ -14,4 +14,9 @@ public final class StateFlags {
 
     public final boolean first;
     public final boolean second;
+
+    /** The R8 outline of a Boolean state's setValue (LandmarkDetectionCoroutine's loading flag). */
+    public static void set(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -11,11 +11,11 @@ public final class SolidColorLayer extends LayerBase implements LayerContract {
   }
 
   @Override
-  public final void prepare(LayerContext context) {
+  public final void collect(LayerVisitor context) {
   }
 
   @Override
-  public final List getChildren() {
+  public final List getItems() {
     return Collections.EMPTY_LIST;
   }
 }

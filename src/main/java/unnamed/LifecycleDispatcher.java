@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,7 +11,7 @@ import java.util.Iterator;
 /**
  * One listener type serves three targets. switchId decides how target is cast.
  */
-public final class LifecycleDispatcher implements LifecycleEventListener {
+public final class LifecycleDispatcher implements LifecycleEventObserver {
     public final int switchId;
     public final Object target;
 
@@ -18,20 +21,20 @@ public final class LifecycleDispatcher implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(ConfigProvider lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (switchId) {
             case 0: {
-                MnnResourceState manager = (MnnResourceState) target;
+                ResourceManager manager = (ResourceManager) target;
                 // Only ON_START and ON_STOP have an effect. Every other event is ignored.
                 switch (event) {
                     case ON_START: {
-                        manager.pendingSize.set(true);
-                        manager.idleTimeout.set(false);
+                        manager.inForeground.set(true);
+                        manager.inBackground.set(false);
                         Log.i("MnnResourceManager", "App entered foreground");
                         return;
                     }
                     case ON_STOP: {
-                        manager.suspendAll();
+                        manager.enterBackground();
                         return;
                     }
                     default:
@@ -44,7 +47,7 @@ public final class LifecycleDispatcher implements LifecycleEventListener {
                 // when a resource exists.
                 state.state = event.getTargetState();
                 if (state.resource != null) {
-                    ArrayList list = (ArrayList) ArrayUtils.toList(state.items);
+                    ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) state.items);
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         BackStackEntry entry = (BackStackEntry) iterator.next();
@@ -61,9 +64,9 @@ public final class LifecycleDispatcher implements LifecycleEventListener {
                 VisibilityTracker tracker = (VisibilityTracker) target;
                 tracker.getClass();
                 // Only start and stop change visibility. Other events leave it as it was.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     tracker.visible = true;
-                } else if (event == LifecycleEvent.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     tracker.visible = false;
                 }
                 return;
