@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ScaleConfig extends ParcelableBase {
+public final class ScaleConfig extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ScaleConfig> CREATOR = new IndexedCreator(27);
     public final int type;
     public final int mode;
