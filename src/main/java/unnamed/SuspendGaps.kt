@@ -50,8 +50,15 @@ class PointerTracker {
 /** A pointer id. */
 class BoxMatcher(@JvmField val value: Long)
 
-/** A position (a packed Offset). */
-class OffsetValue(@JvmField val value: Long)
+/** A position (a packed Offset: x in the high 32 bits, y in the low, as float bits). */
+class OffsetValue(@JvmField val value: Long) {
+    val packedValue: Long get() = value
+
+    companion object {
+        @JvmStatic
+        fun yComponent(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+    }
+}
 
 /** Where a tap's position goes (ScopedTaskContinuation kind 1). */
 interface PositionReporter {

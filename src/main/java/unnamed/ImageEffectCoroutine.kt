@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
+import androidx.compose.animation.core.Animatable
 import androidx.compose.material3.internal.a
 import com.lorrevio.picme.core.common.Logger
 
@@ -21,7 +22,7 @@ class ImageEffectCoroutine(
 
     suspend fun process(): Any? = when (caseIndex) {
         0 -> {
-            val animatable = input as AnimatableValue
+            val animatable = input as Animatable<Float, *>
             // The target is 1.0 only when intensity is above 0.5; exactly 0.5 gives 0.6.
             val f0 = if (intensity > 0.5f) 1.0f else 0.6f
             animatable.animateTo(f0, AnimationSpecs.springSpec(1500.0f, null, 4))
@@ -55,9 +56,9 @@ class ImageEffectCoroutine(
                 val choice = RangeUtils.clampInt(label, 0, 2)
                 // Per-channel offsets for each blush tone
                 val values = when (choice) {
-                    1 -> ValueTriple(26.0f, 18.0f, 8.0f)
-                    2 -> ValueTriple(18.0f, 8.0f, 24.0f)
-                    else -> ValueTriple(30.0f, 10.0f, 20.0f)
+                    1 -> Triple(26.0f, 18.0f, 8.0f)
+                    2 -> Triple(18.0f, 8.0f, 24.0f)
+                    else -> Triple(30.0f, 10.0f, 20.0f)
                 }
                 val r = (values.first as Number).toFloat()
                 val g = (values.second as Number).toFloat()
