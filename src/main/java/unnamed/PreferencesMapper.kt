@@ -19,7 +19,7 @@ class PreferencesMapper(
      * The repository argument is accepted but not stored, so both constructors build the same
      * mapper.
      */
-    constructor(delegate: kotlinx.coroutines.flow.FlowCollector<Any?>, repository: SettingsRepository, caseIndex: Int) : this(delegate, caseIndex)
+    constructor(delegate: kotlinx.coroutines.flow.FlowCollector<Any?>, repository: ServiceContext, caseIndex: Int) : this(delegate, caseIndex)
 
     override suspend fun emit(value: Any?) {
         when (caseIndex) {

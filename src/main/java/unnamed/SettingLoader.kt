@@ -13,7 +13,7 @@ class SettingLoader(
 ) : FlowCollector<Preferences> {
 
     // Mode 13 maps the stored name to an InferenceBackend
-    constructor(downstream: FlowCollector<Any?>, flow: kotlinx.coroutines.flow.Flow<*>) : this(downstream, 13)
+    constructor(downstream: FlowCollector<Any?>, flow: ServiceContext) : this(downstream, 13)
 
     // Forwards the single setting chosen by mode, with its default when unset
     override suspend fun emit(value: Preferences) {

@@ -2,20 +2,24 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class StateDispatcher implements SuspendFlow {
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class StateDispatcher implements Flow {
 
     public final int stateIndex;
-    public final SafeFlowOperator delegate;
+    public final Flow delegate;
 
-    public StateDispatcher(SafeFlowOperator flow, int state) {
+    public StateDispatcher(Flow flow, int state) {
         this.stateIndex = state;
         this.delegate = flow;
     }
 
     // Each state wraps the downstream collector in its own mapping collector variant.
     @Override
-    public final Object resume(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result = switch (stateIndex) {
             case 0 -> {
                 PreferencesMapper child = new PreferencesMapper(collector, 8);

@@ -1,59 +1,64 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class IndexedFlowCollector implements FlowOperator {
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class IndexedFlowCollector implements Flow {
 
   public final int index;
 
-  public final FlowOperator upstream;
+  public final Flow upstream;
 
-  public IndexedFlowCollector(FlowOperator flowOperator, int i) {
+  public IndexedFlowCollector(Flow flowOperator, int i) {
     this.index = i;
     this.upstream = flowOperator;
   }
 
   @Override
-  public final Object collect(cw2 flowCollector, Continuation continuation2) {
+  public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
     switch (index) {
       case 0: {
         Object result =
             upstream.collect(
                 new PreferencesMapper(flowCollector, 0), continuation2);
-        return (result != vk1.COROUTINE_SUSPENDED)
-                ? (Object) ck8.a
+        return (result != CoroutineSingletons.COROUTINE_SUSPENDED)
+                ? (Object) Unit.INSTANCE
                 : (Object) result;
       }
       case 1: {
         Object result =
             upstream.collect(
                 new PreferencesMapper(flowCollector, 1), continuation2);
-        return (result != vk1.COROUTINE_SUSPENDED)
-                ? (Object) ck8.a
+        return (result != CoroutineSingletons.COROUTINE_SUSPENDED)
+                ? (Object) Unit.INSTANCE
                 : (Object) result;
       }
       case 2: {
         Object result =
             upstream.collect(
                 new PreferencesMapper(flowCollector, 2), continuation2);
-        return (result != vk1.COROUTINE_SUSPENDED)
-                ? (Object) ck8.a
+        return (result != CoroutineSingletons.COROUTINE_SUSPENDED)
+                ? (Object) Unit.INSTANCE
                 : (Object) result;
       }
       case 3: {
         Object result =
             upstream.collect(
                 new PreferencesMapper(flowCollector, 3), continuation2);
-        return (result != vk1.COROUTINE_SUSPENDED)
-                ? (Object) ck8.a
+        return (result != CoroutineSingletons.COROUTINE_SUSPENDED)
+                ? (Object) Unit.INSTANCE
                 : (Object) result;
       }
       default: {
         Object result =
             upstream.collect(
                 new PreferencesMapper(flowCollector, 6), continuation2);
-        return (result != vk1.COROUTINE_SUSPENDED)
-                ? (Object) ck8.a
+        return (result != CoroutineSingletons.COROUTINE_SUSPENDED)
+                ? (Object) Unit.INSTANCE
                 : (Object) result;
       }
     }

@@ -2,15 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class TransformingFlow implements SuspendFlow {
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class TransformingFlow implements Flow {
 
     public final int caseIndex;
-    public final SafeFlowOperator block;
+    public final Flow block;
     public final ServiceContext scope;
 
 
-    public TransformingFlow(SafeFlowOperator block, ServiceContext scope, int caseIndex) {
+    public TransformingFlow(Flow block, ServiceContext scope, int caseIndex) {
         this.caseIndex = caseIndex;
         this.block = block;
         this.scope = scope;
@@ -22,7 +26,7 @@ public final class TransformingFlow implements SuspendFlow {
         Object unit = Unit.INSTANCE;
         CoroutineSingletons obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ServiceContext scope = this.scope;
-        SafeFlowOperator block = this.block;
+        Flow block = this.block;
         switch (i) {
             case 0:
                 Object collect = block.collect(new RoiLandmarkRequest(flowCollector, scope, 0), continuation);

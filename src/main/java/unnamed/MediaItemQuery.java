@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +24,7 @@ public final class MediaItemQuery implements Function1 {
      * The remote data source argument is not stored; only the query text, its arguments and the
      * limit are kept.
      */
-    public MediaItemQuery(String sql, List args, int argCount, int limit, RemoteDataSource remoteDataSource) {
+    public MediaItemQuery(String sql, List args, int argCount, int limit, MediaTypeParser remoteDataSource) {
         this.sql = sql;
         this.args = args;
         this.argCount = argCount;
@@ -34,8 +38,8 @@ public final class MediaItemQuery implements Function1 {
             List args = this.args;
             int argCount = this.argCount;
             int limit = this.limit;
-            DatabaseConnection db = (DatabaseConnection) obj;
-            MediaCursor cursor = db.prepare(query);
+            SQLiteConnection db = (SQLiteConnection) obj;
+            SQLiteStatement cursor = db.prepare(query);
             try {
                 // Bind indices start at 1, so the first argument goes to parameter 1.
                 int index = 1;
@@ -51,33 +55,33 @@ public final class MediaItemQuery implements Function1 {
                 cursor.bindLong(argCount + 1, limit);
                 // Column indices are looked up once by name, before the row loop, so the SQL may
                 // list the columns in any order.
-                int idColumn = CursorUtil.getColumnIndex(cursor, "id");
-                int uriColumn = CursorUtil.getColumnIndex(cursor, "uri");
-                int typeColumn = CursorUtil.getColumnIndex(cursor, "type");
-                int captureDateColumn = CursorUtil.getColumnIndex(cursor, "captureDate");
-                int fileNameColumn = CursorUtil.getColumnIndex(cursor, "fileName");
-                int durationColumn = CursorUtil.getColumnIndex(cursor, "duration");
-                int hasFaceColumn = CursorUtil.getColumnIndex(cursor, "hasFace");
-                int faceIdColumn = CursorUtil.getColumnIndex(cursor, "faceId");
-                int sourceColumn = CursorUtil.getColumnIndex(cursor, "source");
-                int labelsColumn = CursorUtil.getColumnIndex(cursor, "labels");
-                int labelsEnColumn = CursorUtil.getColumnIndex(cursor, "labelsEn");
-                int labelsZhColumn = CursorUtil.getColumnIndex(cursor, "labelsZh");
-                int mlKitLabelsColumn = CursorUtil.getColumnIndex(cursor, "mlKitLabels");
-                int mlKitLabelsZhColumn = CursorUtil.getColumnIndex(cursor, "mlKitLabelsZh");
-                int ocrTextColumn = CursorUtil.getColumnIndex(cursor, "ocrText");
-                int latitudeColumn = CursorUtil.getColumnIndex(cursor, "latitude");
-                int longitudeColumn = CursorUtil.getColumnIndex(cursor, "longitude");
-                int locationNameColumn = CursorUtil.getColumnIndex(cursor, "locationName");
-                int cityColumn = CursorUtil.getColumnIndex(cursor, "city");
-                int indexedAtColumn = CursorUtil.getColumnIndex(cursor, "indexedAt");
-                int faceRoiResultColumn = CursorUtil.getColumnIndex(cursor, "faceRoiResult");
-                int faceFocusYColumn = CursorUtil.getColumnIndex(cursor, "faceFocusY");
-                int aestheticScoreColumn = CursorUtil.getColumnIndex(cursor, "aestheticScore");
-                int faceQualityScoreColumn = CursorUtil.getColumnIndex(cursor, "faceQualityScore");
-                int semanticEmbeddingColumn = CursorUtil.getColumnIndex(cursor, "semanticEmbedding");
-                int lastTagScanAtColumn = CursorUtil.getColumnIndex(cursor, "lastTagScanAt");
-                int lastTagScanPassesColumn = CursorUtil.getColumnIndex(cursor, "lastTagScanPasses");
+                int idColumn = SQLiteStatementUtil.getColumnIndex(cursor, "id");
+                int uriColumn = SQLiteStatementUtil.getColumnIndex(cursor, "uri");
+                int typeColumn = SQLiteStatementUtil.getColumnIndex(cursor, "type");
+                int captureDateColumn = SQLiteStatementUtil.getColumnIndex(cursor, "captureDate");
+                int fileNameColumn = SQLiteStatementUtil.getColumnIndex(cursor, "fileName");
+                int durationColumn = SQLiteStatementUtil.getColumnIndex(cursor, "duration");
+                int hasFaceColumn = SQLiteStatementUtil.getColumnIndex(cursor, "hasFace");
+                int faceIdColumn = SQLiteStatementUtil.getColumnIndex(cursor, "faceId");
+                int sourceColumn = SQLiteStatementUtil.getColumnIndex(cursor, "source");
+                int labelsColumn = SQLiteStatementUtil.getColumnIndex(cursor, "labels");
+                int labelsEnColumn = SQLiteStatementUtil.getColumnIndex(cursor, "labelsEn");
+                int labelsZhColumn = SQLiteStatementUtil.getColumnIndex(cursor, "labelsZh");
+                int mlKitLabelsColumn = SQLiteStatementUtil.getColumnIndex(cursor, "mlKitLabels");
+                int mlKitLabelsZhColumn = SQLiteStatementUtil.getColumnIndex(cursor, "mlKitLabelsZh");
+                int ocrTextColumn = SQLiteStatementUtil.getColumnIndex(cursor, "ocrText");
+                int latitudeColumn = SQLiteStatementUtil.getColumnIndex(cursor, "latitude");
+                int longitudeColumn = SQLiteStatementUtil.getColumnIndex(cursor, "longitude");
+                int locationNameColumn = SQLiteStatementUtil.getColumnIndex(cursor, "locationName");
+                int cityColumn = SQLiteStatementUtil.getColumnIndex(cursor, "city");
+                int indexedAtColumn = SQLiteStatementUtil.getColumnIndex(cursor, "indexedAt");
+                int faceRoiResultColumn = SQLiteStatementUtil.getColumnIndex(cursor, "faceRoiResult");
+                int faceFocusYColumn = SQLiteStatementUtil.getColumnIndex(cursor, "faceFocusY");
+                int aestheticScoreColumn = SQLiteStatementUtil.getColumnIndex(cursor, "aestheticScore");
+                int faceQualityScoreColumn = SQLiteStatementUtil.getColumnIndex(cursor, "faceQualityScore");
+                int semanticEmbeddingColumn = SQLiteStatementUtil.getColumnIndex(cursor, "semanticEmbedding");
+                int lastTagScanAtColumn = SQLiteStatementUtil.getColumnIndex(cursor, "lastTagScanAt");
+                int lastTagScanPassesColumn = SQLiteStatementUtil.getColumnIndex(cursor, "lastTagScanPasses");
                 // An empty result set gives an empty list, never null.
                 ArrayList list = new ArrayList();
                 while (cursor.step()) {
@@ -85,7 +89,7 @@ public final class MediaItemQuery implements Function1 {
                     // check, so the query must return them as non-null columns.
                     long id = cursor.getLong(idColumn);
                     String uri = cursor.getText(uriColumn);
-                    MediaType2 type = RemoteDataSource.toMediaType(cursor.getText(typeColumn));
+                    MediaType type = MediaTypeParser.parse(cursor.getText(typeColumn));
                     long captureDate = cursor.getLong(captureDateColumn);
                     String fileName = cursor.getText(fileNameColumn);
                     Long duration = cursor.isNull(durationColumn) ? null : Long.valueOf(cursor.getLong(durationColumn));
