@@ -8,13 +8,19 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import dev.langchain4j.model.chat.listener.ChatModelListener;
+import dev.langchain4j.model.openai.OpenAiChatModel;
+import dev.langchain4j.model.openai.OpenAiChatRequestParameters;
+import dev.langchain4j.model.openai.OpenAiStreamingChatModel;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class ModelClientProvider implements Function0 {
     public final int type;
-    public final ModelSettings settings;
+    public final ChatClientSettings settings;
 
-    public ModelClientProvider(ModelSettings modelSettings, int i) {
+    public ModelClientProvider(ChatClientSettings modelSettings, int i) {
         this.type = i;
         this.settings = modelSettings;
     }
@@ -23,14 +29,14 @@ public final class ModelClientProvider implements Function0 {
     public final Object invoke() {
         ChatClientPair clientPair = null;
         int i = this.type;
-        ModelSettings modelSettings = this.settings;
+        ChatClientSettings modelSettings = this.settings;
         switch (i) {
             case 0:
-                ModelConfig config = modelSettings.config;
+                ChatClientConfig config = modelSettings.config;
                 String modelName = config.modelName;
                 String baseUrl = config.baseUrl;
                 String appToken = config.appToken;
-                ModelEntry modelEntry = new ModelEntry(modelName, null, null, config.apiKey, baseUrl, appToken == null ? "" : appToken, 70);
+                ModelEntry modelEntry = new ModelEntry(modelName, null, ModelProvider.OPENAI, config.apiKey, baseUrl, appToken == null ? "" : appToken);
                 EventTracker tracker = modelSettings.tracker;
                 String apiKey = modelEntry.apiKey;
                 if (apiKey.length() == 0) {
@@ -38,7 +44,7 @@ public final class ModelClientProvider implements Function0 {
                 }
                 Duration.ofSeconds(60L);
                 Double temperature = Double.valueOf(0.7d);
-                if (StringChecks.matches(modelName, "kimi-k2.6", true)) {
+                if (StringsKt.equals(modelName, "kimi-k2.6", true)) {
                     temperature = Double.valueOf(1.0d);
                 }
                 Duration timeout = Duration.ofSeconds(60L);
@@ -48,7 +54,7 @@ public final class ModelClientProvider implements Function0 {
                 ArrayList listeners = null;
                 if (listenerTarget != null) {
                     boolean verbose = ListenerSettings.verbose;
-                    ModelListener[] trackingListeners = {new TrackingModelListener(listenerTarget, verbose, tracker)};
+                    ChatModelListener[] trackingListeners = {new TrackingModelListener(listenerTarget, verbose, tracker)};
                     listeners = new ArrayList();
                     listeners.addAll(Arrays.asList(trackingListeners));
                 }
@@ -58,52 +64,52 @@ public final class ModelClientProvider implements Function0 {
                     headers = new HashMap();
                     headers.put("X-App-Token", token);
                 }
-                if (!StringChecks.isBlank(modelSettings.config.deviceId)) {
+                if (!StringsKt.isBlank(modelSettings.config.deviceId)) {
                     if (headers == null) {
                         headers = new HashMap();
                     }
                     String deviceId = modelSettings.config.deviceId;
                     headers.put("X-Device-Id", deviceId);
                 }
-                ModelListener[] settingsListeners = {new SettingsListener(modelSettings)};
+                ChatModelListener[] settingsListeners = {new SettingsListener(modelSettings)};
                 if (listeners == null) {
                     listeners = new ArrayList();
                 }
                 listeners.addAll(Arrays.asList(settingsListeners));
                 if (!apiKey.isEmpty()) {
-                    ChatClientBuilder builder = new ChatClientBuilder();
-                    builder.apiKey = apiKey;
-                    builder.baseUrl = baseUrl;
-                    builder.modelName = modelName;
-                    builder.temperature = temperature;
-                    builder.timeout = timeout;
+                    OpenAiChatModel.OpenAiChatModelBuilder builder = OpenAiChatModel.builder();
+                    builder.apiKey(apiKey);
+                    builder.baseUrl(baseUrl);
+                    builder.modelName(modelName);
+                    builder.temperature(temperature);
+                    builder.timeout(timeout);
                     if (headers != null && (!headers.isEmpty())) {
-                        builder.customHeaders = new ValueSupplier(2, headers);
+                        builder.customHeaders(headers);
                     }
                     if (!customParameters.isEmpty()) {
-                        builder.customParameters = customParameters;
+                        builder.defaultRequestParameters(OpenAiChatRequestParameters.builder().customParameters(customParameters).build());
                     }
                     if (!listeners.isEmpty()) {
-                        builder.listeners = listeners;
+                        builder.listeners(listeners);
                     }
-                    ChatClient chatClient = new ChatClient(builder);
+                    OpenAiChatModel chatClient = builder.build();
                     if (!apiKey.isEmpty()) {
-                        ChatClientBuilder streamingBuilder = new ChatClientBuilder();
-                        streamingBuilder.apiKey = apiKey;
-                        streamingBuilder.baseUrl = baseUrl;
-                        streamingBuilder.modelName = modelName;
-                        streamingBuilder.temperature = temperature;
-                        streamingBuilder.timeout = timeout;
+                        OpenAiStreamingChatModel.OpenAiStreamingChatModelBuilder streamingBuilder = OpenAiStreamingChatModel.builder();
+                        streamingBuilder.apiKey(apiKey);
+                        streamingBuilder.baseUrl(baseUrl);
+                        streamingBuilder.modelName(modelName);
+                        streamingBuilder.temperature(temperature);
+                        streamingBuilder.timeout(timeout);
                         if (headers != null && (!headers.isEmpty())) {
-                            streamingBuilder.customHeaders = new ValueSupplier(2, headers);
+                            streamingBuilder.customHeaders(headers);
                         }
                         if (!customParameters.isEmpty()) {
-                            streamingBuilder.customParameters = customParameters;
+                            streamingBuilder.defaultRequestParameters(OpenAiChatRequestParameters.builder().customParameters(customParameters).build());
                         }
                         if (!listeners.isEmpty()) {
-                            streamingBuilder.listeners = listeners;
+                            streamingBuilder.listeners(listeners);
                         }
-                        clientPair = new ChatClientPair(chatClient, new StreamingChatClient(streamingBuilder));
+                        clientPair = new ChatClientPair(chatClient, streamingBuilder.build());
                     } else {
                         Checks.fail("API key must not be null or empty");
                     }
