@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.withTimeoutOrNull
@@ -18,7 +20,7 @@ class ChatMessageSuspendLambda private constructor(
      * Press-tracking form: always case 5, so invoke takes the else branch and needs non-null
      * pressTimeouts.
      */
-    constructor(pressTimeouts: PressTimeouts, pressed: StateHolder) : this(5, pressed, pressTimeouts)
+    constructor(pressTimeouts: PressTimeouts, pressed: MutableState<Boolean>) : this(5, pressed, pressTimeouts)
 
     constructor(function: Function<*>, caseIndex: Int) : this(caseIndex, function, null)
 
@@ -32,9 +34,9 @@ class ChatMessageSuspendLambda private constructor(
                 val flowCollector = receiver as FlowCollector<Any?>
                 val msg = value as String
                 // Re-emits the query for msg whenever the chat_messages table changes.
-                val dao = (getModel as ChatMessagesSource).messageDao
+                val dao = (getModel as JsonSource).chatCache
                 flowCollector.emitAll(
-                    RoomFlows.createFlow(dao.database, false, arrayOf("chat_messages"), MessagesQuery(msg, 6)),
+                    androidx.room.coroutines.createFlow(dao.database, false, arrayOf("chat_messages"), RoomQueryFunction(msg, 6) as (SQLiteConnection) -> Any?),
                 )
             }
             1 -> {
@@ -65,7 +67,8 @@ class ChatMessageSuspendLambda private constructor(
             }
             else -> {
                 val scope = receiver as PressScope
-                val pressed = getModel as StateHolder
+                @Suppress("UNCHECKED_CAST")
+                val pressed = getModel as MutableState<Boolean>
                 // Only a press that outlasts the timeout is marked as pressed.
                 val released = withTimeoutOrNull(
                     pressTimeouts!!.pressTimeoutMillis(),
