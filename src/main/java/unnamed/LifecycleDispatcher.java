@@ -50,7 +50,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                     ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) state.items);
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        BackStackEntry entry = (BackStackEntry) iterator.next();
+                        LifecycleEntry entry = (LifecycleEntry) iterator.next();
                         entry.getClass();
                         // Each entry takes the event's target state before refresh() runs.
                         entry.updatedAt = event.getTargetState();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An SVG text element with positioned content. */
-public abstract class PositionedTextContainer extends TextElement {
+public abstract class PositionedTextContainer extends SvgTextContent {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrefElement extends TextElement implements TextNode {
+public final class TrefElement extends SvgTextContent implements SvgTextChild {
     public String label;
     public TextMatrixHolder parent;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An SVG text-content element (the base of tref, and of the positioned text container). */
-public abstract class TextElement extends SvgElementBase {
+public abstract class SvgTextContent extends SvgElementBase {
 }

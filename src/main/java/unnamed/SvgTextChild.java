@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A child of an SVG text element: the text element that holds it. */
-public interface TextNode {
+public interface SvgTextChild {
     TextMatrixHolder getParent();
 }
