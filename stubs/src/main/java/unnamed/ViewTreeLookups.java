@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ViewLookupFunction {
+public final class ViewTreeLookups {
     /** view -> its parent when that is a View, else null (ends the walk up the tree). */
     public static final Function1<View, View> PARENT_VIEW_ALT = view -> {
         ViewParent parent = view.getParent();
@@ -22,6 +22,6 @@ public final class ViewLookupFunction {
         return tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag : null;
     };
 
-    private ViewLookupFunction() {
+    private ViewTreeLookups() {
     }
 }
