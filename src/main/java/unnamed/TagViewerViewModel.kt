@@ -82,7 +82,7 @@ class TagViewerViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    private fun filterItems(text: String, items: List<TagData>): List<TagData> {
+    internal fun filterItems(text: String, items: List<TagData>): List<TagData> {
         val needle = text.trim()
         return items.filter { item ->
             (!inaccurateOnly.value || item.feedback == DISLIKE) &&

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.lorrevio.picme.core.common.Logger;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class CommandRecorder {
 
   public static void recordCommand(
@@ -10,13 +12,13 @@ public abstract class CommandRecorder {
     try {
       PoLangLogPruner pruner = PoLangRuntime.q0;
       if (pruner != null) {
-        oda.c((ui1) pruner.scope, null,
+        CoroutineBuildersKt.launch((CoroutineScope) pruner.getScope(), null,
             new ct6(pruner, str, str2, 0L, false, num, str3, str4, null), 3);
       }
     } catch (Exception e) {
-      boolean logEnabled = LoggerBootstrap.l0 != null ? Logger.INSTANCE.isLogEnabled("PoLang:CommandExecutor") : true;
+      boolean logEnabled = Logger.INSTANCE != null ? Logger.INSTANCE.isLogEnabled("PoLang:CommandExecutor") : true;
       if (logEnabled) {
-        if (LoggerBootstrap.l0 != null) {
+        if (Logger.INSTANCE != null) {
           Logger.INSTANCE.w("PoLang:CommandExecutor", "recorder.record failed", e);
         } else {
           System.out.println((Object) "[WARN] Agent:PoLang:CommandExecutor: recorder.record failed");

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
 import com.lorrevio.picme.core.common.Logger
 import kotlinx.coroutines.delay
 
@@ -55,11 +56,11 @@ internal suspend fun DragController.animateOffset(offset: Long) {
     }
 }
 
-internal suspend fun ChatRepository.toggleDislikeFeedback(itemId: Long) {
+internal suspend fun TagViewerViewModel.toggleDislikeFeedback(itemId: Long) {
     try {
         val key = itemId.toString()
         val existing = feedbackDao.findTagViewerFeedback(key)
-        if (existing.firstOrNull { it.type == "dislike" } != null) {
+        if (existing.firstOrNull { it.feedbackType == "dislike" } != null) {
             feedbackDao.deleteDislikeFeedback(key)
         } else {
             feedbackDao.insertDislikeFeedback(
@@ -76,9 +77,9 @@ internal suspend fun ChatRepository.toggleDislikeFeedback(itemId: Long) {
         // showing.
         val current = state.value as? FeedState ?: return
         val ids = current.items.map { it.id.toString() }
-        val byItem = feedbackDao.getByItemIds(ids).groupBy { it.itemId }
+        val byItem = feedbackDao.getByItemIds(ids).groupBy { it.mediaId }
         val items = current.items.map { item ->
-            item.copy(feedback = byItem[item.id.toString()]?.firstOrNull()?.type)
+            item.copy(byItem[item.id.toString()]?.firstOrNull()?.feedbackType)
         }
         state.value = current.copy(items, filterItems(query.value, items))
     } catch (e: Exception) {
@@ -94,7 +95,7 @@ internal suspend fun ChatRepository.toggleDislikeFeedback(itemId: Long) {
 }
 
 internal suspend fun restartPress(
-    pressInteraction: StateHolder<PressStarted?>,
+    pressInteraction: MutableState<PressStarted?>,
     position: Long,
     interactions: InteractionChannel?
 ) {

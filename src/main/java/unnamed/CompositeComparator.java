@@ -4,6 +4,9 @@ import android.util.Rational;
 
 import java.util.Comparator;
 
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,9 +33,9 @@ public final class CompositeComparator implements Comparator {
                int cmp = ((Comparator) prev).compare(a, b);
                if (cmp == 0) {
                   // Ties are broken by timestamp.
-                  Timestamp first = ((RankedItem) a).timestamp;
-                  Timestamp second = ((RankedItem) b).timestamp;
-                  cmp = Timestamp.COMPARATOR.compare(first, second);
+                  LayoutNode first = ((RankedItem) a).timestamp;
+                  LayoutNode second = ((RankedItem) b).timestamp;
+                  cmp = LayoutNodeZComparator.INSTANCE.compare(first, second);
                }
                return cmp;
             }
@@ -40,7 +43,7 @@ public final class CompositeComparator implements Comparator {
             {
                int cmp = ((CompositeComparator) prev).compare(a, b);
                // Ties from the wrapped comparator are broken by ascending rank.
-               return cmp == 0 ? Comparisons.compareValues(Integer.valueOf(((RankedItem) a).rank), Integer.valueOf(((RankedItem) b).rank)) : cmp;
+               return cmp == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((RankedItem) a).rank), Integer.valueOf(((RankedItem) b).rank)) : cmp;
             }
          case 2:
             {
@@ -49,25 +52,25 @@ public final class CompositeComparator implements Comparator {
                // Selector results are compared as strings, so "10" sorts before "9".
                String firstKey = selector.invoke(first).toString();
                ListEntry second = (ListEntry) b;
-               return Comparisons.compareValues(firstKey, selector.invoke(second).toString());
+               return ComparisonsKt.compareValues(firstKey, selector.invoke(second).toString());
             }
          case 3:
             {
-               int cmp = ((ChainedComparator) prev).compare(a, b);
+               int cmp = ((Comparator) prev).compare(a, b);
                if (cmp == 0) {
                   // Entries with a non-blank name sort first.
                   String secondName = ((PersonEntity) b).name;
                   Boolean secondHasName = !(secondName == null || StringUtils.isBlank(secondName));
                   String firstName = ((PersonEntity) a).name;
-                  cmp = Comparisons.compareValues(secondHasName, !(firstName == null || StringUtils.isBlank(firstName)));
+                  cmp = ComparisonsKt.compareValues(secondHasName, !(firstName == null || StringUtils.isBlank(firstName)));
                }
                return cmp;
             }
          case 4:
             {
-               int cmp = ((ChainedComparator) prev).compare(a, b);
-               // The arguments are swapped, so a higher sortKey sorts first.
-               return cmp == 0 ? Comparisons.compareValues(Long.valueOf(((PersonEntity) b).sortKey), Long.valueOf(((PersonEntity) a).sortKey)) : cmp;
+               int cmp = ((Comparator) prev).compare(a, b);
+               // The arguments are swapped, so a higher updatedAt sorts first.
+               return cmp == 0 ? ComparisonsKt.compareValues(Long.valueOf(((PersonEntity) b).updatedAt), Long.valueOf(((PersonEntity) a).updatedAt)) : cmp;
             }
          default:
             {
