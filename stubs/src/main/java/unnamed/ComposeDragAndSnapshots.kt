@@ -1,11 +1,14 @@
+@file:Suppress("UNCHECKED_CAST")
 // Stands in for Compose internals that MultiStageSuspendTask.kt (root chain) names: the global snapshot's applied-changes
 // set with its lock and sendApplyNotifications (GlobalSnapshotManager's loop), snapshotFlow, and the draggable node's
-// drag scope, drag events and gesture loop. The stand-in host keeps no snapshot observers and delivers no pointer
+// drag scope, drag events and gesture loop (also the DragGestureNode gesture of ServiceLaunchCoroutine's kind 1). The stand-in host keeps no snapshot observers and delivers no pointer
 // events: snapshotFlow hands over the current value, a gesture loop waits until cancelled.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -97,13 +100,60 @@ interface DragHandler
 /** The draggable node's enabled and orientation checks. */
 interface DragCallbacks
 
-/** One drag gesture of a draggable node. */
+/** A drag listener of a DragGestureNode's gesture (its drag and drag-end callbacks). */
+interface DragListener
+
+/** Which pointer changes a DragGestureNode's gesture takes (canDrag). */
+interface PointerFilter
+
+/** The start callback of a DragGestureNode's gesture (onDragStart). */
+interface StartCallback
+
+/** Whether a DragGestureNode's gesture waits for the touch slop before it starts. */
+interface DragSettings
+
+/** The default drag threshold: the stand-in's touch slop (see PointerNodes), in pixels. */
+object DragDefaults {
+    @JvmField
+    val threshold = 8f
+}
+
+/** The events a drag gesture sends its node: [cancelled] when the gesture is cancelled (DragEvent.DragCancelled). */
+object DragEvents {
+    @JvmField
+    val cancelled: Any = DragCancelled
+
+    private object DragCancelled
+}
+
+/** One drag gesture: a draggable node's (handler, detector, callbacks), or a DragGestureNode's (the second form). */
 class DragGestureBlock(
-    @JvmField val handler: DragHandler,
-    @JvmField val detector: TouchSlopDetector,
-    @JvmField val callbacks: DragCallbacks,
+    @JvmField val handler: DragHandler?,
+    @JvmField val detector: TouchSlopDetector?,
+    @JvmField val callbacks: DragCallbacks?,
     @Suppress("unused") completion: Any?,
-)
+) {
+    @JvmField var onDrag: DragListener? = null
+    @JvmField var slopCounter: IntCounter? = null
+    @JvmField var gestureState: Any? = null
+    @JvmField var filter: PointerFilter? = null
+    @JvmField var settings: DragSettings? = null
+    @JvmField var onDragEnd: DragListener? = null
+    @JvmField var onDragStart: StartCallback? = null
+
+    constructor(
+        onDrag: DragListener?, slopCounter: IntCounter, gestureState: Any?, filter: PointerFilter?, settings: DragSettings?,
+        onDragEnd: DragListener?, onDragStart: StartCallback?, completion: Any?,
+    ) : this(null, null, null, completion) {
+        this.onDrag = onDrag
+        this.slopCounter = slopCounter
+        this.gestureState = gestureState
+        this.filter = filter
+        this.settings = settings
+        this.onDragEnd = onDragEnd
+        this.onDragStart = onDragStart
+    }
+}
 
 /** awaitEachGesture for a draggable node: no pointer event arrives here. */
 object GestureLoops {
@@ -111,4 +161,10 @@ object GestureLoops {
     suspend fun repeatGestures(scope: PointerScope, block: DragGestureBlock) {
         kotlinx.coroutines.awaitCancellation()
     }
+
+    /** The same, called with its continuation (ServiceLaunchCoroutine). */
+    @JvmStatic
+    @JvmName("repeatGesturesWith")
+    fun repeatGestures(scope: PointerScope, block: DragGestureBlock, completion: Continuation<*>): Any? =
+        (suspend { repeatGestures(scope, block) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -1,4 +1,4 @@
-@file:Suppress("UNUSED_PARAMETER")
+@file:Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 // Stands in for Compose's MutatorMutex (its Mutator and MutationInterruptedException) and the gesture detectors
 // detectTapGestures and awaitEachGesture with their scope (the stand-in host is kept, see README; it delivers no
 // pointer events), under the names CoroutineTaskRunner's blocks use.
@@ -7,6 +7,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
@@ -31,7 +32,14 @@ class InterruptedMutationException(message: String, @Suppress("unused") kind: In
 // ---- kinds 12, 14: pointer gestures (the stand-in host delivers no pointer events) ----
 
 /** The scope a pointer-input block runs in (Compose's AwaitPointerEventScope). */
-interface PointerScope
+interface PointerScope {
+    /** The size of the node (PointerInputScope.size); the stand-in host lays nothing out, so it is zero. */
+    val owner: PointerOwner get() = PointerOwner(0L)
+
+    /** awaitPointerEventScope (called with its continuation): runs the block in a pointer-event scope. */
+    fun runPointerBlock(block: suspend CoroutineScopeHolder.() -> Any?, completion: Continuation<*>): Any? =
+        block.startCoroutineUninterceptedOrReturn(IdleEventScope, completion as Continuation<Any?>)
+}
 
 /** A provider that a gesture reads. */
 fun interface ProviderState {

@@ -53,6 +53,15 @@ interface CoroutineScopeHolder {
     suspend fun awaitResult(pass: LaunchPhase): DetectionResult = awaitSnapshot(pass)
 }
 
+/** A pointer-event scope that no event reaches (the stand-in host delivers none): awaiting one waits until cancelled. */
+object IdleEventScope : CoroutineScopeHolder {
+    override val owner = PointerOwner(0L)
+
+    override fun extendedPadding(): Long = 0L
+
+    override suspend fun awaitSnapshot(pass: LaunchPhase): DetectionResult = kotlinx.coroutines.awaitCancellation()
+}
+
 /** The change checks of Compose's PointerEvent.kt. */
 object TaskStateChecker {
     /** changedToDown. */

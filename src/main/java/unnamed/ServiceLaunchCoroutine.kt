@@ -1,7 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * One class serves two coroutines chosen by kind: 0 runs a RecordingSessionLoop through the
@@ -16,53 +23,50 @@ class ServiceLaunchCoroutine(
     private val firstListener: Any?,
     private val secondListener: Any?,
     private val dispatcher: Any?,
-    completion: xi1?,
+    completion: Continuation<Any?>?,
     private val kind: Int,
-) : ArityContinuation(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+) : ArityContinuation(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label = 0
     private var pending: Any? = null
 
-    override fun create(value: Any?, completion: xi1?): xi1 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val cont = ServiceLaunchCoroutine(
             host, scope, repository, session, firstListener, secondListener, dispatcher,
-            completion, kind,
+            completion as Continuation<Any?>, kind,
         )
-        // The create argument is kept in pending. Kind 0 reads it as the PointerInputHandler and
-        // kind 1 as the uk1 activation.
+        // The create argument is kept in pending. Kind 0 reads it as the pointer-input scope and
+        // kind 1 as the coroutine scope (activation).
         cont.pending = value
         return cont
     }
 
     override operator fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as xi1?) as ServiceLaunchCoroutine).invokeSuspend(ck8.a)
+        return (create(scope, completion as Continuation<*>) as ServiceLaunchCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val COROUTINE_SUSPENDED = IntrinsicsKotlin.COROUTINE_SUSPENDED
-
         when (kind) {
             0 -> {
-                val handler = pending as PointerInputHandler?
+                val handler = pending as PointerScope?
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val loop = RecordingSessionLoop(
-                            host as Context?,
-                            scope as ActionCallback?,
-                            repository as LauncherResultCallback?,
-                            session as RecorderFactory?,
-                            handler,
-                            firstListener as MutableState2?,
-                            secondListener as MutableState2?,
-                            dispatcher as MutableState2?,
-                            null,
+                            host as Context,
+                            scope as () -> Unit,
+                            repository as LauncherResultCallback,
+                            session as VoiceRecorder,
+                            handler!!.owner,
+                            firstListener as MutableState<Boolean>,
+                            secondListener as MutableState<Boolean>,
+                            dispatcher as MutableState<Boolean>,
                         )
                         // Cleared before suspending so the continuation stops holding the handler
                         // once the loop has been handed off.
                         pending = null
                         label = 1
-                        if (handler!!.runPointerBlock(loop, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (handler.runPointerBlock(loop::run, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -72,19 +76,19 @@ class ServiceLaunchCoroutine(
                         return null
                     }
                 }
-                return ck8.a
+                return Unit
             }
             else -> {
                 val node = host as DragGestureNode?
-                val activation: uk1?
+                val activation: CoroutineScope?
                 val cancellation: CancellationException
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        activation = pending as uk1?
+                        activation = pending as CoroutineScope?
                         try {
                             val gestureState = node!!.gestureState
-                            val handler = scope as PointerInputHandler?
+                            val handler = scope as PointerScope
                             val filter = repository as PointerFilter?
                             val startCallback = session as StartCallback?
                             val firstDragListener = firstListener as DragListener?
@@ -105,10 +109,10 @@ class ServiceLaunchCoroutine(
                                 this,
                             )
                             // Any non-suspended outcome is treated as a normal completion.
-                            if ((if (outcome !== COROUTINE_SUSPENDED) ck8.a else outcome) === COROUTINE_SUSPENDED) {
+                            if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
-                            return ck8.a
+                            return Unit
                         } catch (caught: CancellationException) {
                             // Cancellation thrown before the first suspension falls through to the
                             // shared cancellation path below.
@@ -116,12 +120,12 @@ class ServiceLaunchCoroutine(
                         }
                     }
                     1 -> {
-                        activation = pending as uk1?
+                        activation = pending as CoroutineScope?
                         try {
                             // A resume carrying a CancellationException is rethrown here and
                             // caught, so it also reaches the cancellation path.
                             ResultChecks.throwOnFailure(result)
-                            return ck8.a
+                            return Unit
                         } catch (caught: CancellationException) {
                             cancellation = caught
                         }
@@ -132,11 +136,11 @@ class ServiceLaunchCoroutine(
                     }
                 }
                 // Cancelled: notify the node, and rethrow unless the scope is still active.
-                node!!.eventSink?.send(DragEvents.cancelled)
+                node!!.eventSink?.trySend(DragEvents.cancelled)
                 // The node is notified of the cancel either way. The exception propagates only
                 // when activation is no longer active; otherwise the coroutine finishes normally.
-                if (!Launch.isActive(activation)) throw cancellation
-                return ck8.a
+                if (!activation!!.isActive) throw cancellation
+                return Unit
             }
         }
     }
