@@ -529,7 +529,7 @@ class ChatCommandCapability(private val kind: Int) : ChatCapabilityBase() {
     }
 
     companion object {
-        @Volatile var summaryInstance: ChatCommandCapability? = null
+        @Volatile @JvmField var summaryInstance: ChatCommandCapability? = null
         @Volatile var mediaWriteInstance: ChatCommandCapability? = null
         @Volatile var runScriptInstance: ChatCommandCapability? = null
         @Volatile @JvmField var searchInstance: ChatCommandCapability? = null

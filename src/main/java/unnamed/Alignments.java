@@ -11,9 +11,31 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.media3.common.Format;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.dvb.DvbParser;
+import androidx.media3.extractor.text.pgs.PgsParser;
+import androidx.media3.extractor.text.ssa.SsaParser;
+import androidx.media3.extractor.text.subrip.SubripParser;
+import androidx.media3.extractor.text.ttml.TtmlParser;
+import androidx.media3.extractor.text.tx3g.Tx3gParser;
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser;
+import androidx.media3.extractor.text.webvtt.WebvttParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-public final class Alignments implements TypefaceFactory, ByteArrayCopier, MessageInfoFactory, CueParserFactory, ExtractorSink, MutationPolicy, SuccessorsProvider, LockHandle, EventLogger, ValueSupplier, ObjectConsumer, IndexLookup, TransformFunction, IndexPredicate, ProducerFactory, SingletonHolder {
+public final class Alignments implements TypefaceFactory, ByteArrayCopier, MessageInfoFactory, SubtitleParser.Factory, ExtractorOutput, SnapshotMutationPolicy, SuccessorsProvider, LockHandle, EventLogger, ValueSupplier, ObjectConsumer, IndexLookup, TransformFunction, IndexPredicate, ProducerFactory, SingletonHolder {
     public final int type;
 
     public Alignments(InstanceMarker marker) {
@@ -30,26 +52,26 @@ public final class Alignments implements TypefaceFactory, ByteArrayCopier, Messa
         return super.toString();
     }
 
-    public static final AlignmentSpec TOP_LEFT = new AlignmentSpec(-1.0f, -1.0f);
-    public static final AlignmentSpec TOP_CENTER = new AlignmentSpec(0.0f, -1.0f);
-    public static final AlignmentSpec TOP_RIGHT = new AlignmentSpec(1.0f, -1.0f);
-    public static final AlignmentSpec CENTER_LEFT = new AlignmentSpec(-1.0f, 0.0f);
-    public static final AlignmentSpec CENTER = new AlignmentSpec(0.0f, 0.0f);
-    public static final AlignmentSpec CENTER_RIGHT = new AlignmentSpec(1.0f, 0.0f);
-    public static final AlignmentSpec BOTTOM_LEFT = new AlignmentSpec(-1.0f, 1.0f);
-    public static final AlignmentSpec BOTTOM_CENTER = new AlignmentSpec(0.0f, 1.0f);
-    public static final AlignmentSpec BOTTOM_RIGHT = new AlignmentSpec(1.0f, 1.0f);
+    public static final BiasAlignment TOP_LEFT = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment TOP_RIGHT = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment CENTER_LEFT = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment CENTER_RIGHT = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment BOTTOM_LEFT = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_RIGHT = new BiasAlignment(1.0f, 1.0f);
 
-    public static final VerticalAlignment LEFT_EDGE = new VerticalAlignment(-1.0f);
-    public static final VerticalAlignment CENTER_EDGE = new VerticalAlignment(0.0f);
-    public static final VerticalAlignment RIGHT_EDGE = new VerticalAlignment(1.0f);
+    public static final HorizontalBias LEFT_EDGE = new HorizontalBias(-1.0f);
+    public static final HorizontalBias CENTER_EDGE = new HorizontalBias(0.0f);
+    public static final HorizontalBias RIGHT_EDGE = new HorizontalBias(1.0f);
 
-    public static final EdgeAlignment TOP_EDGE = new EdgeAlignment(-1.0f);
-    public static final EdgeAlignment MIDDLE_EDGE = new EdgeAlignment(0.0f);
-    public static final EdgeAlignment BOTTOM_EDGE = new EdgeAlignment(1.0f);
+    public static final AlignmentSpecVertical TOP_EDGE = new AlignmentSpecVertical(-1.0f);
+    public static final AlignmentSpecVertical MIDDLE_EDGE = new AlignmentSpecVertical(0.0f);
+    public static final AlignmentSpecVertical BOTTOM_EDGE = new AlignmentSpecVertical(1.0f);
 
-    public static Typeface createTypeface(String str, TextColorSpec spec, int i) {
-        if (i == 0 && Intrinsics.areEqual(spec, TextColorSpec.DEFAULT)) {
+    public static Typeface createTypeface(String str, FontWeight spec, int i) {
+        if (i == 0 && Intrinsics.areEqual(spec, FontWeight.Normal)) {
             if (str == null || str.length() == 0) {
                 return Typeface.DEFAULT;
             }
@@ -81,14 +103,14 @@ public final class Alignments implements TypefaceFactory, ByteArrayCopier, Messa
     }
 
     @Override
-    public Typeface createDefault(TextColorSpec spec, int i) {
+    public Typeface createDefault(FontWeight spec, int i) {
         return createTypeface(null, spec, i);
     }
 
     @Override
-    public Typeface createNamed(NamedFontFamily family, TextColorSpec spec, int i) {
+    public Typeface createNamed(GenericFontFamily family, FontWeight spec, int i) {
         String str = family.name;
-        int weightClass = spec.value / 100;
+        int weightClass = spec.weight / 100;
         if (weightClass >= 0 && weightClass < 2) {
             str = str.concat("-thin");
         } else if (2 <= weightClass && weightClass < 4) {
@@ -135,13 +157,13 @@ public final class Alignments implements TypefaceFactory, ByteArrayCopier, Messa
     public static final Alignments TYPE_3 = new Alignments(3);
 
     @Override
-    public MessageSchemaInfo messageInfoFor(Class cls) {
-        if (!LiteMessage.class.isAssignableFrom(cls)) {
+    public RawMessageInfoLite messageInfoFor(Class cls) {
+        if (!GeneratedMessageLite.class.isAssignableFrom(cls)) {
             Checks.fail("Unsupported message type: " + cls.getName());
             return null;
         }
         try {
-            return (MessageSchemaInfo) LiteMessage.getDefaultInstance(cls.asSubclass(LiteMessage.class)).dynamicMethod(3, null);
+            return (RawMessageInfoLite) MessageInfos.buildMessageInfo(Internal.getDefaultInstance(cls.asSubclass(GeneratedMessageLite.class)));
         } catch (Exception e) {
             ErrorHelper.failWithCause("Unable to get message info for ".concat(cls.getName()), e);
             return null;
@@ -152,7 +174,7 @@ public final class Alignments implements TypefaceFactory, ByteArrayCopier, Messa
 
     @Override
     public boolean isSupported(Class cls) {
-        return LiteMessage.class.isAssignableFrom(cls);
+        return GeneratedMessageLite.class.isAssignableFrom(cls);
     }
 
     public static final Alignments TYPE_5 = new Alignments(5);
@@ -188,14 +210,14 @@ public final class Alignments implements TypefaceFactory, ByteArrayCopier, Messa
     public static final Alignments TYPE_9 = new Alignments(9);
 
     @Override
-    public TrackSink track(int id, int trackType) {
-        return new DiscardingTrackSink();
+    public TrackOutput track(int id, int trackType) {
+        return new DiscardingTrackOutput();
     }
 
     public static final Alignments TYPE_10 = new Alignments(10);
 
     @Override
-    public void seekMap(ScrollState scrollState) {
+    public void seekMap(SeekMap seekMap) {
     }
 
     public static Loader sharedLoader;
@@ -228,12 +250,12 @@ public final class Alignments implements TypefaceFactory, ByteArrayCopier, Messa
 
     @Override
     public Iterable successors(Object obj) {
-        NodeBase node = (Node) obj;
+        SuccessorNode node = (SuccessorNode) obj;
         int version = Versions.CURRENT;
         Collection collection = node.edges().targets();
         Iterable iterable = collection;
-        FilteredSequence filtered = Sequences.filter(new IterableView(1, iterable), Filters.DEFAULT_FILTER);
-        return new SequenceIterable(2, filtered);
+        Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(iterable), Filters.DEFAULT_FILTER);
+        return SequencesKt.asIterable(filtered);
     }
 
     @Override
@@ -247,26 +269,26 @@ public final class Alignments implements TypefaceFactory, ByteArrayCopier, Messa
     }
 
     @Override
-    public final CueParser create(TrackFormat format) {
-        String str = format.mimeType;
+    public final SubtitleParser create(Format format) {
+        String str = format.sampleMimeType;
         if (str != null) {
             switch (str) {
                 case "text/x-ssa":
-                    return new SsaCueParser(format.initData);
+                    return new SsaParser(format.initializationData);
                 case "application/x-subrip":
-                    return new SubripCueParser();
+                    return new SubripParser();
                 case "text/vtt":
-                    return new ModalCueParser(3);
+                    return new WebvttParser();
                 case "application/x-quicktime-tx3g":
-                    return new Tx3gCueParser(format.initData);
+                    return new Tx3gParser(format.initializationData);
                 case "application/x-mp4-vtt":
-                    return new VariantCueParser(1);
+                    return new Mp4WebvttParser();
                 case "application/ttml+xml":
-                    return new TtmlCueParser();
+                    return new TtmlParser();
                 case "application/dvbsubs":
-                    return new DvbCueParser(format.initData);
+                    return new DvbParser(format.initializationData);
                 case "application/pgs":
-                    return new TypedCueParser(27);
+                    return new PgsParser();
             }
         }
         Checks.fail(Concat.of("Unsupported MIME type: ", str));
@@ -274,8 +296,8 @@ public final class Alignments implements TypefaceFactory, ByteArrayCopier, Messa
     }
 
     @Override
-    public final int getCueReplacementBehavior(TrackFormat format) {
-        String str = format.mimeType;
+    public final int getCueReplacementBehavior(Format format) {
+        String str = format.sampleMimeType;
         if (str != null) {
             switch (str) {
                 case "text/x-ssa":
@@ -296,8 +318,8 @@ public final class Alignments implements TypefaceFactory, ByteArrayCopier, Messa
     }
 
     @Override
-    public final boolean supportsFormat(TrackFormat format) {
-        String str = format.mimeType;
+    public final boolean supportsFormat(Format format) {
+        String str = format.sampleMimeType;
         return Objects.equals(str, "") || Objects.equals(str, "")
                 || Objects.equals(str, "application/x-mp4-vtt") || Objects.equals(str, "application/x-subrip")
                 || Objects.equals(str, "application/x-quicktime-tx3g") || Objects.equals(str, "application/pgs")
