@@ -403,6 +403,13 @@ abstract class DeferredTask {
 
 class ValueBox {
     Object value;
+
+    /** A box holding the value (FunctionTable case 22). */
+    static ValueBox of(Object value) {
+        ValueBox box = new ValueBox();
+        box.value = value;
+        return box;
+    }
 }
 
 class BindingOwner {

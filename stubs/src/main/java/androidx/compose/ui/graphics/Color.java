@@ -68,6 +68,11 @@ public final class Color {
         return (int) (color >>> 32);
     }
 
+    /** Color.convert(colorSpace): the stand-in keeps every colour in sRGB, so the colour is returned as it is. */
+    public static long convert(long color, Object colorSpace) {
+        return color;
+    }
+
     public static float alpha(long color) {
         return ((toArgb(color) >>> 24) & 0xFF) / 255f;
     }

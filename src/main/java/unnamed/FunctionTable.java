@@ -5,7 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.KPackageImpl;
 
 public final class FunctionTable extends Lambda implements Function1 {
    public static final FunctionTable CLASS_TO_WRAPPER_FACTORY = new FunctionTable(1, 0);
@@ -50,13 +55,13 @@ public final class FunctionTable extends Lambda implements Function1 {
       case 0:
          Class wrappedClass = (Class)value;
          wrappedClass.getClass();
-         return new ClassWrapper(wrappedClass);
+         return new KClassImpl(wrappedClass);
       case 1:
          Class typeClass = (Class)value;
          typeClass.getClass();
-         return new TypeWrapper(typeClass);
+         return new KPackageImpl(typeClass);
       case 2:
-         Node markedNode = (Node)((Value)value);
+         DescribedNode markedNode = (DescribedNode)((Value)value);
          markedNode.getClass();
          return markedNode.getDescriptor() instanceof MarkerType;
       case 3:
@@ -69,21 +74,21 @@ public final class FunctionTable extends Lambda implements Function1 {
          ((ScopeItem)value).getClass();
          return null;
       case 6:
-         SessionDao.applyFlag((Session)value, 0);
+         SessionDao.applyFlag((FlagSession)value, 0);
          return Unit.INSTANCE;
       case 7:
-         SessionDao.applyFlag((Session)value, 1);
+         SessionDao.applyFlag((FlagSession)value, 1);
          return Unit.INSTANCE;
       case 8:
          SourceItem sourceItem = (SourceItem)value;
          sourceItem.getClass();
          return SourceItems.wrap(sourceItem);
       case 9:
-         long converted = ColorPalette.convert(((ColorPalette)value).value, ColorSpaceSet.VECTOR_SPACE);
-         float red = ColorPalette.red(converted);
-         float green = ColorPalette.green(converted);
-         float blue = ColorPalette.blue(converted);
-         float alpha = ColorPalette.alpha(converted);
+         long converted = Color.convert(((Color)value).value, ColorSpaceSet.VECTOR_SPACE);
+         float red = Color.red(converted);
+         float green = Color.green(converted);
+         float blue = Color.blue(converted);
+         float alpha = Color.alpha(converted);
          return new Vector4(alpha, red, green, blue);
       case 10:
          ((Number)value).longValue();
@@ -93,7 +98,7 @@ public final class FunctionTable extends Lambda implements Function1 {
       case 12:
          NodeSource nodeSource = (NodeSource)value;
          nodeSource.getClass();
-         return new KindIterable(1, nodeSource);
+         return CollectionsKt.asSequence(nodeSource);
       case 13:
          PlaceableScope placeableScope = (PlaceableScope)value;
          return Unit.INSTANCE;
@@ -105,15 +110,15 @@ public final class FunctionTable extends Lambda implements Function1 {
          return Unit.INSTANCE;
       case 16:
          List items = (List)value;
-         Object companion = FloatSetting.COMPANION;
+         Object companion = SavedPager.COMPANION;
          Object first = items.get(0);
          first.getClass();
          int intValue = (Integer)first;
          Object second = items.get(1);
          second.getClass();
          float floatValue = (Float)second;
-         ListLambda lambda = new ListLambda(13, items);
-         return new FloatSetting(intValue, floatValue, lambda);
+         PageCountReader lambda = new PageCountReader(items);
+         return new SavedPager(intValue, floatValue, lambda);
       case 17:
          TextToken emptyToken = (TextToken)value;
          return "";
@@ -144,17 +149,17 @@ public final class FunctionTable extends Lambda implements Function1 {
          PlaceableScope otherScope = (PlaceableScope)value;
          return Unit.INSTANCE;
       case 26:
-         long packed = ((PackedOffset)value).packed;
-         float x = PackedOffset.getX(packed);
-         float y = PackedOffset.getY(packed);
+         long packed = ((Offset)value).packed;
+         float x = Offset.getX(packed);
+         float y = Offset.getY(packed);
          return new Vector2(x, y);
       case 27:
          Vector2 vector = (Vector2)value;
-         long packedVector = OffsetPacking.pack(vector.v1, vector.v2);
-         return new PackedOffset(packedVector);
+         long packedVector = Offset.pack(vector.v1, vector.v2);
+         return new Offset(packedVector);
       case 28:
          KeyValuePair pair = (KeyValuePair)value;
-         return SpecFactory.createSpring(0.0F, null, 7);
+         return new SpringSpec(1.0F, 1500.0F, null);
       default:
          ((Number)value).intValue();
          return 0;
