@@ -10,6 +10,8 @@ public final class ColorPalette {
     public static final long cardColor = Color.White;
     /** The sheet's drag handle (at 30 percent alpha) and its field's text (TextButtonContent), chosen: black. */
     public static final long FOREGROUND = Color.Black;
+    /** The fill of ArgumentMapper's whole-area rectangle, chosen: light grey. */
+    public static final long FILL_COLOR = Color.LightGray;
 
     /** R8 outline of Color.copy(alpha = ...): the colour with the given alpha. */
     public static long copyAlpha(float alpha, long color) {

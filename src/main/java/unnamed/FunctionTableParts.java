@@ -28,12 +28,17 @@ interface FlagSession {
     void setFlag(int flag);
 }
 
-/** Sets a flag on a FlagSession. */
+/** Sets a flag on a FlagSession (FunctionTable, ArgumentMapper). */
 final class SessionDao {
     private SessionDao() {
     }
 
     static void applyFlag(FlagSession session, int flag) {
+        session.setFlag(flag);
+    }
+
+    /** The same, under the name ArgumentMapper uses. */
+    static void update(FlagSession session, int flag) {
         session.setFlag(flag);
     }
 }

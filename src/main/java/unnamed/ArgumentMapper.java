@@ -6,7 +6,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsPackageFragment;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.components.DescriptorResolverUtils;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import kotlin.jvm.internal.Lambda;
 
 public final class ArgumentMapper extends Lambda implements Function1 {
@@ -53,7 +70,7 @@ public final class ArgumentMapper extends Lambda implements Function1 {
          int selector = this.selector;
          Object type = null;
          boolean fallback = false;
-         ck8 unit = ck8.a;
+         Unit unit = Unit.INSTANCE;
          switch (selector) {
             case 0:
                ((Number)arg).intValue();
@@ -77,7 +94,7 @@ public final class ArgumentMapper extends Lambda implements Function1 {
                ((p41)arg).getClass();
                return 0;
             case 7:
-               SessionDao.update((Session)arg, 0);
+               SessionDao.update((FlagSession)arg, 0);
                return unit;
             case 8:
                PlaceableScope scope = (PlaceableScope)arg;
@@ -90,10 +107,10 @@ public final class ArgumentMapper extends Lambda implements Function1 {
                return unit;
             case 11:
                int index = ((IndexedItem)arg).index;
-               return LayoutDefaults.NONE;
+               return MapperDefaults.NONE;
             case 12:
                int otherIndex = ((IndexedItem)arg).index;
-               return LayoutDefaults.NONE;
+               return MapperDefaults.NONE;
             case 13:
                Boolean flag = FlagReader.readFlag((FlagSource)arg, 7);
                return flag != null ? flag.booleanValue() : fallback;
@@ -103,13 +120,13 @@ public final class ArgumentMapper extends Lambda implements Function1 {
             case 15:
                return true;
             case 16:
-               o92 drawScope = (o92)arg;
+               DrawScope drawScope = (DrawScope)arg;
                return unit;
             case 17:
-               o92.k((o92)arg, ColorPalette.FILL_COLOR, 0L, 0L, 0.0F, null, null, 126);
+               DrawScope.drawRect$default((DrawScope)arg, ColorPalette.FILL_COLOR, 0L, 0L, 0.0F, null, null, 126);
                return unit;
             case 18:
-               SessionDao.update((Session)arg, 0);
+               SessionDao.update((FlagSession)arg, 0);
                return unit;
             case 19:
                PlaceableScope layoutScope = (PlaceableScope)arg;
@@ -123,51 +140,51 @@ public final class ArgumentMapper extends Lambda implements Function1 {
                otherNode.getClass();
                return otherNode.toString();
             case 22:
-               DeclarationContext context = (DeclarationContext)arg;
+               ModuleDescriptor context = (ModuleDescriptor)arg;
                context.getClass();
-               ClassHandle handle = ClassLookup.find(LookupLocation.DEFAULT, context.module().lookup(KnownNames.TARGET));
+               ValueParameterDescriptor handle = DescriptorResolverUtils.getAnnotationParameterByName(JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm(), context.getBuiltIns().getBuiltInClassByFqName(StandardNames.FqNames.target));
                if (handle != null) {
                   type = handle.getType();
                }
 
                if (type == null) {
-                  type = ErrorTypes.create(ErrorKind.UNMAPPED_ANNOTATION_TARGET_TYPE);
+                  type = ErrorUtils.createErrorType(ErrorTypeKind.UNMAPPED_ANNOTATION_TARGET_TYPE);
                }
 
                return type;
             case 23:
-               DeclarationContext qualifiedContext = (DeclarationContext)arg;
+               ModuleDescriptor qualifiedContext = (ModuleDescriptor)arg;
                qualifiedContext.getClass();
-               TypeQualifiers qualifiers = QualifierDefaults.DEFAULT;
+               FqName qualifiers = StandardNames.BUILT_INS_PACKAGE_FQ_NAME;
 
-               Iterable entries = (Iterable)(List)LazyValues.get(qualifiedContext.scoped(qualifiers).lazyValue, QualifiedScope.PROPERTIES[0]);
+               Iterable entries = (Iterable)(List)qualifiedContext.getPackage(qualifiers).getFragments();
                ArrayList annotations = new ArrayList();
                Iterator iterator = entries.iterator();
 
                while(iterator.hasNext()) {
                   Object entry = iterator.next();
-                  if (entry instanceof AnnotationEntry) {
+                  if (entry instanceof BuiltInsPackageFragment) {
                      annotations.add(entry);
                   }
                }
 
-               return (AnnotationEntry)ArrayUtils.singleOrNull(annotations);
+               return (BuiltInsPackageFragment)CollectionsKt.singleOrNull(annotations);
             case 24:
                Class returnType = ((Method)arg).getReturnType();
                returnType.getClass();
-               return TypeUtil.classOf(returnType);
+               return JvmClassMappingKt.getKotlinClass(returnType);
             case 25:
                Class cls = (Class)arg;
                cls.getClass();
-               return TypeUtil.classOf(cls);
+               return JvmClassMappingKt.getKotlinClass(cls);
             case 26:
-               FunctionEntry function = (FunctionEntry)arg;
+               FunctionDescriptor function = (FunctionDescriptor)arg;
                function.getClass();
-               return Renderers.DEFAULT.render(function) + " | " + Signatures.ofFunction(function).asString();
+               return DescriptorRenderer.DEBUG_TEXT.render(function) + " | " + RuntimeTypeMapper.INSTANCE.mapSignature(function).asString();
             case 27:
-               PropertyEntry property = (PropertyEntry)arg;
+               PropertyDescriptor property = (PropertyDescriptor)arg;
                property.getClass();
-               return Renderers.DEFAULT.render(property) + " | " + Signatures.ofProperty(property).asString();
+               return DescriptorRenderer.DEBUG_TEXT.render(property) + " | " + RuntimeTypeMapper.INSTANCE.mapPropertySignature(property).asString();
             case 28:
                PlaceableScope finalScope = (PlaceableScope)arg;
                return unit;
