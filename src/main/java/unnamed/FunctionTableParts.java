@@ -67,10 +67,10 @@ final class ColorSpaceSet {
 
 /** A four-float animation vector (AnimationVector4D: alpha, red, green, blue for a colour). */
 final class Vector4 extends AnimationVector {
-    final float v1;
-    final float v2;
-    final float v3;
-    final float v4;
+    float v1;
+    float v2;
+    float v3;
+    float v4;
 
     Vector4(float v1, float v2, float v3, float v4) {
         this.v1 = v1;
@@ -78,16 +78,56 @@ final class Vector4 extends AnimationVector {
         this.v3 = v3;
         this.v4 = v4;
     }
+
+    @Override
+    public int size() {
+        return 4;
+    }
+
+    @Override
+    public float get(int index) {
+        return index == 0 ? v1 : index == 1 ? v2 : index == 2 ? v3 : v4;
+    }
+
+    @Override
+    public void set(int index, float value) {
+        if (index == 0) v1 = value; else if (index == 1) v2 = value; else if (index == 2) v3 = value; else v4 = value;
+    }
+
+    @Override
+    public AnimationVector newVector() {
+        return new Vector4(0f, 0f, 0f, 0f);
+    }
 }
 
 /** A two-float animation vector (AnimationVector2D: an offset's x and y). */
 final class Vector2 extends AnimationVector {
-    final float v1;
-    final float v2;
+    float v1;
+    float v2;
 
     Vector2(float v1, float v2) {
         this.v1 = v1;
         this.v2 = v2;
+    }
+
+    @Override
+    public int size() {
+        return 2;
+    }
+
+    @Override
+    public float get(int index) {
+        return index == 0 ? v1 : v2;
+    }
+
+    @Override
+    public void set(int index, float value) {
+        if (index == 0) v1 = value; else v2 = value;
+    }
+
+    @Override
+    public AnimationVector newVector() {
+        return new Vector2(0f, 0f);
     }
 }
 
