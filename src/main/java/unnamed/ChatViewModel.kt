@@ -110,6 +110,18 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField
     val selectedModelId = MutableStateFlow<String?>(null)
 
+    /** The gateway's built-in models, listed first among the chat's model options (ChatModelsCollector kind 0). */
+    @JvmField
+    val officialModels: List<ChatModelOption> = ModelEntry.BUILT_IN.map { ChatModelOption(it.fileName(), it.name, it) }
+
+    /** The chat's model options: the official ones, then the user's enabled models (ChatModelsCollector kind 0). */
+    @JvmField
+    val availableModels = MutableStateFlow<List<ChatModelOption>>(officialModels)
+
+    /** Whether the user has enabled models of their own (ChatModelsCollector kind 0). */
+    @JvmField
+    val hasUserModels = MutableStateFlow(false)
+
     /** Whether the chat's verification dialog shows (its dismiss, ActionLambda2 case 8, sets it false). */
     @JvmField
     val visibility = MutableStateFlow(false)

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation4 extends Continuation {
+public final class ResultContinuation4 extends ContinuationImpl {
 
 	public ChatModelsCollector collector;
 	public Object result;
@@ -10,9 +11,9 @@ public final class ResultContinuation4 extends Continuation {
 	public Object value;
 	public final ChatModelsCollector owner;
 
-	public ResultContinuation4(ChatModelsCollector chatModelsCollector, SuspendFrame continuation) {
-		this.owner = chatModelsCollector;
+	public ResultContinuation4(ChatModelsCollector chatModelsCollector, Continuation continuation) {
 		super(continuation);
+		this.owner = chatModelsCollector;
 	}
 
 	@Override
@@ -20,6 +21,6 @@ public final class ResultContinuation4 extends Continuation {
 		this.result = obj;
 		// The sign bit tells the owner's invokeSuspend that it is resuming with this frame.
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.invokeSuspend(null, this);
+		return this.owner.emit(null, this);
 	}
 }

@@ -1,6 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressRelease
+import androidx.compose.ui.geometry.Offset as PackedPoint
+import androidx.compose.ui.geometry.Offset as PointChecks
+import androidx.datastore.preferences.core.Preferences as PreferenceSnapshot
 import com.lorrevio.picme.core.common.Logger
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.SharingCommand as ProgressSignal
+import kotlinx.coroutines.flow.internal.AbortFlowException as CollectAbortedException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/** Kind 1's key: the stored models JSON (a string preference). */
+private typealias PreferenceKey = PreferenceSnapshot.Key<String>
 
 class ChatModelsCollector(
     val first: Any?,
@@ -33,7 +52,7 @@ class ChatModelsCollector(
             .map { ChatModelOption(it.fileName(), it.name, it) }
         // Official models always come first, followed by the enabled user entries parsed from the
         // JSON.
-        viewModel.availableModels.updateState(null, CollectionUtils.concat(IterableUtils.toCollection(viewModel.officialModels), options))
+        viewModel.availableModels.updateState(null, viewModel.officialModels + options)
         viewModel.hasUserModels.updateState(null, options.isNotEmpty())
 
         val flag = second as FlagHolder
@@ -42,11 +61,11 @@ class ChatModelsCollector(
         if (!flag.value) {
             flag.value = true
 
-            val selectedModelName = FlowReader.first(viewModel.settings.chatModel)
+            val selectedModelName = viewModel.settings.chatModel.first()
             // The stored name is applied only when it matches one of the user options, so an
             // unknown or removed model is ignored.
-            if (options.any { it.modelId == selectedModelName }) {
-                viewModel.selectedModel.set(selectedModelName)
+            if (options.any { it.id == selectedModelName }) {
+                viewModel.selectedModelId.value = selectedModelName
                 Logger.i("ChatViewModel", "chat model restored from settings: $selectedModelName")
             }
         }
@@ -95,26 +114,26 @@ class ChatModelsCollector(
             }
             6 -> {
                 val downstream = first as ValueCollector<Any?>
-                val records = value as List<RelationRecord>
+                val records = value as List<PersonRelationEntity>
                 // An empty list is forwarded without loading any profiles.
                 if (records.isEmpty()) {
-                    downstream.emit(emptyList<RelationItem>())
+                    downstream.emit(emptyList<RelationInfo>())
                 } else {
-                    val profiles = (second as RelationSource).dao.loadAll().associateBy { it.id }
+                    val profiles = ((second as PersonRelationRepository).remote.purge() as List<PersonEntity>).associateBy { it.personId }
                     // Records whose source is unknown, whose target is missing or disabled, or
                     // whose type key is unrecognized are dropped. A missing source name falls back
                     // to the id joined with "#", and a blank note becomes null.
                     val items = records.mapNotNull { record ->
-                        val source = profiles[record.sourceId] ?: return@mapNotNull null
-                        val target = profiles[record.targetId]
-                        if (target == null || !target.enabled) return@mapNotNull null
-                        val type = RelationType.fromKey(record.typeKey) ?: return@mapNotNull null
-                        RelationItem(
-                            record.id,
-                            source.id,
-                            source.name ?: StringConcat.of(source.id, "#"),
+                        val source = profiles[record.subjectPersonId] ?: return@mapNotNull null
+                        val target = profiles[record.objectPersonId]
+                        if (target == null || !target.isSelf) return@mapNotNull null
+                        val type = RelationKeywords.fromLabel(record.predicate) ?: return@mapNotNull null
+                        RelationInfo(
+                            record.relationId,
+                            source.personId,
+                            source.name ?: "#${source.personId}",
                             type,
-                            record.note?.trim()?.takeIf { it.isNotEmpty() }
+                            record.customLabel?.trim()?.takeIf { it.isNotEmpty() }
                         )
                     }
                     downstream.emit(items)
@@ -182,9 +201,9 @@ class ChatModelsCollector(
                 // other case snaps straight to the target.
                 if (PointChecks.isSpecified(animator.currentValue().packed) &&
                     PointChecks.isSpecified(target) &&
-                    PackedPoint.componentOf(animator.currentValue().packed) != PackedPoint.componentOf(target)
+                    PackedPoint.getY(animator.currentValue().packed) != PackedPoint.getY(target)
                 ) {
-                    Launcher.launch(second as LaunchScope, block = PointAnimationTask(animator, target, null, 6))
+                    (second as LaunchScope).launch(block = PointAnimationTask(animator, target, null, 6))
                 } else {
                     animator.snapTo(PackedPoint(target))
                 }
