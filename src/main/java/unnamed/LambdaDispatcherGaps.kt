@@ -81,6 +81,8 @@ class SqliteHelperFactory(
 /** A holder of the open database (case 17 starts it empty). */
 class DragEventWrapper(@JvmField val kind: Int, @JvmField val flag: Boolean) {
     @JvmField var target: SQLiteDatabase? = null
+    /** The text helper ComponentHost.updateRegistration reaches the emoji text watcher through. */
+    @JvmField var engine: Any? = null
 }
 
 /** Case 17's framework open helper: the callback's version; the opened database is kept in [holder]. */

@@ -20,4 +20,14 @@ public final class ObjectAppender {
     public static IllegalArgumentException unexpectedElement(java.util.Iterator iterator) {
         return new IllegalArgumentException("Unexpected element: " + iterator.next());
     }
+
+    /** The three strings joined (ComponentHost's file-change text). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The name of a capture session's state. */
+    public static String stateName(Object state) {
+        return String.valueOf(state);
+    }
 }

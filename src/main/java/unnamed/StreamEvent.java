@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One event of the agent's streamed reply; AssistantText carries a text delta. */
-public abstract class StreamEvent {
+/** One event of the agent's streamed reply, one of the events ComponentHost.applyState folds; AssistantText carries a text delta. */
+public abstract class StreamEvent extends ToolRequestBase {
 }

@@ -10,6 +10,10 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Every method throws; none returns normally.
  */
 public final class ThrowHelper {
+    /** ComponentHost kind 14 keeps one as its target. */
+    public ThrowHelper(int kind) {
+    }
+
     private ThrowHelper() {
     }
 

@@ -322,6 +322,11 @@ public final class ComposeNodeInit {
     }
 
     /** The ordinal of a state value: an enum's ordinal, or the number itself (DispatchRunnable case 4). */
+    /** The same under the name ComponentHost calls. */
+    public static int ordinal(Object state) {
+        return ordinalOf(state);
+    }
+
     public static int ordinalOf(Object state) {
         return state instanceof Enum ? ((Enum<?>) state).ordinal() : ((Number) state).intValue();
     }

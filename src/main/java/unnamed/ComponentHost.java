@@ -18,8 +18,16 @@ import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.emoji2.text.EmojiCompat.InitCallback;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.RendererCapabilities;
+import com.lorrevio.picme.core.common.Logger;
+import kotlin.collections.CollectionsKt;
 
-public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallback, SurfaceSource, CaptureResultListener, PageEventListener  {
+public class ComponentHost implements PlaneAccess, FutureResultCallback, SurfaceSource, StatusResultListener, PageEventListener  {
     public static ComponentHost instance;
     public static final LayoutConfig DEFAULT_CONFIG = new LayoutConfig(0, 0, 0, false, false);
     public static final GeneratedInfoFactory DEFAULT_FACTORY = new GeneratedInfoFactory(1);
@@ -34,7 +42,7 @@ public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallbac
     public ComponentHost(int kind) {
         switch(kind) {
             case 2: {
-                SchemaRegistry registry = SchemaRegistry.instance2;
+                // javalite's schema registry (its package-private Protobuf.getInstance()) was read here, unused.
 
                 LiteMessageInfoFactory factory;
                 try {
@@ -46,9 +54,9 @@ public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallbac
                 }
 
                 LiteMessageInfoFactory[] factories = new LiteMessageInfoFactory[]{LiteGeneratedInfoFactory.INSTANCE, factory};
-                MessageFactoryRegistry composite = new MessageFactoryRegistry();
+                MessageFactoryChain composite = new MessageFactoryChain();
                 composite.factories = factories;
-                Charset charset = LiteByteUtil.UTF_8;
+                Charset charset = ByteUtil.UTF_8;
                 target = composite;
                 break;
             }
@@ -120,7 +128,7 @@ public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallbac
             } else if (event instanceof ToolStarted) {
                 ToolStarted started = (ToolStarted) event;
                 String name = started.name;
-                state = Target.copy(state, null, ArrayUtils.plus((Collection) state.toolCalls, new ToolCall(name, ToolCallStatus.RUNNING, ToolText.describe(name, started.input))), 5);
+                state = Target.copy(state, null, CollectionsKt.plus((Collection) state.toolCalls, new ToolCall(name, ToolCallStatus.RUNNING, ToolText.describe(name, started.input))), 5);
             } else if (event instanceof ToolFinished) {
                 // Scans from the end so a finish event closes the most recently started call that
                 // is still running.
@@ -141,7 +149,7 @@ public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallbac
 
                 // A finish with no running call is dropped and the state is kept.
                 if (index >= 0) {
-                    ArrayList processedToolCalls = ArrayUtils.toMutableList((Collection) state.toolCalls);
+                    ArrayList processedToolCalls = (ArrayList) CollectionsKt.toMutableList((Collection) state.toolCalls);
                     ToolCall oldCall = (ToolCall) processedToolCalls.get(index);
                     ToolFinished finished = (ToolFinished) event;
                     ToolCallStatus toolRequestState = !finished.success ? ToolCallStatus.FAILED : ToolCallStatus.SUCCESS;
@@ -151,7 +159,7 @@ public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallbac
                 }
             } else if (event instanceof FileChanged) {
                 FileChanged changed = (FileChanged) event;
-                state = Target.copy(state, null, ArrayUtils.plus((Collection) state.toolCalls, new ToolCall("file_change", ToolCallStatus.SUCCESS, ObjectAppender.concat(changed.action, " ", changed.path))), 1);
+                state = Target.copy(state, null, CollectionsKt.plus((Collection) state.toolCalls, new ToolCall("file_change", ToolCallStatus.SUCCESS, ObjectAppender.concat(changed.action, " ", changed.path))), 1);
             } else {
                 if (!(event instanceof WarningEvent)) {
                     CompatTokens.fail();
@@ -200,10 +208,10 @@ public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallbac
         CanvasHolder holder = context.canvasHolder();
         // Shrinks the drawing area by the insets on each side; for example a 100x50 area with left
         // 10 and right 5 becomes 85 wide.
-        long size = SizeFactory.pack(PackedSizeF.width(context.size()) - (right + left), PackedSizeF.height(context.size()) - (bottom + top));
+        long size = Size.pack(Size.width(context.size()) - (right + left), Size.height(context.size()) - (bottom + top));
         // A negative result means the insets exceeded the area; the size and translation stay
         // unchanged.
-        if (PackedSizeF.width(size) >= 0.0F && PackedSizeF.height(size) >= 0.0F) {
+        if (Size.width(size) >= 0.0F && Size.height(size) >= 0.0F) {
             context.setSize(size);
             holder.translate(left, top);
         } else {
@@ -250,11 +258,11 @@ public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallbac
 
     }
 
-    public int getImageFormatFlags(TrackFormat format) {
-        String mimeType = format.mimeType;
-        if (mimeType != null && MimeTypeUtils.isImage(mimeType)) {
-            String type = format.mimeType;
-            int sdkInt = MathUtils.SDK_INT;
+    public int getImageFormatFlags(Format format) {
+        String mimeType = format.sampleMimeType;
+        if (mimeType != null && MimeTypes.isImage(mimeType)) {
+            String type = format.sampleMimeType;
+            int sdkInt = Util.SDK_INT;
             int kind = -1;
             switch (type) {
                 case "image/avif":
@@ -286,30 +294,30 @@ public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallbac
                 case 0:
                     // AVIF needs API 34.
                     if (sdkInt >= 34) {
-                        return Capabilities.create(4, 0, 0, 0);
+                        return RendererCapabilities.create(4, 0, 0, 0);
                     }
                     break;
                 case 1:
                 case 2:
                     // HEIC and HEIF need API 26.
                     if (sdkInt >= 26) {
-                        return Capabilities.create(4, 0, 0, 0);
+                        return RendererCapabilities.create(4, 0, 0, 0);
                     }
                     break;
                 case 3:
                 case 4:
                 case 5:
                 case 6:
-                    return Capabilities.create(4, 0, 0, 0);
+                    return RendererCapabilities.create(4, 0, 0, 0);
                 default:
                     break;
             }
 
             // An image type without decoder support still gets a non-zero flag, unlike non-image
             // formats, which get 0.
-            return Capabilities.create(1, 0, 0, 0);
+            return RendererCapabilities.create(1, 0, 0, 0);
         } else {
-            return Capabilities.create(0, 0, 0, 0);
+            return RendererCapabilities.create(0, 0, 0, 0);
         }
     }
 
@@ -390,7 +398,7 @@ public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallbac
             // Only these states log and close; cancellation is treated as expected and stays
             // silent.
             if ((state == 4 || state == 5 || state == 6) && !(keepPreviousOutput instanceof CancellationException)) {
-                Logger.error("CaptureSession", "Opening session with fail ".concat(ObjectAppender.stateName(((SessionController)this.target).state)), keepPreviousOutput);
+                Logger.INSTANCE.e("CaptureSession", "Opening session with fail ".concat(ObjectAppender.stateName(((SessionController)this.target).state)), keepPreviousOutput);
                 ((SessionController)this.target).close();
             }
         }
@@ -421,7 +429,7 @@ public class ComponentHost implements ByteSource, PlaneAccess, CompletionCallbac
         // if one is set.
         boolean frameCommitted = result.code == 0;
 
-        ServiceClient client = (ServiceClient)this.target;
+        ResultClient client = (ResultClient)this.target;
         if (frameCommitted) {
             client.complete(null, client.pendingRequest);
         } else {
