@@ -28,13 +28,6 @@ interface ByteArrayCopier {
     byte[] copyFrom(byte[] source, int offset, int size);
 }
 
-/** Gives the schema info of a lite message class (protobuf's MessageInfoFactory, package-private in the library). */
-interface MessageInfoFactory {
-    boolean isSupported(Class cls);
-
-    RawMessageInfoLite messageInfoFor(Class cls);
-}
-
 /** The next nodes of a node in a graph walk. */
 interface SuccessorsProvider {
     Iterable successors(Object node);
