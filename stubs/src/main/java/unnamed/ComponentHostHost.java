@@ -93,6 +93,9 @@ final class SessionController {
     final Opener opener = new Opener();
     Object state;
     boolean closed;
+    /** The child sessions and listeners that DispatchLambda2's effects register and dispose. */
+    final java.util.List children = new java.util.ArrayList();
+    final java.util.List listeners = new java.util.ArrayList();
 
     void close() {
         closed = true;

@@ -68,36 +68,36 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 return z;
             }
             case 3:
-                OutlineDrawer.drawOutline((CanvasScope) obj, (OutlineShape) this.$painter,
+                OutlineDrawer.drawOutline((androidx.compose.ui.graphics.drawscope.DrawScope) obj, (OutlineShape) this.$painter,
                         ((ColorValue) ((ColorRef) this.$dragAndDropNode).current.get()).packed);
                 return Unit.INSTANCE;
             case 4: {
                 CacheScope scope = (CacheScope) obj;
                 // The outline is rebuilt for the current size and layout direction, then drawn
                 // behind content with the colour read at draw time.
-                OutlineShape outline = ((ShapeSpec) this.$painter).createOutline(scope.drawParams.getSize(), scope.drawParams.getLayoutDirection(), scope);
+                OutlineShape outline = ((OutlineSpec) this.$painter).createOutline(scope.drawParams.getSize(), scope.drawParams.getLayoutDirection(), scope);
                 DispatchLambda2 drawLambda = new DispatchLambda2(outline, (ColorRef) this.$dragAndDropNode, 3);
                 return scope.onDrawBehind(new DrawCallback(12, drawLambda));
             }
             case 5: {
-                EffectScope scope = (EffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 MutableState2 state = (MutableState2) this.$painter;
                 StateObserver observer = (StateObserver) this.$dragAndDropNode;
-                return new DisposeAction(state, observer, 12);
+                return new EffectDisposer(state, observer, 12);
             }
             case 6: {
                 MenuBuilder menu = (MenuBuilder) obj;
                 SelectionManager manager = (SelectionManager) this.$painter;
-                ObservableState editable = manager.editable;
+                androidx.compose.runtime.State editable = manager.editable;
                 boolean isPassword = manager.transformation instanceof PasswordMask;
                 boolean collapsed = TextRanges.isCollapsed(manager.currentValue().selection);
                 MenuCloser closer = (MenuCloser) this.$dragAndDropNode;
                 // Cut needs a non-empty selection, an editable field and no password mask; copy
                 // drops only the editable requirement.
                 boolean canCut = !collapsed && (Boolean) editable.getValue() && !isPassword;
-                MenuBuilder.addItem(menu, new MenuItemKind(1), canCut, new MenuAction(closer, manager, 0));
+                MenuBuilder.addItem(menu, new MenuItemKind(1), canCut, new TextMenuAction(closer, manager, 0));
                 boolean canCopy = !collapsed && !isPassword;
-                MenuBuilder.addItem(menu, new MenuItemKind(2), canCopy, new MenuAction(closer, manager, 1));
+                MenuBuilder.addItem(menu, new MenuItemKind(2), canCopy, new TextMenuAction(closer, manager, 1));
                 boolean canPaste;
                 if ((Boolean) editable.getValue()) {
                     ClipboardAccess clipboard = manager.clipboard;
@@ -116,39 +116,39 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 } else {
                     canPaste = false;
                 }
-                MenuBuilder.addItem(menu, new MenuItemKind(3), canPaste, new MenuAction(closer, manager, 2));
+                MenuBuilder.addItem(menu, new MenuItemKind(3), canPaste, new TextMenuAction(closer, manager, 2));
                 // Select all is enabled only when the selection does not already span the whole
                 // text.
                 boolean canSelectAll = TextRanges.length(manager.currentValue().selection) != manager.currentValue().text.content.length() ? true : z;
-                MenuBuilder.addItem(menu, new MenuItemKind(4), canSelectAll, new MenuAction(closer, manager, 3));
+                MenuBuilder.addItem(menu, new MenuItemKind(4), canSelectAll, new TextMenuAction(closer, manager, 3));
                 return Unit.INSTANCE;
             }
             case 7: {
-                EffectScope scope = (EffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Coroutines.launch((TaskScope) this.$painter, null, new StartTask((SessionController) this.$dragAndDropNode, null), 1);
                 return new SimpleDisposable(21);
             }
             case 8: {
-                EffectScope scope = (EffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 SessionController controller = (SessionController) this.$painter;
                 SessionController child = (SessionController) this.$dragAndDropNode;
                 // The child is registered when the effect runs and removed by the returned dispose
                 // action.
                 controller.children.add(child);
-                return new DisposeAction(controller, child, 13);
+                return new EffectDisposer(controller, child, 13);
             }
             case 9: {
-                EffectScope scope = (EffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 SessionController controller = (SessionController) this.$painter;
                 ControllerToken token = (ControllerToken) this.$dragAndDropNode;
-                return new DisposeAction(controller, token, 14);
+                return new EffectDisposer(controller, token, 14);
             }
             case 10: {
-                EffectScope scope = (EffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 SessionController controller = (SessionController) this.$painter;
                 ControllerListener listener = (ControllerListener) this.$dragAndDropNode;
                 controller.listeners.add(listener);
-                return new DisposeAction(controller, listener, 15);
+                return new EffectDisposer(controller, listener, 15);
             }
             case 11: {
                 ItemState state = (ItemState) obj;
@@ -179,10 +179,10 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                EffectScope scope = (EffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 InsetsState insets = (InsetsState) this.$painter;
                 View view = (View) this.$dragAndDropNode;
-                InsetsListener listener = insets.insetsListener;
+                InsetsCallback listener = insets.insetsListener;
                 // The listeners are attached only for the first user of this view.
                 if (insets.accessCount == 0) {
                     Field field = ViewHelpers.reflectedField;
@@ -196,22 +196,22 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 // The count is incremented for every user so the dispose action can tell when the
                 // last one leaves.
                 insets.accessCount++;
-                return new DisposeAction(insets, view, 16);
+                return new EffectDisposer(insets, view, 16);
             }
             default: {
-                ViewTreeOwners owners = (ViewTreeOwners) obj;
+                HostOwners owners = (HostOwners) obj;
                 BinaryFunction content = (BinaryFunction) this.$dragAndDropNode;
                 HostComposition composition = (HostComposition) this.$painter;
                 // A disposed composition ignores new owners.
                 if (!composition.disposed) {
-                    LifecycleHandle lifecycle = owners.lifecycleOwner.getLifecycle();
+                    androidx.lifecycle.Lifecycle lifecycle = owners.lifecycleOwner.getLifecycle();
                     composition.lastContent = content;
                     // The first call only registers the lifecycle observer; later calls set
                     // content directly once the lifecycle is at least created.
                     if (composition.addedLifecycle == null) {
                         composition.addedLifecycle = lifecycle;
                         lifecycle.addObserver(composition);
-                    } else if (lifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                         CompositionHost host = composition.original;
                         ContentWrapper wrapper = new ContentWrapper(composition, content, 1);
                         host.setContent(new ContentLambda(-2000640158, wrapper, true));
