@@ -37,6 +37,9 @@ interface Switchable {
 
 /** An item at an index (cases 11 and 12). */
 final class IndexedItem {
+    /** What MultiCaseFunction1 hands back for an index out of range. */
+    static final IndexedItem DEFAULT = new IndexedItem();
+
     int index;
 }
 

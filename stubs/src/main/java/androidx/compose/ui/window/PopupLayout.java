@@ -14,4 +14,15 @@ public final class PopupLayout extends ComposeView {
         super(context);
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
+
+    /** Where the popup goes (kept; the stand-in shows the popup in place). */
+    public Object positionProvider;
+
+    public void setPositionProvider(Object positionProvider) {
+        this.positionProvider = positionProvider;
+    }
+
+    /** Stand-in: the popup is not moved. */
+    public void updatePosition() {
+    }
 }

@@ -24,4 +24,8 @@ public interface DrawContext {
     default unnamed.CanvasHolder canvasHolder() {
         return unnamed.CanvasHolder.of(this);
     }
+
+    /** Draws the content below this one (ContentDrawScope.drawContent; the stand-in draws nothing itself). */
+    default void drawContent() {
+    }
 }

@@ -17,7 +17,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.window.PopupLayout;
 
 public final class MultiCaseFunction1 extends Lambda implements Function1 {
     public final int classId;
@@ -72,9 +76,9 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
                     ContainerRef container = descriptor.containingScope().reference();
                     if (container != null && NameUtils.resolve(container) != null) {
                         ((ResolverComponents) resolverContext.components).annotationHelper.getClass();
-                        Object annotation = AnnotationUtils.findAnnotation(element, AnnotationNames.TARGET);
+                        Object annotation = TargetAnnotations.findAnnotation(element, AnnotationNames.TARGET);
                         if (annotation != null) {
-                            ArrayList list = AnnotationUtils.targetNames(annotation, false);
+                            ArrayList list = TargetAnnotations.targetNames(annotation, false);
                             if (!list.isEmpty()) {
                                 Iterator it = list.iterator();
                                 String target;
@@ -100,7 +104,7 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
                 Context applicationContext = context.getApplicationContext();
                 ContextCallbacks callbacks = (ContextCallbacks) this.second;
                 applicationContext.registerComponentCallbacks(callbacks);
-                return new DisposeAction(context, callbacks, 1);
+                return new EffectDisposer(context, callbacks, 1);
             }
             case 3: {
                 EffectScope effectScope = (EffectScope) obj;
@@ -108,12 +112,12 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
                 Context applicationContext = context.getApplicationContext();
                 ResourceCallbacks callbacks = (ResourceCallbacks) this.second;
                 applicationContext.registerComponentCallbacks(callbacks);
-                return new DisposeAction(context, callbacks, 2);
+                return new EffectDisposer(context, callbacks, 2);
             }
             case 4: {
                 CreationScope creationScope = (CreationScope) obj;
                 ConnectionFactory connectionFactory = (ConnectionFactory) this.first;
-                ServiceHolder serviceHolder = (ServiceHolder) this.second;
+                ConnectionServiceHolder serviceHolder = (ConnectionServiceHolder) this.second;
                 CaseAction action = new CaseAction(2, serviceHolder);
                 return new ConnectionRegistry(connectionFactory, action);
             }
@@ -122,7 +126,7 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
                 ConnectionRegistry registry = (ConnectionRegistry) this.first;
                 synchronized (registry.lock) {
                     registry.closed = true;
-                    ItemList itemList = registry.connections;
+                    WeakRefList itemList = registry.connections;
                     int size = itemList.size;
                     if (size > 0) {
                         Object[] objArr = itemList.items;
@@ -141,7 +145,7 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
                     }
                     registry.connections.clear();
                 }
-                ((ServiceHolder) this.second).service.executor.shutdown();
+                ((ConnectionServiceHolder) this.second).service.executor.shutdown();
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -153,7 +157,7 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
             }
             case 7: {
                 Throwable cause = (Throwable) obj;
-                FrameClock frameClock = (FrameClock) this.first;
+                FrameCallbackClock frameClock = (FrameCallbackClock) this.first;
                 FrameTask frameTask = (FrameTask) this.second;
                 synchronized (frameClock.lock) {
                     frameClock.callbacks.remove(frameTask);
@@ -171,36 +175,36 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                PlaceableScope placeableScope = (PlaceableScope) obj;
+                ItemPlacement placeableScope = (ItemPlacement) obj;
                 MeasuredItem item = (MeasuredItem) this.first;
                 float zIndex = ((ZIndexHolder) this.second).zIndex.floatValue();
                 placeableScope.getClass();
                 long origin = IntOffsets.of(0, 0);
-                PlaceableScope.applyClip(placeableScope, item);
+                ItemPlacement.applyClip(placeableScope, item);
                 item.placeAt(IntPair2.add(origin, item.offset), zIndex, null);
                 return Unit.INSTANCE;
             }
             case 11: {
-                KeyValuePair pair = (KeyValuePair) obj;
+                TransitionPair pair = (TransitionPair) obj;
                 StateMap animations = ((SizeAnimation) this.first).animations;
                 AnimationValue initialValue = (AnimationValue) animations.lookup(pair.first());
-                long initialSize = initialValue != null ? ((PackedSize) initialValue.getValue()).packed : 0L;
+                long initialSize = initialValue != null ? ((PackedIntSize) initialValue.getValue()).packed : 0L;
                 AnimationValue targetValue = (AnimationValue) animations.lookup(pair.second());
                 long targetSize = 0L;
                 if (targetValue != null) {
-                    targetSize = ((PackedSize) targetValue.getValue()).packed;
+                    targetSize = ((PackedIntSize) targetValue.getValue()).packed;
                 }
-                SpecFactory specFactory = (SpecFactory) ((SpecHolder) this.second).spec.getValue();
+                SizeSpecFactory specFactory = (SizeSpecFactory) ((SpecStateHolder) this.second).spec.getValue();
                 if (specFactory != null) {
-                    TextComponent textComponent = (TextComponent) specFactory.create.invoke(new PackedSize(initialSize), new PackedSize(targetSize));
+                    TextComponent textComponent = (TextComponent) specFactory.create.invoke(new PackedIntSize(initialSize), new PackedIntSize(targetSize));
                     if (textComponent != null) {
                         return textComponent;
                     }
                 }
-                return AnimationSpecs.defaultSpec(0.0f, null, 7);
+                return SizeSpecs.defaultSpec(0.0f, null, 7);
             }
             case 12:
-                PlaceableScope.placeWithLayer((PlaceableScope) obj, (MeasuredItem) this.first, 0, 0, ((LayerHolder) this.second).layerBlock, 4);
+                ItemPlacement.placeWithLayer((ItemPlacement) obj, (MeasuredItem) this.first, 0, 0, ((LayerHolder) this.second).layerBlock, 4);
                 return Unit.INSTANCE;
             case 13: {
                 DrawContext drawContext = (DrawContext) obj;
@@ -240,7 +244,7 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
                 boolean handled = false;
                 // Back key in selection mode leaves the selection
-                if (((InputModeSource) this.first).current() == InputMode.Selection && keyEvent.getKeyCode() == 4 && KeyEvents.type(keyEvent) == 1) {
+                if (((InputModeSource) this.first).current() == TextInputMode.Selection && keyEvent.getKeyCode() == 4 && KeyEvents.type(keyEvent) == 1) {
                     ((SelectionManager) this.second).exitSelection(null);
                     handled = true;
                 }
@@ -254,8 +258,8 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
                 Object result = null;
                 if (entry != null) {
                     ClassScopeOwner scopeOwner = (ClassScopeOwner) this.second;
-                    ContextHolder context = scopeOwner.context;
-                    result = DescriptorFactory.create(((ComponentSet) context.components).storageManager, scopeOwner, key, (StorageHandle) memberIndex.storage,
+                    ComponentsHolder context = scopeOwner.context;
+                    result = MemberDescriptors.create(((ComponentSet) context.components).storageManager, scopeOwner, key, (StorageHandle) memberIndex.storage,
                             new LazyValue(((ComponentSet) context.components).storageManager, new PairTask(scopeOwner, entry, 11)),
                             SourceElements.DEFAULT);
                 }
@@ -280,9 +284,9 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
                 SetUtils.fill((DataPoint[]) yTracker.samples, null);
                 yTracker.index = 0;
                 tracker.lastTime = 0L;
-                EventChannel eventChannel = node.eventChannel;
+                FlingChannel eventChannel = node.eventChannel;
                 if (eventChannel != null) {
-                    DragDirection direction = DragDefaults.DEFAULT;
+                    DragDirection direction = DragDirections.DEFAULT;
                     long velocity = Velocities.pack(Float.isNaN(VelocityMath.getX(jA3)) ? 0.0f : VelocityMath.getX(jA3),
                             !Float.isNaN(VelocityMath.getY(jA3)) ? VelocityMath.getY(jA3) : 0.0f);
                     eventChannel.trySend(new FlingEvent(velocity));
@@ -291,12 +295,12 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
             }
             case 22: {
                 DragDelta dragDelta = (DragDelta) obj;
-                DragHandler handler = (DragHandler) this.first;
+                DeltaHandler handler = (DeltaHandler) this.first;
                 DragNode dragNode = (DragNode) this.second;
                 long j2 = dragDelta.delta;
                 long jJ = Offset.times(dragNode.reverseDirection ? -1.0f : 1.0f, j2);
                 DragOrientation orientation = dragNode.orientation;
-                DragDirection direction = DragDefaults.DEFAULT;
+                DragDirection direction = DragDirections.DEFAULT;
                 float fF = orientation == DragOrientation.Vertical ? Offset.getY(jJ) : Offset.getX(jJ);
                 switch (handler.kind) {
                     case 0:
@@ -328,16 +332,16 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
                 FontCache cache = resolver.cache;
                 TypefaceRequest request = (TypefaceRequest) this.second;
                 cache.getClass();
-                FontFamilyBase fontFamily = request.fontFamily;
-                PlatformTypefaces platform = (PlatformTypefaces) resolver.platformHolder.platform;
+                FontFamily fontFamily = request.fontFamily;
+                TypefaceFactory platform = (TypefaceFactory) resolver.platformHolder.platform;
                 int fontStyle = request.fontStyle;
-                FontWeightValue fontWeight = request.fontWeight;
+                FontWeight fontWeight = request.fontWeight;
                 TypefaceResult typefaceResult = null;
                 if (fontFamily == null || fontFamily instanceof DefaultFontFamily) {
                     Typeface typeface = platform.createDefault(fontWeight, fontStyle);
                     typefaceResult = new TypefaceResult(typeface);
-                } else if (fontFamily instanceof NamedFontFamily) {
-                    Typeface typeface = platform.createNamed((NamedFontFamily) fontFamily, fontWeight, fontStyle);
+                } else if (fontFamily instanceof GenericFontFamily) {
+                    Typeface typeface = platform.createNamed((GenericFontFamily) fontFamily, fontWeight, fontStyle);
                     typefaceResult = new TypefaceResult(typeface);
                 }
                 if (typefaceResult != null) {
@@ -361,7 +365,7 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
                 RegistryListener listener = (RegistryListener) this.second;
                 registry.listeners.add(listener);
                 registry.active.setValue(Boolean.TRUE);
-                return new DisposeAction(registry, listener, 8);
+                return new EffectDisposer(registry, listener, 8);
             }
             default: {
                 Throwable cause = (Throwable) obj;
