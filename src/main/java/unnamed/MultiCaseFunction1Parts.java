@@ -536,7 +536,7 @@ final class LazyValue {
         this.compute = compute;
     }
 
-    synchronized Object get() {
+    synchronized Object getValue() {
         if (compute != null) {
             value = compute.invoke();
             compute = null;
