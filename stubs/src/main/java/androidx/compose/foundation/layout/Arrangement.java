@@ -35,6 +35,11 @@ public final class Arrangement {
     }
 
     /** Places children one after another, packed at the start or at the end; reversed puts the first child last. */
+    /** Packs children at the start (left or top); reverseInput places the last child first. */
+    public static void placeLeftOrTop(int totalSize, int[] sizes, int[] out, boolean reverseInput) {
+        placeInOrder(totalSize, sizes, out, false, reverseInput);
+    }
+
     static void placeInOrder(int totalSize, int[] sizes, int[] out, boolean atEnd, boolean reversed) {
         int consumed = 0;
         for (int s : sizes) consumed += s;

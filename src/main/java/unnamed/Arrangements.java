@@ -8,13 +8,102 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ScaleFactorKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import unnamed.ArrangementsParts.ItemHolder;
 import androidx.compose.runtime.RecomposeScopeImpl;
+// ML Kit log-event model classes and encoders that registerConverters names by names other files of the tree also carry.
+import unnamed.mlkitlog.ArrangementsLog.CollectionUtils;
+import unnamed.mlkitlog.ArrangementsLog.IntProgressions;
+import unnamed.mlkitlog.ArrangementsLog.ThemeResolver;
+import unnamed.mlkitlog.ArrangementsLog.LogComposables;
+import unnamed.mlkitlog.ArrangementsLog.SnapshotEvent;
+import unnamed.mlkitlog.ArrangementsLog.NumberParser;
+import unnamed.mlkitlog.ArrangementsLog.IntWrapperFactory;
+import unnamed.mlkitlog.ArrangementsLog.SpanUtils;
+import unnamed.mlkitlog.ArrangementsLog.TagViewerUi;
+import unnamed.mlkitlog.ArrangementsLog.CountingMapUtils;
+import unnamed.mlkitlog.ArrangementsLog.AnimationRunner;
+import unnamed.mlkitlog.ArrangementsLog.ValueMapping;
+import unnamed.mlkitlog.ArrangementsLog.AndroidAttributes;
+import unnamed.mlkitlog.ArrangementsLog.ComposeUpdater;
+import unnamed.mlkitlog.ArrangementsLog.DelayEvent;
+import unnamed.mlkitlog.ArrangementsLog.TextStyleSpec;
+import unnamed.mlkitlog.ArrangementsLog.RangePacker;
+import unnamed.mlkitlog.ArrangementsLog.ViewStateListener;
+import unnamed.mlkitlog.ArrangementsLog.FloatPacking;
+import unnamed.mlkitlog.ArrangementsLog.CameraScreenUtils;
+import unnamed.mlkitlog.ArrangementsLog.StateClaimer;
+import unnamed.mlkitlog.ArrangementsLog.CloseableUtil;
+import unnamed.mlkitlog.ArrangementsLog.CollectionPreconditions;
+import unnamed.mlkitlog.ArrangementsLog.SegmentedPickerKt;
+import unnamed.mlkitlog.ArrangementsLog.ColorSpaceNames;
+import unnamed.mlkitlog.ArrangementsLog.CapacityCalculator;
+import unnamed.mlkitlog.ArrangementsLog.SharedHolder4;
+import unnamed.mlkitlog.ArrangementsLog.LazyListHost;
+import unnamed.mlkitlog.ArrangementsLog.AlertComponents;
+import unnamed.mlkitlog.ArrangementsLog.SlotTableMover;
+import unnamed.mlkitlog.ArrangementsLog.StringFormatter;
+import unnamed.mlkitlog.ArrangementsLog.ValueMatcherD;
+import unnamed.mlkitlog.ArrangementsLog.ModifierExtensions;
+import unnamed.mlkitlog.ArrangementsLog.ObserverBinding;
+import unnamed.mlkitlog.ArrangementsLog.FormatUtil;
+import unnamed.mlkitlog.ArrangementsLog.SearchIcon;
+import unnamed.mlkitlog.ArrangementsLog.BundleStateConverter;
+import unnamed.mlkitlog.ArrangementsLog.StateHelper;
+import unnamed.mlkitlog.ArrangementsLog.AllowlistChecks;
+import unnamed.mlkitlog.ArrangementsLog.CommandRecorder;
+import unnamed.mlkitlog.ArrangementsLog.ParcelWriter;
+import unnamed.mlkitlog.ArrangementsLog.CursorColumns;
+import unnamed.mlkitlog.ArrangementsLog.ResultEvent;
+import unnamed.mlkitlog.ArrangementsLog.ServiceRegistry;
+import unnamed.mlkitlog.ArrangementsLog.PhotoDetailsKt;
+import unnamed.mlkitlog.ArrangementsLog.BitFieldUtil;
+import unnamed.mlkitlog.ArrangementsLog.AutofillCompat;
+import unnamed.mlkitlog.ArrangementsLog.CurveFitter;
+import unnamed.mlkitlog.ArrangementsLog.ModifierChain;
+import unnamed.mlkitlog.ArrangementsLog.ReflectionRegistry;
+import unnamed.mlkitlog.ArrangementsLog.DescriptorInit;
+import unnamed.mlkitlog.ArrangementsLog.Registrar2;
+import unnamed.mlkitlog.ArrangementsLog.NestedConverterRegistry;
+import unnamed.mlkitlog.ArrangementsLog.SingleConverterRegistry;
+import unnamed.mlkitlog.ArrangementsLog.Registration2;
+import unnamed.mlkitlog.ArrangementsLog.Registrar;
+import unnamed.mlkitlog.ArrangementsLog.FailingConsumer;
+import unnamed.mlkitlog.ArrangementsLog.Registration;
+import unnamed.mlkitlog.ArrangementsLog.EmptyVisitor;
+import unnamed.mlkitlog.ArrangementsLog.FieldAdapter;
+import unnamed.mlkitlog.ArrangementsLog.EncoderHook;
+import unnamed.mlkitlog.ArrangementsLog.ThrowingConsumer5;
+import unnamed.mlkitlog.ArrangementsLog.SerializerAdapter;
+import unnamed.mlkitlog.ArrangementsLog.ProtoEncoder;
+import unnamed.mlkitlog.ArrangementsLog.ConverterRegistry;
+import unnamed.mlkitlog.ArrangementsLog.RecordCodecRegistrar;
+import unnamed.mlkitlog.ArrangementsLog.ValueConverter;
+import unnamed.mlkitlog.ArrangementsLog.TypeAdapterRegistry;
+import unnamed.mlkitlog.ArrangementsLog.ConverterHook;
+import unnamed.mlkitlog.ArrangementsLog.ThrowingConsumer3;
+import unnamed.mlkitlog.ArrangementsLog.Registrar3;
+import unnamed.mlkitlog.ArrangementsLog.FieldWriter;
+import unnamed.mlkitlog.ArrangementsLog.TypeChecker;
+import unnamed.mlkitlog.ArrangementsLog.TypeTokenRegistry;
 
 /**
  * One class backs many unrelated interfaces, and the int variant tells the singleton instances
  * apart. Most interface methods ignore variant, so every instance behaves the same for them.
  */
-public final class Arrangements implements ItemProvider, Module, Clearable, ValueSource, PixelFilter, Arranger, OutlineShape, Provider, LongCombiner, Shutdownable, Sequenced, Sizer, Converter {
+public final class Arrangements implements ItemProvider, Module, Clearable, ValueSource, PixelFilter, Arranger, OutlineShape, ProvidedItems, LongCombiner, Shutdownable, Sequenced, Sizer, TypedValidator {
     public static Arrangements INSTANCE;
     public static final Arrangements Start;
     public static final Arrangements End;
@@ -88,20 +177,20 @@ public final class Arrangements implements ItemProvider, Module, Clearable, Valu
     }
 
     @Override
-    public void arrange(DensityConverter density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // Always lays out in non-reversed order, whatever the density. For a direction-aware
         // layout, use arrangeWithDirection.
-        RowArrangement.arrange(totalSize, sizes, outPositions, false);
+        Arrangement.placeLeftOrTop(totalSize, sizes, outPositions, false);
     }
 
     @Override
-    public void arrangeWithDirection(DensityConverter density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Only Ltr keeps the natural order. Any other direction passes true to RowArrangement, so
         // positions are reversed.
-        if (layoutDirection == LayoutDir.Ltr) {
-            RowArrangement.arrange(totalSize, sizes, outPositions, false);
+        if (layoutDirection == LayoutDirection.Ltr) {
+            Arrangement.placeLeftOrTop(totalSize, sizes, outPositions, false);
         } else {
-            RowArrangement.arrange(totalSize, sizes, outPositions, true);
+            Arrangement.placeLeftOrTop(totalSize, sizes, outPositions, true);
         }
     }
 
@@ -138,7 +227,7 @@ public final class Arrangements implements ItemProvider, Module, Clearable, Valu
     }
 
     // Full-width bar whose height is the thickness, filled with the color.
-    public void drawSpacer(Modifier modifier, float width, long color, ComposerHandle $composer, int $changed) {
+    public void drawSpacer(Modifier modifier, float width, long color, Composer $composer, int $changed) {
         $composer.startGroup(-1498258020);
         // Composer skip check. If the modifier is unchanged and the composer is skipping, the
         // whole body is skipped and the previous output stays.
@@ -152,14 +241,14 @@ public final class Arrangements implements ItemProvider, Module, Clearable, Valu
                 $composer.skipToGroupEnd();
             } else {
                 // The defaults override any color and width passed in, so the thickness becomes 3.
-                color = ThemeTokens.colorFor(26, $composer);
+                color = ColorSchemeKt.getValue(26, $composer);
                 width = 3.0f;
             }
             $composer.endDefaults();
             // The modifier is made full width, given a height equal to width, then filled with
             // color in a rectangle.
-            BoxLayoutHelper.draw(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                    1.0f), width), color, BorderSpec.Rectangle), $composer, 0);
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0f), width), color, RectangleShapeKt.RectangleShape), $composer, 0);
         }
         // A non-null scope means this group can recompose. The update block stores the same
         // arguments so the call can be replayed.
@@ -170,12 +259,12 @@ public final class Arrangements implements ItemProvider, Module, Clearable, Valu
     }
 
     @Override
-    public ShapeOutline createOutline(long size, LayoutDir layoutDirection, DensityConverter density) {
-        Modifier other = ModifierDefaults.INSTANCE;
+    public ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        Modifier other = Modifier.Companion;
         // Widens the rectangle by 30dp in pixels on each side. For example, at density 2 a
         // 100-pixel-wide size becomes -60..160. The height is unchanged.
         float roundDpToPx = density.roundDpToPx(30.0f);
-        return new RectOutline(new RectBounds(-roundDpToPx, 0.0f, PackedSizeF.width(size) + roundDpToPx, PackedSizeF.height(size)));
+        return new RectOutline(new Rect(-roundDpToPx, 0.0f, Size.width(size) + roundDpToPx, Size.height(size)));
     }
 
     /**
@@ -402,10 +491,10 @@ public final class Arrangements implements ItemProvider, Module, Clearable, Valu
         float f5;
         if (offsetSpec instanceof AbsoluteDimension) {
             // An absolute value replaces f and is only clamped to the range.
-            return RangeMath.coerceIn(((AbsoluteDimension) offsetSpec).value, f2, f3);
+            return RangesKt.coerceIn(((AbsoluteDimension) offsetSpec).value, f2, f3);
         }
         if (!(offsetSpec instanceof RelativeDimension)) {
-            if (RuntimeChecks.areEqual(offsetSpec, FillDimension.INSTANCE)) {
+            if (Intrinsics.areEqual(offsetSpec, FillDimension.INSTANCE)) {
                 return f;
             }
             if (offsetSpec instanceof WrapDimension) {
@@ -418,12 +507,12 @@ public final class Arrangements implements ItemProvider, Module, Clearable, Valu
         // and f4=10, the result is 60, still clamped to the range.
         if (f4 != null) {
             float floatValue = f4.floatValue();
-            f5 = RangeMath.coerceIn(((RelativeDimension) offsetSpec).fraction, -floatValue, floatValue);
+            f5 = RangesKt.coerceIn(((RelativeDimension) offsetSpec).fraction, -floatValue, floatValue);
         } else {
             f5 = ((RelativeDimension) offsetSpec).fraction;
         }
         // The sum is clamped after the step limit, so the result always lies in f2..f3.
-        return RangeMath.coerceIn(f + f5, f2, f3);
+        return RangesKt.coerceIn(f + f5, f2, f3);
     }
 
     /**
@@ -431,12 +520,12 @@ public final class Arrangements implements ItemProvider, Module, Clearable, Valu
      */
     public static float resolveOffsetUnclamped(float f, OffsetSpec offsetSpec, float f2, float f3) {
         if (offsetSpec instanceof AbsoluteDimension) {
-            return RangeMath.coerceIn(((AbsoluteDimension) offsetSpec).value, f2, f3);
+            return RangesKt.coerceIn(((AbsoluteDimension) offsetSpec).value, f2, f3);
         }
         if (offsetSpec instanceof RelativeDimension) {
-            return RangeMath.coerceIn(f + ((RelativeDimension) offsetSpec).fraction, f2, f3);
+            return RangesKt.coerceIn(f + ((RelativeDimension) offsetSpec).fraction, f2, f3);
         }
-        if (RuntimeChecks.areEqual(offsetSpec, FillDimension.INSTANCE)) {
+        if (Intrinsics.areEqual(offsetSpec, FillDimension.INSTANCE)) {
             return f;
         }
         if (offsetSpec instanceof WrapDimension) {
@@ -469,7 +558,7 @@ public final class Arrangements implements ItemProvider, Module, Clearable, Valu
         Collection collection = holder.getItems();
         // Presizes the list from the collection via mapCapacity, using 10 when the collection
         // gives no size.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.mapCapacity(collection, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
         // The cast assumes getItems returns an ArrayList. Any other collection type throws
         // ClassCastException.
         for (ItemHolder itemHolder : (ArrayList<ItemHolder>) collection) {
@@ -496,8 +585,8 @@ public final class Arrangements implements ItemProvider, Module, Clearable, Valu
     public long combine(long remote, long local) {
         // Scale is the ratio of the local height to the remote height, used for both axes. A
         // remote height of 0 gives infinity or NaN.
-        float height = PackedSizeF.height(local) / PackedSizeF.height(remote);
-        return FloatPacker.pack(height, height);
+        float height = Size.height(local) / Size.height(remote);
+        return ScaleFactorKt.ScaleFactor(height, height);
     }
 
     @Override
