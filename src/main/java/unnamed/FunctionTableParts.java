@@ -41,6 +41,14 @@ final class SessionDao {
     static void update(FlagSession session, int flag) {
         session.setFlag(flag);
     }
+
+    /** The same, under the name ConfigLambda uses. */
+    static void setMode(FlagSession session, int flag) {
+        session.setFlag(flag);
+    }
+
+    /** The delegated-property table ConfigLambda reads before setting its semantics flags. */
+    static final k34[] KEYS = new k34[0];
 }
 
 /** An item that case 8 wraps. */

@@ -6,6 +6,14 @@ import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.full.KClassifiers;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -91,9 +99,9 @@ public final class ConfigLambda extends Lambda implements Function1 {
                 final FilterTarget filterTarget = (FilterTarget) arg;
                 return Boolean.FALSE;
             case 5: // PUT_DEFAULT_FLAG
-                final Session target = (Session) arg;
+                final SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) arg;
                 k34[] keys = SessionDao.KEYS;
-                target.put(SessionKeys.DEFAULT_FLAG, Unit.INSTANCE);
+                target.set(SessionKeys.DEFAULT_FLAG, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6: // LONG_NOOP_A
                 final Number l = (Number) arg;
@@ -105,9 +113,9 @@ public final class ConfigLambda extends Lambda implements Function1 {
                 final PlaceableScope scope = (PlaceableScope) arg;
                 return Unit.INSTANCE;
             case 9: // PUT_DEFAULT_FLAG_B
-                final Session targetB = (Session) arg;
+                final SemanticsPropertyReceiver targetB = (SemanticsPropertyReceiver) arg;
                 k34[] keysB = SessionDao.KEYS;
-                targetB.put(SessionKeys.DEFAULT_FLAG_B, Unit.INSTANCE);
+                targetB.set(SessionKeys.DEFAULT_FLAG_B, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10: // UNIT_SCOPE_B
                 final PlaceableScope scopeB = (PlaceableScope) arg;
@@ -202,31 +210,31 @@ public final class ConfigLambda extends Lambda implements Function1 {
                 }
                 return LeanbackMode.DEFAULT;
             case 24: // IS_COLLECTION_MATCH
-                final Symbol symbol = (Symbol) arg;
-                int registered = NameRegistry.count;
+                final CallableMemberDescriptor symbol = (CallableMemberDescriptor) arg;
+                SpecialGenericSignatures.Companion registered = SpecialGenericSignatures.Companion;
                 // Only the symbol's name is matched against the known-name list; the registry
                 // count read above does not affect the result.
-                return ArrayUtils.contains((Iterable) KnownNames.ALL, SymbolNames.nameOf(symbol));
+                return CollectionsKt.contains((Iterable) SpecialGenericSignatures.Companion.getERASED_VALUE_PARAMETERS_SIGNATURES(), MethodSignatureMappingKt.computeJvmSignature(symbol));
             case 25: // CONTAINS_ALL
-                final Symbol symbolB = (Symbol) arg;
+                final CallableMemberDescriptor symbolB = (CallableMemberDescriptor) arg;
                 boolean matchResult = false;
                 // Symbols that are not ClassSymbol always yield false and are never looked up.
-                boolean isClassSymbol = symbolB instanceof ClassSymbol;
+                boolean isClassSymbol = symbolB instanceof FunctionDescriptor;
                 if (isClassSymbol) {
-                    int registeredB = NameRegistry.count;
-                    boolean contained = ArrayUtils.contains((Iterable) KnownNames.ALL, SymbolNames.nameOf(symbolB));
+                    SpecialGenericSignatures.Companion registeredB = SpecialGenericSignatures.Companion;
+                    boolean contained = CollectionsKt.contains((Iterable) SpecialGenericSignatures.Companion.getERASED_VALUE_PARAMETERS_SIGNATURES(), MethodSignatureMappingKt.computeJvmSignature(symbolB));
                     matchResult = contained;
                 }
                 return matchResult;
             case 26: // IS_CLASS_SYMBOL_AND_MATCH
                 // Resets the session mode to 0 and returns Unit; no symbol is involved despite the
                 // constant's name.
-                SessionDao.setMode((Session) arg, 0);
+                SessionDao.setMode((FlagSession) arg, 0);
                 return Unit.INSTANCE;
             case 27: // RUN_SESSION_E
                 final Class clazz = (Class) arg;
                 // The false flag is the only difference from the default case, which passes true.
-                return TypeFactory.create(ClassRefs.of(clazz), NoArguments.INSTANCE, false, NoArguments.INSTANCE);
+                return KClassifiers.createType(JvmClassMappingKt.getKotlinClass(clazz), CollectionsKt.emptyList(), false, CollectionsKt.emptyList());
             case 28: // CLASS_TO_SCOPE
                 Class k = (Class) arg;
                 // A fresh empty map is returned on every call; the class argument is cast but
@@ -234,7 +242,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                 return new ConcurrentHashMap();
             default: // NEW_CONCURRENT_MAP
                 final Class cls = (Class) arg;
-                return TypeFactory.create(ClassRefs.of(cls), NoArguments.INSTANCE, true, NoArguments.INSTANCE);
+                return KClassifiers.createType(JvmClassMappingKt.getKotlinClass(cls), CollectionsKt.emptyList(), true, CollectionsKt.emptyList());
         }
     }
 }
