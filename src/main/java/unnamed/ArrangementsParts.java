@@ -55,7 +55,8 @@ interface Arranger {
     void arrange(Density density, int totalSize, int[] sizes, int[] outPositions);
 }
 
-interface OutlineShape {
+/** Compose's Shape as Arrangements implements it (DispatchLambda2's OutlineSpec is the same role with a path outline). */
+interface OutlineSource {
     ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density);
 }
 

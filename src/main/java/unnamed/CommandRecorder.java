@@ -12,7 +12,7 @@ public abstract class CommandRecorder {
     try {
       PoLangLogPruner pruner = PoLangRuntime.q0;
       if (pruner != null) {
-        CoroutineBuildersKt.launch((CoroutineScope) pruner.getScope(), null,
+        LaunchDefaults.launch((CoroutineScope) pruner.getScope(), null,
             new ct6(pruner, str, str2, 0L, false, num, str3, str4, null), 3);
       }
     } catch (Exception e) {

@@ -176,41 +176,6 @@ interface ContextCallbacks extends ComponentCallbacks {
 interface ResourceCallbacks extends ComponentCallbacks {
 }
 
-/** Undoes what an effect did: unregisters callbacks (kinds 1 and 2) or removes a listener (kind 8). */
-final class EffectDisposer {
-    final Object owner;
-    final Object item;
-    final int kind;
-
-    EffectDisposer(Object owner, Object item, int kind) {
-        this.owner = owner;
-        this.item = item;
-        this.kind = kind;
-    }
-
-    void dispose() {
-        if (kind == 8) {
-            ListenerRegistry registry = (ListenerRegistry) owner;
-            registry.listeners.remove(item);
-            registry.active.setValue(!registry.listeners.isEmpty());
-        } else {
-            ((Context) owner).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) item);
-        }
-    }
-}
-
-/** A disposable that has nothing to undo. */
-final class SimpleDisposable {
-    final int kind;
-
-    SimpleDisposable(int kind) {
-        this.kind = kind;
-    }
-
-    void dispose() {
-    }
-}
-
 final class ListenerRegistry {
     final List listeners = new ArrayList();
     MutableState active;
@@ -476,21 +441,6 @@ enum TextInputMode {
 
 interface InputModeSource {
     TextInputMode current();
-}
-
-interface SelectionManager {
-    void exitSelection(Object position);
-}
-
-final class KeyEvents {
-    private KeyEvents() {
-    }
-
-    /** 1 for key up, 2 for key down, 0 otherwise. */
-    static int type(KeyEvent event) {
-        int action = event.getAction();
-        return action == KeyEvent.ACTION_UP ? 1 : action == KeyEvent.ACTION_DOWN ? 2 : 0;
-    }
 }
 
 // ---- case 20: an enum entry's descriptor, made lazily ----

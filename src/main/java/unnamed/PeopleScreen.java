@@ -146,8 +146,9 @@ public final class PeopleScreen {
         MutableState isSelf = state(composer, person.isSelf);
         RelationDetails loaded = (RelationDetails) details.getValue();
         boolean forThisPerson = loaded != null && loaded.getPerson().personId == person.personId;
-        // The stored relation fills the relation editor once the person's details have loaded.
-        EffectsKt.LaunchedEffect(forThisPerson, (Function2) (scope, continuation) -> {
+        // The stored relation fills the relation editor once the person's details have loaded, and again when they reload
+        // (details still held from an earlier opening of the same person are replaced by the fresh load).
+        EffectsKt.LaunchedEffect(forThisPerson ? loaded : null, (Function2) (scope, continuation) -> {
             RelationInfo info = forThisPerson ? loaded.getRelationInfo() : null;
             if (info != null) {
                 relation.setValue(info.getPredicate());

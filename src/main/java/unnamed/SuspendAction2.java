@@ -189,7 +189,7 @@ public final class SuspendAction2 extends SuspendLambda implements Function2<Obj
                             final ChatViewModel viewModel = (ChatViewModel) obj2;
                             for (Object element : staleIds) {
                                 long longValue2 = ((Number) element).longValue();
-                                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new MediaResultRemovalTask(viewModel, longValue2, null), 3);
+                                LaunchDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, new MediaResultRemovalTask(viewModel, longValue2, null), 3);
                             }
                             ghostAids.setValue(SetsKt.minus((Set) ghostAids.getValue(), staleIds));
                         }
@@ -234,8 +234,8 @@ public final class SuspendAction2 extends SuspendLambda implements Function2<Obj
                 final ResultWriter writer = (ResultWriter) obj2;
                 final Message silence = (Message) obj4;
                 // Both tasks run in the receiver scope captured by create.
-                CoroutineBuildersKt.launch(coroutineScope, null, new PollTask(writer, silence, null, 0), 1);
-                CoroutineBuildersKt.launch(coroutineScope, null, new WriteTask(writer, (Payload) obj3, null, 22), 1);
+                LaunchDefaults.launch(coroutineScope, null, new PollTask(writer, silence, null, 0), 1);
+                LaunchDefaults.launch(coroutineScope, null, new WriteTask(writer, (Payload) obj3, null, 22), 1);
                 return unit;
             }
             case 4: {
@@ -282,7 +282,7 @@ public final class SuspendAction2 extends SuspendLambda implements Function2<Obj
                 // The pending value is cleared before the connect task starts, and the listener is
                 // set after the launch call.
                 session.pending = null;
-                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(session), null, new ConnectTask(session, context, str2, null, 6), 3);
+                LaunchDefaults.launch(ViewModelKt.getViewModelScope(session), null, new ConnectTask(session, context, str2, null, 6), 3);
                 final Function0 callback = (Function0) obj3;
                 session.listener = new Listener(callback, 1);
                 return unit;

@@ -23,8 +23,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** launch with the default start; a null context is the empty one (the last argument is the default-mask). */
-final class CoroutineBuildersKt {
-    private CoroutineBuildersKt() {}
+final class LaunchDefaults {
+    private LaunchDefaults() {}
 
     @SuppressWarnings("unchecked")
     static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

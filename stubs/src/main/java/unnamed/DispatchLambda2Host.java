@@ -249,6 +249,12 @@ final class SelectionManager {
         return value;
     }
 
+    /** Leaves selection mode (the back key in MultiCaseFunction1 case 19): the selection collapses to its end. */
+    void exitSelection(Object position) {
+        int end = TextRanges.end(value.selection);
+        value = new FieldValue(value.text.content, TextRanges.pack(end, end));
+    }
+
     private String selectedText() {
         long range = value.selection;
         return value.text.content.substring(Math.min(TextRanges.start(range), TextRanges.end(range)),
@@ -517,7 +523,8 @@ final class SimpleDisposable implements DisposableEffectResult {
 }
 
 /**
- * The dispose actions of DispatchLambda2's effects (kinds 12 to 16): each undoes what its effect registered.
+ * The dispose actions of DispatchLambda2's effects (kinds 12 to 16) and MultiCaseFunction1's (1, 2, 8): each undoes
+ * what its effect registered.
  */
 final class EffectDisposer implements DisposableEffectResult {
     final Object first;
@@ -549,6 +556,18 @@ final class EffectDisposer implements DisposableEffectResult {
                     view.removeOnAttachStateChangeListener(insets.insetsListener);
                     view.setWindowInsetsAnimationCallback(null);
                 }
+                break;
+            }
+            case 1:
+            case 2:
+                // MultiCaseFunction1's configuration and memory callbacks.
+                ((android.content.Context) first).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) second);
+                break;
+            case 8: {
+                // MultiCaseFunction1's listener registry: the listener leaves, and the registry is active while any stays.
+                ListenerRegistry registry = (ListenerRegistry) first;
+                registry.listeners.remove(second);
+                registry.active.setValue(!registry.listeners.isEmpty());
                 break;
             }
             default:
