@@ -68,6 +68,12 @@ public final class TagGenControlScreen {
                     running.setValue(TagGenerationService.running.getValue());
                     return Unit.INSTANCE;
                 }, (Continuation) continuation), composer, 0);
+        // The service's running flag can change after its last published state (a cancel ends the run after CANCELLED).
+        EffectsKt.LaunchedEffect(TagGenerationService.running, (Function2) (effectScope, continuation) ->
+                TagGenerationService.running.collect((value, c) -> {
+                    running.setValue(value);
+                    return Unit.INSTANCE;
+                }, (Continuation) continuation), composer, 0);
         EffectsKt.LaunchedEffect(loaded, (Function2) (effectScope, continuation) ->
                 TagScanStats.INSTANCE.load(database, s, loaded, (Continuation) continuation), composer, 0);
         BackPressHandler.register(true, onBack, composer, 0, 0);
