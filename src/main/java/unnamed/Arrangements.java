@@ -103,7 +103,7 @@ import unnamed.mlkitlog.ArrangementsLog.TypeTokenRegistry;
  * One class backs many unrelated interfaces, and the int variant tells the singleton instances
  * apart. Most interface methods ignore variant, so every instance behaves the same for them.
  */
-public final class Arrangements implements ItemProvider, Module, Clearable, ValueSource, PixelFilter, Arranger, OutlineSource, ProvidedItems, LongCombiner, Shutdownable, Sequenced, Sizer, TypedValidator {
+public final class Arrangements implements ItemProvider, Module, Clearable, ValueSource, PixelFilter, Arranger, OutlineSpec, ProvidedItems, LongCombiner, Shutdownable, Sequenced, Sizer, TypedValidator {
     public static Arrangements INSTANCE;
     public static final Arrangements Start;
     public static final Arrangements End;

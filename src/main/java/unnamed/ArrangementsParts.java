@@ -55,11 +55,6 @@ interface Arranger {
     void arrange(Density density, int totalSize, int[] sizes, int[] outPositions);
 }
 
-/** Compose's Shape as Arrangements implements it (DispatchLambda2's OutlineSpec is the same role with a path outline). */
-interface OutlineSource {
-    ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density);
-}
-
 interface ProvidedItems {
     Iterable provideItems(Object receiver);
 }

@@ -68,14 +68,14 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 return z;
             }
             case 3:
-                OutlineDrawer.drawOutline((androidx.compose.ui.graphics.drawscope.DrawScope) obj, (OutlineShape) this.$painter,
+                OutlineDrawer.drawOutline((androidx.compose.ui.graphics.drawscope.DrawScope) obj, (ShapeOutline) this.$painter,
                         ((ColorValue) ((ColorRef) this.$dragAndDropNode).current.get()).packed);
                 return Unit.INSTANCE;
             case 4: {
                 CacheScope scope = (CacheScope) obj;
                 // The outline is rebuilt for the current size and layout direction, then drawn
                 // behind content with the colour read at draw time.
-                OutlineShape outline = ((OutlineSpec) this.$painter).createOutline(scope.drawParams.getSize(), scope.drawParams.getLayoutDirection(), scope);
+                ShapeOutline outline = ((OutlineSpec) this.$painter).createOutline(scope.drawParams.getSize(), scope.drawParams.getLayoutDirection(), scope);
                 DispatchLambda2 drawLambda = new DispatchLambda2(outline, (ColorRef) this.$dragAndDropNode, 3);
                 return scope.onDrawBehind(new DrawCallback(12, drawLambda));
             }

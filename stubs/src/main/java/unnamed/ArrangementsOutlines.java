@@ -1,5 +1,5 @@
 // Stand-in shells for Compose's Outline and Outline.Rectangle as Arrangements.createOutline names them (ShapeOutline,
-// RectOutline); outlines are drawn by the host, so they only hold the rectangle.
+// RectOutline); DispatchLambda2's draw cache draws them (OutlineDrawer). Only the rectangle form is ever made here.
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;

@@ -11,7 +11,6 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.unit.Density;
@@ -79,24 +78,19 @@ final class DpadState {
     Activator activator;
 }
 
-/** Compose's Outline: the path a shape gives for a size. */
-final class OutlineShape {
-    final Path path;
-
-    OutlineShape(Path path) {
-        this.path = path;
-    }
-}
-
-/** Compose's Shape as the draw cache uses it: the outline for a size, layout direction and density. */
+/** Compose's Shape (the draw cache's, and Arrangements'): the outline for a size, layout direction and density. */
 interface OutlineSpec {
-    OutlineShape createOutline(long size, LayoutDirection layoutDirection, Density density);
+    ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density);
 }
 
 /** Draws an outline filled with one colour. */
 final class OutlineDrawer {
-    static void drawOutline(DrawScope scope, OutlineShape outline, long color) {
-        DrawScope.drawPath$default(scope, outline.path, color, Fill.INSTANCE, 4);
+    static void drawOutline(DrawScope scope, ShapeOutline outline, long color) {
+        if (outline instanceof RectOutline) {
+            androidx.compose.ui.geometry.Rect rect = ((RectOutline) outline).rect;
+            scope.drawRect(new androidx.compose.ui.graphics.SolidColor(color), androidx.compose.ui.geometry.Offset.pack(rect.left, rect.top),
+                    androidx.compose.ui.geometry.Size.pack(rect.getWidth(), rect.getHeight()), 1.0f, Fill.INSTANCE);
+        }
     }
 }
 
