@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ClassRegistry {
 
-    RawMessage findFactory(Class type);
+    RawMessageInfoLite findFactory(Class type);
 
     boolean supports(Class type);
 }
