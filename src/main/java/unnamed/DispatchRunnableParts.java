@@ -263,8 +263,9 @@ final class LogHelper {
     }
 }
 
-/** The holder the second constructor takes (case 5 only touches it). */
+/** The holder the second constructor takes (case 5 only touches it); DispatchRunnable2 case 1 reads its recorder. */
 class EventHolder {
+    Object target;
 }
 
 /** The beauty camera preview: a SurfaceView whose surface is bound once valid (case 6). */
@@ -303,8 +304,13 @@ class SurfaceCheckRunnable implements Runnable {
     }
 }
 
+/** A camera control's state: case 8 completes its completer; DispatchRunnable2 case 3 sets it active or inactive. */
 class CompletionHolder {
     Object completer;
+    boolean active;
+    boolean pendingUpdate;
+    Object control;
+    Object executor;
 }
 
 interface ResultCompleter {

@@ -64,6 +64,11 @@ object DebugLog {
     fun debug(tag: String, message: String) {
         android.util.Log.d(tag, message)
     }
+
+    @JvmStatic
+    fun log(tag: String, message: String) {
+        android.util.Log.w(tag, message)
+    }
 }
 
 /**
@@ -94,6 +99,14 @@ open class VideoRecorder {
 
     @JvmField
     val written = ArrayList<EncodedChunk>()
+
+    /** Whether the audio source is silenced (DispatchRunnable2 case 1). */
+    @JvmField
+    var audioSilenced = false
+
+    /** Refreshes the in-progress recording's status; the stand-in records nothing, so there is none to tell. */
+    open fun refresh(force: Boolean) {
+    }
 
     /** Starts the muxer and writes the held audio chunks into it. */
     open fun startMuxer(session: RecordingSession) {

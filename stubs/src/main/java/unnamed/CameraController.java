@@ -29,6 +29,10 @@ public final class CameraController {
         this.executor = executor;
     }
 
+    /** Rebuilds the capture session's config from the controls' state; the stand-in camera has no session config. */
+    public void refreshSessionConfig() {
+    }
+
     public void addResultListener(CaptureListener listener) {
         resultListeners.add(listener);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-public final class CaptureListener {
+public class CaptureListener {
     public final ResultPredicate predicate;
     public CompletionHandle completer;
     public final CompleterFuture future;

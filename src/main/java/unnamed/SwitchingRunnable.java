@@ -9,6 +9,9 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import androidx.compose.runtime.State;
+import androidx.media3.common.util.ListenerSet;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchingRunnable implements Runnable {
@@ -61,7 +64,7 @@ public final class SwitchingRunnable implements Runnable {
                         StateBackedCallback callback = registered.callback;
                         if (callback != null) {
                             if (registry.launchedKeys.remove(str)) {
-                                ((Function1) ((ValueState) callback.onResultState).getValue()).invoke(target);
+                                ((Function1) ((State) callback.onResultState).getValue()).invoke(target);
                             }
                             return;
                         }
@@ -88,7 +91,7 @@ public final class SwitchingRunnable implements Runnable {
             }
             case 7: {
                 ExposureController controller = (ExposureController) this.target;
-                FutureCompleter completer = (FutureCompleter) this.objArg;
+                CompletionHandle completer = (CompletionHandle) this.objArg;
                 int value = this.intArg;
                 CameraController cameraControl = (CameraController) controller.cameraControl;
                 if (!controller.active) {
@@ -100,23 +103,23 @@ public final class SwitchingRunnable implements Runnable {
                     return;
                 }
                 controller.resetRunningTask();
-                boolean z4 = (FutureCompleter) controller.runningCompleter == null;
+                boolean z4 = (CompletionHandle) controller.runningCompleter == null;
                 Checks.checkState("mRunningCompleter should be null when starting set a new exposure compensation value", z4);
-                if ((CaptureResultListener) controller.runningCaptureResultListener == null) {
+                if ((ExposureResultListener) controller.runningCaptureResultListener == null) {
                     z = true;
                 }
                 Checks.checkState("mRunningCaptureResultListener should be null when starting set a new exposure compensation value", z);
-                CaptureResultListener listener = new CaptureResultListener(value, completer);
+                ExposureResultListener listener = new ExposureResultListener(value, completer);
                 controller.runningCaptureResultListener = listener;
                 controller.runningCompleter = completer;
-                cameraControl.addCaptureResultListener(listener);
+                cameraControl.addResultListener(listener);
                 cameraControl.refreshSessionConfig();
                 return;
             }
             default:
                 CopyOnWriteArraySet copyOnWriteArraySet = (CopyOnWriteArraySet) this.target;
                 int prevSnapshotId = this.intArg;
-                ListenerEvent applyChanges = (ListenerEvent) this.objArg;
+                ListenerSet.Event applyChanges = (ListenerSet.Event) this.objArg;
                 Iterator it = copyOnWriteArraySet.iterator();
                 while (it.hasNext()) {
                     ListenerHolder observer = (ListenerHolder) it.next();

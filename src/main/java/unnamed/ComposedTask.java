@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -17,7 +20,7 @@ public final class ComposedTask implements Runnable {
    public final int index;
    public final Object payload;
 
-   public ComposedTask(FutureCombiner combiner, int index, InputFuture inputFuture) {
+   public ComposedTask(FutureCombiner combiner, int index, ListenableFuture inputFuture) {
       this.kind = 1;
       this.source = combiner;
       this.index = index;
@@ -31,7 +34,7 @@ public final class ComposedTask implements Runnable {
       this.index = savedStyle;
    }
 
-   public ComposedTask(CacheSegment segment, CacheEntry entry, int hint) {
+   public ComposedTask(CacheSegment segment, SegmentEntry entry, int hint) {
       this.kind = 2;
       this.source = segment;
       this.index = hint;
@@ -51,14 +54,14 @@ public final class ComposedTask implements Runnable {
             return;
          case 1: {
             FutureCombiner combiner = (FutureCombiner) source;
-            Future<?> future = (InputFuture) payload;
+            Future<?> future = (ListenableFuture) payload;
             boolean allMustSucceed = combiner.allMustSucceed;
             AtomicInteger remaining = combiner.remaining;
             ArrayList values = combiner.values;
             if (!combiner.isDone() && values != null) {
                try {
                   Checks.check("Tried to set value from future which is not done", future.isDone());
-                  values.set(index, FutureValues.getDone(future));
+                  values.set(index, Futures.getDone(future));
                } catch (CancellationException e) {
                   if (allMustSucceed) {
                      combiner.cancel(false);
@@ -94,12 +97,12 @@ public final class ComposedTask implements Runnable {
             CacheSegment segment = (CacheSegment) source;
             AtomicLong weight = segment.weight;
             weight.lazySet(weight.get() + (long) index);
-            CacheEntry entry = (CacheEntry) payload;
+            SegmentEntry entry = (SegmentEntry) payload;
             EntryQueue queue = segment.queue;
             // Move the entry to the tail of the queue.
             if (queue.contains(entry) && entry != queue.tail) {
-               CacheEntry prev = entry.prev;
-               CacheEntry next = entry.next;
+               SegmentEntry prev = entry.prev;
+               SegmentEntry next = entry.next;
                if (prev == null) {
                   queue.head = next;
                } else {
@@ -114,7 +117,7 @@ public final class ComposedTask implements Runnable {
                   entry.next = null;
                }
 
-               CacheEntry last = queue.tail;
+               SegmentEntry last = queue.tail;
                queue.tail = entry;
                if (last == null) {
                   queue.head = entry;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.media3.common.util.Util;
+
+import com.google.common.util.concurrent.Futures;
+
 /**
  * One runnable serves several callers; kind picks the branch and target is cast to the type that
  * branch expects.
@@ -23,20 +28,20 @@ public final class DispatchRunnable2 implements Runnable {
         // Kinds 0 to 3 have their own branches; any other kind falls to the default branch.
         switch (b) {
             case 0: {
-                EventDispatcher dispatcher = (EventDispatcher) obj;
+                AudioEventDispatcher dispatcher = (AudioEventDispatcher) obj;
                 PlayerHolder holder = dispatcher.playerHolder;
-                int version = Platform.version;
-                PlayerState player = holder.player;
+                int version = Util.SDK_INT;
+                ExoPlayerState player = holder.player;
                 // Listeners hear event 23 only when the flag really changes, so a repeat value
                 // sends nothing.
                 if (player.skipSilence != c) {
                     player.skipSilence = c;
-                    player.listeners.send(23, new ListenerCall(1, c));
+                    player.listeners.sendEvent(23, new ListenerCall(1, c));
                 }
                 return;
             }
             case 1: {
-                RecorderState recorder = (RecorderState) ((EventHolder) obj).target;
+                VideoRecorder recorder = (VideoRecorder) ((EventHolder) obj).target;
                 // A repeat value is logged and skipped rather than refreshing the recorder again.
                 if (recorder.audioSilenced != c) {
                     recorder.audioSilenced = c;
@@ -57,17 +62,17 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 3:
-                CameraControlState state = (CameraControlState) obj;
+                CompletionHolder state = (CompletionHolder) obj;
                 // Going active runs a held-back session update; going inactive fails any waiting
                 // completer.
                 if (state.active != c) {
                     state.active = c;
                     if (c) {
                         if (state.pendingUpdate) {
-                            CameraControl control = (CameraControl) state.control;
-                            Completer completer = new Completer();
-                            completer.cancellation = new ResolvableFuture();
-                            SafeFuture future = new SafeFuture(completer);
+                            CameraController control = (CameraController) state.control;
+                            CompletionHandle completer = new CompletionHandle();
+                            completer.cancellationFuture = ResolvableFuture.create();
+                            CompleterFuture future = new CompleterFuture(completer);
                             completer.future = future;
                             completer.tag = SessionController.class;
                             try {
@@ -76,9 +81,9 @@ public final class DispatchRunnable2 implements Runnable {
                                 control.executor.execute(new SessionConfigTask(control, completer, 1));
                                 completer.tag = "updateSessionConfigAsync";
                             } catch (Exception e) {
-                                future.fail(e);
+                                future.setException(e);
                             }
-                            FutureUtils.nonCancellable(future).addListener((CameraExecutor) state.executor, new DispatchRunnable(8, state));
+                            Futures.nonCancellationPropagating(future).addListener(new DispatchRunnable(8, state), (CameraExecutor) state.executor);
                             // Cleared only after the listener is attached, so the update is not
                             // started twice.
                             state.pendingUpdate = false;
@@ -86,7 +91,7 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                         return;
                     }
-                    Completer g = (Completer) state.completer;
+                    CompletionHandle g = (CompletionHandle) state.completer;
                     if (g != null) {
                         g.setException(new CameraOperationException("The camera control has became inactive.", 1));
                         state.completer = null;
