@@ -16,4 +16,9 @@ public final class CameraLog {
     public static void warn(String tag, String message, Throwable error) {
         LOG.warn(tag + ": " + message, error);
     }
+
+    /** CameraX's Logger.e outline (TypedHolder's video encoder session). */
+    public static void error(String tag, String message, Throwable error) {
+        LOG.error(tag + ": " + message, error);
+    }
 }

@@ -232,15 +232,35 @@ final class AndroidClipboard implements ClipboardAccess {
     }
 }
 
+/** Which selection handles a text field shows. */
+enum HandleState {
+    None, Selection, Cursor
+}
+
 /** A text field's selection manager: its value, whether it is editable, its transformation and clipboard. */
 final class SelectionManager {
     androidx.compose.runtime.State editable;
     Object transformation;
     ClipboardAccess clipboard;
     FieldValue value = new FieldValue("", 0L);
+    HandleState handleState = HandleState.None;
 
     FieldValue currentValue() {
         return value;
+    }
+
+    void setHandleState(HandleState state) {
+        handleState = state;
+    }
+
+    /**
+     * A pointer selection on the value at a position (TypedHolder's mouse selection): the manager takes the value and
+     * answers its selection. The stand-in lays out no text, so a position finds no offset: the value's selection stands.
+     */
+    static long select(SelectionManager manager, FieldValue input, long position, boolean isStartOfSelection,
+            boolean isStartHandle, IllegalStateReporter adjustment, boolean isTouchBasedSelection) {
+        manager.value = input;
+        return input.selection;
     }
 
     /** Leaves selection mode (the back key in MultiCaseFunction1 case 19): the selection collapses to its end. */

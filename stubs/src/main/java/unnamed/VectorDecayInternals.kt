@@ -79,6 +79,10 @@ class FlingInfo(@JvmField val initialVelocity: Float, @JvmField val distance: Fl
 
 /** The fling calculator: [friction] times the physical [coefficient] of the screen scales the distance. */
 class FlingMath(@JvmField val friction: Float, @JvmField val coefficient: Float) {
+    /** Compose's FlingCalculator(friction, density): gravity (m/s²) in inches at the screen's pixels per inch, times 0.84. */
+    constructor(friction: Float, density: androidx.compose.ui.unit.Density) :
+        this(friction, 9.80665f * 39.37f * density.density * 160f * 0.84f)
+
     /** The log of the deceleration that the spline gives [velocity]. */
     fun deceleration(velocity: Float): Double =
         Math.log(FlingConstants.INFLEXION * Math.abs(velocity) / (friction * coefficient))

@@ -3,10 +3,19 @@ package unnamed;
 import android.os.Build;
 import android.os.Parcel;
 import android.util.Log;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.view.Window;
 
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
+import androidx.collection.LruCache;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.ui.unit.Density;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,22 +27,32 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.FutureCallback;
+
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationScope;
-import androidx.compose.animation.core.Easing;
 
-public final class TypedHolder implements Defaults, TaggedHolder2, Computable, Listener, Handler, Easing, Callback, PairConsumer {
+public final class TypedHolder implements SQLiteDriver, ElementAnimations, ApproachAnimation, OnCompleteListener, FutureCallback, VectorAnimation, PairConsumer {
     public final int kind;
     public Object delegate;
 
-    public TypedHolder(DensityConverter density) {
+    public TypedHolder(Density density) {
         this.kind = 0;
-        this.delegate = new FlingDecay(FlingDefaults.DEFAULT, density);
+        this.delegate = new FlingMath(ViewConfiguration.getScrollFriction(), density);
     }
 
-    public TypedHolder(PathBuilder quirks) {
+    public TypedHolder(DeviceQuirks quirks) {
         this.kind = 18;
         this.delegate = (TorchFlashRequiredFor3aUpdateQuirk) quirks.get(TorchFlashRequiredFor3aUpdateQuirk.class);
     }
@@ -42,7 +61,7 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
         this.kind = 23;
         source.getClass();
         callback.getClass();
-        StreamConfigMapWrapper wrapper = new StreamConfigMapWrapper(source, options, callback);
+        StreamConfigHolder wrapper = new StreamConfigHolder(source, options, callback);
         this.delegate = wrapper;
     }
 
@@ -59,13 +78,13 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
 
     public TypedHolder(Window window, View view) {
         this.kind = 25;
-        ServiceBridge bridge = new ServiceBridge(view);
+        SoftwareKeyboardControllerCompat bridge = new SoftwareKeyboardControllerCompat(view);
         if (Build.VERSION.SDK_INT >= 35) {
             this.delegate = new InsetsControllerApi35(window, bridge);
         } else if (Build.VERSION.SDK_INT >= 30) {
             this.delegate = new InsetsControllerApi30(window, bridge);
         } else if (Build.VERSION.SDK_INT >= 26) {
-            this.delegate = new ImmersiveWindowController(window, bridge);
+            this.delegate = new InsetsControllerApi26(window, bridge);
         } else {
             this.delegate = new InsetsControllerBase(window, bridge);
         }
@@ -76,7 +95,7 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
         this.delegate = obj;
     }
 
-    public TypedHolder(SourceProvider provider) {
+    public TypedHolder(SupportSQLiteOpenHelper provider) {
         this.kind = 5;
         provider.getClass();
         this.delegate = provider;
@@ -84,12 +103,12 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
 
     public TypedHolder(float f, float f2) {
         this.kind = 19;
-        this.delegate = new SpringAnimationSpec(f, f2, 0.01f);
+        this.delegate = new SpringElement(f, f2, 0.01f);
     }
 
-    public TypedHolder(float f, float f2, FloatValue initialVelocity) {
+    public TypedHolder(float f, float f2, AnimationVector initialVelocity) {
         this.kind = 21;
-        Easing easing = initialVelocity != null ? new PathBuilder(f, f2, initialVelocity) : new TypedHolder(f, f2);
+        ElementAnimations easing = initialVelocity != null ? new SpringElements(f, f2, initialVelocity) : new TypedHolder(f, f2);
         this.delegate = new PoLangLogPruner(easing);
     }
 
@@ -111,7 +130,6 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
 
     private final void ignoreFailure(Throwable e) {}
 
-    @Override // unnamed.Easing
     public final boolean isSupported() {
         ((PoLangLogPruner) this.delegate).getClass();
         return false;
@@ -121,9 +139,9 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
     public final void accept(Object obj, Object obj2) {
         try {
             BinderRequest request = (RequestHolder) obj;
-            TaskSource taskSource = (TaskSource) obj2;
+            TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
             BinderSession session = (BinderHolder) request.getService();
-            ListParcel payload = (ListParcel) this.delegate;
+            TelemetryData payload = (TelemetryData) this.delegate;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(session.descriptor);
             ParcelHelper.writeValue(parcel, payload);
@@ -139,24 +157,24 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
     }
 
     @Override // unnamed.Easing
-    public final long computeTriple(FloatValue initialValue, FloatValue targetValue, FloatValue initialVelocity) {
-        return ((PoLangLogPruner) this.delegate).computeTriple(initialValue, targetValue, initialVelocity);
+    public final long getDuration(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((PoLangLogPruner) this.delegate).getDuration(initialValue, targetValue, initialVelocity);
     }
 
     public final String normalize(String str) {
         String str2;
         ControlledVocab vocab = (ControlledVocab) this.delegate;
         Map<String, String> map = vocab.synonyms;
-        LazyValue canonical = vocab.sceneIndex;
+        kotlin.Lazy canonical = vocab.sceneIndex;
         if (StringUtils.isBlank(str)) {
             return str;
         }
-        String s2 = StringUtils.trim(str).toString();
+        String s2 = StringsKt.trim((CharSequence) str).toString();
         List<String> list = (List) canonical.getValue();
         if (StringUtils.isBlank(s2)) {
             str2 = s2;
         } else {
-            String longText = StringUtils.trim(s2).toString();
+            String longText = StringsKt.trim((CharSequence) s2).toString();
             if (list.contains(longText)) {
                 str2 = longText;
             } else {
@@ -167,7 +185,7 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
                         break;
                     }
                     String next = it.next();
-                    if (StringUtils.contains(longText, next, false) || StringUtils.contains(next, longText, false)) {
+                    if (StringsKt.contains(longText, next, false) || StringsKt.contains(next, longText, false)) {
                         str2 = next;
                         break;
                     }
@@ -185,7 +203,7 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
         for (Map.Entry<String, String> entry : map.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
-            if (StringUtils.contains(s2, key, false) || StringUtils.contains(key, s2, false)) {
+            if (StringsKt.contains(s2, key, false) || StringsKt.contains(key, s2, false)) {
                 Log.d("TagNormalizer", "Synonym match: '" + s2 + "' -> '" + value + "' (via synonym '" + key + "')");
                 return value;
             }
@@ -193,7 +211,7 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
         for (Map.Entry<String, String> entry2 : map.entrySet()) {
             String value2 = entry2.getValue();
             if (((List) canonical.getValue()).contains(value2)) {
-                if (StringUtils.contains(s2, value2, false) || StringUtils.contains(value2, s2, false)) {
+                if (StringsKt.contains(s2, value2, false) || StringsKt.contains(value2, s2, false)) {
                     return value2;
                 }
             }
@@ -202,12 +220,12 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
     }
 
     @Override // unnamed.Easing
-    public final FloatValue computeWithTime(long j, FloatValue initialValue, FloatValue targetValue, FloatValue initialVelocity) {
-        return ((PoLangLogPruner) this.delegate).computeWithTime(j, initialValue, targetValue, initialVelocity);
+    public final AnimationVector updateValue(long j, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((PoLangLogPruner) this.delegate).updateValue(j, initialValue, targetValue, initialVelocity);
     }
 
     @Override // unnamed.Handler
-    public final void handleValue(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 7:
                 Void p0 = (Void) obj;
@@ -223,23 +241,23 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
     }
 
     @Override
-    public final Database createSessionFor(String localeTag) {
+    public final SQLiteConnection open(String localeTag) {
         localeTag.getClass();
-        return new SourceFactory(((SourceProvider) this.delegate).getSource());
+        return new SupportDbConnection(((SupportSQLiteOpenHelper) this.delegate).getWritableDatabase());
     }
 
     @Override
-    public FloatSpec get(int i) {
+    public ElementAnimation get(int i) {
         switch (this.kind) {
             case 19:
-                return (SpringAnimationSpec) this.delegate;
+                return (SpringElement) this.delegate;
             default:
-                return (FloatSpec) this.delegate;
+                return (ElementAnimation) this.delegate;
         }
     }
 
     @Override // unnamed.Callback
-    public final void onConfigureFailed(Throwable th) {
+    public final void onFailure(Throwable th) {
         switch (this.kind) {
             case 7:
                 return;
@@ -277,19 +295,19 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
                 return;
             default:
                 CameraLog.error("VideoEncoderSession", "VideoEncoder configuration failed.", th);
-                ((Completer) this.delegate).cancel();
+                ((Completer) this.delegate).setCancelled();
                 return;
         }
     }
 
     @Override // unnamed.Easing
-    public final FloatValue computeWithDelay(long j, FloatValue initialValue, FloatValue targetValue, FloatValue initialVelocity) {
-        return ((PoLangLogPruner) this.delegate).computeWithDelay(j, initialValue, targetValue, initialVelocity);
+    public final AnimationVector updateVelocity(long j, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((PoLangLogPruner) this.delegate).updateVelocity(j, initialValue, targetValue, initialVelocity);
     }
 
     @Override // unnamed.Easing
-    public final FloatValue computePair(FloatValue initialValue, FloatValue targetValue, FloatValue initialVelocity) {
-        return ((PoLangLogPruner) this.delegate).computePair(initialValue, targetValue, initialVelocity);
+    public final AnimationVector getEndVelocity(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((PoLangLogPruner) this.delegate).getEndVelocity(initialValue, targetValue, initialVelocity);
     }
 
     public void clear() {}
@@ -300,7 +318,7 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
         float floatValue2 = f2.floatValue();
         FloatProvider state = AnimationTools.stateOf(0.0f, floatValue2, 28);
         float abs = Math.abs(floatValue);
-        Object result = FloatAnimations.animateDecay(scope, Math.signum(floatValue2) * abs, floatValue, state, (Interpolator) this.delegate, function1, continuation);
+        Object result = AnimationTools.animateDecay(scope, Math.signum(floatValue2) * abs, floatValue, state, (DecaySpecSource) this.delegate, function1, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (DecayResult) result;
     }
 
@@ -315,25 +333,25 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
     }
 
     @Override // unnamed.Listener
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         Exception error = task.getException();
         if (error == null) {
-            if (((PendingTaskImpl) task).canceled) {
-                ((StartContinuation) this.delegate).cancel(null);
+            if (task.isCanceled()) {
+                ((CancellableContinuation) this.delegate).cancel(null);
                 return;
             }
-            ((StartContinuation) this.delegate).resumeWith(task.getResult());
+            ((CancellableContinuation) this.delegate).resumeWith(task.getResult());
             return;
         }
-        ((StartContinuation) this.delegate).resumeWith(new ResultFailure(error));
+        ((CancellableContinuation) this.delegate).resumeWith(ResultKt.createFailure(error));
     }
 
     public final boolean shouldUseTorchMode() {
         TorchFlashRequiredFor3aUpdateQuirk quirk = (TorchFlashRequiredFor3aUpdateQuirk) this.delegate;
         boolean z2 = false;
         if (quirk != null) {
-            CameraProperties properties = quirk.a;
-            if (Build.VERSION.SDK_INT < 28 || CaptureSession.getInt(properties, 5) != 5) {
+            CameraInfoCache properties = quirk.a;
+            if (Build.VERSION.SDK_INT < 28 || AeModes.supportedAeMode(properties, 5) != 5) {
                 z2 = true;
             }
         }
@@ -344,7 +362,7 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
     public final int sizeOf() {
         switch (this.kind) {
             case 13:
-                return ((BoundedCache) this.delegate).size();
+                return ((LruCache) this.delegate).size();
             default:
                 return ((byte[]) this.delegate).length;
         }
@@ -361,9 +379,9 @@ public final class TypedHolder implements Defaults, TaggedHolder2, Computable, L
         return Collections.unmodifiableList(arrayList);
     }
 
-    public final void updateSelection(SelectionInput input, long j, boolean z, IllegalStateReporter reporter) {
-        SliderState sectionBoundaryManager = (SliderState) this.delegate;
-        if (Intrinsics2.isCollapsed(SliderState.select(sectionBoundaryManager, input, j, z, false, reporter, false))) {
+    public final void updateSelection(FieldValue input, long j, boolean z, IllegalStateReporter reporter) {
+        SelectionManager sectionBoundaryManager = (SelectionManager) this.delegate;
+        if (TextRanges.isCollapsed(SelectionManager.select(sectionBoundaryManager, input, j, z, false, reporter, false))) {
             sectionBoundaryManager.setHandleState(HandleState.Cursor);
         } else {
             sectionBoundaryManager.setHandleState(HandleState.Selection);
