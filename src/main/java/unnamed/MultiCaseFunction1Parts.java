@@ -23,6 +23,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationTypeQualifierResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState;
+import kotlin.reflect.jvm.internal.impl.load.java.components.SignaturePropagator;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverSettings;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker;
 
 // The names MultiCaseFunction1 (an R8-merged Function1 of Compose, kotlin-reflect and connection-pool lambdas) reads
 // and no other file defines, written plainest from that one user: only the members it calls, with the shapes its use
@@ -41,13 +53,79 @@ final class TypeContext {
     Object position;
 }
 
+/** kotlin-reflect's Java resolver context: its components, type parameters and lazy default qualifiers (DispatchLambda 19). */
 final class ResolverContext {
     Object components;
+    Object typeParameterResolver;
+    /** The default type qualifiers, computed once; defaultQualifiers reads the same lazy value. */
+    Object qualifiersDelegate;
+    Object defaultQualifiers;
+
+    ResolverContext(ResolverComponents components, TypeParameterResolver typeParameterResolver, LazyValue qualifiersDelegate) {
+        this.components = components;
+        this.typeParameterResolver = typeParameterResolver;
+        this.qualifiersDelegate = qualifiersDelegate;
+        this.defaultQualifiers = qualifiersDelegate;
+    }
 }
 
+/** kotlin-reflect's Java resolver components, the fields DispatchLambda copies (19) and reads (8, 9, 15, 26). */
 final class ResolverComponents {
-    Object settings = new Object();
+    JavaResolverSettings settings;
     Object annotationHelper = new Object();
+    StorageManager storage;
+    ClassFinder finder;
+    ClassFinder classFinder;
+    DeserializedDescriptorResolver deserializedResolver;
+    SignaturePropagator signaturePropagator;
+    ErrorReporter errorReporter;
+    ResolverCache resolverCache;
+    PropertyEvaluator propertyEvaluator;
+    ResolverCache conversionResolver;
+    JavaSourceElementFactory serviceBridge;
+    ResolverService moduleClassResolver;
+    PackageProvider packageProvider;
+    PackageProvider loopChecker;
+    ModuleDescriptor module;
+    ReflectionTypes reflectionTypes;
+    AnnotationTypeQualifierResolver qualifierResolver;
+    PropertyEvaluator signatureEnhancement;
+    ResolverService classesTracker;
+    NewKotlinTypeChecker typeChecker;
+    JavaTypeEnhancementState enhancementState;
+    ResolverService moduleResolver;
+
+    ResolverComponents(StorageManager storage, ClassFinder finder, ClassFinder classFinder,
+            DeserializedDescriptorResolver deserializedResolver, SignaturePropagator signaturePropagator,
+            ErrorReporter errorReporter, ResolverCache resolverCache, PropertyEvaluator propertyEvaluator,
+            ResolverCache conversionResolver, JavaSourceElementFactory serviceBridge, ResolverService moduleClassResolver,
+            PackageProvider packageProvider, PackageProvider loopChecker, ModuleDescriptor module,
+            ReflectionTypes reflectionTypes, AnnotationTypeQualifierResolver qualifierResolver,
+            PropertyEvaluator signatureEnhancement, ResolverService classesTracker, JavaResolverSettings settings,
+            NewKotlinTypeChecker typeChecker, JavaTypeEnhancementState enhancementState, ResolverService moduleResolver) {
+        this.storage = storage;
+        this.finder = finder;
+        this.classFinder = classFinder;
+        this.deserializedResolver = deserializedResolver;
+        this.signaturePropagator = signaturePropagator;
+        this.errorReporter = errorReporter;
+        this.resolverCache = resolverCache;
+        this.propertyEvaluator = propertyEvaluator;
+        this.conversionResolver = conversionResolver;
+        this.serviceBridge = serviceBridge;
+        this.moduleClassResolver = moduleClassResolver;
+        this.packageProvider = packageProvider;
+        this.loopChecker = loopChecker;
+        this.module = module;
+        this.reflectionTypes = reflectionTypes;
+        this.qualifierResolver = qualifierResolver;
+        this.signatureEnhancement = signatureEnhancement;
+        this.classesTracker = classesTracker;
+        this.settings = settings;
+        this.typeChecker = typeChecker;
+        this.enhancementState = enhancementState;
+        this.moduleResolver = moduleResolver;
+    }
 }
 
 /** Where a type annotation sits. */
@@ -615,6 +693,8 @@ final class CompositionKey {
 
 final class LocalKeys {
     static final CompositionKey VIEW_CONFIGURATION = new CompositionKey((ViewConfig) () -> 8000.0f);
+    /** The pinnable container a focused node pins (DispatchLambda 14); none is provided by default. */
+    static final CompositionKey PINNABLE_CONTAINER = new CompositionKey(null);
 
     private LocalKeys() {
     }

@@ -178,6 +178,10 @@ final class TextRanges {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
+    static boolean equal(long first, long second) {
+        return first == second;
+    }
+
     static int start(long range) {
         return (int) (range >> 32);
     }

@@ -11,12 +11,76 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.KTypeImpl;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationTypeQualifierResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
+import kotlin.reflect.jvm.internal.impl.load.java.components.SignaturePropagator;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverSettings;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchLambda extends BaseLambda implements Function0 {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final int opcode;
     public final Object target;
     public final Object argument;
@@ -59,9 +123,9 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 ViewGroup handler = hostView.getAndroidViewsHandler$ui_release();
                 View holderView = (HolderView)argument;
                 handler.removeViewInLayout(holderView);
-                HashMap<UiNode, ViewHolderBridge> layoutNodeToHolder = hostView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
+                HashMap<LayoutNode, HolderView> layoutNodeToHolder = hostView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
                 Object layoutNode = hostView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holderView);
-                TypeCasts.asMutableMap(layoutNodeToHolder).remove(layoutNode);
+                TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(layoutNode);
                 holderView.setImportantForAccessibility(0);
                 return unit;
             }
@@ -94,7 +158,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     if(scrolledNode != null) {
                         SemanticsNodeRef semanticsNode = scrolledNode.semanticsNode;
                         if(semanticsNode != null) {
-                            UiNode layoutNode = semanticsNode.layoutNode;
+                            LayoutNode layoutNode = semanticsNode.layoutNode;
                             if(layoutNode != null) {
                                 if(horizontalRange != null) {
                                     delegate.horizontalScrollRanges.set(virtualId, horizontalRange);
@@ -130,14 +194,14 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 StringBuilder builder = new StringBuilder();
                 builder.append('@');
                 builder.append(annotationClass.getCanonicalName());
-                ArrayUtils.joinTo(((Iterable)values.entrySet()), builder, ", ", "(", ")", AnnotationFormatters.ENTRY, 48);
+                CollectionsKt.joinTo(((Iterable)values.entrySet()), builder, ", ", "(", ")", -1, "...", AnnotationFormatters.ENTRY);
                 return builder.toString();
             }
             case 6: {
-                TextValue value = (TextValue)target;
+                TextFieldValue value = (TextFieldValue)target;
                 long selection = value.selection;
-                AnimatableValue state = (AnimatableValue)argument;
-                if(!TextRanges.equal(selection, ((TextValue)state.getValue()).selection) || !Intrinsics.areEqual(value.composition, ((TextValue)state.getValue()).composition)) {
+                MutableState state = (MutableState)argument;
+                if(!TextRanges.equal(selection, ((TextFieldValue)state.getValue()).selection) || !Intrinsics.areEqual(value.composition, ((TextFieldValue)state.getValue()).composition)) {
                     state.setValue(value);
                 }
 
@@ -149,17 +213,17 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
             }
             case 8: {
                 ResolverContext context = (ResolverContext)target;
-                AnnotationSet annotations = ((AnnotatedOwner)argument).getAnnotations();
+                Annotations annotations = ((Annotated)argument).getAnnotations();
                 context.getClass();
                 annotations.getClass();
-                return ((ResolverComponents)context.components).qualifierResolver.mergeDefaultQualifiers(((DefaultQualifiers)((LazyValue)context.defaultQualifiers).getValue()), annotations);
+                return ((ResolverComponents)context.components).qualifierResolver.extractAndMergeDefaultQualifiers(((JavaTypeQualifiersByElementType)((LazyValue)context.defaultQualifiers).getValue()), annotations);
             }
             case 9: {
                 ResolverContext context = (ResolverContext)target;
-                AnnotationSet annotations = (AnnotationSet)argument;
+                Annotations annotations = (Annotations)argument;
                 context.getClass();
                 annotations.getClass();
-                return ((ResolverComponents)context.components).qualifierResolver.mergeDefaultQualifiers(((DefaultQualifiers)((LazyValue)context.defaultQualifiers).getValue()), annotations);
+                return ((ResolverComponents)context.components).qualifierResolver.extractAndMergeDefaultQualifiers(((JavaTypeQualifiersByElementType)((LazyValue)context.defaultQualifiers).getValue()), annotations);
             }
             case 10: {
                 ImeActionHandler handler = ((ImeActionOwner)target).onImeAction;
@@ -168,149 +232,149 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 return Boolean.TRUE;
             }
             case 11: {
-                DeserializedClass descriptor = (DeserializedClass)target;
-                return ArrayUtils.toList(((Iterable)((DeserializationComponents)descriptor.context.components).annotationLoader.loadAnnotations(descriptor.protoContainer, ((ProtoElement)argument))));
+                DeserializedClassDescriptor descriptor = (DeserializedClassDescriptor)target;
+                return CollectionsKt.toList(((Iterable)((DeserializationComponents)descriptor.getC().getComponents()).getAnnotationAndConstantLoader().loadEnumEntryAnnotations(descriptor.getThisAsProtoContainer$deserialization(), ((ProtoBuf.EnumEntry)argument))));
             }
             case 12: {
                 ((ItemRegistry)target).update(((ItemState)argument), false);
                 return unit;
             }
             case 13: {
-                ((StateHolder)target).element = ((ValueSource)argument).produce();
+                ((Ref.ObjectRef)target).element = ((ValueProducer)argument).produce();
                 return unit;
             }
             case 14: {
-                ((StateHolder)target).element = ValueResolver.resolve(((CoroutineHostFragment)argument), DefaultKey.INSTANCE);
+                ((Ref.ObjectRef)target).element = CompositionLocals.current(((Modifier.Node)argument), LocalKeys.PINNABLE_CONTAINER);
                 return unit;
             }
             case 15: {
-                SimpleTypeRef type = ((ResolverComponents)((ResolverContext)target).components).module.builtIns().arrayTypeFor(((PrimitiveTypeRef)argument).primitiveType).asSimpleType();
+                SimpleType type = ((ResolverComponents)((ResolverContext)target).components).module.getBuiltIns().getPrimitiveArrayKotlinType(((JvmPrimitiveType)argument).getPrimitiveType());
                 type.getClass();
                 return type;
             }
             case 16: {
-                CloneableClassDescriptorScope scope = (CloneableClassDescriptorScope)target;
+                CloneableFactory scope = (CloneableFactory)target;
                 Function1 computeClassifier = scope.computeClassifier;
-                ModuleRef module = scope.storage;
-                ContainingDeclaration container = (ContainingDeclaration)computeClassifier.invoke(module);
-                Name name = CloneableClassDescriptorScope.cloneableNameKey;
-                Collection supertypes = (Collection)CollectionUtils.listOf(module.builtIns.getAnyType());
-                StorageProvider storage = (StorageProvider)argument;
-                SyntheticClassDescriptor descriptor = new SyntheticClassDescriptor(container, name, 4, 2, supertypes, storage);
-                descriptor.initialize(new CloneableMemberScope(storage, descriptor), EmptyCollections.EMPTY_SET, null);
+                ModuleDescriptor module = scope.storage;
+                DeclarationDescriptor container = (DeclarationDescriptor)computeClassifier.invoke(module);
+                Name name = JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID().getShortClassName();
+                Collection supertypes = (Collection)CollectionsKt.listOf(module.getBuiltIns().getAnyType());
+                StorageManager storage = (StorageManager)argument;
+                ClassDescriptorImpl descriptor = new ClassDescriptorImpl(container, name, Modality.ABSTRACT, ClassKind.INTERFACE, supertypes, SourceElement.NO_SOURCE, false, storage);
+                descriptor.initialize(new CloneableClassScope(storage, descriptor), EmptySet.INSTANCE, null);
                 return descriptor;
             }
             case 17: {
-                Object companion = PlatformBuiltIns.Companion;
-                BuiltInsProvider provider = (BuiltInsLoader)target;
-                ModuleRef module = provider.getModule();
+                Object companion = PlatformBuiltIns.class;
+                JvmBuiltIns provider = (JvmBuiltIns)target;
+                ModuleDescriptor module = provider.getBuiltInsModule();
                 module.getClass();
-                StorageProvider storage = (StorageProvider)argument;
-                SwitchLambda moduleLambda = new SwitchLambda(29, provider);
+                StorageManager storage = (StorageManager)argument;
+                SettingsLambda moduleLambda = new SettingsLambda(29, provider);
                 return new PlatformBuiltIns(module, storage, moduleLambda);
             }
             case 18: {
                 PlatformBuiltIns builtIns = (PlatformBuiltIns)target;
-                ModuleRef module = builtIns.getSettings().module;
-                CloneableClassDescriptorScope.sizeHint.getClass();
-                ClassIdRef classId = CloneableClassDescriptorScope.cloneableClassId;
-                Object companion = TaggedHolder.Companion;
-                StorageProvider storage = (StorageProvider)argument;
-                ModuleRef ownerModule = builtIns.getSettings().module;
-                return ClassLookup.findOrCreate(module, classId, new TaggedHolder(storage, ownerModule)).getDefaultType();
+                ModuleDescriptor module = builtIns.getSettings().getOwnerModuleDescriptor();
+                JvmBuiltInClassDescriptorFactory.Companion.getClass();
+                ClassId classId = JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID();
+                Object companion = NotFoundClasses.class;
+                StorageManager storage = (StorageManager)argument;
+                ModuleDescriptor ownerModule = builtIns.getSettings().getOwnerModuleDescriptor();
+                return FindClassInModuleKt.findNonGenericClassAcrossDependencies(module, classId, new NotFoundClasses(storage, ownerModule)).getDefaultType();
             }
             case 19: {
                 LazyJavaClass javaClass = (LazyJavaClass)target;
-                OuterClassRef outer = (OuterClassRef)argument;
+                ClassDescriptor outer = (ClassDescriptor)argument;
                 ResolverContext context = javaClass.context;
                 ResolverComponents components = (ResolverComponents)context.components;
-                StorageProvider storage = components.storage;
+                StorageManager storage = components.storage;
                 ClassFinder finder = components.finder;
                 ClassFinder classFinder = components.classFinder;
-                DeserializedResolver deserializedResolver = components.deserializedResolver;
+                DeserializedDescriptorResolver deserializedResolver = components.deserializedResolver;
                 SignaturePropagator signaturePropagator = components.signaturePropagator;
                 ErrorReporter errorReporter = components.errorReporter;
                 ResolverCache resolverCache = components.resolverCache;
                 PropertyEvaluator propertyEvaluator = components.propertyEvaluator;
                 ResolverCache conversionResolver = components.conversionResolver;
-                ServiceBridge serviceBridge = components.serviceBridge;
-                FontManager moduleClassResolver = components.moduleClassResolver;
+                JavaSourceElementFactory serviceBridge = components.serviceBridge;
+                ResolverService moduleClassResolver = components.moduleClassResolver;
                 PackageProvider packageProvider = components.packageProvider;
                 PackageProvider loopChecker = components.loopChecker;
-                ModuleHandle module = components.module;
+                ModuleDescriptor module = components.module;
                 ReflectionTypes reflectionTypes = components.reflectionTypes;
-                QualifierResolver qualifierResolver = components.qualifierResolver;
+                AnnotationTypeQualifierResolver qualifierResolver = components.qualifierResolver;
                 PropertyEvaluator signatureEnhancement = components.signatureEnhancement;
-                FontManager classesTracker = components.classesTracker;
-                IndexedHelper settings = components.settings;
-                TypeChecker typeChecker = components.typeChecker;
-                EnhancementState enhancementState = components.enhancementState;
-                FontManager moduleResolver = components.moduleResolver;
+                ResolverService classesTracker = components.classesTracker;
+                JavaResolverSettings settings = components.settings;
+                NewKotlinTypeChecker typeChecker = components.typeChecker;
+                JavaTypeEnhancementState enhancementState = components.enhancementState;
+                ResolverService moduleResolver = components.moduleResolver;
                 ResolverComponents copiedComponents = new ResolverComponents(storage, finder, classFinder, deserializedResolver, signaturePropagator, errorReporter, resolverCache, propertyEvaluator, conversionResolver, serviceBridge, moduleClassResolver, packageProvider, loopChecker, module, reflectionTypes, qualifierResolver, signatureEnhancement, classesTracker, settings, typeChecker, enhancementState, moduleResolver);
                 TypeParameterResolver typeParameterResolver = (TypeParameterResolver)context.typeParameterResolver;
                 LazyValue qualifiersDelegate = (LazyValue)context.qualifiersDelegate;
                 ResolverContext copiedContext = new ResolverContext(copiedComponents, typeParameterResolver, qualifiersDelegate);
-                ContainingDeclaration container = javaClass.getContainingDeclaration();
+                DeclarationDescriptor container = javaClass.getContainingDeclaration();
                 container.getClass();
-                JavaClassRef javaClassRef = javaClass.javaClassRef;
+                JavaClass javaClassRef = javaClass.javaClassRef;
                 return new LazyJavaClass(copiedContext, container, javaClassRef, outer);
             }
             case 20: {
                 ReflectFunction function = (ReflectFunction)target;
-                DeclarationContainer container = function.container;
+                KDeclarationContainerImpl container = function.container;
                 String name = (String)argument;
                 String signature = function.signature;
                 container.getClass();
                 signature.getClass();
-                Iterable candidates = (Iterable)(name.equals("<init>") ? ((Collection)ArrayUtils.toList((Iterable)container.getConstructors())) : container.getFunctions(Name.identifier(name)));
+                Iterable candidates = (Iterable)(name.equals("<init>") ? ((Collection)CollectionsKt.toList((Iterable)container.getConstructorDescriptors())) : container.getFunctions(Name.identifier(name)));
                 ArrayList matches = new ArrayList<>();
                 for(Object candidate : candidates) {
-                    if(Intrinsics.areEqual(SignatureMapper.mapSignature(((FunctionDescriptor)candidate)).asString(), signature)) {
+                    if(Intrinsics.areEqual(RuntimeTypeMapper.INSTANCE.mapSignature(((FunctionDescriptor)candidate)).asString(), signature)) {
                         matches.add(candidate);
                     }
                 }
 
                 if(matches.size() != 1) {
-                    String rendered = ArrayUtils.joinToString(candidates, "\n", null, null, DescriptorFormatters.RENDER, 30);
+                    String rendered = CollectionsKt.joinToString(candidates, "\n", "", "", -1, "...", DescriptorFormatters.RENDER);
                     String message = MiscUtils.builderOf("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container)
                             .append(':').append(rendered.length() == 0 ? " no members found" : "\n".concat(rendered)).toString();
-                    throw new ReflectionError(message);
+                    throw new KotlinReflectionInternalError(message);
                 }
 
-                return (FunctionDescriptor)ArrayUtils.single(matches);
+                return (FunctionDescriptor)CollectionsKt.single(matches);
             }
             case 21: {
-                ReflectType type = (ReflectType)target;
-                List arguments = type.type.getArguments();
+                KTypeImpl type = (KTypeImpl)target;
+                List arguments = type.getType().getArguments();
                 if(arguments.isEmpty()) {
                     result = EmptyList.INSTANCE;
                 }
                 else {
                     ArgumentsLambda init = new ArgumentsLambda(type, 0);
-                    LazyValue parameterizedTypes = Lazies.lazy(LazyMode.PUBLICATION, init);
+                    kotlin.Lazy parameterizedTypes = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init);
                     Iterable items = (Iterable)arguments;
                     Function0 computeJavaType = (Function0)argument;
-                    int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                     ArrayList projections = new ArrayList<>(capacity);
                     for(Object item : items) {
                         int next = index + 1;
                         if(index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
-                        ProjectionSource projection = (ProjectionSource)item;
-                        ProjectionRef mapped;
-                        if(projection.isStar()) {
-                            mapped = ProjectionRef.STAR;
+                        TypeProjection projection = (TypeProjection)item;
+                        KTypeProjection mapped;
+                        if(projection.isStarProjection()) {
+                            mapped = KTypeProjection.star;
                         }
                         else {
-                            Object companion = ReflectType.Companion;
-                            Node projectedType = projection.getType();
+                            Object companion = KTypeImpl.class;
+                            KotlinType projectedType = projection.getType();
                             projectedType.getClass();
                             ArgumentTypeProvider provider = computeJavaType == null ? null : new ArgumentTypeProvider(type, index, parameterizedTypes);
-                            ReflectType argumentType = new ReflectType(projectedType, provider);
-                            int kind = MiscUtils.ordinalOf(projection.getKind());
+                            KTypeImpl argumentType = new KTypeImpl(projectedType, provider);
+                            int kind = projection.getProjectionKind().ordinal();
                             if(kind != 0) {
                                 if(kind != 1) {
                                     if(kind != 2) {
@@ -318,20 +382,20 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                         return result;
                                     }
 
-                                    Object star = ProjectionRef.STAR;
-                                    VarianceKind variance = VarianceKind.OUT;
-                                    mapped = new ProjectionRef(variance, argumentType);
+                                    Object star = KTypeProjection.star;
+                                    KVariance variance = KVariance.OUT;
+                                    mapped = new KTypeProjection(variance, argumentType);
                                 }
                                 else {
-                                    Object star = ProjectionRef.STAR;
-                                    VarianceKind variance = VarianceKind.IN;
-                                    mapped = new ProjectionRef(variance, argumentType);
+                                    Object star = KTypeProjection.star;
+                                    KVariance variance = KVariance.IN;
+                                    mapped = new KTypeProjection(variance, argumentType);
                                 }
                             }
                             else {
-                                Object star = ProjectionRef.STAR;
-                                VarianceKind variance = VarianceKind.INVARIANT;
-                                mapped = new ProjectionRef(variance, argumentType);
+                                Object star = KTypeProjection.star;
+                                KVariance variance = KVariance.INVARIANT;
+                                mapped = new KTypeProjection(variance, argumentType);
                             }
                         }
 
@@ -345,13 +409,13 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 return result;
             }
             case 22: {
-                NodeChain chain = ((UiNode)target).nodes;
-                StateHolder holder = (StateHolder)argument;
-                if((((ModifierNode)chain.head).aggregateChildKindSet & 8) != 0) {
-                    for(ModifierNode node = (TailNode)chain.tail; node != null; node = node.parent) {
+                NodeChain chain = ((LayoutNode)target).nodes;
+                Ref.ObjectRef holder = (Ref.ObjectRef)argument;
+                if((((Modifier.Node)chain.head).aggregateChildKindSet & 8) != 0) {
+                    for(Modifier.Node node = (Modifier.Node)chain.tail; node != null; node = node.parent) {
                         if((node.kindSet & 8) != 0) {
-                            ModifierNode current = node;
-                            ItemList stack = null;
+                            Modifier.Node current = node;
+                            MutableVector stack = null;
                             while(current != null) {
                                 if(current instanceof SemanticsCarrier) {
                                     SemanticsCarrier semantics = (SemanticsCarrier)current;
@@ -367,8 +431,8 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                                     semantics.applySemantics((Emitter)holder.element);
                                 }
-                                else if((current.kindSet & 8) != 0 && current instanceof DelegatingModifierNode) {
-                                    ModifierNode delegate = ((DelegatingModifierNode)current).delegate;
+                                else if((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode)current).delegate;
                                     int count = 0;
                                     for(; delegate != null; delegate = delegate.child) {
                                         if((delegate.kindSet & 8) != 0) {
@@ -377,8 +441,8 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                             }
                                             else {
                                                 if(stack == null) {
-                                                    ModifierNode[] items = new ModifierNode[16];
-                                                    stack = new ItemList(items);
+                                                    Modifier.Node[] items = new Modifier.Node[16];
+                                                    stack = new MutableVector(items);
                                                 }
 
                                                 if(current != null) {
@@ -397,7 +461,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                     }
                                 }
 
-                                current = NodeStacks.pop(stack);
+                                current = DelegatableNodeKt.pop(stack);
                             }
                         }
                     }
@@ -435,41 +499,41 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 return unit;
             }
             case 24: {
-                ComposeScope scope = (ComposeScope)((ValueRef)target).getValue();
+                ComposeScope scope = (ComposeScope)((State)target).getValue();
                 ScrollableLazyState state = (ScrollableLazyState)argument;
                 ComposeScope2 current = (ComposeScope2)state.layoutState.current.getValue();
                 ScopePair pair = new ScopePair(current, scope);
                 return new LazyScopeResult(state, scope, pair);
             }
             case 25: {
-                Object companion = PackageScope.Companion;
+                Object companion = PackageScope.class;
                 ResolverContext context = ((PackageScopeFactory)target).context;
-                JavaPackageRef javaPackage = (JavaPackageRef)argument;
+                JavaPackage javaPackage = (JavaPackage)argument;
                 return new PackageScope(context, javaPackage);
             }
             case 26: {
                 ClassFinder finder = ((ResolverComponents)((ResolverContext)target).components).finder;
-                QualifiedName qualifiedName = ((ClassRequest)argument).javaClass.qualifiedName;
+                FqName qualifiedName = ((JavaClassRequest)argument).javaClass.getFqName();
                 finder.getClass();
                 qualifiedName.getClass();
                 return null;
             }
             case 27: {
-                DelegatingPipeline pipeline = (DelegatingPipeline)((ValueRef)target).getValue();
+                DelegatingPipeline pipeline = (DelegatingPipeline)((State)target).getValue();
                 PipelineState state = (PipelineState)argument;
-                ComposeScope2 current = (ComposeScope2)((StateCell)state.holder.scopeRef).getValue();
+                ComposeScope2 current = (ComposeScope2)((State)state.holder.scopeRef).getValue();
                 ScopePair pair = new ScopePair(current, pipeline);
                 return new PipelineResult(state, pipeline, pair);
             }
             case 28: {
-                TypeFactoryHolder factory = (TypeFactoryHolder)target;
-                LazyTypeValue value = (LazyTypeValue)((DeferredType)argument).compute.invoke();
+                KotlinTypeRefiner factory = (KotlinTypeRefiner)target;
+                KotlinType value = (KotlinType)((DeferredType)argument).compute.invoke();
                 factory.getClass();
                 value.getClass();
-                return (Node)value;
+                return (KotlinType)value;
             }
             default: {
-                Function1 callback = ((PlaceableResult)target).result.getOnPlaced();
+                Function1 callback = ((PlaceableOutcome)target).result.getOnPlaced();
                 if(callback != null) {
                     LookaheadPass pass = (LookaheadPass)argument;
                     callback.invoke(new PlacedInfo(pass));
