@@ -35,4 +35,12 @@ public final class Descriptors {
         properties.put(type, tag);
         return properties;
     }
+
+    /** kotlin-reflect's annotation parameter of that name on the annotation class, or null. */
+    public static kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor parameterFor(
+            kotlin.reflect.jvm.internal.impl.name.Name name,
+            kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor annotationClass) {
+        return kotlin.reflect.jvm.internal.impl.load.java.components.DescriptorResolverUtils
+                .getAnnotationParameterByName(name, annotationClass);
+    }
 }

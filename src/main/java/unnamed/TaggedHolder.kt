@@ -23,6 +23,81 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.zip.Inflater
+import com.fasterxml.jackson.core.JsonGenerator as JsonOutput
+import com.fasterxml.jackson.databind.BeanProperty as PropertyInfo
+import com.fasterxml.jackson.databind.SerializerProvider as SerializerContext
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember as AccessorMember
+import com.fasterxml.jackson.databind.ser.std.MapSerializer as MapWriter
+import androidx.media3.common.text.Cue as TextCue
+import androidx.media3.extractor.text.CuesWithTiming as TimedCues
+import androidx.media3.extractor.text.SubtitleParser.OutputOptions
+import io.noties.markwon.MarkwonConfiguration as Configuration
+import io.noties.markwon.MarkwonVisitor.BlockHandler as SharedHandler
+import io.noties.markwon.RenderProps
+import io.noties.markwon.SpannableBuilder as SpanBuilder
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleRoot
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as SourceInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class as ClassProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as EnumEntryProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment as PackageProto
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver as NameTable
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue as ClassRef
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ErrorValue.ErrorValueWithMessage as ErrorValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue.Value.NormalClass as ClassRefValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents as ComponentSet
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor as DeserializedClass
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlinx.coroutines.sync.Mutex as MutexLock
+import okhttp3.internal.http2.ConnectionShutdownException
+import org.commonmark.Extension
+import org.commonmark.internal.InlineParserImpl as InlineScanner
+import org.commonmark.node.BlockQuote
+import org.commonmark.node.BulletList
+import org.commonmark.node.Code
+import org.commonmark.node.CustomBlock
+import org.commonmark.node.CustomNode
+import org.commonmark.node.Document
+import org.commonmark.node.Emphasis
+import org.commonmark.node.FencedCodeBlock
+import org.commonmark.node.HardLineBreak
+import org.commonmark.node.Heading
+import org.commonmark.node.HtmlBlock
+import org.commonmark.node.HtmlInline
+import org.commonmark.node.Image
+import org.commonmark.node.IndentedCodeBlock
+import org.commonmark.node.Link
+import org.commonmark.node.LinkReferenceDefinition
+import org.commonmark.node.ListItem
+import org.commonmark.node.Node
+import org.commonmark.node.OrderedList
+import org.commonmark.node.Paragraph
+import org.commonmark.node.SoftLineBreak
+import org.commonmark.node.StrongEmphasis
+import org.commonmark.node.Text
+import org.commonmark.node.ThematicBreak
+import org.commonmark.node.Visitor as MarkdownVisitor
+import unnamed.CaptureOptionsBuilder as RequestOptions
+import unnamed.ZoomCompleter as Completer
+import unnamed.EncoderVideoProfile as VideoProfile
+import unnamed.VideoQuality as Quality
+import unnamed.EmojiMetadataList as MetadataTable
+import unnamed.InstallationEventLogger as EventLogger
+import unnamed.ListOps as ListHelpers
+import unnamed.SuppliedValue as LazyValue
 
 /**
  * Each constructor sets kind and stores its own objects in first..fourth, so the meaning of a slot
@@ -932,7 +1007,7 @@ class TaggedHolder : AnnotationVisitor, ArgumentVisitor, ArrayArgumentVisitor, Z
 
     override fun visitAnnotationElement(classId: ClassId): ArgumentVisitor? {
         val list = ArrayList<Any?>()
-        val collector = (second as AnnotationLoader).loadAnnotation(classId, SourceElement.EMPTY, list)
+        val collector = (second as AnnotationLoader).loadAnnotation(classId, SourceElement.NO_SOURCE, list)
         return TaggedHolder(collector, this, list)
     }
 

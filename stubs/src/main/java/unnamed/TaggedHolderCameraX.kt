@@ -1,0 +1,152 @@
+// Stand-ins for the CameraX camera2 internals that TaggedHolder's camera kinds name (zoom/crop control, encoder
+// profiles, capture session pieces) and for ML Kit's installation-id registration service; CameraX is not served.
+// Only the members TaggedHolder calls.
+package unnamed
+
+import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.TotalCaptureResult
+import android.media.MediaCodecList
+import android.util.Range
+import android.util.Size
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
+/** The completer of a zoom request's future (CallbackToFutureAdapter's), completed once a capture shows the crop. */
+typealias ZoomCompleter = CallbackToFutureAdapter.Completer<Void?>
+
+/** CameraX's camera2 ZoomControl.ZoomImpl: the crop region a zoom ratio asks for. */
+interface ZoomControl {
+    fun cropSensorRegion(): Rect
+
+    fun addRequestOption(builder: CaptureOptionsBuilder)
+
+    fun setZoomRatio(zoomRatio: Float, completer: ZoomCompleter)
+
+    fun resetZoom()
+
+    fun onCaptureResult(result: TotalCaptureResult)
+
+    fun maxZoom(): Float
+
+    fun minZoom(): Float
+}
+
+/** CameraX's CameraCharacteristicsCompat: reads the camera's characteristics. */
+class CameraProperties(private val characteristics: CameraCharacteristics) {
+    fun <T> get(key: CameraCharacteristics.Key<T>): T? = characteristics.get(key)
+}
+
+/** CameraX's Camera2ImplConfig.Builder: the capture request options collected for the next request. */
+class CaptureOptionsBuilder {
+    @JvmField
+    val options = LinkedHashMap<CaptureRequest.Key<*>, Any?>()
+
+    fun <T> setOption(key: CaptureRequest.Key<T>, value: T) {
+        options[key] = value
+    }
+}
+
+/** CameraX's EncoderProfilesProvider. */
+interface ProfileProvider {
+    fun hasProfile(quality: Int): Boolean
+
+    fun profilesFor(quality: Int): ProfileSet?
+}
+
+/** CameraX's EncoderProfilesProxy. */
+open class ProfileSet(
+    @JvmField val defaultDurationSeconds: Int,
+    @JvmField val outputFormat: Int,
+    @JvmField val audioProfiles: List<AudioProfile>,
+    @JvmField val videoProfiles: List<EncoderVideoProfile>
+)
+
+/** CameraX's EncoderProfilesProxy.ImmutableEncoderProfilesProxy. */
+object StaticProfileSet {
+    @JvmStatic
+    fun create(duration: Int, format: Int, audio: List<AudioProfile>, video: List<EncoderVideoProfile>): ProfileSet =
+        ProfileSet(duration, format, audio, video)
+}
+
+/** CameraX's EncoderProfilesProxy.AudioProfileProxy. */
+data class AudioProfile(
+    val codec: Int,
+    val mediaType: String,
+    val bitrate: Int,
+    val sampleRate: Int,
+    val channels: Int,
+    val profile: Int
+)
+
+/** CameraX's EncoderProfilesProxy.VideoProfileProxy (TaggedHolder reads it as VideoProfile). */
+data class EncoderVideoProfile(
+    val codec: Int,
+    val mediaType: String,
+    val bitrate: Int,
+    val frameRate: Int,
+    val width: Int,
+    val height: Int,
+    val profile: Int,
+    val bitDepth: Int,
+    val chromaSubsampling: Int,
+    val hdrFormat: Int
+)
+
+/** CameraX's video Quality: its profile id and the sizes it may use, best first (TaggedHolder reads it as Quality). */
+class VideoQuality(@JvmField val value: Int, @JvmField val sizes: List<Size>) {
+    companion object {
+        @JvmField
+        val SD = VideoQuality(4, listOf(Size(720, 480), Size(640, 480)))
+
+        @JvmField
+        val HD = VideoQuality(5, listOf(Size(1280, 720)))
+
+        @JvmField
+        val FHD = VideoQuality(6, listOf(Size(1920, 1080)))
+
+        @JvmField
+        val UHD = VideoQuality(8, listOf(Size(3840, 2160)))
+    }
+}
+
+/** The camera's output sizes that a recording may use (CameraX reads them from the stream configuration map). */
+class EncoderSource(@JvmField val sizes: List<Size>)
+
+/** CameraX's VideoEncoderInfo: an encoder of the platform's codec list for a media type. */
+class CodecCapabilities(private val video: android.media.MediaCodecInfo.VideoCapabilities) {
+    fun supportsSize(width: Int, height: Int): Boolean = video.isSizeSupported(width, height)
+
+    fun bitrateRange(): Range<Int> = video.bitrateRange
+
+    companion object {
+        @JvmStatic
+        fun find(mediaType: String): CodecCapabilities? {
+            for (info in MediaCodecList(MediaCodecList.REGULAR_CODECS).codecInfos) {
+                if (info.isEncoder && info.supportedTypes.any { it.equals(mediaType, ignoreCase = true) }) {
+                    val video = info.getCapabilitiesForType(mediaType).videoCapabilities ?: continue
+                    return CodecCapabilities(video)
+                }
+            }
+            return null
+        }
+    }
+}
+
+/** CameraX's camera2 capture session, device info, capture config and output queue (held, not used, by kind 8). */
+class CameraSession
+
+class CaptureConfig
+
+class OutputQueue
+
+/** ML Kit's installation-id service: the stand-in accepts every id it is asked to register. */
+class InstallationRegistrar(config: ServiceConfig, logger: InstallationEventLogger) {
+    @JvmField
+    var registeredId: InstallationId? = null
+
+    fun register(id: InstallationId): Boolean {
+        registeredId = id
+        return true
+    }
+}
