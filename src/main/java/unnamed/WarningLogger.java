@@ -8,6 +8,8 @@ import android.view.inputmethod.RemoveSpaceGesture;
 import android.view.inputmethod.SelectGesture;
 import android.view.inputmethod.SelectRangeGesture;
 
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -15,7 +17,7 @@ import java.util.List;
  * One class serves several roles; kind picks the behaviour in createExtractors and map, and only
  * kinds 1, 3 and 4 differ from the default.
  */
-public final class WarningLogger implements ExtractorFactory, ValueMapper, BoundsPredicate, Capability {
+public final class WarningLogger implements ExtractorFactory, ValueMapper, Id3Decoder.FramePredicate, Capability {
    public final int kind;
 
    /**
@@ -117,7 +119,7 @@ public final class WarningLogger implements ExtractorFactory, ValueMapper, Bound
    }
 
    @Override
-   public boolean matches(int first, int second, int third, int fourth, int fifth) {
+   public boolean evaluate(int first, int second, int third, int fourth, int fifth) {
       return false;
    }
 

@@ -25,11 +25,6 @@ interface ValueMapper {
     Object map(Object input);
 }
 
-/** Checks four tag bytes against a known prefix; the first int says how many of them count. */
-interface BoundsPredicate {
-    boolean matches(int first, int second, int third, int fourth, int fifth);
-}
-
 /** A role WarningLogger takes on; its users call no member of it. */
 interface Capability {
 }
