@@ -13,8 +13,8 @@ public abstract class ViewTreeOwners {
    public static final ViewModelStoreOwner getTreeOwner(View view) {
       return (ViewModelStoreOwner)SequencesKt.firstOrNull(
          SequencesKt.mapNotNull(
-            SequencesKt.generateSequence(view, ViewTreeLookups.PARENT_VIEW_ALT),
-            ViewTreeLookups.VIEW_MODEL_OWNER
+            SequencesKt.generateSequence(view, ViewLookupFunction.PARENT_VIEW_ALT),
+            ViewLookupFunction.VIEW_MODEL_OWNER
          )
       );
    }

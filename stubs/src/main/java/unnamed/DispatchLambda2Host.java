@@ -401,10 +401,19 @@ final class InsetsCallback extends WindowInsetsAnimation.Callback
     }
 }
 
-/** The insets of a view shared by its users: the listener and how many users it has. */
+/** The insets of a view shared by its users (Compose's WindowInsetsHolder): the listener and how many users it has. */
 final class InsetsState {
+    /** One holder per view (FrameProcessor.rememberViewHolder looks it up under this map's lock). */
+    static final java.util.WeakHashMap instances = new java.util.WeakHashMap();
+
     final InsetsCallback insetsListener = new InsetsCallback();
     int accessCount;
+
+    InsetsState() {
+    }
+
+    InsetsState(View view) {
+    }
 }
 
 /** Sets a view's insets listener. */

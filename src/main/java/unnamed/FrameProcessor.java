@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.util.Log;
 import android.view.View;
 
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -20,7 +24,7 @@ import androidx.compose.runtime.Composer;
  * methods are no-ops that return fixed values, and kind 3 prints as "ReusedSlotId".
  */
 public final class FrameProcessor
-        implements Factory, NativePipeline, Applier {
+        implements ByteValueConverter, NativePipeline {
 
     public final int kind;
 
@@ -78,7 +82,7 @@ public final class FrameProcessor
      * Creates an {@link IndexedName} from the given values.
      */
     public static IndexedName newSession(int dimension, String displayMode) {
-        WeakHashMap cache = ViewHolder.instances;
+        WeakHashMap cache = InsetsState.instances;
         return new IndexedName(dimension, displayMode);
     }
 
@@ -86,37 +90,37 @@ public final class FrameProcessor
      * Creates a {@link BoundingBox} with empty bounds; {@code dimension} is not used.
      */
     public static BoundingBox newSessionWithEmptyBounds(int dimension, String displayMode) {
-        WeakHashMap cache = ViewHolder.instances;
-        return new BoundingBox(new Bounds(0, 0, 0, 0), displayMode);
+        WeakHashMap cache = InsetsState.instances;
+        return new BoundingBox(new InsetsValues(0, 0, 0, 0), displayMode);
     }
 
     /**
      * Composable that resolves and remembers a ViewHolder for the current view, and sets up
      * (un)binding listeners on an effect when a relevant key changes.
      */
-    public static ViewHolder rememberViewHolder(Composer $composer) {
+    public static InsetsState rememberViewHolder(Composer $composer) {
         View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        WeakHashMap cache = ViewHolder.instances;
-        ViewHolder viewHolder;
+        WeakHashMap cache = InsetsState.instances;
+        InsetsState viewHolder;
         synchronized (cache) {
             Object existing = cache.get(view);
             if (existing == null) {
-                existing = new ViewHolder(view);
+                existing = new InsetsState(view);
                 cache.put(view, existing);
             }
-            viewHolder = (ViewHolder) existing;
+            viewHolder = (InsetsState) existing;
         }
         boolean changedV = $composer.changed(viewHolder);
         boolean changedView = $composer.changed(view);
         boolean dependenciesChanged = changedV | changedView;
         Object oldBlock = $composer.rememberedValue();
-        if (!dependenciesChanged && oldBlock != ComposerConstants.EMPTY) {
-            Effects.disposableEffect(viewHolder, (Function1) oldBlock, $composer);
+        if (!dependenciesChanged && oldBlock != Composer.Empty) {
+            EffectsKt.disposableEffect(viewHolder, (Function1) oldBlock, $composer);
             return viewHolder;
         }
         Object newBlock = new DispatchLambda2(viewHolder, view, 13);
         $composer.updateRememberedValue(newBlock);
-        Effects.disposableEffect(viewHolder, (Function1) newBlock, $composer);
+        EffectsKt.disposableEffect(viewHolder, (Function1) newBlock, $composer);
         return viewHolder;
     }
 
@@ -125,10 +129,10 @@ public final class FrameProcessor
      * returns null when neither is set.
      */
     public static FeatureGroup resolveFeatureGroup(FeatureSessionConfig sessionConfig, CameraSpec requestedFeatures) {
-        DragEventWrapper eVar = new DragEventWrapper(7, requestedFeatures);
+        FeatureGroupResolver eVar = new FeatureGroupResolver(7, requestedFeatures);
         List previewFeatures = (List) sessionConfig.preferredFeatures;
         String str = "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + requestedFeatures.lensFacing();
-        Logger.debug("ResolvedFeatureGroup", str);
+        Log.d("ResolvedFeatureGroup", str);
         Set setExists = (Set) sessionConfig.requiredFeatures;
         if (setExists.isEmpty() && previewFeatures.isEmpty()) {
             return null;
@@ -164,7 +168,7 @@ public final class FrameProcessor
         }
         if (fg == null) {
             for (Object element$iv : ((Iterable) setExists)) {
-                final GroupableFeature requestedFeature = (GroupableFeature) element$iv;
+                final Feature requestedFeature = (Feature) element$iv;
                 if (requestedFeature instanceof ImageFeature) {
                     if (areVideoFeatures == 0) {
                         fg = new MissingUseCase(UseCaseType.IMAGE_CAPTURE.toString(), requestedFeature);
@@ -181,17 +185,17 @@ public final class FrameProcessor
         if (fg == null) {
             final List extraPreviewFeatures = new ArrayList();
             for (Object item$iv$iv : (Iterable) previewFeatures) {
-                GroupableFeature preivewFeature = (GroupableFeature) item$iv$iv;
+                Feature preivewFeature = (Feature) item$iv$iv;
                 if (!(preivewFeature instanceof ImageFeature) || areVideoFeatures != 0) {
                     extraPreviewFeatures.add(item$iv$iv);
                 }
             }
-            fg = eVar.resolve(sessionConfig, extraPreviewFeatures, 0, EmptyCollections.LIST);
+            fg = eVar.resolve(sessionConfig, extraPreviewFeatures, 0, Collections.EMPTY_LIST);
         }
         if (fg instanceof SupportedFeature) {
-            String str2 = "resolvedFeatureGroup = " + ((SupportedFeature) fg).group;
-            Logger.debug("ResolvedFeatureGroup", str2);
-            return ((SupportedFeature) fg).group;
+            String str2 = "resolvedFeatureGroup = " + ((SupportedFeature) fg).resolvedGroup;
+            Log.d("ResolvedFeatureGroup", str2);
+            return ((SupportedFeature) fg).resolvedGroup;
         }
         if (fg instanceof NoOpSink) {
             ThrowHelper.throwIllegalArgument("Feature group is not supported");

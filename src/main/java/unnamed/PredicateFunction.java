@@ -10,6 +10,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.text.StringHelpersKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithDifferentJvmName;
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature;
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 public final class PredicateFunction extends Lambda implements Function1 {
     public static final PredicateFunction FUNCTION_0 = new PredicateFunction(1, 0);
@@ -54,7 +76,7 @@ public final class PredicateFunction extends Lambda implements Function1 {
         switch (index) {
             case 0: {
                 PairInput pair = (PairInput)x1;
-                long packed = OffsetFactory.pack(pair.first, pair.second);
+                long packed = Offset.pack(pair.first, pair.second);
                 return new Offset(packed);
             }
             case 1: {
@@ -63,20 +85,20 @@ public final class PredicateFunction extends Lambda implements Function1 {
                 return str.length() > 1 ? str + ';' : str;
             }
             case 2: {
-                Descriptor descriptor = ((Value)x1).getOwner().getDescriptor();
-                return Boolean.valueOf(descriptor == null ? false : Intrinsics.areEqual(descriptor.getName(), IntrinsicsEndMarker.NAME.shortName()) && Intrinsics.areEqual(DescriptorUtils.getFqName(descriptor), IntrinsicsEndMarker.NAME));
+                ClassifierDescriptor descriptor = ((UnwrappedType)x1).getConstructor().getDeclarationDescriptor();
+                return Boolean.valueOf(descriptor == null ? false : Intrinsics.areEqual(descriptor.getName(), JavaToKotlinClassMap.INSTANCE.getFUNCTION_N_FQ_NAME().shortName()) && Intrinsics.areEqual(DescriptorUtilsKt.fqNameOrNull(descriptor), JavaToKotlinClassMap.INSTANCE.getFUNCTION_N_FQ_NAME()));
             }
             case 3: {
-                CallableBase callable = (CallableMember)x1;
+                CallableDescriptor callable = (CallableDescriptor)x1;
                 callable.getClass();
-                TypedElement receiver = callable.getReceiver();
+                ReceiverParameterDescriptor receiver = callable.getExtensionReceiverParameter();
                 receiver.getClass();
                 return receiver.getType();
             }
             case 4: {
-                CallableBase callable = (CallableMember)x1;
+                CallableDescriptor callable = (CallableDescriptor)x1;
                 callable.getClass();
-                Node returnType = callable.getReturnType();
+                KotlinType returnType = callable.getReturnType();
                 returnType.getClass();
                 return returnType;
             }
@@ -92,30 +114,30 @@ public final class PredicateFunction extends Lambda implements Function1 {
             case 8:
                 return Unit.INSTANCE;
             case 9: {
-                CallableMember it = (CallableMember)x1;
+                CallableMemberDescriptor it = (CallableMemberDescriptor)x1;
                 it.getClass();
-                return Boolean.valueOf(TypeMapper.matches(DescriptorUtils.computeSignature(it)));
+                return Boolean.valueOf(SpecialGenericSignatures.Companion.getERASED_VALUE_PARAMETERS_SIGNATURES().contains(MethodSignatureMappingKt.computeJvmSignature(it)));
             }
             case 10: {
-                CallableMember descriptor = (CallableMember)x1;
+                CallableMemberDescriptor descriptor = (CallableMemberDescriptor)x1;
                 descriptor.getClass();
-                int marker = RenamedBuiltins.MARKER;
-                FunctionMember function = (FunctionMember)descriptor;
-                return Boolean.valueOf(Modifier3Utils.isFromBuiltins(function) && DescriptorUtils.firstOverridden(function, new FunctionRef(11, function)) != null);
+                BuiltinMethodsWithDifferentJvmName marker = BuiltinMethodsWithDifferentJvmName.INSTANCE;
+                SimpleFunctionDescriptor function = (SimpleFunctionDescriptor)descriptor;
+                return Boolean.valueOf(marker.isBuiltinFunctionWithDifferentNameInJvm(function));
             }
             case 11: {
-                CallableMember it = (CallableMember)x1;
+                CallableMemberDescriptor it = (CallableMemberDescriptor)x1;
                 it.getClass();
                 boolean matches = false;
-                if (Modifier3Utils.isFromBuiltins(it)) {
-                    int marker = GenericSignatureBuiltins.MARKER;
-                    if (ClassFilters.SPECIAL_NAMES.contains(it.getName())) {
-                        CallableMember inheritedAnnotation = DescriptorUtils.firstOverridden(it, SharedFunctions.OVERRIDE_MATCHER);
+                if (KotlinBuiltIns.isBuiltIn(it)) {
+                    BuiltinMethodsWithSpecialGenericSignature marker = BuiltinMethodsWithSpecialGenericSignature.INSTANCE;
+                    if (SpecialGenericSignatures.Companion.getERASED_VALUE_PARAMETERS_SHORT_NAMES().contains(it.getName())) {
+                        CallableMemberDescriptor inheritedAnnotation = DescriptorUtilsKt.firstOverridden(it, false, FUNCTION_9);
                         if (inheritedAnnotation != null) {
-                            String beanName = NameUtils.signatureOf(inheritedAnnotation);
+                            String beanName = MethodSignatureMappingKt.computeJvmSignature(inheritedAnnotation);
                             if (beanName != null) {
-                                if (!ClassFilters.ERASED_SIGNATURES.contains(beanName)) {
-                                    EntityRef entityRef = (EntityRef)ReflectionLoader.lookup(beanName, ClassFilters.SIGNATURE_MAP);
+                                if (!SpecialGenericSignatures.Companion.getERASED_COLLECTION_PARAMETER_SIGNATURES().contains(beanName)) {
+                                    SpecialGenericSignatures.TypeSafeBarrierDescription entityRef = MapsKt.getValue(SpecialGenericSignatures.Companion.getSIGNATURE_TO_DEFAULT_VALUES_MAP(), beanName);
                                 }
                                 matches = true;
                             }
@@ -126,10 +148,10 @@ public final class PredicateFunction extends Lambda implements Function1 {
                 return Boolean.valueOf(matches);
             }
             case 12: {
-                Session runningBy = (Session)x1;
-                PropertyRef[] properties = SettingProperties.PROPERTIES;
-                Setting setting = SettingKeys.ENABLED;
-                PropertyRef property = SettingProperties.PROPERTIES[5];
+                SemanticsPropertyReceiver runningBy = (SemanticsPropertyReceiver)x1;
+                k34[] properties = SettingProperties.PROPERTIES;
+                SemanticsPropertyKey<Boolean> setting = SettingKeys.ENABLED;
+                k34 property = SettingProperties.PROPERTIES[5];
                 Boolean value = Boolean.TRUE;
                 setting.getClass();
                 runningBy.set(setting, value);
@@ -145,54 +167,54 @@ public final class PredicateFunction extends Lambda implements Function1 {
             case 15:
                 return Unit.INSTANCE;
             case 16: {
-                TextSpan pair = (TextSpan)x1;
+                TextSelectionManager pair = (TextSelectionManager)x1;
                 long selection = pair.selection;
-                int marker = UnspecifiedRange.MARKER;
-                int start = (int)(selection & 4294967295L) - SpanUtils.precedingBreak((int)(selection & 4294967295L), pair.buffer.text);
-                return new RangePair(start, 0);
+                int marker = TextRange.$stable;
+                int start = (int)(selection & 4294967295L) - StringHelpersKt.findPrecedingBreak(pair.originalText.text, (int)(selection & 4294967295L));
+                return new DeleteSurroundingTextCommand(start, 0);
             }
             case 17: {
-                TextSpan pair = (TextSpan)x1;
-                String text = pair.buffer.text;
+                TextSelectionManager pair = (TextSelectionManager)x1;
+                String text = pair.originalText.text;
                 long selection = pair.selection;
-                int marker = UnspecifiedRange.MARKER;
-                int next = SpanUtils.followingBreak((int)(selection & 4294967295L), text);
-                return next != -1 ? new RangePair(0, next - (int)(pair.selection & 4294967295L)) : null;
+                int marker = TextRange.$stable;
+                int next = StringHelpersKt.findFollowingBreak(text, (int)(selection & 4294967295L));
+                return next != -1 ? new DeleteSurroundingTextCommand(0, next - (int)(pair.selection & 4294967295L)) : null;
             }
             case 18: {
-                TextSpan pair = (TextSpan)x1;
-                Number offset = pair.previousOffset();
+                TextSelectionManager pair = (TextSelectionManager)x1;
+                Number offset = pair.getPreviousWordStartOffset();
                 if (offset != null) {
                     int target = offset.intValue();
                     long selection = pair.selection;
-                    int marker = UnspecifiedRange.MARKER;
-                    return new RangePair((int)(selection & 4294967295L) - target, 0);
+                    int marker = TextRange.$stable;
+                    return new DeleteSurroundingTextCommand((int)(selection & 4294967295L) - target, 0);
                 } else {
                     return null;
                 }
             }
             case 19: {
-                TextSpan pair = (TextSpan)x1;
-                Number offset = pair.nextOffset();
+                TextSelectionManager pair = (TextSelectionManager)x1;
+                Number offset = pair.getNextWordEndOffset();
                 if (offset != null) {
                     int target = offset.intValue();
                     long selection = pair.selection;
-                    int marker = UnspecifiedRange.MARKER;
-                    return new RangePair(0, target - (int)(selection & 4294967295L));
+                    int marker = TextRange.$stable;
+                    return new DeleteSurroundingTextCommand(0, target - (int)(selection & 4294967295L));
                 } else {
                     return null;
                 }
             }
             case 20: {
-                TextSpan pair = (TextSpan)x1;
-                Validator mapping = pair.offsetMapping;
-                TextLayout textLayout = pair.layout;
+                TextSelectionManager pair = (TextSelectionManager)x1;
+                OffsetMapping mapping = pair.offsetMapping;
+                TextLayoutResult textLayout = pair.textLayout;
                 Number lineStart;
                 if (textLayout != null) {
-                    int offset = mapping.toTransformed(UnspecifiedRange.end(pair.selection));
+                    int offset = mapping.originalToTransformed(TextRange.getEnd(pair.selection));
                     offset = textLayout.getLineForOffset(offset);
                     offset = textLayout.getLineStart(offset);
-                    lineStart = mapping.toOriginal(offset);
+                    lineStart = mapping.transformedToOriginal(offset);
                 } else {
                     lineStart = null;
                 }
@@ -200,27 +222,27 @@ public final class PredicateFunction extends Lambda implements Function1 {
                 if (lineStart != null) {
                     int target = lineStart.intValue();
                     long selection = pair.selection;
-                    int marker = UnspecifiedRange.MARKER;
-                    return new RangePair((int)(selection & 4294967295L) - target, 0);
+                    int marker = TextRange.$stable;
+                    return new DeleteSurroundingTextCommand((int)(selection & 4294967295L) - target, 0);
                 } else {
                     return null;
                 }
             }
             case 21: {
-                TextSpan pair = (TextSpan)x1;
-                Number offset = pair.lineEndOffset();
+                TextSelectionManager pair = (TextSelectionManager)x1;
+                Number offset = pair.getLineStartOffset();
                 if (offset != null) {
                     int target = offset.intValue();
                     long selection = pair.selection;
-                    int marker = UnspecifiedRange.MARKER;
-                    return new RangePair(0, target - (int)(selection & 4294967295L));
+                    int marker = TextRange.$stable;
+                    return new DeleteSurroundingTextCommand(0, target - (int)(selection & 4294967295L));
                 } else {
                     return null;
                 }
             }
             case 22: {
                 List currentState = (List)x1;
-                Object animationSpec = ScrollOffsetState.ANIMATION_SPEC;
+                Object animationSpec = TextScrollerPosition.ANIMATION_SPEC;
                 Object verticalFlag = currentState.get(1);
                 verticalFlag.getClass();
                 boolean vertical = ((Boolean)verticalFlag).booleanValue();
@@ -228,7 +250,7 @@ public final class PredicateFunction extends Lambda implements Function1 {
                 Object offsetValue = currentState.get(0);
                 offsetValue.getClass();
                 float offset = (Float)offsetValue;
-                return new ScrollOffsetState(orientation, offset);
+                return new TextScrollerPosition(orientation, offset);
             }
             case 23:
                 return Unit.INSTANCE;

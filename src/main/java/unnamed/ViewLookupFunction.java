@@ -7,6 +7,19 @@ import com.lorrevio.picme.R;
 
 import java.util.Iterator;
 
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +61,7 @@ public final class ViewLookupFunction extends Lambda implements Function1 {
                 param1.getClass();
 
                 Object tag = param1.getTag(R.id.view_tree_saved_state_registry_owner);
-                target = tag instanceof SavedStateOwner ? (SavedStateOwner) tag : null;
+                target = tag instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) tag : null;
                 break;
             }
             case 2: {
@@ -65,7 +78,7 @@ public final class ViewLookupFunction extends Lambda implements Function1 {
                 param1.getClass();
 
                 Object tag = param1.getTag(R.id.view_tree_view_model_store_owner);
-                target = tag instanceof ViewModelStoreHolder ? (ViewModelStoreHolder) tag : null;
+                target = tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag : null;
                 break;
             }
             case 4: {
@@ -81,7 +94,7 @@ public final class ViewLookupFunction extends Lambda implements Function1 {
             case 6: {
                 AttachableNode node = (AttachableNode) arg;
                 TraversalAction action;
-                if (!node.base.isAttached) {
+                if (!node.node.attached) {
                     action = TraversalAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     node.cached = null;
@@ -91,25 +104,25 @@ public final class ViewLookupFunction extends Lambda implements Function1 {
                 break;
             }
             case 7: {
-                long packed = SizeFactory2.pack((int) (((PackedSize) arg).value >> 32), 0);
-                target = new PackedSize(packed);
+                long packed = IntSizeKt.IntSize((int) (((IntSize) arg).packedValue >> 32), 0);
+                target = new IntSize(packed);
                 break;
             }
             case 8: {
-                long packed = SizeFactory2.pack((int) (((PackedSize) arg).value >> 32), 0);
-                target = new PackedSize(packed);
+                long packed = IntSizeKt.IntSize((int) (((IntSize) arg).packedValue >> 32), 0);
+                target = new IntSize(packed);
                 break;
             }
             case 9: {
-                Declaration declaration = (Declaration) arg;
+                CallableMemberDescriptor declaration = (CallableMemberDescriptor) arg;
                 boolean matches = false;
-                if (declaration.parameterCount() == 1) {
-                    DeclarationOwner owner = declaration.getOwner();
+                if (declaration.getKind() == CallableMemberDescriptor.Kind.DECLARATION) {
+                    DeclarationDescriptor owner = declaration.getContainingDeclaration();
                     owner.getClass();
-                    ClassOwner classOwner = (ClassOwner) owner;
-                    String prefix = MappedNames.PREFIX;
-                    QualifiedId id = QualifiedIds.of(classOwner);
-                    if (MappedNames.MAPPINGS.containsKey(id)) {
+                    ClassDescriptor classOwner = (ClassDescriptor) owner;
+                    JavaToKotlinClassMap prefix = JavaToKotlinClassMap.INSTANCE;
+                    FqNameUnsafe id = DescriptorUtils.getFqName(classOwner);
+                    if (prefix.isMutable(id)) {
                         matches = true;
                     }
                 }
@@ -129,7 +142,7 @@ public final class ViewLookupFunction extends Lambda implements Function1 {
             case 12: {
                 TreeElement element = ((ScopeEntry) ((ValueRef) arg).get()).element;
                 element.getClass();
-                TreeNode treeNode = (TreeNode) element;
+                TraversalNode treeNode = (TraversalNode) element;
                 int flags = TreeElement.FLAGS;
                 for (Iterator iterator = TreeWalker.walk(treeNode, WalkModes.DEFAULT).iterator(); iterator.hasNext();) {
                     TreeElement child = (TreeElement) iterator.next();
@@ -146,8 +159,8 @@ public final class ViewLookupFunction extends Lambda implements Function1 {
                 SignatureBuilder builder = (SignatureBuilder) arg;
                 builder.getClass();
                 String signature = "java/util/".concat("Spliterator");
-                TypeQualifier[] qualifiers = new TypeQualifier[2];
-                qualifiers[1] = qualifiers[0] = TypeQualifiers.DEFAULT;
+                JavaTypeQualifiers[] qualifiers = new JavaTypeQualifiers[2];
+                qualifiers[1] = qualifiers[0] = new JavaTypeQualifiers(NullabilityQualifier.NOT_NULL, null, false, false);
                 builder.add(signature, qualifiers);
                 target = Unit.INSTANCE;
                 break;
