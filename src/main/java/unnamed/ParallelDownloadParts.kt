@@ -19,9 +19,6 @@ data class ByteRange(val start: Long, val end: Long) {
     val length: Long get() = end - start + 1L
 }
 
-/** Observer of a download, passed through ParallelDownloader to its chunk workers. */
-interface DownloadListener
-
 /** Tracks a running download, passed through ParallelDownloader to its chunk workers. */
 interface DownloadTracker
 

@@ -48,6 +48,48 @@ import okhttp3.Callback;
 import okhttp3.Headers;
 import okhttp3.Response;
 
+import androidx.collection.LruCache;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
+import androidx.media3.extractor.ExtractorInput;
+import coil.memory.MemoryCache;
+import coil.memory.WeakMemoryCache;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType;
+import kotlin.reflect.jvm.internal.impl.types.AbstractStubType;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt;
+import kotlin.reflect.jvm.internal.impl.types.RawType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DynamicTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import okhttp3.Request;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.ws.RealWebSocket;
+
 /**
  * One class plays several roles, picked by kind and by the constructor used. instance and holder
  * change meaning with the role. Calling a method written for another role fails with a
@@ -170,13 +212,13 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
         instance = new ArrayList<>();
     }
 
-    public CameraIdHolder(StringTableData strings, QualifiedNameTable names) {
+    public CameraIdHolder(ProtoBuf.StringTable strings, ProtoBuf.QualifiedNameTable names) {
         kind = 8;
         instance = strings;
         holder = names;
     }
 
-    public CameraIdHolder(HashMap map, ConstructorEquality equality) {
+    public CameraIdHolder(HashMap map, KotlinTypeChecker.TypeConstructorEquality equality) {
         kind = 16;
         instance = map;
         holder = equality;
@@ -228,7 +270,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
         holder = new CameraKeyedValue(cameraId, 4);
     }
 
-    public CameraIdHolder(int maxSize, WeakBitmapCache weakCache) {
+    public CameraIdHolder(int maxSize, WeakMemoryCache weakCache) {
         kind = 23;
         instance = weakCache;
         holder = new StrongBitmapCache(maxSize, this);
@@ -242,7 +284,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     /**
      * The buffer in holder is reused by every search and emptied by onSeekFinished.
      */
-    public CameraIdHolder(TimestampShifter shifter) {
+    public CameraIdHolder(TimestampAdjuster shifter) {
         kind = 20;
         instance = shifter;
         holder = new ParsableBytes();
@@ -399,7 +441,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public TypeRef lowerType(CapturedTypeRef type) {
+    public KotlinTypeMarker lowerType(CapturedTypeMarker type) {
         return TypeSystemSupport.lowerType(type);
     }
 
@@ -414,40 +456,40 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public void recordConstructorMatch(SimpleTypeRef type, ConstructorRef constructor) {}
+    public void recordConstructorMatch(SimpleTypeMarker type, TypeConstructorMarker constructor) {}
 
     @Override
-    public Collection supertypes(ConstructorRef constructor) {
+    public Collection supertypes(TypeConstructorMarker constructor) {
         return TypeSystemSupport.supertypes(constructor);
     }
 
     @Override
-    public TypeRef createFlexibleType(SimpleTypeRef lowerBound, SimpleTypeRef upperBound) {
+    public KotlinTypeMarker createFlexibleType(SimpleTypeMarker lowerBound, SimpleTypeMarker upperBound) {
         return TypeSystemSupport.createFlexibleType(this, lowerBound, upperBound);
     }
 
     @Override
-    public boolean isIntersectionConstructor(ConstructorRef constructor) {
+    public boolean isIntersectionConstructor(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isIntersectionConstructor(constructor);
     }
 
     @Override
-    public TypeValue prepareType(TypeValue type) {
+    public KotlinTypeMarker prepareType(KotlinTypeMarker type) {
         return TypeSystemSupport.prepareType(this, type);
     }
 
     @Override
-    public SimpleTypeImpl lowerBound(FlexibleTypeImpl type) {
+    public SimpleType lowerBound(FlexibleType type) {
         return TypeSystemSupport.lowerBound(type);
     }
 
     @Override
-    public NotNullTypeImpl asDefinitelyNotNullType(SimpleTypeRef type) {
+    public DefinitelyNotNullType asDefinitelyNotNullType(SimpleTypeMarker type) {
         return TypeSystemSupport.asDefinitelyNotNullType(type);
     }
 
     @Override
-    public Collection possibleIntegerTypes(SimpleTypeRef type) {
+    public Collection possibleIntegerTypes(SimpleTypeMarker type) {
         return TypeSystemSupport.possibleIntegerTypes(this, type);
     }
 
@@ -457,7 +499,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public boolean isPrimitiveType(SimpleTypeRef type) {
+    public boolean isPrimitiveType(SimpleTypeMarker type) {
         return TypeSystemSupport.isPrimitiveType(type);
     }
 
@@ -483,7 +525,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public int capturedTypeDepth(CapturedTypeRef type) {
+    public int capturedTypeDepth(CapturedTypeMarker type) {
         return TypeSystemSupport.capturedTypeDepth(type);
     }
 
@@ -513,26 +555,26 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public SimpleTypeImpl originalType(NotNullTypeImpl type) {
-        return type.original;
+    public SimpleType originalType(DefinitelyNotNullType type) {
+        return type.getOriginal();
     }
 
     /**
      * A type with no simple form is never counted as definitely not-null.
      */
     @Override
-    public boolean isDefinitelyNotNullType(TypeValue type) {
-        SimpleTypeImpl simple = TypeSystemSupport.asSimpleType(type);
+    public boolean isDefinitelyNotNullType(KotlinTypeMarker type) {
+        SimpleType simple = TypeSystemSupport.asSimpleType(type);
         return (simple != null ? TypeSystemSupport.asDefinitelyNotNullType(simple) : null) != null;
     }
 
     @Override
-    public void validateType(SimpleTypeRef type) {
+    public void validateType(SimpleTypeMarker type) {
         TypeSystemSupport.validateType(type);
     }
 
     @Override
-    public RawTypeRef asRawType(SimpleTypeRef type) {
+    public RawType asRawType(SimpleTypeMarker type) {
         return TypeSystemSupport.asRawType(this, type);
     }
 
@@ -616,7 +658,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public SimpleTypeImpl withNullability(SimpleTypeRef type, boolean nullable) {
+    public SimpleType withNullability(SimpleTypeMarker type, boolean nullable) {
         return TypeSystemSupport.withNullability(type, nullable);
     }
 
@@ -633,7 +675,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public int argumentVariance(ArgumentRef argument) {
+    public int argumentVariance(TypeArgumentMarker argument) {
         return TypeSystemSupport.argumentVariance(argument);
     }
 
@@ -669,49 +711,45 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      */
     @Override
     public String getQualifiedClassName(int index) {
-        ValueTriple parts = splitQualifiedName(index);
-        List packageParts = (List) parts.first;
-        String className = CollectionSupport.joinToString((Iterable) (List) parts.second, ".", null, null, null, 62);
+        Triple parts = splitQualifiedName(index);
+        List packageParts = (List) parts.getFirst();
+        String className = CollectionsKt.joinToString((Iterable) (List) parts.getSecond(), ".", "", "", -1, "...", null);
         if (packageParts.isEmpty()) {
             return className;
         }
-        return CollectionSupport.joinToString((Iterable) packageParts, "/", null, null, null, 62) + "/" + className;
+        return CollectionsKt.joinToString((Iterable) packageParts, "/", "", "", -1, "...", null) + "/" + className;
     }
 
     /**
      * Completes a WebSocket upgrade. Errors during the upgrade complete the exchange, fail the
      * session and close the response. Errors after it only fail the session.
      */
-    public void onUpgradeResponse(HttpResponse response) {
-        WebSocketSession session = (WebSocketSession) holder;
-        ExchangeContext exchange = response.exchange;
-        WebSocketStreams streams;
+    public void onUpgradeResponse(Response response) {
+        RealWebSocket session = (RealWebSocket) holder;
+        Exchange exchange = response.exchange();
+        RealWebSocket.Streams streams;
         try {
-            session.checkUpgrade(response, exchange);
-            HttpCall call = (HttpCall) exchange.call;
+            session.checkUpgradeSuccess$okhttp(response, exchange);
+            RealCall call = (RealCall) exchange.getCall$okhttp();
             // The call timeout may be exited only once; a second exit is an illegal state.
-            if (call.timeoutEarlyExit) {
-                throw new IllegalStateException();
-            }
-            call.timeoutEarlyExit = true;
-            call.timeout.exit();
-            HttpConnection connection = ((ExchangeCodec) exchange.codec).connection();
+            call.timeoutEarlyExit();
+            RealConnection connection = exchange.getConnection$okhttp();
             // A timeout of 0 lets reads block without limit, as a long-lived socket needs.
             // noNewExchanges keeps this connection from carrying other calls.
-            connection.socket.setSoTimeout(0);
-            connection.noNewExchanges();
-            streams = new WebSocketStreams(connection.source, connection.sink, exchange);
+            connection.socket().setSoTimeout(0);
+            connection.noNewExchanges$okhttp();
+            streams = connection.newWebSocketStreams$okhttp(exchange);
         } catch (IOException e) {
             if (exchange != null) {
-                exchange.complete(true, true, null);
+                exchange.webSocketUpgradeFailed();
             }
             session.failWebSocket(e, response);
             IoUtils.closeQuietly(response);
             return;
         }
         try {
-            session.initReaderAndWriter("OkHttp WebSocket " + ((WebSocketRequest) instance).url.redact(), streams);
-            session.listener.onOpen(session);
+            session.initReaderAndWriter("OkHttp WebSocket " + ((Request) instance).url().redact(), streams);
+            session.getListener$okhttp().onOpen(session, response);
             session.loopReader();
             return;
         } catch (Exception e) {
@@ -721,7 +759,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public boolean isClassType(SimpleTypeRef type) {
+    public boolean isClassType(SimpleTypeMarker type) {
         return TypeSystemSupport.isClassConstructor(TypeSystemSupport.typeConstructor(type));
     }
 
@@ -751,7 +789,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public TypeRef makeNotNull(TypeValue type) {
+    public KotlinTypeMarker makeNotNull(KotlinTypeMarker type) {
         return TypeSystemSupport.makeNotNull(type);
     }
 
@@ -760,17 +798,17 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * root first. The chain must end at -1. Kind 0 adds a class part, 1 a package part, and 2 a
      * class part that also marks the name as local.
      */
-    public ValueTriple splitQualifiedName(int index) {
+    public Triple splitQualifiedName(int index) {
         LinkedList packageParts = new LinkedList<>();
         LinkedList classParts = new LinkedList<>();
         boolean local = false;
-        QualifiedNameEntry entry;
-        for (; index != -1; index = entry.parentIndex) {
-            entry = (QualifiedNameEntry) ((QualifiedNameTable) holder).names.get(index);
-            StringTableData strings = (StringTableData) instance;
-            int shortNameIndex = entry.shortNameIndex;
-            String shortName = (String) strings.strings.get(shortNameIndex);
-            NameKind nameKind = entry.kind;
+        ProtoBuf.QualifiedNameTable.QualifiedName entry;
+        for (; index != -1; index = entry.getParentQualifiedName()) {
+            entry = (ProtoBuf.QualifiedNameTable.QualifiedName) ((ProtoBuf.QualifiedNameTable) holder).getQualifiedName(index);
+            ProtoBuf.StringTable strings = (ProtoBuf.StringTable) instance;
+            int shortNameIndex = entry.getShortName();
+            String shortName = (String) strings.getString(shortNameIndex);
+            ProtoBuf.QualifiedNameTable.QualifiedName.Kind nameKind = entry.getKind();
             int ordinal = nameKind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -785,11 +823,11 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                 classParts.addFirst(shortName);
             }
         }
-        return new ValueTriple(packageParts, classParts, local);
+        return new Triple(packageParts, classParts, local);
     }
 
     @Override
-    public SimpleTypeImpl normalizedType(SimpleTypeRef type) {
+    public SimpleType normalizedType(SimpleTypeMarker type) {
         return TypeSystemSupport.normalizedType(type);
     }
 
@@ -848,17 +886,17 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public TypeRef argumentType(ArgumentRef argument) {
+    public KotlinTypeMarker argumentType(TypeArgumentMarker argument) {
         return TypeSystemSupport.argumentType(argument);
     }
 
     @Override
-    public int parametersCount(ConstructorRef constructor) {
+    public int parametersCount(TypeConstructorMarker constructor) {
         return TypeSystemSupport.parametersCount(constructor);
     }
 
     @Override
-    public boolean hasRecursiveBounds(ParameterRef parameter, ConstructorRef constructor) {
+    public boolean hasRecursiveBounds(TypeParameterMarker parameter, TypeConstructorMarker constructor) {
         return TypeSystemSupport.hasRecursiveBounds(parameter, constructor);
     }
 
@@ -867,31 +905,31 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * has none.
      */
     @Override
-    public SimpleTypeImpl upperBoundIfFlexible(TypeValue type) {
-        FlexibleTypeImpl flexible = TypeSystemSupport.asFlexibleType(type);
+    public SimpleType upperBoundIfFlexible(KotlinTypeMarker type) {
+        FlexibleType flexible = TypeSystemSupport.asFlexibleType(type);
         if (flexible != null) {
-            SimpleTypeImpl upper = TypeSystemSupport.upperBound(flexible);
+            SimpleType upper = TypeSystemSupport.upperBound(flexible);
             if (upper != null) {
                 return upper;
             }
         }
-        SimpleTypeImpl simple = TypeSystemSupport.asSimpleType(type);
+        SimpleType simple = TypeSystemSupport.asSimpleType(type);
         return simple;
     }
 
     @Override
-    public ConstructorImpl typeConstructor(SimpleTypeRef type) {
+    public TypeConstructor typeConstructor(SimpleTypeMarker type) {
         return TypeSystemSupport.typeConstructor(type);
     }
 
     @Override
-    public boolean isCapturedType(SimpleTypeRef type) {
-        SimpleTypeImpl simple = TypeSystemSupport.asSimpleType(type);
+    public boolean isCapturedType(SimpleTypeMarker type) {
+        SimpleType simple = TypeSystemSupport.asSimpleType(type);
         return (simple != null ? TypeSystemSupport.asCapturedType(this, simple) : null) != null;
     }
 
     @Override
-    public CapturedTypeRef asCapturedType(SimpleTypeRef type) {
+    public CapturedTypeMarker asCapturedType(SimpleTypeMarker type) {
         return TypeSystemSupport.asCapturedType(this, type);
     }
 
@@ -901,20 +939,20 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * a 4000000-byte maximum, a 6000000-byte bitmap goes weak.
      */
     @Override
-    public void set(MemoryKey key, Bitmap bitmap, Map extras) {
+    public void set(MemoryCache.Key key, Bitmap bitmap, Map extras) {
         int size = BitmapSupport.allocationSize(bitmap);
-        LruMap cache = (StrongBitmapCache) holder;
+        LruCache cache = (StrongBitmapCache) holder;
         int maxSize;
-        synchronized ((LockObject) cache.lock) {
-            maxSize = cache.maxSize;
+        synchronized (cache) {
+            maxSize = cache.maxSize();
         }
-        LruMap strongCache = (StrongBitmapCache) holder;
+        LruCache strongCache = (StrongBitmapCache) holder;
         if (size <= maxSize) {
-            strongCache.put(key, new CacheEntry(bitmap, extras, size));
+            strongCache.put(key, new StrongCacheEntry(bitmap, extras, size));
             return;
         }
         strongCache.remove(key);
-        ((WeakBitmapCache) instance).set(key, bitmap, extras, size);
+        ((WeakMemoryCache) instance).set(key, bitmap, extras, size);
     }
 
     @Override
@@ -923,7 +961,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public boolean isDenotableType(SimpleTypeRef type) {
+    public boolean isDenotableType(SimpleTypeMarker type) {
         return TypeSystemSupport.isDenotable(constructorOf(type)) && !TypeSystemSupport.isUninferred(type);
     }
 
@@ -939,59 +977,59 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * flexible type.
      */
     @Override
-    public TypeRef intersectTypes(ArrayList types) {
+    public KotlinTypeMarker intersectTypes(ArrayList types) {
         int size = types.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList lowerBounds = new ArrayList<>(CollectionSizing.sizeOrDefault(types, 10));
+                ArrayList lowerBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                 Iterator iterator = types.iterator();
                 int hasError = 0;
                 int hasFlexible = 0;
                 while (iterator.hasNext()) {
-                    TypeRef type = (TypeRef) iterator.next();
+                    KotlinTypeMarker type = (KotlinTypeMarker) iterator.next();
                     // Once set, hasError stays set; later types only add their bounds.
-                    if (hasError == 0 && !ErrorTypeCheck.isError(type)) {
+                    if (hasError == 0 && !KotlinTypeKt.isError((KotlinType) type)) {
                         hasError = 0;
                     } else {
                         hasError = 1;
                     }
-                    SimpleTypeImpl simple;
-                    if (type instanceof SimpleTypeImpl) {
-                        simple = (SimpleTypeImpl) type;
+                    SimpleType simple;
+                    if (type instanceof SimpleType) {
+                        simple = (SimpleType) type;
                     } else {
-                        if (!(type instanceof FlexibleTypeImpl)) {
+                        if (!(type instanceof FlexibleType)) {
                             Failures.unsupported();
                             return null;
                         }
-                        simple = ((FlexibleTypeImpl) type).lowerBound;
+                        simple = ((FlexibleType) type).getLowerBound();
                         hasFlexible = 1;
                     }
                     lowerBounds.add(simple);
                 }
                 if (hasError != 0) {
                     String[] args = {types.toString()};
-                    return ErrorTypes.create(ErrorKind.INTERSECTION_OF_ERROR_TYPES, args);
+                    return ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, args);
                 }
-                TypeIntersection intersection = TypeIntersection.INSTANCE;
+                TypeIntersector intersection = TypeIntersector.INSTANCE;
                 if (hasFlexible == 0) {
-                    return intersection.intersect(lowerBounds);
+                    return intersection.intersectTypes$descriptors(lowerBounds);
                 }
-                ArrayList upperBounds = new ArrayList<>(CollectionSizing.sizeOrDefault(types, 10));
+                ArrayList upperBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                 Iterator upperIterator = types.iterator();
                 while (upperIterator.hasNext()) {
-                    upperBounds.add(FlexibleBounds.upperIfFlexible((TypeRef) upperIterator.next()));
+                    upperBounds.add(FlexibleTypesKt.upperIfFlexible((KotlinType) upperIterator.next()));
                 }
-                return FlexibleTypes.flexibleType(intersection.intersect(lowerBounds),
-                        intersection.intersect(upperBounds));
+                return KotlinTypeFactory.flexibleType(intersection.intersectTypes$descriptors(lowerBounds),
+                        intersection.intersectTypes$descriptors(upperBounds));
             }
-            return (TypeRef) CollectionSupport.single(types);
+            return (KotlinTypeMarker) CollectionsKt.single((List) types);
         }
-        IllegalStates.fail("Expected some types");
+        Failures.fail("Expected some types");
         return null;
     }
 
     @Override
-    public boolean remove(MemoryKey key) {
+    public boolean remove(MemoryCache.Key key) {
         return ((StrongBitmapCache) holder).remove(key) != null;
     }
 
@@ -1009,16 +1047,16 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * Returns a new wrapper on each hit and null on a miss; the weak cache is not consulted here.
      */
     @Override
-    public CachedImage lookup(MemoryKey key) {
-        CacheEntry entry = (CacheEntry) ((StrongBitmapCache) holder).get(key);
+    public MemoryCache.Value lookup(MemoryCache.Key key) {
+        StrongCacheEntry entry = (StrongCacheEntry) ((StrongBitmapCache) holder).get(key);
         if (entry != null) {
-            return new CachedImage(entry.bitmap, entry.extras);
+            return new MemoryCache.Value(entry.bitmap, entry.extras);
         }
         return null;
     }
 
     @Override
-    public DynamicTypeRef asDynamicType(TypeValue type) {
+    public DynamicTypeMarker asDynamicType(KotlinTypeMarker type) {
         return TypeSystemSupport.asDynamicType(type);
     }
 
@@ -1196,7 +1234,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public ParameterRef getParameter(ConstructorRef constructor, int index) {
+    public TypeParameterMarker getParameter(TypeConstructorMarker constructor, int index) {
         return TypeSystemSupport.getParameter(constructor, index);
     }
 
@@ -1210,10 +1248,10 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
         // Levels 10 to 19 halve the current size with integer division, so 9001 becomes 4500. All
         // other levels do nothing.
         if (10 <= level && level < 20) {
-            LruMap cache = (StrongBitmapCache) holder;
+            LruCache cache = (StrongBitmapCache) holder;
             int currentSize;
-            synchronized ((LockObject) cache.lock) {
-                currentSize = cache.currentSize;
+            synchronized (cache) {
+                currentSize = cache.size();
             }
             cache.trimToSize(currentSize / 2);
             return;
@@ -1221,22 +1259,22 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     /**
-     * Both constructors must be ConstructorImpl, or the requirement fails. They are equal when
+     * Both constructors must be TypeConstructor, or the requirement fails. They are equal when
      * they are the same, when the equality check says so, or when the substitution map maps either
      * one to the other. A null map skips that last test.
      */
     @Override
-    public boolean areEqualTypeConstructors(ConstructorRef from, ConstructorRef to) {
-        if (from instanceof ConstructorImpl) {
-            if (to instanceof ConstructorImpl) {
+    public boolean areEqualTypeConstructors(TypeConstructorMarker from, TypeConstructorMarker to) {
+        if (from instanceof TypeConstructor) {
+            if (to instanceof TypeConstructor) {
                 if (!TypeSystemSupport.sameConstructors(from, to)) {
-                    ConstructorImpl fromConstructor = (ConstructorImpl) from;
-                    ConstructorImpl toConstructor = (ConstructorImpl) to;
+                    TypeConstructor fromConstructor = (TypeConstructor) from;
+                    TypeConstructor toConstructor = (TypeConstructor) to;
                     Map substitutions = (Map) instance;
-                    if (!((ConstructorEquality) holder).areEqual(fromConstructor, toConstructor)) {
+                    if (!((KotlinTypeChecker.TypeConstructorEquality) holder).equals(fromConstructor, toConstructor)) {
                         if (substitutions != null) {
-                            ConstructorImpl substitutedConstructor = (ConstructorImpl) substitutions.get(fromConstructor);
-                            ConstructorImpl knownSubstitutedConstructor = (ConstructorImpl) substitutions.get(toConstructor);
+                            TypeConstructor substitutedConstructor = (TypeConstructor) substitutions.get(fromConstructor);
+                            TypeConstructor knownSubstitutedConstructor = (TypeConstructor) substitutions.get(toConstructor);
                             if (substitutedConstructor != null && substitutedConstructor.equals(toConstructor)
                                     || knownSubstitutedConstructor != null
                                             && knownSubstitutedConstructor.equals(fromConstructor)) {
@@ -1248,10 +1286,10 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                 }
                 return true;
             }
-            RequireSupport.failRequirement("Failed requirement.");
+            Failures.illegalArgument("Failed requirement.");
             return false;
         }
-        RequireSupport.failRequirement("Failed requirement.");
+        Failures.illegalArgument("Failed requirement.");
         return false;
     }
 
@@ -1261,7 +1299,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * offsets are absolute: the window start plus the offset inside the window.
      */
     @Override
-    public TimestampSearchResult searchForTimestamp(ExtractorInputSource input, long targetTimestamp) {
+    public TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimestamp) throws IOException {
         long position = input.getPosition();
         int readLength = (int) Math.min(20000L, input.getLength() - position);
         ParsableBytes buffer = (ParsableBytes) holder;
@@ -1284,23 +1322,23 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
             // A clock read that yields the marker value leaves the search state unchanged, but the
             // pack is still skipped below.
             if (scrValue != -9223372036854775807L) {
-                long timestamp = ((TimestampShifter) instance).adjust(scrValue);
+                long timestamp = ((TimestampAdjuster) instance).adjustTsTimestamp(scrValue);
                 // If even the first timestamp is past the target, that timestamp and the window
                 // start are returned so the caller searches earlier. Otherwise the target lies
                 // between the previous pack and this one.
                 if (timestamp > targetTimestamp) {
                     if (lastTimestamp == -9223372036854775807L) {
-                        return new TimestampSearchResult(timestamp, position, -1);
+                        return TimestampSearchResult.overestimatedResult(timestamp, position);
                     }
                     // packStart still holds the offset from the previous pack here, because it is
                     // reassigned only after this check.
-                    return new TimestampSearchResult(-9223372036854775807L, position + packStart, 0);
+                    return TimestampSearchResult.targetFoundResult(position + packStart);
                 }
                 packStart = buffer.position;
                 // Close enough: a timestamp less than 100000 below the target makes this pack the
                 // answer. With a target of 5000000, 4950000 returns here and 4800000 carries on.
                 if (timestamp + 100000L > targetTimestamp) {
-                    return new TimestampSearchResult(-9223372036854775807L, position + packStart, 0);
+                    return TimestampSearchResult.targetFoundResult(position + packStart);
                 }
                 lastTimestamp = timestamp;
             }
@@ -1359,13 +1397,13 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
         // Every timestamp found was more than 100000 below the target, so the last one is
         // returned, positioned after the last pack, and the caller searches later.
         if (lastTimestamp != -9223372036854775807L) {
-            return new TimestampSearchResult(lastTimestamp, position + lastPackEnd, -2);
+            return TimestampSearchResult.underestimatedResult(lastTimestamp, position + lastPackEnd);
         }
-        return TimestampSearchResult.NO_TIMESTAMP;
+        return TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     @Override
-    public boolean identicalArguments(SimpleTypeRef first, SimpleTypeRef second) {
+    public boolean identicalArguments(SimpleTypeMarker first, SimpleTypeMarker second) {
         return TypeSystemSupport.identicalArguments(first, second);
     }
 
@@ -1378,7 +1416,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
 
     @Override
     public String getString(int index) {
-        String value = (String) ((StringTableData) instance).strings.get(index);
+        String value = (String) ((ProtoBuf.StringTable) instance).getString(index);
         return value;
     }
 
@@ -1388,7 +1426,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public int argumentsCount(TypeValue type) {
+    public int argumentsCount(KotlinTypeMarker type) {
         return TypeSystemSupport.argumentsCount(type);
     }
 
@@ -1466,34 +1504,34 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public boolean isStubType(TypeValue type) {
-        return type instanceof StubTypeImpl;
+    public boolean isStubType(KotlinTypeMarker type) {
+        return type instanceof AbstractStubType;
     }
 
     @Override
-    public boolean isOldCapturedType(CapturedTypeRef type) {
-        return type instanceof LegacyCapturedType;
+    public boolean isOldCapturedType(CapturedTypeMarker type) {
+        return type instanceof CapturedType;
     }
 
     @Override
-    public boolean isMarkedNullable(SimpleTypeRef type) {
+    public boolean isMarkedNullable(SimpleTypeMarker type) {
         return TypeSystemSupport.isMarkedNullable(type);
     }
 
     /**
-     * Accepts a simple type or an ArgumentListImpl; any other kind of list fails.
+     * Accepts a simple type or an ArgumentList; any other kind of list fails.
      */
     @Override
-    public int argumentListSize(ArgumentListRef arguments) {
-        if (arguments instanceof SimpleTypeRef) {
-            return TypeSystemSupport.argumentsCount((TypeValue) arguments);
+    public int argumentListSize(TypeArgumentListMarker arguments) {
+        if (arguments instanceof SimpleTypeMarker) {
+            return TypeSystemSupport.argumentsCount((KotlinTypeMarker) arguments);
         }
-        if (arguments instanceof ArgumentListImpl) {
-            return ((ArgumentListImpl) arguments).size();
+        if (arguments instanceof ArgumentList) {
+            return ((ArgumentList) arguments).size();
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        Failures.failWith(builder, ", ", ReflectionBridge.FACTORY.kotlinClassOf(argumentsClass));
+        Failures.failWith(builder, ", ", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(argumentsClass));
         return 0;
     }
 
@@ -1501,7 +1539,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * Gives null rather than failing when index is outside 0 to count minus one.
      */
     @Override
-    public ArgumentRef getArgumentOrNull(SimpleTypeRef type, int index) {
+    public TypeArgumentMarker getArgumentOrNull(SimpleTypeMarker type, int index) {
         if (index >= 0 && index < TypeSystemSupport.argumentsCount(type)) {
             return TypeSystemSupport.getArgument(type, index);
         }
@@ -1509,27 +1547,27 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public ArgumentListRef asArgumentList(SimpleTypeRef type) {
+    public TypeArgumentListMarker asArgumentList(SimpleTypeMarker type) {
         return TypeSystemSupport.asArgumentList(type);
     }
 
     @Override
-    public boolean isStarProjection(ArgumentRef argument) {
+    public boolean isStarProjection(TypeArgumentMarker argument) {
         return TypeSystemSupport.isStarProjection(argument);
     }
 
     @Override
-    public void checkFlexible(TypeValue type) {
+    public void checkFlexible(KotlinTypeMarker type) {
         TypeSystemSupport.asFlexibleType(type);
     }
 
     @Override
-    public FlexibleTypeImpl asFlexibleType(TypeValue type) {
+    public FlexibleType asFlexibleType(KotlinTypeMarker type) {
         return TypeSystemSupport.asFlexibleType(type);
     }
 
     @Override
-    public boolean isAnyConstructor(ConstructorRef constructor) {
+    public boolean isAnyConstructor(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isAnyConstructor(constructor);
     }
 
@@ -1539,13 +1577,13 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public void inspectType(SimpleTypeRef type) {
+    public void inspectType(SimpleTypeMarker type) {
         TypeSystemSupport.inspectType(type);
     }
 
     @Override
-    public ConstructorImpl constructorOf(TypeValue type) {
-        SimpleTypeImpl simple = TypeSystemSupport.asSimpleType(type);
+    public TypeConstructor constructorOf(KotlinTypeMarker type) {
+        SimpleType simple = TypeSystemSupport.asSimpleType(type);
         // A type with no simple form uses its lower bound when flexible.
         return TypeSystemSupport.typeConstructor(simple == null ? lowerBoundIfFlexible(type) : simple);
     }
@@ -1593,18 +1631,18 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public CaptureStatusKind captureStatus(CapturedTypeRef type) {
+    public CaptureStatus captureStatus(CapturedTypeMarker type) {
         return TypeSystemSupport.captureStatus(type);
     }
 
     @Override
-    public boolean isClassConstructor(ConstructorRef constructor) {
+    public boolean isClassConstructor(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isClassConstructor(constructor);
     }
 
     @Override
-    public int parameterVariance(ParameterRef parameter) {
-        int code = parameter.varianceCode();
+    public int parameterVariance(TypeParameterMarker parameter) {
+        int code = ((TypeParameterDescriptor) parameter).getVariance().ordinal() + 1;
         if (code == 0) {
             throw null;
         }
@@ -1612,7 +1650,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public boolean isNothingConstructor(ConstructorRef constructor) {
+    public boolean isNothingConstructor(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isNothingConstructor(constructor);
     }
 
@@ -1622,37 +1660,37 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public boolean isProjectionNotNull(CapturedTypeRef type) {
+    public boolean isProjectionNotNull(CapturedTypeMarker type) {
         return TypeSystemSupport.isProjectionNotNull(type);
     }
 
     @Override
-    public boolean isFinalClassType(SimpleTypeRef type) {
+    public boolean isFinalClassType(SimpleTypeMarker type) {
         return TypeSystemSupport.isFinalClassConstructor(TypeSystemSupport.typeConstructor(type));
     }
 
     @Override
-    public boolean isDenotable(ConstructorRef constructor) {
+    public boolean isDenotable(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isDenotable(constructor);
     }
 
     @Override
-    public SimpleTypeImpl asSimpleType(TypeValue type) {
+    public SimpleType asSimpleType(KotlinTypeMarker type) {
         return TypeSystemSupport.asSimpleType(type);
     }
 
     @Override
-    public ArgumentRef getArgumentAt(ArgumentListRef arguments, int index) {
-        if (arguments instanceof SimpleTypeRef) {
-            return TypeSystemSupport.getArgument((TypeValue) arguments, index);
+    public TypeArgumentMarker getArgumentAt(TypeArgumentListMarker arguments, int index) {
+        if (arguments instanceof SimpleTypeMarker) {
+            return TypeSystemSupport.getArgument((KotlinTypeMarker) arguments, index);
         }
-        if (arguments instanceof ArgumentListImpl) {
-            Object argument = ((ArgumentListImpl) arguments).get(index);
-            return (ArgumentRef) argument;
+        if (arguments instanceof ArgumentList) {
+            Object argument = ((ArgumentList) arguments).get(index);
+            return (TypeArgumentMarker) argument;
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        Failures.failWith(builder, ", ", ReflectionBridge.FACTORY.kotlinClassOf(argumentsClass));
+        Failures.failWith(builder, ", ", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(argumentsClass));
         return null;
     }
 
@@ -1687,22 +1725,22 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public ArgumentRef projection(CapturedConstructorRef constructor) {
+    public TypeArgumentMarker projection(CapturedTypeConstructorMarker constructor) {
         return TypeSystemSupport.projection(constructor);
     }
 
     @Override
     public boolean isLocalClassName(int index) {
-        return (Boolean) splitQualifiedName(index).third;
+        return (Boolean) splitQualifiedName(index).getThird();
     }
 
     @Override
-    public boolean isFinalClassConstructor(ConstructorRef constructor) {
+    public boolean isFinalClassConstructor(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isFinalClassConstructor(constructor);
     }
 
     @Override
-    public boolean isValueClassConstructor(ConstructorRef constructor) {
+    public boolean isValueClassConstructor(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isValueClassConstructor(constructor);
     }
 
@@ -1711,7 +1749,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * upper bound.
      */
     @Override
-    public boolean hasFlexibleNullability(TypeRef type) {
+    public boolean hasFlexibleNullability(KotlinTypeMarker type) {
         return TypeSystemSupport.isMarkedNullable(lowerBoundIfFlexible(type))
                 != TypeSystemSupport.isMarkedNullable(upperBoundIfFlexible(type));
     }
@@ -1720,10 +1758,10 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * Unwraps a definitely-not-null type to its original; any other type is returned unchanged.
      */
     @Override
-    public SimpleTypeRef originalIfDefinitelyNotNull(SimpleTypeRef type) {
-        NotNullTypeImpl notNull = TypeSystemSupport.asDefinitelyNotNullType(type);
+    public SimpleTypeMarker originalIfDefinitelyNotNull(SimpleTypeMarker type) {
+        DefinitelyNotNullType notNull = TypeSystemSupport.asDefinitelyNotNullType(type);
         if (notNull != null) {
-            SimpleTypeImpl original = notNull.original;
+            SimpleType original = notNull.getOriginal();
             if (original != null) {
                 return original;
             }
@@ -1737,12 +1775,12 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public ArgumentRef getArgument(TypeValue type, int index) {
+    public TypeArgumentMarker getArgument(KotlinTypeMarker type, int index) {
         return TypeSystemSupport.getArgument(type, index);
     }
 
     @Override
-    public SimpleTypeImpl upperBound(FlexibleTypeImpl type) {
+    public SimpleType upperBound(FlexibleType type) {
         return TypeSystemSupport.upperBound(type);
     }
 
@@ -1756,15 +1794,15 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * has none.
      */
     @Override
-    public SimpleTypeImpl lowerBoundIfFlexible(TypeValue type) {
-        FlexibleTypeImpl flexible = TypeSystemSupport.asFlexibleType(type);
+    public SimpleType lowerBoundIfFlexible(KotlinTypeMarker type) {
+        FlexibleType flexible = TypeSystemSupport.asFlexibleType(type);
         if (flexible != null) {
-            SimpleTypeImpl lower = TypeSystemSupport.lowerBound(flexible);
+            SimpleType lower = TypeSystemSupport.lowerBound(flexible);
             if (lower != null) {
                 return lower;
             }
         }
-        SimpleTypeImpl simple = TypeSystemSupport.asSimpleType(type);
+        SimpleType simple = TypeSystemSupport.asSimpleType(type);
         return simple;
     }
 
@@ -1774,7 +1812,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     @Override
     public void onSeekFinished() {
         ParsableBytes buffer = (ParsableBytes) holder;
-        byte[] empty = ByteConstants.EMPTY;
+        byte[] empty = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
         buffer.resetData(empty, empty.length);
     }
 }
