@@ -12,6 +12,16 @@ public final class CameraLog {
         LOG.debug("{}: {}", tag, message);
     }
 
+    /** CameraX's Logger.w outline without an error (the recorder's state warnings). */
+    public static void warn(String tag, String message) {
+        LOG.warn("{}: {}", tag, message);
+    }
+
+    /** CameraX's Logger.e outline (the recorder's encoder setup errors). */
+    public static void error(String tag, String message, Throwable error) {
+        LOG.error(tag + ": " + message, error);
+    }
+
     /** CameraX's Logger.w outline (ModelEngine kind 7, the encoder's errors). */
     public static void warn(String tag, String message, Throwable error) {
         LOG.warn(tag + ": " + message, error);

@@ -25,6 +25,9 @@ class OnnxModel(@JvmField val environment: OrtEnvironment) {
 /** MediaPipe's selfie segmenter as the engine runs it. */
 fun interface SelfieSegmenter {
     fun segment(bitmap: Bitmap): Any?
+
+    /** MediaPipe's process(MPImage): segments the image's bitmap. */
+    fun process(input: ImageFrame): Any? = segment(input.container.bitmap)
 }
 
 /**

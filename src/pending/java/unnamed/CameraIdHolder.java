@@ -20,6 +20,37 @@ import android.view.Surface;
 
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
 import androidx.camera.video.internal.compat.quirk.ExtraSupportedQualityQuirk;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import coil.ImageLoader;
+import coil.request.CachePolicy;
+import coil.request.DefaultRequestOptions;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.NullRequestDataException;
+import coil.request.Options;
+import coil.request.Parameters;
+import coil.request.Tags;
+import coil.size.Dimension;
+import coil.size.Scale;
+import coil.util.HardwareBitmapService;
+import coil.util.SystemCallbacks;
+import io.noties.markwon.MarkwonVisitor;
+import io.noties.markwon.html.HtmlTag;
+import io.noties.markwon.html.MarkwonHtmlRenderer;
+import io.noties.markwon.html.TagHandler;
+import kotlin.collections.ArraysKt;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
@@ -53,7 +84,7 @@ import okhttp3.Response;
  * change meaning with the role. Calling a method written for another role fails with a
  * ClassCastException.
  */
-public final class CameraIdHolder implements TypeSystemOperations, ResultCallback, ValueProvider, ImageReaderSource,
+public final class CameraIdHolder implements TypeSystemOperations, FutureCallback, InstanceProvider, ImageSource,
         NameTable, Callback, TimestampSearcher, BitmapMemoryCache, EncoderProfilesSource, TypeCheckerOperations {
 
     // Selects which of the roles below this instance plays.
@@ -192,7 +223,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * and 27 get BitmapServiceVariant(26) and later SDKs get StaticHardwarePolicy(true, false).
      * Everything else gets StaticHardwarePolicy(false, false).
      */
-    public CameraIdHolder(ImageLoaderHandle loader, ConnectivityState connectivity) {
+    public CameraIdHolder(ImageLoader loader, SystemCallbacks connectivity) {
         kind = 28;
         instance = connectivity;
         int sdk = Build.VERSION.SDK_INT;
@@ -234,7 +265,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
         holder = new StrongBitmapCache(maxSize, this);
     }
 
-    public CameraIdHolder(ImageReaderHandle reader) {
+    public CameraIdHolder(ImageSource reader) {
         kind = 9;
         instance = reader;
     }
@@ -263,14 +294,14 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     public CameraIdHolder(Map map) {
         kind = 11;
         instance = map;
-        holder = new LockedStorage("Java nullability annotation states").memoize(new IndexedFunction(13, this));
+        holder = new LockBasedStorageManager("Java nullability annotation states").createMemoizedFunctionWithNullableValues(new IndexedFunction(13, this));
     }
 
     public CameraIdHolder(int kind) {
         this.kind = kind;
         switch (kind) {
             case 14:
-                instance = new MutableVectorList(new LayoutTreeNode[16]);
+                instance = new MutableVector(new LayoutNode[16]);
                 return;
             case 29:
                 instance = new LinkedHashMap<>();
@@ -298,27 +329,27 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * then always recurses into all children, even when this node was skipped, and clears the
      * pending flag either way. Recursion depth equals tree depth.
      */
-    public static void dispatchOnPositioned(LayoutTreeNode node) {
-        LayoutStateHolder layout = node.layoutDelegate;
+    public static void dispatchOnPositioned(LayoutNode node) {
+        LayoutNodeLayoutDelegate layout = node.layoutDelegate;
         int state = layout.state;
         int index = 0;
         // Dispatch happens only in layout state 5 with no layout or measure pending.
         if (state == 5 && !layout.layoutPending && !layout.measurePending && !node.deactivated && node.isPlaced()) {
-            ChainNode head = (ChainNode) node.nodes.head;
+            Modifier.Node head = (Modifier.Node) node.nodes.head;
             // Kind bit 0x100 selects the global-position listener nodes.
             if ((head.aggregateChildKindSet & 0x100) != 0) {
                 // Walks the chain from head. Matching delegating nodes are expanded with an
                 // explicit stack instead of recursion.
                 for (; head != null; head = head.child) {
                     if ((head.kindSet & 0x100) != 0) {
-                        ChainNode current = head;
-                        MutableVectorList stack = null;
+                        Modifier.Node current = head;
+                        MutableVector stack = null;
                         while (current != null) {
-                            if (current instanceof PositionListenerNode) {
-                                PositionListenerNode listener = (PositionListenerNode) current;
-                                listener.onGloballyPositioned(NodeSupport.requireCoordinator(listener, 256));
-                            } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingChainNode) {
-                                ChainNode delegate = ((DelegatingChainNode) current).delegate;
+                            if (current instanceof GlobalPositionAwareModifierNode) {
+                                GlobalPositionAwareModifierNode listener = (GlobalPositionAwareModifierNode) current;
+                                listener.onGloballyPositioned(DelegatableNodeKt.requireCoordinator(listener, 256));
+                            } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x100) != 0) {
@@ -326,7 +357,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVectorList(new ChainNode[16]);
+                                                stack = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -344,7 +375,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                             }
                             // Takes the next deferred node from the stack; the loop ends when none
                             // is left.
-                            current = NodeSupport.pop(stack);
+                            current = DelegatableNodeKt.pop(stack);
                         }
                     }
                     // No later node in the chain carries the bit, so the rest of the chain is
@@ -356,12 +387,12 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
             }
         }
         node.positionDispatchPending = false;
-        MutableVectorList children = node.children();
+        MutableVector children = node.children();
         int count = children.size;
         if (count > 0) {
             Object[] content = children.content;
             do {
-                dispatchOnPositioned((LayoutTreeNode) content[index]);
+                dispatchOnPositioned((LayoutNode) content[index]);
             } while (++index < count);
         }
     }
@@ -370,20 +401,20 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * A null-data error prefers the fallback drawable and uses the error drawable when no fallback
      * is set. Every other error uses the error drawable.
      */
-    public static ErrorResultData errorResult(ImageRequestSpec request, Throwable error) {
+    public static ErrorResult errorResult(ImageRequest request, Throwable error) {
         Drawable drawable;
-        if (error instanceof NullRequestDataError) {
-            RequestDefaults defaults = request.defaults;
-            drawable = defaults.fallbackDrawable;
-            RequestDefaults sharedDefaults = RequestSupport.DEFAULTS;
+        if (error instanceof NullRequestDataException) {
+            DefaultRequestOptions defaults = request.getDefaults();
+            drawable = defaults.getFallback();
+            DefaultRequestOptions sharedDefaults = RequestSupport.DEFAULTS;
             if (drawable == null) {
-                drawable = defaults.errorDrawable;
+                drawable = defaults.getError();
             }
         } else {
-            drawable = request.defaults.errorDrawable;
-            RequestDefaults sharedDefaults = RequestSupport.DEFAULTS;
+            drawable = request.getDefaults().getError();
+            DefaultRequestOptions sharedDefaults = RequestSupport.DEFAULTS;
         }
-        return new ErrorResultData(drawable, request, error);
+        return new ErrorResult(drawable, request, error);
     }
 
     /**
@@ -404,8 +435,8 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public ImageHandle acquireLatestImage() {
-        return wrapImage(((ImageReaderHandle) instance).acquireLatestImage());
+    public CapturedImage acquireLatestImage() {
+        return wrapImage(((ImageSource) instance).acquireLatestImage());
     }
 
     @Override
@@ -452,7 +483,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     public void addField(String name, Object value) {
-        String field = StringJoin.concat(name, "=", String.valueOf(value));
+        String field = ObjectAppender.concat(name, "=", String.valueOf(value));
         ((ArrayList) instance).add(field);
     }
 
@@ -467,17 +498,17 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * as none.
      */
     public void visitChildren(List children) {
-        TagHandlerRegistry registry = (TagHandlerRegistry) holder;
-        for (HtmlElement element : (List<HtmlElement>) children) {
+        MarkwonHtmlRenderer registry = (MarkwonHtmlRenderer) holder;
+        for (HtmlTag.Block element : (List<HtmlTag.Block>) children) {
             if (!element.isClosed()) {
                 continue;
             }
-            TagHandler handler = registry.handlerFor((String) element.name);
+            TagHandler handler = registry.tagHandler((String) element.name());
             if (handler != null) {
-                handler.handle((ExchangeContext) instance, registry, element);
+                handler.handle((MarkwonVisitor) instance, registry, element);
                 continue;
             }
-            ArrayList nested = element.children;
+            List nested = element.children();
             visitChildren(nested == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(nested));
         }
     }
@@ -492,7 +523,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * tag is used once: holder is cleared after the first non-null image, so later images get the
      * empty bundle. A null image returns null and leaves the tag pending.
      */
-    public SettableImageHandle wrapImage(ImageHandle image) {
+    public SettableImageHandle wrapImage(CapturedImage image) {
         if (image == null) {
             return null;
         }
@@ -652,7 +683,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
             } else {
                 scaled = Bitmap.createScaledBitmap(bitmap, 256, 256, true);
             }
-            segmenter.process(new SegmenterInput(new BitmapFrame(scaled), scaled.getWidth(), scaled.getHeight()));
+            segmenter.process(new ImageFrame(new BitmapContainer(scaled), scaled.getWidth(), scaled.getHeight()));
             if (scaled != bitmap) {
                 scaled.recycle();
             }
@@ -730,24 +761,24 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * present and the config is not one they accept. The other is a hardware config that the
      * request or the service (for this size) does not allow.
      */
-    public DecodeOptions createOptions(ImageRequestSpec request, TargetSize size) {
-        List transformations = request.transformations;
-        Bitmap.Config config = request.bitmapConfig;
-        if (!transformations.isEmpty() && !ArraySearch.contains(config, BitmapConfigs.TRANSFORMATION_CONFIGS)
-                || BitmapSupport.isHardware(config) && (BitmapSupport.isHardware(config) && !request.allowHardware
-                        || !((HardwareBitmapService) holder).allowHardware(size))) {
+    public Options createOptions(ImageRequest request, coil.size.Size size) {
+        List transformations = request.getTransformations();
+        Bitmap.Config config = request.getBitmapConfig();
+        if (!transformations.isEmpty() && !ArraysKt.contains(BitmapConfigs.TRANSFORMATION_CONFIGS, config)
+                || BitmapSupport.isHardware(config) && (BitmapSupport.isHardware(config) && !request.getAllowHardware()
+                        || !((HardwareBitmapService) holder).allowHardwareMainThread(size))) {
             config = Bitmap.Config.ARGB_8888;
         }
-        Dimension width = size.width;
-        UndefinedDimension undefined = UndefinedDimension.INSTANCE;
+        Dimension width = size.getWidth();
+        Dimension.Undefined undefined = Dimension.Undefined.INSTANCE;
         // If either dimension is undefined, scaling falls back to FIT.
-        ScaleMode scale = !width.equals(undefined) && !size.height.equals(undefined) ? request.scale : ScaleMode.FIT;
+        Scale scale = !width.equals(undefined) && !size.getHeight().equals(undefined) ? request.getScale() : Scale.FIT;
         // RGB_565 may be used only with no transformations and a config other than ALPHA_8.
-        boolean allowRgb565 = request.allowRgb565 && request.transformations.isEmpty()
+        boolean allowRgb565 = request.getAllowRgb565() && request.getTransformations().isEmpty()
                 && config != Bitmap.Config.ALPHA_8;
-        return new DecodeOptions(request.context, config, null, size, scale, RequestSupport.allowInexactSize(request),
-                allowRgb565, request.premultipliedAlpha, null, request.headers, request.tags, request.parameters,
-                request.memoryCachePolicy, request.diskCachePolicy, request.networkCachePolicy);
+        return new Options(request.getContext(), config, null, size, scale, RequestSupport.allowInexactSize(request),
+                allowRgb565, request.getPremultipliedAlpha(), null, request.getHeaders(), request.getTags(), request.getParameters(),
+                request.getMemoryCachePolicy(), request.getDiskCachePolicy(), request.getNetworkCachePolicy());
     }
 
     @Override
@@ -798,25 +829,24 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * becomes ARGB_8888 when the service disallows it off the main thread. Network reads are
      * disabled while offline.
      */
-    public DecodeOptions adjustOptions(DecodeOptions options) {
-        Bitmap.Config config = options.config;
-        CachePolicy networkPolicy = options.networkCachePolicy;
+    public Options adjustOptions(Options options) {
+        Bitmap.Config config = options.getConfig();
+        CachePolicy networkPolicy = options.getNetworkCachePolicy();
         boolean hardware = BitmapSupport.isHardware(config);
         int changed = 1;
         int configChanged;
-        if (hardware && !((HardwareBitmapService) holder).allowHardwareOffMainThread()) {
+        if (hardware && !((HardwareBitmapService) holder).allowHardwareWorkerThread()) {
             config = Bitmap.Config.ARGB_8888;
             configChanged = 1;
         } else {
             configChanged = 0;
         }
-        if (options.networkCachePolicy.readEnabled) {
-            ConnectivityState connectivity = (ConnectivityState) instance;
+        if (options.getNetworkCachePolicy().getReadEnabled()) {
+            SystemCallbacks connectivity = (SystemCallbacks) instance;
             boolean online;
             // register() runs under the connectivity lock before online is read.
             synchronized (connectivity) {
-                connectivity.register();
-                online = connectivity.online;
+                online = connectivity.isOnline();
             }
             if (!online) {
                 networkPolicy = CachePolicy.DISABLED;
@@ -827,20 +857,20 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
             changed = configChanged;
         }
         if (changed != 0) {
-            Context context = options.context;
-            ColorSpace colorSpace = options.colorSpace;
-            TargetSize size = options.size;
-            ScaleMode scale = options.scale;
-            boolean allowInexactSize = options.allowInexactSize;
-            boolean allowRgb565 = options.allowRgb565;
-            boolean premultipliedAlpha = options.premultipliedAlpha;
-            String diskCacheKey = options.diskCacheKey;
-            Headers headers = options.headers;
-            RequestTags tags = options.tags;
-            RequestParameters parameters = options.parameters;
-            CachePolicy memoryPolicy = options.memoryCachePolicy;
-            CachePolicy diskPolicy = options.diskCachePolicy;
-            return new DecodeOptions(context, config, colorSpace, size, scale, allowInexactSize, allowRgb565,
+            Context context = options.getContext();
+            ColorSpace colorSpace = options.getColorSpace();
+            coil.size.Size size = options.getSize();
+            Scale scale = options.getScale();
+            boolean allowInexactSize = options.getAllowInexactSize();
+            boolean allowRgb565 = options.getAllowRgb565();
+            boolean premultipliedAlpha = options.getPremultipliedAlpha();
+            String diskCacheKey = options.getDiskCacheKey();
+            Headers headers = options.getHeaders();
+            Tags tags = options.getTags();
+            Parameters parameters = options.getParameters();
+            CachePolicy memoryPolicy = options.getMemoryCachePolicy();
+            CachePolicy diskPolicy = options.getDiskCachePolicy();
+            return new Options(context, config, colorSpace, size, scale, allowInexactSize, allowRgb565,
                     premultipliedAlpha, diskCacheKey, headers, tags, parameters, memoryPolicy, diskPolicy,
                     networkPolicy);
         }
@@ -919,7 +949,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
 
     @Override
     public int getHeight() {
-        return ((ImageReaderHandle) instance).getHeight();
+        return ((ImageSource) instance).getHeight();
     }
 
     @Override
@@ -929,7 +959,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
 
     @Override
     public int getWidth() {
-        return ((ImageReaderHandle) instance).getWidth();
+        return ((ImageSource) instance).getWidth();
     }
 
     /**
@@ -970,7 +1000,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                 }
                 if (hasError != 0) {
                     String[] args = {types.toString()};
-                    return ErrorTypes.create(ErrorKind.INTERSECTION_OF_ERROR_TYPES, args);
+                    return ErrorTypes.createErrorType(kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, args);
                 }
                 TypeIntersection intersection = TypeIntersection.INSTANCE;
                 if (hasFlexible == 0) {
@@ -1002,7 +1032,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
 
     @Override
     public void close() {
-        ((ImageReaderHandle) instance).close();
+        ((ImageSource) instance).close();
     }
 
     /**
@@ -1075,7 +1105,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                         Checks.checkState(null, ((EncoderSetupState) holder).recorder.videoEncoder == null);
                         RecorderCore recorder = ((EncoderSetupState) holder).recorder;
                         EncoderSession session = (EncoderSession) instance;
-                        SerialExecutor executor = recorder.executor;
+                        Executor executor = recorder.executor;
                         VideoEncoderHandle sessionEncoder = (VideoEncoderHandle) session.videoEncoder;
                         recorder.videoEncoder = sessionEncoder;
                         recorder.bitrateRange.setValue(
@@ -1103,8 +1133,8 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                         // recorder as holder and session as instance, as case 25 expects. It runs
                         // on the recorder's serial executor, and cancelling it does not cancel the
                         // release future.
-                        FutureSupport.addCallback(
-                                FutureSupport.nonCancellationPropagating((FutureHandle) session.releaseFuture),
+                        Futures.addCallback(
+                                Futures.nonCancellationPropagating((ListenableFuture) session.releaseFuture),
                                 new CameraIdHolder(recorder, session, 25), executor);
                         RecorderCore current = ((EncoderSetupState) holder).recorder;
                         RecordingRequest recordingToFinalize;
@@ -1265,7 +1295,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
         long position = input.getPosition();
         int readLength = (int) Math.min(20000L, input.getLength() - position);
         ParsableBytes buffer = (ParsableBytes) holder;
-        buffer.resetLimit(readLength);
+        buffer.reset(readLength);
         input.peekFully(buffer.data, 0, readLength);
         int lastPackEnd = -1;
         int packStart = -1;
@@ -1371,7 +1401,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
 
     @Override
     public Object get() {
-        Context context = (Context) ((ContextHolder) instance).context;
+        Context context = (Context) ((InstanceProvider) instance).get();
         Object contextFactory = ((InstanceProvider) holder).get();
         return new MetadataBackends(context, (CreationContextSource) contextFactory);
     }
@@ -1384,7 +1414,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
 
     @Override
     public Surface getSurface() {
-        return ((ImageReaderHandle) instance).getSurface();
+        return ((ImageSource) instance).getSurface();
     }
 
     @Override
@@ -1396,7 +1426,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * Same roles as onSuccess. For kind 6 a failure counts as impossible and is rethrown.
      */
     @Override
-    public void onError(Throwable e) {
+    public void onFailure(Throwable e) {
         switch (kind) {
             case 6:
                 throw new IllegalStateException("Future should never fail. Did it get completed by GC?", e);
@@ -1415,7 +1445,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                         retryCount++;
                         setup.retryCount = retryCount;
                         IndexedRunnable retry = new IndexedRunnable(14, this);
-                        SerialExecutor executor = setup.recorder.executor;
+                        Executor executor = setup.recorder.executor;
                         long delay = RecorderCore.RETRY_DELAY_MS;
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         setup.retryFuture = CameraExecutors.scheduler().schedule(new BoundRunnable(executor, retry, 11),
@@ -1461,8 +1491,8 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public ImageHandle acquireNextImage() {
-        return wrapImage(((ImageReaderHandle) instance).acquireNextImage());
+    public CapturedImage acquireNextImage() {
+        return wrapImage(((ImageSource) instance).acquireNextImage());
     }
 
     @Override
@@ -1535,7 +1565,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
 
     @Override
     public void setOnImageAvailableListener(ImageAvailableListener listener, Executor executor) {
-        ((ImageReaderHandle) instance).setOnImageAvailableListener(new ListenerRelay(this, listener, 10), executor);
+        ((ImageSource) instance).setOnImageAvailableListener(new ListenerRelay(this, listener, 10), executor);
     }
 
     @Override
@@ -1618,7 +1648,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
 
     @Override
     public int getImageFormat() {
-        return ((ImageReaderHandle) instance).getImageFormat();
+        return ((ImageSource) instance).getImageFormat();
     }
 
     @Override
@@ -1733,7 +1763,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
 
     @Override
     public void clearOnImageAvailableListener() {
-        ((ImageReaderHandle) instance).clearOnImageAvailableListener();
+        ((ImageSource) instance).clearOnImageAvailableListener();
     }
 
     @Override
@@ -1748,7 +1778,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
 
     @Override
     public int getMaxImages() {
-        return ((ImageReaderHandle) instance).getMaxImages();
+        return ((ImageSource) instance).getMaxImages();
     }
 
     /**
@@ -1775,6 +1805,6 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     public void onSeekFinished() {
         ParsableBytes buffer = (ParsableBytes) holder;
         byte[] empty = ByteConstants.EMPTY;
-        buffer.resetData(empty, empty.length);
+        buffer.reset(empty, empty.length);
     }
 }

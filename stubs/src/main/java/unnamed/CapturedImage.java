@@ -4,4 +4,10 @@ package unnamed;
 public interface CapturedImage extends AutoCloseable {
     @Override
     void close();
+
+    int getWidth();
+
+    int getHeight();
+
+    CapturedImageInfo getImageInfo();
 }

@@ -28,6 +28,16 @@ public final class DelegatableNodeKt {
         }
     }
 
+    /**
+     * The coordinates of the attached node's layout node for the given node kind. The stand-in lays nothing out, so
+     * its coordinates hold empty bounds. The node is a chain node (Compose's DelegatableNode: a Modifier.Node or one
+     * of the node interfaces that a Modifier.Node implements).
+     */
+    public static androidx.compose.ui.layout.LayoutCoordinates requireCoordinator(Object node, int kind) {
+        requireLayoutNode((Modifier.Node) node);
+        return (source, clipBounds) -> androidx.compose.ui.geometry.Rect.Zero;
+    }
+
     public static LayoutNode requireLayoutNode(Modifier.Node node) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");

@@ -35,6 +35,12 @@ public class LayoutNode {
     public Object compositionLocalMap;
     public int compositeKeyHash;
     private Modifier modifier = Modifier.Companion;
+    /** The measure and layout state that the positioning dispatch reads (the stand-in's nodes are laid out at once). */
+    public final LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
+    /** A node taken out of use but kept for reuse; the stand-in deactivates none. */
+    public boolean deactivated;
+    /** Set while the node's global-position listeners wait to be told. */
+    public boolean positionDispatchPending;
 
     public LayoutNode(Object origin) {
         this.origin = origin;
@@ -43,6 +49,21 @@ public class LayoutNode {
 
     public LayoutNode() {
         this("Layout");
+    }
+
+    /** Whether the node is placed; every node of the stand-in's tree is shown where it was emitted. */
+    public boolean isPlaced() {
+        return true;
+    }
+
+    /** The children as the node walks read them (a MutableVector). */
+    public androidx.compose.runtime.collection.MutableVector<LayoutNode> children() {
+        androidx.compose.runtime.collection.MutableVector<LayoutNode> vector =
+                new androidx.compose.runtime.collection.MutableVector<>(new LayoutNode[Math.max(16, children.size())]);
+        for (LayoutNode child : children) {
+            vector.add(child);
+        }
+        return vector;
     }
 
     public Modifier getModifier() {

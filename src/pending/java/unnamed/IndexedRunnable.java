@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A Runnable of merged lambda cases, picked by kind, on one captured target. Case 14 is the recorder's encoder setup
+ * retry (CameraIdHolder's setup callback, whose holder is the setup task).
+ */
+public final class IndexedRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public IndexedRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 14:
+                ((EncoderSetupState) ((CameraIdHolder) target).holder).setup();
+                return;
+            default:
+                throw new IllegalStateException("IndexedRunnable has no case " + kind);
+        }
+    }
+}
