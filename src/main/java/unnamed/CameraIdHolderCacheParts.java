@@ -4,8 +4,8 @@ import androidx.collection.LruCache;
 
 import coil.memory.MemoryCache;
 
-// CameraIdHolder's Coil strong-memory-cache map: it reaches into CameraIdHolder (its weak cache), so it waits in
-// src/pending with it and comes in with it.
+// CameraIdHolder's Coil strong-memory-cache map (kept apart from CameraIdHolderLibraryParts because it reaches into
+// CameraIdHolder itself, for its weak cache).
 
 /**
  * The strong memory cache's LRU map: entries are sized by their byte size, and an entry that leaves it (evicted,
