@@ -20,6 +20,37 @@ import android.view.Surface;
 
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
 import androidx.camera.video.internal.compat.quirk.ExtraSupportedQualityQuirk;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import coil.ImageLoader;
+import coil.request.CachePolicy;
+import coil.request.DefaultRequestOptions;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.NullRequestDataException;
+import coil.request.Options;
+import coil.request.Parameters;
+import coil.request.Tags;
+import coil.size.Dimension;
+import coil.size.Scale;
+import coil.util.HardwareBitmapService;
+import coil.util.SystemCallbacks;
+import io.noties.markwon.MarkwonVisitor;
+import io.noties.markwon.html.HtmlTag;
+import io.noties.markwon.html.MarkwonHtmlRenderer;
+import io.noties.markwon.html.TagHandler;
+import kotlin.collections.ArraysKt;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
@@ -48,12 +79,54 @@ import okhttp3.Callback;
 import okhttp3.Headers;
 import okhttp3.Response;
 
+import androidx.collection.LruCache;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
+import androidx.media3.extractor.ExtractorInput;
+import coil.memory.MemoryCache;
+import coil.memory.WeakMemoryCache;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType;
+import kotlin.reflect.jvm.internal.impl.types.AbstractStubType;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt;
+import kotlin.reflect.jvm.internal.impl.types.RawType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DynamicTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import okhttp3.Request;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.ws.RealWebSocket;
+
 /**
  * One class plays several roles, picked by kind and by the constructor used. instance and holder
  * change meaning with the role. Calling a method written for another role fails with a
  * ClassCastException.
  */
-public final class CameraIdHolder implements TypeSystemOperations, ResultCallback, ValueProvider, ImageReaderSource,
+public final class CameraIdHolder implements TypeSystemOperations, FutureCallback, InstanceProvider, ImageSource,
         NameTable, Callback, TimestampSearcher, BitmapMemoryCache, EncoderProfilesSource, TypeCheckerOperations {
 
     // Selects which of the roles below this instance plays.
@@ -170,13 +243,13 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
         instance = new ArrayList<>();
     }
 
-    public CameraIdHolder(StringTableData strings, QualifiedNameTable names) {
+    public CameraIdHolder(ProtoBuf.StringTable strings, ProtoBuf.QualifiedNameTable names) {
         kind = 8;
         instance = strings;
         holder = names;
     }
 
-    public CameraIdHolder(HashMap map, ConstructorEquality equality) {
+    public CameraIdHolder(HashMap map, KotlinTypeChecker.TypeConstructorEquality equality) {
         kind = 16;
         instance = map;
         holder = equality;
@@ -192,7 +265,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * and 27 get BitmapServiceVariant(26) and later SDKs get StaticHardwarePolicy(true, false).
      * Everything else gets StaticHardwarePolicy(false, false).
      */
-    public CameraIdHolder(ImageLoaderHandle loader, ConnectivityState connectivity) {
+    public CameraIdHolder(ImageLoader loader, SystemCallbacks connectivity) {
         kind = 28;
         instance = connectivity;
         int sdk = Build.VERSION.SDK_INT;
@@ -228,13 +301,13 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
         holder = new CameraKeyedValue(cameraId, 4);
     }
 
-    public CameraIdHolder(int maxSize, WeakBitmapCache weakCache) {
+    public CameraIdHolder(int maxSize, WeakMemoryCache weakCache) {
         kind = 23;
         instance = weakCache;
         holder = new StrongBitmapCache(maxSize, this);
     }
 
-    public CameraIdHolder(ImageReaderHandle reader) {
+    public CameraIdHolder(ImageSource reader) {
         kind = 9;
         instance = reader;
     }
@@ -242,7 +315,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     /**
      * The buffer in holder is reused by every search and emptied by onSeekFinished.
      */
-    public CameraIdHolder(TimestampShifter shifter) {
+    public CameraIdHolder(TimestampAdjuster shifter) {
         kind = 20;
         instance = shifter;
         holder = new ParsableBytes();
@@ -263,14 +336,14 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     public CameraIdHolder(Map map) {
         kind = 11;
         instance = map;
-        holder = new LockedStorage("Java nullability annotation states").memoize(new IndexedFunction(13, this));
+        holder = new LockBasedStorageManager("Java nullability annotation states").createMemoizedFunctionWithNullableValues(new IndexedFunction(13, this));
     }
 
     public CameraIdHolder(int kind) {
         this.kind = kind;
         switch (kind) {
             case 14:
-                instance = new MutableVectorList(new LayoutTreeNode[16]);
+                instance = new MutableVector(new LayoutNode[16]);
                 return;
             case 29:
                 instance = new LinkedHashMap<>();
@@ -298,27 +371,27 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * then always recurses into all children, even when this node was skipped, and clears the
      * pending flag either way. Recursion depth equals tree depth.
      */
-    public static void dispatchOnPositioned(LayoutTreeNode node) {
-        LayoutStateHolder layout = node.layoutDelegate;
+    public static void dispatchOnPositioned(LayoutNode node) {
+        LayoutNodeLayoutDelegate layout = node.layoutDelegate;
         int state = layout.state;
         int index = 0;
         // Dispatch happens only in layout state 5 with no layout or measure pending.
         if (state == 5 && !layout.layoutPending && !layout.measurePending && !node.deactivated && node.isPlaced()) {
-            ChainNode head = (ChainNode) node.nodes.head;
+            Modifier.Node head = (Modifier.Node) node.nodes.head;
             // Kind bit 0x100 selects the global-position listener nodes.
             if ((head.aggregateChildKindSet & 0x100) != 0) {
                 // Walks the chain from head. Matching delegating nodes are expanded with an
                 // explicit stack instead of recursion.
                 for (; head != null; head = head.child) {
                     if ((head.kindSet & 0x100) != 0) {
-                        ChainNode current = head;
-                        MutableVectorList stack = null;
+                        Modifier.Node current = head;
+                        MutableVector stack = null;
                         while (current != null) {
-                            if (current instanceof PositionListenerNode) {
-                                PositionListenerNode listener = (PositionListenerNode) current;
-                                listener.onGloballyPositioned(NodeSupport.requireCoordinator(listener, 256));
-                            } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingChainNode) {
-                                ChainNode delegate = ((DelegatingChainNode) current).delegate;
+                            if (current instanceof GlobalPositionAwareModifierNode) {
+                                GlobalPositionAwareModifierNode listener = (GlobalPositionAwareModifierNode) current;
+                                listener.onGloballyPositioned(DelegatableNodeKt.requireCoordinator(listener, 256));
+                            } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x100) != 0) {
@@ -326,7 +399,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVectorList(new ChainNode[16]);
+                                                stack = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -344,7 +417,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                             }
                             // Takes the next deferred node from the stack; the loop ends when none
                             // is left.
-                            current = NodeSupport.pop(stack);
+                            current = DelegatableNodeKt.pop(stack);
                         }
                     }
                     // No later node in the chain carries the bit, so the rest of the chain is
@@ -356,12 +429,12 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
             }
         }
         node.positionDispatchPending = false;
-        MutableVectorList children = node.children();
+        MutableVector children = node.children();
         int count = children.size;
         if (count > 0) {
             Object[] content = children.content;
             do {
-                dispatchOnPositioned((LayoutTreeNode) content[index]);
+                dispatchOnPositioned((LayoutNode) content[index]);
             } while (++index < count);
         }
     }
@@ -370,20 +443,20 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * A null-data error prefers the fallback drawable and uses the error drawable when no fallback
      * is set. Every other error uses the error drawable.
      */
-    public static ErrorResultData errorResult(ImageRequestSpec request, Throwable error) {
+    public static ErrorResult errorResult(ImageRequest request, Throwable error) {
         Drawable drawable;
-        if (error instanceof NullRequestDataError) {
-            RequestDefaults defaults = request.defaults;
-            drawable = defaults.fallbackDrawable;
-            RequestDefaults sharedDefaults = RequestSupport.DEFAULTS;
+        if (error instanceof NullRequestDataException) {
+            DefaultRequestOptions defaults = request.getDefaults();
+            drawable = defaults.getFallback();
+            DefaultRequestOptions sharedDefaults = RequestSupport.DEFAULTS;
             if (drawable == null) {
-                drawable = defaults.errorDrawable;
+                drawable = defaults.getError();
             }
         } else {
-            drawable = request.defaults.errorDrawable;
-            RequestDefaults sharedDefaults = RequestSupport.DEFAULTS;
+            drawable = request.getDefaults().getError();
+            DefaultRequestOptions sharedDefaults = RequestSupport.DEFAULTS;
         }
-        return new ErrorResultData(drawable, request, error);
+        return new ErrorResult(drawable, request, error);
     }
 
     /**
@@ -399,13 +472,13 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public TypeRef lowerType(CapturedTypeRef type) {
+    public KotlinTypeMarker lowerType(CapturedTypeMarker type) {
         return TypeSystemSupport.lowerType(type);
     }
 
     @Override
-    public ImageHandle acquireLatestImage() {
-        return wrapImage(((ImageReaderHandle) instance).acquireLatestImage());
+    public CapturedImage acquireLatestImage() {
+        return wrapImage(((ImageSource) instance).acquireLatestImage());
     }
 
     @Override
@@ -414,50 +487,50 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public void recordConstructorMatch(SimpleTypeRef type, ConstructorRef constructor) {}
+    public void recordConstructorMatch(SimpleTypeMarker type, TypeConstructorMarker constructor) {}
 
     @Override
-    public Collection supertypes(ConstructorRef constructor) {
+    public Collection supertypes(TypeConstructorMarker constructor) {
         return TypeSystemSupport.supertypes(constructor);
     }
 
     @Override
-    public TypeRef createFlexibleType(SimpleTypeRef lowerBound, SimpleTypeRef upperBound) {
+    public KotlinTypeMarker createFlexibleType(SimpleTypeMarker lowerBound, SimpleTypeMarker upperBound) {
         return TypeSystemSupport.createFlexibleType(this, lowerBound, upperBound);
     }
 
     @Override
-    public boolean isIntersectionConstructor(ConstructorRef constructor) {
+    public boolean isIntersectionConstructor(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isIntersectionConstructor(constructor);
     }
 
     @Override
-    public TypeValue prepareType(TypeValue type) {
+    public KotlinTypeMarker prepareType(KotlinTypeMarker type) {
         return TypeSystemSupport.prepareType(this, type);
     }
 
     @Override
-    public SimpleTypeImpl lowerBound(FlexibleTypeImpl type) {
+    public SimpleType lowerBound(FlexibleType type) {
         return TypeSystemSupport.lowerBound(type);
     }
 
     @Override
-    public NotNullTypeImpl asDefinitelyNotNullType(SimpleTypeRef type) {
+    public DefinitelyNotNullType asDefinitelyNotNullType(SimpleTypeMarker type) {
         return TypeSystemSupport.asDefinitelyNotNullType(type);
     }
 
     @Override
-    public Collection possibleIntegerTypes(SimpleTypeRef type) {
+    public Collection possibleIntegerTypes(SimpleTypeMarker type) {
         return TypeSystemSupport.possibleIntegerTypes(this, type);
     }
 
     public void addField(String name, Object value) {
-        String field = StringJoin.concat(name, "=", String.valueOf(value));
+        String field = ObjectAppender.concat(name, "=", String.valueOf(value));
         ((ArrayList) instance).add(field);
     }
 
     @Override
-    public boolean isPrimitiveType(SimpleTypeRef type) {
+    public boolean isPrimitiveType(SimpleTypeMarker type) {
         return TypeSystemSupport.isPrimitiveType(type);
     }
 
@@ -467,23 +540,23 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * as none.
      */
     public void visitChildren(List children) {
-        TagHandlerRegistry registry = (TagHandlerRegistry) holder;
-        for (HtmlElement element : (List<HtmlElement>) children) {
+        MarkwonHtmlRenderer registry = (MarkwonHtmlRenderer) holder;
+        for (HtmlTag.Block element : (List<HtmlTag.Block>) children) {
             if (!element.isClosed()) {
                 continue;
             }
-            TagHandler handler = registry.handlerFor((String) element.name);
+            TagHandler handler = registry.tagHandler((String) element.name());
             if (handler != null) {
-                handler.handle((ExchangeContext) instance, registry, element);
+                handler.handle((MarkwonVisitor) instance, registry, element);
                 continue;
             }
-            ArrayList nested = element.children;
+            List nested = element.children();
             visitChildren(nested == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(nested));
         }
     }
 
     @Override
-    public int capturedTypeDepth(CapturedTypeRef type) {
+    public int capturedTypeDepth(CapturedTypeMarker type) {
         return TypeSystemSupport.capturedTypeDepth(type);
     }
 
@@ -492,7 +565,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * tag is used once: holder is cleared after the first non-null image, so later images get the
      * empty bundle. A null image returns null and leaves the tag pending.
      */
-    public SettableImageHandle wrapImage(ImageHandle image) {
+    public SettableImageHandle wrapImage(CapturedImage image) {
         if (image == null) {
             return null;
         }
@@ -513,26 +586,26 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public SimpleTypeImpl originalType(NotNullTypeImpl type) {
-        return type.original;
+    public SimpleType originalType(DefinitelyNotNullType type) {
+        return type.getOriginal();
     }
 
     /**
      * A type with no simple form is never counted as definitely not-null.
      */
     @Override
-    public boolean isDefinitelyNotNullType(TypeValue type) {
-        SimpleTypeImpl simple = TypeSystemSupport.asSimpleType(type);
+    public boolean isDefinitelyNotNullType(KotlinTypeMarker type) {
+        SimpleType simple = TypeSystemSupport.asSimpleType(type);
         return (simple != null ? TypeSystemSupport.asDefinitelyNotNullType(simple) : null) != null;
     }
 
     @Override
-    public void validateType(SimpleTypeRef type) {
+    public void validateType(SimpleTypeMarker type) {
         TypeSystemSupport.validateType(type);
     }
 
     @Override
-    public RawTypeRef asRawType(SimpleTypeRef type) {
+    public RawType asRawType(SimpleTypeMarker type) {
         return TypeSystemSupport.asRawType(this, type);
     }
 
@@ -616,7 +689,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public SimpleTypeImpl withNullability(SimpleTypeRef type, boolean nullable) {
+    public SimpleType withNullability(SimpleTypeMarker type, boolean nullable) {
         return TypeSystemSupport.withNullability(type, nullable);
     }
 
@@ -633,7 +706,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public int argumentVariance(ArgumentRef argument) {
+    public int argumentVariance(TypeArgumentMarker argument) {
         return TypeSystemSupport.argumentVariance(argument);
     }
 
@@ -652,7 +725,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
             } else {
                 scaled = Bitmap.createScaledBitmap(bitmap, 256, 256, true);
             }
-            segmenter.process(new SegmenterInput(new BitmapFrame(scaled), scaled.getWidth(), scaled.getHeight()));
+            segmenter.process(new ImageFrame(new BitmapContainer(scaled), scaled.getWidth(), scaled.getHeight()));
             if (scaled != bitmap) {
                 scaled.recycle();
             }
@@ -669,49 +742,45 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      */
     @Override
     public String getQualifiedClassName(int index) {
-        ValueTriple parts = splitQualifiedName(index);
-        List packageParts = (List) parts.first;
-        String className = CollectionSupport.joinToString((Iterable) (List) parts.second, ".", null, null, null, 62);
+        Triple parts = splitQualifiedName(index);
+        List packageParts = (List) parts.getFirst();
+        String className = CollectionsKt.joinToString((Iterable) (List) parts.getSecond(), ".", "", "", -1, "...", null);
         if (packageParts.isEmpty()) {
             return className;
         }
-        return CollectionSupport.joinToString((Iterable) packageParts, "/", null, null, null, 62) + "/" + className;
+        return CollectionsKt.joinToString((Iterable) packageParts, "/", "", "", -1, "...", null) + "/" + className;
     }
 
     /**
      * Completes a WebSocket upgrade. Errors during the upgrade complete the exchange, fail the
      * session and close the response. Errors after it only fail the session.
      */
-    public void onUpgradeResponse(HttpResponse response) {
-        WebSocketSession session = (WebSocketSession) holder;
-        ExchangeContext exchange = response.exchange;
-        WebSocketStreams streams;
+    public void onUpgradeResponse(Response response) {
+        RealWebSocket session = (RealWebSocket) holder;
+        Exchange exchange = response.exchange();
+        RealWebSocket.Streams streams;
         try {
-            session.checkUpgrade(response, exchange);
-            HttpCall call = (HttpCall) exchange.call;
+            session.checkUpgradeSuccess$okhttp(response, exchange);
+            RealCall call = (RealCall) exchange.getCall$okhttp();
             // The call timeout may be exited only once; a second exit is an illegal state.
-            if (call.timeoutEarlyExit) {
-                throw new IllegalStateException();
-            }
-            call.timeoutEarlyExit = true;
-            call.timeout.exit();
-            HttpConnection connection = ((ExchangeCodec) exchange.codec).connection();
+            call.timeoutEarlyExit();
+            RealConnection connection = exchange.getConnection$okhttp();
             // A timeout of 0 lets reads block without limit, as a long-lived socket needs.
             // noNewExchanges keeps this connection from carrying other calls.
-            connection.socket.setSoTimeout(0);
-            connection.noNewExchanges();
-            streams = new WebSocketStreams(connection.source, connection.sink, exchange);
+            connection.socket().setSoTimeout(0);
+            connection.noNewExchanges$okhttp();
+            streams = connection.newWebSocketStreams$okhttp(exchange);
         } catch (IOException e) {
             if (exchange != null) {
-                exchange.complete(true, true, null);
+                exchange.webSocketUpgradeFailed();
             }
             session.failWebSocket(e, response);
             IoUtils.closeQuietly(response);
             return;
         }
         try {
-            session.initReaderAndWriter("OkHttp WebSocket " + ((WebSocketRequest) instance).url.redact(), streams);
-            session.listener.onOpen(session);
+            session.initReaderAndWriter("OkHttp WebSocket " + ((Request) instance).url().redact(), streams);
+            session.getListener$okhttp().onOpen(session, response);
             session.loopReader();
             return;
         } catch (Exception e) {
@@ -721,7 +790,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public boolean isClassType(SimpleTypeRef type) {
+    public boolean isClassType(SimpleTypeMarker type) {
         return TypeSystemSupport.isClassConstructor(TypeSystemSupport.typeConstructor(type));
     }
 
@@ -730,28 +799,28 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * present and the config is not one they accept. The other is a hardware config that the
      * request or the service (for this size) does not allow.
      */
-    public DecodeOptions createOptions(ImageRequestSpec request, TargetSize size) {
-        List transformations = request.transformations;
-        Bitmap.Config config = request.bitmapConfig;
-        if (!transformations.isEmpty() && !ArraySearch.contains(config, BitmapConfigs.TRANSFORMATION_CONFIGS)
-                || BitmapSupport.isHardware(config) && (BitmapSupport.isHardware(config) && !request.allowHardware
-                        || !((HardwareBitmapService) holder).allowHardware(size))) {
+    public Options createOptions(ImageRequest request, coil.size.Size size) {
+        List transformations = request.getTransformations();
+        Bitmap.Config config = request.getBitmapConfig();
+        if (!transformations.isEmpty() && !ArraysKt.contains(BitmapConfigs.TRANSFORMATION_CONFIGS, config)
+                || BitmapSupport.isHardware(config) && (BitmapSupport.isHardware(config) && !request.getAllowHardware()
+                        || !((HardwareBitmapService) holder).allowHardwareMainThread(size))) {
             config = Bitmap.Config.ARGB_8888;
         }
-        Dimension width = size.width;
-        UndefinedDimension undefined = UndefinedDimension.INSTANCE;
+        Dimension width = size.getWidth();
+        Dimension.Undefined undefined = Dimension.Undefined.INSTANCE;
         // If either dimension is undefined, scaling falls back to FIT.
-        ScaleMode scale = !width.equals(undefined) && !size.height.equals(undefined) ? request.scale : ScaleMode.FIT;
+        Scale scale = !width.equals(undefined) && !size.getHeight().equals(undefined) ? request.getScale() : Scale.FIT;
         // RGB_565 may be used only with no transformations and a config other than ALPHA_8.
-        boolean allowRgb565 = request.allowRgb565 && request.transformations.isEmpty()
+        boolean allowRgb565 = request.getAllowRgb565() && request.getTransformations().isEmpty()
                 && config != Bitmap.Config.ALPHA_8;
-        return new DecodeOptions(request.context, config, null, size, scale, RequestSupport.allowInexactSize(request),
-                allowRgb565, request.premultipliedAlpha, null, request.headers, request.tags, request.parameters,
-                request.memoryCachePolicy, request.diskCachePolicy, request.networkCachePolicy);
+        return new Options(request.getContext(), config, null, size, scale, RequestSupport.allowInexactSize(request),
+                allowRgb565, request.getPremultipliedAlpha(), null, request.getHeaders(), request.getTags(), request.getParameters(),
+                request.getMemoryCachePolicy(), request.getDiskCachePolicy(), request.getNetworkCachePolicy());
     }
 
     @Override
-    public TypeRef makeNotNull(TypeValue type) {
+    public KotlinTypeMarker makeNotNull(KotlinTypeMarker type) {
         return TypeSystemSupport.makeNotNull(type);
     }
 
@@ -760,17 +829,17 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * root first. The chain must end at -1. Kind 0 adds a class part, 1 a package part, and 2 a
      * class part that also marks the name as local.
      */
-    public ValueTriple splitQualifiedName(int index) {
+    public Triple splitQualifiedName(int index) {
         LinkedList packageParts = new LinkedList<>();
         LinkedList classParts = new LinkedList<>();
         boolean local = false;
-        QualifiedNameEntry entry;
-        for (; index != -1; index = entry.parentIndex) {
-            entry = (QualifiedNameEntry) ((QualifiedNameTable) holder).names.get(index);
-            StringTableData strings = (StringTableData) instance;
-            int shortNameIndex = entry.shortNameIndex;
-            String shortName = (String) strings.strings.get(shortNameIndex);
-            NameKind nameKind = entry.kind;
+        ProtoBuf.QualifiedNameTable.QualifiedName entry;
+        for (; index != -1; index = entry.getParentQualifiedName()) {
+            entry = (ProtoBuf.QualifiedNameTable.QualifiedName) ((ProtoBuf.QualifiedNameTable) holder).getQualifiedName(index);
+            ProtoBuf.StringTable strings = (ProtoBuf.StringTable) instance;
+            int shortNameIndex = entry.getShortName();
+            String shortName = (String) strings.getString(shortNameIndex);
+            ProtoBuf.QualifiedNameTable.QualifiedName.Kind nameKind = entry.getKind();
             int ordinal = nameKind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -785,11 +854,11 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                 classParts.addFirst(shortName);
             }
         }
-        return new ValueTriple(packageParts, classParts, local);
+        return new Triple(packageParts, classParts, local);
     }
 
     @Override
-    public SimpleTypeImpl normalizedType(SimpleTypeRef type) {
+    public SimpleType normalizedType(SimpleTypeMarker type) {
         return TypeSystemSupport.normalizedType(type);
     }
 
@@ -798,25 +867,24 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * becomes ARGB_8888 when the service disallows it off the main thread. Network reads are
      * disabled while offline.
      */
-    public DecodeOptions adjustOptions(DecodeOptions options) {
-        Bitmap.Config config = options.config;
-        CachePolicy networkPolicy = options.networkCachePolicy;
+    public Options adjustOptions(Options options) {
+        Bitmap.Config config = options.getConfig();
+        CachePolicy networkPolicy = options.getNetworkCachePolicy();
         boolean hardware = BitmapSupport.isHardware(config);
         int changed = 1;
         int configChanged;
-        if (hardware && !((HardwareBitmapService) holder).allowHardwareOffMainThread()) {
+        if (hardware && !((HardwareBitmapService) holder).allowHardwareWorkerThread()) {
             config = Bitmap.Config.ARGB_8888;
             configChanged = 1;
         } else {
             configChanged = 0;
         }
-        if (options.networkCachePolicy.readEnabled) {
-            ConnectivityState connectivity = (ConnectivityState) instance;
+        if (options.getNetworkCachePolicy().getReadEnabled()) {
+            SystemCallbacks connectivity = (SystemCallbacks) instance;
             boolean online;
             // register() runs under the connectivity lock before online is read.
             synchronized (connectivity) {
-                connectivity.register();
-                online = connectivity.online;
+                online = connectivity.isOnline();
             }
             if (!online) {
                 networkPolicy = CachePolicy.DISABLED;
@@ -827,20 +895,20 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
             changed = configChanged;
         }
         if (changed != 0) {
-            Context context = options.context;
-            ColorSpace colorSpace = options.colorSpace;
-            TargetSize size = options.size;
-            ScaleMode scale = options.scale;
-            boolean allowInexactSize = options.allowInexactSize;
-            boolean allowRgb565 = options.allowRgb565;
-            boolean premultipliedAlpha = options.premultipliedAlpha;
-            String diskCacheKey = options.diskCacheKey;
-            Headers headers = options.headers;
-            RequestTags tags = options.tags;
-            RequestParameters parameters = options.parameters;
-            CachePolicy memoryPolicy = options.memoryCachePolicy;
-            CachePolicy diskPolicy = options.diskCachePolicy;
-            return new DecodeOptions(context, config, colorSpace, size, scale, allowInexactSize, allowRgb565,
+            Context context = options.getContext();
+            ColorSpace colorSpace = options.getColorSpace();
+            coil.size.Size size = options.getSize();
+            Scale scale = options.getScale();
+            boolean allowInexactSize = options.getAllowInexactSize();
+            boolean allowRgb565 = options.getAllowRgb565();
+            boolean premultipliedAlpha = options.getPremultipliedAlpha();
+            String diskCacheKey = options.getDiskCacheKey();
+            Headers headers = options.getHeaders();
+            Tags tags = options.getTags();
+            Parameters parameters = options.getParameters();
+            CachePolicy memoryPolicy = options.getMemoryCachePolicy();
+            CachePolicy diskPolicy = options.getDiskCachePolicy();
+            return new Options(context, config, colorSpace, size, scale, allowInexactSize, allowRgb565,
                     premultipliedAlpha, diskCacheKey, headers, tags, parameters, memoryPolicy, diskPolicy,
                     networkPolicy);
         }
@@ -848,17 +916,17 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public TypeRef argumentType(ArgumentRef argument) {
+    public KotlinTypeMarker argumentType(TypeArgumentMarker argument) {
         return TypeSystemSupport.argumentType(argument);
     }
 
     @Override
-    public int parametersCount(ConstructorRef constructor) {
+    public int parametersCount(TypeConstructorMarker constructor) {
         return TypeSystemSupport.parametersCount(constructor);
     }
 
     @Override
-    public boolean hasRecursiveBounds(ParameterRef parameter, ConstructorRef constructor) {
+    public boolean hasRecursiveBounds(TypeParameterMarker parameter, TypeConstructorMarker constructor) {
         return TypeSystemSupport.hasRecursiveBounds(parameter, constructor);
     }
 
@@ -867,31 +935,31 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * has none.
      */
     @Override
-    public SimpleTypeImpl upperBoundIfFlexible(TypeValue type) {
-        FlexibleTypeImpl flexible = TypeSystemSupport.asFlexibleType(type);
+    public SimpleType upperBoundIfFlexible(KotlinTypeMarker type) {
+        FlexibleType flexible = TypeSystemSupport.asFlexibleType(type);
         if (flexible != null) {
-            SimpleTypeImpl upper = TypeSystemSupport.upperBound(flexible);
+            SimpleType upper = TypeSystemSupport.upperBound(flexible);
             if (upper != null) {
                 return upper;
             }
         }
-        SimpleTypeImpl simple = TypeSystemSupport.asSimpleType(type);
+        SimpleType simple = TypeSystemSupport.asSimpleType(type);
         return simple;
     }
 
     @Override
-    public ConstructorImpl typeConstructor(SimpleTypeRef type) {
+    public TypeConstructor typeConstructor(SimpleTypeMarker type) {
         return TypeSystemSupport.typeConstructor(type);
     }
 
     @Override
-    public boolean isCapturedType(SimpleTypeRef type) {
-        SimpleTypeImpl simple = TypeSystemSupport.asSimpleType(type);
+    public boolean isCapturedType(SimpleTypeMarker type) {
+        SimpleType simple = TypeSystemSupport.asSimpleType(type);
         return (simple != null ? TypeSystemSupport.asCapturedType(this, simple) : null) != null;
     }
 
     @Override
-    public CapturedTypeRef asCapturedType(SimpleTypeRef type) {
+    public CapturedTypeMarker asCapturedType(SimpleTypeMarker type) {
         return TypeSystemSupport.asCapturedType(this, type);
     }
 
@@ -901,35 +969,35 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * a 4000000-byte maximum, a 6000000-byte bitmap goes weak.
      */
     @Override
-    public void set(MemoryKey key, Bitmap bitmap, Map extras) {
+    public void set(MemoryCache.Key key, Bitmap bitmap, Map extras) {
         int size = BitmapSupport.allocationSize(bitmap);
-        LruMap cache = (StrongBitmapCache) holder;
+        LruCache cache = (StrongBitmapCache) holder;
         int maxSize;
-        synchronized ((LockObject) cache.lock) {
-            maxSize = cache.maxSize;
+        synchronized (cache) {
+            maxSize = cache.maxSize();
         }
-        LruMap strongCache = (StrongBitmapCache) holder;
+        LruCache strongCache = (StrongBitmapCache) holder;
         if (size <= maxSize) {
-            strongCache.put(key, new CacheEntry(bitmap, extras, size));
+            strongCache.put(key, new StrongCacheEntry(bitmap, extras, size));
             return;
         }
         strongCache.remove(key);
-        ((WeakBitmapCache) instance).set(key, bitmap, extras, size);
+        ((WeakMemoryCache) instance).set(key, bitmap, extras, size);
     }
 
     @Override
     public int getHeight() {
-        return ((ImageReaderHandle) instance).getHeight();
+        return ((ImageSource) instance).getHeight();
     }
 
     @Override
-    public boolean isDenotableType(SimpleTypeRef type) {
+    public boolean isDenotableType(SimpleTypeMarker type) {
         return TypeSystemSupport.isDenotable(constructorOf(type)) && !TypeSystemSupport.isUninferred(type);
     }
 
     @Override
     public int getWidth() {
-        return ((ImageReaderHandle) instance).getWidth();
+        return ((ImageSource) instance).getWidth();
     }
 
     /**
@@ -939,59 +1007,59 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * flexible type.
      */
     @Override
-    public TypeRef intersectTypes(ArrayList types) {
+    public KotlinTypeMarker intersectTypes(ArrayList types) {
         int size = types.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList lowerBounds = new ArrayList<>(CollectionSizing.sizeOrDefault(types, 10));
+                ArrayList lowerBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                 Iterator iterator = types.iterator();
                 int hasError = 0;
                 int hasFlexible = 0;
                 while (iterator.hasNext()) {
-                    TypeRef type = (TypeRef) iterator.next();
+                    KotlinTypeMarker type = (KotlinTypeMarker) iterator.next();
                     // Once set, hasError stays set; later types only add their bounds.
-                    if (hasError == 0 && !ErrorTypeCheck.isError(type)) {
+                    if (hasError == 0 && !KotlinTypeKt.isError((KotlinType) type)) {
                         hasError = 0;
                     } else {
                         hasError = 1;
                     }
-                    SimpleTypeImpl simple;
-                    if (type instanceof SimpleTypeImpl) {
-                        simple = (SimpleTypeImpl) type;
+                    SimpleType simple;
+                    if (type instanceof SimpleType) {
+                        simple = (SimpleType) type;
                     } else {
-                        if (!(type instanceof FlexibleTypeImpl)) {
+                        if (!(type instanceof FlexibleType)) {
                             Failures.unsupported();
                             return null;
                         }
-                        simple = ((FlexibleTypeImpl) type).lowerBound;
+                        simple = ((FlexibleType) type).getLowerBound();
                         hasFlexible = 1;
                     }
                     lowerBounds.add(simple);
                 }
                 if (hasError != 0) {
                     String[] args = {types.toString()};
-                    return ErrorTypes.create(ErrorKind.INTERSECTION_OF_ERROR_TYPES, args);
+                    return ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, args);
                 }
-                TypeIntersection intersection = TypeIntersection.INSTANCE;
+                TypeIntersector intersection = TypeIntersector.INSTANCE;
                 if (hasFlexible == 0) {
-                    return intersection.intersect(lowerBounds);
+                    return intersection.intersectTypes$descriptors(lowerBounds);
                 }
-                ArrayList upperBounds = new ArrayList<>(CollectionSizing.sizeOrDefault(types, 10));
+                ArrayList upperBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                 Iterator upperIterator = types.iterator();
                 while (upperIterator.hasNext()) {
-                    upperBounds.add(FlexibleBounds.upperIfFlexible((TypeRef) upperIterator.next()));
+                    upperBounds.add(FlexibleTypesKt.upperIfFlexible((KotlinType) upperIterator.next()));
                 }
-                return FlexibleTypes.flexibleType(intersection.intersect(lowerBounds),
-                        intersection.intersect(upperBounds));
+                return KotlinTypeFactory.flexibleType(intersection.intersectTypes$descriptors(lowerBounds),
+                        intersection.intersectTypes$descriptors(upperBounds));
             }
-            return (TypeRef) CollectionSupport.single(types);
+            return (KotlinTypeMarker) CollectionsKt.single((List) types);
         }
-        IllegalStates.fail("Expected some types");
+        Failures.fail("Expected some types");
         return null;
     }
 
     @Override
-    public boolean remove(MemoryKey key) {
+    public boolean remove(MemoryCache.Key key) {
         return ((StrongBitmapCache) holder).remove(key) != null;
     }
 
@@ -1002,23 +1070,23 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
 
     @Override
     public void close() {
-        ((ImageReaderHandle) instance).close();
+        ((ImageSource) instance).close();
     }
 
     /**
      * Returns a new wrapper on each hit and null on a miss; the weak cache is not consulted here.
      */
     @Override
-    public CachedImage lookup(MemoryKey key) {
-        CacheEntry entry = (CacheEntry) ((StrongBitmapCache) holder).get(key);
+    public MemoryCache.Value lookup(MemoryCache.Key key) {
+        StrongCacheEntry entry = (StrongCacheEntry) ((StrongBitmapCache) holder).get(key);
         if (entry != null) {
-            return new CachedImage(entry.bitmap, entry.extras);
+            return new MemoryCache.Value(entry.bitmap, entry.extras);
         }
         return null;
     }
 
     @Override
-    public DynamicTypeRef asDynamicType(TypeValue type) {
+    public DynamicTypeMarker asDynamicType(KotlinTypeMarker type) {
         return TypeSystemSupport.asDynamicType(type);
     }
 
@@ -1075,7 +1143,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                         Checks.checkState(null, ((EncoderSetupState) holder).recorder.videoEncoder == null);
                         RecorderCore recorder = ((EncoderSetupState) holder).recorder;
                         EncoderSession session = (EncoderSession) instance;
-                        SerialExecutor executor = recorder.executor;
+                        Executor executor = recorder.executor;
                         VideoEncoderHandle sessionEncoder = (VideoEncoderHandle) session.videoEncoder;
                         recorder.videoEncoder = sessionEncoder;
                         recorder.bitrateRange.setValue(
@@ -1103,8 +1171,8 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                         // recorder as holder and session as instance, as case 25 expects. It runs
                         // on the recorder's serial executor, and cancelling it does not cancel the
                         // release future.
-                        FutureSupport.addCallback(
-                                FutureSupport.nonCancellationPropagating((FutureHandle) session.releaseFuture),
+                        Futures.addCallback(
+                                Futures.nonCancellationPropagating((ListenableFuture) session.releaseFuture),
                                 new CameraIdHolder(recorder, session, 25), executor);
                         RecorderCore current = ((EncoderSetupState) holder).recorder;
                         RecordingRequest recordingToFinalize;
@@ -1196,7 +1264,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public ParameterRef getParameter(ConstructorRef constructor, int index) {
+    public TypeParameterMarker getParameter(TypeConstructorMarker constructor, int index) {
         return TypeSystemSupport.getParameter(constructor, index);
     }
 
@@ -1210,10 +1278,10 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
         // Levels 10 to 19 halve the current size with integer division, so 9001 becomes 4500. All
         // other levels do nothing.
         if (10 <= level && level < 20) {
-            LruMap cache = (StrongBitmapCache) holder;
+            LruCache cache = (StrongBitmapCache) holder;
             int currentSize;
-            synchronized ((LockObject) cache.lock) {
-                currentSize = cache.currentSize;
+            synchronized (cache) {
+                currentSize = cache.size();
             }
             cache.trimToSize(currentSize / 2);
             return;
@@ -1221,22 +1289,22 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     /**
-     * Both constructors must be ConstructorImpl, or the requirement fails. They are equal when
+     * Both constructors must be TypeConstructor, or the requirement fails. They are equal when
      * they are the same, when the equality check says so, or when the substitution map maps either
      * one to the other. A null map skips that last test.
      */
     @Override
-    public boolean areEqualTypeConstructors(ConstructorRef from, ConstructorRef to) {
-        if (from instanceof ConstructorImpl) {
-            if (to instanceof ConstructorImpl) {
+    public boolean areEqualTypeConstructors(TypeConstructorMarker from, TypeConstructorMarker to) {
+        if (from instanceof TypeConstructor) {
+            if (to instanceof TypeConstructor) {
                 if (!TypeSystemSupport.sameConstructors(from, to)) {
-                    ConstructorImpl fromConstructor = (ConstructorImpl) from;
-                    ConstructorImpl toConstructor = (ConstructorImpl) to;
+                    TypeConstructor fromConstructor = (TypeConstructor) from;
+                    TypeConstructor toConstructor = (TypeConstructor) to;
                     Map substitutions = (Map) instance;
-                    if (!((ConstructorEquality) holder).areEqual(fromConstructor, toConstructor)) {
+                    if (!((KotlinTypeChecker.TypeConstructorEquality) holder).equals(fromConstructor, toConstructor)) {
                         if (substitutions != null) {
-                            ConstructorImpl substitutedConstructor = (ConstructorImpl) substitutions.get(fromConstructor);
-                            ConstructorImpl knownSubstitutedConstructor = (ConstructorImpl) substitutions.get(toConstructor);
+                            TypeConstructor substitutedConstructor = (TypeConstructor) substitutions.get(fromConstructor);
+                            TypeConstructor knownSubstitutedConstructor = (TypeConstructor) substitutions.get(toConstructor);
                             if (substitutedConstructor != null && substitutedConstructor.equals(toConstructor)
                                     || knownSubstitutedConstructor != null
                                             && knownSubstitutedConstructor.equals(fromConstructor)) {
@@ -1248,10 +1316,10 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                 }
                 return true;
             }
-            RequireSupport.failRequirement("Failed requirement.");
+            Failures.illegalArgument("Failed requirement.");
             return false;
         }
-        RequireSupport.failRequirement("Failed requirement.");
+        Failures.illegalArgument("Failed requirement.");
         return false;
     }
 
@@ -1261,11 +1329,11 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * offsets are absolute: the window start plus the offset inside the window.
      */
     @Override
-    public TimestampSearchResult searchForTimestamp(ExtractorInputSource input, long targetTimestamp) {
+    public TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimestamp) throws IOException {
         long position = input.getPosition();
         int readLength = (int) Math.min(20000L, input.getLength() - position);
         ParsableBytes buffer = (ParsableBytes) holder;
-        buffer.resetLimit(readLength);
+        buffer.reset(readLength);
         input.peekFully(buffer.data, 0, readLength);
         int lastPackEnd = -1;
         int packStart = -1;
@@ -1284,23 +1352,23 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
             // A clock read that yields the marker value leaves the search state unchanged, but the
             // pack is still skipped below.
             if (scrValue != -9223372036854775807L) {
-                long timestamp = ((TimestampShifter) instance).adjust(scrValue);
+                long timestamp = ((TimestampAdjuster) instance).adjustTsTimestamp(scrValue);
                 // If even the first timestamp is past the target, that timestamp and the window
                 // start are returned so the caller searches earlier. Otherwise the target lies
                 // between the previous pack and this one.
                 if (timestamp > targetTimestamp) {
                     if (lastTimestamp == -9223372036854775807L) {
-                        return new TimestampSearchResult(timestamp, position, -1);
+                        return TimestampSearchResult.overestimatedResult(timestamp, position);
                     }
                     // packStart still holds the offset from the previous pack here, because it is
                     // reassigned only after this check.
-                    return new TimestampSearchResult(-9223372036854775807L, position + packStart, 0);
+                    return TimestampSearchResult.targetFoundResult(position + packStart);
                 }
                 packStart = buffer.position;
                 // Close enough: a timestamp less than 100000 below the target makes this pack the
                 // answer. With a target of 5000000, 4950000 returns here and 4800000 carries on.
                 if (timestamp + 100000L > targetTimestamp) {
-                    return new TimestampSearchResult(-9223372036854775807L, position + packStart, 0);
+                    return TimestampSearchResult.targetFoundResult(position + packStart);
                 }
                 lastTimestamp = timestamp;
             }
@@ -1359,36 +1427,36 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
         // Every timestamp found was more than 100000 below the target, so the last one is
         // returned, positioned after the last pack, and the caller searches later.
         if (lastTimestamp != -9223372036854775807L) {
-            return new TimestampSearchResult(lastTimestamp, position + lastPackEnd, -2);
+            return TimestampSearchResult.underestimatedResult(lastTimestamp, position + lastPackEnd);
         }
-        return TimestampSearchResult.NO_TIMESTAMP;
+        return TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     @Override
-    public boolean identicalArguments(SimpleTypeRef first, SimpleTypeRef second) {
+    public boolean identicalArguments(SimpleTypeMarker first, SimpleTypeMarker second) {
         return TypeSystemSupport.identicalArguments(first, second);
     }
 
     @Override
     public Object get() {
-        Context context = (Context) ((ContextHolder) instance).context;
+        Context context = (Context) ((InstanceProvider) instance).get();
         Object contextFactory = ((InstanceProvider) holder).get();
         return new MetadataBackends(context, (CreationContextSource) contextFactory);
     }
 
     @Override
     public String getString(int index) {
-        String value = (String) ((StringTableData) instance).strings.get(index);
+        String value = (String) ((ProtoBuf.StringTable) instance).getString(index);
         return value;
     }
 
     @Override
     public Surface getSurface() {
-        return ((ImageReaderHandle) instance).getSurface();
+        return ((ImageSource) instance).getSurface();
     }
 
     @Override
-    public int argumentsCount(TypeValue type) {
+    public int argumentsCount(KotlinTypeMarker type) {
         return TypeSystemSupport.argumentsCount(type);
     }
 
@@ -1396,7 +1464,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * Same roles as onSuccess. For kind 6 a failure counts as impossible and is rethrown.
      */
     @Override
-    public void onError(Throwable e) {
+    public void onFailure(Throwable e) {
         switch (kind) {
             case 6:
                 throw new IllegalStateException("Future should never fail. Did it get completed by GC?", e);
@@ -1415,7 +1483,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
                         retryCount++;
                         setup.retryCount = retryCount;
                         IndexedRunnable retry = new IndexedRunnable(14, this);
-                        SerialExecutor executor = setup.recorder.executor;
+                        Executor executor = setup.recorder.executor;
                         long delay = RecorderCore.RETRY_DELAY_MS;
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         setup.retryFuture = CameraExecutors.scheduler().schedule(new BoundRunnable(executor, retry, 11),
@@ -1461,39 +1529,39 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public ImageHandle acquireNextImage() {
-        return wrapImage(((ImageReaderHandle) instance).acquireNextImage());
+    public CapturedImage acquireNextImage() {
+        return wrapImage(((ImageSource) instance).acquireNextImage());
     }
 
     @Override
-    public boolean isStubType(TypeValue type) {
-        return type instanceof StubTypeImpl;
+    public boolean isStubType(KotlinTypeMarker type) {
+        return type instanceof AbstractStubType;
     }
 
     @Override
-    public boolean isOldCapturedType(CapturedTypeRef type) {
-        return type instanceof LegacyCapturedType;
+    public boolean isOldCapturedType(CapturedTypeMarker type) {
+        return type instanceof CapturedType;
     }
 
     @Override
-    public boolean isMarkedNullable(SimpleTypeRef type) {
+    public boolean isMarkedNullable(SimpleTypeMarker type) {
         return TypeSystemSupport.isMarkedNullable(type);
     }
 
     /**
-     * Accepts a simple type or an ArgumentListImpl; any other kind of list fails.
+     * Accepts a simple type or an ArgumentList; any other kind of list fails.
      */
     @Override
-    public int argumentListSize(ArgumentListRef arguments) {
-        if (arguments instanceof SimpleTypeRef) {
-            return TypeSystemSupport.argumentsCount((TypeValue) arguments);
+    public int argumentListSize(TypeArgumentListMarker arguments) {
+        if (arguments instanceof SimpleTypeMarker) {
+            return TypeSystemSupport.argumentsCount((KotlinTypeMarker) arguments);
         }
-        if (arguments instanceof ArgumentListImpl) {
-            return ((ArgumentListImpl) arguments).size();
+        if (arguments instanceof ArgumentList) {
+            return ((ArgumentList) arguments).size();
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        Failures.failWith(builder, ", ", ReflectionBridge.FACTORY.kotlinClassOf(argumentsClass));
+        Failures.failWith(builder, ", ", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(argumentsClass));
         return 0;
     }
 
@@ -1501,7 +1569,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * Gives null rather than failing when index is outside 0 to count minus one.
      */
     @Override
-    public ArgumentRef getArgumentOrNull(SimpleTypeRef type, int index) {
+    public TypeArgumentMarker getArgumentOrNull(SimpleTypeMarker type, int index) {
         if (index >= 0 && index < TypeSystemSupport.argumentsCount(type)) {
             return TypeSystemSupport.getArgument(type, index);
         }
@@ -1509,43 +1577,43 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public ArgumentListRef asArgumentList(SimpleTypeRef type) {
+    public TypeArgumentListMarker asArgumentList(SimpleTypeMarker type) {
         return TypeSystemSupport.asArgumentList(type);
     }
 
     @Override
-    public boolean isStarProjection(ArgumentRef argument) {
+    public boolean isStarProjection(TypeArgumentMarker argument) {
         return TypeSystemSupport.isStarProjection(argument);
     }
 
     @Override
-    public void checkFlexible(TypeValue type) {
+    public void checkFlexible(KotlinTypeMarker type) {
         TypeSystemSupport.asFlexibleType(type);
     }
 
     @Override
-    public FlexibleTypeImpl asFlexibleType(TypeValue type) {
+    public FlexibleType asFlexibleType(KotlinTypeMarker type) {
         return TypeSystemSupport.asFlexibleType(type);
     }
 
     @Override
-    public boolean isAnyConstructor(ConstructorRef constructor) {
+    public boolean isAnyConstructor(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isAnyConstructor(constructor);
     }
 
     @Override
     public void setOnImageAvailableListener(ImageAvailableListener listener, Executor executor) {
-        ((ImageReaderHandle) instance).setOnImageAvailableListener(new ListenerRelay(this, listener, 10), executor);
+        ((ImageSource) instance).setOnImageAvailableListener(new ListenerRelay(this, listener, 10), executor);
     }
 
     @Override
-    public void inspectType(SimpleTypeRef type) {
+    public void inspectType(SimpleTypeMarker type) {
         TypeSystemSupport.inspectType(type);
     }
 
     @Override
-    public ConstructorImpl constructorOf(TypeValue type) {
-        SimpleTypeImpl simple = TypeSystemSupport.asSimpleType(type);
+    public TypeConstructor constructorOf(KotlinTypeMarker type) {
+        SimpleType simple = TypeSystemSupport.asSimpleType(type);
         // A type with no simple form uses its lower bound when flexible.
         return TypeSystemSupport.typeConstructor(simple == null ? lowerBoundIfFlexible(type) : simple);
     }
@@ -1593,18 +1661,18 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public CaptureStatusKind captureStatus(CapturedTypeRef type) {
+    public CaptureStatus captureStatus(CapturedTypeMarker type) {
         return TypeSystemSupport.captureStatus(type);
     }
 
     @Override
-    public boolean isClassConstructor(ConstructorRef constructor) {
+    public boolean isClassConstructor(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isClassConstructor(constructor);
     }
 
     @Override
-    public int parameterVariance(ParameterRef parameter) {
-        int code = parameter.varianceCode();
+    public int parameterVariance(TypeParameterMarker parameter) {
+        int code = ((TypeParameterDescriptor) parameter).getVariance().ordinal() + 1;
         if (code == 0) {
             throw null;
         }
@@ -1612,47 +1680,47 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public boolean isNothingConstructor(ConstructorRef constructor) {
+    public boolean isNothingConstructor(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isNothingConstructor(constructor);
     }
 
     @Override
     public int getImageFormat() {
-        return ((ImageReaderHandle) instance).getImageFormat();
+        return ((ImageSource) instance).getImageFormat();
     }
 
     @Override
-    public boolean isProjectionNotNull(CapturedTypeRef type) {
+    public boolean isProjectionNotNull(CapturedTypeMarker type) {
         return TypeSystemSupport.isProjectionNotNull(type);
     }
 
     @Override
-    public boolean isFinalClassType(SimpleTypeRef type) {
+    public boolean isFinalClassType(SimpleTypeMarker type) {
         return TypeSystemSupport.isFinalClassConstructor(TypeSystemSupport.typeConstructor(type));
     }
 
     @Override
-    public boolean isDenotable(ConstructorRef constructor) {
+    public boolean isDenotable(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isDenotable(constructor);
     }
 
     @Override
-    public SimpleTypeImpl asSimpleType(TypeValue type) {
+    public SimpleType asSimpleType(KotlinTypeMarker type) {
         return TypeSystemSupport.asSimpleType(type);
     }
 
     @Override
-    public ArgumentRef getArgumentAt(ArgumentListRef arguments, int index) {
-        if (arguments instanceof SimpleTypeRef) {
-            return TypeSystemSupport.getArgument((TypeValue) arguments, index);
+    public TypeArgumentMarker getArgumentAt(TypeArgumentListMarker arguments, int index) {
+        if (arguments instanceof SimpleTypeMarker) {
+            return TypeSystemSupport.getArgument((KotlinTypeMarker) arguments, index);
         }
-        if (arguments instanceof ArgumentListImpl) {
-            Object argument = ((ArgumentListImpl) arguments).get(index);
-            return (ArgumentRef) argument;
+        if (arguments instanceof ArgumentList) {
+            Object argument = ((ArgumentList) arguments).get(index);
+            return (TypeArgumentMarker) argument;
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        Failures.failWith(builder, ", ", ReflectionBridge.FACTORY.kotlinClassOf(argumentsClass));
+        Failures.failWith(builder, ", ", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(argumentsClass));
         return null;
     }
 
@@ -1687,22 +1755,22 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     }
 
     @Override
-    public ArgumentRef projection(CapturedConstructorRef constructor) {
+    public TypeArgumentMarker projection(CapturedTypeConstructorMarker constructor) {
         return TypeSystemSupport.projection(constructor);
     }
 
     @Override
     public boolean isLocalClassName(int index) {
-        return (Boolean) splitQualifiedName(index).third;
+        return (Boolean) splitQualifiedName(index).getThird();
     }
 
     @Override
-    public boolean isFinalClassConstructor(ConstructorRef constructor) {
+    public boolean isFinalClassConstructor(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isFinalClassConstructor(constructor);
     }
 
     @Override
-    public boolean isValueClassConstructor(ConstructorRef constructor) {
+    public boolean isValueClassConstructor(TypeConstructorMarker constructor) {
         return TypeSystemSupport.isValueClassConstructor(constructor);
     }
 
@@ -1711,7 +1779,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * upper bound.
      */
     @Override
-    public boolean hasFlexibleNullability(TypeRef type) {
+    public boolean hasFlexibleNullability(KotlinTypeMarker type) {
         return TypeSystemSupport.isMarkedNullable(lowerBoundIfFlexible(type))
                 != TypeSystemSupport.isMarkedNullable(upperBoundIfFlexible(type));
     }
@@ -1720,10 +1788,10 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * Unwraps a definitely-not-null type to its original; any other type is returned unchanged.
      */
     @Override
-    public SimpleTypeRef originalIfDefinitelyNotNull(SimpleTypeRef type) {
-        NotNullTypeImpl notNull = TypeSystemSupport.asDefinitelyNotNullType(type);
+    public SimpleTypeMarker originalIfDefinitelyNotNull(SimpleTypeMarker type) {
+        DefinitelyNotNullType notNull = TypeSystemSupport.asDefinitelyNotNullType(type);
         if (notNull != null) {
-            SimpleTypeImpl original = notNull.original;
+            SimpleType original = notNull.getOriginal();
             if (original != null) {
                 return original;
             }
@@ -1733,22 +1801,22 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
 
     @Override
     public void clearOnImageAvailableListener() {
-        ((ImageReaderHandle) instance).clearOnImageAvailableListener();
+        ((ImageSource) instance).clearOnImageAvailableListener();
     }
 
     @Override
-    public ArgumentRef getArgument(TypeValue type, int index) {
+    public TypeArgumentMarker getArgument(KotlinTypeMarker type, int index) {
         return TypeSystemSupport.getArgument(type, index);
     }
 
     @Override
-    public SimpleTypeImpl upperBound(FlexibleTypeImpl type) {
+    public SimpleType upperBound(FlexibleType type) {
         return TypeSystemSupport.upperBound(type);
     }
 
     @Override
     public int getMaxImages() {
-        return ((ImageReaderHandle) instance).getMaxImages();
+        return ((ImageSource) instance).getMaxImages();
     }
 
     /**
@@ -1756,15 +1824,15 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
      * has none.
      */
     @Override
-    public SimpleTypeImpl lowerBoundIfFlexible(TypeValue type) {
-        FlexibleTypeImpl flexible = TypeSystemSupport.asFlexibleType(type);
+    public SimpleType lowerBoundIfFlexible(KotlinTypeMarker type) {
+        FlexibleType flexible = TypeSystemSupport.asFlexibleType(type);
         if (flexible != null) {
-            SimpleTypeImpl lower = TypeSystemSupport.lowerBound(flexible);
+            SimpleType lower = TypeSystemSupport.lowerBound(flexible);
             if (lower != null) {
                 return lower;
             }
         }
-        SimpleTypeImpl simple = TypeSystemSupport.asSimpleType(type);
+        SimpleType simple = TypeSystemSupport.asSimpleType(type);
         return simple;
     }
 
@@ -1774,7 +1842,7 @@ public final class CameraIdHolder implements TypeSystemOperations, ResultCallbac
     @Override
     public void onSeekFinished() {
         ParsableBytes buffer = (ParsableBytes) holder;
-        byte[] empty = ByteConstants.EMPTY;
-        buffer.resetData(empty, empty.length);
+        byte[] empty = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
+        buffer.reset(empty, empty.length);
     }
 }
