@@ -17,17 +17,12 @@ public final class CameraLog {
         LOG.warn("{}: {}", tag, message);
     }
 
-    /** CameraX's Logger.e outline (the recorder's encoder setup errors). */
-    public static void error(String tag, String message, Throwable error) {
-        LOG.error(tag + ": " + message, error);
-    }
-
     /** CameraX's Logger.w outline (ModelEngine kind 7, the encoder's errors). */
     public static void warn(String tag, String message, Throwable error) {
         LOG.warn(tag + ": " + message, error);
     }
 
-    /** CameraX's Logger.e outline (TypedHolder's video encoder session). */
+    /** CameraX's Logger.e outline (TypedHolder's video encoder session, the recorder's encoder setup errors). */
     public static void error(String tag, String message, Throwable error) {
         LOG.error(tag + ": " + message, error);
     }
