@@ -68,8 +68,9 @@ public final class ActionState extends ViewModel implements ScreenModel {
         StateFlowKt.MutableStateFlow(Boolean.FALSE);
         Flow coreFlow = groupingSetting.settingFlow;
         ItemGrouper grouper = new ItemGrouper(this, null);
-        this.groupedItems = FlowKt.stateIn(FlowKt.combine(coreFlow, this.grouping, grouper), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
         this.items = FlowKt.stateIn(coreFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
+        // The groups are made from items (one read of the gallery), so the grid and the viewer's list never disagree.
+        this.groupedItems = FlowKt.stateIn(FlowKt.combine(this.items, this.grouping, grouper), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
     }
 
     @Override

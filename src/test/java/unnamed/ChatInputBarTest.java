@@ -18,6 +18,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.Room;
 import com.lorrevio.picme.data.local.AppDatabase;
 import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase;
@@ -34,6 +35,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +66,8 @@ public class ChatInputBarTest {
         show();
     }
 
-    private void show() {
+    /** Shows the chat screen and waits for its load (the view model's and the screen's reload of sessions and messages). */
+    private void show() throws InterruptedException {
         vm.llmLogDatabase = logs;
         ChatViewModel shown = vm;
         Function2<Object, Object, Object> content = (composer, changed) -> {
@@ -72,6 +75,12 @@ public class ChatInputBarTest {
             return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(activity, null, content);
+        Job loads = (Job) ViewModelKt.getViewModelScope(vm).getCoroutineContext().get(Job.Key);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 3000 && loads.getChildren().iterator().hasNext(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @After

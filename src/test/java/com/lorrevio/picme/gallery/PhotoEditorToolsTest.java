@@ -185,6 +185,19 @@ public class PhotoEditorToolsTest {
         return null;
     }
 
+    /** Whether the viewer's pager shows this photo (the grid's thumbnails hold image requests, its page the URI). */
+    private static boolean paged(LayoutNode node, String uri) {
+        if (uri.equals(node.image)) {
+            return true;
+        }
+        for (LayoutNode child : node.children) {
+            if (paged(child, uri)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static List<LayoutNode> thumbnails(LayoutNode node, List<LayoutNode> out) {
         if (node.onClick != null && !node.children.isEmpty() && node.children.get(0).image instanceof coil.request.ImageRequest) {
             out.add(node);
@@ -211,11 +224,11 @@ public class PhotoEditorToolsTest {
         return root;
     }
 
-    /** Opens the photo with this id in the viewer. */
+    /** Opens the photo with this id in the viewer and waits for its page and bottom bar. */
     private static void open(LayoutNode root, String id) throws InterruptedException {
         int index = shown(root).indexOf(IMAGES + "/" + id);
         assertTrue(root.dump(), thumbnails(root, new ArrayList<>()).get(index).click());
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> paged(root, IMAGES + "/" + id) && root.find("Delete") != null);
     }
 
     private static Bitmap preview(LayoutNode root) {
