@@ -92,8 +92,9 @@ import org.commonmark.node.ThematicBreak
 import org.commonmark.node.Visitor as MarkdownVisitor
 import unnamed.CaptureOptionsBuilder as RequestOptions
 import unnamed.ZoomCompleter as Completer
-import unnamed.EncoderVideoProfile as VideoProfile
-import unnamed.VideoQuality as Quality
+import unnamed.EncoderProfiles as ProfileSet
+import unnamed.EncoderProfilesSource as ProfileProvider
+import unnamed.ImmutableProfiles as StaticProfileSet
 import unnamed.EmojiMetadataList as MetadataTable
 import unnamed.InstallationEventLogger as EventLogger
 import unnamed.ListOps as ListHelpers
@@ -667,7 +668,7 @@ class TaggedHolder : AnnotationVisitor, ArgumentVisitor, ArrayArgumentVisitor, Z
         dispatch(node)
     }
 
-    override fun profilesFor(quality: Int): ProfileSet? {
+    override fun getAll(quality: Int): ProfileSet? {
         return findProfiles(quality)
     }
 

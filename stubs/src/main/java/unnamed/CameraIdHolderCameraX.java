@@ -73,97 +73,6 @@ final class CameraKeyedValue {
     }
 }
 
-/** CameraX's EncoderProfilesProvider: a camera's encoder profiles by quality. */
-interface EncoderProfilesSource {
-    boolean hasProfile(int quality);
-
-    EncoderProfiles getAll(int quality);
-}
-
-/** CameraX's EncoderProfilesProxy: one quality's file format, duration and audio and video profiles. */
-interface EncoderProfiles {
-    int getDefaultDurationSeconds();
-
-    int getRecommendedFileFormat();
-
-    List getAudioProfiles();
-
-    List getVideoProfiles();
-}
-
-/** CameraX's ImmutableEncoderProfilesProxy. */
-final class ImmutableProfiles implements EncoderProfiles {
-    final int defaultDurationSeconds;
-    final int recommendedFileFormat;
-    final List audioProfiles;
-    final List videoProfiles;
-
-    private ImmutableProfiles(int defaultDurationSeconds, int recommendedFileFormat, List audioProfiles,
-            List videoProfiles) {
-        this.defaultDurationSeconds = defaultDurationSeconds;
-        this.recommendedFileFormat = recommendedFileFormat;
-        this.audioProfiles = Collections.unmodifiableList(new ArrayList<>(audioProfiles));
-        this.videoProfiles = Collections.unmodifiableList(new ArrayList<>(videoProfiles));
-    }
-
-    static ImmutableProfiles create(int defaultDurationSeconds, int recommendedFileFormat, List audioProfiles,
-            List videoProfiles) {
-        return new ImmutableProfiles(defaultDurationSeconds, recommendedFileFormat, audioProfiles, videoProfiles);
-    }
-
-    @Override
-    public int getDefaultDurationSeconds() {
-        return defaultDurationSeconds;
-    }
-
-    @Override
-    public int getRecommendedFileFormat() {
-        return recommendedFileFormat;
-    }
-
-    @Override
-    public List getAudioProfiles() {
-        return audioProfiles;
-    }
-
-    @Override
-    public List getVideoProfiles() {
-        return videoProfiles;
-    }
-}
-
-/** CameraX's EncoderProfilesProxy.VideoProfileProxy. */
-final class VideoProfile {
-    final int codec;
-    final String mediaType;
-    final int bitrate;
-    final int frameRate;
-    final int width;
-    final int height;
-    final int profile;
-    final int bitDepth;
-    final int chromaSubsampling;
-    final int hdrFormat;
-
-    VideoProfile(int codec, String mediaType, int bitrate, int frameRate, int width, int height, int profile,
-            int bitDepth, int chromaSubsampling, int hdrFormat) {
-        this.codec = codec;
-        this.mediaType = mediaType;
-        this.bitrate = bitrate;
-        this.frameRate = frameRate;
-        this.width = width;
-        this.height = height;
-        this.profile = profile;
-        this.bitDepth = bitDepth;
-        this.chromaSubsampling = chromaSubsampling;
-        this.hdrFormat = hdrFormat;
-    }
-
-    Size getResolution() {
-        return new Size(width, height);
-    }
-}
-
 /** CameraX's VideoEncoderInfo: what a video encoder supports. */
 interface VideoEncoderInfo {
     Range<Integer> getSupportedBitrateRange();
@@ -229,32 +138,6 @@ final class FallbackStrategy {
 
     FallbackStrategy(String name) {
         this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
-}
-
-/** CameraX's video Quality: its CamcorderProfile quality value and typical sizes, best first. */
-final class Quality {
-    static final Quality SD = new Quality("SD", 4, Arrays.asList(new Size(720, 480), new Size(640, 480)));
-    static final Quality HD = new Quality("HD", 5, Collections.singletonList(new Size(1280, 720)));
-    static final Quality FHD = new Quality("FHD", 6, Collections.singletonList(new Size(1920, 1080)));
-    static final Quality UHD = new Quality("UHD", 8, Collections.singletonList(new Size(3840, 2160)));
-    static final Quality LOWEST = new Quality("LOWEST", 0, Collections.emptyList());
-    static final Quality HIGHEST = new Quality("HIGHEST", 1, Collections.emptyList());
-    static final List<Quality> ALL = Collections.unmodifiableList(Arrays.asList(SD, HD, FHD, UHD, LOWEST, HIGHEST));
-
-    final String name;
-    final int value;
-    final List<Size> sizes;
-
-    private Quality(String name, int value, List<Size> sizes) {
-        this.name = name;
-        this.value = value;
-        this.sizes = sizes;
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-ins for the CameraX camera2 internals that TaggedHolder's camera kinds name (zoom/crop control, encoder
-// profiles, capture session pieces) and for ML Kit's installation-id registration service; CameraX is not served.
+// Stand-ins for the CameraX camera2 internals that TaggedHolder's camera kinds name (zoom/crop control, audio
+// profile, capture session pieces) and for ML Kit's installation-id registration service; CameraX is not served.
 // Only the members TaggedHolder calls.
 package unnamed
 
@@ -47,28 +47,6 @@ class CaptureOptionsBuilder {
     }
 }
 
-/** CameraX's EncoderProfilesProvider. */
-interface ProfileProvider {
-    fun hasProfile(quality: Int): Boolean
-
-    fun profilesFor(quality: Int): ProfileSet?
-}
-
-/** CameraX's EncoderProfilesProxy. */
-open class ProfileSet(
-    @JvmField val defaultDurationSeconds: Int,
-    @JvmField val outputFormat: Int,
-    @JvmField val audioProfiles: List<AudioProfile>,
-    @JvmField val videoProfiles: List<EncoderVideoProfile>
-)
-
-/** CameraX's EncoderProfilesProxy.ImmutableEncoderProfilesProxy. */
-object StaticProfileSet {
-    @JvmStatic
-    fun create(duration: Int, format: Int, audio: List<AudioProfile>, video: List<EncoderVideoProfile>): ProfileSet =
-        ProfileSet(duration, format, audio, video)
-}
-
 /** CameraX's EncoderProfilesProxy.AudioProfileProxy. */
 data class AudioProfile(
     val codec: Int,
@@ -78,37 +56,6 @@ data class AudioProfile(
     val channels: Int,
     val profile: Int
 )
-
-/** CameraX's EncoderProfilesProxy.VideoProfileProxy (TaggedHolder reads it as VideoProfile). */
-data class EncoderVideoProfile(
-    val codec: Int,
-    val mediaType: String,
-    val bitrate: Int,
-    val frameRate: Int,
-    val width: Int,
-    val height: Int,
-    val profile: Int,
-    val bitDepth: Int,
-    val chromaSubsampling: Int,
-    val hdrFormat: Int
-)
-
-/** CameraX's video Quality: its profile id and the sizes it may use, best first (TaggedHolder reads it as Quality). */
-class VideoQuality(@JvmField val value: Int, @JvmField val sizes: List<Size>) {
-    companion object {
-        @JvmField
-        val SD = VideoQuality(4, listOf(Size(720, 480), Size(640, 480)))
-
-        @JvmField
-        val HD = VideoQuality(5, listOf(Size(1280, 720)))
-
-        @JvmField
-        val FHD = VideoQuality(6, listOf(Size(1920, 1080)))
-
-        @JvmField
-        val UHD = VideoQuality(8, listOf(Size(3840, 2160)))
-    }
-}
 
 /** The camera's output sizes that a recording may use (CameraX reads them from the stream configuration map). */
 class EncoderSource(@JvmField val sizes: List<Size>)
