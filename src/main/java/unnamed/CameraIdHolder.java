@@ -148,7 +148,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
      * ExtraSupportedQualityQuirk is present there must be exactly one. With none, holder stays
      * null and every lookup goes to profiles.
      */
-    public CameraIdHolder(QuirkSet quirkSet, CameraDescriptor camera, EncoderProfilesSource profiles) {
+    public CameraIdHolder(DeviceQuirks quirkSet, CameraDescriptor camera, EncoderProfilesSource profiles) {
         kind = 21;
         instance = profiles;
         ArrayList quirks = quirkSet.getAll(ExtraSupportedQualityQuirk.class);
@@ -170,7 +170,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
                         template = null;
                     }
                     if (template != null) {
-                        VideoEncoderInfo encoderInfo = VideoEncoderInfoFinder.find(template.mediaType);
+                        RangeSource encoderInfo = VideoEncoderInfoFinder.find(template.mediaType);
                         Range bitrateRange = encoderInfo != null ? encoderInfo.getSupportedBitrateRange()
                                 : VideoSpecDefaults.BITRATE_RANGE;
                         Size extraSize = QualitySizes.EXTRA_QUALITY_SIZE;
@@ -297,7 +297,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
 
     public CameraIdHolder(String cameraId) {
         kind = 15;
-        instance = (ExtraSupportedOutputSizeQuirk) QuirkRegistry.current.get(ExtraSupportedOutputSizeQuirk.class);
+        instance = (ExtraSupportedOutputSizeQuirk) DeviceQuirks.QUIRKS.get(ExtraSupportedOutputSizeQuirk.class);
         holder = new CameraKeyedValue(cameraId, 4);
     }
 
@@ -1147,7 +1147,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
                         VideoEncoderHandle sessionEncoder = (VideoEncoderHandle) session.videoEncoder;
                         recorder.videoEncoder = sessionEncoder;
                         recorder.bitrateRange.setValue(
-                                ((VideoEncoderInfo) sessionEncoder.encoderInfo).getSupportedBitrateRange());
+                                ((RangeSource) sessionEncoder.encoderInfo).getSupportedBitrateRange());
                         MediaFormat format = recorder.videoEncoder.mediaFormat;
                         if (format.containsKey("bitrate")) {
                             format.getInteger("bitrate");

@@ -95,6 +95,7 @@ import unnamed.ZoomCompleter as Completer
 import unnamed.EncoderProfiles as ProfileSet
 import unnamed.EncoderProfilesSource as ProfileProvider
 import unnamed.ImmutableProfiles as StaticProfileSet
+import unnamed.VideoEncoderInfoFinder as CodecCapabilities
 import unnamed.EmojiMetadataList as MetadataTable
 import unnamed.InstallationEventLogger as EventLogger
 import unnamed.ListOps as ListHelpers
@@ -721,10 +722,10 @@ class TaggedHolder : AnnotationVisitor, ArgumentVisitor, ArrayArgumentVisitor, Z
                         val capabilities = CodecCapabilities.find("video/avc")
                         // The size must be supported by the AVC encoder, and a bitrate outside its
                         // range is clamped, which produces a profile with the clamped value.
-                        if (capabilities == null || !capabilities.supportsSize(width, height)) {
+                        if (capabilities == null || !capabilities.isSizeSupported(width, height)) {
                             candidate = null
                         } else {
-                            val clamped = capabilities.bitrateRange().clamp(bitrate) as Int?
+                            val clamped = capabilities.supportedBitrateRange.clamp(bitrate) as Int?
                             if (clamped == null || clamped != bitrate) {
                                 candidate = videoProfile(this, width, height, clamped!!)
                             }

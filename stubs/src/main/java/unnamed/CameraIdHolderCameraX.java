@@ -1,19 +1,16 @@
 // Stand-ins for the CameraX camera2/video internals that CameraIdHolder's cases name (CameraX is not served): the
-// quirk list, encoder profiles and the extra-quality profile's sizing, the quality selector's values, the image
-// reader's tag wrapper, and the recorder's encoder setup. Only the members those cases call; the stand-in camera
-// records nothing, so no line of the build starts the recorder.
+// extra-quality profile's sizing, the quality selector's values, the image reader's tag wrapper, and the recorder's
+// encoder setup. Only the members those cases call; the stand-in camera records nothing, so no line of the build
+// starts the recorder. Quirks, encoder profiles, Quality and VideoEncoderInfo have their own files (DeviceQuirks,
+// EncoderProfiles*, Quality, RangeSource/VideoEncoderInfoFinder).
 package unnamed;
 
-import android.media.MediaCodecInfo;
-import android.media.MediaCodecList;
 import android.media.MediaFormat;
 import android.util.ArrayMap;
 import android.util.Range;
 import android.util.Size;
 import android.view.Surface;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
@@ -22,40 +19,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
-
-/** CameraX's Quirks: the quirks a device or camera has. */
-final class QuirkSet {
-    final List<Object> quirks;
-
-    QuirkSet(List<Object> quirks) {
-        this.quirks = quirks;
-    }
-
-    /** The quirks of that type (or a subtype), in order. */
-    ArrayList getAll(Class type) {
-        ArrayList found = new ArrayList<>();
-        for (Object quirk : quirks) {
-            if (type.isInstance(quirk)) {
-                found.add(quirk);
-            }
-        }
-        return found;
-    }
-
-    /** The first quirk of that type, or null. */
-    Object get(Class type) {
-        ArrayList found = getAll(type);
-        return found.isEmpty() ? null : found.get(0);
-    }
-}
-
-/** CameraX's DeviceQuirks: the running device's quirks; the stand-in device has none. */
-final class QuirkRegistry {
-    static final QuirkSet current = new QuirkSet(Collections.emptyList());
-
-    private QuirkRegistry() {
-    }
-}
 
 /** CameraX's CameraInfoInternal as the profile quirk reads it. */
 interface CameraDescriptor {
@@ -70,31 +33,6 @@ final class CameraKeyedValue {
     CameraKeyedValue(String cameraId, int value) {
         this.cameraId = cameraId;
         this.value = value;
-    }
-}
-
-/** CameraX's VideoEncoderInfo: what a video encoder supports. */
-interface VideoEncoderInfo {
-    Range<Integer> getSupportedBitrateRange();
-}
-
-/** CameraX's VideoEncoderInfoImpl finder: the first platform encoder of a media type, or null. */
-final class VideoEncoderInfoFinder {
-    private VideoEncoderInfoFinder() {
-    }
-
-    static VideoEncoderInfo find(String mediaType) {
-        for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
-            if (!info.isEncoder() || !Arrays.asList(info.getSupportedTypes()).contains(mediaType)) {
-                continue;
-            }
-            MediaCodecInfo.VideoCapabilities video = info.getCapabilitiesForType(mediaType).getVideoCapabilities();
-            if (video != null) {
-                Range<Integer> range = video.getBitrateRange();
-                return () -> range;
-            }
-        }
-        return null;
     }
 }
 

@@ -7,8 +7,6 @@ import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.TotalCaptureResult
-import android.media.MediaCodecList
-import android.util.Range
 import android.util.Size
 import androidx.concurrent.futures.CallbackToFutureAdapter
 
@@ -59,26 +57,6 @@ data class AudioProfile(
 
 /** The camera's output sizes that a recording may use (CameraX reads them from the stream configuration map). */
 class EncoderSource(@JvmField val sizes: List<Size>)
-
-/** CameraX's VideoEncoderInfo: an encoder of the platform's codec list for a media type. */
-class CodecCapabilities(private val video: android.media.MediaCodecInfo.VideoCapabilities) {
-    fun supportsSize(width: Int, height: Int): Boolean = video.isSizeSupported(width, height)
-
-    fun bitrateRange(): Range<Int> = video.bitrateRange
-
-    companion object {
-        @JvmStatic
-        fun find(mediaType: String): CodecCapabilities? {
-            for (info in MediaCodecList(MediaCodecList.REGULAR_CODECS).codecInfos) {
-                if (info.isEncoder && info.supportedTypes.any { it.equals(mediaType, ignoreCase = true) }) {
-                    val video = info.getCapabilitiesForType(mediaType).videoCapabilities ?: continue
-                    return CodecCapabilities(video)
-                }
-            }
-            return null
-        }
-    }
-}
 
 /** CameraX's camera2 capture session, device info, capture config and output queue (held, not used, by kind 8). */
 class CameraSession
