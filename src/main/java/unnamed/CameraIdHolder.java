@@ -1110,7 +1110,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
             case 25:
                 {
                     VideoEncoderHandle encoder = (VideoEncoderHandle) result;
-                    RecorderCore recorder = (RecorderCore) holder;
+                    VideoRecorder recorder = (VideoRecorder) holder;
                     CameraLog.debug("Recorder", "VideoEncoder can be released: " + encoder);
                     if (encoder != null) {
                         Future keepAliveFuture = recorder.keepAliveFuture;
@@ -1120,7 +1120,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
                         if (keepAliveFuture != null && keepAliveFuture.cancel(false)) {
                             VideoEncoderHandle current = recorder.videoEncoder;
                             if (current != null && current == encoder) {
-                                RecorderCore.releaseEncoder(current);
+                                VideoRecorder.releaseEncoder(current);
                             }
                         }
                         // Recorded even when the release above was skipped, before the reconfigure
@@ -1141,7 +1141,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
                         Checks.checkState(null, ((EncoderSetupState) holder).recorder.encoderSession
                                 == (EncoderSession) instance);
                         Checks.checkState(null, ((EncoderSetupState) holder).recorder.videoEncoder == null);
-                        RecorderCore recorder = ((EncoderSetupState) holder).recorder;
+                        VideoRecorder recorder = ((EncoderSetupState) holder).recorder;
                         EncoderSession session = (EncoderSession) instance;
                         Executor executor = recorder.executor;
                         VideoEncoderHandle sessionEncoder = (VideoEncoderHandle) session.videoEncoder;
@@ -1174,7 +1174,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
                         Futures.addCallback(
                                 Futures.nonCancellationPropagating((ListenableFuture) session.releaseFuture),
                                 new CameraIdHolder(recorder, session, 25), executor);
-                        RecorderCore current = ((EncoderSetupState) holder).recorder;
+                        VideoRecorder current = ((EncoderSetupState) holder).recorder;
                         RecordingRequest recordingToFinalize;
                         boolean startPaused;
                         // The decision is made under the lock. Starting, pausing or finalizing a
@@ -1232,7 +1232,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
                                             recordingToFinalize = current.pendingRecording;
                                             current.pendingRecording = null;
                                             current.clearPendingState();
-                                            Set trackedStates = RecorderCore.TRACKED_STATES;
+                                            Set trackedStates = VideoRecorder.TRACKED_STATES;
                                             break done;
                                         }
                                         recordingToStart = current.activatePendingRecording(current.state);
@@ -1484,12 +1484,12 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
                         setup.retryCount = retryCount;
                         IndexedRunnable retry = new IndexedRunnable(14, this);
                         Executor executor = setup.recorder.executor;
-                        long delay = RecorderCore.RETRY_DELAY_MS;
+                        long delay = VideoRecorder.RETRY_DELAY_MS;
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         setup.retryFuture = CameraExecutors.scheduler().schedule(new BoundRunnable(executor, retry, 11),
                                 delay, unit);
                     } else {
-                        RecorderCore recorder = setup.recorder;
+                        VideoRecorder recorder = setup.recorder;
                         RecordingRequest pending;
                         synchronized (recorder.lock) {
                             int ordinal = recorder.state.ordinal();

@@ -1,11 +1,17 @@
 // Stand-in for CameraX video internals that PoLangLogPruner's audio-encoder role uses (CameraX is refused; the
 // camera stand-in records nothing): the encoder callback, encoded data and its buffered copy, the encoder's output
-// config and failure, the recorder's audio state and muxer start, a recording, a future completer, CameraX's Logger.
+// config and failure, the recorder's audio state and muxer start (and the encoder setup that CameraIdHolder's recorder
+// cases drive), a recording, a future completer, CameraX's Logger.
 // Written from that one user, members it calls only.
 package unnamed
 
+import android.view.Surface
 import java.io.Closeable
 import java.util.ArrayDeque
+import java.util.Collections
+import java.util.EnumSet
+import java.util.concurrent.Executor
+import java.util.concurrent.Future
 
 /** An encoder's callback: its stop, error, output config and each encoded chunk. */
 interface EncoderCallback {
@@ -116,5 +122,129 @@ open class VideoRecorder {
 
     open fun writeAudio(data: EncodedChunk, session: RecordingSession) {
         written.add(BufferedAudioData(data))
+    }
+
+    // ---- the video encoder's setup, as CameraIdHolder's recorder cases read and call it ----
+
+    /** The recorder's serial executor: runs each task at once, in the order given. */
+    @JvmField
+    val executor: Executor = Executor { it.run() }
+
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    val bitrateRange = ValueCell()
+
+    @JvmField
+    var state: RecorderState = RecorderState.CONFIGURING
+
+    @JvmField
+    var streamState = 0
+
+    @JvmField
+    var pendingRecording: RecordingRequest? = null
+
+    @JvmField
+    var activeRecording: RecordingRequest? = null
+
+    @JvmField
+    var inProgressRecording: RecordingRequest? = null
+
+    @JvmField
+    var keepAliveFuture: Future<*>? = null
+
+    @JvmField
+    var videoEncoder: VideoEncoderHandle? = null
+
+    @JvmField
+    var encoderSession: EncoderSession? = null
+
+    @JvmField
+    var encoderSessionToRelease: EncoderSession? = null
+
+    @JvmField
+    var surface: Surface? = null
+
+    @JvmField
+    var latestSurface: Surface? = null
+
+    @JvmField
+    var waitingForNewSurface = false
+
+    @JvmField
+    var sourceState = 0
+
+    fun setState(state: RecorderState) {
+        CameraLog.debug("Recorder", "Transitioning Recorder internal state: " + this.state + " --> " + state)
+        this.state = state
+    }
+
+    fun setStreamState(streamState: Int) {
+        this.streamState = streamState
+    }
+
+    fun setLatestSurface(surface: Surface?) {
+        latestSurface = surface
+    }
+
+    fun reconfigure(forceReset: Boolean) {
+        CameraLog.debug("Recorder", "Reconfigure, forceReset: $forceReset")
+    }
+
+    /** Leaves a pending state for the state it stood in before (idling here). */
+    fun clearPendingState() {
+        setState(RecorderState.IDLING)
+    }
+
+    /** The pending recording becomes the active one; its state becomes recording or paused. */
+    fun activatePendingRecording(from: RecorderState): RecordingRequest? {
+        val recording = pendingRecording
+        pendingRecording = null
+        activeRecording = recording
+        setState(if (from == RecorderState.PENDING_PAUSED) RecorderState.PAUSED else RecorderState.RECORDING)
+        return recording
+    }
+
+    fun updateEncoderCallbacks(recording: RecordingRequest?, videoOnly: Boolean) {
+        inProgressRecording = recording
+    }
+
+    fun startRecording(recording: RecordingRequest?, paused: Boolean) {
+        inProgressRecording = recording
+        val encoder = videoEncoder ?: return
+        encoder.start()
+        if (paused) encoder.pause()
+    }
+
+    fun finalizePendingRecording(recording: RecordingRequest, error: Int) {
+        recording.finalizedWith = error
+        CameraLog.debug("Recorder", "Recording finalized with error $error")
+    }
+
+    /** CameraX's MutableStateObservable: the latest value set. */
+    class ValueCell {
+        @JvmField
+        var value: Any? = null
+
+        fun setValue(value: Any?) {
+            this.value = value
+        }
+    }
+
+    companion object {
+        const val RETRY_DELAY_MS = 1000L
+
+        /** The states in which a recording is tracked as pending or running. */
+        @JvmField
+        val TRACKED_STATES: Set<RecorderState> = Collections.unmodifiableSet(
+            EnumSet.of(RecorderState.PENDING_RECORDING, RecorderState.PENDING_PAUSED, RecorderState.RECORDING,
+                RecorderState.PAUSED)
+        )
+
+        @JvmStatic
+        fun releaseEncoder(encoder: VideoEncoderHandle) {
+            encoder.release()
+        }
     }
 }

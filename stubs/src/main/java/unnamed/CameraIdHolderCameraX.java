@@ -1,21 +1,17 @@
 // Stand-ins for the CameraX camera2/video internals that CameraIdHolder's cases name (CameraX is not served): the
 // extra-quality profile's sizing, the quality selector's values, the image reader's tag wrapper, and the recorder's
 // encoder setup. Only the members those cases call; the stand-in camera records nothing, so no line of the build
-// starts the recorder. Quirks, encoder profiles, Quality and VideoEncoderInfo have their own files (DeviceQuirks,
-// EncoderProfiles*, Quality, RangeSource/VideoEncoderInfoFinder).
+// starts the recorder. Quirks, encoder profiles, Quality, VideoEncoderInfo and the recorder's encoder pieces have their
+// own files (DeviceQuirks, EncoderProfiles*, Quality, RangeSource/VideoEncoderInfoFinder, RecordingRequest,
+// VideoEncoderHandle, EncoderSession); CameraX's Recorder itself is VideoRecorder (AudioEncoderInternals.kt).
 package unnamed;
 
-import android.media.MediaFormat;
 import android.util.ArrayMap;
 import android.util.Range;
 import android.util.Size;
 import android.view.Surface;
 
-import java.util.Collections;
-import java.util.EnumSet;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -209,50 +205,11 @@ final class CameraExecutors {
     }
 }
 
-/** A recording that waits to start or runs (CameraX's Recorder.RecordingRecord). */
-final class RecordingRequest {
-    /** The error code it was finalized with, or -1 while it is not. */
-    int finalizedWith = -1;
-}
-
-/** CameraX's video EncoderImpl as the recorder drives it. */
-final class VideoEncoderHandle {
-    Object encoderInfo;
-    MediaFormat mediaFormat;
-    boolean started;
-    boolean paused;
-    boolean released;
-
-    void start() {
-        started = true;
-        paused = false;
-    }
-
-    void pause() {
-        paused = true;
-    }
-
-    void release() {
-        released = true;
-        started = false;
-    }
-}
-
-/** CameraX's VideoEncoderSession: one encoder's setup for one surface request. */
-final class EncoderSession {
-    Object videoEncoder;
-    int inputType;
-    Object activeSurface;
-    Executor callbackExecutor;
-    Object surfaceListener;
-    Object releaseFuture;
-}
-
 /** Tells the recorder of the encoder session's new surface (CameraX's Recorder surface-update callback). */
 final class SurfaceUpdateListener {
-    final RecorderCore recorder;
+    final VideoRecorder recorder;
 
-    SurfaceUpdateListener(RecorderCore recorder) {
+    SurfaceUpdateListener(VideoRecorder recorder) {
         this.recorder = recorder;
     }
 
@@ -263,12 +220,12 @@ final class SurfaceUpdateListener {
 
 /** CameraX's Recorder.SetupVideoTask: one video encoder setup with its retries. */
 final class EncoderSetupState {
-    final RecorderCore recorder;
+    final VideoRecorder recorder;
     final int maxRetries;
     int retryCount;
     Future retryFuture;
 
-    EncoderSetupState(RecorderCore recorder, int maxRetries) {
+    EncoderSetupState(VideoRecorder recorder, int maxRetries) {
         this.recorder = recorder;
         this.maxRetries = maxRetries;
     }
@@ -276,95 +233,5 @@ final class EncoderSetupState {
     /** Sets the encoder up again; the stand-in camera hands over no surface, so no encoder is made. */
     void setup() {
         CameraLog.debug("Recorder", "Retry setupVideo #" + retryCount);
-    }
-}
-
-/** CameraX's Recorder: the members its encoder-setup callbacks read and call. */
-final class RecorderCore {
-    static final long RETRY_DELAY_MS = 1000L;
-    /** The states in which a recording is tracked as pending or running. */
-    static final Set<RecorderState> TRACKED_STATES = Collections.unmodifiableSet(
-            EnumSet.of(RecorderState.PENDING_RECORDING, RecorderState.PENDING_PAUSED, RecorderState.RECORDING,
-                    RecorderState.PAUSED));
-
-    /** The recorder's serial executor: runs each task at once, in the order given. */
-    final Executor executor = Runnable::run;
-    final Object lock = new Object();
-    final ValueCell bitrateRange = new ValueCell();
-    RecorderState state = RecorderState.CONFIGURING;
-    int streamState;
-    RecordingRequest pendingRecording;
-    RecordingRequest activeRecording;
-    RecordingRequest inProgressRecording;
-    Future keepAliveFuture;
-    VideoEncoderHandle videoEncoder;
-    EncoderSession encoderSession;
-    EncoderSession encoderSessionToRelease;
-    Surface surface;
-    Surface latestSurface;
-    boolean waitingForNewSurface;
-    int sourceState;
-
-    static void releaseEncoder(VideoEncoderHandle encoder) {
-        encoder.release();
-    }
-
-    void setState(RecorderState state) {
-        CameraLog.debug("Recorder", "Transitioning Recorder internal state: " + this.state + " --> " + state);
-        this.state = state;
-    }
-
-    void setStreamState(int streamState) {
-        this.streamState = streamState;
-    }
-
-    void setLatestSurface(Surface surface) {
-        latestSurface = surface;
-    }
-
-    void reconfigure(boolean forceReset) {
-        CameraLog.debug("Recorder", "Reconfigure, forceReset: " + forceReset);
-    }
-
-    /** Leaves a pending state for the state it stood in before (idling here). */
-    void clearPendingState() {
-        setState(RecorderState.IDLING);
-    }
-
-    /** The pending recording becomes the active one; its state becomes recording or paused. */
-    RecordingRequest activatePendingRecording(RecorderState from) {
-        RecordingRequest recording = pendingRecording;
-        pendingRecording = null;
-        activeRecording = recording;
-        setState(from == RecorderState.PENDING_PAUSED ? RecorderState.PAUSED : RecorderState.RECORDING);
-        return recording;
-    }
-
-    void updateEncoderCallbacks(RecordingRequest recording, boolean videoOnly) {
-        inProgressRecording = recording;
-    }
-
-    void startRecording(RecordingRequest recording, boolean paused) {
-        inProgressRecording = recording;
-        if (videoEncoder != null) {
-            videoEncoder.start();
-            if (paused) {
-                videoEncoder.pause();
-            }
-        }
-    }
-
-    void finalizePendingRecording(RecordingRequest recording, int error) {
-        recording.finalizedWith = error;
-        CameraLog.debug("Recorder", "Recording finalized with error " + error);
-    }
-
-    /** CameraX's MutableStateObservable: the latest value set. */
-    static final class ValueCell {
-        Object value;
-
-        void setValue(Object value) {
-            this.value = value;
-        }
     }
 }
