@@ -148,7 +148,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
      * ExtraSupportedQualityQuirk is present there must be exactly one. With none, holder stays
      * null and every lookup goes to profiles.
      */
-    public CameraIdHolder(QuirkSet quirkSet, CameraDescriptor camera, EncoderProfilesSource profiles) {
+    public CameraIdHolder(DeviceQuirks quirkSet, CameraDescriptor camera, EncoderProfilesSource profiles) {
         kind = 21;
         instance = profiles;
         ArrayList quirks = quirkSet.getAll(ExtraSupportedQualityQuirk.class);
@@ -170,7 +170,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
                         template = null;
                     }
                     if (template != null) {
-                        VideoEncoderInfo encoderInfo = VideoEncoderInfoFinder.find(template.mediaType);
+                        RangeSource encoderInfo = VideoEncoderInfoFinder.find(template.mediaType);
                         Range bitrateRange = encoderInfo != null ? encoderInfo.getSupportedBitrateRange()
                                 : VideoSpecDefaults.BITRATE_RANGE;
                         Size extraSize = QualitySizes.EXTRA_QUALITY_SIZE;
@@ -297,7 +297,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
 
     public CameraIdHolder(String cameraId) {
         kind = 15;
-        instance = (ExtraSupportedOutputSizeQuirk) QuirkRegistry.current.get(ExtraSupportedOutputSizeQuirk.class);
+        instance = (ExtraSupportedOutputSizeQuirk) DeviceQuirks.QUIRKS.get(ExtraSupportedOutputSizeQuirk.class);
         holder = new CameraKeyedValue(cameraId, 4);
     }
 
@@ -1110,7 +1110,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
             case 25:
                 {
                     VideoEncoderHandle encoder = (VideoEncoderHandle) result;
-                    RecorderCore recorder = (RecorderCore) holder;
+                    VideoRecorder recorder = (VideoRecorder) holder;
                     CameraLog.debug("Recorder", "VideoEncoder can be released: " + encoder);
                     if (encoder != null) {
                         Future keepAliveFuture = recorder.keepAliveFuture;
@@ -1120,7 +1120,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
                         if (keepAliveFuture != null && keepAliveFuture.cancel(false)) {
                             VideoEncoderHandle current = recorder.videoEncoder;
                             if (current != null && current == encoder) {
-                                RecorderCore.releaseEncoder(current);
+                                VideoRecorder.releaseEncoder(current);
                             }
                         }
                         // Recorded even when the release above was skipped, before the reconfigure
@@ -1141,13 +1141,13 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
                         Checks.checkState(null, ((EncoderSetupState) holder).recorder.encoderSession
                                 == (EncoderSession) instance);
                         Checks.checkState(null, ((EncoderSetupState) holder).recorder.videoEncoder == null);
-                        RecorderCore recorder = ((EncoderSetupState) holder).recorder;
+                        VideoRecorder recorder = ((EncoderSetupState) holder).recorder;
                         EncoderSession session = (EncoderSession) instance;
                         Executor executor = recorder.executor;
                         VideoEncoderHandle sessionEncoder = (VideoEncoderHandle) session.videoEncoder;
                         recorder.videoEncoder = sessionEncoder;
                         recorder.bitrateRange.setValue(
-                                ((VideoEncoderInfo) sessionEncoder.encoderInfo).getSupportedBitrateRange());
+                                ((RangeSource) sessionEncoder.encoderInfo).getSupportedBitrateRange());
                         MediaFormat format = recorder.videoEncoder.mediaFormat;
                         if (format.containsKey("bitrate")) {
                             format.getInteger("bitrate");
@@ -1174,7 +1174,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
                         Futures.addCallback(
                                 Futures.nonCancellationPropagating((ListenableFuture) session.releaseFuture),
                                 new CameraIdHolder(recorder, session, 25), executor);
-                        RecorderCore current = ((EncoderSetupState) holder).recorder;
+                        VideoRecorder current = ((EncoderSetupState) holder).recorder;
                         RecordingRequest recordingToFinalize;
                         boolean startPaused;
                         // The decision is made under the lock. Starting, pausing or finalizing a
@@ -1232,7 +1232,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
                                             recordingToFinalize = current.pendingRecording;
                                             current.pendingRecording = null;
                                             current.clearPendingState();
-                                            Set trackedStates = RecorderCore.TRACKED_STATES;
+                                            Set trackedStates = VideoRecorder.TRACKED_STATES;
                                             break done;
                                         }
                                         recordingToStart = current.activatePendingRecording(current.state);
@@ -1484,12 +1484,12 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
                         setup.retryCount = retryCount;
                         IndexedRunnable retry = new IndexedRunnable(14, this);
                         Executor executor = setup.recorder.executor;
-                        long delay = RecorderCore.RETRY_DELAY_MS;
+                        long delay = VideoRecorder.RETRY_DELAY_MS;
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         setup.retryFuture = CameraExecutors.scheduler().schedule(new BoundRunnable(executor, retry, 11),
                                 delay, unit);
                     } else {
-                        RecorderCore recorder = setup.recorder;
+                        VideoRecorder recorder = setup.recorder;
                         RecordingRequest pending;
                         synchronized (recorder.lock) {
                             int ordinal = recorder.state.ordinal();
