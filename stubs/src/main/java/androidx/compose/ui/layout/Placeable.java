@@ -29,4 +29,12 @@ public abstract class Placeable {
 
     /** Places the child at the packed IntOffset position with the given z-index and layer block. */
     public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
+
+    /** The packed offset from the child's apparent position to its real one (zero: the stand-in keeps none). */
+    public long offset;
+
+    /** Places the child with its layer block: PlacementScope's place calls (the position already holds the offset). */
+    public final void placeWithLayer(long position, float zIndex, Function1 layerBlock) {
+        placeAt(position, zIndex, layerBlock);
+    }
 }

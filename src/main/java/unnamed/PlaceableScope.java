@@ -18,7 +18,7 @@ public abstract class PlaceableScope {
 
     public static void placeAt(PlaceableScope scope, Placeable placeable, int x, int y) {
         // Packs x into the high 32 bits and y into the low 32 bits.
-        long offset = PackedIntPairs.pack(x, y);
+        long offset = IntPair.pack(x, y);
         applyClip(scope, placeable);
         // The placeable's own offset is added to the requested position.
         placeable.placeWithLayer(IntPair2.add(offset, placeable.offset), 0.0F, null);
@@ -31,11 +31,11 @@ public abstract class PlaceableScope {
 
     // Mirrors the x position for right-to-left layouts.
     public static void placeAtStart(PlaceableScope scope, Placeable placeable, int x, int y) {
-        long offset = PackedIntPairs.pack(x, y);
+        long offset = IntPair.pack(x, y);
         // Zero width skips mirroring; e.g. width 100, child 30, x 10 gives x 60.
         if (scope.getLayoutDirection2() != LayoutDirection.Ltr && scope.getWidth() != 0) {
-            int mirrored = scope.getWidth() - placeable.width - (int) (offset >> 32);
-            offset = PackedIntPairs.pack(mirrored, (int) (offset & 0xffffffffL));
+            int mirrored = scope.getWidth() - placeable.getWidth() - (int) (offset >> 32);
+            offset = IntPair.pack(mirrored, (int) (offset & 0xffffffffL));
         }
         applyClip(scope, placeable);
         placeable.placeWithLayer(IntPair2.add(offset, placeable.offset), 0.0F, null);
@@ -45,9 +45,9 @@ public abstract class PlaceableScope {
         // The default z-index and layer are used with the same mirroring as placeAtStart.
         int defaultZIndex = PlacementDefaults.zIndex;
         LayerBlock layerBlock = LayerBlock.noLayer;
-        long offset = PackedIntPairs.pack(x, y);
+        long offset = IntPair.pack(x, y);
         if (scope.getLayoutDirection2() != LayoutDirection.Ltr && scope.getWidth() != 0) {
-            long mirrored = PackedIntPairs.pack(scope.getWidth() - placeable.width - (int) (offset >> 32), (int) (offset & 0xffffffffL));
+            long mirrored = IntPair.pack(scope.getWidth() - placeable.getWidth() - (int) (offset >> 32), (int) (offset & 0xffffffffL));
             applyClip(scope, placeable);
             placeable.placeWithLayer(IntPair2.add(mirrored, placeable.offset), 0.0F, layerBlock);
             return;
@@ -60,7 +60,7 @@ public abstract class PlaceableScope {
         int defaultZIndex = PlacementDefaults.zIndex;
         LayerBlock layerBlock = LayerBlock.noLayer;
         if (scope.getLayoutDirection2() != LayoutDirection.Ltr && scope.getWidth() != 0) {
-            long mirrored = PackedIntPairs.pack(scope.getWidth() - placeable.width - (int) (position >> 32), (int) (position & 0xffffffffL));
+            long mirrored = IntPair.pack(scope.getWidth() - placeable.getWidth() - (int) (position >> 32), (int) (position & 0xffffffffL));
             applyClip(scope, placeable);
             placeable.placeWithLayer(IntPair2.add(mirrored, placeable.offset), 0.0F, layerBlock);
             return;
@@ -76,7 +76,7 @@ public abstract class PlaceableScope {
             int defaultZIndex = PlacementDefaults.zIndex;
             layerBlock = LayerBlock.noLayer;
         }
-        long offset = PackedIntPairs.pack(x, y);
+        long offset = IntPair.pack(x, y);
         applyClip(scope, placeable);
         placeable.placeWithLayer(IntPair2.add(offset, placeable.offset), 0.0F, layerBlock);
     }
