@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The filter grid's content (PhotoComposables.FilterStrip): a PhotoCard per filter item, selected when it is the current
- * colour filter or art style; a click picks that filter through the matching callback. A card's picture is the asset
+ * colour filter or art style; a click picks that filter through the matching callback, and 原图 (the colour filter NONE)
+ * takes off the art style too. A card's picture is the asset
  * filters/&lt;group&gt;_&lt;index&gt;.jpg (path chosen; a missing asset shows the card's gradient).
  */
 public final class FilterGridContent implements Function1 {
@@ -40,6 +41,7 @@ public final class FilterGridContent implements Function1 {
             PhotoComposables.PhotoCard(item.name, selected, asset, cardSize, () -> {
                 if (color) {
                     onEffectSelected.invoke(ColorFilterStyle.values()[item.index]);
+                    if (item.index == 0) onStyleSelected.invoke(ArtFilterStyle.NONE);
                 } else {
                     onStyleSelected.invoke(ArtFilterStyle.values()[item.index]);
                 }

@@ -271,6 +271,20 @@ public class CameraPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         int cool = shot(root, store, 2).getPixel(360, 480);
         assertTrue(Integer.toHexString(cool), Color.blue(cool) > 0x84 && Color.red(cool) < 0x7c);
+        // The sketch style takes the colour out of the cool picture.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(root.clickText("素描"));
+        shadowOf(Looper.getMainLooper()).idle();
+        int sketch = shot(root, store, 3).getPixel(360, 480);
+        assertTrue(Integer.toHexString(sketch), Math.abs(Color.blue(sketch) - Color.red(sketch)) <= 2);
+        // 原图 takes off the filter and the style: warm chosen after it colours the next picture again.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (String click : new String[]{"原图", "暖色"}) {
+            assertTrue(root.dump(), root.clickText(click));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        int warmAgain = shot(root, store, 4).getPixel(360, 480);
+        assertTrue(Integer.toHexString(warmAgain), Color.red(warmAgain) > 0x84 && Color.blue(warmAgain) < 0x7c);
     }
 
     @Test
