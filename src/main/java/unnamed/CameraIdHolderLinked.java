@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.FqNamesUtilKt;
 
 // The names CameraIdHolder's camera-half cases read that reach into CameraIdHolder itself (its kind 11 and kind 4
-// roles), written plainest from that one user; this file comes in with CameraIdHolder.
+// roles), written plainest from that one user.
 
 /** A Function1 of merged lambda cases; case 13 looks an annotation's fq-name up in the nullability states' map. */
 final class IndexedFunction implements Function1<Object, Object> {

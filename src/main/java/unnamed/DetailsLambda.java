@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The tag sheet's bottom-sheet body (TagViewerUi.showTagSheet): the photo's full label breakdown. Waits with TagViewerUi. */
+/** The tag sheet's bottom-sheet body (TagViewerUi.showTagSheet): the photo's full label breakdown. */
 public final class DetailsLambda implements Function3 {
     public final TagData tag;
 

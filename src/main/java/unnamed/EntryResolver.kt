@@ -1,7 +1,7 @@
 package unnamed
 
-// Gaps of ModelEngine's entry resolver (they wait here with it: CachedEntry, the cached entry, is the helper
-// internals' to write, for StringBuilderHelper).
+// Gaps of ModelEngine's entry resolver (CachedEntry, the cached entry, is the stand-in that StringBuilderHelper's
+// outline members name too).
 
 interface EntryResolver {
     fun resolveEntry(range: EntryKey): CachedEntry?

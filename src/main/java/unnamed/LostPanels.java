@@ -78,7 +78,7 @@ final class SwitchController {
 
 /** A screen state's panel (ComposeContentLambda3 kind 7): its title and a button that runs its action. */
 final class ScreenPanels {
-    static void show(Object state, String title, Function0 onAction, Composer composer, int changed) { // state: a ScreenState (it waits in src/pending)
+    static void show(Object state, String title, Function0 onAction, Composer composer, int changed) { // state: a ScreenState
         ButtonKt.TextButton(onAction, null, true, null, LostPanels.label(title), composer, 0, 0);
     }
 }

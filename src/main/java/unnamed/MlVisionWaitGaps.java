@@ -1,6 +1,6 @@
-// Names that ml-vision's files brought in by issue 35's last pass use and no file defines, written from those users
-// (ToggleAction, ForwardingLambda, DispatchHolder, ExecutorCallFactory, FramebufferPool, FaceDetectorInitializer):
-// only the members they call. Nothing calls these files yet.
+// Names that ToggleAction, ForwardingLambda, DispatchHolder, ExecutorCallFactory, FramebufferPool,
+// FaceDetectorInitializer, TimedPointCache, AsrEngineLoader and WindowSurfaceEditor use and no file defines, written
+// from those users: only the members they call. No other file calls those users.
 package unnamed;
 
 import android.opengl.GLES20;

@@ -6,7 +6,7 @@ import dev.langchain4j.model.chat.StreamingChatModel
 import dev.langchain4j.model.chat.listener.ChatModelListener
 
 // Names ModelClientProvider (the lazy chat-client builder) reads, written from that use alone; nothing
-// constructs the provider yet (AppContainer builds its models through ChatModels).
+// constructs the provider (AppContainer builds its models through ChatModels).
 
 /** The gateway's chat settings: model name, base URL, API key, the app token and device id sent as headers. */
 class ChatClientConfig(

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function4;
  * 17, the photo list: one tag sheet per photo shown, with a "dislike" chip that marks or unmarks the photo's tags
  *     as inaccurate through the view model (the first commit's toggleDislikeFeedback);
  * 18, the Tags tab: a "Tags (n)" heading and one row per tag, whose tap goes to the row callback.
- * Waits with the tag viewer cycle (TagViewerUi, TagViewerViewModel, PhotoGridState).
  */
 public final class ParamsLambda implements Function1 {
     public final Object first;

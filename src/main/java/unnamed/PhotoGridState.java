@@ -6,7 +6,6 @@ import java.util.List;
  * The tag viewer's loaded state (TagViewerUi.showPhotoGrid; ScreenContentLambda kind 3's Ready case,
  * ComposeScreenLambda3 kind 18's PhotoGridModel): whether the "inaccurate only" filter is on, the photos
  * shown (items narrowed by the search text and the filter), every photo with tags, and the Tags tab.
- * Waits with the tag viewer cycle: its base ViewerUiState is not written yet.
  */
 public final class PhotoGridState extends ViewerUiState {
     public final boolean checked;

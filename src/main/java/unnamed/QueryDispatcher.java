@@ -294,8 +294,8 @@ public final class QueryDispatcher implements Function1 {
             case 14:
                 return NoArgResult.VALUE;
             case 15:
-                // `{ it.value }`: returns the held value unchanged. The tree names several classes
-                // ValueHolder (none of them in the build yet), so the value property is read as such.
+                // `{ it.value }`: returns the held value unchanged. Several of the tree's classes, of other
+                // shapes, are named ValueHolder, so the value property is read by name (getValue, else the field).
                 return valueOf(obj);
             case 16:
                 return JsValueKt.toJsValue(obj).toJson();

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Options that a SchemaResolver resolves a schema with (SchemaSerializerFactory.buildSerializer); its callers pass none yet. */
+/** Options that a SchemaResolver resolves a schema with (SchemaSerializerFactory.buildSerializer); no caller builds one. */
 public final class ResolverOptions {
 }

@@ -30,7 +30,7 @@ public final class SuggestionSource {
     public final JsonSource jsonSource;
     public SuggestionGraph orchestrator;
     public ServiceBridge bridge;
-    /** The selected-key settings and the lookup that suggestionCoroutine reads; nothing attaches them yet. */
+    /** The selected-key settings and the lookup that suggestionCoroutine reads; nothing sets them. */
     public SuggestionSettings settings;
     public SuggestionDao dao;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import java.io.File
 import kotlin.coroutines.Continuation
 
-// Classes that SuspendCaseLambda (waiting) names and no file defines, written from their use there.
+// Classes that SuspendCaseLambda names and no file defines, written from their use there.
 
 /** The source whose updates SuspendCaseLambda case 4 collects into its screen host; no updates flow, nothing is collected. */
 class MediaSource(private val flow: kotlinx.coroutines.flow.SharedFlow<Any?>?) {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 
-// The objects that some cases of SuspendCaseLambda (waiting) capture, written from their use there: that file named
+// The objects that some cases of SuspendCaseLambda capture, written from their use there: that file names
 // them after classes of another shape (EventSink, TagScanCoordinator, ChatViewModel, DataSource).
 
 /** Where SuspendCaseLambda case 11 hands each request it receives. */

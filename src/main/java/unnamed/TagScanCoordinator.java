@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The tag scan's coordinator (AppContainer.tagScanCoordinator, ServiceFactory case 0): the media, person, recipe and
  * tag-link DAOs, the tag DAO, the service context, the tag translator, the sync manager, the media search pipeline,
- * the media-source wrapper and the name resolver it scans with. Its scan steps are in the files that wait
- * (SuspendCaseLambda, TagScanContinuation, ...).
+ * the media-source wrapper and the name resolver it scans with. Its scan steps are in files left in src/pending
+ * (TagScanContinuation, ...).
  */
 public final class TagScanCoordinator {
     public final MediaTypeParser mediaDao;

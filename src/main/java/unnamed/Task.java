@@ -1,7 +1,7 @@
 package unnamed;
 
 // The task that DispatchRunnable3 runs: case 0 its primary step, any other case its secondary one.
-// (Other waiting files use the name Task for other classes, e.g. Play services' Task.)
+// (Files in src/pending use the name Task for other classes, e.g. Play services' Task.)
 public interface Task {
     void runPrimary();
 

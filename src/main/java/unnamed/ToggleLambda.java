@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
  * entry to the row callback (TagViewerUi.showPersonEntry); 1, the photo tab's "inaccurate" chip turns the
  * view model's filter the other way (TagViewerUi.showPhotoGrid); 23 and 24, AgentModeScreens' add button
  * opens its dialog through the shared expanded state and the dialog's dismiss closes it.
- * Waits with the tag viewer cycle (TagViewerViewModel, PhotoGridState).
  */
 public final class ToggleLambda implements Function0 {
     public final Object first;

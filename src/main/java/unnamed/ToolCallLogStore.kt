@@ -9,7 +9,7 @@ import java.util.Locale
 
 /**
  * The tool call log as ToolCallLogWriter writes it: the LLM log database's tool_call_log DAO and its daily prune (the
- * tool-call role of the log pruner, PoLangLogPruner kind 3, which waits in data: the same preferences file, day key
+ * tool-call role of the log pruner, PoLangLogPruner kind 3: the same preferences file, day key
  * and 200 kept rows).
  */
 class ToolCallLogStore(context: Context) {

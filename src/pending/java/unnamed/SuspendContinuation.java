@@ -13,7 +13,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object data;
     public final SuspendImpl receiver;
-    /** The other continuation under this name (the former SuspendContinuation.2): SuspendingTask.run's. */
+    /** The other continuation under this name: SuspendingTask.run's. */
     public final SuspendingTask this$0;
 
     public SuspendContinuation(final SuspendImpl builder, final Continuation completion) {

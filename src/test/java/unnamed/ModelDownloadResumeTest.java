@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
  * The model list's tap (DispatchFunction1 case 15, as ItemListRenderer2 builds it): a PAUSED model resumes and its
  * files download from its source into files/llm_models/&lt;id&gt;; it is then listed as downloaded. A second tap on a
  * downloading model pauses it.
- * (Waits in app-glue-misc-notes until the chain, DispatchFunction1 included, is in src/main.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelDownloadResumeTest {

@@ -1,6 +1,6 @@
 // Stand-ins for the library internals ComposedTask's cases 1 and 2 read: CameraX's ListFuture (CameraX is refused; the
 // camera stand-in replaces it) and the access-order queue of jackson-databind's PrivateMaxEntriesMap (served, but the
-// map keeps these private; the tree's copy, Table, waits because the build uses jackson's own). Members the one user
+// map keeps these private; the tree's copy, Table, stays in src/pending because the build uses jackson's own). Members the one user
 // reads only.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackSampleTable (Mp4 sample table); no member is called yet.
+// Stand-in for media3's TrackSampleTable (Mp4 sample table); no member is called.
 package unnamed;
 
 public final class SampleTable {

@@ -1,4 +1,4 @@
-// Stand-in for a minified class the tree names SizeModifierHelper: a model class literal in AgentBridge's encoder registration (other waiting files call members on the name; those come in with them).
+// Stand-in for a minified class the tree names SizeModifierHelper: a model class literal in AgentBridge's encoder registration; no other file names it.
 package unnamed;
 
 public final class SizeModifierHelper {

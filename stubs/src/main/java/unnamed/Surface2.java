@@ -1,4 +1,4 @@
-// Stand-in for CameraX's SurfaceOutput (SurfaceOutputImpl) as SurfaceOutput.Event names it; no member is called yet.
+// Stand-in for CameraX's SurfaceOutput (SurfaceOutputImpl) as SurfaceOutput.Event names it; no member is called.
 package unnamed;
 
 public class Surface2 {

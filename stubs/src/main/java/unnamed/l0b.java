@@ -1,4 +1,4 @@
-// Stand-in for a minified library class l0b, named in AppUtils only as a type or class literal (its other callers' members come with them).
+// Stand-in for a minified library class l0b, named in AppUtils only as a type or class literal.
 // SuspendCaseLambda case 9 calls e(node): Compose's requireLayoutCoordinates.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a minified class the tree names lkc: a model class literal in AgentBridge's encoder registration (other waiting files call members on the name; those come in with them).
+// Stand-in for a minified class the tree names lkc: a model class literal in AgentBridge's encoder registration (files in src/pending call members on the name; the stand-in holds none of them).
 package unnamed;
 
 public final class lkc {

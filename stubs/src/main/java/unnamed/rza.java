@@ -1,4 +1,4 @@
-// Stand-in for a minified library class rza, named in AppUtils only as a type or class literal (its other callers' members come with them).
+// Stand-in for a minified library class rza, named in AppUtils only as a type or class literal.
 // SuspendCaseLambda case 26 calls a(path, history, continuation): records the path in the history, at once.
 package unnamed;
 

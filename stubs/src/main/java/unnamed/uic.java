@@ -1,4 +1,4 @@
-// Stand-in for a minified library class uic, named in AppUtils only as a type or class literal (its other callers' members come with them).
+// Stand-in for a minified library class uic, named in AppUtils only as a type or class literal.
 // MultiStateCoroutine kind 22 and SuspendCaseLambda use it as Compose's frame clock: a(context) is the context's clock,
 // M(onFrame, continuation) is withFrameNanos, which runs the frame at once with the current time.
 package unnamed;

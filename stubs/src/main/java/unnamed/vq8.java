@@ -1,6 +1,6 @@
 // Stand-in for media3's Util.inflate (androidx.media3.common.util.Util) under the minified name its caller uses: MotionDataDecoder
-// passes the tree's ParsableBytes, which the real Util.inflate (ParsableByteArray) can't take; the other Util members its
-// callers used are the real Util's now.
+// passes the tree's ParsableBytes, which the real Util.inflate (ParsableByteArray) can't take; its callers take the other
+// Util members from the real Util.
 package unnamed;
 
 public final class vq8 {

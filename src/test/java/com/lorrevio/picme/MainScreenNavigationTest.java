@@ -18,8 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The main screen composes (MainActivity's root composable, ComposeLambda case 8: theme, scaffold, main pager on the
- * gallery page), the gallery's chat action reaches the "chat" route and back returns to the main screen. Waits with
- * the root cycle: it runs once MainActivity.onCreate sets ComposeLambda case 8 as its content.
+ * gallery page), the gallery's chat action reaches the "chat" route and back returns to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenNavigationTest {

@@ -115,8 +115,8 @@ class BackupRestoreActivity : ComponentActivity() {
 
     /**
      * The backup screen: the description, Export and Import (disabled while one runs), the spinner and
-     * the progress message. The tree's own body for it is ScreenContentLambda kind 0, which waits (see
-     * README); this lays out the same parts.
+     * the progress message. The tree's own body for it is ScreenContentLambda kind 0; this lays out
+     * the same parts.
      */
     private fun screen(
         composer: Composer,
