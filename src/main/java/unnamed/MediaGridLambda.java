@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
+import com.lorrevio.picme.R;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -23,8 +25,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The gallery grid's content (MediaItemComposables.mediaGrid's LazyVerticalGrid block): per group a header with its
- * key (a date, a person, a place, the search query) when it has one, then a thumbnail per item keyed by its id; a tap
- * goes to onItemClick, a long press to onItemLongClick, and each thumbnail's window bounds to the position handler.
+ * key (a date, a person, a place, the search query) when it has one, or "unknown" for the photos with no place, then a
+ * thumbnail per item keyed by its id; a tap goes to onItemClick, a long press to onItemLongClick, and each thumbnail's
+ * window bounds to the position handler.
  * With a paging callback, a last item tells it how many items the grid shows once it is reached.
  */
 public final class MediaGridLambda implements Function1 {
@@ -58,9 +61,10 @@ public final class MediaGridLambda implements Function1 {
         for (Object g : mediaItems) {
             MediaGroup group = (MediaGroup) g;
             List items = group.items;
-            if (group.key != null && !group.key.isEmpty()) {
-                scope.item("header:" + group.kind + ":" + group.key, null, (Function3) (s, c, f) -> {
-                    LostComposables.text(group.key, (Composer) c);
+            String title = group.kind == GroupKind.NO_LOCATION ? context.getString(R.string.unknown) : group.key;
+            if (title != null && !title.isEmpty()) {
+                scope.item("header:" + group.kind + ":" + title, null, (Function3) (s, c, f) -> {
+                    LostComposables.text(title, (Composer) c);
                     return Unit.INSTANCE;
                 });
             }

@@ -142,7 +142,7 @@ public class SettingsEntriesTest {
         await(() -> root().find("Alice") == null);
         assertNotNull(root().dump(), root().find(string(R.string.gallery_group_location)));
 
-        // The location entry shows the gallery grouped by place: a header per place, the unplaced photo under none.
+        // The location entry shows the gallery grouped by place: a header per place, the unplaced photo under a header of its own.
         assertTrue(root().clickText(string(R.string.gallery_group_location)));
         await(() -> root().find("Paris") != null && thumbnails(root()) == 3);
         LayoutNode shown = root();
@@ -150,6 +150,11 @@ public class SettingsEntriesTest {
         assertNull(shown.dump(), shown.find("Theme mode"));
         List<String> texts = shown.texts();
         assertEquals(shown.dump(), 2, texts.stream().filter(t -> t.equals("Paris") || t.equals("Rome")).count());
+        List<String> grid = new ArrayList<>();
+        for (LayoutNode item : kind(shown, "LazyVerticalGrid").children) {
+            grid.add(item.text != null ? item.text : "photo");
+        }
+        assertEquals(shown.dump(), List.of("Rome", "photo", "Paris", "photo", string(R.string.unknown), "photo"), grid);
     }
 
     @Test
