@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The summary card of the tag-scan control screen (HomeScreenContent): whether a scan runs (running holds
- * TagGenerationService.running), the tasks done of all queued and the failed ones, and the photos that went through
- * every pass.
+ * The summary card of the tag-scan control screen (HomeScreenContent): whether a scan runs or is paused (running holds
+ * TagGenerationService.running, task its current state), the tasks done of all queued and the failed ones, and the
+ * photos that went through every pass.
  */
 public final class SummaryContent implements Function3 {
     public final MutableIntState faceDone;
@@ -21,9 +21,11 @@ public final class SummaryContent implements Function3 {
     public final MutableIntState clipDone;
     public final MutableIntState taggingDone;
     public final MutableIntState completed;
+    public final MutableState task;
 
     public SummaryContent(MutableIntState faceDone, MutableState running, MutableIntState photos, MutableIntState failed,
-                          MutableIntState clusterDone, MutableIntState clipDone, MutableIntState taggingDone, MutableIntState completed) {
+                          MutableIntState clusterDone, MutableIntState clipDone, MutableIntState taggingDone, MutableIntState completed,
+                          MutableState task) {
         this.faceDone = faceDone;
         this.running = running;
         this.photos = photos;
@@ -32,12 +34,14 @@ public final class SummaryContent implements Function3 {
         this.clipDone = clipDone;
         this.taggingDone = taggingDone;
         this.completed = completed;
+        this.task = task;
     }
 
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
-        LostComposables.text(Boolean.TRUE.equals(running.getValue()) ? "RUNNING" : "IDLE", composer);
+        TagScanSessionProgress current = (TagScanSessionProgress) task.getValue();
+        LostComposables.text(current != null && current.state == TaskStatus.PAUSING ? "PAUSED" : Boolean.TRUE.equals(running.getValue()) ? "RUNNING" : "IDLE", composer);
         LostComposables.text("COMPLETED " + completed.getIntValue() + ", FAILED " + failed.getIntValue(), composer);
         int all = Math.min(Math.min(faceDone.getIntValue(), taggingDone.getIntValue()), Math.min(clusterDone.getIntValue(), clipDone.getIntValue()));
         LostComposables.text(all + "/" + photos.getIntValue(), composer);

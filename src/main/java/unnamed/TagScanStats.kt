@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 /**
  * The tag-scan control screen's nine counts and its commands (TagScanUtils.launchScanJobs and the launch functions
  * that DispatchingAction calls). The counts, in the order of HomeScreenContent's nine states: photos in media_assets;
- * photos through the face, tagging, clustering and MobileCLIP passes (their COMPLETED tasks in tag_scan_tasks); rows of
- * face_embeddings; tasks pending (PENDING, RUNNING, PAUSED), failed and completed.
+ * photos through the face, tagging, clustering and MobileCLIP passes (the passes that the scan writes into each photo's
+ * lastTagScanPasses in media_assets); rows of face_embeddings; tasks pending (PENDING, RUNNING, PAUSED), failed and completed.
  */
 object TagScanStats {
     private const val TAG = "TagGenControl"
@@ -78,10 +78,9 @@ object TagScanStats {
     suspend fun read(db: AppDatabase): IntArray = performSuspending(db, true, false) { c: Any? ->
         val connection = c as SQLiteConnection
         val counts = IntArray(9)
-        counts[0] = single(connection, "SELECT COUNT(*) FROM media_assets")
-        rows(connection, "SELECT pass, COUNT(DISTINCT mediaId) FROM tag_scan_tasks WHERE status = 'COMPLETED' GROUP BY pass") { key, n ->
-            val index = PASSES.indexOfFirst { it.name == key }
-            if (index >= 0) counts[1 + index] = n
+        counts[0] = single(connection, "SELECT COUNT(*) FROM media_assets WHERE type = ?", MediaType.PHOTO.name)
+        PASSES.forEachIndexed { i, pass ->
+            counts[1 + i] = single(connection, "SELECT COUNT(*) FROM media_assets WHERE instr(',' || lastTagScanPasses || ',', ?) > 0", ",${pass.name},")
         }
         counts[5] = single(connection, "SELECT COUNT(*) FROM face_embeddings")
         rows(connection, "SELECT status, COUNT(*) FROM tag_scan_tasks GROUP BY status") { key, n ->
@@ -94,9 +93,10 @@ object TagScanStats {
         counts
     } as IntArray
 
-    private fun single(connection: SQLiteConnection, sql: String): Int {
+    private fun single(connection: SQLiteConnection, sql: String, vararg args: String): Int {
         val stmt = connection.prepare(sql)
         try {
+            args.forEachIndexed { i, arg -> stmt.bindText(i + 1, arg) }
             return if (stmt.step()) stmt.getLong(0).toInt() else 0
         } finally {
             stmt.close()

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -44,17 +47,29 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.MediaAssetEntity;
+import unnamed.MediaPermissionUi;
 import unnamed.MediaType;
 import unnamed.TagScanSessionProgress;
 import unnamed.TaskStatus;
 
 /**
  * The tag-scan control screen, opened from the gallery's tag-scan action, over two photos and a file that is no image
- * (newest), and as many older unreadable rows as make one batch when a scan must run long enough to be paused.
+ * (newest), and as many older unreadable rows as make one batch when a scan must run long enough to be paused; the
+ * device's MediaStore can hold a video as well.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TagScanControlTest {
+    /** The device's MediaStore: one video (the photos are media_assets rows). */
+    public static class DeviceVideo extends GalleryPageTest.DeviceMedia {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) cursor.addRow(new Object[]{21L, "walk.mp4", 1_000_000L, 0L, 5000L});
+            return cursor;
+        }
+    }
+
     private Application app;
     private AppDatabase db;
     private ServiceController<TagGenerationService> service;
@@ -175,15 +190,24 @@ public class TagScanControlTest {
 
     @Test
     public void theControlScreenShowsThePassCountsAndItsCommands() throws Exception {
+        Robolectric.setupContentProvider(DeviceVideo.class, MediaStore.AUTHORITY);
+        shadowOf(app).grantPermissions(MediaPermissionUi.requiredMediaPermissions());
         addMedia(0);
         openControls();
+        await("the video's row", () -> "1".equals(scalar("SELECT COUNT(*) FROM media_assets WHERE type = 'VIDEO'")));
         // The action starts an incremental scan as before.
         deliver(TagGenerationService.ACTION_INCREMENTAL_SCAN);
         await("the scan's end", () -> task() != null && task().state == TaskStatus.COMPLETED);
-        // Three files: the face and tagging passes are done for the two photos, failed for the text file.
+        // Three files: the face and tagging passes are done for the two photos, failed for the text file; the video,
+        // which the scan does not take, is not counted.
         await("the counts", () -> passRow(R.string.tag_pass_row_face).equals(List.of(string(R.string.tag_pass_row_face), "1", "2")));
         assertEquals(List.of(string(R.string.tag_pass_row_content), "1", "2"), passRow(R.string.tag_pass_row_content));
-        await("the summary", () -> root.find("COMPLETED 9, FAILED 3") != null);
+        await("the summary", () -> root.find("COMPLETED 9, FAILED 3") != null && root.texts().contains("2/3"));
+        // Cleaning up drops the finished tasks; the photos stay through their passes.
+        click(R.string.tag_scan_cleanup);
+        await("the cleanup", () -> root.find("COMPLETED 0, FAILED 3") != null);
+        assertEquals(List.of(string(R.string.tag_pass_row_face), "1", "2"), passRow(R.string.tag_pass_row_face));
+        assertTrue(root.dump(), root.texts().contains("2/3"));
         // Back closes the screen.
         assertTrue(root.clickText(string(R.string.back)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -223,11 +247,12 @@ public class TagScanControlTest {
         click(R.string.pause);
         deliver(TagGenerationService.ACTION_PAUSE);
         await("the pause", () -> task().state == TaskStatus.PAUSING && !"0".equals(scalar("SELECT COUNT(*) FROM tag_scan_tasks WHERE status = 'PAUSED'")));
+        await("the summary's pause", () -> root.texts().contains("PAUSED"));
         int processed = task().processed;
 
         click(R.string.resume);
         deliver(TagGenerationService.ACTION_RESUME);
-        await("more work", () -> task().processed > processed && task().state == TaskStatus.RUNNING);
+        await("more work", () -> task().processed > processed && task().state == TaskStatus.RUNNING && root.texts().contains("RUNNING"));
 
         click(R.string.cancel);
         deliver(TagGenerationService.ACTION_CANCEL);
