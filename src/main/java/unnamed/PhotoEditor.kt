@@ -132,21 +132,23 @@ class PhotoEditor(@JvmField val context: Context?) : ViewModel() {
     }
 
     /**
-     * Saves the edited photo (the preview) as a JPEG in the shared pictures (Pictures/PoLang); the listener is told the
-     * new image's URI. While it runs the state shows saving; a failure shows editor_save_failed.
+     * Saves the edited photo (the preview) in the shared pictures (Pictures/PoLang), as a PNG when its background was
+     * removed to transparent, else as a JPEG; the listener is told the new image's URI. While it runs the state shows
+     * saving; a failure shows editor_save_failed.
      */
     fun save(context: Context) {
         val ready = uiState.value as? ReadyState ?: return
         uiState.value = ReadyState.copy(ready, null, null, null, false, true, null, 94)
         var error: String? = null
         try {
+            val transparent = ready.recipe.background?.fill == BackgroundFill.TRANSPARENT
             val values = android.content.ContentValues()
-            values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, "edit_" + System.currentTimeMillis() + ".jpg")
-            values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+            values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, "edit_" + System.currentTimeMillis() + if (transparent) ".png" else ".jpg")
+            values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, if (transparent) "image/png" else "image/jpeg")
             if (android.os.Build.VERSION.SDK_INT >= 29) values.put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, "Pictures/PoLang")
             val uri = context.contentResolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             val written = uri != null && context.contentResolver.openOutputStream(uri)?.use {
-                ready.previewBitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)
+                ready.previewBitmap.compress(if (transparent) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 95, it)
             } == true
             if (written) editorListener?.invoke(uri.toString()) else error = context.getString(com.lorrevio.picme.R.string.editor_save_failed)
         } catch (e: Exception) {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -86,6 +87,14 @@ public class PhotoEditorToolsTest {
     /** The device: photos 11 and 12 and a text file as 13; 12 and 13 belong to another app (their delete needs the user's consent). */
     public static class Device extends PhotoViewerTest.ReadableMedia {
         static final Set<Long> DELETED = new HashSet<>();
+        /** What the last insert (a save) asked for. */
+        static ContentValues inserted;
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            inserted = values;
+            return super.insert(uri, values);
+        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
@@ -329,6 +338,7 @@ public class PhotoEditorToolsTest {
 
         Bitmap written = save(root, activity[0]);
         assertTrue(Color.red(written.getPixel(2, 2)) > 80);
+        assertEquals("image/jpeg", Device.inserted.getAsString(MediaStore.MediaColumns.MIME_TYPE));
     }
 
     /** Hands the pointer block these pointer events in turn, then ends it as a finished gesture does. */
@@ -410,6 +420,13 @@ public class PhotoEditorToolsTest {
         await(() -> Color.alpha(preview(root).getPixel(2, 2)) == 0 && !ready(editor).isProcessing);
         assertEquals(0, Color.alpha(preview(root).getPixel(2, 2)));
         assertEquals(255, Color.alpha(preview(root).getPixel(80, 60)));
+
+        // The cut-out is saved as a PNG, which keeps the transparent background.
+        Bitmap written = save(root, activity[0]);
+        assertEquals("image/png", Device.inserted.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertTrue(Device.inserted.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".png"));
+        assertEquals(0, Color.alpha(written.getPixel(2, 2)));
+        assertEquals(255, Color.alpha(written.getPixel(80, 60)));
     }
 
     private static void setEndpoint(String url) throws Exception {
