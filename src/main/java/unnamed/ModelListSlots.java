@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * ModelListContent's callbacks and labels, under the minified names its kinds call (their bodies are in no file).
@@ -30,6 +31,12 @@ public final class ModelListSlots {
                     (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
+    }
+
+    /** A button's label: the row-scope content (scope, composer, changed) a TextButton runs. */
+    static Function3 label(int id) {
+        Function2 text = text(id);
+        return (row, c, changed) -> text.invoke(c, changed);
     }
 
     static Function2 text(String label) {
@@ -104,7 +111,7 @@ final class or9 {
     static final Function2 a = ModelListSlots.text(LogTab.LLM.name());
     static final Function2 b = ModelListSlots.text(LogTab.TOOL.name());
     static final Function2 c = ModelListSlots.text(LogTab.JS.name());
-    static final Function2 e = ModelListSlots.text(R.string.cancel);
+    static final Function3 e = ModelListSlots.label(R.string.cancel);
 }
 
 /** Labels of the tag viewer's tabs: photos (c), tags (d). */
@@ -115,14 +122,14 @@ final class js9 {
 
 /** Dialog button labels whose dialogs are in no file: each closes its dialog. */
 final class fr9 {
-    static final Function2 d = ModelListSlots.text(R.string.cancel);
+    static final Function3 d = ModelListSlots.label(R.string.cancel);
 }
 
 final class pr9 {
-    static final Function2 c = ModelListSlots.text(R.string.cancel);
+    static final Function3 c = ModelListSlots.label(R.string.cancel);
 }
 
 final class ur9 {
-    static final Function2 f = ModelListSlots.text(R.string.cancel);
-    static final Function2 k = ModelListSlots.text(R.string.cancel);
+    static final Function3 f = ModelListSlots.label(R.string.cancel);
+    static final Function3 k = ModelListSlots.label(R.string.cancel);
 }

@@ -48,7 +48,8 @@ import unnamed.SpeechTag;
 /**
  * The model center: the settings screen's "Model center" entry opens the "model_center" route of MainActivity, whose
  * top bar's back returns to settings; on a catalogue of loopback models, "Download all missing" fetches each one,
- * a failed one shows so and its retry fetches it again; a downloaded one's delete, once confirmed, removes it.
+ * a failed one shows so and its retry fetches it again; a downloaded one's delete asks first (Cancel keeps it) and,
+ * once confirmed, removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelCenterScreenTest {
@@ -140,12 +141,20 @@ public class ModelCenterScreenTest {
             assertTrue(models.downloadedModels.getValue().keySet().containsAll(Arrays.asList("asr-loop", "kws-loop")));
             assertEquals(2, kwsCalls.get());
 
-            // A downloaded model's delete asks first; confirming removes its files and its downloaded mark.
+            // A downloaded model's delete asks first: its Cancel closes the dialog and keeps the model; confirming
+            // removes its files and its downloaded mark.
             String delete = activity.getString(R.string.delete);
             assertTrue(shown.clickText(delete));
             LayoutNode dialog = kind(root(activity), "AlertDialog");
             assertNotNull(root(activity).dump(), dialog);
             assertNotNull(dialog.find(activity.getString(R.string.delete_model_confirm)));
+            assertTrue(dialog.dump(), click(dialog, activity.getString(R.string.cancel)));
+            shown = root(activity);
+            assertNull(shown.dump(), kind(shown, "AlertDialog"));
+            assertTrue(models.isModelDownloaded("asr-loop"));
+            assertTrue(shown.clickText(delete));
+            dialog = kind(root(activity), "AlertDialog");
+            assertNotNull(root(activity).dump(), dialog);
             assertTrue(click(dialog, delete));
             await(activity, () -> !models.downloadedModels.getValue().containsKey("asr-loop"));
             shown = root(activity);
