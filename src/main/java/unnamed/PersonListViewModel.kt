@@ -3,7 +3,12 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.lifecycle.viewModelScope
+import com.lorrevio.picme.service.tag.TagGenerationService
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -12,6 +17,7 @@ import kotlinx.coroutines.launch
  * PersonRelationRepository with each one's cover (its cover media, else its first photo), the ones shown (all, or
  * with the singletons, persons seen in one face only, hidden) and the person open in the editor with its relation and
  * photos. The cover is written to the persons row (FrameClock.recordTimed), a new name through the repository.
+ * The persons are read again when a tag scan's face passes end (TagGenerationService.currentTask).
  */
 class PersonListViewModel(repository: PersonRelationRepository, @JvmField val persons: FrameClock) : PersonViewModel(repository) {
     /** The persons shown. */
@@ -32,6 +38,16 @@ class PersonListViewModel(repository: PersonRelationRepository, @JvmField val pe
     @JvmField val details = MutableStateFlow<RelationDetails?>(null)
 
     private var loaded: List<PersonEntity> = emptyList()
+
+    init {
+        // A tag scan's face passes (the toolbar's recluster runs them) renew the persons: read them again once a
+        // session is past them (a later pass, or the session ended), as the rescore reads them after it runs.
+        viewModelScope.launch {
+            TagGenerationService.currentTask
+                .map { task -> task?.sessionId?.takeIf { task.state != TaskStatus.RUNNING || (task.currentPass ?: ScanPass.DBSCAN) > ScanPass.DBSCAN } }
+                .distinctUntilChanged().drop(1).filterNotNull().collect { refresh() }
+        }
+    }
 
     fun load() {
         viewModelScope.launch { refresh() }

@@ -17,6 +17,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.data.local.AppDatabase;
+import com.lorrevio.picme.service.tag.TagGenerationService;
 
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /** The gallery's people action: the persons face clustering stored, and the person editor's cover, name and self mark. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,7 +134,14 @@ public class PeopleScreenTest {
 
     @Test
     public void reclusterAsksTheTagServiceForTheFullScan() throws Exception {
+        // Two faces of no person, alike (cosine similarity 1): the clustering makes a new person of them.
+        byte[] alike = java.nio.ByteBuffer.allocate(8).order(java.nio.ByteOrder.LITTLE_ENDIAN).putFloat(1f).putFloat(0f).array();
+        for (long mediaId = 7; mediaId <= 8; mediaId++) {
+            db.execSQL("INSERT INTO face_embeddings (mediaId, personId, embedding, createdAt) VALUES (?, NULL, ?, 1)", new Object[]{mediaId, alike});
+        }
         LayoutNode root = openPeople();
+        String unnamed = string(R.string.people_default_name);
+        assertNull(root.dump(), root.find(unnamed));
         android.app.Application app = RuntimeEnvironment.getApplication();
         while (shadowOf(app).getNextStartedService() != null) {
             // Services the start asked for are not this test's.
@@ -140,11 +149,25 @@ public class PeopleScreenTest {
         assertTrue(root.clickText(string(R.string.people_recluster)));
         android.content.Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
-        assertEquals(com.lorrevio.picme.service.tag.TagGenerationService.ACTION_FULL_SCAN, started.getAction());
+        assertEquals(TagGenerationService.ACTION_FULL_SCAN, started.getAction());
         shadowOf(Looper.getMainLooper()).idle();
         // The snackbar says the reclustering was asked for (it shows beside the toolbar's label).
         LayoutNode scaffold = first(root, n -> "Scaffold".equals(n.kind) && n.find(string(R.string.people_rescore)) != null);
         assertEquals(root.dump(), 2, java.util.Collections.frequency(scaffold.texts(), string(R.string.people_recluster)));
+        // The service runs the scan; once its face passes end, the people show the new person without being opened again.
+        ServiceController<TagGenerationService> service = Robolectric.buildService(TagGenerationService.class, started).create().startCommand(0, 1);
+        try {
+            await(() -> shadowOf(service.get()).isStoppedBySelf() && root.find(unnamed) != null);
+            assertTrue(shadowOf(service.get()).isStoppedBySelf());
+            assertEquals(2L, column("SELECT faceCount FROM persons WHERE name IS NULL AND personId > ?", 4));
+            assertNotNull(root.dump(), root.find(unnamed));
+        } finally {
+            service.destroy();
+            // The scan's last state stays in the service's flows; later screens start from none.
+            TagGenerationService.currentTask.setValue(null);
+            TagGenerationService.progress.setValue(null);
+            TagGenerationService.latestLabel.setValue(null);
+        }
     }
 
     @Test
