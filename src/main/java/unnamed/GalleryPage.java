@@ -6,7 +6,9 @@ import android.content.pm.PackageManager;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material.icons.rounded.SettingsKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
@@ -44,7 +46,8 @@ import kotlin.text.StringsKt;
 
 /**
  * The gallery page: page 1 of the main pager (where MainActivity starts) and the "gallery" route (RouteContent).
- * A scaffold whose top bar holds the gallery search field and the settings entry, and whose content is
+ * A scaffold whose top bar holds the gallery search field, the grouping menu (ActionState.grouping) and the settings
+ * entry, and whose content is
  * TagSearchContent with the state it names: the gallery items (ActionState's items, the media_assets rows, which its
  * refresh fills from the device's MediaStore once the media permissions are granted) handed to the grid a page at a
  * time in their date groups, the search (the chat view model's gallery repository, MediaGallery, run on each query by
@@ -182,11 +185,29 @@ public final class GalleryPage {
         };
         String hint = StringResources_androidKt.stringResource(R.string.gallery_search_hint, composer);
         String settingsLabel = StringResources_androidKt.stringResource(R.string.settings, composer);
+        // The grouping menu beside the settings entry: one item per grouping (ComposeScreenLambda2 kind 7), the current one marked.
+        MutableState groupingMenuOpen = state(composer, Boolean.FALSE);
+        State grouping = SnapshotStateKt.collectAsState(gallery.groupingFlow, composer, 0);
+        Function1 onGrouping = category -> {
+            gallery.grouping.setValue(category);
+            return Unit.INSTANCE;
+        };
         Function2 topBar = (c, f) -> {
             AppBarKt.TopAppBar((Function2) (tc, tf) -> {
                 SearchField.render(query, onQueryChange, hint, Modifier.Companion, (Composer) tc, 0);
                 return Unit.INSTANCE;
             }, null, null, (Function3) (row, ac, af) -> {
+                IconButtonKt.IconButton(() -> {
+                    groupingMenuOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, true, null, (Function2) (ic, icf) -> {
+                    IconKt.Icon(MoreVertKt.getMoreVert(), null, null, 0L, (Composer) ic, 0, 12);
+                    return Unit.INSTANCE;
+                }, (Composer) ac, 0, 0);
+                AndroidMenu_androidKt.DropdownMenu((Boolean) groupingMenuOpen.getValue(), () -> {
+                    groupingMenuOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, new ComposeScreenLambda2(onGrouping, groupingMenuOpen, grouping.getValue(), 7), (Composer) ac, 0, 4);
                 IconButtonKt.IconButton(() -> {
                     navController.navigate("settings");
                     return Unit.INSTANCE;

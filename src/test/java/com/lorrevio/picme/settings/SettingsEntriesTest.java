@@ -29,7 +29,7 @@ import unnamed.MediaPermissionUi;
 
 /**
  * The settings' entries from MainActivity (gallery -> Settings): the gallery section's people entry opens the people and
- * its location entry shows the gallery grouped by place; the profile settings (the main section's memory entry) edit,
+ * its location entry shows the gallery grouped by place, and the gallery's grouping menu groups it by date or not at all; the profile settings (the main section's memory entry) edit,
  * forget and clear the agent's memory facts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +155,26 @@ public class SettingsEntriesTest {
             grid.add(item.text != null ? item.text : "photo");
         }
         assertEquals(shown.dump(), List.of("Rome", "photo", "Paris", "photo", string(R.string.unknown), "photo"), grid);
+
+        // The top bar's grouping menu (its first icon button) sets the grouping back: by date (one day's header), then none (no header), the
+        // current choice marked.
+        assertTrue(kind(kind(root(), "TopAppBar"), "IconButton").click());
+        await(() -> root().find(string(R.string.group_date)) != null);
+        assertTrue(root().clickText(string(R.string.group_date)));
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date(1000L));
+        await(() -> root().find(string(R.string.group_date)) == null && root().find("Paris") == null && root().find(day) != null);
+        assertTrue(kind(kind(root(), "TopAppBar"), "IconButton").click());
+        await(() -> root().find(string(R.string.group_none)) != null);
+        for (LayoutNode item : kind(root(), "DropdownMenu").children) {
+            assertEquals(root().dump(), item.find(string(R.string.group_date)) != null, kind(item, "Icon") != null);
+        }
+        assertTrue(root().clickText(string(R.string.group_none)));
+        await(() -> root().find(day) == null && thumbnails(root()) == 3);
+        grid.clear();
+        for (LayoutNode item : kind(root(), "LazyVerticalGrid").children) {
+            grid.add(item.text != null ? item.text : "photo");
+        }
+        assertEquals(root().dump(), List.of("photo", "photo", "photo"), grid);
     }
 
     @Test
