@@ -1,12 +1,10 @@
 package unnamed;
 
 import androidx.compose.material.icons.filled.MenuKt;
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material.icons.filled.SendKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -42,25 +40,6 @@ public final class ChatScreen {
             composer.updateRememberedValue(value);
         }
         return (MutableState) value;
-    }
-
-    /** A session dialog (ChatUiLambda's titles and confirm/cancel icons): confirming runs [onConfirm]; both close it. */
-    private static void dialog(MutableState open, Function2 title, Function2 text, Runnable onConfirm, Composer composer) {
-        Function0 close = () -> {
-            open.setValue(null);
-            return Unit.INSTANCE;
-        };
-        AndroidAlertDialog_androidKt.AlertDialog(close, (c, i) -> {
-            IconButtonKt.IconButton(() -> {
-                onConfirm.run();
-                open.setValue(null);
-                return Unit.INSTANCE;
-            }, Modifier.Companion, true, null, new ChatUiLambda(3), (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        }, Modifier.Companion, (c, i) -> {
-            IconButtonKt.IconButton(close, Modifier.Companion, true, null, new ChatUiLambda(4), (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        }, title, text, null, 0L, 0L, 0L, 0L, null, composer, 0);
     }
 
     /** A write the agent asks for, waiting for the user: what, how risky, how many items; OK or Cancel answers it. */
@@ -226,10 +205,6 @@ public final class ChatScreen {
             return Unit.INSTANCE;
         }, composer, 0);
 
-        // The session whose rename or delete dialog is open (none: null), and the name being typed.
-        MutableState renaming = remember(composer);
-        MutableState newName = remember(composer);
-        MutableState deleting = remember(composer);
         // Whether the sidebar is open (null: closed) and its search.
         MutableState sidebarOpen = remember(composer);
         MutableState query = remember(composer);
@@ -245,14 +220,16 @@ public final class ChatScreen {
         androidx.compose.material3.ScaffoldKt.Scaffold(Modifier.Companion, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 0, 0);
 
         // The top bar's sessions button opens the sidebar (SidebarSearchContent kind 1 in the chat's drawer, ChatComponents.ChatScreen):
-        // the search filters the sessions by title and preview, a tap switches to one and closes the sidebar, its rename
-        // and delete buttons open the dialogs below; clear empties the search, back closes the sidebar.
+        // the search filters the sessions by title and preview, a tap switches to one and closes the sidebar, a row's menu
+        // renames or deletes it (RenderHelper.renderItem); clear empties the search, back closes the sidebar.
         if (Boolean.TRUE.equals(sidebarOpen.getValue())) {
             composer.startReplaceableGroup(1);
             String search = query.getValue() == null ? "" : (String) query.getValue();
             String needle = search.trim().toLowerCase(java.util.Locale.ROOT);
             List<ChatSessionItem> shown = new java.util.ArrayList<>();
+            String current = null;
             for (ChatSessionItem session : sessions) {
+                current = session.isCurrent ? session.value : current;
                 if (session.title.toLowerCase(java.util.Locale.ROOT).contains(needle) || session.preview.toLowerCase(java.util.Locale.ROOT).contains(needle)) {
                     shown.add(session);
                 }
@@ -271,44 +248,24 @@ public final class ChatScreen {
                 return Unit.INSTANCE;
             };
             Function2 onRename = (sessionId, title) -> {
-                newName.setValue(title);
-                renaming.setValue(sessionId);
+                viewModel.renameSession((String) sessionId, (String) title);
                 return Unit.INSTANCE;
             };
             Function1 onDelete = session -> {
-                deleting.setValue(((ChatSessionItem) session).value);
+                viewModel.removeSession(((ChatSessionItem) session).value);
                 return Unit.INSTANCE;
             };
             Function0 clear = () -> {
                 query.setValue("");
                 return Unit.INSTANCE;
             };
-            SidebarSearchContent sidebar = new SidebarSearchContent(search, onSearchChange, shown, search, onSelect, onRename, onDelete, close, clear);
+            SidebarSearchContent sidebar = new SidebarSearchContent(search, onSearchChange, shown, current, onSelect, onRename, onDelete, close, clear);
             ChatComponents.ChatScreen(viewModel, appState instanceof ModelHolder ? (ModelHolder) appState : null, close, clear, onSelect,
                     actionState instanceof ActionState ? (ActionState) actionState : null, sidebar, onSearchChange, onDelete, composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(2);
             composer.endReplaceableGroup();
-        }
-
-        if (renaming.getValue() != null) {
-            String sessionId = (String) renaming.getValue();
-            dialog(renaming, new ChatUiLambda(25), (c, i) -> {
-                TextFieldKt.TextField(newName.getValue(), value -> {
-                    newName.setValue(value);
-                    return Unit.INSTANCE;
-                }, Modifier.Companion, true, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, (Composer) c, 0, 0, 0);
-                return Unit.INSTANCE;
-            }, () -> viewModel.renameSession(sessionId, (String) newName.getValue()), composer);
-        }
-        if (deleting.getValue() != null) {
-            String sessionId = (String) deleting.getValue();
-            dialog(deleting, new ChatUiLambda(27), (c, i) -> {
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.delete_chat_confirm, (Composer) c), null, 0L, 0L, null, null, 0L, null,
-                        0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
-                return Unit.INSTANCE;
-            }, () -> viewModel.removeSession(sessionId), composer);
         }
 
         PendingWriteConfirmation pending = SnapshotStateKt.collectAsState(viewModel.jsEvalState.gate.getGateFlow(), composer, 0).getValue();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -17,11 +18,14 @@ import com.lorrevio.picme.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A chat session's row (its body is in no file; ComposeLambda5 kind 4 is its restart): the session's title, marked
- * when it is the selected one, which opens it; a rename button handing the session to {@code onRename}; a delete
- * button. (AgentBridge also names this class, as a model class literal in its encoder registration.)
+ * when it is the selected one, which opens it; the row menu's ⋮ button (ChatUiLambda kind 28) opening its menu
+ * (ComposeScreenLambda2 kind 5: rename, delete), whose items open the rename dialog (the typed name goes to
+ * {@code onRename}) and the delete dialog (confirming runs {@code onDelete}). (AgentBridge also names this class, as a
+ * model class literal in its encoder registration.)
  */
 public final class RenderHelper {
     private RenderHelper() {
@@ -30,27 +34,61 @@ public final class RenderHelper {
     public static void renderItem(ChatSessionItem item, boolean selected, Function0 onClick, Function1 onRename,
                                   Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1802361553);
+        MutableState menuOpen = ModelFields.remember(composer, Boolean.FALSE);
+        MutableState renaming = ModelFields.remember(composer, Boolean.FALSE);
+        MutableState deleting = ModelFields.remember(composer, Boolean.FALSE);
+        MutableState newName = ModelFields.remember(composer, item.title);
         LayoutNode.open(composer, "Row", Modifier.Companion);
         TextKt.Text((selected ? "• " : "") + item.title, ClickableKt.clickable(Modifier.Companion, true, null, onClick, 6),
                 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
-        String rename = StringResources_androidKt.stringResource(R.string.rename_chat, composer);
         IconButtonKt.IconButton(() -> {
-            onRename.invoke(item);
+            menuOpen.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }, Modifier.Companion, true, null, (c, i) -> {
-            IconKt.Icon(EditKt.getEdit(), rename + " " + item.title, Modifier.Companion, 0L, (Composer) c, 0, 0);
+        }, Modifier.Companion, true, null, new ChatUiLambda(28), composer, 0, 0);
+        AndroidMenu_androidKt.DropdownMenu((Boolean) menuOpen.getValue(), () -> {
+            menuOpen.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
-        }, composer, 0, 0);
-        String delete = StringResources_androidKt.stringResource(R.string.delete, composer);
-        IconButtonKt.IconButton(onDelete, Modifier.Companion, true, null, (c, i) -> {
-            IconKt.Icon(DeleteKt.getDelete(), delete + " " + item.title, Modifier.Companion, 0L, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        }, null, new ComposeScreenLambda2(menuOpen, renaming, deleting, 5), composer, 0, 4);
         composer.endNode();
+        if ((Boolean) renaming.getValue()) {
+            dialog(renaming, new ChatUiLambda(25), (c, i) -> {
+                TextFieldKt.TextField(newName.getValue(), value -> {
+                    newName.setValue(value);
+                    return Unit.INSTANCE;
+                }, Modifier.Companion, true, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, (Composer) c, 0, 0, 0);
+                return Unit.INSTANCE;
+            }, () -> onRename.invoke(newName.getValue()), composer);
+        }
+        if ((Boolean) deleting.getValue()) {
+            dialog(deleting, new ChatUiLambda(27), (c, i) -> {
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.delete_chat_confirm, (Composer) c), null, 0L, 0L, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, onDelete::invoke, composer);
+        }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambda5(item, selected, onClick, onRename, onDelete, 4));
         }
+    }
+
+    /** A session dialog (ChatUiLambda's titles and confirm/cancel icons): confirming runs [onConfirm]; both close it. */
+    private static void dialog(MutableState open, Function2 title, Function2 text, Runnable onConfirm, Composer composer) {
+        Function0 close = () -> {
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        AndroidAlertDialog_androidKt.AlertDialog(close, (c, i) -> {
+            IconButtonKt.IconButton(() -> {
+                onConfirm.run();
+                open.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, Modifier.Companion, true, null, new ChatUiLambda(3), (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, Modifier.Companion, (c, i) -> {
+            IconButtonKt.IconButton(close, Modifier.Companion, true, null, new ChatUiLambda(4), (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, title, text, null, 0L, 0L, 0L, 0L, null, composer, 0);
     }
 
     /**

@@ -152,8 +152,12 @@ public class ChatScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         idleUntil(() -> find(root(), "DrawerSheet").texts().contains("• trip photos"));
 
-        assertTrue(root().dump(), root().clickText("Rename chat trip photos"));
+        // A row's ⋮ opens its menu (rename, delete); each item opens its dialog.
+        assertTrue(root().dump(), rowOf(find(root(), "DrawerSheet"), "• trip photos").clickText(activity.getString(com.lorrevio.picme.R.string.chat_options)));
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root().dump(), find(root(), "DropdownMenu").clickText(activity.getString(com.lorrevio.picme.R.string.rename_chat)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, find(root(), "DropdownMenu"));
         find(find(root(), "AlertDialog"), "TextField").type("Holiday");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root().clickText("Confirm"));
@@ -161,8 +165,9 @@ public class ChatScreenTest {
         assertTrue(root().dump(), find(root(), "DrawerSheet").texts().contains("• Holiday"));
         assertEquals(null, find(root(), "AlertDialog"));
 
-        LayoutNode row = rowOf(find(root(), "DrawerSheet"), "• Holiday");
-        assertTrue(root().dump(), row.clickText(activity.getString(com.lorrevio.picme.R.string.delete)));
+        assertTrue(root().dump(), rowOf(find(root(), "DrawerSheet"), "• Holiday").clickText(activity.getString(com.lorrevio.picme.R.string.chat_options)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root().dump(), find(root(), "DropdownMenu").clickText(activity.getString(com.lorrevio.picme.R.string.delete)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root().dump(), find(root(), "AlertDialog") != null);
         assertTrue(root().clickText("Confirm"));

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The chat's sidebar (SidebarSearchContent kind 1 in ChatComponents.ChatScreen's drawer): search, select, delete. */
+/** The chat's sidebar (SidebarSearchContent kind 1 in ChatComponents.ChatScreen's drawer): search, select, delete through a row's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSidebarTest {
     private LoopbackLlmServer server;
@@ -145,7 +145,9 @@ public class ChatSidebarTest {
         String deleted = vm.currentSessionId.getValue();
         LayoutNode row = rows().stream().filter(r -> r.texts().contains("• birthday cake")).findFirst().orElse(null);
         assertNotNull(root().dump(), row);
-        assertTrue(row.clickText(activity.getString(R.string.delete)));
+        assertTrue(row.clickText(activity.getString(R.string.chat_options)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root().dump(), find(drawer(), "DropdownMenu").clickText(activity.getString(R.string.delete)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root().clickText("Confirm"));
         idleUntil(() -> rows().size() == 1);
