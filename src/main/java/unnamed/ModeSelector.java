@@ -1,14 +1,8 @@
 package unnamed;
 
-import androidx.compose.material3.ChipKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
 import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A row of choices, one chip per mode, the current one selected; a tap hands that mode to onSelected. */
@@ -16,22 +10,9 @@ public final class ModeSelector {
     private ModeSelector() {
     }
 
-    /** The modes as (value, label) pairs; columns is how many the caller lays out per row (the stand-in shows one row). */
+    /** The modes as (value, label) pairs in SwitchRow.showOptionList's FlowRow, at most columns per row. */
     public static void content(List modes, Object current, int columns, Function1 onSelected, Composer composer, int changed) {
-        LayoutNode.open(composer, "ModeSelector", Modifier.Companion);
-        for (Object item : modes) {
-            Pair pair = (Pair) item;
-            Object value = pair.getFirst();
-            String label = String.valueOf(pair.getSecond());
-            ChipKt.FilterChip(value == current || value.equals(current), (Function0) () -> {
-                onSelected.invoke(value);
-                return Unit.INSTANCE;
-            }, (c, f) -> {
-                TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
-                return Unit.INSTANCE;
-            }, null, false, null, null, null, null, composer, 384, 4088);
-        }
-        composer.endNode();
+        SwitchRow.showOptionList(modes, current, columns, onSelected, composer, changed);
     }
 
     /** The face and smile detection mode (camera settings), labelled with the modes' names. */

@@ -30,7 +30,8 @@ import kotlinx.coroutines.flow.transform
  * entry, KWS model, gallery text, theme, language, six switches, balance mode, debug level, the two stages' model and
  * backend), which ties each value to its setting. [render] is the screen: a scaffold whose top bar holds the title,
  * the back button and one chip per [SettingsSection] (a tap hands the section to onSettingChanged, to which ActionLambda kind 20
- * hands MAIN), and whose content is [SettingsSectionContent] for the section shown. [route] holds the section and
+ * hands MAIN and the voice section's model-center links the "model_center" route), and whose content is
+ * [SettingsSectionContent] for the section shown. [route] holds the section and
  * reads the values from the app's [ModelHolder] and the settings DataStore; while it shows, the agent's settings
  * capability is bound to that view model. The gallery section's entries open the people (PeopleScreen, as the gallery's
  * People action) and show the gallery grouped by place (ActionState's grouping set to [PhotoCategory.LOCATION], the
@@ -146,6 +147,11 @@ object ScreenLayout {
             ?: EnabledModules(emptySet())
         val change = { kind: Int -> DispatchingLambda(holder, kind) as Function1<Any?, Any?> }
         val onSection: Function1<Any?, Any?> = { value: Any? -> local.section.value = value as SettingsSection; Unit }
+        // The voice section's model-center links hand a route ("model_center") where the chips hand a section.
+        val onSettingChanged: Function1<Any?, Any?> = { value: Any? ->
+            if (value is String) navController.navigate(value) else onSection.invoke(value)
+            Unit
+        }
         fun navigate(route: String): () -> Any? = { navController.navigate(route); Unit }
         // While the screen shows, the agent's settings tools (ChatCommandCapability's settings kind: theme, language,
         // model, face engine, switches) act on its view model; leaving unbinds them (CleanupTask's settings kind).
@@ -172,7 +178,7 @@ object ScreenLayout {
             prefs?.get(ConfigKeys.localKwsModel) ?: "", change(11), prefs?.get(ConfigKeys.gallerySearchText) ?: "", change(12),
             change(13), change(14), change(15), change(16), change(17), change(18), change(19), change(20), change(21), change(22),
             change(23), change(24), change(25), change(26),
-            onSection, onSection, { _: Any? -> Unit },
+            onSection, onSettingChanged, { _: Any? -> Unit },
             { _: Any?, _: Any? -> Unit }, { _: Any?, _: Any? -> Unit }, emptyMap(), emptyList(),
             modules,
             KeyAndFocusAction(1, holder, ModelHolder::class.java, "setEnabledModules", "setEnabledModules(Lunnamed/EnabledModules;)V", 0, 20)

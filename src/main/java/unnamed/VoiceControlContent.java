@@ -1,17 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-
-import com.lorrevio.picme.R;
-
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The AI agent section's voice control: the voice command mode (one chip per ToggleMode) and the two voice model fields (local ASR and KWS model). */
+/**
+ * The AI agent section's voice control: ModelSettingsSections' voice command mode and its local ASR and KWS model
+ * sections (the catalogue's models of each kind as choices; the chosen id goes to the text callbacks).
+ */
 public final class VoiceControlContent implements Function2 {
     public final ToggleMode mode;
     public final Function1 onModeChange;
@@ -40,11 +38,11 @@ public final class VoiceControlContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ModelSettingsComposables.choices(ToggleMode.values(), mode, onModeChange, composer);
-        SettingsFields.textField(StringResources_androidKt.stringResource(R.string.local_asr_model, composer), primaryText, onPrimaryTextChange,
-                StringResources_androidKt.stringResource(R.string.local_asr_model_fallback, composer), false, composer, 0, 16);
-        SettingsFields.textField(StringResources_androidKt.stringResource(R.string.local_kws_model, composer), secondaryText, onSecondaryTextChange,
-                StringResources_androidKt.stringResource(R.string.local_kws_model_fallback, composer), false, composer, 0, 16);
+        // The sections' model-center links ("asr", "kws") open the model center through the screen's navigation callback.
+        Function1 onOpenModelCenter = type -> onSettingChanged.invoke("model_center");
+        ModelSettingsSections.VoiceCommandModeSection(mode, onModeChange, composer, 0);
+        ModelSettingsSections.AsrModelSection(primaryText, onPrimaryTextChange, onOpenModelCenter, composer, 0);
+        ModelSettingsSections.KwsModelSection(secondaryText, onSecondaryTextChange, onOpenModelCenter, composer, 0);
         return Unit.INSTANCE;
     }
 }

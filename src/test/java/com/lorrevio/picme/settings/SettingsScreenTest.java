@@ -84,6 +84,18 @@ public class SettingsScreenTest {
             waitFor(() -> root().find(section[1]) != null);
             assertNotNull(root().dump(), root().find(section[1]));
         }
+        // The AI agent's API key is masked until the switch under its field shows it; the key typed is cleared again.
+        assertTrue(root().clickText("AI_AGENT"));
+        waitFor(() -> field(root(), "Api key") != null);
+        assertTrue(field(root(), "Api key").type("sk-loop"));
+        String masked = "\u2022".repeat("sk-loop".length());
+        waitFor(() -> masked.equals(field(root(), "Api key").text) || "sk-loop".equals(field(root(), "Api key").text));
+        assertEquals(root().dump(), masked, field(root(), "Api key").text);
+        assertTrue(root().dump(), clickSwitch("\u663e\u793a Api key"));
+        waitFor(() -> "sk-loop".equals(field(root(), "Api key").text));
+        assertEquals("sk-loop", field(root(), "Api key").text);
+        assertTrue(field(root(), "Api key").type(""));
+        waitFor(() -> "".equals(storedOrNull(ConfigKeys.apiKey)));
         assertTrue(root().clickText("MAIN"));
         waitFor(() -> root().find("Theme mode") != null);
         assertNotNull(root().find("Theme mode"));
@@ -161,6 +173,20 @@ public class SettingsScreenTest {
             }
         }
         return false;
+    }
+
+    /** The text field labelled [label]. */
+    private static LayoutNode field(LayoutNode node, String label) {
+        if (node.onValueChange != null && node.children.stream().anyMatch(child -> label.equals(child.text))) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = field(child, label);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
     }
 
     private static Object storedOrNull(Preferences.Key<?> key) {
