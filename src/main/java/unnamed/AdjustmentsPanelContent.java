@@ -239,7 +239,7 @@ public final class AdjustmentsPanelContent implements Function2 {
 
         string3 = StringResources_androidKt.stringResource(R.string.exposure, composer);
 
-        SettingsSectionItem.item(string3, string2, exposure != 0,
+        PreviewComponents.showLabeledOption(string3, string2, exposure != 0,
                 ComposableLambdaKt.rememberComposableLambda(196898074, new ExposureSliderContent(exposure, MultiMap, this.colorState, exposureRange), composer),
                 composer, 3072);
 
@@ -268,7 +268,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         boolean contrastChanged = Math.abs(contrast - 50.0f) > 0.5f;
         Function1 onValueChange = this.onValueChange;
 
-        SettingsSectionItem.item(string4, contrastText, contrastChanged,
+        PreviewComponents.showLabeledOption(string4, contrastText, contrastChanged,
                 ComposableLambdaKt.rememberComposableLambda(-1908958383, new SwitchingComposableLambda(2, adjustmentValues, onValueChange), composer),
                 composer, 3072);
 
@@ -284,7 +284,7 @@ public final class AdjustmentsPanelContent implements Function2 {
 
         boolean saturationChanged = Math.abs(saturation - 100.0f) > 0.5f;
 
-        SettingsSectionItem.item(StringFormatInfo2, strValue_0, saturationChanged,
+        PreviewComponents.showLabeledOption(StringFormatInfo2, strValue_0, saturationChanged,
                 ComposableLambdaKt.rememberComposableLambda(2082151378, new SwitchingComposableLambda(3, adjustmentValues, onValueChange), composer),
                 composer, 3072);
 
@@ -297,7 +297,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         }
         boolean temperatureChanged = Math.abs(colorTemperature - 5000.0f) > 50.0f;
 
-        SettingsSectionItem.item(temperatureLabel, temperatureText, temperatureChanged,
+        PreviewComponents.showLabeledOption(temperatureLabel, temperatureText, temperatureChanged,
                 ComposableLambdaKt.rememberComposableLambda(1778293843, new SwitchingComposableLambda(4, adjustmentValues, onValueChange), composer),
                 composer, 3072);
 

@@ -123,6 +123,10 @@ object CameraScreenUtils {
         /** The filter panel's colour filter and art style, applied to the next capture. */
         val filter: MutableState<ColorFilterStyle> = SnapshotStateKt.mutableStateOf(ColorFilterStyle.NONE)
         val style: MutableState<ArtFilterStyle> = SnapshotStateKt.mutableStateOf(ArtFilterStyle.NONE)
+        /** The Pro sheet's exposure index, white balance (TabListContent's modes) and colour adjustments (neutral values). */
+        val exposure: MutableState<Int> = SnapshotStateKt.mutableStateOf(0)
+        val whiteBalance: MutableState<Int> = SnapshotStateKt.mutableStateOf(0)
+        val adjustments: MutableState<PhotoAdjustments> = SnapshotStateKt.mutableStateOf(PhotoAdjustments(50f, 100f, 5000f))
         val recording: MutableState<Boolean> = SnapshotStateKt.mutableStateOf(false)
         val dim: MutableState<Float> = SnapshotStateKt.mutableStateOf(0f)
         val rebind = SnapshotIntStateKt.mutableIntStateOf(0)
@@ -162,7 +166,6 @@ object CameraScreenUtils {
         // camera's control (SwitchLambda case 5), the settings sheet's choices to the page's values.
         val actions = remember(composer) {
             val none0 = {}
-            val none1 = { _: Any? -> }
             EditorUtils.createPanelState({
                 page.holder.forceState(page.previewing())
                 page.rebind.intValue += 1
@@ -172,7 +175,8 @@ object CameraScreenUtils {
                 set(page.style as MutableState<Any?>), { value: Any? ->
                     page.beauty.value = value as BeautyState
                     page.beautyOn.value = value.enabled
-                }, set(page.ratio as MutableState<Any?>), none1, none1, none0, none0,
+                }, set(page.ratio as MutableState<Any?>), set(page.exposure as MutableState<Any?>),
+                set(page.whiteBalance as MutableState<Any?>), none0, none0,
                 { appState.logDialogVisible.value = !appState.logDialogVisible.value }, none0, none0, onBack)
         }
         node(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false), androidx.compose.foundation.layout.c.c) {
@@ -212,6 +216,11 @@ object CameraScreenUtils {
                 panel(composer, panels.proPanelVisible.value, 4) {
                     LensInfoContent(page.lensFacing.intValue, page.zoom.value, page.mode.value)
                         .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0)
+                    // The Pro sheet: exposure over -2..2 (the range the camera's autofocus clamps it to,
+                    // CameraAutoFocusCoroutine), white balance and colour; its handle closes it.
+                    PreviewComponents.showHeaderBackdrop(page.exposure.value, ScopeSpec(-2, 2), actions.onExposureChange as DispatchFunction1,
+                        page.whiteBalance.value, actions.onWhiteBalanceChange as ShapeSpec2, actions.onToggleProPanel, page.adjustments.value,
+                        set(page.adjustments as MutableState<Any?>), Modifier.Companion, composer, 0)
                 }
                 panel(composer, panels.beautyPanelVisible.value, 5) {
                     BeautyPanels.beautySheet(page.beauty.value, { value: Any? ->

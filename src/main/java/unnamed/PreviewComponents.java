@@ -58,11 +58,15 @@ import kotlin.collections.CollectionsKt;
 public abstract class PreviewComponents {
     /**
      * Bottom sheet over a gradient scrim, both sized from half the screen height; on a 800dp
-     * screen the sheet is offset 400dp down and the scrim is 424dp tall.
+     * screen the sheet is offset 400dp down and the scrim is 424dp tall. It holds the camera's
+     * adjustments (AdjustmentsPanelContent): the exposure index selectedIndex over the steps
+     * selectedAdjustment (levelUpdater takes a change), the white balance level (mode takes a
+     * choice), the colour adjustments uiState (onTabSelected takes a change); a tap on its handle
+     * runs onModeChange.
      */
-    public static final void showHeaderBackdrop(int selectedIndex, ComposeScope2 selectedAdjustment,
+    public static final void showHeaderBackdrop(int selectedIndex, ScopeSpec selectedAdjustment,
             DispatchFunction1 levelUpdater, int level, ShapeSpec2 mode, Function0 onModeChange,
-            BeautyState uiState, Function1 onTabSelected, Modifier modifier, Composer composer, int changed) {
+            PhotoAdjustments uiState, Function1 onTabSelected, Modifier modifier, Composer composer, int changed) {
         // The group key must stay constant across compositions or saved slot state is lost.
         composer.startRestartGroup(-1304916798);
         Modifier appliedModifier;
@@ -147,7 +151,7 @@ public abstract class PreviewComponents {
                     0.0F, 16.0F,
                     BorderStrokeKt.BorderStroke(0.5F,
                             Color.withAlpha(0.25F, ((ColorScheme) composer.consume(colorScheme)).outline)),
-                    ComposableLambdaKt.rememberComposableLambda(1574394049, new HeaderSheetContent(onModeChange, selectedAdjustment,
+                    ComposableLambdaKt.rememberComposableLambda(1574394049, new AdjustmentsPanelContent(onModeChange, selectedAdjustment,
                             selectedIndex, uiState, level, mode, levelUpdater, onTabSelected), composer),
                     composer, 12779520, 24);
             // Closes the box node opened above; group and node calls must stay balanced.

@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of PreviewComponents.showHeaderBackdrop. */
 public final class ShowHeaderBackdropRestart implements Function2 {
     public final int selectedIndex;
-    public final ComposeScope2 selectedAdjustment;
+    public final ScopeSpec selectedAdjustment;
     public final DispatchFunction1 levelUpdater;
     public final int level;
     public final ShapeSpec2 mode;
     public final Function0 onModeChange;
-    public final BeautyState uiState;
+    public final PhotoAdjustments uiState;
     public final Function1 onTabSelected;
     public final Modifier modifier;
     public final int changed;
 
-    public ShowHeaderBackdropRestart(int selectedIndex, ComposeScope2 selectedAdjustment, DispatchFunction1 levelUpdater, int level, ShapeSpec2 mode,
-                                     Function0 onModeChange, BeautyState uiState, Function1 onTabSelected, Modifier modifier, int changed) {
+    public ShowHeaderBackdropRestart(int selectedIndex, ScopeSpec selectedAdjustment, DispatchFunction1 levelUpdater, int level, ShapeSpec2 mode,
+                                     Function0 onModeChange, PhotoAdjustments uiState, Function1 onTabSelected, Modifier modifier, int changed) {
         this.selectedIndex = selectedIndex;
         this.selectedAdjustment = selectedAdjustment;
         this.levelUpdater = levelUpdater;

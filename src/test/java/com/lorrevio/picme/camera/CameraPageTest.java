@@ -34,9 +34,13 @@ import androidx.compose.ui.platform.ComposeView;
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.data.local.AppDatabase;
 
+import unnamed.CameraPreviewView;
+import unnamed.FocusControl;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +57,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The main pager's camera page: it asks for the camera, shows the controls, and the shutter adds a photo to the gallery,
  * cut to the chosen aspect ratio and with the beauty sheet's values and the settings sheet's filter, at the zoom chip's
- * zoom, under the chosen grid.
+ * zoom, under the chosen grid; the Pro control's sheet sets the camera's exposure and the white balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraPageTest {
@@ -244,8 +248,16 @@ public class CameraPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         LayoutNode whitening = sliderAfter(root, "Whitening");
         assertNotNull(root.dump(), whitening);
+        // An untouched slider shows "--"; a tap on its label hands the sheet's values on.
+        assertEquals(root.dump(), "--", valueAfter(root, "Whitening"));
+        assertTrue(root.clickText("Whitening"));
         whitening.type("60");
         shadowOf(Looper.getMainLooper()).idle();
+        // Whitening (0..100) shows its percentage, slim face (-50..50) its value.
+        assertEquals(root.dump(), "60", valueAfter(root, "Whitening"));
+        sliderAfter(root, "Slim face").type("-20");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(root.dump(), "-20", valueAfter(root, "Slim face"));
         // The plain frame is grey 0x80; whitening 60 lifts each channel by 30.
         int centre = shoot(root, store).getPixel(360, 480);
         assertTrue(Integer.toHexString(centre), Color.red(centre) >= 150 && Color.blue(centre) >= 150);
@@ -288,6 +300,30 @@ public class CameraPageTest {
     }
 
     @Test
+    public void theProSheetSetsTheCamerasExposureAndWhiteBalance() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
+        MediaStoreProvider store = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        LayoutNode root = openCameraPage();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertNull(root.find("Exposure"));
+        assertTrue(root.clickText("Pro mode"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), sliderAfter(root, "Exposure").type("2"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The preview box's view holds the camera's preview.
+        FocusControl control = ((CameraPreviewView) ((ViewGroup) find(root, "AndroidView").image).getChildAt(0)).getCameraControl();
+        assertEquals(2, control.getExposureIndex());
+        assertEquals(root.dump(), "+2", valueAfter(root, "Exposure"));
+        assertTrue(root.clickText("Cloudy"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The white balance chip taken is the one marked.
+        List<LayoutNode> chips = new ArrayList<>();
+        collect(root, "FilterChip", chips);
+        assertEquals(root.dump(), List.of("[x]"), chips.stream().filter(c -> c.find("Cloudy") != null).map(c -> c.text).toList());
+        assertNotNull(shot(root, store, 1));
+    }
+
+    @Test
     public void theZoomChipsZoomTheCamera() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
         MediaStoreProvider store = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
@@ -321,20 +357,28 @@ public class CameraPageTest {
         return BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
     }
 
-    /** The slider that follows the text [label] among its siblings. */
-    private static LayoutNode sliderAfter(LayoutNode node, String label) {
-        for (int i = 0; i + 1 < node.children.size(); i++) {
-            if (label.equals(node.children.get(i).text) && "Slider".equals(node.children.get(i + 1).kind)) {
-                return node.children.get(i + 1);
-            }
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode slider = sliderAfter(child, label);
-            if (slider != null) {
-                return slider;
+    /**
+     * The first node after the text [label] in the tree's order that [test] takes: a slider row shows its icon and label,
+     * then its value, then the slider.
+     */
+    private static LayoutNode after(LayoutNode node, String label, Predicate<LayoutNode> test) {
+        List<LayoutNode> all = new ArrayList<>();
+        collect(node, null, all);
+        for (int i = 0; i < all.size(); i++) {
+            if (label.equals(all.get(i).text)) {
+                return all.subList(i + 1, all.size()).stream().filter(test).findFirst().orElse(null);
             }
         }
         return null;
+    }
+
+    private static LayoutNode sliderAfter(LayoutNode node, String label) {
+        return after(node, label, n -> "Slider".equals(n.kind));
+    }
+
+    /** The value a slider row shows beside its label. */
+    private static String valueAfter(LayoutNode node, String label) {
+        return after(node, label, n -> n.text != null).text;
     }
 
     private static LayoutNode find(LayoutNode node, String kind) {
@@ -343,8 +387,9 @@ public class CameraPageTest {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** The nodes of the given kind (all nodes for null) under [node], depth first. */
     private static void collect(LayoutNode node, String kind, List<LayoutNode> out) {
-        if (kind.equals(node.kind)) {
+        if (kind == null || kind.equals(node.kind)) {
             out.add(node);
         }
         for (LayoutNode child : node.children) {
