@@ -4,7 +4,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -14,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The tag viewer's top bar (TagViewerUi.showTagViewerScreen, the Scaffold's topBar): the
- * tag_viewer_title text and a back arrow that calls onBack.
+ * The tag viewer's top bar (TagViewerUi.showTagViewerScreen, the Scaffold's topBar): its title (HashFunctions'
+ * tag_viewer_title text) and a back arrow that calls onBack.
  */
 public final class DismissLambda implements Function2 {
     public final Function0 onBack;
@@ -33,11 +32,7 @@ public final class DismissLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Function2 title = ComposableLambdaKt.rememberComposableLambda(-1092810211, (Function2) (c, f) -> {
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.tag_viewer_title, (Composer) c), null, 0L, 0L, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }, composer);
+        Function2 title = HashFunctions.FUNCTION_A;
         Function2 navigation = ComposableLambdaKt.rememberComposableLambda(-1092810210, (Function2) (c, f) -> {
             IconButtonKt.IconButton(onBack, null, false, null, (Function2) (c2, f2) -> {
                 IconKt.Icon(ArrowBackKt.getArrowBack(), StringResources_androidKt.stringResource(R.string.back, (Composer) c2), null, 0L,

@@ -114,10 +114,10 @@ final class or9 {
     static final Function3 e = ModelListSlots.label(R.string.cancel);
 }
 
-/** Labels of the tag viewer's tabs: photos (c), tags (d). */
+/** Labels of the tag viewer's tabs, HashFunctions' texts: photos (c), tags (d). */
 final class js9 {
-    static final Function2 c = ModelListSlots.text(R.string.tag_viewer_tab_photos);
-    static final Function2 d = ModelListSlots.text(R.string.tag_viewer_tab_tags);
+    static final Function2 c = HashFunctions.FUNCTION_C;
+    static final Function2 d = HashFunctions.FUNCTION_D;
 }
 
 /** Dialog button labels whose dialogs are in no file: each closes its dialog. */

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function4;
  * ({@link ScreenActionHandler}), (AnimatedContentScope, NavBackStackEntry, Composer, changed):
  * kind 0 the main pager (4 pages, starting on the gallery page 1; page 0 the camera, page 1 the gallery),
  * kind 1 the "gallery" route (the gallery page on its own), kind 2 settings, kind 3 debug (CategoryScreen.ScreenContent with back and the ActionState),
- * kind 4 the model center (ModelCenterScreen on the model catalogue).
+ * kind 4 the model center (ModelCenterScreen on the model catalogue), kind 5 the LLM, tool and JS logs (LlmLogViewsKt.showLlmLogScreen),
+ * kind 6 the tag viewer (TagViewerUi.showTagViewerScreen on its default view model); each one's back pops it.
  */
 public final class RouteContent implements Function4 {
     public final ScreenActionHandler graph;
@@ -44,6 +45,12 @@ public final class RouteContent implements Function4 {
             case 4:
                 ModelCenterScreen.content(new NavigatorCallback(graph.navController, 4), graph.appState, graph.appState.repository.loadAll(),
                         composer, 0);
+                break;
+            case 5:
+                LlmLogViewsKt.showLlmLogScreen(new NavigatorCallback(graph.navController, 5), composer, 0);
+                break;
+            case 6:
+                TagViewerUi.showTagViewerScreen(new NavigatorCallback(graph.navController, 6), null, composer, 0);
                 break;
             default:
                 break;

@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function4;
  * pager route, then the routes that the app navigates to by name (NavigationCapability: "settings", "debug",
  * "model_center"; NavigationAction: "chat", "gallery"; ChatScreen: "settings") and the routes whose bodies are MainActivity lambdas
  * (ScreenContentLambda2: channel manager "channels", profile settings, photo editor with its sourceUri/recipeUri/autoOptimize
- * arguments, photo use). Arguments are built by MediaQueryFunction2 cases 4-9; the settings, debug and gallery
+ * arguments, photo use) or RouteContent (the settings' entries "llm_logs" and "tag_viewer"). Arguments are built by
+ * MediaQueryFunction2 cases 4-9; the settings, debug and gallery
  * routes take the right-to-left transitions (cases 15/16), the host's others are cases 2/3.
  */
 public final class ScreenActionHandler implements Function1 {
@@ -76,6 +77,8 @@ public final class ScreenActionHandler implements Function1 {
                 lambda(1004, new RouteContent(this, 3)));
         graph.composable("model_center", null, new MediaQueryFunction2(15), new MediaQueryFunction2(16), null, null,
                 lambda(1005, new RouteContent(this, 4)));
+        graph.composable("llm_logs", lambda(1011, new RouteContent(this, 5)));
+        graph.composable("tag_viewer", lambda(1012, new RouteContent(this, 6)));
         graph.composable("channels", lambda(1006, new ScreenContentLambda2(application, navController, 0)));
         graph.composable("profile_settings", lambda(1007, new ScreenContentLambda2(application, navController, 1)));
         graph.composable("photo_edit?sourceUri={sourceUri}&recipeUri={recipeUri}&autoOptimize={autoOptimize}",

@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.transform
  * capability is bound to that view model. The gallery section's entries open the people (PeopleScreen, as the gallery's
  * People action) and show the gallery grouped by place (ActionState's grouping set to [PhotoCategory.LOCATION], the
  * gallery menu's gallery_group_location card). The arguments that SettingsSectionContent
- * takes and drops or hands to no composable (the last two trailing actions, the model section's option, load and test
- * callbacks, status map and model list) get no-ops and empty values; the first trailing action opens the channels route.
+ * takes and drops or hands to no composable (the model section's option, load and test callbacks, status map and model
+ * list) get no-ops and empty values; the three trailing actions open the channels, "llm_logs" and "tag_viewer" routes.
  */
 object ScreenLayout {
     @JvmStatic
@@ -181,7 +181,7 @@ object ScreenLayout {
             ActionLauncher(context, 0), navigate("profile_settings"), ActionLauncher(context, 8), navigate("model_center"),
             { local.peopleOpen.value = true; Unit },
             { graph.actionState.grouping.value = PhotoCategory.LOCATION; navController.navigate("gallery"); Unit },
-            navigate("debug"), navigate("channels"), { Unit }, { Unit },
+            navigate("debug"), navigate("channels"), navigate("llm_logs"), navigate("tag_viewer"),
             composer, 0, 0, 0, 0, 0, 0, 0, 0, 0,
         )
         // The gallery section's people entry shows the people over the settings, as the gallery's People action does

@@ -103,6 +103,10 @@ public final class SettingsSectionContent implements Function3 {
     public final Function0 onOpenDiagnostics;
     /** Opens the remote channels (the first of the three trailing actions; the AI agent section's entry). */
     public final Function0 onOpenChannels;
+    /** Opens the LLM, tool and JS logs (the second trailing action; the developer section's log header). */
+    public final Function0 onOpenLlmLogs;
+    /** Opens the tag viewer (the third trailing action; the gallery section's entry). */
+    public final Function0 onOpenTagViewer;
     public final EnabledModules enabledModules;
     public final Function1 onEnabledModulesChange;
 
@@ -190,6 +194,8 @@ public final class SettingsSectionContent implements Function3 {
         this.onDebugLevelChange = onDebugLevelChange;
         this.onOpenDiagnostics = onOpenDiagnostics;
         this.onOpenChannels = extraFirstAction;
+        this.onOpenLlmLogs = extraSecondAction;
+        this.onOpenTagViewer = extraThirdAction;
         this.enabledModules = enabledModules;
         this.onEnabledModulesChange = onEnabledModulesChange;
     }
@@ -296,7 +302,7 @@ public final class SettingsSectionContent implements Function3 {
                 AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.gallery_features, composer),
                         StringResources_androidKt.stringResource(R.string.gallery_features_desc, composer),
                         ComposableLambdaKt.rememberComposableLambda(967667916, new GalleryFeaturesContent(onGalleryPrimaryAction,
-                                onGallerySecondaryAction, galleryValue, onGalleryValueChange), composer),
+                                onGallerySecondaryAction, galleryValue, onGalleryValueChange, onOpenTagViewer), composer),
                         composer, 384, 0);
                 AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.gallery_advanced, composer), null,
                         ComposableLambdaKt.rememberComposableLambda(319189237,
@@ -422,7 +428,10 @@ public final class SettingsSectionContent implements Function3 {
                 AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.diagnostics_entries, composer), null,
                         ComposableLambdaKt.rememberComposableLambda(464003666, new DiagnosticsContent(onOpenDiagnostics, 25), composer),
                         composer, 384, 2);
+                // Beside the diagnostics, the system logs' header: its log icon opens the LLM, tool and JS logs, its back
+                // the MAIN section.
                 composer.startReplaceGroup(-1669195091);
+                LogComposables.LogScreen(onOpenLlmLogs, new ActionLambda(onSettingChanged, 20), composer, 0);
                 composer.end(false);
                 AuthenticatedEmptyStateView.section(StringResources_androidKt.stringResource(R.string.log_management, composer),
                         StringResources_androidKt.stringResource(R.string.log_management_desc, composer),

@@ -159,7 +159,7 @@ public class NavController {
             for (int i = 0; routes != null && arguments != null && i < routes.size(); i++) {
                 NavDestination d = graph.get(routes.get(i));
                 if (d != null) {
-                    stack.add(new NavBackStackEntry(d, arguments.get(i)));
+                    stack.add(new NavBackStackEntry(context, d, arguments.get(i)));
                 }
             }
         }
@@ -190,7 +190,7 @@ public class NavController {
             }
             put(args, name, value);
         }
-        return new NavBackStackEntry(destination, args);
+        return new NavBackStackEntry(context, destination, args);
     }
 
     private static void put(Bundle b, String name, Object value) {

@@ -8,37 +8,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.data.local.AppDatabase;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.TagViewerUi;
 
 /**
- * The tag viewer (TagViewerUi.showTagViewerScreen on its TagViewerViewModel): the photos a tag scan labelled, with
- * their labels and raw JSON; the search over the tag JSON; the inaccurate mark (a tag-viewer dislike in media_feedback)
- * and its filter; the tags tab's photo counts, whose rows search for the tag; back. No entry of the tree opens it (see
- * README), so it is shown on its own.
+ * The tag viewer (TagViewerUi.showTagViewerScreen on its TagViewerViewModel) as a user opens it from MainActivity:
+ * gallery -> Settings -> GALLERY, the entry under the viewer's title opens the "tag_viewer" route. The photos a tag scan
+ * labelled, with their labels and raw JSON; the search over the tag JSON; the inaccurate mark (a tag-viewer dislike in
+ * media_feedback) and its filter; the tags tab's photo counts, whose rows search for the tag; back to the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TagViewerScreenTest {
-    private ComponentActivity activity;
+    private MainActivity activity;
 
     @After
     public void tearDown() {
@@ -56,16 +51,13 @@ public class TagViewerScreenTest {
         }
         db.execSQL("INSERT INTO tags (tagId, name, category) VALUES (1, 'sea', 'tag'), (2, 'work', 'tag')");
         db.execSQL("INSERT INTO media_tag_cross_ref (mediaId, tagId) VALUES (1, 1), (2, 1), (2, 2)");
-        boolean[] back = {false};
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Object, Object, Object> content = (composer, changed) -> {
-            TagViewerUi.showTagViewerScreen(() -> {
-                back[0] = true;
-                return Unit.INSTANCE;
-            }, null, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, content);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(r -> r.find(activity.getString(R.string.settings)) != null);
+        assertTrue(root().clickText(activity.getString(R.string.settings)));
+        await(r -> r.find("GALLERY") != null);
+        assertTrue(root().clickText("GALLERY"));
+        await(r -> r.find(activity.getString(R.string.tag_viewer_title)) != null);
+        assertTrue(root().clickText(activity.getString(R.string.tag_viewer_title)));
         // The photos tab: each scanned photo with its labels and raw JSON.
         await(r -> r.find("beach.jpg") != null && r.find("desk.jpg") != null);
         assertNotNull(root().find("a day at sea"));
@@ -96,7 +88,7 @@ public class TagViewerScreenTest {
         assertNotNull(root().find("desk.jpg"));
 
         assertTrue(root().clickText("Back"));
-        assertTrue(back[0]);
+        await(r -> r.find("desk.jpg") == null && r.find("GALLERY") != null);
     }
 
     private static long count(SupportSQLiteDatabase db, String sql) {
