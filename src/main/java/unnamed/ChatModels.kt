@@ -11,9 +11,10 @@ import kotlinx.coroutines.runBlocking
 /**
  * The app's remote chat model (AppContainer.chatModel / streamingChatModel, handed to ChatViewModel): an
  * OpenAI-compatible endpoint through LangChain4j, configured from the settings as the app reads them:
- * the custom endpoint (else the OpenAI default base URL), the API key (else "gateway-auth", the
- * gateway's placeholder), the selected model id (else "deepseek-v4-flash"), temperature 0.7; replies
- * stream unless streaming is switched off (on by default).
+ * the selected model id (else "deepseek-v4-flash"); the base URL and API key of the user's stored model of that id
+ * where it has them, else the custom endpoint (else the OpenAI default base URL) and the API key (else
+ * "gateway-auth", the gateway's placeholder); temperature 0.7; replies stream unless streaming is switched off (on by
+ * default).
  */
 object ChatModels {
     const val DEFAULT_BASE_URL = "https://api.openai.com/v1"
@@ -22,8 +23,11 @@ object ChatModels {
 
     private fun read(settings: SettingsStore): Preferences = runBlocking { settings.data.first() }
 
-    private fun baseUrl(p: Preferences) = p[ConfigKeys.customEndpoint]?.takeIf { it.isNotBlank() } ?: DEFAULT_BASE_URL
-    private fun apiKey(p: Preferences) = p[ConfigKeys.apiKey]?.takeIf { it.isNotBlank() } ?: GATEWAY_API_KEY
+    private fun entry(p: Preferences) = JsonParser.parse(p[ConfigKeys.remoteModelConfigs] ?: "[]").find(model(p))
+    private fun baseUrl(p: Preferences) = entry(p)?.baseUrl?.takeIf { it.isNotBlank() }
+        ?: p[ConfigKeys.customEndpoint]?.takeIf { it.isNotBlank() } ?: DEFAULT_BASE_URL
+    private fun apiKey(p: Preferences) = entry(p)?.apiKey?.takeIf { it.isNotBlank() }
+        ?: p[ConfigKeys.apiKey]?.takeIf { it.isNotBlank() } ?: GATEWAY_API_KEY
     private fun model(p: Preferences) = p[ConfigKeys.selectedModelId]?.takeIf { it.isNotBlank() } ?: DEFAULT_MODEL
 
     @JvmStatic

@@ -64,7 +64,7 @@ class ChatModelsCollector(
             val selectedModelName = viewModel.settings.chatModel.first()
             // The stored name is applied only when it matches one of the user options, so an
             // unknown or removed model is ignored.
-            if (options.any { it.id == selectedModelName }) {
+            if (options.any { it.remoteConfig.modelId == selectedModelName }) {
                 viewModel.selectedModelId.value = selectedModelName
                 Logger.i("ChatViewModel", "chat model restored from settings: $selectedModelName")
             }

@@ -11,6 +11,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
@@ -23,10 +25,13 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The chat screen's top bar: the current session's title, the first commit's action row (ComposeScreenLambda2 kind 3:
- * report an issue, which opens {@link ReportIssueDialog}; new chat; clear chat) and a settings button.
+ * The chat screen's top bar: the current session's title, the chat's model with its menu of model options
+ * (ComposeScreenLambda2 kind 4), the first commit's action row (ComposeScreenLambda2 kind 3: report an issue, which
+ * opens {@link ReportIssueDialog}; new chat; clear chat) and a settings button.
  */
 public final class ChatTopBarKt {
     private ChatTopBarKt() {
@@ -54,6 +59,27 @@ public final class ChatTopBarKt {
         }
         LayoutNode.open(composer, "ChatTopBar", Modifier.Companion);
         TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+        // The chat's model (the stored choice, else the default the chat sends with) opens the menu of the model options;
+        // a pick selects the option's model id (KeyAndFocusAction case 6).
+        String model = SnapshotStateKt.collectAsState(viewModel.selectedModelId, composer, 0).getValue();
+        List<ChatModelOption> options = SnapshotStateKt.collectAsState(viewModel.availableModels, composer, 0).getValue();
+        MutableState modelMenu = remember(composer);
+        Function1 select = new KeyAndFocusAction(1, viewModel, ChatViewModel.class, "selectModel", "selectModel(Ljava/lang/String;)V", 0, 6);
+        Function1 onPick = option -> select.invoke(((ChatModelOption) option).remoteConfig.modelId);
+        Function0 closeMenu = () -> {
+            modelMenu.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        ButtonKt.TextButton(() -> {
+            modelMenu.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null, true, null, (Function3) (row, c, f) -> {
+            TextKt.Text(model != null && !model.isBlank() ? model : ChatModels.DEFAULT_MODEL, null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 1, 0, null, (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        AndroidMenu_androidKt.DropdownMenu((Boolean) modelMenu.getValue(), closeMenu, null, new ComposeScreenLambda2(options, onPick, closeMenu, 4),
+                composer, 0, 4);
         // The bar's actions (ComposeScreenLambda2 kind 3): report an issue (the report dialog, sent under the signed-in
         // account's id), a new chat, and clearing the current chat's messages.
         MutableState reporting = remember(composer);

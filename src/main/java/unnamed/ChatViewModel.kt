@@ -102,11 +102,10 @@ class ChatViewModel @JvmOverloads constructor(
     @JvmField
     val errorMessage = MutableStateFlow<String?>(null)
 
-    /** The chat models the user can pick from (the model picker; KeyAndFocusAction case 6 selects one of them by id). */
-    @JvmField
-    val models = MutableStateFlow<List<ModelEntry>>(emptyList())
-
-    /** The id of the picked chat model, null until one is picked. */
+    /**
+     * The chat model's id (a model option's plain model id): the choice stored in selected_model_id, which a pick in the
+     * top bar's menu (KeyAndFocusAction case 6) sets at once; null while none is stored.
+     */
     @JvmField
     val selectedModelId = MutableStateFlow<String?>(null)
 
@@ -224,6 +223,12 @@ class ChatViewModel @JvmOverloads constructor(
                 capability.targetRef = java.lang.ref.WeakReference(this)
             }
         }
+        // The model options follow the stored models (ChatModelsCollector kind 1 hands remote_model_configs to kind 0),
+        // the chat model the stored choice.
+        val stored = SettingsStore.forContext(application).data
+        val options = ChatModelsCollector(this, FlagHolder(), 0)
+        viewModelScope.launch { stored.collect(ChatModelsCollector(options, ConfigKeys.remoteModelConfigs, 1)) }
+        viewModelScope.launch { stored.collect { selectedModelId.value = it[ConfigKeys.selectedModelId] } }
         viewModelScope.launch {
             try {
                 restoreLastSession()
@@ -990,13 +995,12 @@ class ChatViewModel @JvmOverloads constructor(
     val remoteModelConfigs: kotlinx.coroutines.flow.Flow<RemoteModelConfigList>
         get() = SettingsRepository(application).modelConfigsJson.map { RemoteModelConfigList.Companion.parse(it) }
 
-    /** The picker offers the stored configs that have a model and key, else the built-in models. */
-    @Suppress("UNUSED_PARAMETER")
-    fun loadAvailableModels(configs: RemoteModelConfigList, previous: Any?) {
-        models.value = configs.configs.filterIsInstance<RemoteModelConfig>().filter { it.isValid() }
-            .map { ModelEntry(it.modelId, it.provider.name.lowercase(), ModelProvider.OPENAI, it.apiKey) }
-            .ifEmpty { ModelEntry.BUILT_IN }
-    }
+    /**
+     * The stored configs as the model options: ChatModelsCollector kind 0 on their stored form (the first load, with no
+     * [previous], restores the stored choice).
+     */
+    suspend fun loadAvailableModels(configs: RemoteModelConfigList, previous: Any?) =
+        ChatModelsCollector(this, FlagHolder().apply { value = previous != null }, 0).emit(SuccessWrapper2.toJson(configs))
 
     /** The shown session's id as a flow (ChatViewModelLoader.loadMessages). */
     val messagesState: kotlinx.coroutines.flow.StateFlow<String> get() = currentSessionId

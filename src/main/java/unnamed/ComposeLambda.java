@@ -226,7 +226,7 @@ public final class ComposeLambda implements Function2 {
                     return copied ? uriInsert.toString() : null;
                 }
                 case 3: {
-                    ChipLambda chipLambda = (ChipLambda) this.target;
+                    ChatModelOption option = (ChatModelOption) this.target;
                     Composer composer = (Composer) obj;
                     if ((3 & ((Integer) obj2).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -256,10 +256,10 @@ public final class ComposeLambda implements Function2 {
                             ComposeNodeInit.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                        // Status dot, colored by type
+                        // Status dot: the official colour for the gateway's built-in models
                         BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.k(modifier, 8.0F),
-                                RoundedCornerShapeKt.CircleShape), Intrinsics.areEqual(chipLambda != null ? chipLambda.type : null, "official") ? StatusColors.officialColor : StatusColors.defaultColor, RectangleShapeKt.RectangleShape), composer, 0);
-                        TextKt.Text(chipLambda.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                                RoundedCornerShapeKt.CircleShape), ModelEntry.BUILT_IN.contains(option.remoteConfig) ? StatusColors.officialColor : StatusColors.defaultColor, RectangleShapeKt.RectangleShape), composer, 0);
+                        TextKt.Text(option.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.end(true);
                     }
                     return Unit.INSTANCE;

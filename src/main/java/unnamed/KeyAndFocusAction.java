@@ -111,16 +111,16 @@ public final class KeyAndFocusAction extends AbstractLambdaTask implements Funct
                 String modelId = (String) p0;
                 modelId.getClass();
                 ChatViewModel chatViewModel = (ChatViewModel) this.target;
-                // Linear search for the first entry whose id equals modelId. When nothing matches,
-                // candidate ends as null.
-                Iterator modelIterator = ((Iterable) chatViewModel.models.getValue()).iterator();
+                // Linear search for the first model option whose entry's id equals modelId. When
+                // nothing matches, candidate ends as null.
+                Iterator modelIterator = ((Iterable) chatViewModel.availableModels.getValue()).iterator();
                 Object candidate;
                 do {
                     if (!modelIterator.hasNext()) {
                         candidate = null;
                         break;
                     }
-                    candidate = modelIterator.next();
+                    candidate = ((ChatModelOption) modelIterator.next()).remoteConfig;
                 } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ModelEntry) candidate).id, modelId));
                 ModelEntry modelEntry = (ModelEntry) candidate;
                 // An unknown id changes nothing. The selected id is set and the coroutine launched

@@ -16,11 +16,16 @@ final class ModelFields {
     }
 
     static void field(String label, MutableState state, Composer composer) {
+        field(text(label), null, state, composer);
+    }
+
+    /** A text field on a state with a composable label and placeholder (null for none). */
+    static void field(Function2 label, Function2 placeholder, MutableState state, Composer composer) {
         Object value = state.getValue();
         TextFieldKt.OutlinedTextField(value != null ? value : "", v -> {
             state.setValue(v);
             return Unit.INSTANCE;
-        }, null, true, false, null, text(label), null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+        }, null, true, false, null, label, placeholder, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 
     static void button(String label, Function0 onClick, Composer composer) {

@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** The user's remote chat models, as the AI-agent settings keep them (a JSON string, [JsonParser]). */
+/** The user's remote chat models, as the AI-agent settings keep them (remote_model_configs, [JsonParser]). */
 class ModelList @JvmOverloads constructor(@JvmField val models: List<ModelEntry> = emptyList()) {
     /** The same list under the name the chat's model options read. */
     @JvmField
@@ -13,24 +13,25 @@ class ModelList @JvmOverloads constructor(@JvmField val models: List<ModelEntry>
     fun find(key: String): ModelEntry? = models.firstOrNull { it.key() == key }
 }
 
-/** Reads and writes a [ModelList] as JSON: {"models":[{name, providerId, type, apiKey, baseUrl, proxyToken, clientId}]}. */
+/**
+ * Reads and writes a [ModelList] in the stored form of remote_model_configs, the array that RemoteModelConfigList and
+ * SuccessWrapper2.toJson take: [{provider, modelId, apiKey, baseUrl}] (provider a ProviderType name).
+ */
 object JsonParser {
-    /** The list a JSON string holds; entries without a name are skipped, a type the app doesn't know is OPENAI. */
+    /**
+     * The list a JSON array holds (none from text that isn't one); entries without a model id are skipped, a provider
+     * the app doesn't know is OPENAI.
+     */
     @JvmStatic
     fun parse(json: String): ModelList {
-        val array = JSONObject(json).optJSONArray("models") ?: return ModelList()
+        val array = try { JSONArray(json) } catch (e: org.json.JSONException) { return ModelList() }
         val models = ArrayList<ModelEntry>()
         for (i in 0 until array.length()) {
             val o = array.optJSONObject(i) ?: continue
-            val name = o.optString("name")
-            if (name.isEmpty()) continue
-            val type = ModelProvider.values().firstOrNull { it.name == o.optString("type") } ?: ModelProvider.OPENAI
-            models.add(
-                ModelEntry(
-                    name, o.optString("providerId").ifEmpty { null }, type, o.optString("apiKey").ifEmpty { null },
-                    o.optString("baseUrl"), o.optString("proxyToken"), o.optString("clientId").ifEmpty { null },
-                )
-            )
+            val modelId = o.optString("modelId")
+            if (modelId.isEmpty()) continue
+            val type = ModelProvider.values().firstOrNull { it.name == o.optString("provider") } ?: ModelProvider.OPENAI
+            models.add(ModelEntry(modelId, null, type, o.optString("apiKey").ifEmpty { null }, o.optString("baseUrl")))
         }
         return ModelList(models)
     }
@@ -39,12 +40,8 @@ object JsonParser {
     fun toJson(list: ModelList): String {
         val array = JSONArray()
         for (m in list.models) {
-            array.put(
-                JSONObject().put("name", m.name).put("providerId", m.providerId ?: "").put("type", m.type.name)
-                    .put("apiKey", m.apiKey ?: "").put("baseUrl", m.baseUrl).put("proxyToken", m.proxyToken)
-                    .put("clientId", m.clientId ?: "")
-            )
+            array.put(JSONObject().put("provider", m.type.name).put("modelId", m.modelId).put("apiKey", m.apiKey ?: "").put("baseUrl", m.baseUrl))
         }
-        return JSONObject().put("models", array).toString()
+        return array.toString()
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the LLM gateway (an OpenAI-compatible chat/completions server; no model runs here): a loopback HTTP
 // server whose reply repeats the last user message (or, after a tool call, the tool's result), as plain JSON or as SSE
-// chunks when the request asks to stream. A run or test may hand it tool calls or texts to answer with, one per request.
+// chunks when the request asks to stream. A run or test may hand it tool calls or texts to answer with, one per request,
+// and read the model names the requests asked for.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,7 +18,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class LoopbackLlmServer {
@@ -25,6 +28,7 @@ public final class LoopbackLlmServer {
     private final AtomicInteger ids = new AtomicInteger();
     private final ConcurrentLinkedQueue<String[]> toolCalls = new ConcurrentLinkedQueue<>();
     private final ConcurrentLinkedQueue<String> replies = new ConcurrentLinkedQueue<>();
+    private final List<String> models = new CopyOnWriteArrayList<>();
 
     private LoopbackLlmServer(HttpServer server) {
         this.server = server;
@@ -54,6 +58,11 @@ public final class LoopbackLlmServer {
         replies.add(text);
     }
 
+    /** The model name of each request received, in order. */
+    public List<String> models() {
+        return models;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -66,6 +75,7 @@ public final class LoopbackLlmServer {
             }
             JSONObject request = new JSONObject(read(exchange.getRequestBody()));
             String model = request.optString("model", "loopback");
+            models.add(model);
             JSONArray messages = request.optJSONArray("messages");
             int promptTokens = 0;
             String lastUser = "";

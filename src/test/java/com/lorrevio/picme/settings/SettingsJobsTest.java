@@ -15,10 +15,12 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.PoLangApplication;
+import com.lorrevio.picme.R;
 import com.lorrevio.picme.service.chat.FloatingChatBubbleService;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -45,6 +47,7 @@ import unnamed.ComputeBackend2;
 import unnamed.ConfigKeys;
 import unnamed.FaceModel;
 import unnamed.InferenceRuntime;
+import unnamed.LoopbackLlmServer;
 import unnamed.ModeType;
 import unnamed.ModelHolder;
 import unnamed.RoiLandmarkRequest;
@@ -54,7 +57,7 @@ import unnamed.StageKind;
 
 /**
  * Settings jobs reached from MainActivity: the language's locale and back stack, the floating chat, the debug runner,
- * the face-detection stage's model.
+ * the face-detection stage's model, the chat's model chosen in Settings and in the chat's menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -252,6 +255,119 @@ public class SettingsJobsTest {
                         return edited;
                     }, (kotlin.coroutines.Continuation<Object>) cont));
             waitFor(restore::isCompleted);
+        }
+    }
+
+    /** The innermost node of [kind] that shows [text]. */
+    private static LayoutNode inner(LayoutNode node, String kind, String text) {
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = inner(child, kind, text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return kind.equals(node.kind) && node.find(text) != null ? node : null;
+    }
+
+    /** Opens the add dialog, fills in its model id, base URL and key, and adds. */
+    private void addModel(String modelId, String baseUrl, String key) throws InterruptedException {
+        if (inner(root(), "AlertDialog", "Api key") == null) {
+            assertTrue(root().dump(), root().clickText("Add model"));
+            waitFor(() -> inner(root(), "AlertDialog", "Api key") != null);
+            // The first commit's title, key label and hint (Presets).
+            assertTrue(root().dump(), inner(root(), "AlertDialog", "Api key").texts().containsAll(List.of("添加远程模型", "Api key", "Api key hint")));
+        }
+        LayoutNode dialog = inner(root(), "AlertDialog", "Api key");
+        assertTrue(inner(dialog, "OutlinedTextField", "Model id").type(modelId));
+        assertTrue(inner(dialog, "OutlinedTextField", "Base url").type(baseUrl));
+        assertTrue(inner(dialog, "OutlinedTextField", "Api key").type(key));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(inner(root(), "AlertDialog", "Api key").clickText("Add"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Removes the stored models and the selected one. */
+    private static void clearModels() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
+                SettingsStore.forContext(RuntimeEnvironment.getApplication()), (prefs, c) -> {
+                    MutablePreferences edited = (MutablePreferences) prefs;
+                    edited.remove(ConfigKeys.remoteModelConfigs);
+                    edited.remove(ConfigKeys.selectedModelId);
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation<Object>) cont));
+    }
+
+    /** The stored text under [key]; null when none. */
+    private static String storedText(Preferences.Key<String> key) {
+        try {
+            return stored().get(key);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void sendInChat(String text) throws InterruptedException {
+        assertTrue(root().dump(), inner(inner(root(), "ChatInput", ""), "TextField", "").type(text));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root().dump(), root().clickText("Send"));
+    }
+
+    @Test
+    public void modelsAddedInSettingsAreChosenThereAndInTheChatsMenu() throws Exception {
+        LoopbackLlmServer llm = LoopbackLlmServer.start();
+        clearModels();
+        try {
+            openSettings();
+            assertTrue(root().clickText("AI_AGENT"));
+            waitFor(() -> root().find("Remote models") != null);
+            // With no model id nothing is added; each added model becomes the selected one.
+            addModel("", llm.baseUrl(), "key-a");
+            assertNotNull(root().dump(), inner(root(), "AlertDialog", "Api key"));
+            addModel("model-a", llm.baseUrl(), "key-a");
+            waitFor(() -> "model-a".equals(storedText(ConfigKeys.selectedModelId)));
+            addModel("model-b", llm.baseUrl(), "key-b");
+            waitFor(() -> "model-b".equals(storedText(ConfigKeys.selectedModelId)));
+            assertEquals(2, new org.json.JSONArray(stored().get(ConfigKeys.remoteModelConfigs)).length());
+            // A tap selects a model; the current model's card shows it.
+            assertTrue(root().dump(), root().clickText("model-a"));
+            waitFor(() -> "model-a".equals(storedText(ConfigKeys.selectedModelId)));
+            waitFor(() -> root().find("✓ model-a") != null);
+            assertEquals(root().dump(), List.of("Ai agent current model", "model-a", "model-a"),
+                    inner(root(), "Card", "Ai agent current model").texts());
+
+            // The chat sends to the selected model's base URL under its name.
+            assertTrue(root().clickText("Back"));
+            waitFor(() -> root().find("Theme mode") == null);
+            assertTrue(root().dump(), root().clickText(controller.get().getString(R.string.chat)));
+            waitFor(() -> inner(root(), "ChatInput", "") != null);
+            sendInChat("hello");
+            waitFor(() -> root().find("Echo: hello") != null);
+            assertEquals(List.of("model-a"), llm.models());
+            // The top bar's menu lists the official models and the user's; a pick is the next request's model.
+            waitFor(() -> root().find("model-a") != null);
+            assertTrue(root().dump(), root().clickText("model-a"));
+            waitFor(() -> root().find("model-b") != null);
+            assertTrue(root().dump(), inner(root(), "DropdownMenu", "kimi-k2.6") != null);
+            assertTrue(inner(root(), "DropdownMenu", "model-b").clickText("model-b"));
+            waitFor(() -> "model-b".equals(storedText(ConfigKeys.selectedModelId)));
+            sendInChat("again");
+            waitFor(() -> root().find("Echo: again") != null);
+            assertEquals(List.of("model-a", "model-b"), llm.models());
+
+            // Deleting the current model in Settings makes the first remaining one current.
+            assertTrue(root().dump(), inner(root(), "ChatTopBar", "Settings").clickText("Settings"));
+            waitFor(() -> root().find("Theme mode") != null);
+            assertTrue(root().clickText("AI_AGENT"));
+            waitFor(() -> root().find("✓ model-b") != null);
+            assertTrue(inner(root(), "Card", "✓ model-b").clickText("Edit"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(root().dump(), inner(root(), "Card", "✓ model-b").clickText("Delete"));
+            waitFor(() -> "model-a".equals(storedText(ConfigKeys.selectedModelId)));
+            assertEquals("model-a", new org.json.JSONArray(stored().get(ConfigKeys.remoteModelConfigs)).getJSONObject(0).getString("modelId"));
+            assertEquals(1, new org.json.JSONArray(stored().get(ConfigKeys.remoteModelConfigs)).length());
+        } finally {
+            clearModels();
+            llm.stop();
         }
     }
 }
