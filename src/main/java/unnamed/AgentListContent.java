@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The floating chat panel's content while shown (ChatComposablesKt.showMessageList): the voice input panel, padded
- * above the keyboard or the navigation bar; its send hands the action callback the send.
+ * above the keyboard or the navigation bar, in the order of the captures: the panel's send (quickQuestionCallback)
+ * and other action, then its header's close, which tells the list's first callback false (as back does), then the tap
+ * actions.
  */
 public final class AgentListContent implements Function3 {
     public final float bottomPadding;
@@ -38,10 +40,10 @@ public final class AgentListContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ChatComposablesKt.showVoiceInputPanel(items, loading, sendCallback, quickQuestionCallback, onTap, onLongTap, () -> {
-            actionCallback.invoke(Boolean.TRUE);
+        ChatComposablesKt.showVoiceInputPanel(items, loading, quickQuestionCallback, actionCallback, () -> {
+            sendCallback.invoke(Boolean.FALSE);
             return Unit.INSTANCE;
-        }, androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7), panel, (Composer) composer, 0);
+        }, onTap, onLongTap, androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7), panel, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotIntStateKt
 import androidx.compose.runtime.SnapshotStateKt
@@ -27,10 +28,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.lorrevio.picme.R
 import com.lorrevio.picme.core.common.Logger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.io.File
@@ -128,6 +131,36 @@ object CameraScreenUtils {
         val rebind = SnapshotIntStateKt.mutableIntStateOf(0)
         /** The debug UI setting (the agent's toggle_setting "debug_ui", ModelHolder.setDebugModeEnabled): the tool row's debug buttons. */
         val debugUi: Flow<Boolean> = SettingsStore.forContext(context).data.map { it[ConfigKeys.debugEnabled] ?: false }
+        /** The AI agent panel (CameraAgentScreen): whether it shows, its messages, whether a reply is awaited, its controller. */
+        val agentShown: MutableState<Boolean> = SnapshotStateKt.mutableStateOf(false)
+        val agentItems: MutableState<List<*>> = SnapshotStateKt.mutableStateOf(emptyList<Any>())
+        val agentLoading: MutableState<Boolean> = SnapshotStateKt.mutableStateOf(false)
+        val agentPanel = ChatPanelController()
+        val container = (context.applicationContext as com.lorrevio.picme.PoLangApplication).container
+        /**
+         * The agent on the settings as the chat reads them (the agent mode, the custom endpoint, the API key, the chosen
+         * model; the app stands as the entry's client), built again when they change.
+         */
+        val agent: Flow<AiAgentUseCase> = SettingsStore.forContext(context).data
+            .map { listOf(it[ConfigKeys.remoteMode], it[ConfigKeys.customEndpoint], it[ConfigKeys.apiKey], it[ConfigKeys.selectedModelId]) }
+            .distinctUntilChanged().map { (mode, url, key, model) ->
+                AiAgentUseCase(context, RemoteMode.entries.firstOrNull { it.name == mode } ?: RemoteMode.REMOTE,
+                    ModelEntry(model?.ifBlank { null } ?: ChatModels.DEFAULT_MODEL, null, ModelProvider.OPENAI, key,
+                        url?.ifBlank { null } ?: ChatModels.DEFAULT_BASE_URL, "", context.packageName), null)
+            }
+        /** Whether the panel's input is voice (the app's input mode, which the voice control switches). */
+        val voiceOn: Flow<Boolean> = container.serviceContext.inputMode.map { it != "text" }
+        /** The settings' voice command mode (toggle_mode), as the wake word reads it. */
+        val wakeMode: Flow<AiMode> = SettingsStore.forContext(context).data
+            .map { p -> AiMode.entries.firstOrNull { it.name == p[ConfigKeys.toggleMode] } ?: AiMode.DISABLED }
+
+        fun toggleAgent() {
+            agentShown.value = !agentShown.value
+        }
+
+        fun toggleVoice() {
+            container.serviceContext.setInputMode(if (container.serviceContext.inputMode.value == "text") "voice" else "text")
+        }
 
         fun previewing() = CameraState.Previewing(lensFacing.intValue, mode.value.ordinal)
     }
@@ -172,7 +205,7 @@ object CameraScreenUtils {
                 set(page.style as MutableState<Any?>), { value: Any? ->
                     page.beauty.value = value as BeautyState
                     page.beautyOn.value = value.enabled
-                }, set(page.ratio as MutableState<Any?>), none1, none1, none0, none0,
+                }, set(page.ratio as MutableState<Any?>), none1, none1, page::toggleVoice, page::toggleAgent,
                 { appState.logDialogVisible.value = !appState.logDialogVisible.value }, none0, none0, onBack)
         }
         node(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false), androidx.compose.foundation.layout.c.c) {
@@ -228,7 +261,29 @@ object CameraScreenUtils {
                         { _: Any? -> page.rebind.intValue += 1 }),
                     ShapeSpec2(set(page.mode as MutableState<Any?>), 5), Modifier.Companion, composer, 0)
             }
+            agentLayer(composer, context, page, actions, isActive)
         }
+    }
+
+    /**
+     * The AI agent layer over the camera (CameraAgentScreen.render) on the page's panel state and the agent of the
+     * settings, and what the first commit does with the panel's controller: the camera's preview state handed to it
+     * after each pass (DeferredAction case 0), its wake word listened for while the page shows, the input is voice and
+     * the settings' voice command mode is WAKE_WORD (WakeWordCollector), and its event loop (ChatPanelController.process).
+     */
+    private fun agentLayer(composer: Composer, context: Context, page: CameraPage, actions: CameraPreviewActions, isActive: Boolean) {
+        val panel = page.agentPanel
+        val voiceOn = SnapshotStateKt.collectAsState(page.voiceOn, false, composer)
+        val wakeMode = SnapshotStateKt.collectAsState(page.wakeMode, AiMode.DISABLED, composer)
+        EffectsKt.sideEffect(LambdaDispatcher(5, DeferredAction(panel, page.beauty, page.filter, ConversationStore(),
+            page.container.settingsStore(), page.mode, page.beautyOn)), composer)
+        EffectsKt.launchedEffectWithKeys(isActive, voiceOn.value, wakeMode.value, WakeWordCollector(isActive, panel, voiceOn, wakeMode, null), composer)
+        val loop: suspend CoroutineScope.() -> Unit = { panel.process(null) }
+        EffectsKt.launchedEffect(composer, loop as Function2<*, *, *>, panel)
+        CameraAgentScreen.render(null, null, actions, SnapshotStateKt.collectAsState(page.agent, null, composer).value,
+            page.agentShown.value, page.agentItems.value, page.agentLoading.value, { shown: Any? -> page.agentShown.value = shown as Boolean },
+            { items: Any? -> page.agentItems.value = items as List<*> }, { loading: Any? -> page.agentLoading.value = loading as Boolean },
+            panel, true, {}, {}, composer, 0)
     }
 
     /**

@@ -1198,7 +1198,7 @@ public abstract class ChatComposablesKt {
             boolean panelChanged = composer.changedInstance(panel);
             Object rememberedPanelEffect = composer.rememberedValue();
             if (panelChanged || rememberedPanelEffect == emptyKey) {
-                rememberedPanelEffect = new ChatPanelCallback(0, null, panel);
+                rememberedPanelEffect = new SuspendWorker(0, null, panel);
                 composer.updateRememberedValue(rememberedPanelEffect);
             }
             // Keyed on panel, so setting up the panel effect restarts whenever a different

@@ -13,6 +13,7 @@ import com.lorrevio.picme.core.common.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -51,6 +52,17 @@ class ChatPanelController {
     fun startListening() { listening = true }
 
     fun stopListening() { listening = false }
+
+    /**
+     * Hold-to-talk (VoiceHoldCallback): the recognizer that the settings' local ASR model names (SuspendTaskBlock kind 0;
+     * the system one when none is set) listens until it has a transcript; that text, or "" when it heard nothing.
+     */
+    suspend fun listen(context: android.content.Context): String = kotlinx.coroutines.coroutineScope {
+        val model = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+            SettingsStore.forContext(context).data.first()[ConfigKeys.localAsrModel] ?: "")
+        val engine = (SuspendTaskBlock(context, "Camera", model, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+        (engine as? STTEngine)?.transcribe(ByteArray(0))?.getOrNull() ?: ""
+    }
 }
 
 /** A panel event without payload reached ChatPanelLoop. */

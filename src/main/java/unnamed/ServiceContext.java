@@ -13,8 +13,12 @@ public final class ServiceContext {
     public final Context context;
     public final MutableStateFlow<String> accountId = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow<String> accountName = StateFlowKt.MutableStateFlow("");
-    /** "text" or "voice": anything other than "text" is voice mode to the chat composables. */
-    public final MutableStateFlow<String> inputMode = StateFlowKt.MutableStateFlow("text");
+    private static final MutableStateFlow<String> INPUT_MODE = StateFlowKt.MutableStateFlow("text");
+    /**
+     * "text" or "voice": anything other than "text" is voice mode to the chat composables. The app has one mode (every
+     * ServiceContext shares it), so the mode chosen stays for the next time.
+     */
+    public final MutableStateFlow<String> inputMode = INPUT_MODE;
 
     public ServiceContext(Context context) {
         this.context = context;

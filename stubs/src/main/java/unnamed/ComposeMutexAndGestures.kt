@@ -1,7 +1,8 @@
 @file:Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 // Stands in for Compose's MutatorMutex (its Mutator and MutationInterruptedException) and the gesture detectors
 // detectTapGestures and awaitEachGesture with their scope (the stand-in host is kept, see README; it delivers no
-// pointer events), under the names CoroutineTaskRunner's blocks use.
+// pointer events: detectTapGestures reads those a run hands a pointer block), under the names CoroutineTaskRunner's
+// blocks use.
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -75,11 +76,34 @@ class PressHandler(
     }
 }
 
-/** Compose's detectTapGestures: waits for taps in the scope; no pointer event arrives here. */
+/**
+ * Compose's detectTapGestures over the scope's pointer events (the host hands none; a run may hand a block its own): a
+ * press released is a tap (onTap), a press still held in an event 500 ms (the long-press timeout) after it a long press
+ * (onLongPress); each gets the press's position.
+ */
 object TapGestures {
     @JvmStatic
     suspend fun detect(scope: PointerScope, onDoubleTap: DoubleTapHandler?, onLongPress: Any?, onPress: Any?, onTap: Any?) {
-        kotlinx.coroutines.awaitCancellation()
+        while (true) scope.awaitPointerEvents {
+            val down = awaitChange { TaskStateChecker.isNewlyPressed(it) }
+            if (awaitChange { !it.pressed || it.uptimeMillis - down.uptimeMillis >= 500L }.pressed) {
+                (onLongPress as? Function1<Any?, Any?>)?.invoke(down.position)
+                awaitChange { !it.pressed }
+            } else {
+                (onTap as? Function1<Any?, Any?>)?.invoke(down.position)
+            }
+        }
+    }
+}
+
+/** awaitPointerEventScope for Kotlin callers: [block] runs in the scope's pointer-event scope. */
+suspend fun <T> PointerScope.awaitPointerEvents(block: suspend CoroutineScopeHolder.() -> T): T =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { runPointerBlock(block, it) }
+
+/** The first pointer change that [match] takes, of the events to come. */
+suspend fun CoroutineScopeHolder.awaitChange(match: (TaskState) -> Boolean): TaskState {
+    while (true) {
+        awaitSnapshot(LaunchPhase.Main).states.firstOrNull(match)?.let { return it }
     }
 }
 

@@ -2,21 +2,26 @@ package com.lorrevio.picme.camera;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.speech.SpeechRecognizer;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.geometry.Offset;
@@ -28,17 +33,33 @@ import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.data.local.AppDatabase;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,12 +69,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+
+import unnamed.ConfigKeys;
+import unnamed.CoroutineScopeHolder;
+import unnamed.DetectionResult;
+import unnamed.LaunchPhase;
+import unnamed.LoopbackLlmServer;
+import unnamed.PointerOwner;
+import unnamed.PointerScope;
+import unnamed.SettingsStore;
+import unnamed.TaskState;
+import unnamed.VoiceHoldCallback;
 
 
 /**
  * The main pager's camera page: it asks for the camera, shows the controls, and the shutter adds a photo to the gallery,
  * cut to the chosen aspect ratio and with the beauty sheet's values and the settings sheet's filter, at the zoom chip's
- * zoom, under the chosen grid.
+ * zoom, under the chosen grid. Its AI agent panel sends typed and spoken prompts to the model and shows the replies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraPageTest {
@@ -305,6 +338,182 @@ public class CameraPageTest {
         Bitmap whole = shot(root, store, 2);
         assertEquals(720, whole.getWidth());
         assertEquals(960, whole.getHeight());
+    }
+
+    private static void setEndpoint(String url) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
+                SettingsStore.forContext(RuntimeEnvironment.getApplication()), (prefs, c) -> {
+            if (url == null) {
+                ((MutablePreferences) prefs).remove(ConfigKeys.customEndpoint);
+            } else {
+                ((MutablePreferences) prefs).set(ConfigKeys.customEndpoint, url);
+            }
+            return Unit.INSTANCE;
+        }, cont));
+    }
+
+    /** A pointer scope that hands a pointer block these pointer changes in turn, then ends it as a finished gesture does. */
+    private static PointerScope pointer(TaskState... changes) {
+        Deque<TaskState> queue = new ArrayDeque<>(Arrays.asList(changes));
+        CoroutineScopeHolder events = new CoroutineScopeHolder() {
+            @Override
+            public PointerOwner getOwner() {
+                return new PointerOwner(0L);
+            }
+
+            @Override
+            public long extendedPadding() {
+                return 0L;
+            }
+
+            @Override
+            public Object awaitSnapshot(LaunchPhase pass, Continuation<? super DetectionResult> completion) {
+                if (queue.isEmpty()) {
+                    throw new CancellationException("gesture ended");
+                }
+                return new DetectionResult(List.of(queue.poll()));
+            }
+
+            @Override
+            public Object awaitResult(LaunchPhase pass, Continuation<? super DetectionResult> completion) {
+                return awaitSnapshot(pass, completion);
+            }
+        };
+        return new PointerScope() {
+            @Override
+            public PointerOwner getOwner() {
+                return events.getOwner();
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public Object runPointerBlock(Function2<? super CoroutineScopeHolder, ? super Continuation<Object>, ?> block, Continuation<?> completion) {
+                return ((Function2<Object, Object, Object>) block).invoke(events, completion);
+            }
+        };
+    }
+
+    private static TaskState change(boolean pressed, boolean previous, long uptime) {
+        return new TaskState(1L, 0L, pressed, previous, uptime);
+    }
+
+    /** The pointer-input block on [node]'s modifier. */
+    private static Function2<Object, Object, Object> gesture(LayoutNode node) {
+        List<Function2<Object, Object, Object>> found = new ArrayList<>();
+        node.getModifier().foldIn(null, (acc, element) -> {
+            if (element instanceof SuspendingPointerInputFilterKt.PointerInputElement) {
+                found.add((Function2<Object, Object, Object>) ((SuspendingPointerInputFilterKt.PointerInputElement) element).block);
+            }
+            return acc;
+        });
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The first node below [node] whose pointer-input block is a [type]. */
+    private static LayoutNode withGesture(LayoutNode node, Class<?> type) {
+        if (type.isInstance(gesture(node))) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = withGesture(child, type);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Types [prompt] into the agent panel's field and presses its send. */
+    private static boolean send(LayoutNode root, String prompt) {
+        assertTrue(root.dump(), find(root, "OutlinedTextField").type(prompt));
+        shadowOf(Looper.getMainLooper()).idle();
+        return root.clickText("Chat send");
+    }
+
+    @Test
+    public void theAgentPanelSendsPromptsToTheAgentAndShowsItsReplies() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
+        LoopbackLlmServer server = LoopbackLlmServer.start();
+        setEndpoint(server.baseUrl());
+        try {
+            LayoutNode root = openCameraPage();
+            assertNull(root.find("Chat send"));
+            assertTrue(root.dump(), root.clickText("Ai agent"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(root.dump(), root.find("Chat send"));
+            // An empty prompt is not sent: the send stays off and no message shows.
+            assertFalse(send(root, "   "));
+            // Each prompt goes to the model (the stand-in echoes it); the replies show in order under their prompts.
+            for (String prompt : new String[]{"first prompt", "second prompt"}) {
+                assertTrue(root.dump(), send(root, prompt));
+                await(() -> root.find("Echo: " + prompt) != null);
+            }
+            List<String> texts = root.texts();
+            assertEquals(root.dump(), List.of("first prompt", "Echo: first prompt", "second prompt", "Echo: second prompt"),
+                    texts.subList(texts.indexOf("first prompt"), texts.indexOf("Echo: second prompt") + 1));
+            // A long press on a reply copies it.
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> gesture(root.find("Echo: first prompt"))
+                        .invoke(pointer(change(true, false, 0L), change(true, true, 600L), change(false, true, 700L)), c));
+            } catch (CancellationException expected) {
+                // the gesture's end
+            }
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("Echo: first prompt", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            // Without the model a prompt ends in a status card.
+            server.stop();
+            assertNull(root.find("Status success"));
+            assertTrue(send(root, "third prompt"));
+            await(() -> root.find("Status success") != null);
+            assertNotNull(root.dump(), root.find("Status success"));
+            assertNull(root.find("Echo: third prompt"));
+            // Closing the panel hides it.
+            assertTrue(root.clickText("Close"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(root.dump(), root.find("Chat send"));
+        } finally {
+            server.stop();
+            setEndpoint(null);
+        }
+    }
+
+    @Test
+    public void theVoiceControlSwitchesToHoldToTalkWhoseTranscriptIsSent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
+        LoopbackLlmServer server = LoopbackLlmServer.start();
+        setEndpoint(server.baseUrl());
+        try {
+            LayoutNode root = openCameraPage();
+            assertTrue(root.dump(), root.clickText("Ai agent"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(root.find("Hold to speak"));
+            assertTrue(root.clickText("Voice control"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(root.dump(), root.find("Hold to speak"));
+            assertNull(root.find("Chat send"));
+            // Holding starts the system recognizer (no local model is set); its transcript is sent as a typed prompt.
+            Function2<Object, Object, Object> hold = gesture(withGesture(root, VoiceHoldCallback.class));
+            Job holding = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, c) -> hold.invoke(pointer(change(true, false, 0L), change(false, true, 900L)), c));
+            await(() -> ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null);
+            SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+            assertNotNull(shadowOf(recognizer).getLastRecognizerIntent());
+            Bundle results = new Bundle();
+            results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("show the beach")));
+            shadowOf(recognizer).triggerOnResults(results);
+            await(() -> root.find("Echo: show the beach") != null);
+            assertNotNull(root.dump(), root.find("Echo: show the beach"));
+            assertTrue(shadowOf(recognizer).isDestroyed());
+            holding.cancel(null);
+            // The voice control switches back to the text field.
+            assertTrue(root.clickText("Voice control"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(root.dump(), root.find("Chat send"));
+            assertNull(root.find("Hold to speak"));
+        } finally {
+            server.stop();
+            setEndpoint(null);
+        }
     }
 
     /** Presses the shutter for the [n]th picture, waits until the gallery holds it and returns it, decoded. */
