@@ -24,11 +24,11 @@ object ChatModels {
     private fun read(settings: SettingsStore): Preferences = runBlocking { settings.data.first() }
 
     private fun entry(p: Preferences) = JsonParser.parse(p[ConfigKeys.remoteModelConfigs] ?: "[]").find(model(p))
-    private fun baseUrl(p: Preferences) = entry(p)?.baseUrl?.takeIf { it.isNotBlank() }
+    internal fun baseUrl(p: Preferences) = entry(p)?.baseUrl?.takeIf { it.isNotBlank() }
         ?: p[ConfigKeys.customEndpoint]?.takeIf { it.isNotBlank() } ?: DEFAULT_BASE_URL
-    private fun apiKey(p: Preferences) = entry(p)?.apiKey?.takeIf { it.isNotBlank() }
+    internal fun apiKey(p: Preferences) = entry(p)?.apiKey?.takeIf { it.isNotBlank() }
         ?: p[ConfigKeys.apiKey]?.takeIf { it.isNotBlank() } ?: GATEWAY_API_KEY
-    private fun model(p: Preferences) = p[ConfigKeys.selectedModelId]?.takeIf { it.isNotBlank() } ?: DEFAULT_MODEL
+    internal fun model(p: Preferences) = p[ConfigKeys.selectedModelId]?.takeIf { it.isNotBlank() } ?: DEFAULT_MODEL
 
     @JvmStatic
     fun fromSettings(settings: SettingsStore): ChatModel {
