@@ -205,6 +205,35 @@ class ChatViewModel @JvmOverloads constructor(
         mediaFeedback.value = mediaFeedback.value + (mediaId to type)
     }
 
+    /**
+     * A media result cell's feedback on [query]'s results (UiComposables.TagList): like or dislike, the one given again
+     * takes it back; "more like this" (null) is a like. Stored by MultiStateCoroutine kind 8, one at a time per item.
+     */
+    fun onMediaFeedback(item: MediaItem, type: FeedbackType?, query: String) {
+        val mediaId = item.id.toString()
+        val given = if (type == null) FeedbackType.LIKE else if (mediaFeedback.value[mediaId] == type) FeedbackType.NONE else type
+        val key = "$mediaId|$query"
+        if (!pendingFeedbackIds.add(key)) return
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = MultiStateCoroutine(given, this, mediaId, query, key, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    /** A media_results message's footer: the next [SEARCH_PAGE] of the same search join its items, stored with it. */
+    fun loadMoreResults(message: ChatMessageUi) {
+        val results = message.mediaResults ?: return
+        viewModelScope.launch {
+            val found = if (results.query == lastQuery) lastSearch else searchMedia(results.query)
+            @Suppress("UNCHECKED_CAST")
+            val shown = results.assets as List<MediaItem>
+            val ids = shown.map { it.id }.toSet()
+            val record = chatCache.getMessagesForSession(currentSessionId.value).firstOrNull { it.id == message.messageId } ?: return@launch
+            val items = shown + found.filter { it.id !in ids }.take(SEARCH_PAGE)
+            chatCache.insert(ChatMessageRecord(record.id, record.sessionId, record.type, encodeMediaResultItems(items), record.timestamp,
+                record.modelUsed, record.metadata))
+            reloadMessages()
+        }
+    }
+
     /** One script runs at a time (ChartSummaryJob). */
     @JvmField
     val jsMutex = Mutex()

@@ -62,7 +62,7 @@ public final class ComposeItemList extends Lambda implements Function4 {
                 binder = new ItemContentBinder(content, item, 1);
                 composer.updateRememberedValue(binder);
             }
-            MediaItemCells.mediaItemCell(item, thumbnail, clickAction, (Function1) binder, Modifier.Companion, composer, 24576);
+            UiComposables.DateCaption(item, thumbnail, clickAction, (Function1) binder, Modifier.Companion, composer, 24576);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -315,7 +315,7 @@ public final class ComposeStateLambda implements Function3 {
                   onLike = new FunctionInvoker(onFeedback, 15);
                   composer.updateRememberedValue(onLike);
                }
-               FeedbackButton.render(thumbUp, likeLabel, liked, (Function0) onLike, composer, 0);
+               UiComposables.ShowDetailCard(thumbUp, likeLabel, liked, (Function0) onLike, composer, 0);
                ImageVector thumbDown = ThumbDownKt._thumbDown;
                if (thumbDown == null) {
                   ImageVector.Builder builder = new ImageVector.Builder("Rounded.ThumbDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -356,7 +356,7 @@ public final class ComposeStateLambda implements Function3 {
                   onDislike = new FunctionInvoker(onFeedback, 16);
                   composer.updateRememberedValue(onDislike);
                }
-               FeedbackButton.render(thumbDown, dislikeLabel, disliked, (Function0) onDislike, composer, 0);
+               UiComposables.ShowDetailCard(thumbDown, dislikeLabel, disliked, (Function0) onDislike, composer, 0);
                ImageVector moreIcon = MoreLikeThisIcon.get();
                String moreLabel = StringResources_androidKt.stringResource(R.string.feedback_more_like_this, composer);
                boolean moreChanged = composer.changed(onFeedback);
@@ -366,7 +366,7 @@ public final class ComposeStateLambda implements Function3 {
                   composer.updateRememberedValue(onMore);
                }
                // The more-like-this button is never shown as selected.
-               FeedbackButton.render(moreIcon, moreLabel, false, (Function0) onMore, composer, 384);
+               UiComposables.ShowDetailCard(moreIcon, moreLabel, false, (Function0) onMore, composer, 384);
                // This closes the column of feedback buttons; the final end closes the outer box.
                composer.end(true);
                // The label must not be null; a null label throws here.

@@ -9,30 +9,10 @@ import androidx.compose.ui.node.LayoutNode;
 import coil.compose.SingletonAsyncImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/**
- * A media result's cell (ComposeItemList, the chat's result grid): the item's image, which opens it on a tap, and the
- * like / dislike buttons, which hand the feedback to onFeedback; the current feedback is marked.
- */
 public final class MediaItemCells {
     private MediaItemCells() {
-    }
-
-    public static void mediaItemCell(MediaItem item, FeedbackType feedback, Function0 onClick, Function1 onFeedback, Modifier modifier,
-                                     Composer composer, int changed) {
-        LayoutNode.open(composer, "MediaItemCell", modifier != null ? modifier : Modifier.Companion);
-        SingletonAsyncImageKt.AsyncImage(item.uri, item.fileName, ClickableKt.clickable(Modifier.Companion, true, null, onClick, 0), null,
-                androidx.compose.ui.layout.ContentScale.Crop, composer, 0, 0);
-        for (FeedbackType type : new FeedbackType[]{FeedbackType.LIKE, FeedbackType.DISLIKE}) {
-            String label = (type == feedback ? "* " : "") + type.name();
-            ButtonKt.TextButton(() -> onFeedback.invoke(type), null, true, null, (Function3) (row, c, f) -> {
-                TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
-                return Unit.INSTANCE;
-            }, composer, 0, 0);
-        }
-        composer.endNode();
     }
 
     /**

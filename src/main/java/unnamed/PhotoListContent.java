@@ -5,12 +5,14 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,8 +22,8 @@ import kotlin.jvm.functions.Function1;
  * captures): a row per message of [messages] and the reply being made ([streaming]). A text message shows its text
  * (ChatMessageContent); a tap on the user's own message opens it in the result dialog ([resultState]: send again or
  * edit), on the agent's shows its whole text in the title dialog ([titleState]). A picked image shows as a thumbnail
- * that [onPhotoClick] opens. A gallery search's results show as thumbnails under their query and count: a tap opens the
- * photo viewer over them ([photos], at [count]). A chart is drawn (ChartContent).
+ * that [onPhotoClick] opens. A gallery search's results show in UiComposables.TagList, with feedback and a footer that
+ * loads more: a tap opens the photo viewer over them ([photos], at [count]). A chart is drawn (ChartContent).
  */
 public final class PhotoListContent implements Function1 {
     public final State messages;
@@ -62,7 +64,7 @@ public final class PhotoListContent implements Function1 {
 
     private void message(ChatMessageUi message, Composer composer) {
         if (message.messageType == MessageSource.MEDIA_RESULTS && message.mediaResults != null) {
-            mediaResults(message.mediaResults, composer);
+            mediaResults(message, composer);
             return;
         }
         if (message.messageType == MessageSource.CHART && message.chartSvg != null) {
@@ -86,25 +88,44 @@ public final class PhotoListContent implements Function1 {
         }
     }
 
-    /** The found media as thumbnails (named by their file); a tap opens the viewer over all of them at that one. */
-    private void mediaResults(MediaResultsUi results, Composer composer) {
-        LayoutNode.open(composer, "MediaResults", Modifier.Companion);
-        androidx.compose.material3.TextKt.Text(results.query + " (" + results.totalCount + ")", null, 0L, 0L, null, null, 0L, null, 0L,
-                0, false, 0, 0, null, composer, 0, 0, 131070);
+    /**
+     * The found media in the result list (UiComposables.TagList): a tap opens the viewer over them at that
+     * one; a cell's like, dislike and "more like this" go to the view model's feedback (marked as given); the footer
+     * loads the next page of the same search.
+     */
+    private void mediaResults(ChatMessageUi message, Composer composer) {
+        MediaResultsUi results = message.mediaResults;
+        Map feedback = (Map) SnapshotStateKt.collectAsState(viewModel.mediaFeedback, composer, 0).getValue();
         List<MediaItem> items = (List<MediaItem>) results.assets;
-        for (int i = 0; i < items.size(); i++) {
-            MediaItem item = items.get(i);
-            int page = i;
-            coil.compose.SingletonAsyncImageKt.AsyncImage(item.uri, item.fileName, ClickableKt.clickable(Modifier.Companion, true, null, () -> {
-                List<DetailsMediaItem> details = new ArrayList<>();
-                for (MediaItem m : items) {
-                    details.add(new DetailsMediaItem(m.uri, m.id, m.type, m.captureDate, null));
-                }
-                count.setIntValue(page);
-                photos.setValue(details);
-                return Unit.INSTANCE;
-            }, 6), null, null, composer, 0, 0);
-        }
-        composer.endNode();
+        // The viewer's items carry their stored labels (media_assets) as the analysis that its Info card shows.
+        Function1 onSelect = page -> {
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+                        List<DetailsMediaItem> details = new ArrayList<>();
+                        for (MediaItem m : items) {
+                            String labels = DbQueries.INSTANCE.perform(viewModel.database, connection -> {
+                                androidx.sqlite.SQLiteStatement stmt = connection.prepare("SELECT labels FROM media_assets WHERE id = ?");
+                                try {
+                                    stmt.bindLong(1, m.id);
+                                    return stmt.step() && !stmt.isNull(0) ? stmt.getText(0) : null;
+                                } finally {
+                                    stmt.close();
+                                }
+                            }, true, false);
+                            details.add(new DetailsMediaItem(m.uri, m.id, m.type, m.captureDate, labels));
+                        }
+                        count.setIntValue((Integer) page);
+                        photos.setValue(details);
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        };
+        UiComposables.TagList(MediaResultsUi.copy$default(results, items, 0, feedback, 4), onSelect, () -> {
+            viewModel.loadMoreResults(message);
+            return Unit.INSTANCE;
+        }, (item, type) -> {
+            viewModel.onMediaFeedback((MediaItem) item, (FeedbackType) type, results.query);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 }

@@ -49,17 +49,19 @@ public abstract class UiComposables {
         if ((i2 & 1171) == 1170 && composer.y()) {
             composer.L();
         } else {
+            // The button's round background: the primary colour while its feedback is given.
+            long background;
             if (z) {
                 composer.R(-1975068500);
-                ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).getClass();
+                background = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary;
                 composer.p(false);
             } else {
                 composer.R(-1975014033);
                 composer.p(false);
-                Color.withAlpha(0.4f, Color.White);
+                background = Color.withAlpha(0.4f, Color.White);
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier s = androidx.compose.foundation.layout.c.k(companion, 24.0f);
+            Modifier s = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(companion, 24.0f), background, RoundedCornerShapeKt.CircleShape);
             Object H = composer.H();
             Object empty = Composer.Empty;
             Modifier s2 = androidx.compose.foundation.a.d(s, (MutableInteractionSource) (H == empty ? ComposeNodeInit.rememberInteractionSource(composer) : H), null, false, null, onClick, 28);

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The gallery's item viewer (TagSearchContent's AnimatedVisibility content, (AnimatedVisibilityScope, Composer,
- * changed)): the photo details pager (PhotoDetailsKt.PhotoPager) over the items shown, opened on the selected one.
- * Back closes it; share opens the share sheet (the viewer state holds its content); delete removes the item's
+ * changed)): the photo details pager (PhotoDetailsKt.PhotoPager) over the items shown, opened on the selected one,
+ * each with its stored labels as the analysis that the Info card shows. Back closes it; share opens the share sheet (the viewer state holds its content); delete removes the item's
  * media_assets row through the gallery view model and from the search results; details are the item's file name,
  * labels, recognized text and place; favorite flips the photo's favourite mark in the device's media store. The bottom
  * bar's edit (PhotoPager's tenth callback, which the decompiler called onDeleteForever) opens the item in the editor
@@ -72,7 +72,7 @@ public final class ViewerContent implements Function3, OcrResultScope, OcrResult
         List details = new ArrayList(items.size());
         for (Object o : items) {
             MediaItem item = (MediaItem) o;
-            details.add(new DetailsMediaItem(item.uri, item.id, item.type, item.captureDate, null));
+            details.add(new DetailsMediaItem(item.uri, item.id, item.type, item.captureDate, item.labels));
         }
         Integer index = (Integer) selectedIndex.getValue();
         Function0 onClose = () -> {

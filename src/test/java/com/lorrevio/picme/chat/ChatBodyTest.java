@@ -50,8 +50,9 @@ import unnamed.ViewModelResolver;
 
 /**
  * The first commit's chat body (VerificationScreenContent in the chat route), used from MainActivity against the
- * loopback LLM gateway: the endpoint typed in Settings answers the next message; a search's photos show as thumbnails
- * that open the viewer; a chart is drawn; a delete asked in the main chat is confirmed there while the floating chat's
+ * loopback LLM gateway: the endpoint typed in Settings answers the next message; a search's hits show in the result list
+ * (UiComposables.TagList) with like, dislike and "more like this" stored as media_feedback rows, a footer that loads the
+ * next page, and a tap that opens the viewer, whose Info card shows the photo's stored labels; a chart is drawn; a delete asked in the main chat is confirmed there while the floating chat's
  * view model exists; a failed send shows its message; a session stored while the app runs shows when the chat opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,15 +132,18 @@ public class ChatBodyTest {
     }
 
     private void insertPhotos(String... names) throws Exception {
-        AppDatabase db = AppDatabase.getInstance(app);
         long id = 1;
         for (String name : names) {
-            MediaAssetEntity photo = new MediaAssetEntity(id, "content://media/external/images/media/" + id, MediaType.PHOTO,
-                    1700000000000L + id, name, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insert(photo, (Continuation<Object>) c));
-            id++;
+            insertPhoto(id++, name, null);
         }
+    }
+
+    private void insertPhoto(long id, String name, String labels) throws Exception {
+        AppDatabase db = AppDatabase.getInstance(app);
+        MediaAssetEntity photo = new MediaAssetEntity(id, "content://media/external/images/media/" + id, MediaType.PHOTO,
+                1700000000000L + id, name, null, false, null, null, labels, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insert(photo, (Continuation<Object>) c));
     }
 
     /** The innermost node of [kind] that holds [text]. */
@@ -189,23 +193,164 @@ public class ChatBodyTest {
         assertNotNull(root.dump(), kind(root, "LazyColumn").find("Echo: hello"));
     }
 
+    /** The result list's cells (UiComposables.DateCaption's cards) below [node], by the uri they show. */
+    private static java.util.Map<Object, LayoutNode> cells(LayoutNode node, java.util.Map<Object, LayoutNode> out) {
+        if ("Card".equals(node.kind) && node.onClick == null) {
+            List<Object> shown = images(node, new ArrayList<>());
+            if (shown.size() == 1) {
+                out.put(shown.get(0), node);
+            }
+        }
+        for (LayoutNode child : node.children) {
+            cells(child, out);
+        }
+        return out;
+    }
+
+    private java.util.Map<Object, LayoutNode> cells() {
+        return cells(root, new java.util.LinkedHashMap<>());
+    }
+
+    /** The result list's footer: UiComposables.EmptyPlaceholder's clickable card. */
+    private static LayoutNode footer(LayoutNode node) {
+        if ("Card".equals(node.kind) && node.onClick != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = footer(child);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The button of a cell whose semantics describe it as [label] (UiComposables.ShowDetailCard). */
+    private static LayoutNode button(LayoutNode node, String label) {
+        boolean described = node.getModifier().foldIn(false, (found, element) -> found
+                || element instanceof androidx.compose.ui.semantics.SemanticsModifierKt.SemanticsElement
+                && ((androidx.compose.ui.semantics.SemanticsModifierKt.SemanticsElement) element).properties().toString().contains(label));
+        if (described && node.onClick != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = button(child, label);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The background colour a node's modifier paints (null: none). */
+    private static Long background(LayoutNode node) {
+        return node.getModifier().foldIn(null, (colour, element) ->
+                element instanceof androidx.compose.foundation.BackgroundElement ? (Long) ((androidx.compose.foundation.BackgroundElement) element).color : colour);
+    }
+
+    private static String uri(int id) {
+        return "content://media/external/images/media/" + id;
+    }
+
+    /** The media_feedback rows, as media id, type and query. */
+    private List<String> feedbackRows() {
+        List<String> rows = new ArrayList<>();
+        try (android.database.Cursor c = AppDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
+                .query("SELECT media_id, feedback_type, query_text FROM media_feedback ORDER BY id")) {
+            while (c.moveToNext()) {
+                rows.add(c.getString(0) + ":" + c.getString(1) + ":" + c.getString(2));
+            }
+        }
+        return rows;
+    }
+
+    /** The analysis rows of the Info card (PhotoInfoContent) that show. */
+    private static List<String> analysisRows(LayoutNode node) {
+        List<String> rows = new ArrayList<>();
+        for (String label : new String[]{"Summary", "Scene", "Activity", "Objects", "Tags"}) {
+            if (node.find(label) != null) {
+                rows.add(label);
+            }
+        }
+        return rows;
+    }
+
     @Test
-    public void aSearchShowsItsPhotosAsThumbnailsThatOpenTheViewer() throws Exception {
-        insertPhotos("beach1.jpg", "beach2.jpg", "city.jpg");
+    public void aSearchShowsItsHitsInTheResultListWithFeedbackAndMoreAndTheViewerWithTheirAnalysis() throws Exception {
+        // 23 hits: one page of 20 (the newest) and 3 more; the oldest is labelled.
+        for (int id = 1; id <= 23; id++) {
+            insertPhoto(id, "beach" + id + ".jpg", id == 1 ? "{\"scene\":\"beach\",\"tags\":[\"sea\"]}" : null);
+        }
+        insertPhoto(24, "city.jpg", null);
         setEndpoint(server.baseUrl());
         openChat();
         server.queueToolCall("search_media", "{\"query\":\"beach\"}");
         send("find the beach");
-        waitFor(() -> kind(root, "MediaResults") != null);
-        LayoutNode results = kind(root, "MediaResults");
-        assertNotNull(root.dump(), results);
-        assertEquals(root.dump(), List.of("content://media/external/images/media/2", "content://media/external/images/media/1"),
-                images(results, new ArrayList<>()));
+        waitFor(() -> cells().size() == 20);
+        assertEquals(root.dump(), 20, cells().size());
+        assertTrue(root.dump(), cells().containsKey(uri(23)) && cells().containsKey(uri(4)) && !cells().containsKey(uri(3)));
+        assertNotNull(root.find("23beach"));
+        String like = activity.getString(R.string.feedback_like);
+        String dislike = activity.getString(R.string.feedback_dislike);
+        String more = activity.getString(R.string.feedback_more_like_this);
+        Long plain = background(button(cells().get(uri(23)), like));
+        assertNotNull(root.dump(), plain);
+
+        // Like one hit, dislike another: two rows, each shown as given.
+        assertTrue(button(cells().get(uri(23)), like).click());
+        waitFor(() -> feedbackRows().size() == 1);
+        assertTrue(button(cells().get(uri(22)), dislike).click());
+        waitFor(() -> feedbackRows().size() == 2);
+        assertEquals(List.of("23:like:beach", "22:dislike:beach"), feedbackRows());
+        waitFor(() -> !plain.equals(background(button(cells().get(uri(22)), dislike))));
+        assertTrue(!plain.equals(background(button(cells().get(uri(23)), like))));
+        assertEquals(plain, background(button(cells().get(uri(23)), dislike)));
+        assertTrue(!plain.equals(background(button(cells().get(uri(22)), dislike))));
+        // A second tap takes the like back.
+        assertTrue(button(cells().get(uri(23)), like).click());
+        waitFor(() -> feedbackRows().size() == 1);
+        assertEquals(List.of("22:dislike:beach"), feedbackRows());
+        waitFor(() -> plain.equals(background(button(cells().get(uri(23)), like))));
+        assertEquals(plain, background(button(cells().get(uri(23)), like)));
+        // "More like this" is a like.
+        assertTrue(button(cells().get(uri(21)), more).click());
+        waitFor(() -> feedbackRows().size() == 2);
+        assertEquals(List.of("22:dislike:beach", "21:like:beach"), feedbackRows());
+
+        // The footer loads the rest of the same search into the list, which then has no footer.
+        LayoutNode results = holding(root, "Column", "23beach");
+        assertTrue(root.dump(), footer(results).click());
+        waitFor(() -> cells().size() == 23);
+        assertEquals(root.dump(), 23, cells().size());
+        assertNull(root.dump(), footer(holding(root, "Column", "23beach")));
+
+        // A hit opens the viewer; the labelled photo's Info shows its analysis, an unlabelled one's none.
         assertNull(kind(root, "HorizontalPager"));
-        assertTrue(results.clickText("beach1.jpg"));
+        assertTrue(kind(cells().get(uri(1)), "AsyncImage").click());
         waitFor(() -> kind(root, "HorizontalPager") != null);
-        assertNotNull(root.dump(), kind(root, "HorizontalPager"));
-        assertTrue(images(kind(root, "HorizontalPager"), new ArrayList<>()).contains("content://media/external/images/media/1"));
+        LayoutNode pager = kind(root, "HorizontalPager");
+        assertNotNull(root.dump(), pager);
+        assertEquals(uri(1), images(pager, new ArrayList<>()).get(0));
+        assertTrue(root.dump(), root.clickText(activity.getString(R.string.more)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.clickText("Info"));
+        waitFor(() -> root.find("Image info") != null);
+        assertEquals(root.dump(), List.of("Scene", "Tags"), analysisRows(root));
+        assertTrue(root.dump(), String.join(" ", holding(root, "Row", "Scene").texts()).contains("beach"));
+        assertEquals(root.dump(), List.of("Tags", "sea"), holding(root, "Row", "Tags").texts());
+        assertTrue(root.clickText(activity.getString(R.string.close)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(holding(root, "TextButton", "Back").click());
+        waitFor(() -> kind(root, "HorizontalPager") == null);
+        assertTrue(kind(cells().get(uri(2)), "AsyncImage").click());
+        waitFor(() -> kind(root, "HorizontalPager") != null);
+        assertEquals(uri(2), images(kind(root, "HorizontalPager"), new ArrayList<>()).get(0));
+        assertTrue(root.dump(), root.clickText(activity.getString(R.string.more)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.clickText("Info"));
+        waitFor(() -> root.find("Image info") != null);
+        assertNotNull(root.dump(), root.find("Date"));
+        assertEquals(root.dump(), List.of(), analysisRows(root));
     }
 
     @Test

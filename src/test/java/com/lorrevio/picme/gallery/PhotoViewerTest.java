@@ -45,7 +45,10 @@ import unnamed.MethodReference;
 import unnamed.PhotoEditor;
 import unnamed.ReadyState;
 
-/** From the gallery page, a tapped photo opens in the details pager; its share and its editor (with the editor's save). */
+/**
+ * From the gallery page, a tapped photo opens in the details pager; its share, its Info card (the place, the stored labels
+ * as its analysis) and its editor (with the editor's save).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoViewerTest {
@@ -206,6 +209,81 @@ public class PhotoViewerTest {
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("geo", map.getData().getScheme());
         assertTrue(map.getDataString(), map.getDataString().startsWith("geo:48.858"));
+    }
+
+    /** The analysis rows of the Info card (PhotoInfoContent) that show. */
+    private static List<String> analysisRows(LayoutNode root) {
+        List<String> rows = new ArrayList<>();
+        for (String label : new String[]{"Summary", "Scene", "Activity", "Objects", "Tags"}) {
+            if (root.find(label) != null) {
+                rows.add(label);
+            }
+        }
+        return rows;
+    }
+
+    /** The texts of the Info card's row that starts with [label]. */
+    private static List<String> row(LayoutNode node, String label) {
+        if ("Row".equals(node.kind) && !node.children.isEmpty() && label.equals(node.children.get(0).text)) {
+            return node.texts();
+        }
+        for (LayoutNode child : node.children) {
+            List<String> hit = row(child, label);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    private static void openInfo(MainActivity activity, LayoutNode root) throws InterruptedException {
+        assertTrue(root.dump(), root.clickText(activity.getString(R.string.more)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.clickText("Info"));
+        await(() -> root.find("Image info") != null);
+        assertNotNull(root.dump(), root.find("Image info"));
+    }
+
+    @Test
+    public void theInfoCardShowsThePhotosStoredLabelsAsItsAnalysis() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        LayoutNode root = openNewestPhoto(activity);
+        // Without labels: no analysis rows.
+        openInfo(activity[0], root);
+        assertEquals(root.dump(), List.of(), analysisRows(root));
+        assertTrue(root.clickText(activity[0].getString(R.string.close)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(root.dump(), root.find("Image info"));
+
+        // The photo's labels as the tag scan stores them in media_assets (off the main thread, as Room asks).
+        Thread store = new Thread(() -> unnamed.DbQueries.INSTANCE.perform(AppDatabase.getInstance(RuntimeEnvironment.getApplication()), connection -> {
+            androidx.sqlite.SQLiteStatement stmt = connection.prepare("UPDATE media_assets SET labels = ? WHERE uri = ?");
+            try {
+                stmt.bindText(1, "{\"scene\":\"beach\",\"tags\":[\"sea\"]}");
+                stmt.bindText(2, MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/12");
+                return stmt.step();
+            } finally {
+                stmt.close();
+            }
+        }, false, true));
+        store.start();
+        store.join();
+        await(() -> {
+            try {
+                openInfo(activity[0], root);
+            } catch (InterruptedException e) {
+                return false;
+            }
+            if (root.find("Scene") != null) {
+                return true;
+            }
+            root.clickText(activity[0].getString(R.string.close));
+            shadowOf(Looper.getMainLooper()).idle();
+            return false;
+        });
+        assertEquals(root.dump(), List.of("Scene", "Tags"), analysisRows(root));
+        assertTrue(root.dump(), String.join(" ", row(root, "Scene")).contains("beach"));
+        assertEquals(root.dump(), List.of("Tags", "sea"), row(root, "Tags"));
     }
 
     /** The editor the shown editor screen works with (its route entry's view model): the receiver of the editor bar's actions. */
