@@ -36,22 +36,17 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.data.local.AppDatabase;
+import com.lorrevio.picme.gallery.PhotoEditorToolsTest;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -73,18 +68,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import unnamed.CameraPreviewView;
-import unnamed.ConfigKeys;
 import unnamed.CoroutineScopeHolder;
-import unnamed.DetectionResult;
 import unnamed.FocusControl;
-import unnamed.LaunchPhase;
 import unnamed.LoopbackLlmServer;
 import unnamed.PointerOwner;
 import unnamed.PointerScope;
-import unnamed.SettingsStore;
 import unnamed.TaskState;
 import unnamed.VoiceHoldCallback;
-
 
 /**
  * The main pager's camera page: it asks for the camera, shows the controls, and the shutter adds a photo to the gallery,
@@ -376,45 +366,9 @@ public class CameraPageTest {
         assertEquals(960, whole.getHeight());
     }
 
-    private static void setEndpoint(String url) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
-                SettingsStore.forContext(RuntimeEnvironment.getApplication()), (prefs, c) -> {
-            if (url == null) {
-                ((MutablePreferences) prefs).remove(ConfigKeys.customEndpoint);
-            } else {
-                ((MutablePreferences) prefs).set(ConfigKeys.customEndpoint, url);
-            }
-            return Unit.INSTANCE;
-        }, cont));
-    }
-
     /** A pointer scope that hands a pointer block these pointer changes in turn, then ends it as a finished gesture does. */
     private static PointerScope pointer(TaskState... changes) {
-        Deque<TaskState> queue = new ArrayDeque<>(Arrays.asList(changes));
-        CoroutineScopeHolder events = new CoroutineScopeHolder() {
-            @Override
-            public PointerOwner getOwner() {
-                return new PointerOwner(0L);
-            }
-
-            @Override
-            public long extendedPadding() {
-                return 0L;
-            }
-
-            @Override
-            public Object awaitSnapshot(LaunchPhase pass, Continuation<? super DetectionResult> completion) {
-                if (queue.isEmpty()) {
-                    throw new CancellationException("gesture ended");
-                }
-                return new DetectionResult(List.of(queue.poll()));
-            }
-
-            @Override
-            public Object awaitResult(LaunchPhase pass, Continuation<? super DetectionResult> completion) {
-                return awaitSnapshot(pass, completion);
-            }
-        };
+        CoroutineScopeHolder events = PhotoEditorToolsTest.events(changes);
         return new PointerScope() {
             @Override
             public PointerOwner getOwner() {
@@ -470,7 +424,7 @@ public class CameraPageTest {
     public void theAgentPanelSendsPromptsToTheAgentAndShowsItsReplies() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
         LoopbackLlmServer server = LoopbackLlmServer.start();
-        setEndpoint(server.baseUrl());
+        PhotoEditorToolsTest.setEndpoint(server.baseUrl());
         try {
             LayoutNode root = openCameraPage();
             assertNull(root.find("Chat send"));
@@ -509,7 +463,7 @@ public class CameraPageTest {
             assertNull(root.dump(), root.find("Chat send"));
         } finally {
             server.stop();
-            setEndpoint(null);
+            PhotoEditorToolsTest.setEndpoint(null);
         }
     }
 
@@ -517,7 +471,7 @@ public class CameraPageTest {
     public void theVoiceControlSwitchesToHoldToTalkWhoseTranscriptIsSent() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
         LoopbackLlmServer server = LoopbackLlmServer.start();
-        setEndpoint(server.baseUrl());
+        PhotoEditorToolsTest.setEndpoint(server.baseUrl());
         try {
             LayoutNode root = openCameraPage();
             assertTrue(root.dump(), root.clickText("Ai agent"));
@@ -548,7 +502,7 @@ public class CameraPageTest {
             assertNull(root.find("Hold to speak"));
         } finally {
             server.stop();
-            setEndpoint(null);
+            PhotoEditorToolsTest.setEndpoint(null);
         }
     }
 

@@ -342,7 +342,7 @@ public class PhotoEditorToolsTest {
     }
 
     /** Hands the pointer block these pointer events in turn, then ends it as a finished gesture does. */
-    private static CoroutineScopeHolder events(TaskState... changes) {
+    public static CoroutineScopeHolder events(TaskState... changes) {
         Deque<TaskState> queue = new ArrayDeque<>(Arrays.asList(changes));
         return new CoroutineScopeHolder() {
             @Override
@@ -429,7 +429,7 @@ public class PhotoEditorToolsTest {
         assertEquals(255, Color.alpha(written.getPixel(80, 60)));
     }
 
-    private static void setEndpoint(String url) throws Exception {
+    public static void setEndpoint(String url) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
                 SettingsStore.forContext(RuntimeEnvironment.getApplication()), (prefs, c) -> {
             if (url == null) {
