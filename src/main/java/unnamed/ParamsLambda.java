@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.ChipKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.lorrevio.picme.R;
@@ -10,15 +8,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The tag viewer's list callbacks (R8-merged; kind picks the body):
  * 16, the photo tab's search field: the typed text goes to the field's state and narrows the view model's photos;
- * 17, the photo list: one tag sheet per photo shown, with a "dislike" chip that marks or unmarks the photo's tags
- *     as inaccurate through the view model (the first commit's toggleDislikeFeedback);
+ * 17, the photo list: one tag row per photo shown, whose icon button marks or unmarks the photo's tags as inaccurate
+ *     through the view model (the first commit's toggleDislikeFeedback);
  * 18, the Tags tab: a "Tags (n)" heading and one row per tag, whose tap goes to the row callback.
  */
 public final class ParamsLambda implements Function1 {
@@ -48,15 +45,10 @@ public final class ParamsLambda implements Function1 {
                 ((LazyListScope) arg).items(photos.size(), null, null, (Function4) (scope, index, c, f) -> {
                     Composer composer = (Composer) c;
                     TagData tag = photos.get((Integer) index);
-                    TagViewerUi.showTagSheet(tag, (Function0) () -> Unit.INSTANCE, composer, 0);
-                    ChipKt.FilterChip("dislike".equals(tag.feedback), (Function0) () -> {
+                    TagViewerUi.showTagSheet(tag, (Function0) () -> {
                         viewModel.toggleDislikeFeedback(tag.mediaId);
                         return Unit.INSTANCE;
-                    }, (Function2) (c2, f2) -> {
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.feedback_dislike, (Composer) c2), null, 0L, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 131070);
-                        return Unit.INSTANCE;
-                    }, null, false, null, null, null, null, composer, 384, 4088);
+                    }, composer, 0);
                     return Unit.INSTANCE;
                 });
                 break;

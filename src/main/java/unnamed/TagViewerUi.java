@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.IconButtonKt;
 import coil.compose.SingletonAsyncImageKt;
 
 import androidx.compose.runtime.State;
@@ -353,8 +353,9 @@ public abstract class TagViewerUi {
     }
 
     /**
-     * Sheet header with a 56dp thumbnail, title and subtitle. Tapping the header toggles a
-     * saveable flag that shows or hides showTagDetails beneath it.
+     * Tag row: a header with a 56dp thumbnail, title, subtitle and an icon button that runs
+     * onDismiss. Tapping the header toggles a saveable flag that shows or hides showTagDetails
+     * beneath it.
      */
     public static final void showTagSheet(final TagData tag, final Function0 onDismiss, Composer composer, final int i) {
         composer.startRestartGroup(-1416641996);
@@ -496,11 +497,11 @@ public abstract class TagViewerUi {
             String subtitle2 = kotlin.text.StringsKt.isBlank(subtitle) ? string : subtitle;
             TextStyle labelMedium = ((Typography) composer.consume(localTypography)).labelMedium;
             TextKt.Text(subtitle2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 65530);
-            // Closes the text column. The row is closed after the sheet call below.
+            // Closes the text column. The row is closed after the icon button below.
             composer.end(true);
             // (i2 >> 3) & 14 moves onDismiss's change bits into the first slot, where it is
             // passed. 196608 sets the stable bits for the content lambda.
-            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, false, null, ComposableLambdaKt.rememberComposableLambda(1454065373, new DetailsLambda(tag), composer), composer, ((i2 >> 3) & 14) | 196608, 30);
+            IconButtonKt.IconButton(onDismiss, null, false, null, ComposableLambdaKt.rememberComposableLambda(1454065373, new DetailsLambda(tag), composer), composer, ((i2 >> 3) & 14) | 196608, 30);
             composer.end(true);
             // Details render only while the saved toggle is true. The empty replace group in the
             // else branch keeps the group structure balanced.

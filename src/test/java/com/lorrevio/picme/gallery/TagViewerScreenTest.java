@@ -58,10 +58,15 @@ public class TagViewerScreenTest {
         assertTrue(root().clickText("GALLERY"));
         await(r -> r.find(activity.getString(R.string.tag_viewer_title)) != null);
         assertTrue(root().clickText(activity.getString(R.string.tag_viewer_title)));
-        // The photos tab: each scanned photo with its labels and raw JSON.
+        // The photos tab: a row per scanned photo, no sheet; a tap on a header shows its labels and raw JSON, a second hides them.
         await(r -> r.find("beach.jpg") != null && r.find("desk.jpg") != null);
-        assertNotNull(root().find("a day at sea"));
-        assertNotNull(root().find("{\"scene\":\"office\""));
+        assertNull(root().dump(), find(root(), "ModalBottomSheet"));
+        assertNull(root().find("a day at sea"));
+        assertTrue(root().clickText("beach.jpg"));
+        await(r -> r.find("a day at sea") != null && r.find("{\"scene\":\"beach\"") != null);
+        assertNull(root().find("{\"scene\":\"office\""));
+        assertTrue(root().clickText("beach.jpg"));
+        await(r -> r.find("a day at sea") == null);
 
         // The search reads the tag JSON: "umbrella" keeps the beach photo only.
         find(root(), "TextField").type("umbrella");
@@ -78,14 +83,23 @@ public class TagViewerScreenTest {
         assertNull(root().find("beach.jpg"));
         assertEquals("work", find(root(), "TextField").text);
 
-        // Marking the desk photo inaccurate stores a tag-viewer dislike; the inaccurate filter then shows it alone.
+        // A row's icon button marks its photo inaccurate: a tag-viewer dislike is stored and its icon shows the mark; a
+        // second tap unmarks it. The inaccurate filter shows the marked photo alone.
         find(root(), "TextField").type("");
         await(r -> r.find("beach.jpg") != null && r.find("desk.jpg") != null);
-        assertTrue(dislikeChips(root()).get(1).click());
-        await(r -> count(db, "SELECT COUNT(*) FROM media_feedback WHERE media_id = '2' AND feedback_type = 'dislike' AND query_text = 'tag_viewer'") == 1);
+        String marked = "SELECT COUNT(*) FROM media_feedback WHERE media_id = '2' AND feedback_type = 'dislike' AND query_text = 'tag_viewer'";
+        assertEquals(2, dislikeButtons(root()).size());
+        assertNull(background(dislikeButtons(root()).get(1)));
+        assertTrue(dislikeButtons(root()).get(1).click());
+        await(r -> count(db, marked) == 1 && background(dislikeButtons(r).get(1)) != null);
+        assertNull(background(dislikeButtons(root()).get(0)));
+        assertTrue(dislikeButtons(root()).get(1).click());
+        await(r -> count(db, marked) == 0 && background(dislikeButtons(r).get(1)) == null);
+        assertTrue(dislikeButtons(root()).get(1).click());
+        await(r -> count(db, marked) == 1 && background(dislikeButtons(r).get(1)) != null);
         assertTrue(root().clickText(activity.getString(R.string.tag_viewer_filter_inaccurate)));
         await(r -> r.find("beach.jpg") == null && r.find("desk.jpg") != null);
-        assertNotNull(root().find("desk.jpg"));
+        assertEquals(1, dislikeButtons(root()).size());
 
         assertTrue(root().clickText("Back"));
         await(r -> r.find("desk.jpg") == null && r.find("GALLERY") != null);
@@ -111,19 +125,26 @@ public class TagViewerScreenTest {
         return null;
     }
 
-    private List<LayoutNode> dislikeChips(LayoutNode node) {
+    /** The rows' icon buttons, whose icon is the dislike thumb. */
+    private List<LayoutNode> dislikeButtons(LayoutNode node) {
         List<LayoutNode> out = new ArrayList<>();
-        collectChips(node, activity.getString(R.string.feedback_dislike), out);
+        collectButtons(node, activity.getString(R.string.feedback_dislike), out);
         return out;
     }
 
-    private static void collectChips(LayoutNode node, String label, List<LayoutNode> out) {
-        if ("FilterChip".equals(node.kind) && node.find(label) != null) {
+    private static void collectButtons(LayoutNode node, String label, List<LayoutNode> out) {
+        if ("IconButton".equals(node.kind) && node.find(label) != null) {
             out.add(node);
         }
         for (LayoutNode child : node.children) {
-            collectChips(child, label, out);
+            collectButtons(child, label, out);
         }
+    }
+
+    /** The background colour the button's icon paints (null: none). */
+    private static Long background(LayoutNode button) {
+        return find(button, "Icon").getModifier().foldIn(null, (colour, element) ->
+                element instanceof androidx.compose.foundation.BackgroundElement ? (Long) ((androidx.compose.foundation.BackgroundElement) element).color : colour);
     }
 
     private LayoutNode root() {
