@@ -40,9 +40,9 @@ class ChatViewModelHandler(@JvmField val viewModel: ChatViewModel, @JvmField val
 }
 
 /**
- * The chat view model's actions: 0 the suggestion sheet's refresh (the sessions and messages are loaded again) that
- * closes the sheet ([state] false); 1 the sign-in dialog's success, which closes it; 2 the empty state's sign-in card,
- * which opens it.
+ * The chat view model's actions: 0 the suggestion sheet's refresh, which closes the sheet ([state] false; the sessions
+ * and messages follow the database on their own); 1 the sign-in dialog's success, which closes it; 2 the empty state's
+ * sign-in card, which opens it.
  */
 class ChatViewModelCallback(
     @JvmField val viewModel: ChatViewModel,
@@ -53,10 +53,7 @@ class ChatViewModelCallback(
 
     override fun invoke() {
         when (kind) {
-            0 -> {
-                viewModel.refresh()
-                state?.value = false
-            }
+            0 -> state?.value = false
             1 -> viewModel.visibility.value = false
             else -> viewModel.visibility.value = true
         }

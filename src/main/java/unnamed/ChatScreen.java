@@ -187,11 +187,6 @@ public final class ChatScreen {
             }
             return Unit.INSTANCE;
         };
-        // When the screen shows: the sessions and messages again (a restored backup's chats among them).
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, (scope, continuation) -> {
-            viewModel.refresh();
-            return Unit.INSTANCE;
-        }, composer, 0);
         // A failed send goes to the result dialog as an ErrorState; the suggestion sheet follows the view model.
         EffectsKt.LaunchedEffect(error, (scope, continuation) -> {
             if (error != null) {

@@ -30,7 +30,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -229,7 +228,6 @@ class ChatViewModel @JvmOverloads constructor(
             val items = shown + found.filter { it.id !in ids }.take(SEARCH_PAGE)
             chatCache.insert(ChatMessageRecord(record.id, record.sessionId, record.type, encodeMediaResultItems(items), record.timestamp,
                 record.modelUsed, record.metadata))
-            reloadMessages()
         }
     }
 
@@ -252,31 +250,27 @@ class ChatViewModel @JvmOverloads constructor(
                 capability.targetRef = java.lang.ref.WeakReference(this)
             }
         }
-        // The model options follow the stored models (ChatModelsCollector kind 1 hands remote_model_configs to kind 0),
-        // the chat model the stored choice.
+        // The chat model follows the stored choice. Each of the loader's methods suspends for as long as its flow emits
+        // (the picked model, the sessions, the stored models, the shown session's messages, the tools' UI actions).
         val stored = SettingsStore.forContext(application).data
-        val options = ChatModelsCollector(this, FlagHolder(), 0)
-        viewModelScope.launch { stored.collect(ChatModelsCollector(options, ConfigKeys.remoteModelConfigs, 1)) }
         viewModelScope.launch { stored.collect { selectedModelId.value = it[ConfigKeys.selectedModelId] } }
+        val loader = ChatViewModelLoader(this)
+        viewModelScope.launch { loader.observeModelState() }
+        viewModelScope.launch { loader.loadSessions() }
+        viewModelScope.launch { loader.observeRemoteModels() }
+        viewModelScope.launch { loader.loadMessages() }
+        viewModelScope.launch { loader.startBubbleUi() }
         viewModelScope.launch {
             try {
                 restoreLastSession()
                 prepareSession(DEFAULT_SESSION)
+                // The session list marks the restored session as the current one.
                 reloadSessions()
-                reloadMessages()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 Logger.e(TAG, "Failed to load chat", e)
             }
-        }
-    }
-
-    /** Loads the sessions and the shown session's messages again (when the chat screen shows; a restore may have changed them). */
-    fun refresh() {
-        viewModelScope.launch {
-            reloadSessions()
-            reloadMessages()
         }
     }
 
@@ -483,7 +477,6 @@ class ChatViewModel @JvmOverloads constructor(
         touchSession(sessionId)
         val replyUi = toUi(reply)
         if (currentSessionId.value == sessionId) messages.value = messages.value + replyUi
-        reloadSessions()
         return replyUi
     }
 
@@ -621,17 +614,13 @@ class ChatViewModel @JvmOverloads constructor(
         stopGeneration()
         currentSessionId.value = sessionId
         sessionPrefs.edit().putString(KEY_LAST_SESSION, sessionId).apply()
-        reloadMessages()
         reloadSessions()
     }
 
     /** Renames a session (from the session list); a blank name keeps the old one. */
     fun renameSession(sessionId: String, title: String) {
         if (title.isBlank()) return
-        viewModelScope.launch {
-            updateSessionTitle(sessionId, title.trim())
-            reloadSessions()
-        }
+        viewModelScope.launch { updateSessionTitle(sessionId, title.trim()) }
     }
 
     /** Deletes a session (from the session list). */
@@ -646,14 +635,10 @@ class ChatViewModel @JvmOverloads constructor(
     suspend fun deleteSession(sessionId: String) {
         sessionJobs.deleteSession(sessionId)
         prepareSession(DEFAULT_SESSION)
-        reloadSessions()
     }
 
     /** Deletes the current session's messages and resets its title (ChatSessionCoroutine). */
-    suspend fun clearChat() {
-        sessionJobs.clearChat()
-        reloadSessions()
-    }
+    suspend fun clearChat() = sessionJobs.clearChat()
 
     @JvmOverloads
     suspend fun reloadMessages(sessionId: String = currentSessionId.value) {
@@ -1020,16 +1005,16 @@ class ChatViewModel @JvmOverloads constructor(
         if (modelId != null) modelName = modelId
     }
 
-    /** The remote model configs as stored in Settings (ChatViewModelLoader.observeRemoteModels). */
-    val remoteModelConfigs: kotlinx.coroutines.flow.Flow<RemoteModelConfigList>
-        get() = SettingsRepository(application).modelConfigsJson.map { RemoteModelConfigList.Companion.parse(it) }
+    /** The remote model configs' JSON text as stored in Settings, empty when none (ChatViewModelLoader.observeRemoteModels). */
+    val remoteModelConfigs: kotlinx.coroutines.flow.Flow<String>
+        get() = SettingsRepository(application).modelConfigsJson
 
     /**
      * The stored configs as the model options: ChatModelsCollector kind 0 on their stored form (the first load, with no
      * [previous], restores the stored choice).
      */
-    suspend fun loadAvailableModels(configs: RemoteModelConfigList, previous: Any?) =
-        ChatModelsCollector(this, FlagHolder().apply { value = previous != null }, 0).emit(SuccessWrapper2.toJson(configs))
+    suspend fun loadAvailableModels(configs: String, previous: Any?) =
+        ChatModelsCollector(this, FlagHolder().apply { value = previous != null }, 0).emit(configs)
 
     /** The shown session's id as a flow (ChatViewModelLoader.loadMessages). */
     val messagesState: kotlinx.coroutines.flow.StateFlow<String> get() = currentSessionId

@@ -2,8 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import androidx.room.Room;
 import com.lorrevio.picme.data.local.AppDatabase;
 import dev.langchain4j.model.chat.ChatModel;
@@ -16,6 +18,7 @@ import dev.langchain4j.model.openai.OpenAiStreamingChatModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -42,6 +45,15 @@ public class ChatSendTest {
     public void close() {
         server.stop();
         db.close();
+    }
+
+    /** Runs the main looper until [done] holds: the view model's sessions and messages follow the database there. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     private static Object run(kotlin.jvm.functions.Function1<Continuation<Object>, Object> call) throws InterruptedException {
@@ -125,13 +137,16 @@ public class ChatSendTest {
         ChatViewModel vm = new ChatViewModel((Application) RuntimeEnvironment.getApplication(), db, model);
         run(c -> vm.sendMessage("in default", c));
         run(c -> vm.createSession("s2", c));
+        waitFor(() -> vm.messages.getValue().isEmpty());
         assertEquals(0, vm.messages.getValue().size());
         run(c -> vm.sendMessage("trip photos", c));
+        waitFor(() -> vm.sessionItems.getValue().size() == 2 && "trip photos".equals(vm.sessionItems.getValue().get(0).title));
         assertEquals(2, vm.sessionItems.getValue().size());
         assertEquals("trip photos", vm.sessionItems.getValue().get(0).title);
 
         run(c -> vm.deleteSession("s2", c));
         assertEquals("default", vm.currentSessionId.getValue());
+        waitFor(() -> vm.messages.getValue().size() == 2 && vm.sessionItems.getValue().size() == 1);
         assertEquals(2, vm.messages.getValue().size());
         assertEquals(1, vm.sessionItems.getValue().size());
         assertEquals(0, ((List<?>) run(c -> db.chatMessageDao().getMessagesForSession("s2", c))).size());
@@ -147,13 +162,17 @@ public class ChatSendTest {
     public void clearChatEmptiesTheSessionAndResetsItsTitle() throws Exception {
         ChatModel model = OpenAiChatModel.builder().baseUrl(server.baseUrl()).apiKey("gateway-auth").modelName("deepseek-v4-flash").build();
         ChatViewModel vm = new ChatViewModel((Application) RuntimeEnvironment.getApplication(), db, model);
+        // The start has prepared the default session; the new one is newer.
+        waitFor(() -> !vm.sessionItems.getValue().isEmpty());
         run(c -> vm.createSession("s4", c));
         run(c -> vm.sendMessage("trip photos", c));
+        waitFor(() -> !vm.sessionItems.getValue().isEmpty() && "trip photos".equals(vm.sessionItems.getValue().get(0).title));
         assertEquals("trip photos", vm.sessionItems.getValue().get(0).title);
 
         run(vm::clearChat);
         assertEquals(0, vm.messages.getValue().size());
         assertEquals(0, ((List<?>) run(c -> db.chatMessageDao().getMessagesForSession("s4", c))).size());
+        waitFor(() -> "New Chat".equals(vm.sessionItems.getValue().get(0).title));
         assertEquals("New Chat", vm.sessionItems.getValue().get(0).title);
     }
 }

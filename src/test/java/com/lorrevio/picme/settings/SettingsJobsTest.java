@@ -21,6 +21,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.PoLangApplication;
 import com.lorrevio.picme.R;
+import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase;
 import com.lorrevio.picme.service.chat.FloatingChatBubbleService;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -47,6 +48,8 @@ import unnamed.ComputeBackend2;
 import unnamed.ConfigKeys;
 import unnamed.FaceModel;
 import unnamed.InferenceRuntime;
+import unnamed.LlmCallLog;
+import unnamed.LlmLogRepository;
 import unnamed.LoopbackLlmServer;
 import unnamed.ModeType;
 import unnamed.ModelHolder;
@@ -306,6 +309,20 @@ public class SettingsJobsTest {
         }
     }
 
+    /** The texts of the agent message that shows [text]: the reply and, once stored, its model line; none when it isn't shown. */
+    private List<String> replyTexts(String text) {
+        LayoutNode message = inner(root(), "AgentMessage", text);
+        return message == null ? List.of() : message.texts();
+    }
+
+    /** The model of the newest call in the LLM log. */
+    private static String lastLoggedModel() throws InterruptedException {
+        LlmLogDatabase logs = LlmLogDatabase.versionHolder.getInstance(RuntimeEnvironment.getApplication());
+        List<?> calls = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                new LlmLogRepository(logs.llmCallLogDao(), logs.toolCallLogDao(), logs.jsRunLogDao()).llmLogs(cont));
+        return ((LlmCallLog) calls.get(0)).model;
+    }
+
     private void sendInChat(String text) throws InterruptedException {
         assertTrue(root().dump(), inner(inner(root(), "ChatInput", ""), "TextField", "").type(text));
         shadowOf(Looper.getMainLooper()).idle();
@@ -343,6 +360,10 @@ public class SettingsJobsTest {
             sendInChat("hello");
             waitFor(() -> root().find("Echo: hello") != null);
             assertEquals(List.of("model-a"), llm.models());
+            // The reply's model line and the logged model call name it too.
+            waitFor(() -> replyTexts("Echo: hello").size() == 2);
+            assertEquals(root().dump(), List.of("Echo: hello", "model-a"), replyTexts("Echo: hello"));
+            assertEquals("model-a", lastLoggedModel());
             // The top bar's menu lists the official models and the user's; a pick is the next request's model.
             waitFor(() -> root().find("model-a") != null);
             assertTrue(root().dump(), root().clickText("model-a"));
@@ -353,6 +374,9 @@ public class SettingsJobsTest {
             sendInChat("again");
             waitFor(() -> root().find("Echo: again") != null);
             assertEquals(List.of("model-a", "model-b"), llm.models());
+            waitFor(() -> replyTexts("Echo: again").size() == 2);
+            assertEquals(root().dump(), List.of("Echo: again", "model-b"), replyTexts("Echo: again"));
+            assertEquals("model-b", lastLoggedModel());
 
             // Deleting the current model in Settings makes the first remaining one current.
             assertTrue(root().dump(), inner(root(), "ChatTopBar", "Settings").clickText("Settings"));
