@@ -346,7 +346,6 @@ class ChatViewModel @JvmOverloads constructor(
             val meta = imagePath?.let { JSONObject().put("imageUri", it).toString() }
             val user = ChatMessageRecord(newId(), sessionId, type, text, System.currentTimeMillis(), null, meta)
             chatCache.insert(user)
-            messages.value = messages.value + toUi(user)
             if (imagePath != null) lastImagePath.value = imagePath
             if (sessionTitle(sessionId).let { it == null || it == NEW_CHAT || it == DEFAULT_SESSION }) {
                 updateSessionTitle(sessionId, titleFor(user))
@@ -476,7 +475,6 @@ class ChatViewModel @JvmOverloads constructor(
         chatCache.insert(reply)
         touchSession(sessionId)
         val replyUi = toUi(reply)
-        if (currentSessionId.value == sessionId) messages.value = messages.value + replyUi
         return replyUi
     }
 
@@ -494,7 +492,6 @@ class ChatViewModel @JvmOverloads constructor(
         chatCache.insert(record)
         touchSession(sessionId)
         val message = toUi(record)
-        if (currentSessionId.value == sessionId) messages.value = messages.value + message
         return message
     }
 
@@ -964,7 +961,6 @@ class ChatViewModel @JvmOverloads constructor(
         val record = ChatMessageRecord(newId(), sessionId, "chart", chart, System.currentTimeMillis(), null, null)
         chatCache.insert(record)
         touchSession(sessionId)
-        messages.value = messages.value + toUi(record)
     }
 
     /** Runs a gallery script with its [mode], [title] and [description] as `args`; each run is logged to js_run_log. */
@@ -1051,7 +1047,6 @@ class ChatViewModel @JvmOverloads constructor(
         touchSession(sessionId)
         lastImagePath.value = imageUri
         val message = toUi(record)
-        messages.value = messages.value + message
         return message
     }
 

@@ -48,7 +48,7 @@ public class ChatSendTest {
     }
 
     /** Runs the main looper until [done] holds: the view model's sessions and messages follow the database there. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -75,6 +75,7 @@ public class ChatSendTest {
         List<?> stored = (List<?>) run(c -> db.chatMessageDao().getMessagesForSession("default", c));
         assertEquals(4, stored.size());
         assertEquals("agent_text", ((ChatMessageRecord) stored.get(3)).type);
+        waitFor(() -> vm.messages.getValue().size() == 4);
         assertEquals(4, vm.messages.getValue().size());
     }
 
@@ -135,6 +136,7 @@ public class ChatSendTest {
     public void sessionsSwitchAndDelete() throws Exception {
         ChatModel model = OpenAiChatModel.builder().baseUrl(server.baseUrl()).apiKey("gateway-auth").modelName("deepseek-v4-flash").build();
         ChatViewModel vm = new ChatViewModel((Application) RuntimeEnvironment.getApplication(), db, model);
+        waitFor(() -> !vm.sessionItems.getValue().isEmpty());
         run(c -> vm.sendMessage("in default", c));
         run(c -> vm.createSession("s2", c));
         waitFor(() -> vm.messages.getValue().isEmpty());

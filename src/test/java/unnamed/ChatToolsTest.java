@@ -69,6 +69,7 @@ public class ChatToolsTest {
         assertTrue(reply.content, reply.content.contains("\"totalCount\":2"));
         assertTrue(reply.content, reply.content.contains("beach_kids.jpg"));
         // The found media are stored and shown as a message of their own, newest first.
+        ChatSendTest.waitFor(() -> vm.messages.getValue().size() == 3);
         List<ChatMessageUi> shown = vm.messages.getValue();
         assertEquals(3, shown.size());
         assertEquals(MessageSource.MEDIA_RESULTS, shown.get(1).messageType);
@@ -120,6 +121,7 @@ public class ChatToolsTest {
         ChatMessageUi reply = (ChatMessageUi) run(c -> vm.sendMessage("chart it", c));
         assertTrue(reply.content, reply.content.contains("2 beach photos, 17 tools"));
         // user, the search's media results, the chart, the reply
+        ChatSendTest.waitFor(() -> vm.messages.getValue().size() == 4);
         assertEquals(MessageSource.CHART, vm.messages.getValue().get(2).messageType);
         assertEquals("bar:beach=2", vm.messages.getValue().get(2).content);
     }

@@ -357,12 +357,12 @@ public class SettingsJobsTest {
             waitFor(() -> root().find("Theme mode") == null);
             assertTrue(root().dump(), root().clickText(controller.get().getString(R.string.chat)));
             waitFor(() -> inner(root(), "ChatInput", "") != null);
-            sendInChat("hello");
-            waitFor(() -> root().find("Echo: hello") != null);
+            sendInChat("model check");
+            waitFor(() -> root().find("Echo: model check") != null);
             assertEquals(List.of("model-a"), llm.models());
             // The reply's model line and the logged model call name it too.
-            waitFor(() -> replyTexts("Echo: hello").size() == 2);
-            assertEquals(root().dump(), List.of("Echo: hello", "model-a"), replyTexts("Echo: hello"));
+            waitFor(() -> replyTexts("Echo: model check").size() == 2);
+            assertEquals(root().dump(), List.of("Echo: model check", "model-a"), replyTexts("Echo: model check"));
             assertEquals("model-a", lastLoggedModel());
             // The top bar's menu lists the official models and the user's; a pick is the next request's model.
             waitFor(() -> root().find("model-a") != null);
