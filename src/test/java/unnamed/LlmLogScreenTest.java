@@ -15,6 +15,7 @@ import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.data.local.AppDatabase;
 import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase;
+import com.lorrevio.picme.settings.SettingsEntriesTest;
 import java.util.Collections;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,19 +52,6 @@ public class LlmLogScreenTest {
             }
         }
         return false;
-    }
-
-    private static LayoutNode kind(LayoutNode node, String kind) {
-        if (kind.equals(node.kind)) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode hit = kind(child, kind);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 
     /** Points the agent at the loopback gateway (endpoint non-null) or clears that setting. */
@@ -118,7 +106,7 @@ public class LlmLogScreenTest {
 
             assertTrue(root.clickText("Llm call log clear"));
             shadowOf(Looper.getMainLooper()).idle();
-            LayoutNode dialog = kind(root, "AlertDialog");
+            LayoutNode dialog = SettingsEntriesTest.kind(root, "AlertDialog");
             assertTrue(root.dump(), dialog != null);
             // The dialog's confirm button clears the three logs.
             assertTrue(dialog.children.get(dialog.children.size() - 1).click());

@@ -82,19 +82,6 @@ public class CameraLogDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static LayoutNode kind(LayoutNode node, String kind) {
-        if (kind.equals(node.kind)) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode hit = kind(child, kind);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theAgentTurnsOnTheDebugUiWhoseLogButtonOpensAndClosesTheLogDialog() throws Exception {
         server = LoopbackLlmServer.start();

@@ -21,6 +21,7 @@ import com.lorrevio.picme.PoLangApplication;
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.data.local.AppDatabase;
 
+import com.lorrevio.picme.settings.SettingsEntriesTest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -109,26 +110,13 @@ public class ChatBodyTest {
     private void openChat() throws InterruptedException {
         openApp();
         assertTrue(root.dump(), root.clickText(activity.getString(R.string.chat)));
-        waitFor(() -> kind(root, "ChatInput") != null);
+        waitFor(() -> SettingsEntriesTest.kind(root, "ChatInput") != null);
     }
 
     private void send(String text) throws InterruptedException {
-        assertTrue(kind(kind(root, "ChatInput"), "TextField").type(text));
+        assertTrue(SettingsEntriesTest.kind(SettingsEntriesTest.kind(root, "ChatInput"), "TextField").type(text));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.dump(), root.clickText("Send"));
-    }
-
-    private static LayoutNode kind(LayoutNode node, String kind) {
-        if (node == null || kind.equals(node.kind)) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode hit = kind(child, kind);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 
     private void insertPhotos(String... names) throws Exception {
@@ -176,7 +164,7 @@ public class ChatBodyTest {
         waitFor(() -> root.find("Theme mode") != null);
         assertTrue(root.clickText("AI_AGENT"));
         waitFor(() -> root.find("Ai settings remote section") != null);
-        assertTrue(kind(holding(root, "Column", "Ai settings remote section"), "OutlinedTextField").type(server.baseUrl()));
+        assertTrue(SettingsEntriesTest.kind(holding(root, "Column", "Ai settings remote section"), "OutlinedTextField").type(server.baseUrl()));
         waitFor(() -> {
             try {
                 return server.baseUrl().equals(storedEndpoint());
@@ -187,10 +175,10 @@ public class ChatBodyTest {
         assertTrue(root.clickText("Back"));
         waitFor(() -> root.find("AI_AGENT") == null);
         assertTrue(root.dump(), root.clickText(activity.getString(R.string.chat)));
-        waitFor(() -> kind(root, "ChatInput") != null);
+        waitFor(() -> SettingsEntriesTest.kind(root, "ChatInput") != null);
         send("hello");
         waitFor(() -> root.find("Echo: hello") != null);
-        assertNotNull(root.dump(), kind(root, "LazyColumn").find("Echo: hello"));
+        assertNotNull(root.dump(), SettingsEntriesTest.kind(root, "LazyColumn").find("Echo: hello"));
     }
 
     /** The result list's cells (UiComposables.DateCaption's cards) below [node], by the uri they show. */
@@ -325,10 +313,10 @@ public class ChatBodyTest {
         assertNull(root.dump(), footer(holding(root, "Column", "23beach")));
 
         // A hit opens the viewer; the labelled photo's Info shows its analysis, an unlabelled one's none.
-        assertNull(kind(root, "HorizontalPager"));
-        assertTrue(kind(cells().get(uri(1)), "AsyncImage").click());
-        waitFor(() -> kind(root, "HorizontalPager") != null);
-        LayoutNode pager = kind(root, "HorizontalPager");
+        assertNull(SettingsEntriesTest.kind(root, "HorizontalPager"));
+        assertTrue(SettingsEntriesTest.kind(cells().get(uri(1)), "AsyncImage").click());
+        waitFor(() -> SettingsEntriesTest.kind(root, "HorizontalPager") != null);
+        LayoutNode pager = SettingsEntriesTest.kind(root, "HorizontalPager");
         assertNotNull(root.dump(), pager);
         assertEquals(uri(1), images(pager, new ArrayList<>()).get(0));
         assertTrue(root.dump(), root.clickText(activity.getString(R.string.more)));
@@ -341,10 +329,10 @@ public class ChatBodyTest {
         assertTrue(root.clickText(activity.getString(R.string.close)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(holding(root, "TextButton", "Back").click());
-        waitFor(() -> kind(root, "HorizontalPager") == null);
-        assertTrue(kind(cells().get(uri(2)), "AsyncImage").click());
-        waitFor(() -> kind(root, "HorizontalPager") != null);
-        assertEquals(uri(2), images(kind(root, "HorizontalPager"), new ArrayList<>()).get(0));
+        waitFor(() -> SettingsEntriesTest.kind(root, "HorizontalPager") == null);
+        assertTrue(SettingsEntriesTest.kind(cells().get(uri(2)), "AsyncImage").click());
+        waitFor(() -> SettingsEntriesTest.kind(root, "HorizontalPager") != null);
+        assertEquals(uri(2), images(SettingsEntriesTest.kind(root, "HorizontalPager"), new ArrayList<>()).get(0));
         assertTrue(root.dump(), root.clickText(activity.getString(R.string.more)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.dump(), root.clickText("Info"));
@@ -360,10 +348,10 @@ public class ChatBodyTest {
         openChat();
         server.queueToolCall("draw_chart", "{\"dsl\":\"return {chart: 'bar:beach=2,harbour=1', summary: 'ok'};\",\"title\":\"Places\"}");
         send("chart my places");
-        waitFor(() -> kind(root, "Chart") != null);
-        LayoutNode chart = kind(root, "Chart");
+        waitFor(() -> SettingsEntriesTest.kind(root, "Chart") != null);
+        LayoutNode chart = SettingsEntriesTest.kind(root, "Chart");
         assertNotNull(root.dump(), chart);
-        assertNotNull(root.dump(), kind(chart, "Canvas"));
+        assertNotNull(root.dump(), SettingsEntriesTest.kind(chart, "Canvas"));
         assertEquals(List.of("bar", "beach: 2", "harbour: 1"), chart.texts());
     }
 
@@ -376,12 +364,12 @@ public class ChatBodyTest {
         ChatViewModel bubble = ((ViewModelResolver) ((PoLangApplication) app).getContainer().vm.getValue()).resolve(ChatViewModel.class);
         server.queueToolCall("delete_media", "{\"mediaIds\":[1]}");
         send("delete the old photo");
-        waitFor(() -> kind(root, "WriteConfirmation") != null);
-        assertNotNull(root.dump(), kind(root, "WriteConfirmation"));
+        waitFor(() -> SettingsEntriesTest.kind(root, "WriteConfirmation") != null);
+        assertNotNull(root.dump(), SettingsEntriesTest.kind(root, "WriteConfirmation"));
         assertNull(bubble.jsEvalState.gate.getGateFlow().getValue());
         assertTrue(root.clickText(activity.getString(R.string.chat_write_confirm_ok)));
-        waitFor(() -> kind(root, "WriteConfirmation") == null && root.find("deleted") != null);
-        assertNull(root.dump(), kind(root, "WriteConfirmation"));
+        waitFor(() -> SettingsEntriesTest.kind(root, "WriteConfirmation") == null && root.find("deleted") != null);
+        assertNull(root.dump(), SettingsEntriesTest.kind(root, "WriteConfirmation"));
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> AppDatabase.getInstance(app).mediaAssetDao().getById(1L, (Continuation<Object>) c)));
     }
@@ -394,14 +382,14 @@ public class ChatBodyTest {
         setEndpoint(gone);
         openChat();
         send("hello");
-        waitFor(() -> kind(root, "AlertDialog") != null);
-        LayoutNode dialog = kind(root, "AlertDialog");
+        waitFor(() -> SettingsEntriesTest.kind(root, "AlertDialog") != null);
+        LayoutNode dialog = SettingsEntriesTest.kind(root, "AlertDialog");
         assertNotNull(root.dump(), dialog);
         String shown = String.join(" ", dialog.texts());
         assertTrue(shown, shown.contains("出错了：") && shown.toLowerCase().contains("connect"));
         assertTrue(dialog.clickText(activity.getString(R.string.close)));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(root.dump(), kind(root, "AlertDialog"));
+        assertNull(root.dump(), SettingsEntriesTest.kind(root, "AlertDialog"));
         server = LoopbackLlmServer.start();
     }
 
@@ -418,9 +406,9 @@ public class ChatBodyTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppDatabase.getInstance(app).chatSessionDao()
                 .insert(new ChatSession("restored", "Restored trip", 1L, System.currentTimeMillis()), (Continuation<Object>) c));
         assertTrue(root.clickText(activity.getString(R.string.chat)));
-        waitFor(() -> kind(root, "ChatInput") != null);
+        waitFor(() -> SettingsEntriesTest.kind(root, "ChatInput") != null);
         assertTrue(root.clickText(activity.getString(R.string.sidebar_title)));
-        waitFor(() -> kind(root, "DrawerSheet") != null && kind(root, "DrawerSheet").find("Restored trip") != null);
-        assertNotNull(root.dump(), kind(root, "DrawerSheet").find("Restored trip"));
+        waitFor(() -> SettingsEntriesTest.kind(root, "DrawerSheet") != null && SettingsEntriesTest.kind(root, "DrawerSheet").find("Restored trip") != null);
+        assertNotNull(root.dump(), SettingsEntriesTest.kind(root, "DrawerSheet").find("Restored trip"));
     }
 }

@@ -17,6 +17,7 @@ import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.data.local.AppDatabase;
 
+import com.lorrevio.picme.settings.SettingsEntriesTest;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -96,7 +97,7 @@ public class ChatEmptyStateTest {
     public void theEmptyStateFollowsTheShownSession() throws Exception {
         assertTrue(typeAndSend("hello there"));
         // Until the reply is stored the send button stays off (a new chat would stop the reply).
-        waitFor(() -> root.find("Echo: hello there") != null && kind(kind(root, "ChatInput"), "IconButton").onClick != null);
+        waitFor(() -> root.find("Echo: hello there") != null && SettingsEntriesTest.kind(SettingsEntriesTest.kind(root, "ChatInput"), "IconButton").onClick != null);
         assertNull(root.dump(), root.find(welcome));
 
         assertTrue(root.clickText("New chat"));
@@ -106,31 +107,18 @@ public class ChatEmptyStateTest {
 
         assertTrue(root.clickText(activity.getString(R.string.sidebar_title)));
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> kind(kind(root, "DrawerSheet"), "LazyColumn").children.size() > 1);
+        waitFor(() -> SettingsEntriesTest.kind(SettingsEntriesTest.kind(root, "DrawerSheet"), "LazyColumn").children.size() > 1);
         assertTrue(root.dump(), root.clickText("hello there"));
         // Selecting closes the sidebar (whose row previews the reply) and shows the chat.
-        waitFor(() -> kind(root, "DrawerSheet") == null && root.find("Echo: hello there") != null);
-        assertNotNull(root.dump(), kind(root, "LazyColumn").find("Echo: hello there"));
+        waitFor(() -> SettingsEntriesTest.kind(root, "DrawerSheet") == null && root.find("Echo: hello there") != null);
+        assertNotNull(root.dump(), SettingsEntriesTest.kind(root, "LazyColumn").find("Echo: hello there"));
         assertNull(root.dump(), root.find(welcome));
     }
 
     private boolean typeAndSend(String text) {
-        LayoutNode input = kind(root, "TextField");
+        LayoutNode input = SettingsEntriesTest.kind(root, "TextField");
         assertTrue(input.type(text));
         shadowOf(Looper.getMainLooper()).idle();
         return root.clickText("Send");
-    }
-
-    private static LayoutNode kind(LayoutNode node, String kind) {
-        if (kind.equals(node.kind)) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode hit = kind(child, kind);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.data.local.AppDatabase;
+import com.lorrevio.picme.settings.SettingsEntriesTest;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.OutputStream;
@@ -76,7 +77,7 @@ public class ModelCenterScreenTest {
         assertTrue(root(activity).dump(), root(activity).clickText(modelCenter));
         await(activity, () -> root(activity).find(downloadAll) != null);
         LayoutNode shown = root(activity);
-        LayoutNode bar = kind(shown, "TopAppBar");
+        LayoutNode bar = SettingsEntriesTest.kind(shown, "TopAppBar");
         assertNotNull(shown.dump(), bar);
         assertNotNull(shown.dump(), bar.find(modelCenter));
         assertNotNull(shown.dump(), bar.find(downloadAll));
@@ -145,38 +146,25 @@ public class ModelCenterScreenTest {
             // removes its files and its downloaded mark.
             String delete = activity.getString(R.string.delete);
             assertTrue(shown.clickText(delete));
-            LayoutNode dialog = kind(root(activity), "AlertDialog");
+            LayoutNode dialog = SettingsEntriesTest.kind(root(activity), "AlertDialog");
             assertNotNull(root(activity).dump(), dialog);
             assertNotNull(dialog.find(activity.getString(R.string.delete_model_confirm)));
             assertTrue(dialog.dump(), click(dialog, activity.getString(R.string.cancel)));
             shown = root(activity);
-            assertNull(shown.dump(), kind(shown, "AlertDialog"));
+            assertNull(shown.dump(), SettingsEntriesTest.kind(shown, "AlertDialog"));
             assertTrue(models.isModelDownloaded("asr-loop"));
             assertTrue(shown.clickText(delete));
-            dialog = kind(root(activity), "AlertDialog");
+            dialog = SettingsEntriesTest.kind(root(activity), "AlertDialog");
             assertNotNull(root(activity).dump(), dialog);
             assertTrue(click(dialog, delete));
             await(activity, () -> !models.downloadedModels.getValue().containsKey("asr-loop"));
             shown = root(activity);
-            assertNull(kind(shown, "AlertDialog"));
+            assertNull(SettingsEntriesTest.kind(shown, "AlertDialog"));
             assertTrue(!new File(models.modelsDir(), "asr-loop").exists() && models.isModelDownloaded("kws-loop"));
             assertEquals(shown.dump(), 1, Collections.frequency(shown.texts(), activity.getString(R.string.model_downloaded)));
         } finally {
             server.stop(0);
         }
-    }
-
-    private static LayoutNode kind(LayoutNode node, String kind) {
-        if (kind.equals(node.kind)) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode hit = kind(child, kind);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 
     /** Clicks the clickable node below [node] whose only text is [label]. */

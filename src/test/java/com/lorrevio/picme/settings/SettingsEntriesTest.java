@@ -90,8 +90,9 @@ public class SettingsEntriesTest {
         return null;
     }
 
-    private static LayoutNode kind(LayoutNode node, String kind) {
-        if (kind.equals(node.kind)) {
+    /** The first node of [kind] under [node] (none when null), depth first; null when none. */
+    public static LayoutNode kind(LayoutNode node, String kind) {
+        if (node == null || kind.equals(node.kind)) {
             return node;
         }
         for (LayoutNode child : node.children) {
