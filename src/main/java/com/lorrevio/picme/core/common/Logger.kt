@@ -18,7 +18,7 @@ object Logger {
     val logs: StateFlow<List<LogEntry>> = _logEntries.asStateFlow()
     
     /**
-     * SimpleDateFormat is not thread-safe; concurrent log calls share this one instance.
+     * SimpleDateFormat is not thread-safe; concurrent log calls share this one instance and format under its lock.
      */
     private val timeFormat = SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault())
     
@@ -88,7 +88,7 @@ object Logger {
     
     private fun addLogEntry(level: LogLevel, tag: String, message: String) {
         val date = Date()
-        val time = this.timeFormat.format(date)
+        val time = synchronized(this.timeFormat) { this.timeFormat.format(date) }
         val entry = LogEntry(time, tag, level, message)
         // The list is copied, changed and reassigned whole, so observers of the state see a new
         // list and never a list changing under them; two threads adding at once can still lose one
