@@ -291,12 +291,15 @@ class TagDataBackupManager(
         }
 
         val personAdapter = EntityInsertAdapter(12)
+        val personIdByBackupId = HashMap<Long, Long>()
         var personCount = 0
         for (p in b.persons) {
-            if (longQuery(c, "SELECT personId FROM persons WHERE personId = ?", p.personId) != null) continue
-            personAdapter.insert(
+            val same = longQuery(c, "SELECT personId FROM persons WHERE personId = ? AND createdAt = ?", p.personId, p.createdAt)
+            if (same != null && same !in personIdByBackupId.values) { personIdByBackupId[p.personId] = same; continue }
+            val taken = longQuery(c, "SELECT personId FROM persons WHERE personId = ?", p.personId) != null
+            personIdByBackupId[p.personId] = personAdapter.insertAndGetRowId(
                 c,
-                PersonEntity(p.personId, p.name, p.coverMediaUri?.let { mediaIdByUri[it] ?: longQuery(c, "SELECT id FROM media_assets WHERE uri = ? LIMIT 1", it) }, p.faceCount, false, p.createdAt, p.updatedAt),
+                PersonEntity(if (taken) 0L else p.personId, p.name, p.coverMediaUri?.let { mediaIdByUri[it] ?: longQuery(c, "SELECT id FROM media_assets WHERE uri = ? LIMIT 1", it) }, p.faceCount, false, p.createdAt, p.updatedAt),
             )
             personCount++
         }
@@ -307,9 +310,10 @@ class TagDataBackupManager(
             val mediaId = mediaIdByUri[f.mediaUri] ?: continue
             faceCount++
             val embedding = Base64.decode(f.embedding, Base64.NO_WRAP)
+            val personId = f.personId?.let { personIdByBackupId[it] ?: it }
             if (longQuery(c, "SELECT embeddingId FROM face_embeddings WHERE mediaId = ? AND personId IS ? AND createdAt = ? AND embedding = ? LIMIT 1",
-                    mediaId, f.personId, f.createdAt, embedding) != null) continue
-            faceAdapter.insert(c, FaceEmbeddingEntity(0L, mediaId, f.personId, embedding, f.createdAt))
+                    mediaId, personId, f.createdAt, embedding) != null) continue
+            faceAdapter.insert(c, FaceEmbeddingEntity(0L, mediaId, personId, embedding, f.createdAt))
         }
 
         val wordAdapter = EntityInsertAdapter(10)
@@ -365,11 +369,13 @@ class TagDataBackupManager(
         val relationAdapter = EntityInsertAdapter(14)
         var relationCount = 0
         for (r in b.personRelations) {
-            if (longQuery(c, "SELECT personId FROM persons WHERE personId = ?", r.subjectPersonId) == null) continue
-            if (longQuery(c, "SELECT personId FROM persons WHERE personId = ?", r.objectPersonId) == null) continue
+            val subjectId = personIdByBackupId[r.subjectPersonId] ?: r.subjectPersonId
+            val objectId = personIdByBackupId[r.objectPersonId] ?: r.objectPersonId
+            if (longQuery(c, "SELECT personId FROM persons WHERE personId = ?", subjectId) == null) continue
+            if (longQuery(c, "SELECT personId FROM persons WHERE personId = ?", objectId) == null) continue
             relationAdapter.insert(
                 c,
-                PersonRelationEntity(0L, r.subjectPersonId, r.objectPersonId, r.predicate, r.source, r.customLabel, r.confidence, r.createdAt, r.updatedAt),
+                PersonRelationEntity(0L, subjectId, objectId, r.predicate, r.source, r.customLabel, r.confidence, r.createdAt, r.updatedAt),
             )
             relationCount++
         }
