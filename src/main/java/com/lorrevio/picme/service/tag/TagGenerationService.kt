@@ -82,7 +82,10 @@ class TagGenerationService : Service(), TagGenerator.Control {
         val action = intent?.action ?: ACTION_INCREMENTAL_SCAN
         scope.launch {
             try {
-                lock.withLock { command(action) }
+                lock.withLock {
+                    command(action)
+                    if (!loopActive && currentTask.value?.state !in ACTIVE) settle()
+                }
             } catch (e: Exception) {
                 Logger.e(TAG, "Command $action failed", e)
             }
