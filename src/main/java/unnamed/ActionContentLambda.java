@@ -31,7 +31,7 @@ public final class ActionContentLambda implements Function2 {
             return Unit.INSTANCE;
         }
         IconButtonKt.IconButton(this.onClick, null, false, null, (Function2) (c, f) -> {
-            IconKt.Icon(ArrowBackKt.getArrowBack(), StringResources_androidKt.stringResource(R.string.back, (Composer) c), null, 0L,
+            IconKt.Icon(ArrowBackKt.getArrowBack(), StringResources_androidKt.stringResource(R.string.back, (Composer) c, 0), null, 0L,
                     (Composer) c, 0, 12);
             return Unit.INSTANCE;
         }, composer, 0, 14);
