@@ -20,7 +20,7 @@ public abstract class AgentModeContent {
     public static final ComposableLambdaImpl ADD_BUTTON_ICON = new ComposableLambdaImpl(-1, (Function2) (c, f) -> {
         Composer composer = (Composer) c;
         IconKt.Icon(AddKt.getAdd(), StringResources_androidKt.stringResource(R.string.add_model, composer), Modifier.Companion, 0L,
-                composer, 0, 0);
+                composer, 0, 8);
         return Unit.INSTANCE;
     }, false);
 
