@@ -145,53 +145,52 @@ public final class AndroidClientInfo extends com.google.android.datatransport.cc
     // another subtype throws ClassCastException.
     if (o instanceof com.google.android.datatransport.cct.internal.AndroidClientInfo) {
       AndroidClientInfo that = (AndroidClientInfo) o;
-      // Fields are compared with equals on this side, so a null field here throws a
-      // NullPointerException.
-      return (this.sdkVersion.equals(that.sdkVersion))
-          && (this.model.equals(that.model))
-          && (this.hardware.equals(that.hardware))
-          && (this.device.equals(that.device))
-          && (this.product.equals(that.product))
-          && (this.osBuild.equals(that.osBuild))
-          && (this.manufacturer.equals(that.manufacturer))
-          && (this.fingerprint.equals(that.fingerprint))
-          && (this.locale.equals(that.locale))
-          && (this.country.equals(that.country))
-          && (this.mccMnc.equals(that.mccMnc))
-          && (this.applicationBuild.equals(that.applicationBuild));
+      // Fields are compared null-safely, so two null fields count as equal.
+      return (this.sdkVersion == null ? that.sdkVersion == null : this.sdkVersion.equals(that.sdkVersion))
+          && (this.model == null ? that.model == null : this.model.equals(that.model))
+          && (this.hardware == null ? that.hardware == null : this.hardware.equals(that.hardware))
+          && (this.device == null ? that.device == null : this.device.equals(that.device))
+          && (this.product == null ? that.product == null : this.product.equals(that.product))
+          && (this.osBuild == null ? that.osBuild == null : this.osBuild.equals(that.osBuild))
+          && (this.manufacturer == null ? that.manufacturer == null : this.manufacturer.equals(that.manufacturer))
+          && (this.fingerprint == null ? that.fingerprint == null : this.fingerprint.equals(that.fingerprint))
+          && (this.locale == null ? that.locale == null : this.locale.equals(that.locale))
+          && (this.country == null ? that.country == null : this.country.equals(that.country))
+          && (this.mccMnc == null ? that.mccMnc == null : this.mccMnc.equals(that.mccMnc))
+          && (this.applicationBuild == null ? that.applicationBuild == null : this.applicationBuild.equals(that.applicationBuild));
     }
     return false;
   }
 
   @Override
   public int hashCode() {
-    // Each step multiplies by 1000003 then XORs a field's hash, so field order matters; all fields
-    // must be non-null.
+    // Each step multiplies by 1000003 then XORs a field's hash, so field order matters; a null
+    // field hashes as 0.
     int h$ = 1;
     h$ *= 1000003;
-    h$ ^= sdkVersion.hashCode();
+    h$ ^= (sdkVersion == null) ? 0 : sdkVersion.hashCode();
     h$ *= 1000003;
-    h$ ^= model.hashCode();
+    h$ ^= (model == null) ? 0 : model.hashCode();
     h$ *= 1000003;
-    h$ ^= hardware.hashCode();
+    h$ ^= (hardware == null) ? 0 : hardware.hashCode();
     h$ *= 1000003;
-    h$ ^= device.hashCode();
+    h$ ^= (device == null) ? 0 : device.hashCode();
     h$ *= 1000003;
-    h$ ^= product.hashCode();
+    h$ ^= (product == null) ? 0 : product.hashCode();
     h$ *= 1000003;
-    h$ ^= osBuild.hashCode();
+    h$ ^= (osBuild == null) ? 0 : osBuild.hashCode();
     h$ *= 1000003;
-    h$ ^= manufacturer.hashCode();
+    h$ ^= (manufacturer == null) ? 0 : manufacturer.hashCode();
     h$ *= 1000003;
-    h$ ^= fingerprint.hashCode();
+    h$ ^= (fingerprint == null) ? 0 : fingerprint.hashCode();
     h$ *= 1000003;
-    h$ ^= locale.hashCode();
+    h$ ^= (locale == null) ? 0 : locale.hashCode();
     h$ *= 1000003;
-    h$ ^= country.hashCode();
+    h$ ^= (country == null) ? 0 : country.hashCode();
     h$ *= 1000003;
-    h$ ^= mccMnc.hashCode();
+    h$ ^= (mccMnc == null) ? 0 : mccMnc.hashCode();
     h$ *= 1000003;
-    h$ ^= applicationBuild.hashCode();
+    h$ ^= (applicationBuild == null) ? 0 : applicationBuild.hashCode();
     return h$;
   }
 
