@@ -227,6 +227,8 @@ public final class AppUtils implements kk1, pf7, ox5, sf5, jh5, q36 {
     if (appDatabase2 == null) {
       AppDatabase appDatabase;
       synchronized (this) {
+        appDatabase = AppDatabase.instance;
+        if (appDatabase == null) {
         Context applicationContext = context.getApplicationContext();
         RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "picme_database");
         // The migrations form an unbroken chain from version 2 to 19, so a database at any version
@@ -235,6 +237,7 @@ public final class AppUtils implements kk1, pf7, ox5, sf5, jh5, q36 {
             AppDatabase.MIGRATION_17_18, AppDatabase.MIGRATION_18_19);
         appDatabase = (AppDatabase) builder.build();
         AppDatabase.instance = appDatabase;
+        }
       }
       return appDatabase;
     }
