@@ -228,7 +228,7 @@ public final class Arrangements implements ItemProvider, Module, Clearable, Valu
 
     // Full-width bar whose height is the thickness, filled with the color.
     public void drawSpacer(Modifier modifier, float width, long color, Composer $composer, int $changed) {
-        $composer.startGroup(-1498258020);
+        $composer = $composer.startRestartGroup(-1498258020);
         // Composer skip check. If the modifier is unchanged and the composer is skipping, the
         // whole body is skipped and the previous output stays.
         if (((($composer.changed(modifier) ? 4 : 2) | $changed | 176) & 147) == 146 && $composer.getSkipping()) {
