@@ -39,7 +39,7 @@ public final class ButtonContents {
                 Composer composer = (Composer) c;
                 androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.SendKt.getSend(),
                         StringResources_androidKt.stringResource(R.string.send, composer), androidx.compose.ui.Modifier.Companion, 0L,
-                        composer, 0, 0);
+                        composer, 0, 8);
                 return Unit.INSTANCE;
             });
 }
