@@ -159,7 +159,7 @@ public final class CallLogLambda implements Function3 {
 					ComposeUpdater.set(composer, setModifier, rowNodeModifier);
 					MutableState currentState = this.currentState;
 					String text = (String) currentState.getValue();
-					Modifier fieldModifier = androidx.compose.foundation.layout.c.g(RowScopeInstance.weight(1.0F), 48.0F, 0.0F, 2);
+					Modifier fieldModifier = androidx.compose.foundation.layout.c.g(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 48.0F, 0.0F, 2);
 					ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
 					long accent = ((ColorScheme) composer.consume(colorsKey)).primary;
 					long accent1 = ((ColorScheme) composer.consume(colorsKey)).primary;
