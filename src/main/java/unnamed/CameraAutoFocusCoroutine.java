@@ -129,7 +129,7 @@ public final class CameraAutoFocusCoroutine extends SuspendLambda implements Fun
                     control.setLinearZoom(zoom);
                     // Exposure is clamped to the range -2..2 before it is applied; for example 3.5
                     // becomes 2.
-                    result3 = control.setZoomRatio(RangesKt.coerceIn(exposureState.getValue(), -2, 2));
+                    result3 = control.setExposureCompensationIndex(Math.round(RangesKt.coerceIn(exposureState.getValue(), -2, 2)));
                 } catch (Throwable e) {
                     // Any failure from either call is wrapped rather than thrown, so it is only
                     // logged as a warning.
