@@ -729,7 +729,7 @@ public final class CameraIdHolder implements TypeSystemOperations, FutureCallbac
             if (scaled != bitmap) {
                 scaled.recycle();
             }
-            throw null;
+            return;
         } catch (Exception e) {
             Log.e("PoLang:Matting", "selfie segmentation infer failed", e);
             return;
