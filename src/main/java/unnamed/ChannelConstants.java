@@ -9,6 +9,7 @@ import kotlinx.coroutines.internal.Symbol;
  */
 public final class ChannelConstants {
     public static final int SEGMENT_SIZE = BufferedChannelKt.SEGMENT_SIZE;
+    public static final Symbol BUFFERED = BufferedChannelKt.BUFFERED;
     public static final Symbol CHANNEL_CLOSED = BufferedChannelKt.getCHANNEL_CLOSED();
     public static final Symbol INTERRUPTED_SEND = symbol("INTERRUPTED_SEND");
     public static final Symbol INTERRUPTED_RCV = symbol("INTERRUPTED_RCV");

@@ -67,8 +67,8 @@ public final class ChannelSegment extends kotlinx.coroutines.internal.Segment<Ch
             continue;
          }
 
-         // Poisoned, received and closed cells need no cleanup. Any other state is logged.
-         if (state != ChannelConstants.POISONED && state != ChannelConstants.DONE_RCV && state != ChannelConstants.CHANNEL_CLOSED) {
+         // Poisoned, received, buffered and closed cells need no cleanup. Any other state is logged.
+         if (state != ChannelConstants.POISONED && state != ChannelConstants.DONE_RCV && state != ChannelConstants.BUFFERED && state != ChannelConstants.CHANNEL_CLOSED) {
             Failures.illegalState("unexpected state: ", state);
          }
          return;
