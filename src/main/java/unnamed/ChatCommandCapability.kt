@@ -208,7 +208,7 @@ class ChatCommandCapability(private val kind: Int) : ChatCapabilityBase() {
                             is RunScriptLegacyCommand -> {
                                 val result = target.executeRunScript(
                                     dsl = command.dsl,
-                                    mode = context.sessionId
+                                    ioExec = context.sessionId
                                 )
                                 ChatSuccessResult(
                                     data = result,
@@ -437,7 +437,7 @@ class ChatCommandCapability(private val kind: Int) : ChatCapabilityBase() {
                                 code = -32602
                             )
                         }
-                        target.onDownloadModel("")
+                        target.onDownloadModel(modelId)
                         ChatOkResult(command.commandId, command)
                     }
 
