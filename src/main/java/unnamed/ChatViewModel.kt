@@ -449,6 +449,7 @@ class ChatViewModel @JvmOverloads constructor(
             val text = StringBuilder()
             model.chat(request, object : StreamingChatResponseHandler {
                 override fun onPartialResponse(partial: String) {
+                    if (!cont.isActive) return
                     val shown = synchronized(text) { text.append(partial).toString() }
                     streamingMessage.value = ChatMessageUi(
                         placeholderId, MessageSource.AGENT_TEXT, shown, modelName, System.currentTimeMillis(),
@@ -811,9 +812,11 @@ class ChatViewModel @JvmOverloads constructor(
         if (items.isEmpty() || !confirmWrite("delete_media", RiskLevel.DESTRUCTIVE, items)) {
             return mapOf("deleted" to 0, "confirmed" to false)
         }
+        val removed = ArrayList<MediaAssetEntity>()
         for (item in items) {
             try {
                 application.contentResolver.delete(android.net.Uri.parse(item.uri), null, null)
+                removed += item
             } catch (e: Exception) {
                 Logger.w(TAG, "Media store delete failed: ${item.uri}", e)
             }
@@ -821,7 +824,7 @@ class ChatViewModel @JvmOverloads constructor(
         performSuspending(database, false, true, { c: Any? ->
             val stmt = (c as SQLiteConnection).prepare("DELETE FROM media_assets WHERE id = ?")
             try {
-                for (item in items) {
+                for (item in removed) {
                     stmt.bindLong(1, item.id)
                     stmt.step()
                     stmt.reset()
@@ -830,8 +833,8 @@ class ChatViewModel @JvmOverloads constructor(
                 stmt.close()
             }
         })
-        lastSearch = lastSearch.filter { m -> items.none { it.id == m.id } }
-        return mapOf("deleted" to items.size, "confirmed" to true)
+        lastSearch = lastSearch.filter { m -> removed.none { it.id == m.id } }
+        return mapOf("deleted" to removed.size, "confirmed" to true)
     }
 
     /** Marks the media as favourites (or not), once confirmed, in the device's media store. */
