@@ -159,7 +159,7 @@ public class ComponentHost implements PlaneAccess, FutureResultCallback, Surface
                 }
             } else if (event instanceof FileChanged) {
                 FileChanged changed = (FileChanged) event;
-                state = Target.copy(state, null, CollectionsKt.plus((Collection) state.toolCalls, new ToolCall("file_change", ToolCallStatus.SUCCESS, ObjectAppender.concat(changed.action, " ", changed.path))), 1);
+                state = Target.copy(state, null, CollectionsKt.plus((Collection) state.toolCalls, new ToolCall("file_change", ToolCallStatus.SUCCESS, ObjectAppender.concat(changed.action, " ", changed.path))), 5);
             } else {
                 if (!(event instanceof WarningEvent)) {
                     CompatTokens.fail();
