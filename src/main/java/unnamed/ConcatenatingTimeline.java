@@ -266,8 +266,8 @@ public final class ConcatenatingTimeline extends Timeline {
             segment = Pair.create(segment, uid);
         }
         window.uid = segment;
-        window.positionInFirstPeriodUs += i3;
-        window.defaultPositionUs += i3;
+        window.firstPeriodIndex += i3;
+        window.lastPeriodIndex += i3;
         return window;
     }
 
