@@ -58,7 +58,7 @@ class ChatPanelController {
      * the system one when none is set) listens until it has a transcript; that text, or "" when it heard nothing.
      */
     suspend fun listen(context: android.content.Context): String = kotlinx.coroutines.coroutineScope {
-        val model = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+        val model = androidx.compose.runtime.mutableStateOf(
             SettingsStore.forContext(context).data.first()[ConfigKeys.localAsrModel] ?: "")
         val engine = (SuspendTaskBlock(context, "Camera", model, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         (engine as? STTEngine)?.transcribe(ByteArray(0))?.getOrNull() ?: ""
