@@ -544,10 +544,11 @@ public final class DispatchFunction1 implements Function1 {
             case 20:
                 Dp bounds1 = (Dp) firstArg;
                 Dp bounds2 = (Dp) secondArg;
-                ((Density) input).getClass();
+                Density offsetDensity = (Density) input;
+                offsetDensity.getClass();
 
-                float leftA = kotlin.math.MathKt.roundToInt(bounds1.value);
-                float leftB = kotlin.math.MathKt.roundToInt(bounds2.value);
+                float leftA = kotlin.math.MathKt.roundToInt(bounds1.value * offsetDensity.getDensity());
+                float leftB = kotlin.math.MathKt.roundToInt(bounds2.value * offsetDensity.getDensity());
                 long constraint = IntOffsetKt.IntOffset((int) leftA, (int) leftB);
                 return new IntPair2(constraint);
             case 21:
