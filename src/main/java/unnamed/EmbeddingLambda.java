@@ -323,13 +323,13 @@ public final class EmbeddingLambda implements Function1 {
                 }
                 case 19: {
                     Content part = (Content) arg;
-                    // Any part that is not text is rendered as the placeholder built from
-                    // ContentType.TEXT, whatever the part's real kind.
+                    // Any part that is not text is rendered as a placeholder built from the
+                    // part's own ContentType.
                     if (part instanceof TextContent) {
                         String it = ((TextContent) part).text();
                         return it;
                     } else {
-                        ContentType it = ContentType.TEXT;
+                        ContentType it = part.type();
                         return "[" + it + "]";
                     }
                 }
