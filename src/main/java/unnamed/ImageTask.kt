@@ -176,7 +176,13 @@ class ImageTask : suspend (CoroutineScope) -> Unit {
             val uri = Uri.parse(imagePath)
             val sourceBitmap = context.contentResolver.openInputStream(uri)?.use {
                 BitmapFactory.decodeStream(it)
-            } ?: return
+            } ?: run {
+                state.value = current.copy(
+                    isProcessing = false,
+                    errorMessage = context.getString(R.string.editor_save_failed),
+                )
+                return
+            }
 
             // Run the edit steps, each on its own dispatcher
             val pipeline = PhotoRenderPipeline(editor.photoProcessor, editor.renderContext, editor.renderResources)
