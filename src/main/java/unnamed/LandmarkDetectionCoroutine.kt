@@ -45,9 +45,8 @@ class LandmarkDetectionCoroutine(
                     ?: throw IllegalStateException(context.getString(R.string.load_failed))
             widthState.intValue = loaded.width
             heightState.intValue = loaded.height
-            try {
-                val result =
-                    withContext(Dispatchers.Default, SuspendTask2(processor, loaded, null, 12) as suspend CoroutineScope.() -> Any?) as LandmarkResult?
+            val result = try {
+                withContext(Dispatchers.Default, SuspendTask2(processor, loaded, null, 12) as suspend CoroutineScope.() -> Any?) as LandmarkResult?
             } finally {
                 // The bitmap is recycled even if processing throws, so it must not be used after
                 // this block.
@@ -56,7 +55,7 @@ class LandmarkDetectionCoroutine(
             // A newer request has started; leave the state to it
             if (requestId != requestCounter.intValue) return
             warningState.setValue(null)
-            errorState.setValue(context.getString(R.string.landmark_no_face_detected))
+            errorState.setValue(if (result == null) context.getString(R.string.landmark_no_face_detected) else null)
         } catch (cancellation: CancellationException) {
             // Cancellation is rethrown so it is not reported as a load error.
             throw cancellation
