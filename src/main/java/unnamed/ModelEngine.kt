@@ -225,7 +225,7 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Val
             // A partly filled last row counts as one more row, and so does an empty one once
             // current+1 exceeds m. With m=1 and n=0 this returns 1, and with m=1 and n=3 it
             // returns 4.
-            return if (current + 1 > m) rows + 1 else rows
+            return if (current > 0 || current + 1 > m) rows + 1 else rows
         }
     }
 
