@@ -51,7 +51,7 @@ public abstract class MotionDataDecoder {
             int atomType = data.readInt();
             if (atomType == 1835365224) {
                 int entryCount = data.readInt();
-                if (entryCount > 10000) {
+                if (entryCount < 0 || entryCount > 10000) {
                     return null;
                 }
                 float[] shapes = new float[entryCount];
@@ -60,7 +60,7 @@ public abstract class MotionDataDecoder {
                 }
 
                 int frameCount = data.readInt();
-                if (frameCount > 32000) {
+                if (frameCount < 0 || frameCount > 32000) {
                     return null;
                 }
                 // Bit width for a zigzag step: ceil(log2(2*entryCount)). For example, 5 entries
@@ -102,7 +102,7 @@ public abstract class MotionDataDecoder {
                     int referencedAtom = reader.readBits(8);
                     int layer = reader.readBits(8);
                     int vertexCount = reader.readBits(32);
-                    if (vertexCount > 128000) {
+                    if (vertexCount < 0 || vertexCount > 128000) {
                         return null;
                     }
                     int indexBits = (int) Math.ceil(Math.log(frameCount * 2.0) / Math.log(2.0));
