@@ -16,7 +16,7 @@ public final class NavHostHelper {
 
     public static void setupEntry(NavBackStackEntry entry, ComposeSlotRenderer holder, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startProviders(new ProvidedValue<?>[]{LocalViewModelStoreOwner.INSTANCE.provides(entry)});
-        holder.render(entry.id, content, composer, 0);
+        holder.render(entry.getId(), content, composer, 0);
         composer.endProviders();
     }
 }
