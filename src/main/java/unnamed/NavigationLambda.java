@@ -34,10 +34,9 @@ public final class NavigationLambda implements Function1 {
     public Object invoke(Object arg) {
         AppPage page = (AppPage) arg;
         int target = page == AppPage.CAMERA ? 0 : 1;
-        if (navController.getCurrentDestination() != null && !ScreenHost.START.equals(navController.getCurrentDestination().route)) {
-            while (navController.popBackStack()) {
-                // back to the main route
-            }
+        if (navController.getCurrentDestination() != null && !ScreenHost.START.equals(navController.getCurrentDestination().getRoute())) {
+            // back to the main route
+            navController.popBackStack(ScreenHost.START, false);
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, continuation) ->
                 pagerState.scrollToPage(target, 0.0F, (Continuation) continuation));

@@ -111,6 +111,21 @@ public class NavController {
         return true;
     }
 
+    /** Pops the destinations above the newest one with [route] (and that one too when [inclusive]); false if none has it. */
+    public boolean popBackStack(String route, boolean inclusive) {
+        List<NavBackStackEntry> stack = backStack.getValue();
+        int i = stack.size() - 1;
+        while (i >= 0 && !stack.get(i).destination.route.equals(route)) {
+            i--;
+        }
+        if (i < 0) {
+            return false;
+        }
+        backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, inclusive ? i : i + 1))));
+        clearLeft(stack);
+        return true;
+    }
+
     /** Clears the view models of the entries of [old] that are no longer stacked (as a popped entry's are). */
     private void clearLeft(List<NavBackStackEntry> old) {
         for (NavBackStackEntry e : old) {
