@@ -84,13 +84,13 @@ public abstract class PreviewComponents {
         } else {
             composer.startDefaults();
             Modifier.Companion companion = Modifier.Companion;
-            // Bit 0 of changed means defaults were already applied by the caller, so the passed
-            // modifier is kept unless defaults were invalidated.
+            // Bit 0 of changed means defaults were already applied by the caller; there is no
+            // default mask, so the passed modifier is kept either way.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 appliedModifier = modifier;
             } else {
-                appliedModifier = companion;
+                appliedModifier = modifier;
             }
             composer.endDefaults();
             // Screen height comes from the current Configuration, so the layout recomputes when
