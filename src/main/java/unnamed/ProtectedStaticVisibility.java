@@ -16,7 +16,7 @@ public final class ProtectedStaticVisibility extends kotlin.reflect.jvm.internal
 
    @Override
    public final kotlin.reflect.jvm.internal.impl.descriptors.Visibility normalize() {
-      return kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Private.INSTANCE;
+      return kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Protected.INSTANCE;
    }
 
    public ProtectedStaticVisibility(String name, boolean publicApi) {
