@@ -27,9 +27,9 @@ internal class RecordingSessionLoop(
                 val isPressed = change.pressed
                 val position = change.position
 
-                // Both consumed checks must pass, so a press already handled elsewhere never
+                // The press must be new and unconsumed, so a press already handled elsewhere never
                 // starts a recording.
-                if (isPressed && !change.isConsumed() && !change.isConsumed()) {
+                if (isPressed && !change.previousPressed && !change.isConsumed()) {
                     val safeContext = context
                     if (!isRecordingActiveState.value) {
                         // Only a new, unconsumed press while not recording starts a recording.
