@@ -52,7 +52,7 @@ public final class RenderHelper {
         composer.endNode();
         if ((Boolean) renaming.getValue()) {
             dialog(renaming, new ChatUiLambda(25), (c, i) -> {
-                TextFieldKt.TextField(newName.getValue(), value -> {
+                TextFieldKt.TextField((String) newName.getValue(), value -> {
                     newName.setValue(value);
                     return Unit.INSTANCE;
                 }, Modifier.Companion, true, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, (Composer) c, 0, 0, 0);
