@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 
 class RequestGate {
     @Volatile
@@ -20,20 +21,21 @@ class RequestGate {
         if (!enabled) return false
 
         val deferred = CompletableDeferred<Boolean>()
-        // Only one pending confirmation is kept; a second request while one is open awaits an
-        // answer that only the posted confirmation can give.
-        lock.compareAndSet(
-            null,
+        // Only one pending confirmation is kept; a second request while one is open waits until
+        // that one is answered before posting its own.
+        val confirmation =
             PendingWriteConfirmation(method, risk, targetCount, previewUris) { approved: Boolean ->
                 deferred.complete(approved)
-            },
-        )
+            }
+        while (!lock.compareAndSet(null, confirmation)) {
+            lock.first { it == null }
+        }
 
         return try {
             deferred.await() as Boolean
         } finally {
             // Cleared even if the wait is cancelled, so a stale prompt never stays in the state.
-            lock.value = null
+            lock.compareAndSet(confirmation, null)
         }
     }
 
