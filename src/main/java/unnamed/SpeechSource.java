@@ -101,7 +101,20 @@ public final class SpeechSource {
 
     public final boolean isModelDownloaded(String id) {
         File dir = new File(modelsDir(), id);
-        return dir.exists() && (!dir.isDirectory() || (dir.list() != null && dir.list().length > 0));
+        return dir.exists() && (!dir.isDirectory() || (dir.list() != null && dir.list().length > 0 && !hasPart(dir)));
+    }
+
+    private static boolean hasPart(File dir) {
+        File[] entries = dir.listFiles();
+        if (entries == null) {
+            return false;
+        }
+        for (File f : entries) {
+            if (f.isDirectory() ? hasPart(f) : f.getName().endsWith(".part")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -198,7 +211,7 @@ public final class SpeechSource {
             }
             publish(id, self, new DownloadProgress(DownloadStatus.COMPLETED, done, tag.size));
             running.remove(id, self);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             publish(id, self, new DownloadProgress(DownloadStatus.FAILED, done, tag.size));
             running.remove(id, self);
         }
