@@ -30,6 +30,6 @@ class SpeechTagFilterLambda(
             if (matches) dest.add(tag)
         }
         // The whole filtered list replaces the held value, including when it is empty.
-        getTools.setValue(dest)
+        getTools.value = dest
     }
 }
