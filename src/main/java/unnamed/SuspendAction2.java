@@ -264,9 +264,8 @@ public final class SuspendAction2 extends SuspendLambda implements Function2<Obj
                     ReplyBlock reply = new ReplyBlock(11);
                     reply.value = (String) obj3;
                     sink.send(new Wrapper2(reply));
-                    // The send is always followed by a throw, so any failure here ends in the
-                    // catch and logs.
-                    throw null;
+                    // Any failure here ends in the catch and logs.
+                    return unit;
                 } catch (Exception e) {
                     Logger.INSTANCE.e("FeishuHandler", "飞书回复失败", e);
                     return unit;
