@@ -5,7 +5,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -66,7 +66,7 @@ interface PositionReporter {
 }
 
 /** The state holding the last pointer position. */
-class PositionState(@JvmField val current: MutableState<PointerPosition?> = SnapshotStateKt.mutableStateOf(null))
+class PositionState(@JvmField val current: MutableState<PointerPosition?> = mutableStateOf(null))
 
 /** A pointer position (a packed Offset). */
 class PointerPosition(@JvmField val position: Long)
