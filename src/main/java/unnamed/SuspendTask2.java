@@ -861,8 +861,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                             while (onlineRecognizer.isReady(stream)) {
                                 onlineRecognizer.decode(stream);
                             }
-                            onlineRecognizer.getResult(stream);
-                            throw null;
+                            return new ResultHolder(onlineRecognizer.getResult(stream).getText());
                         } finally {
                             // The native stream is released on every path, including when decoding
                             // throws.

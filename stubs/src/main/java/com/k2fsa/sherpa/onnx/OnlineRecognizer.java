@@ -18,7 +18,7 @@ public final class OnlineRecognizer {
         throw new UnsatisfiedLinkError("sherpa-onnx-jni is not available");
     }
 
-    public Object getResult(OnlineStream stream) {
+    public OnlineRecognizerResult getResult(OnlineStream stream) {
         throw new UnsatisfiedLinkError("sherpa-onnx-jni is not available");
     }
 }
