@@ -65,11 +65,13 @@ class BufferedLogWriter(private val file: File) {
         pendingBytes += line.length + 1
     }
 
+    @Synchronized
     @Throws(IOException::class)
     fun flush() {
         sink?.flush()
     }
 
+    @Synchronized
     @Throws(IOException::class)
     fun rotate() {
         sink?.close()
