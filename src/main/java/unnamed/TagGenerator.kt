@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.room.util.performSuspending
+import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.label.ImageLabeling
@@ -14,6 +15,8 @@ import com.lorrevio.picme.core.common.Logger
 import com.lorrevio.picme.data.local.AppDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Works through one tag-scan session's queue in tag_scan_tasks (TagGenerationService.tagGenerator,
@@ -85,7 +88,7 @@ class TagGenerator(
         val found = when (task.pass) {
             ScanPass.FACE_DETECTION -> {
                 val bitmap = loadBitmap(media.uri)
-                val task2 = bitmap?.let { FaceDetection.getClient().process(InputImage.fromBitmap(it, 0)) }
+                val task2 = bitmap?.let { awaitTask(FaceDetection.getClient().process(InputImage.fromBitmap(it, 0))) }
                 val boxes = if (task2 != null && task2.isComplete && task2.isSuccessful) task2.result.map { it.boundingBox } else emptyList()
                 hasFace = boxes.isNotEmpty()
                 faceRoi = boxes.joinToString(",", "[", "]") { "[${it.left},${it.top},${it.right},${it.bottom}]" }
@@ -98,7 +101,7 @@ class TagGenerator(
             ScanPass.IMAGE_TAGGING -> {
                 // ML Kit's labels, then the tag JSON (tags and summary) that the tag scheduler generates.
                 val found = loadBitmap(media.uri)?.let { bitmap ->
-                    val labeling = ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS).process(InputImage.fromBitmap(bitmap, 0))
+                    val labeling = awaitTask(ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS).process(InputImage.fromBitmap(bitmap, 0)))
                     if (labeling.isComplete && labeling.isSuccessful) labeling.result else emptyList()
                 } ?: emptyList()
                 mlKitLabels = found.joinToString(",") { it.text }
@@ -148,6 +151,10 @@ class TagGenerator(
             appDatabase.personDao().runInTransaction(MediaTagCrossRef(mediaId, tagId, confidence))
         }
     }
+
+    /** Suspends until the task has completed and returns it; the listener runs on the completing thread, not the main one. */
+    private suspend fun <T> awaitTask(task: Task<T>): Task<T> =
+        suspendCancellableCoroutine { cont -> task.addOnCompleteListener(Runnable::run) { cont.resume(it) } }
 
     /** The photo, or null when it can't be opened or read; a file that reads but is no image fails the pass. */
     private fun loadBitmap(uri: String): Bitmap? {
