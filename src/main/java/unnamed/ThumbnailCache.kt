@@ -95,6 +95,7 @@ class ThumbnailCache(private val appContext: PoLangApplication) {
             // An existing file is kept, so two concurrent persists of the same key write it once
             // at most.
             if (!file.exists()) {
+                file.parentFile?.mkdirs()
                 FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
             }
         }.onFailure {
