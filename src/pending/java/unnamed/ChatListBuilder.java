@@ -20,8 +20,7 @@ public final class ChatListBuilder extends AbstractMessageBuilder {
    public double ratio;
 
    /**
-    * Only the no-parent constructor sets defaults; the parent constructor leaves items, title,
-    * status and extraInfo null.
+    * Both constructors set the defaults for items, title, status and extraInfo.
     */
    public ChatListBuilder() {
       super(null);
@@ -33,6 +32,10 @@ public final class ChatListBuilder extends AbstractMessageBuilder {
 
    public ChatListBuilder(ParentBuilder parent) {
       super(parent);
+      items = Collections.emptyList();
+      title = "";
+      status = ByteStringValue.EMPTY;
+      extraInfo = "";
    }
 
    @Override
