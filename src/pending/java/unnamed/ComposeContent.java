@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class ComposeContent {
     public static final void content(ComposableBlock block, Composer composer, int i) {
-        composer.startGroup(674185128);
+        composer = composer.startRestartGroup(674185128);
         if ((i & 3) != 2 || !composer.getSkipping()) {
             Object[] inputs = new Object[1];
             ProvidableLocal local = ThemeLocals.LOCAL_THEME;
