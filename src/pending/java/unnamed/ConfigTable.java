@@ -10,7 +10,7 @@ public interface ConfigTable {
       // base's value.
       if(Objects.equals(key, OptionKeys.SERVICE)) {
          ServiceHolder merged = (ServiceHolder)overrides.getValue(key, null);
-         ServiceHolder fallback = (ServiceHolder)base.getValue(key, null);
+         ServiceHolder fallback = base == null ? null : (ServiceHolder)base.getValue(key, null);
          OptionValue options = overrides.getOptions(key);
          // With no override holder, the base holder is used as is but stored with the override's
          // options.
