@@ -53,7 +53,7 @@ public final class ConnectionSource implements StreamSource {
                      long size = buffer.size;
                      if (size > 0L) {
                         // Each call hands over at most 8192 bytes.
-                        bytesRead = buffer.read(Math.min(8192L, size), sink);
+                        bytesRead = buffer.read(Math.min(byteCount, Math.min(8192L, size)), sink);
                         StreamConnection current = this.connection;
                         long unacknowledged = current.windowUpdateBytes += bytesRead;
                         // A stream window update is sent once unacknowledged bytes reach half the
