@@ -49,6 +49,6 @@ public final class ContentLambda6 extends Lambda implements Function2 {
                 ScreenContent.EdgeGestureSettings(this.$resourceHolder, this.$scopeHolder, this.$requestPermission, this.$interactionSource, this.$onPermissionsResult, this.$onCancel, this.$onTimeout, this.$onToggleEditMode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
