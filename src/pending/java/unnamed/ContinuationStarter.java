@@ -12,9 +12,8 @@ public final class ContinuationStarter extends ContinuationImpl {
     this.result = result;
     // Sign bit marks a resumption for ContinuationRunner, which then reads the stored result.
     label |= Integer.MIN_VALUE;
-    ContinuationRunner.run(null, null, this);
-    // Always reports suspension to the caller regardless of what run did.
-    return SuspendMarker.COROUTINE_SUSPENDED;
+    // Reports run's outcome to the caller: its value, or suspension when run suspended.
+    return ContinuationRunner.run(null, null, this);
   }
 
   public ContinuationStarter(Continuation continuation) {
