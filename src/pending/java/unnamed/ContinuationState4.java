@@ -4,8 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState4 extends Continuation {
+public final class ContinuationState4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FeatureMatcher owner;
