@@ -33,14 +33,15 @@ class DialogNavigator : Navigator<DialogDestination>() {
         popUpTo: NavBackStackEntry,
         savedState: Boolean
     ) {
-        // Pops first, then prunes whatever remains after popUpTo in the updated back stack.
+        // Captures the back stack before popping, then prunes whatever followed popUpTo in it.
+        val beforePopList = state.backStack.value
         state.pop(popUpTo, savedState)
 
         // Remove the stack entries after the target entry.
-        val targetIndex = state.backStack.value.indexOf(popUpTo)
+        val targetIndex = beforePopList.indexOf(popUpTo)
 
-        // Iterates the snapshot held in value, so removing entries does not disturb this loop.
-        state.backStack.value.forEachIndexed { index, entry ->
+        // Iterates the captured snapshot, so removing entries does not disturb this loop.
+        beforePopList.forEachIndexed { index, entry ->
             if (index > targetIndex) {
                 state.remove(entry)
             }
