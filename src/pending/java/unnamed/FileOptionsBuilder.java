@@ -382,7 +382,7 @@ public final class FileOptionsBuilder extends AbstractMessageBuilder {
                messageValue = otherValue;
             }
          } else {
-            editor.setMessage(otherValue);
+            ((UninterpretedOptionsBuilder) editor.getBuilder()).mergeFrom(otherValue);
          }
          if (messageValue != null) {
             this.bitField |= 0x100000;
@@ -731,6 +731,19 @@ public final class FileOptionsBuilder extends AbstractMessageBuilder {
 
    public FileOptionsBuilder(BuilderParent parent) {
       super(parent);
+      javaPackage = "";
+      javaOuterClassname = "";
+      optimizeMode = 1;
+      goPackage = "";
+      objcClassPrefix = true;
+      csharpNamespace = "";
+      swiftPrefix = "";
+      phpClassPrefix = "";
+      phpNamespace = "";
+      phpMetadataNamespace = "";
+      rubyPackage = "";
+      uninterpretedOptions = "";
+      repeatedItems = Collections.EMPTY_LIST;
    }
 
    // Rethrows a checked exception without declaring it.
