@@ -67,7 +67,7 @@ object FloatAnimations {
         // Caps the final value so it never passes the start value on its side of zero; a zero
         // start yields zero.
         val finalValue = coerceAtLimit(value.value.toFloat(), initialValue)
-        val delta = velocity - remaining.value
+        val delta = limit - remaining.value
         val clampedValue = AnimationTools.clampProvider(value, 0.0f, finalValue, 29)
 
         return ResultPair(delta, clampedValue)
