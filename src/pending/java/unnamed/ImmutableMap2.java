@@ -27,7 +27,7 @@ public final class ImmutableMap2 implements Map, Serializable {
      * reference. Writes to the array after construction therefore show through the map and its
      * views.
      */
-    public final transient Object[] elements;
+    public final Object[] elements;
 
     /**
      * Each cache holds only the class that the current kind's branch creates. An object of another
