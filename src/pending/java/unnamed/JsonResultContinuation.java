@@ -5,8 +5,9 @@ import java.io.Serializable;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JsonResultContinuation extends Continuation {
+public final class JsonResultContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final JsonSource result;
