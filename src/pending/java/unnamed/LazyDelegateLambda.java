@@ -7,6 +7,7 @@ public final class LazyDelegateLambda extends Lambda implements Function3 {
     public final LazyHolder holder;
 
     public LazyDelegateLambda(LazyHolder holder) {
+        super(3);
         this.holder = holder;
     }
 
