@@ -18,7 +18,7 @@ public final class LineHeightCalculator extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object call(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
