@@ -327,6 +327,11 @@ public final class MessageBuilder9 extends AbstractMessageBuilder {
 
     public MessageBuilder9(ParentBuilder builderParent) {
         super(builderParent);
+        this.itemList = Collections.emptyList();
+        this.textField = "";
+        this.bytesField = "";
+        this.enumField = ByteStringValue.EMPTY;
+        this.extraField = "";
     }
 
     /**
