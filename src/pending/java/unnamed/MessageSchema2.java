@@ -284,6 +284,9 @@ public final class MessageSchema2 implements Schema {
          }
 
          Iterator iterator = fields.entrySet().iterator();
+         for (int skipped = 0; skipped < count && iterator.hasNext(); skipped++) {
+            iterator.next();
+         }
          while (iterator.hasNext()) {
             extensionsSize += FieldSizer.computeSize((Map.Entry) iterator.next());
          }
