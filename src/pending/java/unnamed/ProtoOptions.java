@@ -20,7 +20,7 @@ public final class ProtoOptions extends AbstractMessage2 {
     /**
      * -1 means not yet computed, 0 means known uninitialized, 1 means known initialized.
      */
-    public byte memoizedIsInitialized;
+    public byte memoizedIsInitialized = -1;
     /**
      * Payload byte count of the packed firstIds, filled in by getSerializedSize and needed by
      * writeTo for the length prefix.
