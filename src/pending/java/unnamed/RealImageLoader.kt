@@ -328,8 +328,8 @@ class RealImageLoader(
                 try {
                     val imageResult = result as ImageResult?
                     outcome = imageResult
-                    // A success goes to target.onSuccess. For a TransitionTarget it goes only
-                    // through its transition, which is not started when it is a NoneTransition.
+                    // A success goes to target.onSuccess. For a TransitionTarget it goes through
+                    // its transition, or straight to onSuccess when it is a NoneTransition.
                     if (imageResult is SuccessResult) {
                         val target = request.target
                         val successRequest = imageResult.request
@@ -341,6 +341,8 @@ class RealImageLoader(
                             val transition = successRequest.transitionFactory.create(target, imageResult)
                             if (transition !is NoneTransition) {
                                 transition.start()
+                            } else {
+                                target.onSuccess(imageResult.image)
                             }
                         }
                     } else {
@@ -397,6 +399,8 @@ class RealImageLoader(
                 val transition = request.transitionFactory.create(target, result)
                 if (transition !is NoneTransition) {
                     transition.start()
+                } else {
+                    target.onError(result.image)
                 }
             }
         }
