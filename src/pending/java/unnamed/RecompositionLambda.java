@@ -15,7 +15,7 @@ public final class RecompositionLambda extends Lambda implements Function2 {
     public final Object holder;
     public final Object owner;
     public final boolean changed;
-    public final AnyFunction content;
+    public final kotlin.Function content;
     public final int flags;
     public final Modifier layoutParams;
     public final DensityValues density;
