@@ -36,6 +36,7 @@ public final class RecordMessage extends AbstractMessage {
 
    public RecordMessage(AbstractMessageBuilder builder) {
       super(builder);
+      this.memoizedIsInitialized = -1;
    }
 
    /**
@@ -366,7 +367,7 @@ public final class RecordMessage extends AbstractMessage {
 
    @Override
    public final MessageBuilder6 newBuilderForType() {
-      return this.toBuilder();
+      return this.newBuilder();
    }
 
    // String fields hold either a String or raw bytes; the decoded string is cached once the bytes are valid UTF-8.
