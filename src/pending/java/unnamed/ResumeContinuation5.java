@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation5 extends Continuation {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowWrapper owner;
