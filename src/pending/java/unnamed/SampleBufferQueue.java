@@ -104,7 +104,13 @@ public abstract class SampleBufferQueue implements BufferDecoder {
         // Queue indexes rise by one per accepted input and restart at 0 on flush.
         this.nextOutputIndex = 1L + index;
         input.queueIndex = index;
+        // Pending inputs stay sorted by time; equal times keep their queue order.
+        ArrayDeque later = new ArrayDeque();
+        while(!this.pendingBuffers.isEmpty() && ((QueuedInputBuffer)this.pendingBuffers.peekLast()).timeUs > timeUs) {
+            later.addFirst(this.pendingBuffers.pollLast());
+        }
         this.pendingBuffers.add(input);
+        this.pendingBuffers.addAll(later);
         this.currentInputBuffer = null;
     }
 
@@ -139,7 +145,7 @@ public abstract class SampleBufferQueue implements BufferDecoder {
             while(!this.pendingBuffers.isEmpty()) {
                 QueuedInputBuffer input = (QueuedInputBuffer)this.pendingBuffers.peek();
                 int level = MathUtils.LEVEL;
-                // Inputs are handled in queue order, and only once their time is at or before
+                // Inputs are handled in time order, then queue order, and only once their time is at or before
                 // positionUs.
                 if (input.timeUs > this.positionUs) {
                     break;
