@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 
-public final class SetContinuation extends Continuation {
+public final class SetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TagScanCoordinator owner;
