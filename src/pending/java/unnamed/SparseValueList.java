@@ -18,10 +18,9 @@ public final class SparseValueList extends SparseList {
    @Override
    public final void set(int index, StoredValue value) {
       Object[] current = this.elements;
-      // Growth doubles the length once, so an index at or beyond twice the current length still
-      // fails. A zero-length array stays empty.
+      // Growth doubles the length, or extends just past the index when doubling is not enough.
       if (current.length <= index) {
-         this.elements = Arrays.copyOf(current, current.length * 2);
+         this.elements = Arrays.copyOf(current, Math.max(current.length * 2, index + 1));
       }
 
       Object[] grown = this.elements;
