@@ -11,7 +11,7 @@ public final class SubstitutedDescriptor extends FunctionDescriptorBase implemen
     public final VersionRequirements visibility;
     public final ContainerSource typeMapper;
 
-    public SubstitutedDescriptor(DeclarationOwner containingDeclaration, FunctionDescriptorBase original, AnnotationSet annotations, DescriptorName name, int i, FunctionProto outerScope, NameResolver functionName, TypeTable source, VersionRequirements visibility, ContainerSource typeMapper, SourceElement sourceElement) {
+    private static SourceElement resolveSource(DeclarationOwner containingDeclaration, AnnotationSet annotations, int i, FunctionProto outerScope, NameResolver functionName, TypeTable source, VersionRequirements visibility, SourceElement sourceElement) {
         SourceElement resolvedSource;
         containingDeclaration.getClass();
         annotations.getClass();
@@ -31,7 +31,11 @@ public final class SubstitutedDescriptor extends FunctionDescriptorBase implemen
         } else {
             resolvedSource = SourceElement.NO_SOURCE;
         }
-        super(containingDeclaration, original, annotations, name, i, resolvedSource);
+        return resolvedSource;
+    }
+
+    public SubstitutedDescriptor(DeclarationOwner containingDeclaration, FunctionDescriptorBase original, AnnotationSet annotations, DescriptorName name, int i, FunctionProto outerScope, NameResolver functionName, TypeTable source, VersionRequirements visibility, ContainerSource typeMapper, SourceElement sourceElement) {
+        super(containingDeclaration, original, annotations, name, i, resolveSource(containingDeclaration, annotations, i, outerScope, functionName, source, visibility, sourceElement));
         this.outerScope = outerScope;
         this.functionName = functionName;
         this.source = source;
