@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends Continuation {
+public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -15,8 +15,7 @@ public final class SuspendStateMachine extends Continuation {
         this.result = result;
         // The high bit marks this frame as resumed so the callee continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        TextInputSessionKt.awaitSessionInput(null, null, this);
-        // Always reports suspension after re-entering the call.
-        return SuspendState.COROUTINE_SUSPENDED;
+        // Reports whatever the re-entered call returns, suspension or its completed result.
+        return TextInputSessionKt.awaitSessionInput(null, null, this);
     }
 }
