@@ -14,6 +14,7 @@ public final class SuspendableTask extends TaskBase {
             StateSet states,
             Function0 listener) {
         super(ref, function, doesAttachStacktrace, name, states, listener);
+        this.listener = listener;
     }
 
     @Override
