@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation2 extends Continuation {
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
 	public AiGateway gateway;
 	public ItemSnapshot snapshot;
 	public boolean flag;
@@ -11,8 +12,8 @@ public final class SuspendingCallContinuation2 extends Continuation {
 	public final FeatureMatcher owner;
 
 	public SuspendingCallContinuation2(FeatureMatcher featureMatcher, Continuation continuation) {
-		this.owner = featureMatcher;
 		super(continuation);
+		this.owner = featureMatcher;
 	}
 
 	@Override
