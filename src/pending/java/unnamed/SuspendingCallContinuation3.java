@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation3 extends Continuation {
+public final class SuspendingCallContinuation3 extends ContinuationImpl {
     public int resumeFlags;
 
     public Object result;
