@@ -70,9 +70,13 @@ class TagDataExporter(
                     !media.dhash.isNullOrBlank() ||
                     media.aestheticScore != null ||
                     media.sharpnessScore != null ||
-                    media.exposureScore != null
-            // Rows with only latitude/longitude, face boxes or dominant person names set do not
-            // count as having data, so those values are lost for such rows.
+                    media.exposureScore != null ||
+                    media.latitude != null ||
+                    media.longitude != null ||
+                    !media.faceDetectionBoxes.isNullOrEmpty() ||
+                    !media.faceEmbeddingsDominantPersonNames.isNullOrEmpty()
+            // Rows with only latitude/longitude, face boxes or dominant person names set also
+            // count as having data.
             if (!hasData) return@mapNotNull null
             BackupMediaTagMetadata(
                 media.path,
