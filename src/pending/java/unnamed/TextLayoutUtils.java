@@ -74,9 +74,10 @@ public abstract class TextLayoutUtils {
         if (textLayoutResult == null || coords == null) {
             return UnspecifiedRange.VALUE;
         }
-        // Shifts the bounds by the node's root offset so they are in the same coordinates as the
+        // Shifts the bounds back by the node's root offset so they are in the same coordinates as the
         // layout result.
-        return textLayoutResult.getRangeForRect(rectBounds.translate(coords.localToRoot(0L)), i, logger);
+        long rootOffset = coords.localToRoot(0L);
+        return textLayoutResult.getRangeForRect(rectBounds.translate(Offset.pack(-Offset.getX(rootOffset), -Offset.getY(rootOffset))), i, logger);
     }
 
     public static final boolean isPunctuation(int i) {
