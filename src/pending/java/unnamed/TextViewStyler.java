@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -71,9 +72,9 @@ public final class TextViewStyler extends Lambda implements Function1 {
         }
 
         if (Intrinsics.areEqual(fontStyle.decoration, TextDecoration.UNDERLINE)) {
-            // Sets the paint flags to 16, which is Paint.STRIKE_THRU_TEXT_FLAG; this replaces
-            // every other flag the view had.
-            view.setPaintFlags(16);
+            // Adds Paint.STRIKE_THRU_TEXT_FLAG to the paint flags; every other flag the view had
+            // is kept.
+            view.setPaintFlags(view.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         TextAttrs.applyParagraphStyle(view, spanStyle.alignment);
