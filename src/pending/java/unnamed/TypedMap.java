@@ -38,10 +38,10 @@ public final class TypedMap extends PersistentMapBuilder {
    @Override
    public final CompositionLocalMap createEntrySet() {
       // The cached entry set is reused while the underlying node is unchanged. The cache is
-      // dereferenced here, so it must be non-null before the first call.
+      // built on the first call when it has not been set yet.
       TrieNode current = node;
       CompositionLocalMap cached = this.entrySetCache;
-      if (current != cached.node) {
+      if (cached == null || current != cached.node) {
          // A new ownership marker is set before rebuilding, so later edits do not mutate the
          // snapshot just returned.
          ownership = new OwnershipMarker(27);
