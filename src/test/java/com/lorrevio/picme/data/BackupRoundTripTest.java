@@ -76,4 +76,38 @@ public class BackupRoundTripTest {
         assertEquals(1, messages.size());
         target.close();
     }
+
+    /** Backup persons whose ids other persons hold on the target get new ids (two made in the same millisecond stay two); faces and relations follow. */
+    @Test
+    public void restoredPersonsWithTakenIdsKeepTheirFacesAndRelations() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppDatabase target = Room.databaseBuilder(context, AppDatabase.class, "backup_persons").build();
+        run(c -> target.mediaAssetDao().insert(photo("content://a", null), c));
+        target.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO persons (personId, name, faceCount, is_self, createdAt, updatedAt) VALUES (1, 'Local', 0, 0, 100, 100)");
+        String json = "{\"exportedAtEpochMs\":1,"
+                + "\"persons\":[{\"personId\":1,\"name\":\"Ann\",\"faceCount\":1,\"createdAt\":5,\"updatedAt\":5},"
+                + "{\"personId\":2,\"name\":\"Bob\",\"createdAt\":5,\"updatedAt\":5}],"
+                + "\"faceEmbeddings\":[{\"mediaUri\":\"content://a\",\"personId\":1,\"embedding\":\"AQI=\",\"createdAt\":7}],"
+                + "\"personRelations\":[{\"subjectPersonId\":1,\"objectPersonId\":2,\"predicate\":\"FRIEND\",\"source\":\"USER\",\"createdAt\":8,\"updatedAt\":8}]}";
+        TagDataBackupManager importer = new TagDataBackupManager(target, null, new Moshi.Builder().build());
+        RestoreResult result = (RestoreResult) run(c -> importer.restore(new ByteArrayInputStream(json.getBytes(java.nio.charset.StandardCharsets.UTF_8)), c));
+        assertEquals(2, result.restoredPersonCount);
+        assertEquals(1, result.restoredPersonRelationCount);
+        assertEquals("Local Ann Ann Bob", names(target, "SELECT name FROM persons WHERE personId = 1",
+                "SELECT p.name FROM face_embeddings f JOIN persons p ON p.personId = f.personId",
+                "SELECT p.name FROM person_relations r JOIN persons p ON p.personId = r.subjectPersonId",
+                "SELECT p.name FROM person_relations r JOIN persons p ON p.personId = r.objectPersonId"));
+        target.close();
+    }
+
+    private static String names(AppDatabase db, String... queries) {
+        StringBuilder out = new StringBuilder();
+        for (String sql : queries) {
+            try (android.database.Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+                out.append(out.length() == 0 ? "" : " ").append(c.moveToFirst() ? c.getString(0) : null);
+            }
+        }
+        return out.toString();
+    }
 }
