@@ -3,6 +3,7 @@ package com.lorrevio.picme.gallery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,5 +211,13 @@ public class TagScanServiceTest {
         assertEquals(session, task().sessionId);
         assertEquals(200, task().processed);
         assertEquals(200, count(session, ScanStatus.COMPLETED));
+    }
+
+    @Test
+    public void aCancelWithNoSessionStopsTheService() throws Exception {
+        TagScanUtils.startCancelScan(app);
+        deliver();
+        await("the stop", () -> shadowOf(service.get()).isStoppedBySelf());
+        assertNull(task());
     }
 }
