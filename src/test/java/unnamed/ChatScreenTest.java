@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -14,6 +16,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.room.Room;
 import com.lorrevio.picme.data.local.AppDatabase;
 import com.lorrevio.picme.data.local.llmlog.LlmLogDatabase;
+import com.lorrevio.picme.gallery.GalleryPageTest;
 import dev.langchain4j.model.openai.OpenAiChatModel;
 import dev.langchain4j.model.openai.OpenAiStreamingChatModel;
 import java.util.List;
@@ -108,8 +111,33 @@ public class ChatScreenTest {
         assertTrue(root().dump(), find(root(), "DrawerSheet").texts().contains("• hello"));
     }
 
+    /** A media store that refuses deletes, as for media the app may not remove. */
+    public static class RefusingMedia extends GalleryPageTest.DeletingMedia {
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            throw new SecurityException("not owned by the app");
+        }
+    }
+
     @Test
     public void deleteToolWaitsForTheUsersConfirmation() throws Exception {
+        Robolectric.setupContentProvider(GalleryPageTest.DeletingMedia.class, MediaStore.AUTHORITY);
+        confirmDelete();
+        assertTrue(root().dump(), find(root(), "LazyColumn").texts().stream().anyMatch(t -> t.contains("\"deleted\":1")));
+        assertEquals(null, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().getById(5L, (Continuation<Object>) c)));
+        assertEquals(null, find(root(), "WriteConfirmation"));
+    }
+
+    @Test
+    public void aDeleteTheMediaStoreRefusesKeepsThePhoto() throws Exception {
+        Robolectric.setupContentProvider(RefusingMedia.class, MediaStore.AUTHORITY);
+        confirmDelete();
+        assertTrue(root().dump(), find(root(), "LazyColumn").texts().stream().anyMatch(t -> t.contains("\"deleted\":0")));
+        assertTrue(null != BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().getById(5L, (Continuation<Object>) c)));
+    }
+
+    /** Asks the agent to delete photo 5 and confirms it. */
+    private void confirmDelete() throws Exception {
         MediaAssetEntity photo = new MediaAssetEntity(5L, "content://media/external/images/media/5", MediaType.PHOTO, 1700000000000L, "old.jpg",
                 null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insert(photo, (Continuation<Object>) c));
@@ -130,9 +158,6 @@ public class ChatScreenTest {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root().dump(), find(root(), "LazyColumn").texts().stream().anyMatch(t -> t.contains("\"deleted\":1")));
-        assertEquals(null, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().getById(5L, (Continuation<Object>) c)));
-        assertEquals(null, find(root(), "WriteConfirmation"));
     }
 
     private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -20,6 +21,7 @@ import com.lorrevio.picme.MainActivity;
 import com.lorrevio.picme.PoLangApplication;
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.data.local.AppDatabase;
+import com.lorrevio.picme.gallery.GalleryPageTest;
 
 import com.lorrevio.picme.settings.SettingsEntriesTest;
 import java.util.ArrayList;
@@ -357,6 +359,7 @@ public class ChatBodyTest {
 
     @Test
     public void aDeleteAskedInTheMainChatIsConfirmedThereWhileTheBubblesChatExists() throws Exception {
+        Robolectric.setupContentProvider(GalleryPageTest.DeletingMedia.class, MediaStore.AUTHORITY);
         insertPhotos("old.jpg");
         setEndpoint(server.baseUrl());
         openChat();
