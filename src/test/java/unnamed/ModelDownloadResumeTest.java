@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The model list's tap (DispatchFunction1 case 15, as ItemListRenderer2 builds it): a PAUSED model resumes and its
  * files download from its source into files/llm_models/&lt;id&gt;; it is then listed as downloaded. A second tap on a
- * downloading model pauses it.
+ * downloading model pauses it. A model whose directory holds only a partial file is not listed as downloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelDownloadResumeTest {
@@ -73,5 +74,16 @@ public class ModelDownloadResumeTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void aModelWithOnlyAPartialFileIsNotListedAsDownloaded() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        File dir = new File(context.getFilesDir(), "llm_models/paused-model");
+        assertTrue(dir.mkdirs());
+        Files.write(new File(dir, "model.bin.part").toPath(), "model".getBytes(StandardCharsets.UTF_8));
+        SpeechSource models = new SpeechSource(context);
+        assertFalse(models.isModelDownloaded("paused-model"));
+        assertFalse(models.downloadedModels.getValue().containsKey("paused-model"));
     }
 }
