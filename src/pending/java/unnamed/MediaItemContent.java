@@ -82,6 +82,6 @@ public final class MediaItemContent implements IndexedItemContent {
          c.p(false);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
