@@ -31,7 +31,7 @@ public abstract class ComposeLayouts {
       ScrollableLazyState scrollState, PaddingValues paddingValues, PixelFilter miscDialog,
       Arrangement itemArrangement, FloatAnimationFactory flingDecayAnimation, boolean z,
       Function1 layoutContent, Composer composer, int changed) {
-    composer.startGroup(2123608858);
+    composer = composer.startRestartGroup(2123608858);
     // Change-tracking bit flags for the composable's parameters
     int dirty = changed | (composer.changed(config) ? 4 : 2) | 0x6406080
         | (composer.changedInstance(layoutContent) ? 536870912 : 268435456);
@@ -97,7 +97,7 @@ public abstract class ComposeLayouts {
       ScrollableLazyState scrollState, PaddingValuesBase paddingValues,
       Arrangement itemArrangement, PixelFilter miscDialog, FloatAnimationFactory flingDecayAnimation,
       boolean flag, Function1 content, Composer composer, int changed, int defaults) {
-    composer.startGroup(1485410512);
+    composer = composer.startRestartGroup(1485410512);
     // Change-tracking bit flags; "defaults" marks parameters that take their default value
     int dirty = (composer.changed(row) ? 4 : 2) | changed;
     int modifierDefault = defaults & 2;
