@@ -18,7 +18,6 @@ public final class PipelineContinuation extends ContinuationImpl {
       this.resultValue = result;
       this.resumeBits |= Integer.MIN_VALUE;
       PipelineHandler continuation = this.pipelineHandler;
-      continuation.run(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return continuation.run(null, this);
    }
 }
