@@ -31,6 +31,13 @@ public final class FieldDescriptorProtoBuilder extends AbstractMessageBuilder {
 
    public FieldDescriptorProtoBuilder(ParentBuilder parent) {
       super(parent);
+      this.name = "";
+      this.label = 1;
+      this.type = 1;
+      this.typeName = "";
+      this.extendee = "";
+      this.defaultValue = "";
+      this.jsonName = "";
    }
 
    @Override

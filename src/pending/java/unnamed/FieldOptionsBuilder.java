@@ -33,6 +33,9 @@ public final class FieldOptionsBuilder extends ExtensibleMessageBuilder {
 
   public FieldOptionsBuilder(InteractionHelper parent) {
     super(parent);
+    this.targets = Collections.emptyList();
+    this.uninterpretedOptions = Collections.emptyList();
+    this.extensionFields = Collections.emptyList();
   }
 
   @Override

@@ -205,6 +205,8 @@ public final class MessageBuilder5 extends GeneratedMessageV3Builder {
 
    public MessageBuilder5(ParentBuilder parent) {
       super(parent);
+      this.assetId = "";
+      this.value = "";
    }
 
    // Rethrows a checked exception without declaring it.

@@ -72,6 +72,7 @@ extends i73 {
 
     public NamedMessageBuilder(InteractionHelper parent) {
         super(parent);
+        this.name = "";
     }
 
     @Override

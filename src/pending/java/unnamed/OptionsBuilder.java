@@ -22,6 +22,9 @@ public final class OptionsBuilder extends i73 {
 
     public OptionsBuilder(c43 parent) {
         super(parent);
+        this.stringField1 = "";
+        this.stringField2 = "";
+        this.stringField3 = "";
     }
 
     @Override
