@@ -829,7 +829,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
         if (logger != null) Logger.INSTANCE.d(tag, message);
         else {
             String line = RoiLabelFormatter.concatFour("[DEBUG] Agent:", tag, ": ", message);
-            System.out.println((Object) line);
+            System.out.println(line);
         }
     }
 
@@ -840,7 +840,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
         if (logger != null) Logger.INSTANCE.i(tag, msg);
         else {
             String line = RoiLabelFormatter.concatFour("[INFO] Agent:", tag, ": ", message);
-            System.out.println((Object) line);
+            System.out.println(line);
         }
     }
 
@@ -849,7 +849,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
         if (logger != null) Logger.INSTANCE.w(tag, message);
         else {
             String line = RoiLabelFormatter.concatFour("[WARN] Agent:", tag, ": ", message);
-            System.out.println((Object) line);
+            System.out.println(line);
         }
     }
 

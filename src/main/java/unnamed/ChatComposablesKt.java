@@ -525,7 +525,7 @@ public abstract class ChatComposablesKt {
         Modifier resultModifier = modifier;
         RecomposeScopeImpl scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ChatMessageUpdate((Object) message, (Object) resultModifier, (Object) actionCallback, (Object) actionCallback2, changed, 0);
+            scopeUpdateRecord.block = new ChatMessageUpdate(message, resultModifier, actionCallback, actionCallback2, changed, 0);
         }
     }
 

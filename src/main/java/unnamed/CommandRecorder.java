@@ -21,7 +21,7 @@ public abstract class CommandRecorder {
         if (Logger.INSTANCE != null) {
           Logger.INSTANCE.w("PoLang:CommandExecutor", "recorder.record failed", e);
         } else {
-          System.out.println((Object) "[WARN] Agent:PoLang:CommandExecutor: recorder.record failed");
+          System.out.println("[WARN] Agent:PoLang:CommandExecutor: recorder.record failed");
         }
       }
     }

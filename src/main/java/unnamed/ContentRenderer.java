@@ -234,7 +234,7 @@ public final class ContentRenderer implements Function3 {
                         int pendingCount = task.pendingCount;
                         int pendingTotal = task.pendingTotal;
 
-                        String countsText = StringBuildKt.begin("", completedCount, "/", totalCount, " \u5b8c\u6210 \u00b7 \u5f85\u5904\u7406 ").append(pendingCount).append((Object) "").append(pendingTotal).toString();
+                        String countsText = StringBuildKt.begin("", completedCount, "/", totalCount, " \u5b8c\u6210 \u00b7 \u5f85\u5904\u7406 ").append(pendingCount).append("").append(pendingTotal).toString();
                         TextStyle countsStyle = ThemeUtils.typography(composerImpl).bodySmall;
                         TextKt.Text(countsText, null, ThemeUtils.colors(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countsStyle, composerImpl, 0, 0, 65530);
                         Long durationMillis = task.durationMillis;

@@ -303,7 +303,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                                 if (Logger.INSTANCE != null) {
                                     Logger.INSTANCE.w("MemoryManager", "Failed to parse messages JSON", e);
                                 } else {
-                                    System.out.println((Object) "[WARN] Agent:MemoryManager: Failed to parse messages JSON");
+                                    System.out.println("[WARN] Agent:MemoryManager: Failed to parse messages JSON");
                                 }
                             }
                         }

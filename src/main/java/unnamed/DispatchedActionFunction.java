@@ -446,7 +446,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                         if (AgentBridge.logger != null) {
                             Logger.INSTANCE.w("LocalLlmEngine", "Skip sync unload: engine is busy (inference in progress), model stays loaded");
                         } else {
-                            System.out.println((Object) "[WARN] Agent:LocalLlmEngine: Skip sync unload: engine is busy (inference in progress), model stays loaded");
+                            System.out.println("[WARN] Agent:LocalLlmEngine: Skip sync unload: engine is busy (inference in progress), model stays loaded");
                         }
                     }
                 } else {
@@ -458,7 +458,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                             if (AgentBridge.logger != null) {
                                 Logger.INSTANCE.i("LocalLlmEngine", "LLM fully unloaded (sync)");
                             } else {
-                                System.out.println((Object) "[INFO] Agent:LocalLlmEngine: LLM fully unloaded (sync)");
+                                System.out.println("[INFO] Agent:LocalLlmEngine: LLM fully unloaded (sync)");
                             }
                         }
                     } catch (Exception e) {
@@ -466,7 +466,7 @@ public final class DispatchedActionFunction extends FunctionReferenceImpl implem
                             if (AgentBridge.logger != null) {
                                 Logger.INSTANCE.e("LocalLlmEngine", "LLM sync unload failed", e);
                             } else {
-                                System.out.println((Object) "[ERROR] Agent:LocalLlmEngine: LLM sync unload failed");
+                                System.out.println("[ERROR] Agent:LocalLlmEngine: LLM sync unload failed");
                             }
                         }
                     } finally {

@@ -249,7 +249,7 @@ public final class FloatingChatBubbleService extends Service implements Lifecycl
         ButtonKt.Button(() -> {
             viewModel.send();
             return Unit.INSTANCE;
-        }, Modifier.Companion, true, null, (Object) (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, i) -> {
+        }, Modifier.Companion, true, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, i) -> {
             TextKt.Text(send, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 0, 0);
