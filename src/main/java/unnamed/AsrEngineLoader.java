@@ -20,18 +20,18 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AsrEngineLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState2 $currentAsrModelName$delegate;
-    public final int rCols;
+    public final int kind;
 
     public AsrEngineLoader(Context context, MutableState2 mutableState2, Continuation continuation, int i) {
         super(2, continuation);
-        this.rCols = i;
+        this.kind = i;
         this.$context = context;
         this.$currentAsrModelName$delegate = mutableState2;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        switch (this.rCols) {
+        switch (this.kind) {
             case 0:
                 return new AsrEngineLoader(this.$context, this.$currentAsrModelName$delegate, continuation, 0);
             case 1:
@@ -45,7 +45,7 @@ public final class AsrEngineLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.rCols) {
+        switch (this.kind) {
             case 0:
                 Unit unit = Unit.INSTANCE;
                 ((AsrEngineLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -68,7 +68,7 @@ public final class AsrEngineLoader extends SuspendLambda implements Function2<Ob
         FileWalkDirection traversalOrder = FileWalkDirection.TOP_DOWN;
         MutableState2 mutableState2 = this.$currentAsrModelName$delegate;
         Context context = this.$context;
-        switch (this.rCols) {
+        switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
                 AudioInputDevice device = new InputDeviceLookup(context).findDefault();

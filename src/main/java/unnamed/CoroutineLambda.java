@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One suspend lambda class for several variants chosen by switching_field. Each variant sets one
+ * One suspend lambda class for several variants chosen by kind. Each variant sets one
  * flag on the timer job and then completes h0 with null.
  */
 public final class CoroutineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final int switching_field;
+    public final int kind;
     public final TimerJob job;
 
     public CoroutineLambda(TimerJob timerJob, Continuation continuation, int i) {
         super(2, continuation);
-        this.switching_field = i;
+        this.kind = i;
         this.job = timerJob;
     }
 
@@ -23,7 +23,7 @@ public final class CoroutineLambda extends kotlin.coroutines.jvm.internal.Suspen
     public final Continuation create(Object obj, Continuation continuation) {
         // Any value outside 0 to 6 is rebuilt as variant 7, so unknown values behave like the
         // default branch.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 return new CoroutineLambda(this.job, continuation, 0);
             case 1:
@@ -45,13 +45,12 @@ public final class CoroutineLambda extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.switching_field;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Every branch does the same thing: it builds a fresh instance bound to the continuation
         // and runs it once with Unit, so the variant only matters inside invokeSuspend.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((CoroutineLambda) create(scope, continuation)).invokeSuspend(unit);
                 break;
@@ -82,10 +81,9 @@ public final class CoroutineLambda extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.switching_field;
         Unit unit = Unit.INSTANCE;
         TimerJob timerJob = this.job;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Rethrows the failure carried by the resumed result, if any, before the state is
                 // changed.
