@@ -10,37 +10,37 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type that dispatches by caseIndex to one of six TagScanUtils operations. All of
- * them receive the same context, helper, database and nine wrappers.
+ * them receive the same context, scope, database and nine count states.
  */
 public final class DispatchingAction implements Function0 {
     public final int caseIndex;
     public final Context appContext;
-    public final CoroutineScope uiHelper;
+    public final CoroutineScope scope;
     public final AppDatabase database;
-    public final MutableIntState callback1;
-    public final MutableIntState callback2;
-    public final MutableIntState callback3;
-    public final MutableIntState callback4;
-    public final MutableIntState callback5;
-    public final MutableIntState callback6;
-    public final MutableIntState callback7;
-    public final MutableIntState callback8;
-    public final MutableIntState callback9;
+    public final MutableIntState count1;
+    public final MutableIntState count2;
+    public final MutableIntState count3;
+    public final MutableIntState count4;
+    public final MutableIntState count5;
+    public final MutableIntState count6;
+    public final MutableIntState count7;
+    public final MutableIntState count8;
+    public final MutableIntState count9;
 
-    public DispatchingAction(Context appContext, CoroutineScope uiHelper, AppDatabase database, MutableIntState callback1, MutableIntState callback2, MutableIntState callback3, MutableIntState callback4, MutableIntState callback5, MutableIntState callback6, MutableIntState callback7, MutableIntState callback8, MutableIntState callback9, int caseIndex) {
+    public DispatchingAction(Context appContext, CoroutineScope scope, AppDatabase database, MutableIntState count1, MutableIntState count2, MutableIntState count3, MutableIntState count4, MutableIntState count5, MutableIntState count6, MutableIntState count7, MutableIntState count8, MutableIntState count9, int caseIndex) {
         this.caseIndex = caseIndex;
         this.appContext = appContext;
-        this.uiHelper = uiHelper;
+        this.scope = scope;
         this.database = database;
-        this.callback1 = callback1;
-        this.callback2 = callback2;
-        this.callback3 = callback3;
-        this.callback4 = callback4;
-        this.callback5 = callback5;
-        this.callback6 = callback6;
-        this.callback7 = callback7;
-        this.callback8 = callback8;
-        this.callback9 = callback9;
+        this.count1 = count1;
+        this.count2 = count2;
+        this.count3 = count3;
+        this.count4 = count4;
+        this.count5 = count5;
+        this.count6 = count6;
+        this.count7 = count7;
+        this.count8 = count8;
+        this.count9 = count9;
     }
 
     @Override
@@ -50,22 +50,22 @@ public final class DispatchingAction implements Function0 {
         // launchReset.
         switch (this.caseIndex) {
             case 0:
-                TagScanUtils.launchTagScan(this.appContext, this.uiHelper, this.database, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, this.callback7, this.callback8, this.callback9);
+                TagScanUtils.launchTagScan(this.appContext, this.scope, this.database, this.count1, this.count2, this.count3, this.count4, this.count5, this.count6, this.count7, this.count8, this.count9);
                 return unit;
             case 1:
-                TagScanUtils.launchFullScan(this.appContext, this.uiHelper, this.database, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, this.callback7, this.callback8, this.callback9);
+                TagScanUtils.launchFullScan(this.appContext, this.scope, this.database, this.count1, this.count2, this.count3, this.count4, this.count5, this.count6, this.count7, this.count8, this.count9);
                 return unit;
             case 2:
-                TagScanUtils.launchRescan(this.appContext, this.uiHelper, this.database, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, this.callback7, this.callback8, this.callback9);
+                TagScanUtils.launchRescan(this.appContext, this.scope, this.database, this.count1, this.count2, this.count3, this.count4, this.count5, this.count6, this.count7, this.count8, this.count9);
                 return unit;
             case 3:
-                TagScanUtils.launchCleanup(this.appContext, this.uiHelper, this.database, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, this.callback7, this.callback8, this.callback9);
+                TagScanUtils.launchCleanup(this.appContext, this.scope, this.database, this.count1, this.count2, this.count3, this.count4, this.count5, this.count6, this.count7, this.count8, this.count9);
                 return unit;
             case 4:
-                TagScanUtils.launchReindex(this.appContext, this.uiHelper, this.database, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, this.callback7, this.callback8, this.callback9);
+                TagScanUtils.launchReindex(this.appContext, this.scope, this.database, this.count1, this.count2, this.count3, this.count4, this.count5, this.count6, this.count7, this.count8, this.count9);
                 return unit;
             default:
-                TagScanUtils.launchReset(this.appContext, this.uiHelper, this.database, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, this.callback7, this.callback8, this.callback9);
+                TagScanUtils.launchReset(this.appContext, this.scope, this.database, this.count1, this.count2, this.count3, this.count4, this.count5, this.count6, this.count7, this.count8, this.count9);
                 return unit;
         }
     }
