@@ -43,28 +43,27 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ButtonDefaults;
 
 public final class ComposeContentLambda3 implements Function2 {
-    public final int emptyIntArray;
-    public final Object localMaps;
-    public final Object keyIteratorCallback;
-    public final Object classFields;
+    public final int kind;
+    public final Object second;
+    public final Object third;
+    public final Object first;
 
     public ComposeContentLambda3(String query, Function1 onQueryChange, Integer photoCount) {
-        this.emptyIntArray = 13;
-        this.keyIteratorCallback = query;
-        this.classFields = onQueryChange;
-        this.localMaps = photoCount;
+        this.kind = 13;
+        this.third = query;
+        this.first = onQueryChange;
+        this.second = photoCount;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int i = emptyIntArray;
         Object initialState = Composer.Empty;
         Modifier.Companion modifier = Modifier.Companion;
-        switch (i) {
+        switch (kind) {
             case 0:
-                Color color = (Color) this.classFields;
-                ImageVector icon = (ImageVector) this.localMaps;
-                String description = (String) this.keyIteratorCallback;
+                Color color = (Color) this.first;
+                ImageVector icon = (ImageVector) this.second;
+                String description = (String) this.third;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -84,24 +83,24 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p2).getClass();
-                LabeledButton.render((String) this.keyIteratorCallback, (Modifier) this.classFields, (Function0) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                LabeledButton.render((String) this.third, (Modifier) this.first, (Function0) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) p2).getClass();
-                EditableTextRow.render((String) this.keyIteratorCallback, (Function1) this.classFields, (Function0) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
+                EditableTextRow.render((String) this.third, (Function1) this.first, (Function0) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) p2).getClass();
-                CategoryScreen.SelectionPanel((String) this.keyIteratorCallback, (Function1) this.classFields, (List) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
+                CategoryScreen.SelectionPanel((String) this.third, (Function1) this.first, (List) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) p2).getClass();
-                LlmLogViewsKt.showLogSection((String) this.keyIteratorCallback, (String) this.classFields, (Function0) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                LlmLogViewsKt.showLogSection((String) this.third, (String) this.first, (Function0) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                MutableState state5 = (MutableState) this.classFields;
-                Function0 action5 = (Function0) this.localMaps;
-                CoroutineScope holder5 = (CoroutineScope) this.keyIteratorCallback;
+                MutableState state5 = (MutableState) this.first;
+                Function0 action5 = (Function0) this.second;
+                CoroutineScope holder5 = (CoroutineScope) this.third;
                 Composer composer2 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
@@ -116,9 +115,9 @@ public final class ComposeContentLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                SwitchController controller = (SwitchController) this.classFields;
-                ScreenState screenState6 = (ScreenState) this.localMaps;
-                CoroutineScope holder6 = (CoroutineScope) this.keyIteratorCallback;
+                SwitchController controller = (SwitchController) this.first;
+                ScreenState screenState6 = (ScreenState) this.second;
+                CoroutineScope holder6 = (CoroutineScope) this.third;
                 Composer composer3 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
@@ -134,16 +133,16 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) p2).getClass();
-                ScreenPanels.show((ScreenState) this.classFields, (String) this.keyIteratorCallback, (Function0) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
+                ScreenPanels.show((ScreenState) this.first, (String) this.third, (Function0) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) p2).getClass();
-                MemoryFactRows.show((MemoryFactRow) this.classFields, (Function0) this.localMaps, (Function0) this.keyIteratorCallback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                MemoryFactRows.show((MemoryFactRow) this.first, (Function0) this.second, (Function0) this.third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                Function0 action9 = (Function0) this.classFields;
-                State animation = (State) this.localMaps;
-                CoroutineScope holder9 = (CoroutineScope) this.keyIteratorCallback;
+                Function0 action9 = (Function0) this.first;
+                State animation = (State) this.second;
+                CoroutineScope holder9 = (CoroutineScope) this.third;
                 Composer composer4 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
@@ -155,20 +154,20 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) p2).getClass();
-                PersonGrid.show((PersonCover) this.classFields, (String) this.keyIteratorCallback, (Function0) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
+                PersonGrid.show((PersonCover) this.first, (String) this.third, (Function0) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) p2).getClass();
-                TagScanUtils.PersonDetailPanel((MainViewModel) this.classFields, (Function0) this.localMaps, (Function1) this.keyIteratorCallback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                TagScanUtils.PersonDetailPanel((MainViewModel) this.first, (Function0) this.second, (Function1) this.third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) p2).getClass();
-                PhotoEditorScreen.show((PhotoSource) this.classFields, (ImageRequest) this.localMaps, (Function1) this.keyIteratorCallback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                PhotoEditorScreen.show((PhotoSource) this.first, (ImageRequest) this.second, (Function1) this.third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
-                String query = (String) this.keyIteratorCallback;
-                Function1 onQueryChange = (Function1) this.classFields;
-                Integer num = (Integer) this.localMaps;
+                String query = (String) this.third;
+                Function1 onQueryChange = (Function1) this.first;
+                Integer num = (Integer) this.second;
                 Composer composer5 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
@@ -210,44 +209,44 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) p2).getClass();
-                SwitchRow.showItemPicker((ArrayList) this.classFields, (Function1) this.localMaps, (Function1) this.keyIteratorCallback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
+                SwitchRow.showItemPicker((ArrayList) this.first, (Function1) this.second, (Function1) this.third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) p2).getClass();
-                TagScanUtils.LabeledSection((String) this.keyIteratorCallback, (String) this.classFields, (Modifier) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
+                TagScanUtils.LabeledSection((String) this.third, (String) this.first, (Modifier) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 ((Integer) p2).getClass();
-                TagScanUtils.MetricRow((String) this.keyIteratorCallback, (String) this.classFields, (String) this.localMaps, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                TagScanUtils.MetricRow((String) this.third, (String) this.first, (String) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
 
     public ComposeContentLambda3(Object first, Object second, Object third, int variant) {
-        this.emptyIntArray = variant;
-        this.classFields = first;
-        this.localMaps = second;
-        this.keyIteratorCallback = third;
+        this.kind = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public ComposeContentLambda3(Object first, String text, Function0 action, int flags, int variant) {
-        this.emptyIntArray = variant;
-        this.classFields = first;
-        this.keyIteratorCallback = text;
-        this.localMaps = action;
+        this.kind = variant;
+        this.first = first;
+        this.third = text;
+        this.second = action;
     }
 
     public ComposeContentLambda3(String text, Object first, Object second, int flags, int variant) {
-        this.emptyIntArray = variant;
-        this.keyIteratorCallback = text;
-        this.classFields = first;
-        this.localMaps = second;
+        this.kind = variant;
+        this.third = text;
+        this.first = first;
+        this.second = second;
     }
 
     public ComposeContentLambda3(Object first, Object second, Function1 content, int flags, int variant) {
-        this.emptyIntArray = variant;
-        this.classFields = first;
-        this.localMaps = second;
-        this.keyIteratorCallback = content;
+        this.kind = variant;
+        this.first = first;
+        this.second = second;
+        this.third = content;
     }
 }
