@@ -120,7 +120,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         Alignment.Horizontal topAlign = Alignment.Start;
 
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, topAlign, composer, 6);
-        int countOfCannonicalizedAffixRuleEntry = composer.compoundKeyHash;
+        int keyHash = composer.compoundKeyHash;
         CompositionLocalMap locals = composer.currentLocals();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         ComposeUiNode.Companion.getClass();
@@ -134,8 +134,8 @@ public final class AdjustmentsPanelContent implements Function2 {
         ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
         ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
         Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), countOfCannonicalizedAffixRuleEntry)) {
-            ComposeNodeInit.applyKeyHash(countOfCannonicalizedAffixRuleEntry, composer, countOfCannonicalizedAffixRuleEntry, keyHashSetter);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
         ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
 
@@ -147,20 +147,20 @@ public final class AdjustmentsPanelContent implements Function2 {
         }
         MutableInteractionSource scrollState = (MutableInteractionSource) rememberedScroll;
 
-        boolean trayId = composer.changed(onWhiteBalanceClick);
+        boolean clickChanged = composer.changed(onWhiteBalanceClick);
         Object rememberedClick = composer.rememberedValue();
-        if (trayId || rememberedClick == emptySlot) {
+        if (clickChanged || rememberedClick == emptySlot) {
             final Function0 onWhiteBalanceClick = this.onWhiteBalanceClick;
             rememberedClick = new CallbackInvoker(onWhiteBalanceClick, 19);
             composer.updateRememberedValue(rememberedClick);
         }
 
         Modifier clickable = androidx.compose.foundation.a.d(clickModifier, scrollState, null, false, null, (Function0) rememberedClick, 28);
-        Modifier CN_05 = androidx.compose.foundation.layout.a.m(clickable, 0.0f, 10.0f, 0.0f, 4.0f, 5);
+        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(clickable, 0.0f, 10.0f, 0.0f, 4.0f, 5);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false);
-        int manufacturerId = composer.compoundKeyHash;
+        int boxKeyHash = composer.compoundKeyHash;
         CompositionLocalMap boxLocals = composer.currentLocals();
-        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, CN_05);
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -169,26 +169,26 @@ public final class AdjustmentsPanelContent implements Function2 {
         }
         ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
         ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), manufacturerId)) {
-            ComposeNodeInit.applyKeyHash(manufacturerId, composer, manufacturerId, keyHashSetter);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            ComposeNodeInit.applyKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
         }
         ComposeUpdater.set(composer, ComposeUiNode.SetModifier, boxModifier);
 
         Modifier handleSize = androidx.compose.foundation.layout.c.l(rowModifier, 36.0f, 4.0f);
-        Modifier MatcherProvider9 = ClipKt.clip(handleSize, RoundedCornerShapeKt.CircleShape);
+        Modifier handleClip = ClipKt.clip(handleSize, RoundedCornerShapeKt.CircleShape);
 
         ShapeSpec2 onTabSelected = this.onTabSelected;
 
         long handleColor = ColorPalette.copyAlpha(0.2f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface);
-        Modifier OrSchemaMatcher = androidx.compose.foundation.a.b(MatcherProvider9, handleColor, RectangleShapeKt.RectangleShape);
-        BoxKt.Box(OrSchemaMatcher, composer, 0);
+        Modifier handleModifier = androidx.compose.foundation.a.b(handleClip, handleColor, RectangleShapeKt.RectangleShape);
+        BoxKt.Box(handleModifier, composer, 0);
         composer.end(true);
 
         Modifier innerModifier = androidx.compose.foundation.layout.c.d(rowModifier, 1.0f);
         MeasurePolicy align = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, null), topAlign, composer, 6);
         int innerKeyHash = composer.compoundKeyHash;
         CompositionLocalMap innerLocals = composer.currentLocals();
-        Modifier Merger5 = ComposedModifierKt.materializeModifier(composer, innerModifier);
+        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -200,7 +200,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
             ComposeNodeInit.applyKeyHash(innerKeyHash, composer, innerKeyHash, keyHashSetter);
         }
-        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, Merger5);
+        ComposeUpdater.set(composer, ComposeUiNode.SetModifier, innerMaterialized);
 
         String string;
 
@@ -213,10 +213,10 @@ public final class AdjustmentsPanelContent implements Function2 {
         Arrangement.SpacedAligned rowLayoutData = new Arrangement.SpacedAligned(f, true, null);
 
         Modifier fillMaxSize = androidx.compose.foundation.layout.c.d(rowModifier, 1.0f);
-        boolean tabIndex = composer.changedInt(this.tabIndex);
-        boolean TagField14 = composer.changed(onTabSelected) | tabIndex;
+        boolean tabIndexChanged = composer.changedInt(this.tabIndex);
+        boolean tabsChanged = composer.changed(onTabSelected) | tabIndexChanged;
         Object rememberedTabs = composer.rememberedValue();
-        if (TagField14 || rememberedTabs == emptySlot) {
+        if (tabsChanged || rememberedTabs == emptySlot) {
             final int tabIndex1 = this.tabIndex;
 
             rememberedTabs = new TabListContent(tabIndex1, onTabSelected);
@@ -226,8 +226,8 @@ public final class AdjustmentsPanelContent implements Function2 {
         LazyDslKt.LazyRow(fillMaxSize, null, null, rowLayoutData, null, null, false, (Function1) rememberedTabs, composer, 24582, 238);
         composer.end(true);
 
-        ScopeSpec MultiMap = this.adjustments;
-        FloatRange exposureRange = new FloatRange(MultiMap.min, MultiMap.max);
+        ScopeSpec exposureSpec = this.adjustments;
+        FloatRange exposureRange = new FloatRange(exposureSpec.min, exposureSpec.max);
         int exposure = this.exposure;
         String string2;
         if (exposure >= 0) {
@@ -240,16 +240,16 @@ public final class AdjustmentsPanelContent implements Function2 {
         string3 = StringResources_androidKt.stringResource(R.string.exposure, composer);
 
         PreviewComponents.showLabeledOption(string3, string2, exposure != 0,
-                ComposableLambdaKt.rememberComposableLambda(196898074, new ExposureSliderContent(exposure, MultiMap, this.colorState, exposureRange), composer),
+                ComposableLambdaKt.rememberComposableLambda(196898074, new ExposureSliderContent(exposure, exposureSpec, this.colorState, exposureRange), composer),
                 composer, 3072);
 
         Modifier dividerWidth = androidx.compose.foundation.layout.c.d(rowModifier, 1.0f);
         Modifier dividerModifier = androidx.compose.foundation.layout.c.e(dividerWidth, 0.5f);
 
         long dividerColor = ColorPalette.copyAlpha(0.1f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface);
-        Modifier OrSchemaMatcher_0 = androidx.compose.foundation.a.b(dividerModifier, dividerColor, RectangleShapeKt.RectangleShape);
+        Modifier dividerBackground = androidx.compose.foundation.a.b(dividerModifier, dividerColor, RectangleShapeKt.RectangleShape);
 
-        BoxKt.Box(OrSchemaMatcher_0, composer, 0);
+        BoxKt.Box(dividerBackground, composer, 0);
 
         String string4;
 
@@ -272,19 +272,19 @@ public final class AdjustmentsPanelContent implements Function2 {
                 ComposableLambdaKt.rememberComposableLambda(-1908958383, new SwitchingComposableLambda(2, adjustmentValues, onValueChange), composer),
                 composer, 3072);
 
-        String StringFormatInfo2;
+        String saturationLabel;
 
-        StringFormatInfo2 = StringResources_androidKt.stringResource(R.string.saturation, composer);
+        saturationLabel = StringResources_androidKt.stringResource(R.string.saturation, composer);
 
-        String strValue_0 = "--";
+        String saturationText = "--";
 
         if (Math.abs(saturation - 100.0f) > 0.5f) {
-            strValue_0 = String.valueOf((int) saturation);
+            saturationText = String.valueOf((int) saturation);
         }
 
         boolean saturationChanged = Math.abs(saturation - 100.0f) > 0.5f;
 
-        PreviewComponents.showLabeledOption(StringFormatInfo2, strValue_0, saturationChanged,
+        PreviewComponents.showLabeledOption(saturationLabel, saturationText, saturationChanged,
                 ComposableLambdaKt.rememberComposableLambda(2082151378, new SwitchingComposableLambda(3, adjustmentValues, onValueChange), composer),
                 composer, 3072);
 

@@ -185,7 +185,7 @@ public final class CameraPreviewActions {
         int h14 = this.onToggleLipColor.hashCode();
         int h15 = this.onToggleBlush.hashCode();
         int h16 = this.onToggleEyebrow.hashCode();
-        int Easing = this.onToggleBodyManagement.hashCode();
+        int h17 = this.onToggleBodyManagement.hashCode();
         int h18 = this.onZoomPresetClick.hashCode();
         int h19 = this.onExposureChange.hashCode();
         int h20 = this.onWhiteBalanceChange.hashCode();
@@ -205,7 +205,7 @@ public final class CameraPreviewActions {
         int h34 = this.onToggleExtraPanel.hashCode();
         int h35 = this.onFaceDetectRelease.hashCode();
         int h36 = this.onNavigateBack.hashCode();
-        return ((((((((((((((((((((((((((((((((((h1 * 31 + h2) * 31 + h3) * 31 + h4) * 31 + h5) * 31 + h6) * 31 + h7) * 31 + h8) * 31 + h9) * 31 + h10) * 31 + h11) * 31 + h12) * 31 + h13) * 31 + h14) * 31 + h15) * 31 + h16) * 31 + Easing) * 31 + h18) * 31 + h19) * 31 + h20) * 31 + h21) * 31 + h22) * 31 + h23) * 31 + h24) * 31 + h25) * 31 + h26) * 31 + h27) * 31 + h28) * 31 + h29) * 31 + h30) * 31 + h31) * 31 + h32) * 31 + h33) * 31 + h34) * 31 + h35) * 31 + h36;
+        return ((((((((((((((((((((((((((((((((((h1 * 31 + h2) * 31 + h3) * 31 + h4) * 31 + h5) * 31 + h6) * 31 + h7) * 31 + h8) * 31 + h9) * 31 + h10) * 31 + h11) * 31 + h12) * 31 + h13) * 31 + h14) * 31 + h15) * 31 + h16) * 31 + h17) * 31 + h18) * 31 + h19) * 31 + h20) * 31 + h21) * 31 + h22) * 31 + h23) * 31 + h24) * 31 + h25) * 31 + h26) * 31 + h27) * 31 + h28) * 31 + h29) * 31 + h30) * 31 + h31) * 31 + h32) * 31 + h33) * 31 + h34) * 31 + h35) * 31 + h36;
     }
 
     @Override

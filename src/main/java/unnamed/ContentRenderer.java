@@ -136,16 +136,16 @@ public final class ContentRenderer implements Function3 {
                         else
                             composerImpl.useNode();
 
-                        Function2 RowMeasurePolicy2 = ComposeUiNode.SetMeasurePolicy;
-                        ComposeUpdater.set(composerImpl, RowMeasurePolicy2, columnPolicy);
-                        Function2 ComposeNodeLifecycleCallback3 = ComposeUiNode.SetResolvedCompositionLocals;
-                        ComposeUpdater.set(composerImpl, ComposeNodeLifecycleCallback3, columnLocals);
-                        Function2 ComposeUiNode = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeUpdater.set(composerImpl, setLocals, columnLocals);
+                        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash)))
-                            ComposeNodeInit.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, ComposeUiNode);
+                            ComposeNodeInit.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
 
-                        Function2 ComposeNodeFactory3 = androidx.compose.ui.node.ComposeUiNode.SetModifier;
-                        ComposeUpdater.set(composerImpl, ComposeNodeFactory3, columnModifier);
+                        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier;
+                        ComposeUpdater.set(composerImpl, setModifier, columnModifier);
                         Alignment.Vertical centerAlignment = Alignment.CenterVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerAlignment, composerImpl, 48);
                         int rowKeyHash = composerImpl.compoundKeyHash;
@@ -157,12 +157,12 @@ public final class ContentRenderer implements Function3 {
                         else
                             composerImpl.useNode();
 
-                        ComposeUpdater.set(composerImpl, RowMeasurePolicy2, rowPolicy);
-                        ComposeUpdater.set(composerImpl, ComposeNodeLifecycleCallback3, rowLocals);
+                        ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                        ComposeUpdater.set(composerImpl, setLocals, rowLocals);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash)))
-                            ComposeNodeInit.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, ComposeUiNode);
+                            ComposeNodeInit.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
 
-                        ComposeUpdater.set(composerImpl, ComposeNodeFactory3, rowModifier);
+                        ComposeUpdater.set(composerImpl, setModifier, rowModifier);
                         if (isCompact)
                         {
                             composerImpl.startReplaceGroup(-1431011245);

@@ -77,9 +77,9 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
                 androidx.datastore.core.DataStore appScope = SettingsStore.forContext(container.application);
                 return new PreferenceBackupManager(appDatabase8, mediaTypeParser8, faceDataStore, tagConverters, frameClock, ocrSource, locationSource, mediaLocationSource, chatCache, chatRepository2, chatMessageSource, personRelationSource, memoryFactSource8, appScope);
             case 9:
-                PoLangApplication Application9 = container.application;
+                PoLangApplication app9 = container.application;
                 PreferenceBackupManager backupManager9 = (PreferenceBackupManager) container.preferenceBackupManager.getValue();
-                return new BackupScheduler(Application9, backupManager9);
+                return new BackupScheduler(app9, backupManager9);
             case 10:
                 MediaTypeParser mediaTypeParser10 = container.getDatabase().mediaAssetDao();
                 FrameClock frameClock10 = container.getDatabase().tagDao();
@@ -89,18 +89,18 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
                 TagTranslator tagTranslator = new TagTranslator(tagDictionary, labelCatalog, controlledVocab);
                 return new MediaSearchPipeline(mediaTypeParser10, frameClock10, tagTranslator);
             case 11:
-                PoLangApplication Application11 = container.application;
+                PoLangApplication app11 = container.application;
                 PreferenceBackupManager backupManager11 = (PreferenceBackupManager) container.preferenceBackupManager.getValue();
                 BackupScheduler backupScheduler = (BackupScheduler) container.backupScheduler.getValue();
-                return new BackupRestoreService(Application11, backupManager11, backupScheduler);
+                return new BackupRestoreService(app11, backupManager11, backupScheduler);
             case 12:
-                PoLangApplication Application12 = container.application;
-                return new ServiceContext(Application12);
+                PoLangApplication app12 = container.application;
+                return new ServiceContext(app12);
             case 13:
                 return SettingsStore.create(container.application);
             case 14:
-                PoLangApplication Application14 = container.application;
-                return new NotificationHelper(Application14);
+                PoLangApplication app14 = container.application;
+                return new NotificationHelper(app14);
             case 15:
                 PoLangApplication app15 = container.application;
                 return new WorkspaceState(app15);
