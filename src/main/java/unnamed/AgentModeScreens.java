@@ -177,22 +177,22 @@ public abstract class AgentModeScreens {
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUpdater.set(composer, setLocals, localMap);
-            Function2 selectedState = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, selectedState);
+                ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeUpdater.set(composer, setModifier, materialized);
             // The highlighted card appears only when the selected name resolves to an entry that
             // is also enabled.
-            ModelEntry mVar = modelList2.find(selectedModelName);
-            if (mVar != null && mVar.isEnabled()) {
+            ModelEntry selectedEntry = modelList2.find(selectedModelName);
+            if (selectedEntry != null && selectedEntry.isEnabled()) {
                 // The two branches use different replace-group keys so that adding or removing the
                 // card does not shift the slots that follow.
                 composer.startReplaceGroup(-1885179364);
                 CardKt.Card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
                         CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer, 0),
-                        null, ComposableLambdaKt.rememberComposableLambda(-20772678, new ModelInfoLambda(7, mVar), composer),
+                        null, ComposableLambdaKt.rememberComposableLambda(-20772678, new ModelInfoLambda(7, selectedEntry), composer),
                         composer, 196614, 26);
                 ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 12.0F));
             } else {
@@ -215,22 +215,22 @@ public abstract class AgentModeScreens {
             ComposeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
             ComposeUpdater.set(composer, setLocals, compositionLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeNodeInit.applyKeyHash(rowKeyHash, composer, rowKeyHash, selectedState);
+                ComposeNodeInit.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, finalModifier);
-            String str2 = StringResources_androidKt.stringResource(R.string.remote_models, composer);
+            String title = StringResources_androidKt.stringResource(R.string.remote_models, composer);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
             CompositionLocal themeTokens = ColorSchemeKt.LocalColorScheme;
-            TextKt.Text(str2, null, ((ColorScheme) composer.consume(themeTokens)).onSurface, 0L, null, null, 0L, null,
+            TextKt.Text(title, null, ((ColorScheme) composer.consume(themeTokens)).onSurface, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-            Object cx = composer.rememberedValue();
-            if (cx == empty) {
+            Object openAddDialog = composer.rememberedValue();
+            if (openAddDialog == empty) {
                 // Created once and kept; it opens the add dialog through the shared expanded
                 // state.
-                cx = new ToggleLambda(expanded, 23);
-                composer.updateRememberedValue(cx);
+                openAddDialog = new ToggleLambda(expanded, 23);
+                composer.updateRememberedValue(openAddDialog);
             }
-            IconButtonKt.IconButton((Function0) cx, null, false, null, null, null, AgentModeContent.ADD_BUTTON_ICON,
+            IconButtonKt.IconButton((Function0) openAddDialog, null, false, null, null, null, AgentModeContent.ADD_BUTTON_ICON,
                     composer, 805306374, 510);
             composer.end(true);
             ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
@@ -251,51 +251,51 @@ public abstract class AgentModeScreens {
                     // The value 2048 in this slot means onModelSelected changed, so the click
                     // action is rebuilt whenever that callback or this model instance changes.
                     int modelFlag = dirty & 0x1c00;
-                    boolean z = modelFlag == 2048 | composer.changedInstance(model4);
-                    Object nextWithState3 = composer.rememberedValue();
-                    if (z || nextWithState3 == empty) {
-                        nextWithState3 = new ModelSelectAction(onModelSelected, model4, 1);
-                        composer.updateRememberedValue(nextWithState3);
+                    boolean selectChanged = modelFlag == 2048 | composer.changedInstance(model4);
+                    Object rememberedSelect = composer.rememberedValue();
+                    if (selectChanged || rememberedSelect == empty) {
+                        rememberedSelect = new ModelSelectAction(onModelSelected, model4, 1);
+                        composer.updateRememberedValue(rememberedSelect);
                     }
-                    Function0 actionCallback = (Function0) nextWithState3;
+                    Function0 actionCallback = (Function0) rememberedSelect;
                     boolean listChanged = composer.changedInstance(modelList2);
                     int providerFlag = dirty & 0x70;
                     int nameFlag = dirty & 0x380;
                     // The long-click and delete actions capture the list, both callbacks and the
                     // selected name, so they are rebuilt when any of these change.
-                    boolean z2 = listChanged | providerFlag == 32 | nameFlag == 256 | modelFlag == 2048;
+                    boolean longClickChanged = listChanged | providerFlag == 32 | nameFlag == 256 | modelFlag == 2048;
                     Object function = composer.rememberedValue();
-                    if (z2 || function == empty) {
+                    if (longClickChanged || function == empty) {
                         function = new ComposeScreenLambda3(modelList2, onProviderSelected, selectedModelName,
                                 onModelSelected, 15);
                         composer.updateRememberedValue(function);
                     }
                     Function2 onLongClick = (Function2) function;
-                    boolean z3 = composer.changedInstance(modelList2) | providerFlag == 32 | nameFlag == 256
+                    boolean deleteChanged = composer.changedInstance(modelList2) | providerFlag == 32 | nameFlag == 256
                             | modelFlag == 2048;
-                    Object nextWithState4 = composer.rememberedValue();
-                    if (z3 || nextWithState4 == empty) {
-                        nextWithState4 = new ChatGalleryActionFunction(modelList2, onProviderSelected, selectedModelName,
+                    Object rememberedDelete = composer.rememberedValue();
+                    if (deleteChanged || rememberedDelete == empty) {
+                        rememberedDelete = new ChatGalleryActionFunction(modelList2, onProviderSelected, selectedModelName,
                                 onModelSelected);
-                        composer.updateRememberedValue(nextWithState4);
+                        composer.updateRememberedValue(rememberedDelete);
                     }
-                    Function1 function14 = (Function1) nextWithState4;
+                    Function1 onDelete = (Function1) rememberedDelete;
                     ArrayList builtInModels = ModelEntry.BUILT_IN;
                     // true when an entry of the same name is among the built-in models
-                    boolean bool3 = false;
+                    boolean isBuiltIn = false;
                     // The name check compares names only, so a user entry that shares a built-in
                     // name is treated as built-in.
                     if (!builtInModels.isEmpty()) {
                         Iterator iterator = builtInModels.iterator();
                         while (iterator.hasNext()) {
                             if (Intrinsics.areEqual(((ModelEntry) iterator.next()).name, model4.name)) {
-                                bool3 = true;
+                                isBuiltIn = true;
                                 break;
                             }
                         }
                     }
                     ModelEntry defaultEntry = ModelEntry.DEFAULT;
-                    showProviderItem(model4, isSelected, actionCallback, onLongClick, function14, bool3, composer, 0);
+                    showProviderItem(model4, isSelected, actionCallback, onLongClick, onDelete, isBuiltIn, composer, 0);
                     ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
                 }
                 composer.end(false);
@@ -305,29 +305,29 @@ public abstract class AgentModeScreens {
             // action also gets the expanded state.
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-2115881966);
-                Object eq = composer.rememberedValue();
-                if (eq == empty) {
-                    eq = new ToggleLambda(expanded, 24);
-                    composer.updateRememberedValue(eq);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new ToggleLambda(expanded, 24);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                Function0 interactivePromptCardLambda2 = (Function0) eq;
-                boolean z = composer.changedInstance(modelList2) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
-                Object nextWithState = composer.rememberedValue();
-                if (z || nextWithState == empty) {
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                boolean addChanged = composer.changedInstance(modelList2) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
+                Object rememberedAdd = composer.rememberedValue();
+                if (addChanged || rememberedAdd == empty) {
                     ChatGalleryActionFunction onAdd = new ChatGalleryActionFunction(modelList2, onProviderSelected,
                             onModelSelected, expanded, 14);
                     composer.updateRememberedValue(onAdd);
-                    nextWithState = onAdd;
+                    rememberedAdd = onAdd;
                 }
-                ComposeHelper2.dialog(interactivePromptCardLambda2, (Function1) nextWithState, composer, 6);
+                ComposeHelper2.dialog(onDismiss, (Function1) rememberedAdd, composer, 6);
             } else {
                 composer.startReplaceGroup(-2124654005);
             }
             composer.end(false);
         }
-        RecomposeScopeImpl x2 = composer.endRestartGroup();
-        if (x2 != null) {
-            x2.block = new ModelListLambda(modelListJson, onProviderSelected, selectedModelName, onModelSelected, i);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModelListLambda(modelListJson, onProviderSelected, selectedModelName, onModelSelected, i);
         }
     }
 
