@@ -24,12 +24,12 @@ public abstract class ActivityLifecycleHelper {
 
    }
 
-   public static void addLifecycleListener(Activity activity, Lifecycle.Event listener) {
-      listener.getClass();
+   public static void dispatch(Activity activity, Lifecycle.Event event) {
+      event.getClass();
       if (activity instanceof LifecycleOwner) {
          Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
          if (lifecycle instanceof LifecycleRegistry) {
-            ((LifecycleRegistry) lifecycle).handleLifecycleEvent(listener);
+            ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
          }
       }
    }
