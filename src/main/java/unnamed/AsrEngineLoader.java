@@ -97,8 +97,8 @@ public final class AsrEngineLoader extends SuspendLambda implements Function2<Ob
                             if (!fileResolve2.exists() || !fileResolve2.isDirectory()) {
                                 break notReady;
                             }
-                            FileTreeWalk regexMatch = FilesKt.walk(fileResolve2, traversalOrder);
-                            Iterator fileIterator = regexMatch.iterator();
+                            FileTreeWalk fileWalk = FilesKt.walk(fileResolve2, traversalOrder);
+                            Iterator fileIterator = fileWalk.iterator();
                             String name;
                             do {
                                 if (!fileIterator.hasNext()) {
@@ -139,8 +139,8 @@ public final class AsrEngineLoader extends SuspendLambda implements Function2<Ob
                     File fileResolve3 = FilesKt.resolve(filesDir2, "llm_models/" + ((String) mutableState2.getValue()));
                     notReady: {
                         if (fileResolve3.exists() && fileResolve3.isDirectory()) {
-                            FileTreeWalk regexMatch2 = FilesKt.walk(fileResolve3, traversalOrder);
-                            Iterator fileIterator2 = regexMatch2.iterator();
+                            FileTreeWalk fileWalk2 = FilesKt.walk(fileResolve3, traversalOrder);
+                            Iterator fileIterator2 = fileWalk2.iterator();
                             String name2;
                             do {
                                 if (!fileIterator2.hasNext()) {

@@ -620,35 +620,35 @@ public abstract class CategoryScreen {
             }
             Function0 onContextClick = (Function0) rememberedContext;
 
-            boolean checksum = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
+            boolean inputsChanged = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
             Object rememberedPerson = composer.rememberedValue();
             // The four category callbacks differ only by the index 0 to 3 passed to StateCallback.
             // The order person, landscape, swimwear, sexy must match that index.
-            if (checksum || rememberedPerson == companionObject) {
+            if (inputsChanged || rememberedPerson == companionObject) {
                 rememberedPerson = new CoroutineLauncher(appComponent, context, app, 0);
                 composer.updateRememberedValue(rememberedPerson);
             }
             Function0 onPersonClick = (Function0) rememberedPerson;
 
-            checksum = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
+            inputsChanged = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
             Object rememberedLandscape = composer.rememberedValue();
-            if (checksum || rememberedLandscape == companionObject) {
+            if (inputsChanged || rememberedLandscape == companionObject) {
                 rememberedLandscape = new CoroutineLauncher(appComponent, context, app, 1);
                 composer.updateRememberedValue(rememberedLandscape);
             }
             Function0 onLandscapeClick = (Function0) rememberedLandscape;
 
-            checksum = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
+            inputsChanged = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
             Object rememberedSwimwear = composer.rememberedValue();
-            if (checksum || rememberedSwimwear == companionObject) {
+            if (inputsChanged || rememberedSwimwear == companionObject) {
                 rememberedSwimwear = new CoroutineLauncher(appComponent, context, app, 2);
                 composer.updateRememberedValue(rememberedSwimwear);
             }
             Function0 onSwimwearClick = (Function0) rememberedSwimwear;
 
-            checksum = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
+            inputsChanged = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app);
             Object rememberedSexy = composer.rememberedValue();
-            if (checksum || rememberedSexy == companionObject) {
+            if (inputsChanged || rememberedSexy == companionObject) {
                 rememberedSexy = new CoroutineLauncher(appComponent, context, app, 3);
                 composer.updateRememberedValue(rememberedSexy);
             }
@@ -656,9 +656,9 @@ public abstract class CategoryScreen {
 
             // The confirm callback also captures valueState, so it is rebuilt when that state
             // object changes.
-            checksum = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app) | composer.changed(valueState);
+            inputsChanged = composer.changedInstance(appComponent) | composer.changedInstance(context) | composer.changedInstance(app) | composer.changed(valueState);
             Object rememberedConfirm = composer.rememberedValue();
-            if (checksum || rememberedConfirm == companionObject) {
+            if (inputsChanged || rememberedConfirm == companionObject) {
                 TestDataClearAction confirmLambda = new TestDataClearAction(appComponent, context, app, valueState, 2);
                 composer.updateRememberedValue(confirmLambda);
                 rememberedConfirm = confirmLambda;

@@ -58,10 +58,10 @@ public final class ComposeItemGrid extends kotlin.jvm.internal.Lambda implements
             boolean selected = l != null && l.longValue() == id;
 
             Function1 function1 = this.onSelect;
-            boolean isSelected = composer.changed(function1) | composer.changed(item);
+            boolean selectChanged = composer.changed(function1) | composer.changed(item);
             Object selectAction = composer.rememberedValue();
             Object emptySlot = Composer.Empty;
-            if (isSelected || selectAction == emptySlot) {
+            if (selectChanged || selectAction == emptySlot) {
                 selectAction = new PairAction(function1, item, 8);
                 composer.updateRememberedValue(selectAction);
             }

@@ -169,7 +169,7 @@ public final class DownloadItemContent implements Function3 {
 
             // Size row with optional badges
             MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, null), verticalAlignment, composer, 54);
-            int measureCount = composer.compoundKeyHash;
+            int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifierMaterialized5 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
@@ -180,8 +180,8 @@ public final class DownloadItemContent implements Function3 {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy2);
             ComposeUpdater.set(composer, setDensity, localMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(measureCount))) {
-                ComposeNodeInit.v(measureCount, composer, measureCount, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeNodeInit.v(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, modifierMaterialized5);
             String formatSize = SwitchCompose.formatSize(size);
