@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DispatchLambda2 extends Lambda implements Function1 {
     public final int kind;
-    public final Object $painter;
-    public final Object $dragAndDropNode;
+    public final Object first;
+    public final Object second;
 
-    public DispatchLambda2(Object painter, Object node, int i) {
+    public DispatchLambda2(Object first, Object second, int i) {
         super(1);
         this.kind = i;
-        this.$painter = painter;
-        this.$dragAndDropNode = node;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -33,15 +33,15 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
         switch (i) {
             case 0: {
                 int intValue = ((Number) obj).intValue();
-                return ((DayKeyFactory) this.$painter).invoke(((List) this.$dragAndDropNode).get(intValue));
+                return ((DayKeyFactory) this.first).invoke(((List) this.second).get(intValue));
             }
             case 1: {
                 int intValue = ((Number) obj).intValue();
-                return ((DayKeyFactory) this.$painter).invoke(((List) this.$dragAndDropNode).get(intValue));
+                return ((DayKeyFactory) this.first).invoke(((List) this.second).get(intValue));
             }
             case 2: {
                 KeyEvent event = ((KeyEventBox) obj).nativeEvent;
-                FocusNavigator navigator = (FocusNavigator) this.$painter;
+                FocusNavigator navigator = (FocusNavigator) this.first;
                 InputDevice device = event.getDevice();
                 // Only key-down events from a physical D-pad move focus; the center key activates.
                 if (device != null && (device.supportsSource(513)
@@ -57,7 +57,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                     } else if (KeyCodes.matches(22, event)) {
                         z = ((androidx.compose.ui.focus.b) navigator).d(4);
                     } else if (KeyCodes.matches(23, event)) {
-                        Activator activator = ((DpadState) this.$dragAndDropNode).activator;
+                        Activator activator = ((DpadState) this.second).activator;
                         if (activator != null) {
                             ((ActivatorNode) activator).activate();
                         }
@@ -68,30 +68,30 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 return z;
             }
             case 3:
-                OutlineDrawer.drawOutline((androidx.compose.ui.graphics.drawscope.DrawScope) obj, (ShapeOutline) this.$painter,
-                        ((ColorValue) ((ColorRef) this.$dragAndDropNode).current.get()).packed);
+                OutlineDrawer.drawOutline((androidx.compose.ui.graphics.drawscope.DrawScope) obj, (ShapeOutline) this.first,
+                        ((ColorValue) ((ColorRef) this.second).current.get()).packed);
                 return Unit.INSTANCE;
             case 4: {
                 CacheScope scope = (CacheScope) obj;
                 // The outline is rebuilt for the current size and layout direction, then drawn
                 // behind content with the colour read at draw time.
-                ShapeOutline outline = ((OutlineSpec) this.$painter).createOutline(scope.drawParams.getSize(), scope.drawParams.getLayoutDirection(), scope);
-                DispatchLambda2 drawLambda = new DispatchLambda2(outline, (ColorRef) this.$dragAndDropNode, 3);
+                ShapeOutline outline = ((OutlineSpec) this.first).createOutline(scope.drawParams.getSize(), scope.drawParams.getLayoutDirection(), scope);
+                DispatchLambda2 drawLambda = new DispatchLambda2(outline, (ColorRef) this.second, 3);
                 return scope.onDrawBehind(new DrawCallback(12, drawLambda));
             }
             case 5: {
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
-                MutableState2 state = (MutableState2) this.$painter;
-                StateObserver observer = (StateObserver) this.$dragAndDropNode;
+                MutableState2 state = (MutableState2) this.first;
+                StateObserver observer = (StateObserver) this.second;
                 return new EffectDisposer(state, observer, 12);
             }
             case 6: {
                 MenuBuilder menu = (MenuBuilder) obj;
-                SelectionManager manager = (SelectionManager) this.$painter;
+                SelectionManager manager = (SelectionManager) this.first;
                 androidx.compose.runtime.State editable = manager.editable;
                 boolean isPassword = manager.transformation instanceof PasswordMask;
                 boolean collapsed = TextRanges.isCollapsed(manager.currentValue().selection);
-                MenuCloser closer = (MenuCloser) this.$dragAndDropNode;
+                MenuCloser closer = (MenuCloser) this.second;
                 // Cut needs a non-empty selection, an editable field and no password mask; copy
                 // drops only the editable requirement.
                 boolean canCut = !collapsed && (Boolean) editable.getValue() && !isPassword;
@@ -125,13 +125,13 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             }
             case 7: {
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
-                Coroutines.launch((TaskScope) this.$painter, null, new StartTask((SessionController) this.$dragAndDropNode, null), 1);
+                Coroutines.launch((TaskScope) this.first, null, new StartTask((SessionController) this.second, null), 1);
                 return new SimpleDisposable(21);
             }
             case 8: {
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
-                SessionController controller = (SessionController) this.$painter;
-                SessionController child = (SessionController) this.$dragAndDropNode;
+                SessionController controller = (SessionController) this.first;
+                SessionController child = (SessionController) this.second;
                 // The child is registered when the effect runs and removed by the returned dispose
                 // action.
                 controller.children.add(child);
@@ -139,22 +139,22 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             }
             case 9: {
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
-                SessionController controller = (SessionController) this.$painter;
-                ControllerToken token = (ControllerToken) this.$dragAndDropNode;
+                SessionController controller = (SessionController) this.first;
+                ControllerToken token = (ControllerToken) this.second;
                 return new EffectDisposer(controller, token, 14);
             }
             case 10: {
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
-                SessionController controller = (SessionController) this.$painter;
-                ControllerListener listener = (ControllerListener) this.$dragAndDropNode;
+                SessionController controller = (SessionController) this.first;
+                ControllerListener listener = (ControllerListener) this.second;
                 controller.listeners.add(listener);
                 return new EffectDisposer(controller, listener, 15);
             }
             case 11: {
                 ItemState state = (ItemState) obj;
-                LockedRegistry registry = (LockedRegistry) this.$painter;
+                LockedRegistry registry = (LockedRegistry) this.first;
                 LockObject lock = (LockObject) registry.lock;
-                ItemKey key = (ItemKey) this.$dragAndDropNode;
+                ItemKey key = (ItemKey) this.second;
                 // Store updates happen under the registry lock so put and remove stay consistent
                 // with concurrent readers.
                 synchronized (lock) {
@@ -170,18 +170,18 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             }
             case 12: {
                 ((Number) obj).longValue();
-                ScrollAccumulator accumulator = (ScrollAccumulator) this.$painter;
+                ScrollAccumulator accumulator = (ScrollAccumulator) this.first;
                 float delta = accumulator.pendingDelta;
                 // The accumulated delta is cleared before forwarding so it is delivered exactly
                 // once.
                 accumulator.pendingDelta = 0.0F;
-                ((Function1) this.$dragAndDropNode).invoke(delta);
+                ((Function1) this.second).invoke(delta);
                 return Unit.INSTANCE;
             }
             case 13: {
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
-                InsetsState insets = (InsetsState) this.$painter;
-                View view = (View) this.$dragAndDropNode;
+                InsetsState insets = (InsetsState) this.first;
+                View view = (View) this.second;
                 InsetsCallback listener = insets.insetsListener;
                 // The listeners are attached only for the first user of this view.
                 if (insets.accessCount == 0) {
@@ -200,8 +200,8 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             }
             default: {
                 HostOwners owners = (HostOwners) obj;
-                BinaryFunction content = (BinaryFunction) this.$dragAndDropNode;
-                HostComposition composition = (HostComposition) this.$painter;
+                BinaryFunction content = (BinaryFunction) this.second;
+                HostComposition composition = (HostComposition) this.first;
                 // A disposed composition ignores new owners.
                 if (!composition.disposed) {
                     androidx.lifecycle.Lifecycle lifecycle = owners.lifecycleOwner.getLifecycle();
