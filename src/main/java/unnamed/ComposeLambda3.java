@@ -75,19 +75,19 @@ public final class ComposeLambda3 implements Function2 {
     @Override // unnamed.ComposeBlock
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        boolean z = this.secondaryFlag;
-        boolean z2 = this.primaryFlag;
+        boolean secondary = this.secondaryFlag;
+        boolean primary = this.primaryFlag;
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.thirdExtra;
-        Object obj4 = this.secondExtra;
-        Object obj5 = this.firstExtra;
-        Object obj6 = this.subject;
+        Object third = this.thirdExtra;
+        Object second = this.secondExtra;
+        Object first = this.firstExtra;
+        Object subject = this.subject;
         switch (i) {
             case 0: {
-                Function3 content = (Function3) obj6;
-                MutableState mutableState2 = (MutableState) obj5;
-                MutableState textState = (MutableState) obj4;
-                MutableState mutableState22 = (MutableState) obj3;
+                Function3 content = (Function3) subject;
+                MutableState mutableState2 = (MutableState) first;
+                MutableState textState = (MutableState) second;
+                MutableState mutableState22 = (MutableState) third;
                 Composer composer = (Composer) obj;
                 // The low two bits equal to 2 mean no input changed, so the group can be skipped
                 // when the composer allows it.
@@ -104,49 +104,49 @@ public final class ComposeLambda3 implements Function2 {
                         remembered = action;
                     }
                     // The button is off while either flag is set or while the text is blank.
-                    boolean enabled = !z2 && !z && !kotlin.text.StringsKt.isBlank((String) textState.getValue());
+                    boolean enabled = !primary && !secondary && !kotlin.text.StringsKt.isBlank((String) textState.getValue());
                     androidx.compose.material3.ButtonKt.Button((Function0) remembered, null, enabled, null, null, null, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-91737354, new ActionButtonContent(0, z2), composer), composer, 805306368, 506);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-91737354, new ActionButtonContent(0, primary), composer), composer, 805306368, 506);
                 }
                 return unit;
             }
             case 1: {
-                MediaItem item = (MediaItem) obj6;
-                Modifier modifier = (Modifier) obj5;
-                Function0 firstAction = (Function0) obj4;
-                Function0 secondAction = (Function0) obj3;
+                MediaItem item = (MediaItem) subject;
+                Modifier modifier = (Modifier) first;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kinds 1 and 2 never skip; they always pass updated flags to the child.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                MediaItemRow.draw(item, z2, z, modifier, firstAction, secondAction, composer, flags);
+                MediaItemRow.draw(item, primary, secondary, modifier, firstAction, secondAction, composer, flags);
                 return unit;
             }
             case 2: {
-                ModelEntry entry = (ModelEntry) obj6;
-                Function0 action = (Function0) obj5;
-                Function2 content = (Function2) obj4;
-                Function1 function12 = (Function1) obj3;
+                ModelEntry entry = (ModelEntry) subject;
+                Function0 action = (Function0) first;
+                Function2 content = (Function2) second;
+                Function1 onDelete = (Function1) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AgentModeScreens.showProviderItem(entry, z2, action, content, function12, z, composer, flags);
+                AgentModeScreens.showProviderItem(entry, primary, action, content, onDelete, secondary, composer, flags);
                 return unit;
             }
             default: {
-                Function1 landmarkHandler = (Function1) obj6;
-                Function1 intervalHandler = (Function1) obj5;
-                BalanceMode faceSmileDetectMode = (BalanceMode) obj4;
-                Function1 modeHandler = (Function1) obj3;
+                Function1 landmarkHandler = (Function1) subject;
+                Function1 intervalHandler = (Function1) first;
+                BalanceMode faceSmileDetectMode = (BalanceMode) second;
+                Function1 modeHandler = (Function1) third;
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    SwitchRow.showToggleRow(0, composer, StringResources_androidKt.stringResource(R.string.face_landmark_mode, composer), landmarkHandler, z2);
-                    SwitchRow.showToggleRow(0, composer, StringResources_androidKt.stringResource(R.string.adaptive_face_detect_interval, composer), intervalHandler, z);
+                    SwitchRow.showToggleRow(0, composer, StringResources_androidKt.stringResource(R.string.face_landmark_mode, composer), landmarkHandler, primary);
+                    SwitchRow.showToggleRow(0, composer, StringResources_androidKt.stringResource(R.string.adaptive_face_detect_interval, composer), intervalHandler, secondary);
                     // Different group keys keep the selector's slots apart from the branch that
                     // has none.
-                    if (z) {
+                    if (secondary) {
                         composer.startGroup(2014442669);
                         ModeSelector.show(faceSmileDetectMode, modeHandler, composer, 0);
                     } else {
