@@ -56,18 +56,18 @@ public final class EngineLambda implements Function1 {
         int i = this.variant;
         ViewGroup viewGroup = null;
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.fifth;
-        Object obj4 = this.third;
-        Object obj5 = this.second;
-        Object obj6 = this.first;
-        Object obj7 = this.fourth;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Object fourth = this.fourth;
         switch (i) {
             case 0:
-                PreviewConfig previewConfig = (PreviewConfig) obj6;
-                View view = (CameraPreviewView) obj5;
-                BeautyPreviewEngine beautyPreviewEngine = (BeautyPreviewEngine) obj4;
-                MutableState mutableState2 = (MutableState) obj7;
-                MutableIntState intWrapper = (MutableIntState) obj3;
+                PreviewConfig previewConfig = (PreviewConfig) first;
+                View view = (CameraPreviewView) second;
+                BeautyPreviewEngine beautyPreviewEngine = (BeautyPreviewEngine) third;
+                MutableState mutableState2 = (MutableState) fourth;
+                MutableIntState intWrapper = (MutableIntState) fifth;
                 FrameLayout frameLayout = (FrameLayout) obj;
                 frameLayout.getClass();
                 Object u;
@@ -113,11 +113,11 @@ public final class EngineLambda implements Function1 {
                 }
                 return unit;
             case 1:
-                List list = (List) obj6;
-                String str = (String) obj5;
-                Function1 function1 = (Function1) obj4;
-                Function2 suspendFunction2 = (Function2) obj7;
-                Function1 function12 = (Function1) obj3;
+                List list = (List) first;
+                String str = (String) second;
+                Function1 function1 = (Function1) third;
+                Function2 suspendFunction2 = (Function2) fourth;
+                Function1 function12 = (Function1) fifth;
                 LazyListScope scope = (LazyListScope) obj;
                 scope.getClass();
                 AgentActionInvoker agentActionInvoker = new AgentActionInvoker(5);
@@ -128,11 +128,11 @@ public final class EngineLambda implements Function1 {
                 scope.items(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, itemContentLambda, true));
                 return unit;
             case 2:
-                List list2 = (List) obj6;
-                ColorFilterStyle reasoningEffort = (ColorFilterStyle) obj5;
-                ArtFilterStyle toolPolicy = (ArtFilterStyle) obj4;
-                Function2 suspendFunction22 = (Function2) obj7;
-                Context context = (Context) obj3;
+                List list2 = (List) first;
+                ColorFilterStyle reasoningEffort = (ColorFilterStyle) second;
+                ArtFilterStyle toolPolicy = (ArtFilterStyle) third;
+                Function2 suspendFunction22 = (Function2) fourth;
+                Context context = (Context) fifth;
                 LazyListScope scope2 = (LazyListScope) obj;
                 scope2.getClass();
                 AgentActionInvoker agentActionInvoker2 = new AgentActionInvoker(11);
@@ -143,11 +143,11 @@ public final class EngineLambda implements Function1 {
                 scope2.items(size2, keyLambda2, contentTypeLambda2, new ComposableLambdaImpl(-632812321, itemContentLambda2, true));
                 return unit;
             default:
-                MutableState mutableState22 = (MutableState) obj7;
-                State animationValue = (State) obj6;
-                MutableState mutableState23 = (MutableState) obj5;
-                State animationValue2 = (State) obj4;
-                State animationValue3 = (State) obj3;
+                MutableState mutableState22 = (MutableState) fourth;
+                State animationValue = (State) first;
+                MutableState mutableState23 = (MutableState) second;
+                State animationValue2 = (State) third;
+                State animationValue3 = (State) fifth;
                 LazyListScope scope3 = (LazyListScope) obj;
                 scope3.getClass();
                 int ordinal = ((ListMode) mutableState22.getValue()).ordinal();
