@@ -75,14 +75,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposeScreenLambda2 implements Function3 {
     public final int kind;
-    public final Object param;
-    public final Object state;
-    public final Object extra;
+    public final Object second;
+    public final Object first;
+    public final Object third;
 
     private final Object renderMemoryFactsEmpty(Object scopeObj, Object composerObj, Object changedObj) {
-        State stateHolder = (State) this.state;
-        FactsRelationsRepository handler = (FactsRelationsRepository) this.param;
-        MutableState extraState = (MutableState) this.extra;
+        State stateHolder = (State) this.first;
+        FactsRelationsRepository handler = (FactsRelationsRepository) this.second;
+        MutableState extraState = (MutableState) this.third;
         PaddingValues scope = (PaddingValues) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
@@ -153,9 +153,9 @@ public final class ComposeScreenLambda2 implements Function3 {
      * to the pair's value, and taps go to function12 with that value.
      */
     private final Object renderItemsList(Object scopeObj, Object composerObj, Object changedObj) {
-        Iterable list = (ArrayList) this.state;
-        Function1 function1 = (Function1) this.param;
-        Function1 function12 = (Function1) this.extra;
+        Iterable list = (ArrayList) this.first;
+        Function1 function1 = (Function1) this.second;
+        Function1 function12 = (Function1) this.third;
         FlowRowScope items = (FlowRowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
@@ -194,9 +194,9 @@ public final class ComposeScreenLambda2 implements Function3 {
      * column.
      */
     private final Object renderTitleAndBody(Object scopeObj, Object composerObj, Object changedObj) {
-        String str = (String) this.state;
-        String str2 = (String) this.param;
-        ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.extra;
+        String str = (String) this.first;
+        String str2 = (String) this.second;
+        ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.third;
         ColumnScope column = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
@@ -254,12 +254,12 @@ public final class ComposeScreenLambda2 implements Function3 {
     }
 
     /**
-     * Like renderItemsList, but a chip is selected when its value equals param, compared with
-     * equals, so at most values equal to param are shown as selected.
+     * Like renderItemsList, but a chip is selected when its value equals second, compared with
+     * equals, so at most values equal to second are shown as selected.
      */
     private final Object renderSelectableList(Object scopeObj, Object composerObj, Object changedObj) {
-        List list = (List) this.state;
-        Function1 function1 = (Function1) this.extra;
+        List list = (List) this.first;
+        Function1 function1 = (Function1) this.third;
         FlowRowScope items = (FlowRowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
@@ -270,7 +270,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             for (kotlin.Pair indexBufferPair : (List<kotlin.Pair>) list) {
                 Object value = indexBufferPair.getFirst();
                 String str = (String) indexBufferPair.getSecond();
-                boolean areEqual = Intrinsics.areEqual(value, this.param);
+                boolean areEqual = Intrinsics.areEqual(value, this.second);
                 boolean changed2 = composer.changed(function1) | composer.changedInstance(value);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed2 || rememberedValue == Composer.Empty) {
@@ -291,9 +291,9 @@ public final class ComposeScreenLambda2 implements Function3 {
      * held in mutableState2, and a null holder value leaves every chip unselected.
      */
     private final Object renderSelectableMap(Object scopeObj, Object composerObj, Object changedObj) {
-        Iterable list = (ArrayList) this.state;
-        MutableState mutableState2 = (MutableState) this.param;
-        MutableState mutableState22 = (MutableState) this.extra;
+        Iterable list = (ArrayList) this.first;
+        MutableState mutableState2 = (MutableState) this.second;
+        MutableState mutableState22 = (MutableState) this.third;
         FlowRowScope items = (FlowRowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
@@ -327,16 +327,16 @@ public final class ComposeScreenLambda2 implements Function3 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object emptyKey = Composer.Empty;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.extra;
-        Object obj2 = this.state;
-        Object obj3 = this.param;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
         switch (i) {
             // A tab label drawn in the accent colour when its tab equals the current one,
             // otherwise muted; tabs compare by identity.
             case 0:
-                String str = (String) obj2;
-                SceneMode chatTab = (SceneMode) obj3;
-                SceneMode chatTab2 = (SceneMode) obj;
+                String str = (String) first;
+                SceneMode chatTab = (SceneMode) second;
+                SceneMode chatTab2 = (SceneMode) third;
                 LayoutWeights tab = (LayoutWeights) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
@@ -349,9 +349,9 @@ public final class ComposeScreenLambda2 implements Function3 {
                     break;
                 }
             case 1:
-                String str2 = (String) obj2;
-                GridType galleryTab = (GridType) obj3;
-                GridType galleryTab2 = (GridType) obj;
+                String str2 = (String) first;
+                GridType galleryTab = (GridType) second;
+                GridType galleryTab2 = (GridType) third;
                 LayoutWeights tab2 = (LayoutWeights) scopeObj;
                 Composer composer3 = (Composer) composerObj;
                 int changed2 = (Integer) changedObj;
@@ -367,9 +367,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             // and Function3, a spacer and finally the action button, stacked with 12 dp gaps
             // inside 16 dp padding.
             case 2:
-                Function2 suspendFunction2 = (Function2) obj2;
-                Function3 function3 = (Function3) obj3;
-                Function0 actionCallback = (Function0) obj;
+                Function2 suspendFunction2 = (Function2) first;
+                Function3 function3 = (Function3) second;
+                Function0 actionCallback = (Function0) third;
                 ColumnScope column = (ColumnScope) scopeObj;
                 Composer composer5 = (Composer) composerObj;
                 int changed3 = (Integer) changedObj;
@@ -417,9 +417,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             // Three toolbar buttons in fixed order: report issue, new chat, clear chat, each bound
             // to its own callback.
             case 3:
-                Function0 actionCallback2 = (Function0) obj2;
-                Function0 actionCallback3 = (Function0) obj3;
-                Function0 actionCallback4 = (Function0) obj;
+                Function0 actionCallback2 = (Function0) first;
+                Function0 actionCallback3 = (Function0) second;
+                Function0 actionCallback4 = (Function0) third;
                 LayoutWeights action = (LayoutWeights) scopeObj;
                 Composer composer8 = (Composer) composerObj;
                 int changed4 = (Integer) changedObj;
@@ -552,9 +552,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             // One card per model option; tapping passes the option to function12 and then fires
             // actionCallback5, and the handler is rebuilt if any of the three changes.
             case 4:
-                List list = (List) obj2;
-                Function1 function12 = (Function1) obj3;
-                Function0 actionCallback5 = (Function0) obj;
+                List list = (List) first;
+                Function1 function12 = (Function1) second;
+                Function0 actionCallback5 = (Function0) third;
                 ColumnScope column2 = (ColumnScope) scopeObj;
                 Composer composer9 = (Composer) composerObj;
                 int changed5 = (Integer) changedObj;
@@ -579,9 +579,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             // never rebuilt, so the three state holders must stay the same instances for this
             // slot's lifetime.
             case 5:
-                MutableState mutableState2 = (MutableState) obj2;
-                MutableState mutableState22 = (MutableState) obj3;
-                MutableState mutableState23 = (MutableState) obj;
+                MutableState mutableState2 = (MutableState) first;
+                MutableState mutableState22 = (MutableState) second;
+                MutableState mutableState23 = (MutableState) third;
                 ColumnScope column3 = (ColumnScope) scopeObj;
                 Composer composer10 = (Composer) composerObj;
                 int changed6 = (Integer) changedObj;
@@ -607,9 +607,9 @@ public final class ComposeScreenLambda2 implements Function3 {
                     break;
                 }
             case 6:
-                List list2 = (List) obj2;
-                ChannelType channelType = (ChannelType) obj3;
-                Function1 function13 = (Function1) obj;
+                List list2 = (List) first;
+                ChannelType channelType = (ChannelType) second;
+                Function1 function13 = (Function1) third;
                 FlowRowScope items2 = (FlowRowScope) scopeObj;
                 Composer composer11 = (Composer) composerObj;
                 int changed7 = (Integer) changedObj;
@@ -639,9 +639,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             // before the loop, so those two labels in the switch below are never reached from
             // here.
             case 7:
-                Function1 function14 = (Function1) obj2;
-                MutableState mutableState24 = (MutableState) obj3;
-                PhotoCategory photoCategory = (PhotoCategory) obj;
+                Function1 function14 = (Function1) first;
+                MutableState mutableState24 = (MutableState) second;
+                PhotoCategory photoCategory = (PhotoCategory) third;
                 ColumnScope column4 = (ColumnScope) scopeObj;
                 Composer composer12 = (Composer) composerObj;
                 int changed9 = (Integer) changedObj;
@@ -718,9 +718,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             // A single confirm button, enabled only when the register state is a success that is
             // not loading; any other state, including null, disables it.
             case 8:
-                IdPhotoViewModel permissionLauncher = (IdPhotoViewModel) obj2;
-                Context context = (Context) obj3;
-                State stateHolder2 = (State) obj;
+                IdPhotoViewModel viewModel = (IdPhotoViewModel) first;
+                Context context = (Context) second;
+                State stateHolder2 = (State) third;
                 LayoutWeights tab3 = (LayoutWeights) scopeObj;
                 Composer composer13 = (Composer) composerObj;
                 int changed11 = (Integer) changedObj;
@@ -735,10 +735,10 @@ public final class ComposeScreenLambda2 implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(R.string.done, composer13);
                     // The click handler is rebuilt when the launcher or the context instance
                     // changes.
-                    boolean changedInstance2 = composer13.changedInstance(permissionLauncher) | composer13.changedInstance(context);
+                    boolean changedInstance2 = composer13.changedInstance(viewModel) | composer13.changedInstance(context);
                     Object rememberedValue6 = composer13.rememberedValue();
                     if (changedInstance2 || rememberedValue6 == emptyKey) {
-                        rememberedValue6 = new CallbackWrapper(permissionLauncher, context, 14);
+                        rememberedValue6 = new CallbackWrapper(viewModel, context, 14);
                         composer13.updateRememberedValue(rememberedValue6);
                     }
                     IconButton.iconButton(0, 48, null, composer13, (Function0) rememberedValue6, icon, null, stringResource, registerSuccess != null && !registerSuccess.loading);
@@ -747,9 +747,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             // A header row with the title weighted to take the remaining width and a trailing tab
             // control, then a 6 dp spacer and the caption clipped with an ellipsis.
             case 9:
-                String str6 = (String) obj2;
-                String str7 = (String) obj3;
-                Function0 actionCallback6 = (Function0) obj;
+                String str6 = (String) first;
+                String str7 = (String) second;
+                Function0 actionCallback6 = (Function0) third;
                 ColumnScope column5 = (ColumnScope) scopeObj;
                 Composer composer14 = (Composer) composerObj;
                 int changed12 = (Integer) changedObj;
@@ -815,9 +815,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             // Counts tags whose id is not in set2 and passes total, that count and the callback
             // on. An empty collection short-circuits to zero.
             case 10:
-                List list3 = (List) obj2;
-                Function0 actionCallback7 = (Function0) obj3;
-                Set set2 = (Set) obj;
+                List list3 = (List) first;
+                Function0 actionCallback7 = (Function0) second;
+                Set set2 = (Set) third;
                 LazyItemScope lazyColumn = (LazyItemScope) scopeObj;
                 Composer composer15 = (Composer) composerObj;
                 int changed13 = (Integer) changedObj;
@@ -848,9 +848,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             // A group header showing the title and the number of items in the group; the handler
             // is rebuilt when the callback or the group instance changes.
             case 11:
-                String title = (String) obj2;
-                MediaGroup categoryGroup = (MediaGroup) obj3;
-                Function1 function15 = (Function1) obj;
+                String title = (String) first;
+                MediaGroup categoryGroup = (MediaGroup) second;
+                Function1 function15 = (Function1) third;
                 LazyItemScope item = (LazyItemScope) scopeObj;
                 Composer composer16 = (Composer) composerObj;
                 int changed14 = (Integer) changedObj;
@@ -872,9 +872,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             case 12:
                 return renderMemoryFactsEmpty(scopeObj, composerObj, changedObj);
             case 13:
-                MutableState mutableState25 = (MutableState) obj2;
-                MutableState mutableState26 = (MutableState) obj3;
-                Function0 actionCallback8 = (Function0) obj;
+                MutableState mutableState25 = (MutableState) first;
+                MutableState mutableState26 = (MutableState) second;
+                Function0 actionCallback8 = (Function0) third;
                 LayoutWeights tab4 = (LayoutWeights) scopeObj;
                 Composer composer17 = (Composer) composerObj;
                 int changed16 = (Integer) changedObj;
@@ -906,9 +906,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             // Reached for kind 18 and any other value above 17: an icon tinted in the primary
             // colour at 28 dp, a title and a caption, stacked with 8 dp gaps.
             default:
-                ImageVector imageVector3 = (ImageVector) obj3;
-                String str8 = (String) obj2;
-                String str9 = (String) obj;
+                ImageVector imageVector3 = (ImageVector) second;
+                String str8 = (String) first;
+                String str9 = (String) third;
                 ColumnScope column6 = (ColumnScope) scopeObj;
                 Composer composer18 = (Composer) composerObj;
                 int changed18 = (Integer) changedObj;
@@ -955,24 +955,24 @@ public final class ComposeScreenLambda2 implements Function3 {
     }
 
     /**
-     * Stores the three values as state, param and extra, in that order; which types they must be
+     * Stores the three values as first, second and third, in that order; which types they must be
      * depends on kind.
      */
-    public ComposeScreenLambda2(Object obj, Object obj2, Object obj3, int i) {
+    public ComposeScreenLambda2(Object first, Object second, Object third, int i) {
         this.kind = i;
-        this.state = obj;
-        this.param = obj2;
-        this.extra = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
-     * Sets kind 18 so invoke takes the default icon branch; the icon goes to param, the title to
-     * state and the caption to extra, matching the casts there.
+     * Sets kind 18 so invoke takes the default icon branch; the icon goes to second, the title to
+     * first and the caption to third, matching the casts there.
      */
     public ComposeScreenLambda2(ImageVector imageVector, String str, String str2) {
         this.kind = 18;
-        this.param = imageVector;
-        this.state = str;
-        this.extra = str2;
+        this.second = imageVector;
+        this.first = str;
+        this.third = str2;
     }
 }
