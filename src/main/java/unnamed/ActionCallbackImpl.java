@@ -155,12 +155,11 @@ public final class ActionCallbackImpl implements Function0 {
                 if (!((Boolean) ((androidx.compose.runtime.MutableState) this.first).getValue()).booleanValue()) {
                     Uri parse = Uri.parse("package:" + context2.getPackageName());
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", parse);
-                    // FLAG_ACTIVITY_NEW_TASK
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ((androidx.activity.result.ActivityResultLauncher) this.fourth).launch(intent);
                 } else if (((Boolean) ((androidx.compose.runtime.MutableState) this.second).getValue()).booleanValue()) {
                     Intent intent2 = new Intent(context2, FloatingChatBubbleService.class);
-                    intent2.setAction("com.lorrevio.picme.action.STOP_FLOATING_CHAT");
+                    intent2.setAction(FloatingChatBubbleService.ACTION_STOP);
                     context2.startService(intent2);
                     ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
                 } else {

@@ -26,7 +26,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0<Obje
             Intent browserIntent = new Intent(
                "android.intent.action.VIEW", Uri.parse("https://app.example/privacy-policy/")
             );
-            browserIntent.addFlags(268435456);
+            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             try {
                this.context.startActivity(browserIntent);
@@ -81,7 +81,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0<Obje
                   "com.miui.permcenter.permissions.PermissionsEditorActivity"
                );
                intent.putExtra("extra_pkgname", settingsContext.getPackageName());
-               intent.addFlags(268435456);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                settingsContext.startActivity(intent);
             } catch (Exception e) {
                Logger.INSTANCE.e("MiuiPermissionUtils", "Failed to open MIUI permission editor", e);
