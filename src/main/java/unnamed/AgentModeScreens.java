@@ -55,15 +55,15 @@ public abstract class AgentModeScreens {
         onSelected.getClass();
         composer.startRestartGroup(1184259234);
         // change flags: bits 1-3 for current, bits 4-6 for onSelected
-        int i2 = i | (composer.changedInt(current.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelected) ? 32 : 16);
+        int dirty = i | (composer.changedInt(current.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelected) ? 32 : 16);
         // 0x13 keeps the low "force" bit and the "different" bit of each parameter; 18 means both
         // parameters are unchanged, so the body can be skipped while recomposition allows
         // skipping.
-        if ((i2 & 0x13) == 18 && composer.getSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String str = StringResources_androidKt.stringResource(R.string.ai_agent_mode_remote, composer);
-            List modes = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(RemoteMode.REMOTE, str));
+            String remoteLabel = StringResources_androidKt.stringResource(R.string.ai_agent_mode_remote, composer);
+            List modes = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(RemoteMode.REMOTE, remoteLabel));
             Modifier padded = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 12.0F, 4.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
@@ -83,29 +83,29 @@ public abstract class AgentModeScreens {
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-            Function2 function2 = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on first insertion or when it differs from the stored
             // one, which avoids needless node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, function2);
+                ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            String str2 = StringResources_androidKt.stringResource(R.string.ai_agent_mode, composer);
+            String title = StringResources_androidKt.stringResource(R.string.ai_agent_mode, composer);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
-            TextKt.Text(str2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null,
+            TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             // Passes the selector's own flags: current's bits move up 3 to slot 2 (0x70), the
             // constant 1 is marked static (0x180), and onSelected's bits move up 6 to slot 4
             // (0x1c00).
             ModeSelector.content(modes, current, 1, onSelected, composer,
-                    i2 << 3 & 0x70 | 0x180 | i2 << 6 & 0x1c00);
+                    dirty << 3 & 0x70 | 0x180 | dirty << 6 & 0x1c00);
             composer.end(true);
         }
         // When the composer asks for a restart scope, it gets a lambda that calls this screen
         // again with the same arguments and flags.
-        RecomposeScopeImpl x = composer.endRestartGroup();
-        if (x != null) {
-            x.block = new PhotoEditorLambda(current, onSelected, i, 4);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PhotoEditorLambda(current, onSelected, i, 4);
         }
     }
 
@@ -339,59 +339,59 @@ public abstract class AgentModeScreens {
             Function2 onLongClick, Function1 onDelete, boolean isDefault, Composer composer, int i) {
         SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
         composer.startRestartGroup(132370974);
-        int i2 = i | (composer.changed(model) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = i | (composer.changed(model) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024)
                 | (composer.changedInstance(onDelete) ? 16384 : 8192) | (composer.changedBoolean(isDefault) ? 131072 : 65536);
         // 0x12493 selects the flag bits of all six parameters; 74898 means every parameter is
         // unchanged.
-        if ((0x12493 & i2) == 74898 && composer.getSkipping()) {
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The editable fields are seeded from the model only on the first composition; later
             // changes to model do not reset them.
-            Object obj = composer.rememberedValue();
+            Object rememberedExpanded = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (obj == empty) {
-                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(obj);
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableState expanded = (MutableState) obj;
-            Object obj1 = composer.rememberedValue();
-            if (obj1 == empty) {
-                obj1 = SnapshotStateKt.mutableStateOf(model.name, policy);
-                composer.updateRememberedValue(obj1);
+            MutableState expanded = (MutableState) rememberedExpanded;
+            Object rememberedName = composer.rememberedValue();
+            if (rememberedName == empty) {
+                rememberedName = SnapshotStateKt.mutableStateOf(model.name, policy);
+                composer.updateRememberedValue(rememberedName);
             }
-            MutableState nameState = (MutableState) obj1;
-            Object obj2 = composer.rememberedValue();
-            if (obj2 == empty) {
-                obj2 = SnapshotStateKt.mutableStateOf(model.modelId, policy);
-                composer.updateRememberedValue(obj2);
+            MutableState nameState = (MutableState) rememberedName;
+            Object rememberedModelId = composer.rememberedValue();
+            if (rememberedModelId == empty) {
+                rememberedModelId = SnapshotStateKt.mutableStateOf(model.modelId, policy);
+                composer.updateRememberedValue(rememberedModelId);
             }
-            MutableState modelIdState = (MutableState) obj2;
-            Object obj3 = composer.rememberedValue();
-            if (obj3 == empty) {
-                obj3 = SnapshotStateKt.mutableStateOf(model.apiKey, policy);
-                composer.updateRememberedValue(obj3);
+            MutableState modelIdState = (MutableState) rememberedModelId;
+            Object rememberedApiKey = composer.rememberedValue();
+            if (rememberedApiKey == empty) {
+                rememberedApiKey = SnapshotStateKt.mutableStateOf(model.apiKey, policy);
+                composer.updateRememberedValue(rememberedApiKey);
             }
-            MutableState apiKeyState = (MutableState) obj3;
-            Object obj8 = composer.rememberedValue();
-            if (obj8 == empty) {
-                obj8 = SnapshotStateKt.mutableStateOf(model.baseUrl, policy);
-                composer.updateRememberedValue(obj8);
+            MutableState apiKeyState = (MutableState) rememberedApiKey;
+            Object rememberedBaseUrl = composer.rememberedValue();
+            if (rememberedBaseUrl == empty) {
+                rememberedBaseUrl = SnapshotStateKt.mutableStateOf(model.baseUrl, policy);
+                composer.updateRememberedValue(rememberedBaseUrl);
             }
-            MutableState baseUrlState = (MutableState) obj8;
+            MutableState baseUrlState = (MutableState) rememberedBaseUrl;
             ModelEntry defaultEntry = ModelEntry.DEFAULT;
             ChatMessage2 provider = NamedItemLookup.findByName(model.providerId);
-            String str3;
+            String providerTitle;
             if (provider != null) {
-                str3 = provider.title;
+                providerTitle = provider.title;
             } else {
-                str3 = null;
+                providerTitle = null;
             }
             // An unknown providerId falls back to the localized custom-provider label; the empty
             // replace group keeps group structure the same in both branches.
-            if (str3 == null) {
-                str3 = ComposeNodeInit.groupedString(composer, -1640490778, R.string.provider_custom, composer, false);
+            if (providerTitle == null) {
+                providerTitle = ComposeNodeInit.groupedString(composer, -1640490778, R.string.provider_custom, composer, false);
             } else {
                 composer.startReplaceGroup(-1640491553);
                 composer.end(false);
@@ -411,13 +411,13 @@ public abstract class AgentModeScreens {
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1164966903,
                             new ProviderContentLambda(isDefault, expanded, modelIdState, onLongClick, model, nameState,
-                                    baseUrlState, apiKeyState, selected, onClick, str3, onDelete),
+                                    baseUrlState, apiKeyState, selected, onClick, providerTitle, onDelete),
                             composer),
-                    composer, i2 >> 6 & 0xe | 0x6000030, 236);
+                    composer, dirty >> 6 & 0xe | 0x6000030, 236);
         }
-        RecomposeScopeImpl x = composer.endRestartGroup();
-        if (x != null) {
-            x.block = new ComposeLambda3(model, selected, onClick, onLongClick, onDelete, isDefault, i);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda3(model, selected, onClick, onLongClick, onDelete, isDefault, i);
         }
     }
 }
