@@ -105,7 +105,7 @@ public final class ComposeLambda implements Function2 {
                         Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
                         Arrangement.Vertical arrangementSpec = Arrangement.Top;
                         Alignment.Horizontal alignmentSpec = Alignment.Start;
-                        MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(arrangementSpec, alignmentSpec, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementSpec, alignmentSpec, composer, 0);
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -122,7 +122,7 @@ public final class ComposeLambda implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                        ComposeUpdater.set(composer, setMeasurePolicy, alignment);
+                        ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeUpdater.set(composer, setLocalMap, localMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
@@ -142,7 +142,7 @@ public final class ComposeLambda implements Function2 {
                         // vertically, so it never sits under the system bars.
                         Modifier contentModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(modifier,
                                 1.0F), WindowInsets_androidKt.getSystemBars(composer)), 24.0F, 12.0F);
-                        MeasurePolicy alignment2 = ColumnKt.columnMeasurePolicy(arrangementSpec, alignmentSpec, composer, 0);
+                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangementSpec, alignmentSpec, composer, 0);
                         int compositeKeyHash2 = composer.compoundKeyHash;
                         CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -152,7 +152,7 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(composer, setMeasurePolicy, alignment2);
+                        ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy2);
                         ComposeUpdater.set(composer, setLocalMap, localMap2);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                             ComposeNodeInit.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
@@ -423,12 +423,12 @@ public final class ComposeLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    RelationType personName = (RelationType) this.target;
+                    RelationType relationType = (RelationType) this.target;
                     Composer composer = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(StringResources_androidKt.stringResource(PersonRelations.relationLabel(personName), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(PersonRelations.relationLabel(relationType), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
