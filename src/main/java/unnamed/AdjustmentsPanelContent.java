@@ -185,7 +185,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         composer.end(true);
 
         Modifier innerModifier = androidx.compose.foundation.layout.c.d(rowModifier, 1.0f);
-        MeasurePolicy align = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, null), topAlign, composer, 6);
+        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, null), topAlign, composer, 6);
         int innerKeyHash = composer.compoundKeyHash;
         CompositionLocalMap innerLocals = composer.currentLocals();
         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -195,7 +195,7 @@ public final class AdjustmentsPanelContent implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, align);
+        ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, innerPolicy);
         ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, innerLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
             ComposeNodeInit.applyKeyHash(innerKeyHash, composer, innerKeyHash, keyHashSetter);

@@ -96,7 +96,7 @@ public abstract class ChatEmptyStateKt {
                         ColumnKt.columnMeasurePolicy(Arrangement.d, hAlign, composer, 48);
 
                 final int composerIdentity = composer.P;
-                final CompositionLocalMap applierContainer = composer.m();
+                final CompositionLocalMap locals = composer.m();
 
                 final Modifier renderModifier =
                         ComposedModifierKt.materializeModifier(composer, contentMod);
@@ -116,7 +116,7 @@ public abstract class ChatEmptyStateKt {
                         composer, ComposeUiNode.SetMeasurePolicy, measureBlocks);
 
                 ComposeUpdater.set(
-                        composer, ComposeUiNode.SetResolvedCompositionLocals, applierContainer);
+                        composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
 
                 final Function2 renderModifierBlock = ComposeUiNode.SetCompositeKeyHash;
                 if ((composer.O || !Intrinsics.areEqual(composer.H(), composerIdentity))) {
@@ -152,7 +152,7 @@ public abstract class ChatEmptyStateKt {
 
                 int alignmentBlock =
                         composer.P;
-                final CompositionLocalMap container2 = composer.m();
+                final CompositionLocalMap locals2 = composer.m();
 
                 final Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, strokedModifier);
                 composer.V();
@@ -165,7 +165,7 @@ public abstract class ChatEmptyStateKt {
                         composer, ComposeUiNode.SetMeasurePolicy, boxMeasurePolicy);
 
                 ComposeUpdater.set(
-                        composer, ComposeUiNode.SetResolvedCompositionLocals, container2);
+                        composer, ComposeUiNode.SetResolvedCompositionLocals, locals2);
                 if ((composer.O || !Intrinsics.areEqual(composer.H(), alignmentBlock))) {
                     ComposeNodeInit.v(alignmentBlock, composer, alignmentBlock, renderModifierBlock);
                 }

@@ -149,9 +149,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 } else {
                     Modifier spaced = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c,
                             outer), WindowInsets_androidKt.getSystemBars(composer)), 16.0f, 12.0f);
-                    MeasurePolicy section = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, null), Alignment.Start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, null), Alignment.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap pool = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier mods = ComposedModifierKt.materializeModifier(composer, spaced);
                     Function0 factory = ComposeUiNode.Constructor;
                     // Node emission order: start a reusable node, create it or reuse the existing
@@ -162,13 +162,13 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, section);
-                    ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, pool);
-                    Function2 updater = ComposeUiNode.SetCompositeKeyHash;
+                    ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The initializer runs on insert or when the stored key hash differs from the
                     // current one, so it is not repeated on an unchanged recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeNodeInit.initialize(keyHash, composer, keyHash, updater);
+                        ComposeNodeInit.initialize(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, ComposeUiNode.SetModifier, mods);
                     PrivacyItems.item(R.string.data_privacy_account_title, R.string.data_privacy_account_body, null, composer, 0, 4);
@@ -236,9 +236,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     Modifier row = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(companion, 1.0f),
                             16.0f, 12.0f);
                     Alignment.Vertical centerEdge = Alignment.CenterVertically;
-                    MeasurePolicy layout = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, null), centerEdge, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, null), centerEdge, composer, 54);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap pool = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier mods = ComposedModifierKt.materializeModifier(composer, row);
                     Function0 factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
@@ -247,22 +247,22 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 measurePolicy = ComposeUiNode.SetMeasurePolicy;
-                    ComposeUpdater.set(composer, measurePolicy, layout);
-                    Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
-                    ComposeUpdater.set(composer, setDensity, pool);
-                    Function2 updater = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeUpdater.set(composer, setLocals, rowLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeNodeInit.initialize(keyHash, composer, keyHash, updater);
+                        ComposeNodeInit.initialize(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeUpdater.set(composer, setModifier, mods);
                     ImageVector glyph = SmartToyKt.getSmartToy();
                     ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
                     IconKt.Icon(glyph, null, null, ((ColorScheme) composer.consume(colorScheme)).primary, composer, 48, 4);
-                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap ctx = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier chain = ComposedModifierKt.materializeModifier(composer, companion);
                     // A nested column node is opened inside the row; both are closed by the two
                     // endGroup calls at the end.
@@ -272,10 +272,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, measurePolicy, column);
-                    ComposeUpdater.set(composer, setDensity, ctx);
+                    ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposeUpdater.set(composer, setLocals, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeNodeInit.initialize(columnKeyHash, composer, columnKeyHash, updater);
+                        ComposeNodeInit.initialize(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, setModifier, chain);
                     String label = StringResources_androidKt.stringResource(R.string.ai_agent_current_model, composer);

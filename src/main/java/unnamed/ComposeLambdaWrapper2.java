@@ -159,7 +159,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     } else {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         int keyHash = composer.keyHash;
-                        CompositionLocalMap defaults = composer.localMap();
+                        CompositionLocalMap locals = composer.localMap();
                         Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
@@ -173,7 +173,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                        ComposeUpdater.set(composer, setLocals, defaults);
+                        ComposeUpdater.set(composer, setLocals, locals);
                         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -185,7 +185,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         if (!((Collection) previewUris).isEmpty()) {
                             composer.startGroup(-795745983);
                             Modifier thumbModifier = androidx.compose.foundation.layout.a.m(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                            MeasurePolicy gallery = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6.0F), Alignment.Top,
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6.0F), Alignment.Top,
                                     composer, 6);
                             int galleryKeyHash = composer.keyHash;
                             CompositionLocalMap galleryLocals = composer.localMap();
@@ -196,7 +196,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(composer, setMeasurePolicy, gallery);
+                            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                             ComposeUpdater.set(composer, setLocals, galleryLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), galleryKeyHash)) {
                                 ComposeNodeInit.applyKeyHash(galleryKeyHash, composer, galleryKeyHash, setKeyHash);

@@ -207,7 +207,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Horizontal padding is 12 dp and vertical 10 dp around the whole column.
             Modifier modifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0f, 10.0f);
-            MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -219,7 +219,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, alignment);
+            ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 update = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -379,7 +379,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     break;
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0f);
-                    MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, null), Alignment.Start, composer5, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, null), Alignment.Start, composer5, 6);
                     int compoundKeyHash = composer5.compoundKeyHash;
                     CompositionLocalMap localMap = composer5.currentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer5, modifier);
@@ -391,7 +391,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUpdater.set(composer5, ComposeUiNode.SetMeasurePolicy, alignment);
+                    ComposeUpdater.set(composer5, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     ComposeUpdater.set(composer5, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     Function2 update = ComposeUiNode.SetCompositeKeyHash;
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -759,7 +759,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     break;
                 } else {
                     Modifier modifier2 = androidx.compose.foundation.layout.a.j(modifierCompanion, 12.0f);
-                    MeasurePolicy alignment2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer14, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer14, 0);
                     int compoundKeyHash2 = composer14.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer14.currentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composer14, modifier2);
@@ -772,7 +772,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         composer14.useNode();
                     }
                     Function2 setMeasurePolicy2 = ComposeUiNode.SetMeasurePolicy;
-                    ComposeUpdater.set(composer14, setMeasurePolicy2, alignment2);
+                    ComposeUpdater.set(composer14, setMeasurePolicy2, columnPolicy);
                     Function2 setLocalMap2 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeUpdater.set(composer14, setLocalMap2, localMap2);
                     Function2 update2 = ComposeUiNode.SetCompositeKeyHash;
