@@ -834,10 +834,8 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
     }
 
     public void logInfo(String tag, String message) {
-
-        String msg = message;
         if (!isLoggable(tag)) return;
-        if (logger != null) Logger.INSTANCE.i(tag, msg);
+        if (logger != null) Logger.INSTANCE.i(tag, message);
         else {
             String line = RoiLabelFormatter.concatFour("[INFO] Agent:", tag, ": ", message);
             System.out.println(line);
