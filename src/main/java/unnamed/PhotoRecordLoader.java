@@ -23,20 +23,20 @@ public final class PhotoRecordLoader implements Function1 {
     public final int kind;
     public final String query;
     public final Object context;
-    public final int recordId;
+    public final int number;
     public final Object payload;
     public final Object mode;
 
     /**
-     * Query constructor: the list of ids binds first, photoOrientation is how many id placeholders
-     * come before the filter parameters, and lastSortTime picks the behavior (0 or 1).
+     * Query constructor: the list of ids binds first, idCount is how many id placeholders
+     * come before the filter parameters, and kind picks the behavior (0 or 1).
      */
-    public PhotoRecordLoader(String query, List<Long> imageIds, int photoOrientation, String distortionEvent, MediaTypeParser format, int lastSortTime) {
-        this.kind = lastSortTime;
+    public PhotoRecordLoader(String query, List<Long> imageIds, int idCount, String filter, MediaTypeParser format, int kind) {
+        this.kind = kind;
         this.query = query;
         this.context = imageIds;
-        this.recordId = photoOrientation;
-        this.payload = distortionEvent;
+        this.number = idCount;
+        this.payload = filter;
         this.mode = format;
     }
 
@@ -45,12 +45,12 @@ public final class PhotoRecordLoader implements Function1 {
      * expects a Boolean success flag.
      */
     public PhotoRecordLoader(CameraStateHolder cameraState, final String replyToken, final Context context,
-                             int imageId, final MediaType mediaType) {
+                             int lensFacing, final MediaType mediaType) {
         this.kind = 2;
         this.payload = cameraState;
         this.query = replyToken;
         this.context = context;
-        this.recordId = imageId;
+        this.number = lensFacing;
         this.mode = mediaType;
     }
 
@@ -58,25 +58,25 @@ public final class PhotoRecordLoader implements Function1 {
     @Override
     public final Object invoke(Object input) {
         Object result;
-        int aide = this.kind;
+        int kind = this.kind;
         Object mode = this.mode;
-        int recordId = this.recordId;
+        int number = this.number;
         Object context = this.context;
         String replyToken = this.query;
         Object payload = this.payload;
 
-        switch (aide) {
+        switch (kind) {
 
             case 0:
                 List ids = (List) context;
                 String filter = (String) payload;
                 MediaTypeParser parser = (MediaTypeParser) mode;
-                SQLiteConnection bdd = (SQLiteConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
 
 
                 // The statement is closed in the finally block below, on success and on failure
                 // alike.
-                SQLiteStatement statement = bdd.prepare(this.query);
+                SQLiteStatement statement = connection.prepare(this.query);
 
                 ArrayList records;
 
@@ -94,133 +94,133 @@ public final class PhotoRecordLoader implements Function1 {
                     }
 
                     // The same filter string fills three slots right after the ids: with 3 ids and
-                    // recordId 3 these are 4, 5 and 6. recordId must equal the id count or the
+                    // number 3 these are 4, 5 and 6. number must equal the id count or the
                     // bindings overlap or leave gaps.
-                    statement.bindText(recordId + 1, filter);
-                    statement.bindText(recordId + 2, filter);
-                    statement.bindText(recordId + 3, filter);
+                    statement.bindText(number + 1, filter);
+                    statement.bindText(number + 2, filter);
+                    statement.bindText(number + 3, filter);
 
 
                     // Column indexes are looked up once by name before the row loop, not per row.
-                    int distortionType = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
-                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
-                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "captureDate");
-                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileName");
-                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
-                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasFace");
-                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceId");
-                    int distortionMode = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
-                    int distortionLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labels");
-                    int colBrightness = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labelsEn");
-                    int captureScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labelsZh");
-                    int colContrast = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mlKitLabels");
-                    int colFocalLength = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mlKitLabelsZh");
-                    int colExposure = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ocrText");
-                    int jokeLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
-                    int silenceTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
-                    int colAperture = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locationName");
-                    int colColorStyle = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "city");
-                    int lock = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "indexedAt");
-                    int labelsColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceRoiResult");
-                    int captureDate = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceFocusY");
-                    int photoUri = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aestheticScore");
-                    int eventId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceQualityScore");
-                    int id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "semanticEmbedding");
-                    int name = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTagScanAt");
-                    int passesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTagScanPasses");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int uriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+                    int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int captureDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "captureDate");
+                    int fileNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileName");
+                    int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                    int hasFaceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasFace");
+                    int faceIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceId");
+                    int sourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                    int labelsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labels");
+                    int labelsEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labelsEn");
+                    int labelsZhColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labelsZh");
+                    int mlKitLabelsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mlKitLabels");
+                    int mlKitLabelsZhColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mlKitLabelsZh");
+                    int ocrTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ocrText");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
+                    int locationNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locationName");
+                    int cityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "city");
+                    int indexedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "indexedAt");
+                    int faceRoiResultColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceRoiResult");
+                    int faceFocusYColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceFocusY");
+                    int aestheticScoreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aestheticScore");
+                    int faceQualityScoreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceQualityScore");
+                    int semanticEmbeddingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "semanticEmbedding");
+                    int lastTagScanAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTagScanAt");
+                    int lastTagScanPassesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTagScanPasses");
 
                     ArrayList list = new ArrayList();
 
                     while (statement.step()) {
 
 
-                        long rowId = statement.getLong(distortionType);
+                        long rowId = statement.getLong(idColumn);
 
-                        String uri = statement.getText(columnIndexOrThrow);
-                        String typeName = statement.getText(columnIndexOrThrow2);
+                        String uri = statement.getText(uriColumn);
+                        String typeName = statement.getText(typeColumn);
                         // Touching the parser throws at once if it is null, even though parse
                         // itself is static.
                         parser.getClass();
                         MediaType type = MediaTypeParser.parse(typeName);
 
-                        long captureTime = statement.getLong(columnIndexOrThrow3);
-                        String fileName = statement.getText(columnIndexOrThrow4);
+                        long captureTime = statement.getLong(captureDateColumn);
+                        String fileName = statement.getText(fileNameColumn);
                         Long duration;
                         // Nullable columns are checked with isNull first, since the primitive
                         // getters cannot return null.
-                        if (statement.isNull(columnIndexOrThrow5)) {
+                        if (statement.isNull(durationColumn)) {
                             duration = null;
                         } else {
-                            duration = statement.getLong(columnIndexOrThrow5);
+                            duration = statement.getLong(durationColumn);
                         }
 
                         // hasFace is stored as an integer; any nonzero value reads as true.
-                        boolean hasFace = (int) statement.getLong(columnIndexOrThrow6) != 0;
-                        String faceId = statement.isNull(columnIndexOrThrow7) ? null : statement.getText(columnIndexOrThrow7);
-                        String source = statement.isNull(distortionMode) ? null : statement.getText(distortionMode);
-                        String labels = statement.isNull(distortionLevel) ? null : statement.getText(distortionLevel);
-                        String labelsEn = statement.isNull(colBrightness) ? null : statement.getText(colBrightness);
-                        String labelsZh = statement.isNull(captureScore) ? null : statement.getText(captureScore);
-                        String mlKitLabels = statement.isNull(colContrast) ? null : statement.getText(colContrast);
-                        String mlKitLabelsZh = statement.isNull(colFocalLength) ? null : statement.getText(colFocalLength);
-                        String ocrText = statement.isNull(colExposure) ? null : statement.getText(colExposure);
+                        boolean hasFace = (int) statement.getLong(hasFaceColumn) != 0;
+                        String faceId = statement.isNull(faceIdColumn) ? null : statement.getText(faceIdColumn);
+                        String source = statement.isNull(sourceColumn) ? null : statement.getText(sourceColumn);
+                        String labels = statement.isNull(labelsColumn) ? null : statement.getText(labelsColumn);
+                        String labelsEn = statement.isNull(labelsEnColumn) ? null : statement.getText(labelsEnColumn);
+                        String labelsZh = statement.isNull(labelsZhColumn) ? null : statement.getText(labelsZhColumn);
+                        String mlKitLabels = statement.isNull(mlKitLabelsColumn) ? null : statement.getText(mlKitLabelsColumn);
+                        String mlKitLabelsZh = statement.isNull(mlKitLabelsZhColumn) ? null : statement.getText(mlKitLabelsZhColumn);
+                        String ocrText = statement.isNull(ocrTextColumn) ? null : statement.getText(ocrTextColumn);
                         Double latitude;
-                        if (statement.isNull(jokeLanguage)) {
+                        if (statement.isNull(latitudeColumn)) {
                             latitude = null;
                         } else {
-                            latitude = statement.getDouble(jokeLanguage);
+                            latitude = statement.getDouble(latitudeColumn);
                         }
 
                         Double longitude;
-                        if (statement.isNull(silenceTime)) {
+                        if (statement.isNull(longitudeColumn)) {
                             longitude = null;
                         } else {
-                            longitude = statement.getDouble(silenceTime);
+                            longitude = statement.getDouble(longitudeColumn);
                         }
 
-                        String locationName = statement.isNull(colAperture) ? null : statement.getText(colAperture);
-                        String city = statement.isNull(colColorStyle) ? null : statement.getText(colColorStyle);
+                        String locationName = statement.isNull(locationNameColumn) ? null : statement.getText(locationNameColumn);
+                        String city = statement.isNull(cityColumn) ? null : statement.getText(cityColumn);
                         Long indexedAt;
-                        if (statement.isNull(lock)) {
+                        if (statement.isNull(indexedAtColumn)) {
                             indexedAt = null;
                         } else {
-                            indexedAt = statement.getLong(lock);
+                            indexedAt = statement.getLong(indexedAtColumn);
                         }
-                        String faceRoiResult = statement.isNull(labelsColumnIndex) ? null : statement.getText(labelsColumnIndex);
+                        String faceRoiResult = statement.isNull(faceRoiResultColumn) ? null : statement.getText(faceRoiResultColumn);
                         Float faceFocusY;
-                        if (statement.isNull(captureDate)) {
+                        if (statement.isNull(faceFocusYColumn)) {
                             faceFocusY = null;
                         } else {
                             // Floating columns are read as double and narrowed to float for the
                             // entity.
-                            faceFocusY = (float) statement.getDouble(captureDate);
+                            faceFocusY = (float) statement.getDouble(faceFocusYColumn);
                         }
 
                         Float aestheticScore;
-                        if (statement.isNull(photoUri)) {
+                        if (statement.isNull(aestheticScoreColumn)) {
                             aestheticScore = null;
                         } else {
-                            aestheticScore = (float) statement.getDouble(photoUri);
+                            aestheticScore = (float) statement.getDouble(aestheticScoreColumn);
                         }
 
                         Float faceQualityScore;
-                        if (statement.isNull(eventId)) {
+                        if (statement.isNull(faceQualityScoreColumn)) {
                             faceQualityScore = null;
                         } else {
-                            faceQualityScore = (float) statement.getDouble(eventId);
+                            faceQualityScore = (float) statement.getDouble(faceQualityScoreColumn);
                         }
 
-                        String semanticEmbedding = statement.isNull(id) ? null : statement.getText(id);
+                        String semanticEmbedding = statement.isNull(semanticEmbeddingColumn) ? null : statement.getText(semanticEmbeddingColumn);
 
                         Long lastTagScanAt;
-                        if (statement.isNull(name)) {
+                        if (statement.isNull(lastTagScanAtColumn)) {
                             lastTagScanAt = null;
                         } else {
-                            lastTagScanAt = statement.getLong(name);
+                            lastTagScanAt = statement.getLong(lastTagScanAtColumn);
                         }
 
-                        String lastTagScanPasses = statement.isNull(passesColumn) ? null : statement.getText(passesColumn);
+                        String lastTagScanPasses = statement.isNull(lastTagScanPassesColumn) ? null : statement.getText(lastTagScanPassesColumn);
 
                         list.add(new MediaAssetEntity(rowId, uri, type, captureTime, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses));
                     }
@@ -246,9 +246,7 @@ public final class PhotoRecordLoader implements Function1 {
 
                 // Same row mapping as branch 0, but this query takes one filter parameter after
                 // the ids instead of three.
-                result = db.prepare(this.query);
-
-                SQLiteStatement db1 = (SQLiteStatement) result;
+                SQLiteStatement stmt = db.prepare(this.query);
 
                 try {
                     Iterator idIterator = idList.iterator();
@@ -256,125 +254,125 @@ public final class PhotoRecordLoader implements Function1 {
                     while (idIterator.hasNext()) {
                         long idValue = ((Number) idIterator.next()).longValue();
 
-                        db1.bindLong(bindIndex, idValue);
+                        stmt.bindLong(bindIndex, idValue);
                         ++bindIndex;
 
 
                     }
-                    // With n ids, recordId should be n, putting the filter in slot n+1.
-                    db1.bindText(recordId + 1, filterValue);
+                    // With n ids, number should be n, putting the filter in slot n+1.
+                    stmt.bindText(number + 1, filterValue);
 
-                    int colType = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "id");
-                    int uriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "uri");
-                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "type");
-                    int captureDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "captureDate");
-                    int captureTime = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "fileName");
-                    int fileName = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "duration");
-                    int duration = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "hasFace");
-                    int faceId = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "faceId");
-                    int source = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "source");
-                    int flash = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "labels");
-                    int iso = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "labelsEn");
-                    int sharpness = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "labelsZh");
-                    int noise = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "mlKitLabels");
-                    int distortion = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "mlKitLabelsZh");
-                    int blur = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "ocrText");
-                    int jokeType = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "latitude");
-                    int latitude = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "longitude");
-                    int longitude = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "locationName");
-                    int locationName = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "city");
-                    int city = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "indexedAt");
-                    int faceRoiResult = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "faceRoiResult");
-                    int faceFocusY = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "faceFocusY");
-                    int aestheticScore = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "aestheticScore");
-                    int faceQualityScore = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "faceQualityScore");
-                    int semanticEmbedding = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "semanticEmbedding");
-                    int lastTagScanAt = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "lastTagScanAt");
-                    int lastTagScanPasses = SQLiteStatementUtil.getColumnIndexOrThrow(db1, "lastTagScanPasses");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                    int uriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uri");
+                    int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type");
+                    int captureDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "captureDate");
+                    int fileNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "fileName");
+                    int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "duration");
+                    int hasFaceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "hasFace");
+                    int faceIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceId");
+                    int sourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "source");
+                    int labelsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "labels");
+                    int labelsEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "labelsEn");
+                    int labelsZhColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "labelsZh");
+                    int mlKitLabelsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mlKitLabels");
+                    int mlKitLabelsZhColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mlKitLabelsZh");
+                    int ocrTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "ocrText");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "latitude");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "longitude");
+                    int locationNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "locationName");
+                    int cityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "city");
+                    int indexedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "indexedAt");
+                    int faceRoiResultColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceRoiResult");
+                    int faceFocusYColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceFocusY");
+                    int aestheticScoreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "aestheticScore");
+                    int faceQualityScoreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "faceQualityScore");
+                    int semanticEmbeddingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "semanticEmbedding");
+                    int lastTagScanAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastTagScanAt");
+                    int lastTagScanPassesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastTagScanPasses");
 
                     ArrayList rows = new ArrayList();
-                    while (db1.step()) {
+                    while (stmt.step()) {
 
 
-                        long rowIdValue = db1.getLong(colType);
+                        long rowIdValue = stmt.getLong(idColumn);
 
-                        String uri = db1.getText(uriIndex);
-                        String typeNameValue = db1.getText(typeIndex);
+                        String uri = stmt.getText(uriColumn);
+                        String typeNameValue = stmt.getText(typeColumn);
                         typeParser.getClass();
                         MediaType rowType = MediaTypeParser.parse(typeNameValue);
 
-                        long captureDateValue = db1.getLong(captureDateIndex);
-                        String fileNameValue = db1.getText(captureTime);
+                        long captureDateValue = stmt.getLong(captureDateColumn);
+                        String fileNameValue = stmt.getText(fileNameColumn);
                         Long duration1;
-                        if (db1.isNull(fileName)) {
+                        if (stmt.isNull(durationColumn)) {
                             duration1 = null;
                         } else {
-                            duration1 = db1.getLong(fileName);
+                            duration1 = stmt.getLong(durationColumn);
                         }
 
-                        boolean hasFace = (int) db1.getLong(duration) != 0;
-                        String faceIdValue = db1.isNull(faceId) ? null : db1.getText(faceId);
-                        String sourceValue = db1.isNull(source) ? null : db1.getText(source);
-                        String labelsValue = db1.isNull(flash) ? null : db1.getText(flash);
-                        String labelsEnValue = db1.isNull(iso) ? null : db1.getText(iso);
-                        String labelsZhValue = db1.isNull(sharpness) ? null : db1.getText(sharpness);
-                        String mlKitLabelsValue = db1.isNull(noise) ? null : db1.getText(noise);
-                        String mlKitLabelsZhValue = db1.isNull(distortion) ? null : db1.getText(distortion);
-                        String ocrTextValue = db1.isNull(blur) ? null : db1.getText(blur);
+                        boolean hasFace = (int) stmt.getLong(hasFaceColumn) != 0;
+                        String faceIdValue = stmt.isNull(faceIdColumn) ? null : stmt.getText(faceIdColumn);
+                        String sourceValue = stmt.isNull(sourceColumn) ? null : stmt.getText(sourceColumn);
+                        String labelsValue = stmt.isNull(labelsColumn) ? null : stmt.getText(labelsColumn);
+                        String labelsEnValue = stmt.isNull(labelsEnColumn) ? null : stmt.getText(labelsEnColumn);
+                        String labelsZhValue = stmt.isNull(labelsZhColumn) ? null : stmt.getText(labelsZhColumn);
+                        String mlKitLabelsValue = stmt.isNull(mlKitLabelsColumn) ? null : stmt.getText(mlKitLabelsColumn);
+                        String mlKitLabelsZhValue = stmt.isNull(mlKitLabelsZhColumn) ? null : stmt.getText(mlKitLabelsZhColumn);
+                        String ocrTextValue = stmt.isNull(ocrTextColumn) ? null : stmt.getText(ocrTextColumn);
                         Double latitudeValue;
-                        if (db1.isNull(jokeType)) {
+                        if (stmt.isNull(latitudeColumn)) {
                             latitudeValue = null;
                         } else {
-                            latitudeValue = db1.getDouble(jokeType);
+                            latitudeValue = stmt.getDouble(latitudeColumn);
                         }
 
                         Double longitudeValue;
-                        if (db1.isNull(latitude)) {
+                        if (stmt.isNull(longitudeColumn)) {
                             longitudeValue = null;
                         } else {
-                            longitudeValue = db1.getDouble(latitude);
+                            longitudeValue = stmt.getDouble(longitudeColumn);
                         }
 
-                        String locationNameValue = db1.isNull(longitude) ? null : db1.getText(longitude);
-                        String cityValue = db1.isNull(locationName) ? null : db1.getText(locationName);
+                        String locationNameValue = stmt.isNull(locationNameColumn) ? null : stmt.getText(locationNameColumn);
+                        String cityValue = stmt.isNull(cityColumn) ? null : stmt.getText(cityColumn);
                         Long indexedAtValue;
-                        if (db1.isNull(city)) {
+                        if (stmt.isNull(indexedAtColumn)) {
                             indexedAtValue = null;
                         } else {
-                            indexedAtValue = db1.getLong(city);
+                            indexedAtValue = stmt.getLong(indexedAtColumn);
                         }
-                        String imageDetailsRoi = db1.isNull(faceRoiResult) ? null : db1.getText(faceRoiResult);
+                        String imageDetailsRoi = stmt.isNull(faceRoiResultColumn) ? null : stmt.getText(faceRoiResultColumn);
                         Float faceFocusYValue;
-                        if (db1.isNull(faceFocusY)) {
+                        if (stmt.isNull(faceFocusYColumn)) {
                             faceFocusYValue = null;
                         } else {
-                            faceFocusYValue = (float) db1.getDouble(faceFocusY);
+                            faceFocusYValue = (float) stmt.getDouble(faceFocusYColumn);
                         }
 
                         Float aestheticScoreFloat;
-                        if (db1.isNull(aestheticScore)) {
+                        if (stmt.isNull(aestheticScoreColumn)) {
                             aestheticScoreFloat = null;
                         } else {
-                            aestheticScoreFloat = (float) db1.getDouble(aestheticScore);
+                            aestheticScoreFloat = (float) stmt.getDouble(aestheticScoreColumn);
                         }
 
                         Float faceQualityScoreFloat;
-                        if (db1.isNull(faceQualityScore)) {
+                        if (stmt.isNull(faceQualityScoreColumn)) {
                             faceQualityScoreFloat = null;
                         } else {
-                            faceQualityScoreFloat = (float) db1.getDouble(faceQualityScore);
+                            faceQualityScoreFloat = (float) stmt.getDouble(faceQualityScoreColumn);
                         }
 
-                        String semanticEmbeddingValue = db1.isNull(semanticEmbedding) ? null : db1.getText(semanticEmbedding);
+                        String semanticEmbeddingValue = stmt.isNull(semanticEmbeddingColumn) ? null : stmt.getText(semanticEmbeddingColumn);
 
                         Long lastTagScanAtValue;
-                        if (db1.isNull(lastTagScanAt)) {
+                        if (stmt.isNull(lastTagScanAtColumn)) {
                             lastTagScanAtValue = null;
                         } else {
-                            lastTagScanAtValue = db1.getLong(lastTagScanAt);
+                            lastTagScanAtValue = stmt.getLong(lastTagScanAtColumn);
                         }
 
-                        String lastTagScanPassesValue = db1.isNull(lastTagScanPasses) ? null : db1.getText(lastTagScanPasses);
+                        String lastTagScanPassesValue = stmt.isNull(lastTagScanPassesColumn) ? null : stmt.getText(lastTagScanPassesColumn);
 
 
                         rows.add(new MediaAssetEntity(rowIdValue, uri, rowType, captureDateValue, fileNameValue, duration1, hasFace, faceIdValue, sourceValue, labelsValue, labelsEnValue, labelsZhValue, mlKitLabelsValue, mlKitLabelsZhValue, ocrTextValue, latitudeValue, longitudeValue, locationNameValue, cityValue, indexedAtValue, imageDetailsRoi, faceFocusYValue, aestheticScoreFloat, faceQualityScoreFloat, semanticEmbeddingValue, lastTagScanAtValue, lastTagScanPassesValue));
@@ -383,7 +381,7 @@ public final class PhotoRecordLoader implements Function1 {
                     // The finally block closes the statement before the rows are returned.
                     return rows;
                 } finally {
-                    db1.close();
+                    stmt.close();
 
                 }
 
@@ -443,10 +441,10 @@ public final class PhotoRecordLoader implements Function1 {
                     // The state change happens on success and failure alike; if the normal
                     // transition is refused it is forced, so the camera does not stay stuck.
                     try {
-                        cameraState.transitionTo(new CameraState.Previewing(recordId, mediaType.ordinal()));
+                        cameraState.transitionTo(new CameraState.Previewing(number, mediaType.ordinal()));
                     } catch (IllegalStateException illegalStateException) {
                         Logger.INSTANCE.w("Camera", "State transition failed after photo: " + illegalStateException.getMessage());
-                        cameraState.forceState(new CameraState.Previewing(recordId, mediaType.ordinal()));
+                        cameraState.forceState(new CameraState.Previewing(number, mediaType.ordinal()));
                     }
                 }
 
