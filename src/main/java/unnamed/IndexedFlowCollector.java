@@ -26,40 +26,40 @@ public final class IndexedFlowCollector implements Flow {
             upstream.collect(
                 new PreferencesMapper(flowCollector, 0), continuation2);
         return (result != CoroutineSingletons.COROUTINE_SUSPENDED)
-                ? (Object) Unit.INSTANCE
-                : (Object) result;
+                ? Unit.INSTANCE
+                : result;
       }
       case 1: {
         Object result =
             upstream.collect(
                 new PreferencesMapper(flowCollector, 1), continuation2);
         return (result != CoroutineSingletons.COROUTINE_SUSPENDED)
-                ? (Object) Unit.INSTANCE
-                : (Object) result;
+                ? Unit.INSTANCE
+                : result;
       }
       case 2: {
         Object result =
             upstream.collect(
                 new PreferencesMapper(flowCollector, 2), continuation2);
         return (result != CoroutineSingletons.COROUTINE_SUSPENDED)
-                ? (Object) Unit.INSTANCE
-                : (Object) result;
+                ? Unit.INSTANCE
+                : result;
       }
       case 3: {
         Object result =
             upstream.collect(
                 new PreferencesMapper(flowCollector, 3), continuation2);
         return (result != CoroutineSingletons.COROUTINE_SUSPENDED)
-                ? (Object) Unit.INSTANCE
-                : (Object) result;
+                ? Unit.INSTANCE
+                : result;
       }
       default: {
         Object result =
             upstream.collect(
                 new PreferencesMapper(flowCollector, 6), continuation2);
         return (result != CoroutineSingletons.COROUTINE_SUSPENDED)
-                ? (Object) Unit.INSTANCE
-                : (Object) result;
+                ? Unit.INSTANCE
+                : result;
       }
     }
   }

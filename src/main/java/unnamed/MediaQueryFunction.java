@@ -31,7 +31,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
             int id = queryId;
             // Id 0 returns argumentId boxed as a Long and never touches the connection, so a null
             // connection is accepted here.
-            if (id == 0) return (Object) Long.valueOf(argumentId);
+            if (id == 0) return Long.valueOf(argumentId);
             if (id == 1) {
                 SQLiteConnection db = (SQLiteConnection) connection;
                 // Calling getClass throws NullPointerException on a null connection before any
@@ -55,7 +55,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                     // The changed-row count is read before the finally block closes the statement,
                     // so it reflects this delete. A missing factId gives zero rather than an
                     // error.
-                    return (Object) Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(db));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(db));
                 } finally {
                     stmt.close();
                 }
@@ -129,7 +129,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                         String category = stmt.getText(categoryCol);
                         result.add(new unnamed.TagEntity(tagId, name, category));
                     }
-                    return (Object) result;
+                    return result;
                 } finally {
                     stmt.close();
                 }
@@ -156,7 +156,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                     stmt.bindLong(1, argumentId);
                     // COUNT(*) always yields one row, but a failed step still gives 0 instead of
                     // throwing. The long is narrowed to int.
-                    return (Object) Integer.valueOf(stmt.step() ? (int) stmt.getLong(0) : 0);
+                    return Integer.valueOf(stmt.step() ? (int) stmt.getLong(0) : 0);
                 } finally {
                     stmt.close();
                 }
@@ -172,7 +172,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                     while (stmt.step()) {
                         result.add(stmt.getLong(0));
                     }
-                    return (Object) result;
+                    return result;
                 } finally {
                     stmt.close();
                 }
@@ -245,7 +245,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                         String lastTagScanPasses = stmt.isNull(lastTagScanPassesCol) ? null : stmt.getText(lastTagScanPassesCol);
                         result.add(new unnamed.MediaAssetEntity(id2, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses));
                     }
-                    return (Object) result;
+                    return result;
                 } finally {
                     stmt.close();
                 }
@@ -283,7 +283,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                         long updatedAt = stmt.getLong(updatedAtCol2);
                         result.add(new unnamed.PersonRelationEntity(relationId, subjectPersonId, objectPersonId, predicate, source, customLabel, confidence, createdAt, updatedAt));
                     }
-                    return (Object) result;
+                    return result;
                 } finally {
                     stmt.close();
                 }
@@ -310,7 +310,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                         boolean isSelf = ((int) stmt.getLong(isSelfCol)) != 0;
                         long createdAt = stmt.getLong(createdAtCol);
                         long updatedAt = stmt.getLong(updatedAtCol);
-                        return (Object) new unnamed.PersonEntity(personId, name, coverMediaId, faceCount, isSelf, createdAt, updatedAt);
+                        return new unnamed.PersonEntity(personId, name, coverMediaId, faceCount, isSelf, createdAt, updatedAt);
                     }
                     return null;
                 } finally {
@@ -326,7 +326,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                     // NULL, so callers cannot tell those cases apart.
                     if (stmt.step()) {
                         if (!stmt.isNull(0)) {
-                            return (Object) stmt.getText(0);
+                            return stmt.getText(0);
                         }
                     }
                     return null;
@@ -398,7 +398,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                         String semanticEmbedding = stmt.isNull(semanticEmbeddingCol) ? null : stmt.getText(semanticEmbeddingCol);
                         Long lastTagScanAt = stmt.isNull(lastTagScanAtCol) ? null : Long.valueOf(stmt.getLong(lastTagScanAtCol));
                         String lastTagScanPasses = stmt.isNull(lastTagScanPassesCol) ? null : stmt.getText(lastTagScanPassesCol);
-                        return (Object) new unnamed.MediaAssetEntity(id3, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses);
+                        return new unnamed.MediaAssetEntity(id3, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses);
                     }
                     return null;
                 } finally {
@@ -428,7 +428,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                         long createdAt = stmt.getLong(createdAtCol);
                         result.add(new unnamed.FaceEmbeddingEntity(embeddingId, mediaId, personId, embedding, createdAt));
                     }
-                    return (Object) result;
+                    return result;
                 } finally {
                     stmt.close();
                 }
@@ -474,7 +474,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 long updatedAt = stmt.getLong(updatedAtCol);
                 result.add(new unnamed.PersonRelationEntity(relationId, subjectPersonId, objectPersonId, predicate, source, customLabel, confidence, createdAt, updatedAt));
             }
-            return (Object) result;
+            return result;
         } finally {
             stmt.close();
         }
@@ -547,7 +547,7 @@ public final class MediaQueryFunction implements kotlin.jvm.functions.Function1 
                 String lastTagScanPasses = stmt.isNull(lastTagScanPassesCol) ? null : stmt.getText(lastTagScanPassesCol);
                 result.add(new unnamed.MediaAssetEntity(id, uri, type, captureDate, fileName, duration, hasFace, faceId, source, labels, labelsEn, labelsZh, mlKitLabels, mlKitLabelsZh, ocrText, latitude, longitude, locationName, city, indexedAt, faceRoiResult, faceFocusY, aestheticScore, faceQualityScore, semanticEmbedding, lastTagScanAt, lastTagScanPasses));
             }
-            return (Object) result;
+            return result;
         } finally {
             stmt.close();
         }

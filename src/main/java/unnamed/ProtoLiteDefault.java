@@ -25,7 +25,7 @@ public final class ProtoLiteDefault extends GeneratedMessageLite {
          case 1: {
          }
          default: {
-            return (Object) null;
+            return null;
          }
          case 2: {
             Object[] objects = new Object[]{"", "", "", ""};

@@ -22,7 +22,7 @@ public final class ProtoLiteSentinel extends GeneratedMessageLite {
          case 1: {
          }
          default: {
-            return (Object) null;
+            return null;
          }
          case 2: {
             return new RawMessageInfoLite(DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
