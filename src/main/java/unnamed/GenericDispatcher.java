@@ -92,9 +92,8 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        int i = this.mode;
         Object obj2 = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 4: {
                 CaptureResultWaiter waiter = (CaptureResultWaiter) obj2;
                 Boolean enabled = (Boolean) obj;
@@ -307,9 +306,8 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.mode;
         Object obj2 = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 11:
                 Shape layerShape = (Shape) obj2;
                 ((ReusableGraphicsLayerScope) ((GraphicsLayerScope) obj)).shape = layerShape;
@@ -362,9 +360,8 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
 
     @Override
     public final Object attachCompleter(CompletionHandle completer) {
-        int i = this.mode;
         Object obj = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 2: {
                 CameraController controller = (CameraController) obj;
                 try {

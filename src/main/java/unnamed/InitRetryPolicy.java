@@ -28,9 +28,8 @@ public final class InitRetryPolicy implements RetryStrategy {
 
     @Override
     public final RetryDecision decide(RetryState state) {
-        int i = this.type;
         RetryStrategy strategy = this.delegate;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 if (((TimedRetryStrategy) ((InitRetryPolicy) strategy).delegate).decide(state).shouldRetry) {
                     return RetryDecision.RETRY;

@@ -56,10 +56,9 @@ implements Internal.EnumVerifier {
      */
     @Override
     public final boolean isInRange(int attr) {
-        int n = this.value;
         // Every set is contiguous from 0, so a set can be read as its size, e.g. kind 2 allows 0
         // to 12.
-        switch (n) {
+        switch (this.value) {
             case 0: {
                 return attr == 0 || attr == 1 || attr == 2 || attr == 3 || attr == 4;
             }

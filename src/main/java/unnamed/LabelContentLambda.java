@@ -43,11 +43,10 @@ public final class LabelContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        int i = this.variant;
         Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each variant renders the content (label, optionally with an icon) of a different button.
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 LayoutWeights layoutWeights = (LayoutWeights) scope;
                 Composer composer2 = (Composer) composer;

@@ -28,9 +28,8 @@ public final class ModelClientProvider implements Function0 {
     @Override // unnamed.ActionCallback
     public final Object invoke() {
         ChatClientPair clientPair = null;
-        int i = this.type;
         ChatClientSettings modelSettings = this.settings;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ChatClientConfig config = modelSettings.config;
                 String modelName = config.modelName;

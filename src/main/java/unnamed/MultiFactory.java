@@ -93,9 +93,8 @@ public final class MultiFactory implements TypeInfoFactory, ResultListener, OnFa
 
     @Override
     public final boolean isSupported(Class cls) {
-        int i = this.kind;
         boolean supported = false;
-        switch (i) {
+        switch (this.kind) {
             case 7:
                 for (int i2 = 0; i2 < 2; i2++) {
                     if (((InfoFactory[]) this.delegate)[i2].isSupported(cls)) {
@@ -167,8 +166,7 @@ public final class MultiFactory implements TypeInfoFactory, ResultListener, OnFa
 
     @Override
     public final void onResult(Object obj) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 2:
                 Void unused = (Void) obj;
                 ((PendingOperation) ((MultiFactory) this.delegate).delegate).callback.complete();

@@ -13,10 +13,9 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.action;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ModelHolder appState = this.appState;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 appState.navigate("chat", ModelHolder.CHAT_OPTIONS);
                 return unit;
