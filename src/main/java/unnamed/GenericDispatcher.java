@@ -64,19 +64,19 @@ public final class GenericDispatcher implements CompleterResolver, ThrowingFunct
 
     public final Object target;
 
-    public GenericDispatcher(DefaultConstructorMarker marker, Object obj, long unused) {
+    public GenericDispatcher(DefaultConstructorMarker marker, Object target, long unused) {
         this.mode = 13;
-        this.target = obj;
+        this.target = target;
     }
 
-    public GenericDispatcher(DefaultConstructorMarker marker, Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public GenericDispatcher(DefaultConstructorMarker marker, Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
-    public GenericDispatcher(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public GenericDispatcher(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class Identifier {
 
     public final Object value;
 
-    public Identifier(Object obj) {
-        this.value = obj;
+    public Identifier(Object value) {
+        this.value = value;
     }
 
     @Override

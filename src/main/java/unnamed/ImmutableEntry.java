@@ -9,9 +9,9 @@ public final class ImmutableEntry implements Map.Entry {
     public ImmutableEntry next;
     public ImmutableEntry previous;
 
-    public ImmutableEntry(Object obj, Object obj2) {
-        this.key = obj;
-        this.value = obj2;
+    public ImmutableEntry(Object key, Object value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override

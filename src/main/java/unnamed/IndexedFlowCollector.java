@@ -13,8 +13,8 @@ public final class IndexedFlowCollector implements Flow {
 
   public final Flow upstream;
 
-  public IndexedFlowCollector(Flow flowOperator, int i) {
-    this.index = i;
+  public IndexedFlowCollector(Flow flowOperator, int index) {
+    this.index = index;
     this.upstream = flowOperator;
   }
 

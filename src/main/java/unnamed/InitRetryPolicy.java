@@ -4,9 +4,9 @@ public final class InitRetryPolicy implements RetryStrategy {
     public final int type;
     public final RetryStrategy delegate;
 
-    public InitRetryPolicy(long timeoutMillis, int i) {
-        this.type = i;
-        switch (i) {
+    public InitRetryPolicy(long timeoutMillis, int type) {
+        this.type = type;
+        switch (type) {
             case 1:
                 this.delegate = new TimedRetryStrategy(timeoutMillis, new BaseRetryStrategy(timeoutMillis));
                 return;

@@ -15,12 +15,12 @@ public final class IntentSenderRequest implements Parcelable {
     /**
      * intentSender must not be null; intent may be null.
      */
-    public IntentSenderRequest(IntentSender intentSender, Intent intent, int i, int i2) {
+    public IntentSenderRequest(IntentSender intentSender, Intent intent, int flags, int extraFlags) {
         intentSender.getClass();
         this.sender = intentSender;
         this.intent = intent;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override // android.os.Parcelable

@@ -6,9 +6,9 @@ public final class JsBridgeFunction implements JsFunction {
     public final int kind;
     public final Object target;
 
-    public JsBridgeFunction(int kind, Object obj) {
+    public JsBridgeFunction(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class KeyComparator implements Comparator {
     public final Function1 keyMapper;
     public final int direction;
 
-    public KeyComparator(Function1 k, int i) {
-        this.direction = i;
+    public KeyComparator(Function1 k, int direction) {
+        this.direction = direction;
         this.keyMapper = k;
     }
 

@@ -47,8 +47,8 @@ implements Internal.EnumVerifier {
     public static final KeyboardKind VARIANT_28 = new KeyboardKind(28);
     public static final KeyboardKind VARIANT_29 = new KeyboardKind(29);
 
-    public KeyboardKind(int n) {
-        this.value = n;
+    public KeyboardKind(int value) {
+        this.value = value;
     }
 
     /**

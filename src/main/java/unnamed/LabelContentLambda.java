@@ -37,8 +37,8 @@ public final class LabelContentLambda implements Function3 {
     /**
      * The variant is fixed at construction; a single instance always renders the same content.
      */
-    public LabelContentLambda(int n) {
-        this.variant = n;
+    public LabelContentLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
     public final int switchId;
     public final Object target;
 
-    public LifecycleDispatcher(int i, Object obj) {
-        this.switchId = i;
-        this.target = obj;
+    public LifecycleDispatcher(int switchId, Object target) {
+        this.switchId = switchId;
+        this.target = target;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class LineSpec implements PixelFilter, LayoutArrangement {
     public final Function2 distributor;
     public final float spacingValue;
 
-    public LineSpec(float f, boolean z, Function2 suspendFunction2) {
+    public LineSpec(float f, boolean relative, Function2 suspendFunction2) {
         this.spacing = f;
-        this.relative = z;
+        this.relative = relative;
         this.distributor = suspendFunction2;
         // The default value reported for this filter is the spacing itself.
         this.spacingValue = f;

@@ -27,8 +27,8 @@ public final class MediaQueryFunction2 implements Function1 {
     // Selects which of the bundled function bodies invoke runs.
     public final int kind;
 
-    public MediaQueryFunction2(int i) {
-        this.kind = i;
+    public MediaQueryFunction2(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -493,7 +493,7 @@ public final class MediaQueryFunction2 implements Function1 {
     }
 
     // The converter argument is accepted but not kept.
-    public MediaQueryFunction2(int i, MediaTypeParser converter) {
-        this.kind = i;
+    public MediaQueryFunction2(int kind, MediaTypeParser converter) {
+        this.kind = kind;
     }
 }

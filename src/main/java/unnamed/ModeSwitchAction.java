@@ -9,8 +9,8 @@ public final class ModeSwitchAction implements Function0 {
     public final ModeSwitchTarget callback;
     public final MutableState stateHolder;
 
-    public ModeSwitchAction(ModeSwitchTarget actionTarget, MutableState mutableState2, int i) {
-        this.index = i;
+    public ModeSwitchAction(ModeSwitchTarget actionTarget, MutableState mutableState2, int index) {
+        this.index = index;
         this.callback = actionTarget;
         this.stateHolder = mutableState2;
     }

@@ -20,8 +20,8 @@ public final class ModelClientProvider implements Function0 {
     public final int type;
     public final ChatClientSettings settings;
 
-    public ModelClientProvider(ChatClientSettings modelSettings, int i) {
-        this.type = i;
+    public ModelClientProvider(ChatClientSettings modelSettings, int type) {
+        this.type = type;
         this.settings = modelSettings;
     }
 

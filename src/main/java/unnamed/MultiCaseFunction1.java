@@ -28,11 +28,11 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    public MultiCaseFunction1(Object obj, Object obj2, int i) {
+    public MultiCaseFunction1(Object first, Object second, int classId) {
         super(1);
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -387,9 +387,9 @@ public final class MultiFactory implements TypeInfoFactory, ResultListener, OnFa
         output.wrapper = this;
     }
 
-    public MultiFactory(int i) {
-        this.kind = i;
-        switch (i) {
+    public MultiFactory(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 8:
                 this.delegate = new ArrayDeque();
                 return;

@@ -4,10 +4,10 @@ public final class NamedBeanPropertyWriter extends com.fasterxml.jackson.databin
 
   public final String propertyName;
 
-  public NamedBeanPropertyWriter(String str, com.fasterxml.jackson.databind.introspect.BeanPropertyDefinition definition, com.fasterxml.jackson.databind.util.Annotations keyedEntry, com.fasterxml.jackson.databind.JavaType type) {
+  public NamedBeanPropertyWriter(String propertyName, com.fasterxml.jackson.databind.introspect.BeanPropertyDefinition definition, com.fasterxml.jackson.databind.util.Annotations keyedEntry, com.fasterxml.jackson.databind.JavaType type) {
     super(definition, definition.getPrimaryMember(), keyedEntry, type, null, null, null,
         isRequired(definition.findInclusion()), suppressValue(definition.findInclusion()), null);
-    this.propertyName = str;
+    this.propertyName = propertyName;
   }
 
   private static boolean isRequired(com.fasterxml.jackson.annotation.JsonInclude.Value inclusion) {

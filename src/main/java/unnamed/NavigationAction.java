@@ -6,8 +6,8 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final ModelHolder appState;
 
-    public NavigationAction(ModelHolder appState, int i) {
-        this.action = i;
+    public NavigationAction(ModelHolder appState, int action) {
+        this.action = action;
         this.appState = appState;
     }
 

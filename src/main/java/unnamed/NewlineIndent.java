@@ -10,12 +10,12 @@ public final class NewlineIndent {
         new NewlineIndent("\n", "  ", true);
     }
 
-    public NewlineIndent(String str, String str2, boolean z) {
-        if (str.matches("")) {
-            this.newline = str;
+    public NewlineIndent(String newline, String str2, boolean spaced) {
+        if (newline.matches("")) {
+            this.newline = newline;
             if (str2.matches("")) {
                 this.indent = str2;
-                this.spaced = z;
+                this.spaced = spaced;
                 return;
             }
             ThrowHelper.throwIllegalArgument("Only combinations of spaces and tabs are allowed in indent.");

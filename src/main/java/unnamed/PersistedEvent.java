@@ -7,8 +7,8 @@ public final class PersistedEvent {
     public final long eventId;
     public final TransportContext transportContext;
 
-    public PersistedEvent(long j, TransportContext transportContext, EventInternal eventInternal) {
-        this.eventId = j;
+    public PersistedEvent(long eventId, TransportContext transportContext, EventInternal eventInternal) {
+        this.eventId = eventId;
         this.transportContext = transportContext;
         this.event = eventInternal;
     }

@@ -82,9 +82,9 @@ public final class PersonEditContent implements Function3 {
      * Mode 0 stores its arguments in different fields than the other constructors, so the casts in
      * case 0 must follow this mapping, not the field names.
      */
-    public PersonEditContent(String str, Function1 function1, List list, String str2, Function1 function12, Function2 suspendFunction2, Function1 function13, Function0 actionCallback, Function0 actionCallback2) {
+    public PersonEditContent(String owner, Function1 function1, List list, String str2, Function1 function12, Function2 suspendFunction2, Function1 function13, Function0 actionCallback, Function0 actionCallback2) {
         this.mode = 0;
-        this.owner = str;
+        this.owner = owner;
         this.callback = function1;
         this.items = list;
         this.title = str2;

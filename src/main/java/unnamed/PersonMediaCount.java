@@ -4,9 +4,9 @@ public final class PersonMediaCount {
     public final long personId;
     public final int count;
 
-    public PersonMediaCount(long j, int i) {
-        this.personId = j;
-        this.count = i;
+    public PersonMediaCount(long personId, int count) {
+        this.personId = personId;
+        this.count = count;
     }
 
     @Override

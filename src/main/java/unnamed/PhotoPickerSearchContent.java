@@ -50,8 +50,8 @@ public final class PhotoPickerSearchContent implements Function3 {
     public final androidx.compose.runtime.State searchResults;
     public final androidx.compose.runtime.State sections;
 
-    public PhotoPickerSearchContent(boolean z, SearchViewModel searchViewModel, MutableState2 mutableState2, SearchTab searchTab, Context context, PickerHost pickerHost, ThumbnailCache thumbnailCache, Function1 function1, Function0 actionCallback, MutableState2 loadingState, MutableState2 resultsState, MutableState2 sectionsState) {
-        this.searchEnabled = z;
+    public PhotoPickerSearchContent(boolean searchEnabled, SearchViewModel searchViewModel, MutableState2 mutableState2, SearchTab searchTab, Context context, PickerHost pickerHost, ThumbnailCache thumbnailCache, Function1 function1, Function0 actionCallback, MutableState2 loadingState, MutableState2 resultsState, MutableState2 sectionsState) {
+        this.searchEnabled = searchEnabled;
         this.viewModel = searchViewModel;
         this.query = mutableState2;
         this.tab = searchTab;
