@@ -79,10 +79,10 @@ public final class PeopleFilterPanel implements Function3 {
    public final int kind;
    public final Object firstArg;
    public final Object secondArg;
-   public final Object filterState;
-   public final Object showAllState;
-   public final Object context;
-   public final Object label;
+   public final Object thirdArg;
+   public final Object fourthArg;
+   public final Object fifthArg;
+   public final Object sixthArg;
 
    /**
     * Kind 0 is the full-screen photo pager for a group. group may be null, and then nothing is
@@ -92,24 +92,24 @@ public final class PeopleFilterPanel implements Function3 {
       this.kind = 0;
       this.firstArg = group;
       this.secondArg = onPageChanged;
-      this.filterState = onClose;
-      this.showAllState = onAction;
-      this.context = context;
-      this.label = selectedCluster;
+      this.thirdArg = onClose;
+      this.fourthArg = onAction;
+      this.fifthArg = context;
+      this.sixthArg = selectedCluster;
    }
 
    /**
-    * Kind 1 is the action bar for a set of photo ids. Here filterState holds the FloatSetting and
-    * secondArg holds the open callback, so the field names do not match their contents.
+    * Kind 1 is the action bar for a set of photo ids. Here thirdArg holds the FloatSetting and
+    * secondArg holds the open callback.
     */
    public PeopleFilterPanel(List photoIds, FloatSetting clusterRunner, Context context, Function1 openFullScreen, Function1 onDeleteGroup, Function1 onDismiss) {
       this.kind = 1;
       this.firstArg = photoIds;
-      this.filterState = clusterRunner;
-      this.context = context;
+      this.thirdArg = clusterRunner;
+      this.fifthArg = context;
       this.secondArg = openFullScreen;
-      this.showAllState = onDeleteGroup;
-      this.label = onDismiss;
+      this.fourthArg = onDeleteGroup;
+      this.sixthArg = onDismiss;
    }
 
    /**
@@ -119,10 +119,10 @@ public final class PeopleFilterPanel implements Function3 {
       this.kind = 2;
       this.firstArg = handler;
       this.secondArg = runner;
-      this.context = context;
-      this.filterState = filterState;
-      this.showAllState = clusterRunning;
-      this.label = label;
+      this.fifthArg = context;
+      this.thirdArg = filterState;
+      this.fourthArg = clusterRunning;
+      this.sixthArg = label;
    }
 
    /**
@@ -131,12 +131,12 @@ public final class PeopleFilterPanel implements Function3 {
     */
    public PeopleFilterPanel(String heading, String title, PersonTagState tagResult, String groupName, Function0 onClick, Function0 onLongClick) {
       this.kind = 3;
-      this.label = heading;
+      this.sixthArg = heading;
       this.firstArg = title;
       this.secondArg = tagResult;
-      this.showAllState = groupName;
-      this.filterState = onClick;
-      this.context = onLongClick;
+      this.fourthArg = groupName;
+      this.thirdArg = onClick;
+      this.fifthArg = onLongClick;
    }
 
    @Override
@@ -144,20 +144,20 @@ public final class PeopleFilterPanel implements Function3 {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object empty = Composer.Empty;
-      Object contextArg = this.context;
-      Object filterArg = this.filterState;
-      Object showAllArg = this.showAllState;
+      Object fifthArg = this.fifthArg;
+      Object thirdArg = this.thirdArg;
+      Object fourthArg = this.fourthArg;
       Object secondArg = this.secondArg;
       Object firstArg = this.firstArg;
-      Object labelArg = this.label;
+      Object sixthArg = this.sixthArg;
       switch(kind) {
          case 0: {
             PeopleGroup group = (PeopleGroup)firstArg;
             Function1 onPageChanged = (Function1)secondArg;
-            Function0 onClose = (Function0)filterArg;
-            Function2 onAction = (Function2)showAllArg;
-            Context ctx = (Context)contextArg;
-            String selectedCluster = (String)labelArg;
+            Function0 onClose = (Function0)thirdArg;
+            Function2 onAction = (Function2)fourthArg;
+            Context ctx = (Context)fifthArg;
+            String selectedCluster = (String)sixthArg;
             AnimatedVisibilityScope scope = (AnimatedVisibilityScope)arg1;
             Composer composer = (Composer)arg2;
             ((Integer)arg3).getClass();
@@ -276,11 +276,11 @@ public final class PeopleFilterPanel implements Function3 {
          // the runner, plus the one callback that action forwards to.
          case 1: {
             List photoIds = (List)firstArg;
-            FloatSetting clusterRunner = (FloatSetting)filterArg;
-            Context ctx = (Context)contextArg;
+            FloatSetting clusterRunner = (FloatSetting)thirdArg;
+            Context ctx = (Context)fifthArg;
             Function1 openFullScreen = (Function1)secondArg;
-            Function1 onDeleteGroup = (Function1)showAllArg;
-            Function1 onDismiss = (Function1)labelArg;
+            Function1 onDeleteGroup = (Function1)fourthArg;
+            Function1 onDismiss = (Function1)sixthArg;
             AnimatedVisibilityScope scope = (AnimatedVisibilityScope)arg1;
             Composer composer = (Composer)arg2;
             ((Integer)arg3).getClass();
@@ -325,12 +325,12 @@ public final class PeopleFilterPanel implements Function3 {
             // Kind 2 is delegated to renderFilterBar, which reads the fields itself.
             return this.renderFilterBar(arg1, arg2, arg3);
          default: {
-            String heading = (String)labelArg;
+            String heading = (String)sixthArg;
             String title = (String)firstArg;
             PersonTagState tagResult = (PersonTagState)secondArg;
-            String groupName = (String)showAllArg;
-            Function0 onClick = (Function0)filterArg;
-            Function0 onLongClick = (Function0)contextArg;
+            String groupName = (String)fourthArg;
+            Function0 onClick = (Function0)thirdArg;
+            Function0 onLongClick = (Function0)fifthArg;
             ColumnScope scope = (ColumnScope)arg1;
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
@@ -580,7 +580,7 @@ public final class PeopleFilterPanel implements Function3 {
                boolean longClickChanged = composer.changed(onLongClick);
                Object full = composer.rememberedValue();
                if(longClickChanged || full == empty) {
-                  // The second action forwards to onLongClick, stored in the context field by the
+                  // The second action forwards to onLongClick, stored in the fifthArg field by the
                   // fourth constructor.
                   full = new FilterClickAction(onLongClick, 22);
                   composer.updateRememberedValue(full);
@@ -653,12 +653,12 @@ public final class PeopleFilterPanel implements Function3 {
    private final Object renderFilterBar(Object arg1, Object arg2, Object arg3) {
       PersonListViewModel handler = (PersonListViewModel)this.firstArg;
       ClusterRunner runner = (ClusterRunner)this.secondArg;
-      Context ctx = (Context)this.context;
+      Context ctx = (Context)this.fifthArg;
       // This holds a Boolean. When true, the filter-off icon is shown together with the
       // hide-singletons label.
-      State filterState = (MutableState)this.filterState;
-      MutableState clusterRunning = (MutableState)this.showAllState;
-      MessageHost label = (MessageHost)this.label;
+      State filterState = (MutableState)this.thirdArg;
+      MutableState clusterRunning = (MutableState)this.fourthArg;
+      MessageHost label = (MessageHost)this.sixthArg;
       RowScope scope = (RowScope)arg1;
       Composer composer = (Composer)arg2;
       int changed = (Integer)arg3;
