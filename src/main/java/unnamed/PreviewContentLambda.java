@@ -17,41 +17,41 @@ public final class PreviewContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final Function0 state;
-    public final Modifier options;
+    public final Modifier modifier;
     public final boolean isCompact;
     public final Function2 content;
     public final long startTime;
     public final long endTime;
     public final int flags;
 
-    public PreviewContentLambda(boolean z, Function0 videoControllerState, Modifier modifier, boolean z2, Function2 content, long j, long j2, int i) {
+    public PreviewContentLambda(boolean enabled, Function0 videoControllerState, Modifier modifier, boolean isCompact, Function2 content, long startTime, long endTime, int flags) {
         super(2);
         this.variant = 0;
-        this.enabled = z;
+        this.enabled = enabled;
         this.state = videoControllerState;
-        this.options = modifier;
-        this.isCompact = z2;
+        this.modifier = modifier;
+        this.isCompact = isCompact;
         this.content = content;
-        this.startTime = j;
-        this.endTime = j2;
-        this.flags = i;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.flags = flags;
     }
 
     /**
      * The ComposableLambdaImpl is stored in content and cast back in invoke; variant 1 relies on that
      * cast holding.
      */
-    public PreviewContentLambda(boolean z, Function0 videoControllerState, Modifier modifier, boolean z2, long j, long j2, ComposableLambdaImpl lambda, int i) {
+    public PreviewContentLambda(boolean enabled, Function0 videoControllerState, Modifier modifier, boolean isCompact, long startTime, long endTime, ComposableLambdaImpl lambda, int flags) {
         super(2);
         this.variant = 1;
-        this.enabled = z;
+        this.enabled = enabled;
         this.state = videoControllerState;
-        this.options = modifier;
-        this.isCompact = z2;
-        this.startTime = j;
-        this.endTime = j2;
+        this.modifier = modifier;
+        this.isCompact = isCompact;
+        this.startTime = startTime;
+        this.endTime = endTime;
         this.content = lambda;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
@@ -66,14 +66,14 @@ public final class PreviewContentLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                PreviewContent.render(this.enabled, this.state, this.options, this.isCompact, this.content, this.startTime, this.endTime, composer, updatedFlags);
+                PreviewContent.render(this.enabled, this.state, this.modifier, this.isCompact, this.content, this.startTime, this.endTime, composer, updatedFlags);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.content;
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                PreviewContent.renderComposable(this.enabled, this.state, this.options, this.isCompact, this.startTime, this.endTime, lambda, composer2, updatedFlags2);
+                PreviewContent.renderComposable(this.enabled, this.state, this.modifier, this.isCompact, this.startTime, this.endTime, lambda, composer2, updatedFlags2);
                 return unit;
         }
     }
