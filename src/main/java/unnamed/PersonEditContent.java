@@ -55,44 +55,44 @@ public final class PersonEditContent implements Function3 {
      * falls into the person editor branch.
      */
     public final int mode;
-    public final Object owner;
-    public final Object callback;
-    public final Object title;
-    public final Object onChange;
-    public final Object onClick;
-    public final Object items;
-    public final Object state;
-    public final Object application;
-    public final Object nameState;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
 
     public PersonEditContent(androidx.navigation.NavHostController screenScope, PagerState floatSetting, ChatViewModel chatViewModel, ActionState actionState, ModelHolder appState, MainViewModel syncClient, Function1 function1, PoLangApplication poLangApplication, MutableState mutableState2) {
         this.mode = 1;
-        this.owner = screenScope;
-        this.title = floatSetting;
-        this.onChange = chatViewModel;
-        this.onClick = actionState;
-        this.items = appState;
-        this.state = syncClient;
-        this.callback = function1;
-        this.application = poLangApplication;
-        this.nameState = mutableState2;
+        this.first = screenScope;
+        this.third = floatSetting;
+        this.fourth = chatViewModel;
+        this.fifth = actionState;
+        this.sixth = appState;
+        this.seventh = syncClient;
+        this.second = function1;
+        this.eighth = poLangApplication;
+        this.ninth = mutableState2;
     }
 
     /**
      * Mode 0 stores its arguments in different fields than the other constructors, so the casts in
      * case 0 must follow this mapping, not the field names.
      */
-    public PersonEditContent(String owner, Function1 function1, List list, String str2, Function1 function12, Function2 suspendFunction2, Function1 function13, Function0 actionCallback, Function0 actionCallback2) {
+    public PersonEditContent(String currentId, Function1 function1, List list, String str2, Function1 function12, Function2 suspendFunction2, Function1 function13, Function0 actionCallback, Function0 actionCallback2) {
         this.mode = 0;
-        this.owner = owner;
-        this.callback = function1;
-        this.items = list;
-        this.title = str2;
-        this.onChange = function12;
-        this.state = suspendFunction2;
-        this.onClick = function13;
-        this.application = actionCallback;
-        this.nameState = actionCallback2;
+        this.first = currentId;
+        this.second = function1;
+        this.sixth = list;
+        this.third = str2;
+        this.fourth = function12;
+        this.seventh = suspendFunction2;
+        this.fifth = function13;
+        this.eighth = actionCallback;
+        this.ninth = actionCallback2;
     }
 
     /**
@@ -101,15 +101,15 @@ public final class PersonEditContent implements Function3 {
      */
     public PersonEditContent(PersonCover personCover, PersonEntity personEntity, MutableState mutableState2, FocusRequester suspendFunction, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26) {
         this.mode = 2;
-        this.owner = personCover;
-        this.title = personEntity;
-        this.callback = mutableState2;
-        this.onChange = suspendFunction;
-        this.onClick = mutableState22;
-        this.items = mutableState23;
-        this.state = mutableState24;
-        this.application = mutableState25;
-        this.nameState = mutableState26;
+        this.first = personCover;
+        this.third = personEntity;
+        this.second = mutableState2;
+        this.fourth = suspendFunction;
+        this.fifth = mutableState22;
+        this.sixth = mutableState23;
+        this.seventh = mutableState24;
+        this.eighth = mutableState25;
+        this.ninth = mutableState26;
     }
 
     @Override
@@ -121,15 +121,15 @@ public final class PersonEditContent implements Function3 {
         // constructor and mode fails with ClassCastException.
         switch (mode) {
             case 0: {
-                String ownerText = (String) owner;
-                Function1 onSelect = (Function1) callback;
-                List entries = (List) items;
-                String titleText = (String) title;
-                Function1 onChangeAction = (Function1) onChange;
-                Function2 suspendAction = (Function2) state;
-                Function1 onClickAction = (Function1) onClick;
-                Function0 firstAction = (Function0) application;
-                Function0 secondAction = (Function0) nameState;
+                String ownerText = (String) first;
+                Function1 onSelect = (Function1) second;
+                List entries = (List) sixth;
+                String titleText = (String) third;
+                Function1 onChangeAction = (Function1) fourth;
+                Function2 suspendAction = (Function2) seventh;
+                Function1 onClickAction = (Function1) fifth;
+                Function0 firstAction = (Function0) eighth;
+                Function0 secondAction = (Function0) ninth;
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
@@ -143,15 +143,15 @@ public final class PersonEditContent implements Function3 {
                 return unit;
             }
             case 1: {
-                androidx.navigation.NavHostController screenScope = (androidx.navigation.NavHostController) owner;
-                PagerState setting = (PagerState) title;
-                ChatViewModel chatViewModel = (ChatViewModel) onChange;
-                ActionState actionState = (ActionState) onClick;
-                ModelHolder appState = (ModelHolder) items;
-                MainViewModel syncClient = (MainViewModel) state;
-                Function1 function = (Function1) callback;
-                PoLangApplication poLangApplication = (PoLangApplication) application;
-                MutableState mutableState = (MutableState) nameState;
+                androidx.navigation.NavHostController screenScope = (androidx.navigation.NavHostController) first;
+                PagerState setting = (PagerState) third;
+                ChatViewModel chatViewModel = (ChatViewModel) fourth;
+                ActionState actionState = (ActionState) fifth;
+                ModelHolder appState = (ModelHolder) sixth;
+                MainViewModel syncClient = (MainViewModel) seventh;
+                Function1 function = (Function1) second;
+                PoLangApplication poLangApplication = (PoLangApplication) eighth;
+                MutableState mutableState = (MutableState) ninth;
                 PaddingValues padding = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
@@ -209,15 +209,15 @@ public final class PersonEditContent implements Function3 {
                 return unit;
             }
             default: {
-                PersonCover cover = (PersonCover) owner;
-                PersonEntity person = (PersonEntity) title;
-                MutableState editing = (MutableState) callback;
-                FocusRequester focusRequester = (FocusRequester) onChange;
-                MutableState nameText = (MutableState) onClick;
-                MutableState headerState = (MutableState) items;
-                MutableState detailsValue = (MutableState) state;
-                MutableState detailsText = (MutableState) application;
-                MutableState chipState = (MutableState) nameState;
+                PersonCover cover = (PersonCover) first;
+                PersonEntity person = (PersonEntity) third;
+                MutableState editing = (MutableState) second;
+                FocusRequester focusRequester = (FocusRequester) fourth;
+                MutableState nameText = (MutableState) fifth;
+                MutableState headerState = (MutableState) sixth;
+                MutableState detailsValue = (MutableState) seventh;
+                MutableState detailsText = (MutableState) eighth;
+                MutableState chipState = (MutableState) ninth;
                 PaddingValues padding = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
