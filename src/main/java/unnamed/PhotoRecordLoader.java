@@ -21,11 +21,11 @@ import kotlin.Unit;
  */
 public final class PhotoRecordLoader implements Function1 {
     public final int kind;
-    public final String query;
-    public final Object context;
+    public final String text;
+    public final Object first;
     public final int number;
-    public final Object payload;
-    public final Object mode;
+    public final Object second;
+    public final Object third;
 
     /**
      * Query constructor: the list of ids binds first, idCount is how many id placeholders
@@ -33,11 +33,11 @@ public final class PhotoRecordLoader implements Function1 {
      */
     public PhotoRecordLoader(String query, List<Long> imageIds, int idCount, String filter, MediaTypeParser format, int kind) {
         this.kind = kind;
-        this.query = query;
-        this.context = imageIds;
+        this.text = query;
+        this.first = imageIds;
         this.number = idCount;
-        this.payload = filter;
-        this.mode = format;
+        this.second = filter;
+        this.third = format;
     }
 
     /**
@@ -47,11 +47,11 @@ public final class PhotoRecordLoader implements Function1 {
     public PhotoRecordLoader(CameraStateHolder cameraState, final String replyToken, final Context context,
                              int lensFacing, final MediaType mediaType) {
         this.kind = 2;
-        this.payload = cameraState;
-        this.query = replyToken;
-        this.context = context;
+        this.second = cameraState;
+        this.text = replyToken;
+        this.first = context;
         this.number = lensFacing;
-        this.mode = mediaType;
+        this.third = mediaType;
     }
 
 
@@ -59,24 +59,24 @@ public final class PhotoRecordLoader implements Function1 {
     public final Object invoke(Object input) {
         Object result;
         int kind = this.kind;
-        Object mode = this.mode;
+        Object third = this.third;
         int number = this.number;
-        Object context = this.context;
-        String replyToken = this.query;
-        Object payload = this.payload;
+        Object first = this.first;
+        String replyToken = this.text;
+        Object second = this.second;
 
         switch (kind) {
 
             case 0:
-                List ids = (List) context;
-                String filter = (String) payload;
-                MediaTypeParser parser = (MediaTypeParser) mode;
+                List ids = (List) first;
+                String filter = (String) second;
+                MediaTypeParser parser = (MediaTypeParser) third;
                 SQLiteConnection connection = (SQLiteConnection) input;
 
 
                 // The statement is closed in the finally block below, on success and on failure
                 // alike.
-                SQLiteStatement statement = connection.prepare(this.query);
+                SQLiteStatement statement = connection.prepare(this.text);
 
                 ArrayList records;
 
@@ -238,15 +238,15 @@ public final class PhotoRecordLoader implements Function1 {
 
 
             case 1:
-                List idList = (List) context;
-                String filterValue = (String) payload;
-                MediaTypeParser typeParser = (MediaTypeParser) mode;
+                List idList = (List) first;
+                String filterValue = (String) second;
+                MediaTypeParser typeParser = (MediaTypeParser) third;
                 SQLiteConnection db = (SQLiteConnection) input;
 
 
                 // Same row mapping as branch 0, but this query takes one filter parameter after
                 // the ids instead of three.
-                SQLiteStatement stmt = db.prepare(this.query);
+                SQLiteStatement stmt = db.prepare(this.text);
 
                 try {
                     Iterator idIterator = idList.iterator();
@@ -388,9 +388,9 @@ public final class PhotoRecordLoader implements Function1 {
 
 
             default:
-                CameraStateHolder cameraState = (CameraStateHolder) payload;
-                final Context context1 = (Context) context;
-                final MediaType mediaType = (MediaType) mode;
+                CameraStateHolder cameraState = (CameraStateHolder) second;
+                final Context context1 = (Context) first;
+                final MediaType mediaType = (MediaType) third;
 
                 // Unboxing throws if the input is not a non-null Boolean.
                 boolean success = (Boolean) input;
