@@ -82,17 +82,17 @@ public final class PersonEditContent implements Function3 {
      * Mode 0 stores its arguments in different fields than the other constructors, so the casts in
      * case 0 must follow this mapping, not the field names.
      */
-    public PersonEditContent(String currentId, Function1 function1, List list, String str2, Function1 function12, Function2 suspendFunction2, Function1 function13, Function0 actionCallback, Function0 actionCallback2) {
+    public PersonEditContent(String currentId, Function1 onSelect, List entries, String title, Function1 onRename, Function2 onRenameTo, Function1 onDelete, Function0 onNew, Function0 onClose) {
         this.mode = 0;
         this.first = currentId;
-        this.second = function1;
-        this.sixth = list;
-        this.third = str2;
-        this.fourth = function12;
-        this.seventh = suspendFunction2;
-        this.fifth = function13;
-        this.eighth = actionCallback;
-        this.ninth = actionCallback2;
+        this.second = onSelect;
+        this.sixth = entries;
+        this.third = title;
+        this.fourth = onRename;
+        this.seventh = onRenameTo;
+        this.fifth = onDelete;
+        this.eighth = onNew;
+        this.ninth = onClose;
     }
 
     /**
