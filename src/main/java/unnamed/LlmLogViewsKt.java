@@ -98,8 +98,8 @@ public abstract class LlmLogViewsKt {
             // The remembered slot holds a SimpleDateFormat, so this cast matches what the branch
             // above stores.
             DateFormat simpleDateFormat = (SimpleDateFormat) value;
-            String strA = StringResources_androidKt.stringResource(R.string.llm_call_log_success, composer);
-            String strA2 = StringResources_androidKt.stringResource(R.string.llm_call_log_failed, composer);
+            String successLabel = StringResources_androidKt.stringResource(R.string.llm_call_log_success, composer);
+            String failedLabel = StringResources_androidKt.stringResource(R.string.llm_call_log_failed, composer);
             Modifier modifier3F = androidx.compose.foundation.layout.PaddingKt.padding(
                     ScrollKt.verticalScroll(modifier3, ScrollKt.rememberScrollState(composer)), 12.0F);
             Function2 spacedAlignment = null;
@@ -127,30 +127,30 @@ public abstract class LlmLogViewsKt {
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifier3C);
             long timestamp = jsRunLog.createdAt;
-            String str5 = jsRunLog.resultPreview;
-            String str4 = jsRunLog.script;
-            boolean z = jsRunLog.success;
+            String resultPreview = jsRunLog.resultPreview;
+            String script = jsRunLog.script;
+            boolean success = jsRunLog.success;
             // The header reads timestamp · source · script name. String concatenation prints a
             // null source or name as "null".
             String strFormat = simpleDateFormat.format(new Date(timestamp)) + "  ·  " + jsRunLog.source + "  ·  " + jsRunLog.kind;
             ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
             TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).labelSmall;
             TextKt.Text(strFormat, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
-            String str = z ? strA : strA2;
-            long j = jsRunLog.latencyMs;
-            String str2 = jsRunLog.errorCode;
+            String outcome = success ? successLabel : failedLabel;
+            long latencyMs = jsRunLog.latencyMs;
+            String errorCode = jsRunLog.errorCode;
             // The status reads outcome · duration, plus detail when it is non-null, e.g. "OK  ·
             // 42ms  ·  cached".
-            String status = str + "  ·  " + j + "ms" + (str2 != null ? "  ·  ".concat(str2) : "");
+            String status = outcome + "  ·  " + latencyMs + "ms" + (errorCode != null ? "  ·  ".concat(errorCode) : "");
             TextStyle textStyle3 = ((Typography) composer.consume(themeProvider)).labelSmall;
             // Success and failure use two different fixed colours. The choice follows the same
             // flag that picked the label above.
-            TextKt.Text(status, null, ColorKt.Color(z ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer,
+            TextKt.Text(status, null, ColorKt.Color(success ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer,
                     0, 0, 65530);
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             // A single placeholder card replaces both sections only when there is neither a script
             // nor a result. If either one exists, the placeholder is not shown.
-            if (str4 == null && str5 == null) {
+            if (script == null && resultPreview == null) {
                 composer.startReplaceGroup(-1811214981);
                 CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, LogSlots.jsRunEmpty, composer, 196614, 30);
                 composer.endReplaceableGroup(false);
@@ -158,7 +158,7 @@ public abstract class LlmLogViewsKt {
                 composer.startReplaceGroup(-1810751159);
                 // An empty group is still opened and closed for a missing script, so the group
                 // structure stays the same whether the script is present or absent.
-                if (str4 == null) {
+                if (script == null) {
                     composer.startReplaceGroup(-1810733552);
                     composer.endReplaceableGroup(false);
                 } else {
@@ -167,29 +167,29 @@ public abstract class LlmLogViewsKt {
                     // The copy action is rebuilt when the clipboard, the context or the copied
                     // text changes. Otherwise the remembered instance is reused, so the callback
                     // identity stays stable.
-                    boolean zChanged = composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(str4);
+                    boolean zChanged = composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(script);
                     Object value2 = composer.rememberedValue();
                     if (zChanged || value2 == emptyComposerSlot) {
-                        value2 = new ClipboardCopyAction(str4, clipboard, context, 2);
+                        value2 = new ClipboardCopyAction(script, clipboard, context, 2);
                         composer.updateRememberedValue(value2);
                     }
-                    showLogSection(strA3, str4, (Function0) value2, composer, 0);
+                    showLogSection(strA3, script, (Function0) value2, composer, 0);
                     composer.endReplaceableGroup(false);
                 }
                 // Both branches open one group, and the first of the two ends below closes it,
                 // whichever branch ran.
-                if (str5 == null) {
+                if (resultPreview == null) {
                     composer.startReplaceGroup(-1810488156);
                 } else {
                     composer.startReplaceGroup(-1810488155);
                     String strA4 = StringResources_androidKt.stringResource(R.string.js_run_log_result, composer);
                     // The displayed result is pretty-printed when it parses as a JSON object. The
                     // copy action below still receives the raw text.
-                    String strFormatJson = formatJson(str5);
-                    boolean zChanged2 = composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(str5);
+                    String strFormatJson = formatJson(resultPreview);
+                    boolean zChanged2 = composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(resultPreview);
                     Object value3 = composer.rememberedValue();
                     if (zChanged2 || value3 == emptyComposerSlot) {
-                        value3 = new ClipboardCopyAction(str5, clipboard, context, 3);
+                        value3 = new ClipboardCopyAction(resultPreview, clipboard, context, 3);
                         composer.updateRememberedValue(value3);
                     }
                     showLogSection(strA4, strFormatJson, (Function0) value3, composer, 0);
@@ -197,20 +197,20 @@ public abstract class LlmLogViewsKt {
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(false);
             }
-            String str3 = jsRunLog.errorMessage;
+            String errorMessage = jsRunLog.errorMessage;
             // Both branches open one group, which is closed after the conditional.
-            if (str3 == null) {
+            if (errorMessage == null) {
                 composer.startReplaceGroup(-1810227353);
             } else {
                 composer.startReplaceGroup(-1810227352);
                 String strA5 = StringResources_androidKt.stringResource(R.string.llm_call_log_error, composer);
-                boolean zChanged3 = composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(str3);
+                boolean zChanged3 = composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(errorMessage);
                 Object value4 = composer.rememberedValue();
                 if (zChanged3 || value4 == emptyComposerSlot) {
-                    value4 = new ClipboardCopyAction(str3, clipboard, context, 4);
+                    value4 = new ClipboardCopyAction(errorMessage, clipboard, context, 4);
                     composer.updateRememberedValue(value4);
                 }
-                showLogSection(strA5, str3, (Function0) value4, composer, 0);
+                showLogSection(strA5, errorMessage, (Function0) value4, composer, 0);
             }
             composer.endReplaceableGroup(false);
             // Closes the column node opened above. The true flag marks the end of a node rather
@@ -313,8 +313,8 @@ public abstract class LlmLogViewsKt {
                 composer.updateRememberedValue(value);
             }
             DateFormat simpleDateFormat = (SimpleDateFormat) value;
-            String strA = StringResources_androidKt.stringResource(R.string.llm_call_log_success, composer);
-            String strA2 = StringResources_androidKt.stringResource(R.string.llm_call_log_failed, composer);
+            String successLabel = StringResources_androidKt.stringResource(R.string.llm_call_log_success, composer);
+            String failedLabel = StringResources_androidKt.stringResource(R.string.llm_call_log_failed, composer);
             Modifier modifier3F = androidx.compose.foundation.layout.PaddingKt.padding(
                     ScrollKt.verticalScroll(modifier3, ScrollKt.rememberScrollState(composer)), 12.0F);
             MeasurePolicy alignmentA = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, null),
@@ -337,30 +337,30 @@ public abstract class LlmLogViewsKt {
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifier3C);
             String strFormat = simpleDateFormat.format(new Date(llmCallLog.createdAt));
-            String str2 = llmCallLog.source;
+            String source = llmCallLog.source;
             // A missing provider is shown as a dash instead of the word "null".
-            String str3 = strFormat + "  ·  " + (str2 == null ? "—" : str2) + "  ·  " + llmCallLog.model;
+            String header = strFormat + "  ·  " + (source == null ? "—" : source) + "  ·  " + llmCallLog.model;
             ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
             TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).labelSmall;
-            TextKt.Text(str3, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
-            boolean z = llmCallLog.success;
+            TextKt.Text(header, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
+            boolean success = llmCallLog.success;
             Long l = llmCallLog.latencyMs;
             // A missing duration is shown as 0ms rather than being left out.
             long zero = 0L;
-            String str;
+            String status;
             // Successful calls also show token counts, with null counts printed as 0, e.g. "OK  ·
             // 850ms  ·  in=120 out=0". Failed calls show only the outcome and the duration.
-            if (z) {
+            if (success) {
                 long jLongValue = l != null ? l.longValue() : zero;
                 Integer num = llmCallLog.promptTokens;
                 int iIntValue = num != null ? num.intValue() : 0;
                 Integer num2 = llmCallLog.completionTokens;
-                str = strA + "  ·  " + jLongValue + "ms  ·  in=" + iIntValue + " out=" + (num2 != null ? num2.intValue() : 0);
+                status = successLabel + "  ·  " + jLongValue + "ms  ·  in=" + iIntValue + " out=" + (num2 != null ? num2.intValue() : 0);
             } else {
-                str = strA2 + "  ·  " + (l != null ? l.longValue() : zero) + "ms";
+                status = failedLabel + "  ·  " + (l != null ? l.longValue() : zero) + "ms";
             }
             TextStyle textStyle3 = ((Typography) composer.consume(themeProvider)).labelSmall;
-            TextKt.Text(str, null, ColorKt.Color(llmCallLog.success ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3,
+            TextKt.Text(status, null, ColorKt.Color(llmCallLog.success ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3,
                     composer, 0, 0, 65530);
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             // When body display is disabled, a single notice card takes the place of both the
@@ -378,19 +378,19 @@ public abstract class LlmLogViewsKt {
                     composer.updateRememberedValue(value2);
                 }
                 showLogSection(strA3, strFormatJson, (Function0) value2, composer, 0);
-                String str5 = llmCallLog.responseJson;
+                String responseJson = llmCallLog.responseJson;
                 // There is always a request section, but a response section appears only when a
                 // response was recorded.
-                if (str5 == null) {
+                if (responseJson == null) {
                     composer.startReplaceGroup(-656030304);
                 } else {
                     composer.startReplaceGroup(-656030303);
                     String strA4 = StringResources_androidKt.stringResource(R.string.llm_call_log_response, composer);
-                    String strFormatJson2 = formatJson(str5);
-                    boolean zChanged2 = composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(str5);
+                    String strFormatJson2 = formatJson(responseJson);
+                    boolean zChanged2 = composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(responseJson);
                     Object value3 = composer.rememberedValue();
                     if (zChanged2 || value3 == emptyComposerSlot) {
-                        value3 = new ClipboardCopyAction(str5, clipboard, context, 0);
+                        value3 = new ClipboardCopyAction(responseJson, clipboard, context, 0);
                         composer.updateRememberedValue(value3);
                     }
                     showLogSection(strA4, strFormatJson2, (Function0) value3, composer, 0);
@@ -404,20 +404,20 @@ public abstract class LlmLogViewsKt {
                 CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, LogSlots.bodiesDisabled, composer, 196614, 30);
                 composer.endReplaceableGroup(false);
             }
-            String str4 = llmCallLog.errorMessage;
-            if (str4 == null) {
+            String errorMessage = llmCallLog.errorMessage;
+            if (errorMessage == null) {
                 composer.startReplaceGroup(-655303385);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceGroup(-655303384);
                 String strA5 = StringResources_androidKt.stringResource(R.string.llm_call_log_error, composer);
-                boolean zChanged3 = composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(str4);
+                boolean zChanged3 = composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(errorMessage);
                 Object value4 = composer.rememberedValue();
                 if (zChanged3 || value4 == emptyComposerSlot) {
-                    value4 = new ClipboardCopyAction(str4, clipboard, context, 1);
+                    value4 = new ClipboardCopyAction(errorMessage, clipboard, context, 1);
                     composer.updateRememberedValue(value4);
                 }
-                showLogSection(strA5, str4, (Function0) value4, composer, 0);
+                showLogSection(strA5, errorMessage, (Function0) value4, composer, 0);
                 composer.endReplaceableGroup(false);
             }
             // Closes the column node.
@@ -870,9 +870,9 @@ public abstract class LlmLogViewsKt {
                 composer.updateRememberedValue(value);
             }
             DateFormat simpleDateFormat = (SimpleDateFormat) value;
-            String strA = StringResources_androidKt.stringResource(R.string.llm_call_log_success, composer);
-            String strA2 = StringResources_androidKt.stringResource(R.string.llm_call_log_failed, composer);
-            String strA3 = StringResources_androidKt.stringResource(R.string.llm_log_detail_trace, composer);
+            String successLabel = StringResources_androidKt.stringResource(R.string.llm_call_log_success, composer);
+            String failedLabel = StringResources_androidKt.stringResource(R.string.llm_call_log_failed, composer);
+            String traceLabel = StringResources_androidKt.stringResource(R.string.llm_log_detail_trace, composer);
             Modifier modifier3F = androidx.compose.foundation.layout.PaddingKt.padding(
                     ScrollKt.verticalScroll(modifier3, ScrollKt.rememberScrollState(composer)), 12.0F);
             Function2 spacedAlignment = null;
@@ -896,40 +896,40 @@ public abstract class LlmLogViewsKt {
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, modifier3C);
             long timestamp = toolCallLog.createdAt;
-            boolean z = toolCallLog.success;
-            String str = simpleDateFormat.format(new Date(timestamp)) + "  ·  " + toolCallLog.capability + "  ·  " + toolCallLog.commandType;
+            boolean success = toolCallLog.success;
+            String header = simpleDateFormat.format(new Date(timestamp)) + "  ·  " + toolCallLog.capability + "  ·  " + toolCallLog.commandType;
             ProvidableCompositionLocal themeProvider = TypographyKt.LocalTypography;
             TextStyle textStyle = ((Typography) composer.consume(themeProvider)).labelSmall;
             ProvidableCompositionLocal themeProvider2 = ColorSchemeKt.LocalColorScheme;
-            TextKt.Text(str, null, ((ColorScheme) composer.consume(themeProvider2)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-            String str6 = z ? strA : strA2;
+            TextKt.Text(header, null, ((ColorScheme) composer.consume(themeProvider2)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            String outcome = success ? successLabel : failedLabel;
             long duration = toolCallLog.latencyMs;
             Number code = toolCallLog.errorCode;
             // The code is appended only when present, e.g. "OK  ·  15ms  ·  code=200".
-            String str2 = str6 + "  ·  " + duration + "ms" + (code != null ? ("  ·  code=" + code.intValue()) : "");
+            String status = outcome + "  ·  " + duration + "ms" + (code != null ? ("  ·  code=" + code.intValue()) : "");
             TextStyle textStyle2 = ((Typography) composer.consume(themeProvider)).labelSmall;
-            TextKt.Text(str2, null, ColorKt.Color(z ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer,
+            TextKt.Text(status, null, ColorKt.Color(success ? 4281236786L : 4291176488L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer,
                     0, 0, 65530);
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            String str4 = toolCallLog.errorMessage;
+            String errorMessage = toolCallLog.errorMessage;
             // Both branches open one group, which is closed after the conditional.
-            if (str4 == null) {
+            if (errorMessage == null) {
                 composer.startReplaceGroup(-435636946);
             } else {
                 composer.startReplaceGroup(-435636945);
                 CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1142209145, new TextLambda(str4, 2), composer), composer, 196614, 30);
+                        ComposableLambdaKt.rememberComposableLambda(1142209145, new TextLambda(errorMessage, 2), composer), composer, 196614, 30);
             }
             composer.endReplaceableGroup(false);
-            String str3 = toolCallLog.traceId;
-            if (str3 == null) {
+            String traceId = toolCallLog.traceId;
+            if (traceId == null) {
                 composer.startReplaceGroup(-435227157);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceGroup(-435227156);
-                String str5 = strA3 + ": " + str3;
+                String traceText = traceLabel + ": " + traceId;
                 TextStyle textStyle3 = ((Typography) composer.consume(themeProvider)).labelSmall;
-                TextKt.Text(str5, null, ((ColorScheme) composer.consume(themeProvider2)).onSurfaceVariant, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65466);
+                TextKt.Text(traceText, null, ((ColorScheme) composer.consume(themeProvider2)).onSurfaceVariant, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65466);
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
