@@ -27,18 +27,18 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A single Function1 class whose behavior is chosen by switching_field, with receiver cast to the
+ * A single Function1 class whose behavior is chosen by kind, with receiver cast to the
  * type that branch expects.
  */
 public final class SwitchLambda implements Function1 {
-    public final int switching_field;
+    public final int kind;
     public final Object receiver;
 
     /**
      * Always builds variant 12; the r85 argument is ignored.
      */
     public SwitchLambda(Mutex jsScopeFactory, Object r85Value) {
-        this.switching_field = 12;
+        this.kind = 12;
         this.receiver = jsScopeFactory;
     }
 
@@ -46,7 +46,7 @@ public final class SwitchLambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             boolean z = false;
-            switch (this.switching_field) {
+            switch (this.kind) {
                 case 0:
                     // Prints the collection itself as a placeholder instead of its contents, which
                     // prevents endless recursion when a collection contains itself.
@@ -301,7 +301,7 @@ public final class SwitchLambda implements Function1 {
                         sqliteStatement.close();
                     }
                 default:
-                    // The default branch handles any switching_field not listed above.
+                    // The default branch handles any kind not listed above.
                     CompletableDeferred target = (CompletableDeferred) this.receiver;
                     Boolean enabled = (Boolean) obj;
                     enabled.getClass();
@@ -316,7 +316,7 @@ public final class SwitchLambda implements Function1 {
     }
 
     public SwitchLambda(int i, Object obj) {
-        this.switching_field = i;
+        this.kind = i;
         this.receiver = obj;
     }
 
@@ -325,7 +325,7 @@ public final class SwitchLambda implements Function1 {
      * parameter.
      */
     public SwitchLambda(TagConverters tagScanTaskDao, ScanStatus tagScanStatus) {
-        this.switching_field = 21;
+        this.kind = 21;
         this.receiver = tagScanStatus;
     }
 
