@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.lorrevio.picme.R;
 
 /**
- * Holds many small composable slot bodies in one class, chosen by classId, so each caller passes
+ * Holds many small composable slot bodies in one class, chosen by kind, so each caller passes
  * an id rather than defining its own lambda class. The first argument is always cast to Composer
  * and the second to Integer, so callers must pass exactly that pair.
  */
@@ -35,10 +35,10 @@ public final class SettingsContentRenderer implements Function2 {
      * Fixed at construction and never changed. Any value above 28, or a negative one, falls
      * through to the default branch and renders the tag viewer title.
      */
-    public final int classId;
+    public final int kind;
 
     public SettingsContentRenderer(int i) {
-        this.classId = i;
+        this.kind = i;
     }
 
     /**
@@ -48,7 +48,7 @@ public final class SettingsContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each id renders a different small composable slot (icon or text).
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 // The low two bits of the changed flags equal 2 when no argument has changed. If
