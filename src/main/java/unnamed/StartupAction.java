@@ -6,11 +6,10 @@ import com.lorrevio.picme.data.local.AppDatabase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
 
 public final class StartupAction implements Function0 {
 
-    public final int stateIndex;
+    public final int kind;
 
     public final Object viewModel;
     public final Object dataHolder;
@@ -32,7 +31,7 @@ public final class StartupAction implements Function0 {
                   androidx.compose.runtime.MutableIntState errorFlag, androidx.compose.runtime.MutableFloatState sliderState, androidx.compose.runtime.MutableIntState progressFlag, androidx.compose.runtime.MutableIntState retryFlag,
                   MutableState2 titleState, MutableState2 subtitleState, MutableState2 dialogVisible,
                   ServiceContext appContext) {
-        this.stateIndex = 2;
+        this.kind = 2;
         this.viewModel = viewModel;
         this.dataHolder = dataHolder;
         this.loadingFlag = loadingFlag;
@@ -51,7 +50,7 @@ public final class StartupAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.stateIndex) {
+        switch (this.kind) {
             case 0:
             case 1: {
                 Unit unit = Unit.INSTANCE;
@@ -71,50 +70,49 @@ public final class StartupAction implements Function0 {
                         titleState, dialogVisible, scope, idx, enabled);
                 // The two startup variants differ only in the task code handed to the guard.
                 TagScanUtils.checkBackgroundScanGuard(context, this.mediaTypeState, this.sourceState,
-                        new ScanStartTask(context, this.stateIndex == 0 ? 14 : 13));
+                        new ScanStartTask(context, this.kind == 0 ? 14 : 13));
                 return unit;
             }
 
 
             default: {
                 Unit unit = Unit.INSTANCE;
-                CameraController textValue = (CameraController) this.viewModel;
-                CoroutineScope dataManager = (CoroutineScope) this.dataHolder;
-                androidx.compose.runtime.MutableFloatState durationMs = (androidx.compose.runtime.MutableFloatState) this.sliderState;
-                ServiceContext hasFlash = (ServiceContext) this.appContext;
-                BeautyState pageIndex = new BeautyState();
+                CameraController camera = (CameraController) this.viewModel;
+                CoroutineScope scope = (CoroutineScope) this.dataHolder;
+                androidx.compose.runtime.MutableFloatState sliderState = (androidx.compose.runtime.MutableFloatState) this.sliderState;
+                ServiceContext serviceContext = (ServiceContext) this.appContext;
+                BeautyState beautyState = new BeautyState();
 
                 this.loadingFlag.setIntValue(1);
                 this.mediaTypeState.setValue(MediaType.PHOTO);
                 EffectMode effectMode = EffectMode.NONE;
                 this.sourceState.setValue(effectMode);
-                MutableState2 sliderValue = (MutableState2) this.pageState;
+                MutableState2 beautyHolder = (MutableState2) this.pageState;
                 // The beauty state goes back to its defaults (off, every value 0; the effect is reset above).
-                sliderValue.setValue(pageIndex);
+                beautyHolder.setValue(beautyState);
                 this.errorFlag.setIntValue(2);
-                durationMs.setFloatValue(1.0F);
+                sliderState.setFloatValue(1.0F);
                 this.progressFlag.setIntValue(0);
                 this.retryFlag.setIntValue(0);
                 ((MutableState2) this.titleState).setValue(TimerMode.NONE);
                 ((MutableState2) this.subtitleState).setValue(GridMode.NONE);
-                textValue.reset();
-                MutableState textUpdates = textValue.activeState;
-                textUpdates.setValue(Boolean.valueOf(false));
-                textValue.setEnabled(false);
-                textValue.pendingState.setValue(Boolean.valueOf(false));
+                camera.reset();
+                camera.activeState.setValue(Boolean.valueOf(false));
+                camera.setEnabled(false);
+                camera.pendingState.setValue(Boolean.valueOf(false));
                 ((MutableState2) this.dialogVisible).setValue(Boolean.valueOf(true));
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) dataManager, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CameraSettingsLoader((ServiceContext) hasFlash, null, 3));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CameraSettingsLoader(serviceContext, null, 3));
 
                 return unit;
             }
         }
     }
 
-    public StartupAction(int stateIndex, CoroutineScope viewModel, MutableState2 mediaTypeState,
+    public StartupAction(int kind, CoroutineScope viewModel, MutableState2 mediaTypeState,
                   MutableState2 sourceState, androidx.compose.runtime.MutableIntState loadingFlag, androidx.compose.runtime.MutableIntState errorFlag, androidx.compose.runtime.MutableIntState progressFlag,
                   androidx.compose.runtime.MutableIntState retryFlag, androidx.compose.runtime.MutableIntState pageState, androidx.compose.runtime.MutableIntState sliderState, androidx.compose.runtime.MutableIntState titleState,
                   androidx.compose.runtime.MutableIntState subtitleState, androidx.compose.runtime.MutableIntState dialogVisible, Context appContext, AppDatabase dataHolder) {
-        this.stateIndex = stateIndex;
+        this.kind = kind;
         this.viewModel = viewModel;
         this.dataHolder = dataHolder;
         this.loadingFlag = loadingFlag;
