@@ -58,7 +58,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -973,19 +972,19 @@ public final class ScreenSection implements Function3 {
                     o4 = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                     composer.a0(o4);
                 }
-                MutableFloatState jq = (MutableFloatState) o4;
+                MutableFloatState scale = (MutableFloatState) o4;
                 Object o5 = composer.H();
                 if (o5 == empty2) {
                     o5 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     composer.a0(o5);
                 }
-                MutableFloatState jq1 = (MutableFloatState) o5;
+                MutableFloatState offsetX = (MutableFloatState) o5;
                 Object o6 = composer.H();
                 if (o6 == empty2) {
                     o6 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     composer.a0(o6);
                 }
-                MutableFloatState jq2 = (MutableFloatState) o6;
+                MutableFloatState offsetY = (MutableFloatState) o6;
                 Object o7 = composer.H();
                 if (o7 == empty2) {
                     o7 = SnapshotStateKt.mutableStateOf(new Offset(0L), policy);
@@ -999,7 +998,7 @@ public final class ScreenSection implements Function3 {
                 if (o8 == empty2) {
                     // Remembered without keys and passed to PreviewEffects together with title and
                     // d. It holds the three transform holders.
-                    SuspendTaskBlock b2 = new SuspendTaskBlock((Object) jq, (Object) jq1, (Object) jq2, (Continuation) null, 12);
+                    SuspendTaskBlock b2 = new SuspendTaskBlock((Object) scale, offsetX, offsetY, null, 12);
                     composer.a0(b2);
                     o8 = b2;
                 }
@@ -1013,7 +1012,7 @@ public final class ScreenSection implements Function3 {
                 boolean c7 = composer.c(f);
                 Object o9 = composer.H();
                 if (c7 || o9 == empty2) {
-                    o9 = new TransformAnimationLambda(f, c6, jq, jq1, jq2);
+                    o9 = new TransformAnimationLambda(f, c6, scale, offsetX, offsetY);
                     composer.a0(o9);
                 }
                 State c8 = SnapshotStateKt.rememberUpdatedState((Function3) o9, composer);
@@ -1034,13 +1033,13 @@ public final class ScreenSection implements Function3 {
                 boolean c9 = composer.c(f);
                 Object o11 = composer.H();
                 if (c9 || o11 == empty2) {
-                    o11 = new LayoutSizeBlock(f, c6, jq, jq1, jq2);
+                    o11 = new LayoutSizeBlock(f, c6, scale, offsetX, offsetY);
                     composer.a0(o11);
                 }
                 Modifier s4 = androidx.compose.ui.layout.a.d(fillElement, (Function1) o11);
                 Object o12 = composer.H();
                 if (o12 == empty2) {
-                    o12 = new GraphicsLayerBlock(jq, jq1, jq2, 0);
+                    o12 = new GraphicsLayerBlock(scale, offsetX, offsetY, 0);
                     composer.a0(o12);
                 }
                 Modifier s5 = androidx.compose.foundation.gestures.a.d(androidx.compose.ui.graphics.a.a(s4, (Function1) o12), aw);
@@ -1050,7 +1049,7 @@ public final class ScreenSection implements Function3 {
                     // The gesture task is keyed on the clock source. The pointer input itself is
                     // keyed on Unit, so the gesture coroutine is not restarted by other state
                     // changes.
-                    o13 = new PreviewGestureTask(jq, jq1, jq2, ev, c5, null);
+                    o13 = new PreviewGestureTask(scale, offsetX, offsetY, ev, c5, null);
                     composer.a0(o13);
                 }
                 ImageKt.Image(eh1, s3, SuspendingPointerInputFilterKt.pointerInput(s5, unit, (Function2) o13), ContentScale.Fit, composer, 24576, 0);
