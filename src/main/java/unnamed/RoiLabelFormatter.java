@@ -209,8 +209,7 @@ public abstract class RoiLabelFormatter {
     }
 
     public static void appendFormattedLong(long value, String suffix, StringBuilder builder) {
-        // The cast to Object makes append use the object overload for whatever describe returns.
-        builder.append((Object) Color.describe(value));
+        builder.append(Color.describe(value));
         builder.append(suffix);
     }
 

@@ -269,7 +269,7 @@ public final class ComposeNodeInit {
 
     /** R8 outline (RoiLabelFormatter.appendFormattedLong): appends the colour's description, then the suffix. */
     public static void appendFormattedLong(long color, String suffix, StringBuilder builder) {
-        builder.append((Object) androidx.compose.ui.graphics.Color.describe(color));
+        builder.append(androidx.compose.ui.graphics.Color.describe(color));
         builder.append(suffix);
     }
 

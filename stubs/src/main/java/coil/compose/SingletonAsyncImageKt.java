@@ -21,6 +21,6 @@ public final class SingletonAsyncImageKt {
     /** AsyncImage(model, contentDescription, modifier, alignment = ..., contentScale = ...), the form with an alignment. */
     public static void AsyncImage(Object model, String contentDescription, Modifier modifier, androidx.compose.ui.Alignment alignment,
                                   androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int mask) {
-        AsyncImage(model, contentDescription, modifier, (Object) null, (Object) contentScale, composer, changed, mask);
+        AsyncImage(model, contentDescription, modifier, (Object) null, contentScale, composer, changed, mask);
     }
 }
