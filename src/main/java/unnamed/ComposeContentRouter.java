@@ -150,7 +150,7 @@ public final class ComposeContentRouter implements Function2 {
                         // and 12. Each one starts at its top point, for example (6, 10). The curve
                         // then runs left to (4, 12), the reflected curves pass (6, 14) and (8,
                         // 12), and the path returns to (6, 10) before `close()`.
-                        PathBuilder path = RoiLabelFormatter.createOffset(6.0f, 10.0f);
+                        PathBuilder path = RoiLabelFormatter.startPathAt(6.0f, 10.0f);
                         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
                         path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
@@ -1065,7 +1065,7 @@ public final class ComposeContentRouter implements Function2 {
                 SolidColor solidColor = new SolidColor(Color.Black);
                 // The path starts at (7, 14), the brush tip's upper edge. The second subpath, from
                 // (20.71, 4.63), is the handle, bounded by (9, 12.25) and (11.75, 15).
-                PathBuilder path = RoiLabelFormatter.createOffset(7.0f, 14.0f);
+                PathBuilder path = RoiLabelFormatter.startPathAt(7.0f, 14.0f);
 
                 path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
                 path.curveToRelative(0.0f, 1.31f, -1.16f, 2.0f, -2.0f, 2.0f);
@@ -1111,7 +1111,7 @@ public final class ComposeContentRouter implements Function2 {
                 // The blur pattern is made of dots of three sizes: radius 0.5 near the edges (for
                 // example centred at (3, 10)), radius 1 (for example centred at (6, 14)), and
                 // radius 1.5 at the four inner points (10, 14), (10, 10), (14, 14) and (14, 10).
-                PathBuilder path = RoiLabelFormatter.createOffset(6.0f, 13.0f);
+                PathBuilder path = RoiLabelFormatter.startPathAt(6.0f, 13.0f);
 
                 path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                 path.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);

@@ -91,7 +91,7 @@ public final class FramebufferPool {
                 proxy.d("FramebufferPool", message);
             }
         } else {
-            String message = RoiLabelFormatter.n("Failed to create FBO '", name, "'");
+            String message = RoiLabelFormatter.surroundText("Failed to create FBO '", name, "'");
             BeautyLogProxy proxy = BeautyLogProxy.INSTANCE;
             if (proxy.isLogEnabled("FramebufferPool")) {
                 proxy.e("FramebufferPool", message);

@@ -90,7 +90,7 @@ public abstract class RoiLabelFormatter {
         return Objects.hashCode(list) + seed + hashCode;
     }
 
-    public static PathBuilder createOffset(float x, float y) {
+    public static PathBuilder startPathAt(float x, float y) {
         PathBuilder builder = new PathBuilder((byte) 0, 4);
         builder.setPoint(x, y);
         return builder;
@@ -117,7 +117,7 @@ public abstract class RoiLabelFormatter {
     }
 
     /** R8 outline of a string template: prefix, the value, suffix (FramebufferPool's failed-FBO message). */
-    public static String n(String prefix, String value, String suffix) {
+    public static String surroundText(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
 

@@ -346,7 +346,7 @@ public final class SettingsScreenLambda implements Function2 {
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.DefaultFillType;
                             SolidColor fill = new SolidColor(Color.Black);
-                            PathBuilder path = RoiLabelFormatter.createOffset(12.0F, 6.0F);
+                            PathBuilder path = RoiLabelFormatter.startPathAt(12.0F, 6.0F);
                             path.q(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
                             path.p(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);
                             path.D(-7.17F, -2.13F, -8.82F, -5.5F);
@@ -493,7 +493,7 @@ public final class SettingsScreenLambda implements Function2 {
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Face", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.DefaultFillType;
                             SolidColor fill = new SolidColor(Color.Black);
-                            PathBuilder path = RoiLabelFormatter.createOffset(10.25F, 13.0F);
+                            PathBuilder path = RoiLabelFormatter.startPathAt(10.25F, 13.0F);
                             path.q(0.0F, 0.69F, -0.56F, 1.25F, -1.25F, 1.25F);
                             path.C(7.75F, 13.69F, 7.75F, 13.0F);
                             path.D(0.56F, -1.25F, 1.25F, -1.25F);
@@ -596,7 +596,7 @@ public final class SettingsScreenLambda implements Function2 {
                             nodes.add(PathNode.Close.INSTANCE);
                             ImageVector.Builder.a(builder, nodes, 0, fill);
                             SolidColor standFill = new SolidColor(color);
-                            PathBuilder path = RoiLabelFormatter.createOffset(17.0F, 11.0F);
+                            PathBuilder path = RoiLabelFormatter.startPathAt(17.0F, 11.0F);
                             path.q(0.0F, 2.76F, -2.24F, 5.0F, -5.0F, 5.0F);
                             path.D(-5.0F, -2.24F, -5.0F, -5.0F);
                             path.v(5.0F);
@@ -724,7 +724,7 @@ public final class SettingsScreenLambda implements Function2 {
                     int fillType = VectorKt.DefaultFillType;
                     long color = Color.Black;
                     SolidColor fill = new SolidColor(color);
-                    PathBuilder path = RoiLabelFormatter.createOffset(12.0F, 22.0F);
+                    PathBuilder path = RoiLabelFormatter.startPathAt(12.0F, 22.0F);
                     path.p(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
                     path.C(6.49F, 2.0F, 12.0F, 2.0F);
                     path.D(10.0F, 4.04F, 10.0F, 9.0F);
