@@ -959,12 +959,12 @@ public final class ScreenSection implements Function3 {
                 Object rememberedValue = composer.H();
                 Object empty2 = Composer.Empty;
                 if (rememberedValue == empty2) {
-                    // Toggles between the two bitmaps: readyState1.a when true, otherwise b. It
+                    // Toggles between the two bitmaps: readyState1.originalBitmap when true, otherwise previewBitmap. It
                     // starts false and the gesture task flips it.
                     rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composer.a0(rememberedValue);
                 }
-                MutableState c5 = (MutableState) rememberedValue;
+                MutableState showOriginal = (MutableState) rememberedValue;
                 Object o4 = composer.H();
                 if (o4 == empty2) {
                     // Remembered transform values: a scale starting at 1 and two offsets starting
@@ -991,24 +991,24 @@ public final class ScreenSection implements Function3 {
                     composer.a0(o7);
                 }
                 MutableState c6 = (MutableState) o7;
-                HapticFeedback ev = (HapticFeedback) composer.k(CompositionLocalsKt.LocalHapticFeedback);
+                HapticFeedback hapticFeedback = (HapticFeedback) composer.k(CompositionLocalsKt.LocalHapticFeedback);
                 ReadyState readyState1 = (ReadyState) value1;
-                ImageRequest d = readyState1.recipe;
+                ImageRequest recipe = readyState1.recipe;
                 Object o8 = composer.H();
                 if (o8 == empty2) {
                     // Remembered without keys and passed to PreviewEffects together with title and
-                    // d. It holds the three transform holders.
+                    // recipe. It holds the three transform holders.
                     SuspendTaskBlock b2 = new SuspendTaskBlock((Object) scale, offsetX, offsetY, null, 12);
                     composer.a0(b2);
                     o8 = b2;
                 }
-                EffectsKt.launchedEffectTwoKeys(title, d, (Function2) o8, composer);
-                Bitmap b2 = readyState1.previewBitmap;
+                EffectsKt.launchedEffectTwoKeys(title, recipe, (Function2) o8, composer);
+                Bitmap previewBitmap = readyState1.previewBitmap;
                 // Width-to-height aspect ratio of the displayed bitmap, for example 1920/1080 ≈
                 // 1.78. The transform and layout lambdas are keyed on it, so they are rebuilt when
                 // the bitmap's shape changes. A zero-height bitmap would give an infinite or NaN
                 // ratio.
-                float f = (float) b2.getWidth() / b2.getHeight();
+                float f = (float) previewBitmap.getWidth() / previewBitmap.getHeight();
                 boolean c7 = composer.c(f);
                 Object o9 = composer.H();
                 if (c7 || o9 == empty2) {
@@ -1021,15 +1021,15 @@ public final class ScreenSection implements Function3 {
                     // The transformable state is created once. It forwards to c8, the state that
                     // always holds the latest transform lambda, so a new ratio takes effect
                     // without recreating the state.
-                    TransformCallback ek1 = new TransformCallback(6, c8);
-                    DefaultTransformableState aw = new DefaultTransformableState(ek1);
-                    composer.a0(aw);
-                    o10 = aw;
+                    TransformCallback transformCallback = new TransformCallback(6, c8);
+                    DefaultTransformableState transformableState = new DefaultTransformableState(transformCallback);
+                    composer.a0(transformableState);
+                    o10 = transformableState;
                 }
-                DefaultTransformableState aw = (DefaultTransformableState) o10;
-                Bitmap bitmap = ((Boolean) c5.getValue()).booleanValue() ? readyState1.originalBitmap : b2;
-                AndroidImageBitmap eh1 = new AndroidImageBitmap(bitmap);
-                String s3 = StringResources_androidKt.stringResource(R.string.cd_image_preview, composer);
+                DefaultTransformableState transformableState = (DefaultTransformableState) o10;
+                Bitmap bitmap = ((Boolean) showOriginal.getValue()).booleanValue() ? readyState1.originalBitmap : previewBitmap;
+                AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
+                String contentDescription = StringResources_androidKt.stringResource(R.string.cd_image_preview, composer);
                 boolean c9 = composer.c(f);
                 Object o11 = composer.H();
                 if (c9 || o11 == empty2) {
@@ -1042,18 +1042,18 @@ public final class ScreenSection implements Function3 {
                     o12 = new GraphicsLayerBlock(scale, offsetX, offsetY, 0);
                     composer.a0(o12);
                 }
-                Modifier s5 = androidx.compose.foundation.gestures.a.d(androidx.compose.ui.graphics.a.a(s4, (Function1) o12), aw);
-                boolean h = composer.h(ev);
+                Modifier s5 = androidx.compose.foundation.gestures.a.d(androidx.compose.ui.graphics.a.a(s4, (Function1) o12), transformableState);
+                boolean h = composer.h(hapticFeedback);
                 Object o13 = composer.H();
                 if (h || o13 == empty2) {
-                    // The gesture task is keyed on the clock source. The pointer input itself is
+                    // The gesture task is keyed on the haptic feedback. The pointer input itself is
                     // keyed on Unit, so the gesture coroutine is not restarted by other state
                     // changes.
-                    o13 = new PreviewGestureTask(scale, offsetX, offsetY, ev, c5, null);
+                    o13 = new PreviewGestureTask(scale, offsetX, offsetY, hapticFeedback, showOriginal, null);
                     composer.a0(o13);
                 }
-                ImageKt.Image(eh1, s3, SuspendingPointerInputFilterKt.pointerInput(s5, unit, (Function2) o13), ContentScale.Fit, composer, 24576, 0);
-                // A small spinner is drawn over the image while readyState1.e is set, for example
+                ImageKt.Image(imageBitmap, contentDescription, SuspendingPointerInputFilterKt.pointerInput(s5, unit, (Function2) o13), ContentScale.Fit, composer, 24576, 0);
+                // A small spinner is drawn over the image while readyState1.isProcessing is set, for example
                 // while a newer result is being produced.
                 if (readyState1.isProcessing) {
                     composer.R(-78404551);
