@@ -25,33 +25,33 @@ import kotlin.jvm.functions.Function4;
  */
 public final class SwitchingLambda extends Lambda implements Function4 {
     public final int variant;
-    public final Object composeAnim;
-    public final Object focusController;
-    public final Object histController;
-    public final Object shortcutsController;
-    public final Object extra;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
 
-    public SwitchingLambda(List list, Object composeAnim, Object focusController, Object listener, Object extra, int variant) {
+    public SwitchingLambda(List list, Object first, Object second, Object fourth, Object fifth, int variant) {
         super(4);
         this.variant = variant;
-        this.histController = list;
-        this.composeAnim = composeAnim;
-        this.focusController = focusController;
-        this.shortcutsController = listener;
-        this.extra = extra;
+        this.third = list;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     /**
      * This constructor always builds variant 2, which takes the default branch.
      */
-    public SwitchingLambda(StateConfig stateConfig, NavBackStackEntry entry, ComposeSlotRenderer viewModelState, MutableState2 state, State animationValue) {
+    public SwitchingLambda(StateConfig stateConfig, NavBackStackEntry entry, ComposeSlotRenderer renderer, MutableState2 state, State entriesState) {
         super(4);
         this.variant = 2;
-        this.histController = stateConfig;
-        this.composeAnim = entry;
-        this.focusController = viewModelState;
-        this.extra = state;
-        this.shortcutsController = animationValue;
+        this.third = stateConfig;
+        this.first = entry;
+        this.second = renderer;
+        this.fifth = state;
+        this.fourth = entriesState;
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class SwitchingLambda extends Lambda implements Function4 {
                 int index = ((Number) arg2).intValue();
                 Composer composer = (Composer) arg3;
                 int changed = ((Number) arg4).intValue();
-                Function1 onSecondary = (Function1) this.extra;
-                Function2 listener = (Function2) this.shortcutsController;
-                Function1 onPrimary = (Function1) this.focusController;
+                Function1 onSecondary = (Function1) this.fifth;
+                Function2 listener = (Function2) this.fourth;
+                Function1 onPrimary = (Function1) this.second;
                 int dirty;
                 // When the caller leaves the bits under mask 6 unset, the scope's state is
                 // unknown, so the composer is asked: 4 means changed, 2 unchanged. The index bits
@@ -81,11 +81,11 @@ public final class SwitchingLambda extends Lambda implements Function4 {
                 if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ChatSessionItem message = (ChatSessionItem) ((List) this.histController).get(index);
+                    ChatSessionItem message = (ChatSessionItem) ((List) this.third).get(index);
                     // The group key is a fixed constant. The group must be closed by
                     // endReplaceGroup on the same path.
                     composer.startReplaceGroup(1912266279);
-                    boolean selected = Intrinsics.areEqual(message.value, (String) this.composeAnim);
+                    boolean selected = Intrinsics.areEqual(message.value, (String) this.first);
                     boolean invalid = composer.changed(onPrimary) | composer.changed(message);
                     // Remembered values are read in call order, so these three slots must keep
                     // their order. Each handler is rebuilt only when its inputs changed or its
@@ -119,9 +119,9 @@ public final class SwitchingLambda extends Lambda implements Function4 {
                 int index = ((Number) arg2).intValue();
                 Composer composer = (Composer) arg3;
                 int changed = ((Number) arg4).intValue();
-                Function1 listener = (Function1) this.shortcutsController;
-                ColorFilterStyle effort = (ColorFilterStyle) this.focusController;
-                ArtFilterStyle policy = (ArtFilterStyle) this.composeAnim;
+                Function1 listener = (Function1) this.fourth;
+                ColorFilterStyle effort = (ColorFilterStyle) this.second;
+                ArtFilterStyle policy = (ArtFilterStyle) this.first;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(scope) ? 4 : 2);
@@ -132,7 +132,7 @@ public final class SwitchingLambda extends Lambda implements Function4 {
                 if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SelectableOption option = (SelectableOption) ((List) this.histController).get(index);
+                    SelectableOption option = (SelectableOption) ((List) this.third).get(index);
                     composer.startReplaceGroup(-560676198);
                     boolean selected;
                     // A filter option is selected when its filter matches policy and effort is
@@ -153,7 +153,7 @@ public final class SwitchingLambda extends Lambda implements Function4 {
                         handler = new ItemCallback(option, listener, 3);
                         composer.updateRememberedValue(handler);
                     }
-                    ItemHelper.bind(option, selected, (Function0) handler, (Context) this.extra, composer, 0);
+                    ItemHelper.bind(option, selected, (Function0) handler, (Context) this.fifth, composer, 0);
                     composer.endReplaceGroup(false);
                 }
                 return unit;
@@ -163,12 +163,12 @@ public final class SwitchingLambda extends Lambda implements Function4 {
                 NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 ((Number) arg4).intValue();
-                boolean isCurrent = Intrinsics.areEqual(((StateConfig) this.histController).currentEntry.getValue(), (NavBackStackEntry) this.composeAnim);
+                boolean isCurrent = Intrinsics.areEqual(((StateConfig) this.third).currentEntry.getValue(), (NavBackStackEntry) this.first);
                 // When the state flag is off and this is not the current entry, the entry is
                 // replaced by the last equal element of the animated list, or by null if none
                 // matches.
-                if (!(Boolean) ((MutableState2) this.extra).getValue() && !isCurrent) {
-                    List entries = (List) ((State) this.shortcutsController).getValue();
+                if (!(Boolean) ((MutableState2) this.fifth).getValue() && !isCurrent) {
+                    List entries = (List) ((State) this.fourth).getValue();
                     ListIterator iterator = entries.listIterator(entries.size());
                     while (iterator.hasPrevious()) {
                         Object previous = iterator.previous();
@@ -181,7 +181,7 @@ public final class SwitchingLambda extends Lambda implements Function4 {
                 }
                 // Nothing is drawn when no entry remains.
                 if (entry != null) {
-                    NavHostHelper.setupEntry(entry, (ComposeSlotRenderer) this.focusController, ComposableLambdaKt.rememberComposableLambda(-1263531443, new EntryLambda(entry, scope, 20), composer), composer, 384);
+                    NavHostHelper.setupEntry(entry, (ComposeSlotRenderer) this.second, ComposableLambdaKt.rememberComposableLambda(-1263531443, new EntryLambda(entry, scope, 20), composer), composer, 384);
                 }
                 return unit;
             }
