@@ -4,12 +4,12 @@ import android.content.res.Configuration;
 
 public final class SettingsConsumer implements androidx.core.util.Consumer {
     public final int variant;
-    public final ConfigurationTarget shotDelta;
+    public final ConfigurationTarget target;
 
     public SettingsConsumer(ConfigurationTarget target, int variant) {
         super();
         this.variant = variant;
-        this.shotDelta = target;
+        this.target = target;
     }
 
     /**
@@ -21,24 +21,24 @@ public final class SettingsConsumer implements androidx.core.util.Consumer {
         switch (this.variant) {
             case 0: {
                 Configuration configuration = (Configuration) value;
-                this.shotDelta.applyConfiguration(false);
+                this.target.applyConfiguration(false);
                 break;
             }
             case 1: {
                 if (((Integer) value).intValue() == 80) {
-                    this.shotDelta.applyGravity(false);
+                    this.target.applyGravity(false);
                 }
 
                 break;
             }
             case 2: {
                 boolean flag = ((EventFlag) value).value;
-                this.shotDelta.applyFlag(false);
+                this.target.applyFlag(false);
                 break;
             }
             default: {
                 boolean state = ((StateFlag) value).value;
-                this.shotDelta.applyState(false);
+                this.target.applyState(false);
             }
         }
     }
