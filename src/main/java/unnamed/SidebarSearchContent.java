@@ -43,105 +43,103 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SidebarSearchContent implements Function2 {
     public final int kind;
-    public final Object primaryState;
-    public final Object secondaryState;
+    public final Object first;
+    public final Object second;
     public final Function0 backAction;
-    public final Object dataState;
-    public final Object selectAction;
-    public final Object titleState;
-    public final Object listener;
-    public final Object onSearchChange;
-    public final Object onClear;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
 
     /**
      * Kind 0. The trailing int parameter is not stored.
      */
     public SidebarSearchContent(ChatViewModel chatViewModel, ModelHolder appState, Function0 actionCallback, Function0 secondaryAction, Function1 selectFunction, ActionState actionState, Function2 content, Function1 searchChangeFunction, Function1 clearFunction, int i) {
         this.kind = 0;
-        this.primaryState = chatViewModel;
-        this.secondaryState = appState;
+        this.first = chatViewModel;
+        this.second = appState;
         this.backAction = actionCallback;
-        this.dataState = secondaryAction;
-        this.selectAction = selectFunction;
-        this.titleState = actionState;
-        this.listener = content;
-        this.onSearchChange = searchChangeFunction;
-        this.onClear = clearFunction;
+        this.third = secondaryAction;
+        this.fourth = selectFunction;
+        this.fifth = actionState;
+        this.sixth = content;
+        this.seventh = searchChangeFunction;
+        this.eighth = clearFunction;
     }
 
     /**
-     * Kind 2. Context goes into onSearchChange and the show-all holder into listener; invoke's
+     * Kind 2. Context goes into seventh and the show-all holder into sixth; invoke's
      * default branch casts them back from those fields.
      */
     public SidebarSearchContent(MutableState primaryHolder, MutableState secondaryHolder, Function0 actionCallback, PersonListViewModel filterSource, ClusterRunner stateHolder, Context context, MutableState clearHolder, MutableState titleHolder, MessageHost showAllHolder) {
         this.kind = 2;
-        this.primaryState = primaryHolder;
-        this.secondaryState = secondaryHolder;
+        this.first = primaryHolder;
+        this.second = secondaryHolder;
         this.backAction = actionCallback;
-        this.dataState = filterSource;
-        this.selectAction = stateHolder;
-        this.onSearchChange = context;
-        this.onClear = clearHolder;
-        this.titleState = titleHolder;
-        this.listener = showAllHolder;
+        this.third = filterSource;
+        this.fourth = stateHolder;
+        this.seventh = context;
+        this.eighth = clearHolder;
+        this.fifth = titleHolder;
+        this.sixth = showAllHolder;
     }
 
     /**
-     * Kind 1. The field names do not match the contents here: selectAction holds the search-change
-     * function, onSearchChange holds the item-select function and dataState holds the clear
-     * action.
+     * Kind 1.
      */
     public SidebarSearchContent(String searchText, Function1 searchChange, List items, String titleText, Function1 itemSelect, Function2 itemContent, Function1 itemClear, Function0 actionCallback, Function0 clearAction) {
         this.kind = 1;
-        this.primaryState = searchText;
-        this.selectAction = searchChange;
-        this.secondaryState = items;
-        this.titleState = titleText;
-        this.onSearchChange = itemSelect;
-        this.listener = itemContent;
-        this.onClear = itemClear;
+        this.first = searchText;
+        this.fourth = searchChange;
+        this.second = items;
+        this.fifth = titleText;
+        this.seventh = itemSelect;
+        this.sixth = itemContent;
+        this.eighth = itemClear;
         this.backAction = actionCallback;
-        this.dataState = clearAction;
+        this.third = clearAction;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object listenerValue = this.listener;
-        Object titleValue = this.titleState;
-        Object clearValue = this.onClear;
-        Object searchChangeValue = this.onSearchChange;
-        Object selectValue = this.selectAction;
-        Object dataValue = this.dataState;
-        Object secondaryValue = this.secondaryState;
-        Object primaryValue = this.primaryState;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
         Function0 actionCallback = this.backAction;
         // A case that returns or breaks in the wrong place would render the wrong content. Any
         // kind other than 0 and 1 takes the top-bar branch.
         switch (i) {
             case 0:
-                ChatViewModel chatViewModel = (ChatViewModel) primaryValue;
-                ModelHolder appState = (ModelHolder) secondaryValue;
-                Function0 secondaryAction = (Function0) dataValue;
-                Function1 selectFunction = (Function1) selectValue;
-                ActionState actionState = (ActionState) titleValue;
-                Function2 content = (Function2) listenerValue;
-                Function1 searchChangeFunction = (Function1) searchChangeValue;
-                Function1 clearFunction = (Function1) clearValue;
+                ChatViewModel chatViewModel = (ChatViewModel) first;
+                ModelHolder appState = (ModelHolder) second;
+                Function0 secondaryAction = (Function0) third;
+                Function1 selectFunction = (Function1) fourth;
+                ActionState actionState = (ActionState) fifth;
+                Function2 content = (Function2) sixth;
+                Function1 searchChangeFunction = (Function1) seventh;
+                Function1 clearFunction = (Function1) eighth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ChatComponents.ChatScreen(chatViewModel, appState, actionCallback, secondaryAction, selectFunction, actionState, content, searchChangeFunction, clearFunction, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
                 break;
             case 1:
-                String searchText = (String) primaryValue;
-                Function1 searchChange = (Function1) selectValue;
-                List items = (List) secondaryValue;
-                String titleText = (String) titleValue;
-                Function1 itemSelect = (Function1) searchChangeValue;
-                Function2 itemContent = (Function2) listenerValue;
-                Function1 itemClear = (Function1) clearValue;
-                Function0 clearAction = (Function0) dataValue;
+                String searchText = (String) first;
+                Function1 searchChange = (Function1) fourth;
+                List items = (List) second;
+                String titleText = (String) fifth;
+                Function1 itemSelect = (Function1) seventh;
+                Function2 itemContent = (Function2) sixth;
+                Function1 itemClear = (Function1) eighth;
+                Function0 clearAction = (Function0) third;
                 Composer sidebarComposer = (Composer) composerArg;
                 // Low bits equal to 2 means no parameter changed. If the composer also allows
                 // skipping, the whole body is skipped.
@@ -238,14 +236,14 @@ public final class SidebarSearchContent implements Function2 {
                 }
                 return unit;
             default:
-                MutableState primaryHolder = (MutableState) primaryValue;
-                MutableState secondaryHolder = (MutableState) secondaryValue;
-                PersonListViewModel filterSource = (PersonListViewModel) dataValue;
-                ClusterRunner stateHolder = (ClusterRunner) selectValue;
-                Context context = (Context) searchChangeValue;
-                MutableState clearHolder = (MutableState) clearValue;
-                MutableState titleHolder = (MutableState) titleValue;
-                MessageHost showAllHolder = (MessageHost) listenerValue;
+                MutableState primaryHolder = (MutableState) first;
+                MutableState secondaryHolder = (MutableState) second;
+                PersonListViewModel filterSource = (PersonListViewModel) third;
+                ClusterRunner stateHolder = (ClusterRunner) fourth;
+                Context context = (Context) seventh;
+                MutableState clearHolder = (MutableState) eighth;
+                MutableState titleHolder = (MutableState) fifth;
+                MessageHost showAllHolder = (MessageHost) sixth;
                 Composer barComposer = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2 && barComposer.getSkipping()) {
                     barComposer.skipToGroupEnd();
