@@ -257,10 +257,9 @@ public final class VerificationScreenContent implements Function3 {
         // Closes the second container, so everything after this belongs directly to the first one.
         composer.p(true);
 
-        // Despite its name, this local holds $selectionModeState, and the dispatch, action and
-        // clear callbacks below capture it.
-        MutableState visibleState = this.$selectionModeState;
-        boolean visible = (Boolean) visibleState.getValue();
+        // The dispatch, action and clear callbacks below capture it.
+        MutableState selectionModeState = this.$selectionModeState;
+        boolean selectionMode = (Boolean) selectionModeState.getValue();
         List items = (List) this.$itemsState.getValue();
         String header = (String) this.$headerState.getValue();
         String footer = (String) this.$footerState.getValue();
@@ -279,7 +278,7 @@ public final class VerificationScreenContent implements Function3 {
         if (changed || slot6 == empty) {
             // Keyed only on the view model, so a different state object on its own does not
             // rebuild this callback.
-            DispatchFunction1 dispatchLambda = new DispatchFunction1(this.$viewModel, visibleState);
+            DispatchFunction1 dispatchLambda = new DispatchFunction1(this.$viewModel, selectionModeState);
             composer.a0(dispatchLambda);
             slot6 = dispatchLambda;
         }
@@ -288,7 +287,7 @@ public final class VerificationScreenContent implements Function3 {
         boolean changedB = composer.h(this.$viewModel);
         Object slot7 = composer.H();
         if (changedB || slot7 == empty) {
-            ChatViewModelCallback actionLambda = new ChatViewModelCallback(this.$viewModel, visibleState, 0);
+            ChatViewModelCallback actionLambda = new ChatViewModelCallback(this.$viewModel, selectionModeState, 0);
             composer.a0(actionLambda);
             slot7 = actionLambda;
         }
@@ -316,13 +315,13 @@ public final class VerificationScreenContent implements Function3 {
         // ClearHandler slots behave the same way.
         Object slot10 = composer.H();
         if (slot10 == empty) {
-            ClearHandler clearCb = new ClearHandler(visibleState, 7);
+            ClearHandler clearCb = new ClearHandler(selectionModeState, 7);
             composer.a0(clearCb);
             slot10 = clearCb;
         }
         Function0 clearable = (Function0) slot10;
 
-        RenderHelper.b(visible, items, header, footer, selectedHandler, dispatch1,
+        RenderHelper.b(selectionMode, items, header, footer, selectedHandler, dispatch1,
                 actionCb, actionHandler2, clearHandler, clearable, null, composer, 805306368);
 
         MutableState resultState = this.$resultState;
