@@ -28,17 +28,17 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 LocationSource locationSource = container.getDatabase().mediaTagCrossRefDao();
                 FrameClock frameClock = container.getDatabase().tagDao();
                 ServiceContext billing = container.getBilling();
-                TagDictionary configStore = (TagDictionary) container.tagDictionary.getValue();
-                LabelCatalog photoRepository = (LabelCatalog) container.labelCatalog.getValue();
+                TagDictionary tagDictionary = (TagDictionary) container.tagDictionary.getValue();
+                LabelCatalog labelCatalog = (LabelCatalog) container.labelCatalog.getValue();
                 ControlledVocab vocab = (ControlledVocab) container.controlledVocab.getValue();
-                TagTranslator tagDetector = new TagTranslator(configStore, photoRepository, vocab);
+                TagTranslator tagTranslator = new TagTranslator(tagDictionary, labelCatalog, vocab);
                 SyncManager syncManager = (SyncManager) container.syncManager.getValue();
-                MediaSearchPipeline visionOrchestrator = (MediaSearchPipeline) container.mediaSearchPipeline.getValue();
-                MediaSourceWrapper mlProcessor = (MediaSourceWrapper) container.mediaSourceWrapper.getValue();
+                MediaSearchPipeline mediaSearchPipeline = (MediaSearchPipeline) container.mediaSearchPipeline.getValue();
+                MediaSourceWrapper mediaSourceWrapper = (MediaSourceWrapper) container.mediaSourceWrapper.getValue();
                 NameResolver nameResolver = (NameResolver) container.nameResolver.getValue();
-                // Needs the config store, photo repository and vocabulary both directly and
-                // through the TagTranslator built just above.
-                return new TagScanCoordinator(mediaTypeParser, faceDataStore, ocrSource, locationSource, frameClock, billing, tagDetector, syncManager, visionOrchestrator, mlProcessor, nameResolver);
+                // Needs the tag dictionary, label catalog and vocabulary through the TagTranslator
+                // built just above.
+                return new TagScanCoordinator(mediaTypeParser, faceDataStore, ocrSource, locationSource, frameClock, billing, tagTranslator, syncManager, mediaSearchPipeline, mediaSourceWrapper, nameResolver);
             }
             case 1: {
                 // Cases 1 and 8 both produce ClassifierModule, from a classifier config here and
@@ -51,7 +51,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 PoLangApplication context = component.application;
                 // The descriptor names an AppComponent method that takes a Context and returns a
                 // PhotoProcessor. It is passed instead of a ready processor.
-                KeyAndFocusAction contextSource = new KeyAndFocusAction(1, component, AppContainer.class, "photoProcessorFactory", "photoProcessorFactory(Landroid/content/Context;)Lcom/lorrevio/picme/beauty/api/PhotoProcessor;", 0, 2);
+                KeyAndFocusAction processorFactory = new KeyAndFocusAction(1, component, AppContainer.class, "photoProcessorFactory", "photoProcessorFactory(Landroid/content/Context;)Lcom/lorrevio/picme/beauty/api/PhotoProcessor;", 0, 2);
                 FaceDetector faceDetector = component.getFaceDetector();
                 FaceCache faceCacheStore = (FaceCache) component.faceCache.getValue();
                 MediaAssetRepository networkClient = component.getNetworkClient();
@@ -60,7 +60,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 SpeechSource speechSource = component.getPortraitRepository();
                 // Needs the face detector, face cache, network client, billing context, image
                 // store and portrait repository.
-                return new BeautyProcessor(context, contextSource, faceDetector, faceCacheStore, networkClient, billing, imageStore, speechSource);
+                return new BeautyProcessor(context, processorFactory, faceDetector, faceCacheStore, networkClient, billing, imageStore, speechSource);
             }
             case 3: {
                 AppContainer component = container;
@@ -82,49 +82,49 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 6: {
                 AppContainer component = container;
                 PoLangApplication application = component.application;
-                PhotoProcessor ctx = (PhotoProcessor) component.photoProcessor.getValue();
-                ModelHelper watermarkStore = (ModelHelper) component.modelHelper.getValue();
-                ImageStore fileStore = (ImageStore) component.imageStore.getValue();
-                SessionStore sharedPrefsHelper = (SessionStore) component.sessionStore.getValue();
+                PhotoProcessor photoProcessor = (PhotoProcessor) component.photoProcessor.getValue();
+                ModelHelper modelHelper = (ModelHelper) component.modelHelper.getValue();
+                ImageStore imageStore = (ImageStore) component.imageStore.getValue();
+                SessionStore sessionStore = (SessionStore) component.sessionStore.getValue();
                 // Depends on the photo processor, the model helper from case 4, the image store
                 // and the session store.
-                return new ImageRenderer(application, ctx, watermarkStore, fileStore, sharedPrefsHelper);
+                return new ImageRenderer(application, photoProcessor, modelHelper, imageStore, sessionStore);
             }
             case 7: {
                 PoLangApplication application = container.application;
                 ChatCache chatCache = container.getDatabase().chatMessageDao();
-                ChatRepository2 chatMessageDao = container.getDatabase().chatSessionDao();
-                ServiceContext context = container.getBilling();
-                TagScanCoordinator tagDetectionManager = (TagScanCoordinator) container.tagScanCoordinator.getValue();
-                MediaFeedbackRepository cache = (MediaFeedbackRepository) container.mediaSourceHolder.getValue();
-                MediaAssetRepository apiService = container.getNetworkClient();
-                ColorScheme toolRegistry = new ColorScheme();
-                SummarySource conversationSummary = (SummarySource) container.summarySource.getValue();
-                ChatRepository manager = (ChatRepository) container.chatRepository.getValue();
-                ChatSettingsStore memoryCache = (ChatSettingsStore) container.chatSettings.getValue();
-                FrameClock logger = container.getDatabase().tagDao();
-                ControlledVocab tagRepository = (ControlledVocab) container.controlledVocab.getValue();
-                SearchFilter searchQueryEngine = (SearchFilter) container.searchFilter.getValue();
-                Ranker contextBuilder = (Ranker) container.ranker.getValue();
-                ImageRenderer imageAnalyzer = (ImageRenderer) container.imageRenderer.getValue();
-                SessionStore preferences = (SessionStore) container.sessionStore.getValue();
-                JsonSource jsonSanitizer = (JsonSource) container.jsonSource.getValue();
+                ChatRepository2 chatSessionDao = container.getDatabase().chatSessionDao();
+                ServiceContext billing = container.getBilling();
+                TagScanCoordinator tagScanCoordinator = (TagScanCoordinator) container.tagScanCoordinator.getValue();
+                MediaFeedbackRepository feedbackRepository = (MediaFeedbackRepository) container.mediaSourceHolder.getValue();
+                MediaAssetRepository networkClient = container.getNetworkClient();
+                ColorScheme colorScheme = new ColorScheme();
+                SummarySource summarySource = (SummarySource) container.summarySource.getValue();
+                ChatRepository chatRepository = (ChatRepository) container.chatRepository.getValue();
+                ChatSettingsStore chatSettings = (ChatSettingsStore) container.chatSettings.getValue();
+                FrameClock tagDao = container.getDatabase().tagDao();
+                ControlledVocab controlledVocab = (ControlledVocab) container.controlledVocab.getValue();
+                SearchFilter searchFilter = (SearchFilter) container.searchFilter.getValue();
+                Ranker ranker = (Ranker) container.ranker.getValue();
+                ImageRenderer imageRenderer = (ImageRenderer) container.imageRenderer.getValue();
+                SessionStore sessionStore = (SessionStore) container.sessionStore.getValue();
+                JsonSource jsonSource = (JsonSource) container.jsonSource.getValue();
                 // Built with eighteen dependencies, including the tag scan coordinator, media
                 // source holder, image renderer and session store.
-                SuggestionSource suggestionRepository = new SuggestionSource(application, chatCache, chatMessageDao, context, tagDetectionManager, cache, apiService, toolRegistry, conversationSummary, manager, memoryCache, logger, tagRepository, searchQueryEngine, contextBuilder, imageAnalyzer, preferences, jsonSanitizer);
+                SuggestionSource suggestionSource = new SuggestionSource(application, chatCache, chatSessionDao, billing, tagScanCoordinator, feedbackRepository, networkClient, colorScheme, summarySource, chatRepository, chatSettings, tagDao, controlledVocab, searchFilter, ranker, imageRenderer, sessionStore, jsonSource);
                 CacheStore cacheStore = new CacheStore(6);
-                SuggestionWrapper breaker = new SuggestionWrapper(suggestionRepository, 0);
-                SuggestionCoroutine deferral = new SuggestionCoroutine(0, null, suggestionRepository);
-                GenericDispatcher delayer = new GenericDispatcher(10, suggestionRepository);
-                SuggestionWrapper classifierMetrics = new SuggestionWrapper(suggestionRepository, 1);
+                SuggestionWrapper breaker = new SuggestionWrapper(suggestionSource, 0);
+                SuggestionCoroutine deferral = new SuggestionCoroutine(0, null, suggestionSource);
+                GenericDispatcher delayer = new GenericDispatcher(10, suggestionSource);
+                SuggestionWrapper classifierMetrics = new SuggestionWrapper(suggestionSource, 1);
                 // The orchestrator and bridge take the repository itself, so they can only be
                 // attached after it is constructed. The repository must not use either field
                 // inside its constructor.
-                suggestionRepository.orchestrator = new SuggestionGraph(cacheStore, breaker, deferral, delayer, classifierMetrics);
-                PoLangApplication application2 = suggestionRepository.application;
+                suggestionSource.orchestrator = new SuggestionGraph(cacheStore, breaker, deferral, delayer, classifierMetrics);
+                PoLangApplication application2 = suggestionSource.application;
                 // The bridge uses the application read back from the repository just built.
-                suggestionRepository.bridge = new ServiceBridge(application2, 13);
-                return suggestionRepository;
+                suggestionSource.bridge = new ServiceBridge(application2, 13);
+                return suggestionSource;
             }
             case 8: {
                 SuggestionSource source = (SuggestionSource) container.suggestionSource.getValue();
@@ -135,8 +135,8 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 return new ClassifierModule(personRelationRepository);
             }
             case 10: {
-                ItemResolver itemParser = (ItemResolver) container.itemResolver.getValue();
-                return new ClassifierModule(itemParser);
+                ItemResolver itemResolver = (ItemResolver) container.itemResolver.getValue();
+                return new ClassifierModule(itemResolver);
             }
             case 11: {
                 AppContainer component = container;
@@ -147,7 +147,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 component.getDatabase().tagDao();
                 component.getBilling();
                 AppInitializer.init(component.application);
-                LabelCatalog photoRepository = (LabelCatalog) component.labelCatalog.getValue();
+                LabelCatalog labelCatalog = (LabelCatalog) component.labelCatalog.getValue();
                 // getClass() on each source throws NullPointerException if any is null, before the
                 // helper is returned.
                 mediaTypeParser.getClass();
@@ -157,37 +157,37 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 return new ClipboardHelper();
             }
             case 12: {
-                Object photoRepositoryKey = LabelCatalog.KEY;
+                Object labelCatalogKey = LabelCatalog.KEY;
                 AppContainer component = container;
                 PoLangApplication application = component.application;
                 return new LabelCatalog(application);
             }
             case 13: {
-                Object fileStoreKey = LocalPhotoStore.FACTORY;
+                Object photoStoreKey = LocalPhotoStore.FACTORY;
                 AppContainer component = container;
                 PoLangApplication context = component.application;
-                TagDictionary classifier = (TagDictionary) component.tagDictionary.getValue();
-                LabelCatalog photoRepository = (LabelCatalog) component.labelCatalog.getValue();
+                TagDictionary tagDictionary = (TagDictionary) component.tagDictionary.getValue();
+                LabelCatalog labelCatalog = (LabelCatalog) component.labelCatalog.getValue();
                 ControlledVocab vocab = (ControlledVocab) component.controlledVocab.getValue();
-                // The photo repository here comes from the container's holder, not from a new
+                // The label catalog here comes from the container's holder, not from a new
                 // instance as in case 12.
-                return new LocalPhotoStore(context, classifier, photoRepository, vocab);
+                return new LocalPhotoStore(context, tagDictionary, labelCatalog, vocab);
             }
             case 14: {
                 AppContainer component = container;
                 PoLangApplication application = component.application;
                 MediaTypeParser mediaTypeParser = component.getDatabase().mediaAssetDao();
-                LocalPhotoStore photoScanner = (LocalPhotoStore) component.localPhotoStore.getValue();
+                LocalPhotoStore localPhotoStore = (LocalPhotoStore) component.localPhotoStore.getValue();
                 // Depends on the local photo store that case 13 constructs.
-                return new SyncManager(application, mediaTypeParser, photoScanner);
+                return new SyncManager(application, mediaTypeParser, localPhotoStore);
             }
             case 15: {
                 MediaLocationSource mediaContentSource = container.getDatabase().ocrWordOccurrenceDao();
                 return new MediaFeedbackRepository(mediaContentSource);
             }
             case 16: {
-                MediaFeedbackRepository inputValidator = (MediaFeedbackRepository) container.mediaSourceHolder.getValue();
-                return new MediaSourceWrapper(inputValidator);
+                MediaFeedbackRepository feedbackRepository = (MediaFeedbackRepository) container.mediaSourceHolder.getValue();
+                return new MediaSourceWrapper(feedbackRepository);
             }
             case 17: {
                 Object analyticsKey = DefaultLoader.KEY;
@@ -198,11 +198,11 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 18: {
                 AppContainer component = container;
                 new SessionBinder(0, null, component);
-                ChatStarter chatPromptBuilder = new ChatStarter();
-                kotlinx.coroutines.CompletableJob exceptionHandlerFactory = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-                kotlinx.coroutines.CoroutineDispatcher dispatcherConfigurator = kotlinx.coroutines.Dispatchers.getDefault();
-                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(exceptionHandlerFactory.plus(dispatcherConfigurator));
-                return chatPromptBuilder;
+                ChatStarter chatStarter = new ChatStarter();
+                kotlinx.coroutines.CompletableJob supervisorJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(supervisorJob.plus(dispatcher));
+                return chatStarter;
             }
             default: {
                 AppContainer component = container;
@@ -215,9 +215,9 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 // getClass() throws NullPointerException if the registry is null.
                 registry.getClass();
                 DefaultLoader pdfBridge = new DefaultLoader(25);
-                kotlinx.coroutines.CompletableJob coroutineExceptionHandlerFactory = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+                kotlinx.coroutines.CompletableJob supervisorJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
                 kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineExceptionHandlerFactory.plus(coroutineDispatcher));
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(supervisorJob.plus(coroutineDispatcher));
                 return pdfBridge;
             }
         }
