@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Two-way conversion; decode receives the context it needs to rebuild the object.
+ * Two-way conversion, as Compose's Saver: save turns a value into what the registry holds, restore turns it back.
  */
 public interface ObjectCodec {
-    Object encode(Object obj);
+    Object restore(Object obj);
 
-    Object decode(androidx.compose.runtime.saveable.SaverScope decodeContext, Object obj);
+    Object save(androidx.compose.runtime.saveable.SaverScope scope, Object obj);
 }

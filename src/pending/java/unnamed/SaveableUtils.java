@@ -43,7 +43,7 @@ public abstract class SaveableUtils {
                 restored = registry.get(key);
                 if (restored != null) {
                     // A value restored from the registry is passed through the codec before use.
-                    restored = codec.encode(restored);
+                    restored = codec.restore(restored);
                 } else {
                     restored = null;
                 }
