@@ -96,13 +96,13 @@ public abstract class ResultMapper {
      * Builds a JSON-schema map for one node. strictMode lists every property as required, forbids
      * extra properties and passes the flag down to nested properties and definitions.
      */
-    public static LinkedHashMap toJsonSchema(JsonSchemaNode node, boolean strictMode, boolean nullable) {
+    public static LinkedHashMap toJsonSchema(JsonSchemaNode node, boolean strictMode, boolean isRequired) {
         if (node instanceof JsonObjectSchema realNode) {
             Map<String, JsonSchemaNode> defs = realNode.definitions;
             Map<String, JsonSchemaNode> props = realNode.properties;
 
             LinkedHashMap<String, Object> result = new LinkedHashMap<>();
-            result.put("type", typeValue("object", strictMode, nullable));
+            result.put("type", typeValue("object", strictMode, isRequired));
 
             LinkedHashMap<String, Object> propertiesMap = new LinkedHashMap<>();
             // The collector gets realNode, so nested property schemas can be built with the
@@ -137,7 +137,7 @@ public abstract class ResultMapper {
             return result;
         } else if (node instanceof JsonEnumSchema rawSchema) {
             LinkedHashMap<String, Object> result = new LinkedHashMap<>();
-            result.put("type", typeValue("string", strictMode, nullable));
+            result.put("type", typeValue("string", strictMode, isRequired));
 
             String description = rawSchema.description;
             if (description != null) {
@@ -150,7 +150,7 @@ public abstract class ResultMapper {
             return result;
         } else if (node instanceof StringSchema strSchema) {
             LinkedHashMap<String, Object> result = new LinkedHashMap<>();
-            result.put("type", typeValue("string", strictMode, nullable));
+            result.put("type", typeValue("string", strictMode, isRequired));
 
             String description = strSchema.description;
             if (description != null) {
@@ -159,7 +159,7 @@ public abstract class ResultMapper {
             return result;
         } else if (node instanceof IntegerSchema intSchema) {
             LinkedHashMap<String, Object> result = new LinkedHashMap<>();
-            result.put("type", typeValue("integer", strictMode, nullable));
+            result.put("type", typeValue("integer", strictMode, isRequired));
 
             String description = intSchema.description;
             if (description != null) {
@@ -168,7 +168,7 @@ public abstract class ResultMapper {
             return result;
         } else if (node instanceof JsonNumberSchema rawNumberSchema) {
             LinkedHashMap<String, Object> result = new LinkedHashMap<>();
-            result.put("type", typeValue("number", strictMode, nullable));
+            result.put("type", typeValue("number", strictMode, isRequired));
 
             String description = rawNumberSchema.description;
             if (description != null) {
@@ -177,7 +177,7 @@ public abstract class ResultMapper {
             return result;
         } else if (node instanceof JsonBooleanSchema boolSchema) {
             LinkedHashMap<String, Object> result = new LinkedHashMap<>();
-            result.put("type", typeValue("boolean", strictMode, nullable));
+            result.put("type", typeValue("boolean", strictMode, isRequired));
 
             String description = boolSchema.description;
             if (description != null) {
@@ -199,12 +199,11 @@ public abstract class ResultMapper {
     }
 
     /**
-     * Note the flag is named required here but callers pass strictMode. With required true and
-     * nullable false this returns ["object","null"] for "object"; otherwise it returns the plain
-     * type string.
+     * With strictMode true and isRequired false this returns ["object","null"] for "object";
+     * otherwise it returns the plain type string.
      */
-    public static Serializable typeValue(String type, boolean required, boolean nullable) {
-        if (required && !nullable) {
+    public static Serializable typeValue(String type, boolean strictMode, boolean isRequired) {
+        if (strictMode && !isRequired) {
             return new String[]{type, "null"};
         }
         return type;
