@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Applies the text style to a view and renders the text through the plugin and span pipeline, then
@@ -71,7 +72,7 @@ public final class TextViewStyler extends Lambda implements Function1 {
             TextSizeUtils.setLineHeight(view, (int) lineHeightPx);
         }
 
-        if (Intrinsics.areEqual(fontStyle.decoration, TextDecoration.UNDERLINE)) {
+        if (Intrinsics.areEqual(fontStyle.decoration, TextDecoration.Companion.getLineThrough())) {
             // Adds Paint.STRIKE_THRU_TEXT_FLAG to the paint flags; every other flag the view had
             // is kept.
             view.setPaintFlags(view.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
