@@ -121,7 +121,10 @@ object ScreenLayout {
         val modules: Flow<Any?> = store.data.transform<Preferences, Any?> { PreferencesMapper(this, 28).emit(it) }
     }
 
-    /** A face-detection stage's stored model ([StageConfigRepository]'s "MODEL|RUNTIME|BACKEND"); MediaPipe when none. */
+    /**
+     * A face-detection stage's stored model, read from its model key ("roi_model" or "landmark_model"; [StageConfigRepository]
+     * keeps the stage's model, runtime and backend under three keys); MediaPipe when none.
+     */
     private fun stage(prefs: Preferences?, key: Preferences.Key<String>): FaceModelConfig =
         FaceModelConfig(prefs?.get(key)?.let { name -> FaceModel.values().firstOrNull { it.name == name } }
             ?: FaceModel.MEDIAPIPE)
