@@ -223,8 +223,8 @@ open class ModelEngine : ContextualFactory, LongValueProvider, SpanCallback, Val
                 }
             }
             // A partly filled last row counts as one more row, and so does an empty one once
-            // current+1 exceeds m. With m=1 and n=0 this returns 1, and with m=1 and n=3 it
-            // returns 4.
+            // current+1 exceeds m (m below 1). With m=1 and n=0 this returns 0, with m=1 and n=3
+            // it returns 3, and with m=0 and n=0 it returns 1.
             return if (current > 0 || current + 1 > m) rows + 1 else rows
         }
     }
