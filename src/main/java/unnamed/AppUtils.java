@@ -230,7 +230,7 @@ public final class AppUtils implements kk1, pf7, ox5, sf5, jh5, q36 {
         appDatabase = AppDatabase.instance;
         if (appDatabase == null) {
         Context applicationContext = context.getApplicationContext();
-        RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "picme_database");
+        RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, AppDatabase.DATABASE_NAME);
         // The migrations form an unbroken chain from version 2 to 19, so a database at any version
         // in that range can be upgraded step by step.
         builder.addMigrations(AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5, AppDatabase.MIGRATION_5_6, AppDatabase.MIGRATION_6_7, AppDatabase.MIGRATION_7_8, AppDatabase.MIGRATION_8_9, AppDatabase.MIGRATION_9_10, AppDatabase.MIGRATION_10_11, AppDatabase.MIGRATION_11_12, AppDatabase.MIGRATION_12_13, AppDatabase.MIGRATION_13_14, AppDatabase.MIGRATION_14_15, AppDatabase.MIGRATION_15_16, AppDatabase.MIGRATION_16_17,

@@ -21,7 +21,7 @@ import unnamed.TagConverters;
 
 /**
  * The app's Room database "picme_database", schema version 19 (identity hash in RoomSchemaDelegate).
- * Opened by AppUtils.getDatabase: Room.databaseBuilder(context, AppDatabase.class, "picme_database")
+ * Opened by AppUtils.getDatabase: Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME)
  * .addMigrations(MIGRATION_2_3 ... MIGRATION_18_19).build(); AppDatabase_Impl is found by Room by name.
  */
 public abstract class AppDatabase extends RoomDatabase {
