@@ -9,7 +9,7 @@ import unnamed.BeautyPerfStats;
  * The beauty module's live preview engine (the camera's GL preview provider: PreviewLambda, EngineLambda,
  * PreviewRuntimeViews, SuspendTask2). Callers create its view once (initialize, then getView, which is null
  * before that), add the view to the preview frame and tell it which lens is in use. Its GPU implementation is
- * not in the first commit; callers hold it as nullable and skip the GL preview without one.
+ * not in this project; callers hold it as nullable and skip the GL preview without one.
  */
 public interface BeautyPreviewEngine {
     /** Sets the engine up; getView returns its preview view afterwards. */

@@ -31,8 +31,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public static volatile AppDatabase instance;
 
     /**
-     * The shared database (first-commit callers: {@code AppDatabase.versionMigrationHolder.getInstance(app)},
-     * {@code AppDatabase.instance(app)}, AppUtils.getDatabase): built once with the application context
+     * The shared database (callers: PoLangApplication.getDatabase, SummaryTagger;
+     * AppUtils.getDatabase builds the same one): built once with the application context
      * so no Activity is kept, with the migrations from version 2 on.
      */
     public static AppDatabase getInstance(Context context) {
