@@ -260,7 +260,7 @@ public final class AppContainer {
             return editor;
         }));
         this.photoFactory = kotlin.LazyKt.lazy(() -> new ProviderViewModelFactory(PhotoViewModel::new));
-        // The beauty module's detector implementation is not in the first commit (and ML Kit's face detection is not
+        // The beauty module's detector implementation is not in this project (and ML Kit's face detection is not
         // served): a detector that finds no face, so the face-driven effects are skipped.
         this.faceDetector = kotlin.LazyKt.lazy(() -> new FaceDetector() {
             @Override
@@ -269,7 +269,7 @@ public final class AppContainer {
             }
         });
         this.imageStore = kotlin.LazyKt.lazy(() -> getDatabase().chatImageCacheDao());
-        // The first commit ships no vocabulary asset: the controlled vocabulary starts empty.
+        // No vocabulary asset ships: the controlled vocabulary starts empty.
         this.controlledVocab = kotlin.LazyKt.lazy(() -> { java.util.List e = java.util.Collections.emptyList();
             return new ControlledVocab(e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, java.util.Collections.emptyMap(), e, e); });
         this.captionSource = kotlin.LazyKt.lazy(() -> new OcrManager(application));

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 /**
  * The app palette's colours that AgentActionInvoker kind 10 draws with (the decompiler put them on
- * Compose's Color as SHADOW/PRIMARY/ACCENT). Their values are in no file of the first commit, so
+ * Compose's Color as SHADOW/PRIMARY/ACCENT). Their values are in no file of this project, so
  * these are plain placeholder colours that tell the three apart: a half-transparent black shadow,
  * a blue primary and an amber accent. Packed as Compose colours (ARGB in the high 32 bits).
  */

@@ -1,4 +1,4 @@
-// The abstract base AbstractCodec extends; no member of it is used in the first commit.
+// The abstract base AbstractCodec extends; no member of it is used.
 package unnamed;
 
 public abstract class BaseCodec {

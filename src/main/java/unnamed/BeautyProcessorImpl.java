@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The beauty module's photo processor the app container builds lazily (CacheStore case 1, the
- * container's photoProcessor). Its operations are not in the first commit; callers only pass it on.
+ * container's photoProcessor). Its operations are not in this project; callers only pass it on.
  */
 public final class BeautyProcessorImpl implements PhotoProcessor {
     /** The application context the processor works in (null for the container's own, CacheStore case 1). */

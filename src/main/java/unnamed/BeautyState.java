@@ -5,9 +5,9 @@ import java.util.Objects;
 /**
  * The camera's beauty settings as the beauty panels, the preview pipeline and the camera state read them: the
  * switch and overall strength; the face sliders (smoothing, whitening and big eyes 0..100, slim face -50..50); the
- * makeup colour (index and strength), style, blush and eyebrow (0..100). The first commit also names BeautyState
+ * makeup colour (index and strength), style, blush and eyebrow (0..100). Other files also name BeautyState
  * for other shapes (the photo editor's adjustments with contrast/colour temperature/saturation, the tag scan's
- * profile, a slider track's three levels, the settings export's 21 beauty values): those files mean other classes
+ * profile, a slider track's three levels, the settings export's 21 beauty values): they mean other classes
  * and wait. A change makes a new state ({@link #with}).
  */
 public final class BeautyState {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound references to CameraPanelState's toggles (first-commit name MemberReference(arity, receiver,
+ * Bound references to CameraPanelState's toggles (built as (arity, receiver,
  * owner, name, signature, flags, kind)): kind 4 toggleFacialRefinement, 5 toggleMakeupAdjustment,
  * 6 toggleBodyManagement, 7 closeAllPanels.
  */

@@ -45,7 +45,7 @@ import java.util.Locale
  * The camera page of MainActivity's main pager (page 0) and the camera's memory reading. The page asks for the
  * CAMERA permission until it has it; then it shows the preview box (PreviewLambda kind 0) under the camera's tool
  * row (CameraSettingsKt.ToolbarActions, CameraModePanel and the panel each tool opens) and the bottom controls
- * (CameraControlsKt.bottomControls); the Filter, Aspect ratio, Scene and Grid tools open the first commit's settings sheet
+ * (CameraControlsKt.bottomControls); the Filter, Aspect ratio, Scene and Grid tools open the settings sheet
  * (ComposableLambda4) and the zoom chips zoom the preview's camera (EditorUtils.createPanelState's onZoomPresetClick, on
  * the camera control). In photo and document mode the shutter saves the preview's frame into the shared
  * gallery (Pictures/PoLang, the chat's ComposeLambda case 2) and refreshes the gallery view model, which adds it to
@@ -195,7 +195,7 @@ object CameraScreenUtils {
                     actionState, page.holder, page.previewing())
             }
         }
-        // The camera's actions as the first commit wires them (EditorUtils.createPanelState): the zoom chips go to the
+        // The camera's actions as EditorUtils.createPanelState wires them: the zoom chips go to the
         // camera's control (SwitchLambda case 5), the settings sheet's choices to the page's values.
         val actions = remember(composer) {
             val none0 = {}
@@ -276,7 +276,7 @@ object CameraScreenUtils {
 
     /**
      * The AI agent layer over the camera (CameraAgentScreen.render) on the page's panel state and the agent of the
-     * settings, and what the first commit does with the panel's controller: the camera's preview state handed to it
+     * settings, and what the page does with the panel's controller: the camera's preview state handed to it
      * after each pass (DeferredAction case 0), its wake word listened for while the page shows, the input is voice and
      * the settings' voice command mode is WAKE_WORD (WakeWordCollector), and its event loop (ChatPanelController.process).
      */

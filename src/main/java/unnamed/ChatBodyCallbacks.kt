@@ -12,7 +12,7 @@ import com.lorrevio.picme.core.common.Logger
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
-// The callbacks the first commit's chat body (VerificationScreenContent) builds and no file defines, written from
+// The callbacks the chat body (VerificationScreenContent) builds, written from
 // their call sites: each does what its captures and the slot it fills show. The last constructor argument is the
 // merged kind the caller passes.
 

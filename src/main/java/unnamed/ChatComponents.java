@@ -290,7 +290,7 @@ public final class ChatComponents {
 
     /**
      * The chat's result dialog (VerificationScreenContent; the composable is in no file), while [value] holds one: a failed
-     * send (the first commit's ErrorState: its message, in red) or one of the user's messages (its text). "↻" hands the
+     * send (an ErrorState: its message, in red) or one of the user's messages (its text). "↻" hands the
      * value to onAction (a failed send is sent again, a message's text goes back into the input); a message's "→"
      * sends its text again through onPrompt(text, onResponse), whose answer the dialog then shows; close runs
      * onDismiss.

@@ -7,7 +7,7 @@ import com.lorrevio.picme.data.local.AppDatabase
 
 // The names ChatPanelTasks.kt's saveNote, countPerBucket and toggleDislikeFeedback use that no file defines, written
 // from that one user. toggleDislikeFeedback runs on the tag viewer's view model (which has its own form of it) over
-// the media_feedback DAO (MediaLocationSource and the first commit's RoomQueryFunction cases 21 and 22).
+// the media_feedback DAO (MediaLocationSource and RoomQueryFunction cases 21 and 22).
 
 /** Named entries, each with an optional note. */
 class EntryService(@JvmField val entries: NoteEntries)

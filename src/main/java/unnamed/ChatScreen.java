@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The chat route's screen (MainActivity's chat destination, ChatContent): the first commit's chat body
+ * The chat route's screen (MainActivity's chat destination, ChatContent): the chat body
  * (VerificationScreenContent) in a scaffold under the top bar, with the sidebar (search, select, rename and delete, the
  * last two asked in a dialog) and the agent's write confirmation. Replies come from the chat view model's model.
  */
@@ -121,9 +121,9 @@ public final class ChatScreen {
     }
 
     /**
-     * The chat route's screen (the first commit's chat screen that builds VerificationScreenContent is lost; this is it,
-     * written from that body's 22 captures): a scaffold whose top bar holds back, the title bar (ChatTopBarKt) and the
-     * sessions button, and whose content is the first commit's chat body (VerificationScreenContent: the empty state or
+     * The chat route's screen (written from the 22 captures of its body,
+     * VerificationScreenContent): a scaffold whose top bar holds back, the title bar (ChatTopBarKt) and the
+     * sessions button, and whose content is the chat body (VerificationScreenContent: the empty state or
      * the message list, the input bar, the suggestion sheet, the result, title and sign-in dialogs and the photo viewer).
      * Around it: the sidebar with its rename and delete dialogs, and the agent's write confirmation. When the screen
      * shows, the sessions and messages are loaded again; a failed send shows in the result dialog (an ErrorState).

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * An R8-merged suspend lambda over three captured values, built as (first, second, third,
  * completion, kind): kind 19 (DispatchFunction1 case 11: the application, a person's
  * RelationDetails and the trimmed text the user entered), 20 (ActionLambda2), 12
- * (DraggableAnimationNode). None of their bodies is in the first commit, so running one fails
+ * (DraggableAnimationNode). None of their bodies is in this project, so running one fails
  * and says so instead of doing something else.
  */
 public final class ChatSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {

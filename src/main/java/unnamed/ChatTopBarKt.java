@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The chat screen's top bar: the current session's title, the chat's model with its menu of model options
- * (ComposeScreenLambda2 kind 4), the first commit's action row (ComposeScreenLambda2 kind 3: report an issue, which
+ * (ComposeScreenLambda2 kind 4), the action row (ComposeScreenLambda2 kind 3: report an issue, which
  * opens {@link ReportIssueDialog}; new chat; clear chat) and a settings button.
  */
 public final class ChatTopBarKt {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The remote models' "add model" dialog (AgentModeScreens.showRemoteModels; PhotoEditorLambda kind 5 composes it
- * again) on the first commit's Presets: its title, the API key field's label and hint, and the add and cancel labels;
+ * again) on Presets: its title, the API key field's label and hint, and the add and cancel labels;
  * the model id and base URL fields above the key. Add hands the new entry to onAdd (an OpenAI-compatible provider: the
  * tree names no other for a user's own model) unless the model id is blank; cancel dismisses it.
  */

@@ -8,8 +8,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
- * The keys of the settings DataStore ([SettingsStore.forContext]). The first commit holds the
- * holder only as references: each file named its members differently and no key string survived,
+ * The keys of the settings DataStore ([SettingsStore.forContext]). No key string is known,
  * so every key here has ONE name (the reader's, where a reader exists) and a chosen key string.
  * The writers' names for the same key are listed in /work/wt/NAMES-data.md ("ConfigKeys alias
  * map"); a writer whose reader the tree doesn't show keeps a key of its own.

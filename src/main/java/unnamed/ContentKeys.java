@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The remember key of ComposeButtonContent's canvas content (its default kind): the slot keeps the
  * draw lambda (AgentActionInvoker kind 10) until this key changes. The key's value is in no file of
- * the first commit; it is taken here as the palette colours that lambda draws with, so the key
+ * this project; it is taken here as the palette colours that lambda draws with, so the key
  * changes exactly when the drawing would.
  */
 public final class ContentKeys {

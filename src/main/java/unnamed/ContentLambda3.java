@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The item content of OverlayFunction kind 1 (a LazyListScope.items block over a list), built as
  * (index, list, onItem) and wrapped in a ComposableLambdaImpl: (LazyItemScope, item index,
- * Composer, changed). Its body is not in the first commit and nothing in the tree builds kind 1,
+ * Composer, changed). Its body is not in this project and nothing in the tree builds kind 1,
  * so it keeps what it was built with and says so when invoked.
  */
 public final class ContentLambda3 implements Function4 {

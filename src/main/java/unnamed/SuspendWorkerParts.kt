@@ -201,7 +201,7 @@ class FeishuChannel(private val app: com.lorrevio.picme.PoLangApplication, priva
 
 /**
  * The model and app settings of a settings snapshot (SuspendTaskBlock's last kind writes each to its ConfigKeys key,
- * enums by name). The first commit names no type for the precision, device and speech engines: they are any enum.
+ * enums by name). No file names a type for the precision, device and speech engines: they are any enum.
  */
 data class ModelSettings(
     @JvmField val modelId: String,
