@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The photo editor's tabs (PhotoEditorViewModel$EditorTab): ReadyState keeps the selected one, EditorTabRow shows
  * them and PhotoEditor.selectTab switches. The constants follow the parts of the edit recipe (ImageRequest): tone,
- * beauty, colour filter, art style, crop and markup (chosen: the first commit names no constant).
+ * beauty, colour filter, art style, crop and markup (chosen: no caller names a constant).
  */
 public enum EditorTab {
     ADJUST,

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The face-cluster task's state as ContentRenderer's progress card reads it (the first commit names it TaskState
- * there, a name the pointer stand-in holds): its status and step, its messages, the items done out of all, the
+ * The face-cluster task's state as ContentRenderer's progress card reads it (not TaskState,
+ * the pointer stand-in): its status and step, its messages, the items done out of all, the
  * pending ones, and how long it took.
  */
 public final class FaceClusterTaskState {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An entry of the list AgentActionInvoker kind 9 tests ({@code it is MarkerItem}). No file of the
- * first commit defines the list or builds that kind, so only the type is here.
+ * project defines the list or builds that kind, so only the type is here.
  */
 public interface Item {
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
  * The item content of a LazyColumn {@code items(list)} (LazyItemScope, index, Composer, changed), built as
  * (items, a, b, c, d, kind).
  * Kind 0 (EngineLambda kind 1, the sidebar's sessions; a = the open session's id, b = select, c = rename (session id,
- * name), d = delete) is the first commit's SwitchingLambda kind 0 (a RenderHelper.renderItem row per session).
+ * name), d = delete) is SwitchingLambda kind 0 (a RenderHelper.renderItem row per session).
  * Kind 1 (EngineLambda kind 2, the camera's filter list of FilterItemData; a = the colour filter, b = the art style
  * in force, c = pick (colour, style), d = a Context; its body is in no file, so it shows what it holds): the filter's
  * name (the chosen one marked); a click picks it, keeping the other group's choice.

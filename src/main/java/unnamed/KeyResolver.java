@@ -5,7 +5,7 @@ import java.net.UnknownHostException;
 
 /**
  * Resolves a host name (SuspendCheck case 0 runs it in a catching block, so an unknown host gives
- * null). The first commit shows only that call: reading the key as a host name is chosen.
+ * null). Only that call is known: reading the key as a host name is chosen.
  */
 public final class KeyResolver {
     private KeyResolver() {

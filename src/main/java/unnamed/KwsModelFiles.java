@@ -9,8 +9,7 @@ import java.util.List;
 /**
  * The keyword-spotting model's files (DependencyProvider case 23): the files of the sherpa-onnx
  * zipformer wenetspeech KWS model and the directory under the app's files where they are kept (the model
- * directory of {@link ModelPaths}, where the model center downloads it: the first commit names this helper
- * KwsModelFiles, ModelStorage and ModelPaths).
+ * directory of {@link ModelPaths}, where the model center downloads it).
  */
 public final class KwsModelFiles {
     public static final List<String> REQUIRED_FILES = Collections.unmodifiableList(Arrays.asList(

@@ -19,7 +19,7 @@ class LlmLogRepository(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = ChannelState(this) as T
 
-    /** The newest [LIMIT] model calls: the first commit's query (AgentActionInvoker kind 24). */
+    /** The newest [LIMIT] model calls: the query of AgentActionInvoker kind 24. */
     @Suppress("UNCHECKED_CAST")
     suspend fun llmLogs(): List<LlmCallLog> =
         performSuspending(llmCallLogDao.database, true, false, AgentActionInvoker(24)) as List<LlmCallLog>
@@ -45,7 +45,7 @@ class LlmLogRepository(
             int(s, "errorCode"), text(s, "errorMessage"), text(s, "traceId"),
         )
 
-    /** The newest [LIMIT] script runs: the first commit's query (AgentActionInvoker kind 17). */
+    /** The newest [LIMIT] script runs: the query of AgentActionInvoker kind 17. */
     @Suppress("UNCHECKED_CAST")
     suspend fun jsLogs(): List<JsRunLog> =
         performSuspending(jsRunLogDao.database, true, false, AgentActionInvoker(17)) as List<JsRunLog>
@@ -73,7 +73,7 @@ class LlmLogRepository(
     /** Deletes every row of the three logs. */
     suspend fun clearAll() {
         performSuspending(llmCallLogDao.database, false, true, { c: Any? ->
-            // llm_call_log and js_run_log by the first commit's DELETEs (AgentActionInvoker kinds 22 and 15);
+            // llm_call_log and js_run_log by the DELETEs of AgentActionInvoker kinds 22 and 15;
             // tool_call_log's is in no file.
             AgentActionInvoker(22).invoke(c)
             val stmt = (c as SQLiteConnection).prepare("DELETE FROM tool_call_log")

@@ -175,7 +175,7 @@ final class PanelAction implements Function0 {
     }
 }
 
-/** ComposeContentLambda3 kind 6's button label (a ComposableSingletons lambda the first commit names ButtonDefaults.CONTENT). */
+/** ComposeContentLambda3 kind 6's button label (a ComposableSingletons lambda, standing in for ButtonDefaults.CONTENT). */
 final class PanelButtonLabels {
     static final Function3 CONTENT = (row, c, f) -> {
         LostComposables.text(StringResources_androidKt.stringResource(R.string.cd_confirm, (Composer) c), (Composer) c);

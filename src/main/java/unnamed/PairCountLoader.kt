@@ -2,7 +2,7 @@ package unnamed
 
 import com.lorrevio.picme.data.local.AppDatabase
 
-/** Each person's media count ([source] is the app database; SyncClient in the first commit stands for it here). */
+/** Each person's media count ([source] is the app database, standing in for SyncClient). */
 class PairCountLoader(
     private val source: AppDatabase,
     private val items: List<PersonEntity>

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An option picked in a camera panel (first-commit name StateOptionAction(onSelect, cameraState,
+ * An option picked in a camera panel (built as (onSelect, cameraState,
  * kind)): the choice goes to onSelect, then the panel it was picked in closes. Kind 0 the ratio
  * panel, 1 the scene panel, 2 the grid panel.
  */

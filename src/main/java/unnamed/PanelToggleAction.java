@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The panel toggles EditorUtils.createPanelState hands to CameraPreviewActions (first-commit name
- * StateAction(cameraState, kind)): kind 0 pro panel, 1 beauty, 2 filter, 3 ratio, 4 scene, 5 grid,
+ * The panel toggles EditorUtils.createPanelState hands to CameraPreviewActions (built as
+ * (cameraState, kind)): kind 0 pro panel, 1 beauty, 2 filter, 3 ratio, 4 scene, 5 grid,
  * 6 blush, 7 lip color, 8 eyebrow.
  */
 public final class PanelToggleAction implements Function0<Unit> {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The people top bar's title (SidebarSearchContent kind 2; the first commit names it ToggleLambda, which is another
+ * The people top bar's title (SidebarSearchContent kind 2; not ToggleLambda, which is another
  * class of the tree, TagViewerUi's Function0): the people title, and how many persons are shown of all found (the
  * shown list and the total, the two states the people screen hands it).
  */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The colour adjustments that AdjustmentsPanelContent shows (the first commit names them BeautyState there, a name
- * that the built BeautyState gives the camera's beauty settings): contrast and saturation with their neutral values
+ * The colour adjustments that AdjustmentsPanelContent shows (not BeautyState, which
+ * holds the camera's beauty settings): contrast and saturation with their neutral values
  * 50 and 100, and the colour temperature in kelvin, neutral at 5000. A change makes a new value ({@link #with}).
  */
 public final class PhotoAdjustments {

@@ -825,8 +825,8 @@ public abstract class PhotoDetailsKt {
                 int sdkInt = androidx.media3.common.util.Util.SDK_INT;
                 ExoPlayer newPlayer = builder.build();
                 com.google.common.collect.ImmutableList mediaItems = com.google.common.collect.ImmutableList.of(androidx.media3.common.MediaItem.fromUri(uri));
-                // The first commit inlines ExoPlayer.Builder.build() and ExoPlayerImpl.setMediaItems here (members
-                // media3 keeps private); the served player's public calls do the same: the playlist is replaced by
+                // The served player's public calls stand in for the inlined ExoPlayer.Builder.build() and
+                // ExoPlayerImpl.setMediaItems (members media3 keeps private): the playlist is replaced by
                 // the single item for this uri.
                 newPlayer.setMediaItems(mediaItems);
                 newPlayer.prepare();

@@ -31,7 +31,7 @@ internal class PreferenceBackupManager(
     private val faceDao: MemoryFactSource,
     private val dataSource: DataStore<Preferences>,
 ) {
-    // The first commit registers a reflective Kotlin adapter factory first (not in the tree); the
+    // No reflective Kotlin adapter factory is registered (none is in the tree); the
     // backup models have generated adapters, which such a factory defers to, so Moshi finds them.
     private val tagDataAdapter = Moshi.Builder().build().adapter(TagDataBackup::class.java)
 
