@@ -95,7 +95,7 @@ public final class RenderHelper {
      * The chat's suggestion sheet (VerificationScreenContent; the composable is in no file): while visible, the header
      * (the typed text), a row per suggestion (a tap sends it with onSend; "✎" puts it into the input with onFill;
      * "↗" hands it and its position to onPick; "✕" drops it with onRemove), the footer when there is one, and refresh
-     * (onRefresh) and close (onDismiss). Its restart is the first commit's ContinuationInvoker.
+     * (onRefresh) and close (onDismiss). Its restart is ContinuationInvoker.
      */
     public static void b(boolean visible, java.util.List items, String header, String footer, Function1 onFill, Function1 onSend,
                          Function0 onRefresh, kotlin.jvm.functions.Function2 onPick, Function1 onRemove, Function0 onDismiss,

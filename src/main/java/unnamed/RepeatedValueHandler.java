@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * How EventDispatcher2 handles a key's repeated values: kind 0 drops them, any other kind hands them to the key
- * (ParseContext.handleAll). The first commit names it Filter there, a name another file gives an interface.
+ * (ParseContext.handleAll). Not Filter, an interface of another file.
  */
 public final class RepeatedValueHandler {
     public final int kind;

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The chat's report-issue dialog (lost; put together from its first-commit pieces): titled by ChatUiLambda kind 15,
+ * The chat's report-issue dialog (put together from its pieces): titled by ChatUiLambda kind 15,
  * its text ComposeLambda5 kind 2 (the guest warning, the category chips, the title and description fields), a submit
  * button labelled by ActionButtonContent kind 0 that runs ComposeLambdaDispatcher kind 2 (category, title,
  * description) and a cancel button labelled by LabelContentLambda kind 12. Below the fields it shows

@@ -11,8 +11,8 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.lorrevio.picme.domain.backup.model.BackupPreferences
 
 /**
- * The DataStore edit that puts backed-up preferences back (PreferenceBackupManager.restorePreferences;
- * the first commit names it SuspendTask.RestoreAppPreferences): each entry is written under its key
+ * The DataStore edit that puts backed-up preferences back (PreferenceBackupManager.restorePreferences):
+ * each entry is written under its key
  * with the type it was saved with; an unknown type is written as a string.
  */
 class RestoreAppPreferences(private val prefs: BackupPreferences) : suspend (MutablePreferences) -> Unit {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The bodies of the routes of MainActivity's navigation graph that no first-commit lambda holds
+ * The bodies of the routes of MainActivity's navigation graph that no other lambda holds
  * ({@link ScreenActionHandler}), (AnimatedContentScope, NavBackStackEntry, Composer, changed):
  * kind 0 the main pager (4 pages, starting on the gallery page 1; page 0 the camera, page 1 the gallery),
  * kind 1 the "gallery" route (the gallery page on its own), kind 2 settings, kind 3 debug (CategoryScreen.ScreenContent with back and the ActionState),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONArray
 
 // Gaps of the root chain's SceneAnalysisHandler.kt (a flow collector shared by several sources, one kind each) and
-// SuspendCaseLambda case 4, written from what each kind reads. Only kind 0 is built by a first-commit line; the others'
+// SuspendCaseLambda case 4, written from what each kind reads. Only kind 0 has a builder here; the others'
 // owners are in no file, so each holds what its kind reads and takes its work from whoever builds it.
 
 /** A window and the view it shows (SuspendCaseLambda case 4 collects its updates; kind 0 applies each on API 34+). */
@@ -252,7 +252,7 @@ data class StageConfig(val stage: StageKind, val model: FaceModel, val runtime: 
 
 /**
  * The face-detection stage configs (kind 27 sets both when the engine mode changes), kept in the settings DataStore by
- * the first commit's edit, PreferenceSyncCoroutine (kind 0 the ROI stage, 1 the landmark stage: ConfigKeys' three keys
+ * PreferenceSyncCoroutine's edit (kind 0 the ROI stage, 1 the landmark stage: ConfigKeys' three keys
  * each, model, runtime and backend), which RoiLandmarkRequest reads back.
  */
 class StageConfigRepository(@JvmField val context: android.content.Context) {

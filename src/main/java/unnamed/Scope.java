@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What ProcessingContext holds as its scope; the first commit names it only there, with no member. */
+/** What ProcessingContext holds as its scope; named only there, with no member. */
 public interface Scope {
 }

@@ -24,8 +24,8 @@ class QueryFlow(private val upstream: Flow<*>, private val key: Preferences.Key<
 }
 
 /**
- * The block SuspendCaseLambda case 25 runs under a DataStore's write-file lock, with the store's initializer API: the
- * first commit shows only its captures, so its body is chosen: it hands back the data as the initializer sees it
+ * The block SuspendCaseLambda case 25 runs under a DataStore's write-file lock, with the store's initializer API: only
+ * its captures are known, so its body is chosen: it hands back the data as the initializer sees it
  * (an identity update, which writes nothing).
  */
 class StoreInitBlock(
@@ -159,7 +159,7 @@ fun interface NameChecker {
 
 /**
  * The account server's guest-data calls: MultiStageSuspendTask kind 25 looks a submitted text up (PhotoEditorLambda
- * case 9 submits it) and kind 24 clears a guest's data; the first commit shows only these calls and their Results.
+ * case 9 submits it) and kind 24 clears a guest's data; only these calls and their Results are known.
  */
 interface GuestDataRepository {
     suspend fun lookup(text: String): Result<Any?>

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * The screen-opening counter of MainActivity's navigation graph (MediaQueryFunction2 cases 10-14 count SETTINGS,
- * DEBUG and GALLERY each time their transition is built). Its first-commit name, TaggedHolder, is another class.
+ * DEBUG and GALLERY each time their transition is built). Not TaggedHolder, which is another class.
  */
 public final class ScreenVisits {
     public static final CountStore countStore = new CountStore();

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * An R8-merged suspend lambda that ServiceFactory builds as (kind, completion, captured)
  * (case 18: built with the container and dropped). Its body is not
- * in the first commit, so it only keeps what it was built with.
+ * in this project, so it only keeps what it was built with.
  */
 public final class SessionBinder {
     public final int kind;

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-/** The app's settings DataStore ("settings"; the first commit does not show its file name). */
+/** The app's settings DataStore ("settings", a chosen file name). */
 val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(name = SettingsStore.DATA_STORE_NAME)
 
 /**

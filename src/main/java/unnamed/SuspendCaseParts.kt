@@ -99,7 +99,7 @@ class FallbackSession(@JvmField val presenter: Presenter) : Handler3 {
 enum class AiFeature { CHAT }
 
 /**
- * The request SuspendCaseLambda case 14 sends (the first commit named it ChatRequest, a class of another shape):
+ * The request SuspendCaseLambda case 14 sends (not ChatRequest, a class of another shape):
  * its feature and trace id; the other fields keep their defaults there.
  */
 data class AiChatRequest(@JvmField val feature: AiFeature, @JvmField val traceId: String? = null)

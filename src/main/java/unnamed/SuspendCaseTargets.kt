@@ -38,8 +38,8 @@ class PhotoCacheCleanerBlock(
 class StoreSource<T>(@JvmField val store: DataStore<T>)
 
 /**
- * A value source observed while a flow of it is collected (SuspendCaseLambda case 5, which the first commit named
- * ValueHolder after another class): collection starts the registry's observer, records it as the active entry and
+ * A value source observed while a flow of it is collected (SuspendCaseLambda case 5; not
+ * ValueHolder, another class): collection starts the registry's observer, records it as the active entry and
  * waits until cancelled, when [CancelHandler] clears the entry and closes the channel.
  */
 class ObservedValueSource(@JvmField val registry: ObserverRegistry)

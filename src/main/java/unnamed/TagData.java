@@ -3,8 +3,8 @@ package unnamed;
 /**
  * One photo row of the tag viewer (TagViewerUi.showTagSheet/showTagDetails): its media id and
  * thumbnail URI, a title, the parsed labels (null when the photo has none), the raw tag JSON and the
- * user's tag-viewer feedback on it ("dislike" marks its tags inaccurate; null for none), which the
- * first commit's toggleDislikeFeedback (ChatPanelTasks.kt) rewrites with item.copy(feedback = ...).
+ * user's tag-viewer feedback on it ("dislike" marks its tags inaccurate; null for none), which
+ * toggleDislikeFeedback (ChatPanelTasks.kt) rewrites with item.copy(feedback = ...).
  */
 public final class TagData {
     public final long mediaId;

@@ -17,7 +17,7 @@ public final class TagGenerationScheduler {
 
     /**
      * Generates the tag JSON (tags and summary) of one image now, on the calling thread; null when no tagging model is
-     * available. The first commit ships no on-device tagging model (TagGenerator's IMAGE_TAGGING pass finds no labels
+     * available. No on-device tagging model ships (TagGenerator's IMAGE_TAGGING pass finds no labels
      * either), so there is nothing to generate with.
      */
     public String processSingleSync(String uri) {

@@ -14,7 +14,7 @@ class TagSet(private val text: String) {
     }
 
     companion object {
-        // The first commit holds no word lists for these groups: chosen, in the English and Chinese the labels use.
+        // No file holds word lists for these groups: chosen, in the English and Chinese the labels use.
         @JvmField
         val LANDSCAPE_TAGS: List<String> = listOf("landscape", "scenery", "mountain", "sea", "beach", "lake", "forest",
             "sky", "sunset", "sunrise", "river", "风景", "山", "海", "海滩", "湖", "森林", "天空", "日落", "日出", "河流")

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * photos each tag has (media_tag_cross_ref), and serves them as [state]: LoadingState, then a PhotoGridState,
  * or TagViewerFailed with the error message. [search] narrows the photos to those whose title, labels or
  * tag JSON contain the text; [setFilterInaccurate] keeps only the photos marked inaccurate (a "dislike");
- * [toggleDislikeFeedback] marks or unmarks one, as the first commit's ChatPanelTasks.kt does.
+ * [toggleDislikeFeedback] marks or unmarks one, as ChatPanelTasks.kt does.
  */
 class TagViewerViewModel(application: Application) : AndroidViewModel(application) {
     private val database = AppDatabase.getInstance(application)
