@@ -1,5 +1,5 @@
 // Stand-in shell for Compose foundation's TextFieldScrollerPosition (a text field's scroll orientation and offset),
-// which PredicateFunction's case 22 restores from a saved list; the first commit's copy (ScrollOffsetState) stays in src/pending as a
+// which PredicateFunction's case 22 restores from a saved list; its other copy (ScrollOffsetState) stays in src/pending as a
 // Compose host piece. Only the members that case calls.
 package unnamed;
 

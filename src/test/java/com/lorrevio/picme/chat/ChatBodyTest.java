@@ -52,7 +52,7 @@ import unnamed.SettingsStore;
 import unnamed.ViewModelResolver;
 
 /**
- * The first commit's chat body (VerificationScreenContent in the chat route), used from MainActivity against the
+ * The chat body (VerificationScreenContent in the chat route), used from MainActivity against the
  * loopback LLM gateway: the endpoint typed in Settings answers the next message; a search's hits show in the result list
  * (UiComposables.TagList) with like, dislike and "more like this" stored as media_feedback rows, a footer that loads the
  * next page, and a tap that opens the viewer, whose Info card shows the photo's stored labels; a chart is drawn; a delete asked in the main chat is confirmed there while the floating chat's

@@ -21,8 +21,8 @@ import unnamed.MediaFeedback;
 import unnamed.MediaLocationSource;
 
 /**
- * The media_feedback DAO: restored rows go in through clearFeedback (an insert of every row, as the
- * first commit's DispatchFunction1 case 23 does), fetchAll reads them all back for a backup, and
+ * The media_feedback DAO: restored rows go in through clearFeedback (an insert of every row, as
+ * DispatchFunction1 case 23 does), fetchAll reads them all back for a backup, and
  * getFeedbackForMedia returns only the given media's rows of the tag viewer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -233,7 +233,7 @@ public class SettingsJobsTest {
             assertEquals(root().dump(), "[x]", chip("DET_500M_MNN"));
             assertEquals("[ ]", chip("FACE_2D106_MNN"));
 
-            // The first commit's reader builds the ROI stage from the three stored keys: the MNN model on its runtime.
+            // The reader builds the ROI stage from the three stored keys: the MNN model on its runtime.
             Preferences chosen = stored();
             StageConfig[] seen = new StageConfig[1];
             RoiLandmarkRequest request = new RoiLandmarkRequest((value, cont) -> {
@@ -277,7 +277,7 @@ public class SettingsJobsTest {
         if (inner(root(), "AlertDialog", "Api key") == null) {
             assertTrue(root().dump(), root().clickText("Add model"));
             waitFor(() -> inner(root(), "AlertDialog", "Api key") != null);
-            // The first commit's title, key label and hint (Presets).
+            // The title, key label and hint (Presets).
             assertTrue(root().dump(), inner(root(), "AlertDialog", "Api key").texts().containsAll(List.of("添加远程模型", "Api key", "Api key hint")));
         }
         LayoutNode dialog = inner(root(), "AlertDialog", "Api key");
