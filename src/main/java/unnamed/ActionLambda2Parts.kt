@@ -5,7 +5,7 @@ import com.lorrevio.picme.core.common.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-// Gaps of ActionLambda2's cases, written from what each case reads.
+// Used by ActionLambda2's cases, written from what each case reads.
 
 /** Case 4: the camera screen's state the beauty switch flips. */
 class CameraScreenState(@JvmField val beautyState: BeautyState)

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-// Gaps of CameraSettingsLoader (the camera's settings jobs on the app's settings DataStore), written from its uses.
+// Used by CameraSettingsLoader (the camera's settings jobs on the app's settings DataStore), written from its uses.
 
 enum class CaptureMode { PHOTO, VIDEO }
 enum class GridMode { NONE }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-// Gaps of DispatchedActionFunction's cases (its bound references), written from what the cases read.
+// Used by DispatchedActionFunction's cases (its bound references), written from what the cases read.
 
 /** One entry of the editor's tool panel (cases 4-7 open and apply it). */
 class PanelOption(@JvmField val name: String)

@@ -1,6 +1,6 @@
 package unnamed
 
-// Gaps of ModelEngine's entry resolver (CachedEntry, the cached entry, is the stand-in that StringBuilderHelper's
+// ModelEngine's entry resolver (CachedEntry, the cached entry, is the stand-in that StringBuilderHelper's
 // outline members name too).
 
 interface EntryResolver {

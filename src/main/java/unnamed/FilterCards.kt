@@ -1,6 +1,6 @@
 package unnamed
 
-// Gaps of PhotoComposables.FilterStrip (the editor's filter grid), written from what it builds.
+// Used by PhotoComposables.FilterStrip (the editor's filter grid), written from what it builds.
 
 /** The two kinds of filter card: a colour filter and an art style. */
 enum class FilterGroup { COLOR, STYLE }

@@ -9,7 +9,7 @@ import com.lark.oapi.service.im.ImService
 import com.lark.oapi.service.im.v1.model.P2MessageReceiveV1
 import com.lorrevio.picme.beauty.internal.facedetect.mnn.MnnFaceEmbedder
 
-// Gaps of LambdaDispatcher's cases (its lazy initializers and actions), written from what each case reads.
+// Used by LambdaDispatcher's cases (its lazy initializers and actions), written from what each case reads.
 
 /** Case 0: a callback and the argument it is run with once its value is there. */
 class PendingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val argument: Any?)

@@ -23,8 +23,8 @@ import org.json.JSONObject
 import java.io.File
 import java.security.MessageDigest
 
-// Gaps of MultiStageSuspendTask's database kinds (4/29 OCR indexing, 7 library lists, 11 account reset, 12 link
-// summaries, 13 key-value cache, 14 language request, 15 tag counts) and of SuspendTask2 case 7 (the local chat model
+// Used by MultiStageSuspendTask's database kinds (4/29 OCR indexing, 7 library lists, 11 account reset, 12 link
+// summaries, 13 key-value cache, 14 language request, 15 tag counts) and by SuspendTask2 case 7 (the local chat model
 // switch), written from what each kind reads. Photos are media_assets rows, a summary's score is their aestheticScore,
 // a tag list their labels and "starred" a liked media_feedback row; what the app's tables hold nowhere (albums,
 // folders, collections, captions, the cache) lives in two small tables of their own, media_library and app_cache,

@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import java.io.File
 
-// Gaps of the ID photo's matting engine, whose per-model matte is MultiStageSuspendTask.kt kind 8 (root chain): the
+// The ID photo's matting engine, whose per-model matte is MultiStageSuspendTask.kt kind 8 (root chain): the
 // ONNX models it runs (U2Net-p at 320x320, MODNet at 1024x1024) with their input and output handling, the selfie
 // segmenter, and the fusion of the models' mattes.
 

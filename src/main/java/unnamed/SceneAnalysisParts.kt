@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONArray
 
-// Gaps of the root chain's SceneAnalysisHandler.kt (a flow collector shared by several sources, one kind each) and
+// Used by the root chain's SceneAnalysisHandler.kt (a flow collector shared by several sources, one kind each) and
 // SuspendCaseLambda case 4, written from what each kind reads. Only kind 0 has a builder here; the others'
 // owners are in no file, so each holds what its kind reads and takes its work from whoever builds it.
 

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// Gaps of the root chain's SuspendCaseLambda.kt, ScopedTaskContinuation.kt and SettingsWriterCoroutine, written from
+// Used by the root chain's SuspendCaseLambda.kt, ScopedTaskContinuation.kt and SettingsWriterCoroutine, written from
 // what their cases read.
 
 /** A chat event and its payload (ChatGalleryActionFunction sends one per message; SettingsWriterCoroutine case 5 hands one to the panel). */

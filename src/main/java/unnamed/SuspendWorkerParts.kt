@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
-// Gaps of the root chain's workers (SuspendWorker, SuspendTaskBlock), written from what their cases read.
+// Used by the root chain's workers (SuspendWorker, SuspendTaskBlock), written from what their cases read.
 
 /**
  * The chat panel's controller (SuspendWorker case 0 logs whether voice input mode has one as its voice coordinator):

@@ -13,7 +13,7 @@ import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-// Gaps of TagGenControlCoroutine (camera settings saved, a tag lookup, the startup-prompt poll), written from its uses.
+// Used by TagGenControlCoroutine (camera settings saved, a tag lookup, the startup-prompt poll), written from its uses.
 
 /** Looks a query up in a language; the result is a TagRecord on success. */
 interface TagSource {

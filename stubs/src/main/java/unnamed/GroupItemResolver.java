@@ -1,5 +1,5 @@
-// Gap for the resolver StringBuilderHelper.addResolved calls as ItemResolver.resolve (a name the
-// decompiler also gave the memory-facts DAO, ItemResolver.kt): the part the pool gives for a node's child.
+// The resolver StringBuilderHelper.addResolved calls (not ItemResolver, the memory-facts DAO):
+// the part the pool gives for a node's child.
 package unnamed;
 
 public final class GroupItemResolver {

@@ -1,5 +1,5 @@
-// Gap: the selector group StringBuilderHelper's dead outline members build (androidsvg CSS-parser
-// style; no file defines it): an ordered list of parts.
+// The selector group StringBuilderHelper's dead outline members build (androidsvg CSS-parser
+// style): an ordered list of parts.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Gap named by StringBuilderHelper.addResolved (no file defines it): resolves a node's child into a part.
+// Named by StringBuilderHelper.addResolved: resolves a node's child into a part.
 package unnamed;
 
 public interface ItemPool {

@@ -1,4 +1,4 @@
-// Gap named by StringBuilderHelper.lookup (no file defines it): entries looked up by a pair of strings.
+// Named by StringBuilderHelper.lookup: entries looked up by a pair of strings.
 package unnamed;
 
 public interface KeyedCache {
