@@ -1,4 +1,4 @@
-// Stand-in for the library type that ActiveChecks names (no file of it was decompiled); only what ActiveChecks uses.
+// Stand-in for the library type that ActiveChecks names (not in this project); only what ActiveChecks uses.
 package unnamed;
 
 public interface ActivationSource {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that ServiceBundle names (no file of it was decompiled); only what ServiceBundle uses.
+// Stand-in for the library type that ServiceBundle names (not in this project); only what ServiceBundle uses.
 package unnamed;
 
 public interface AnalyticsComponent {

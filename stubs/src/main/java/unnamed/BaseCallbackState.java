@@ -1,4 +1,4 @@
-// Stand-in for the library type that ParallelCallbackState names (no file of it was decompiled); only what ParallelCallbackState uses.
+// Stand-in for the library type that ParallelCallbackState names (not in this project); only what ParallelCallbackState uses.
 package unnamed;
 
 public abstract class BaseCallbackState {

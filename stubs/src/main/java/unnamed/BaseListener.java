@@ -1,4 +1,4 @@
-// Stand-in for the library type that ListenerMarker names (no file of it was decompiled); only what ListenerMarker uses.
+// Stand-in for the library type that ListenerMarker names (not in this project); only what ListenerMarker uses.
 package unnamed;
 
 public interface BaseListener {

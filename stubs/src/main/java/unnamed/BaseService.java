@@ -1,4 +1,4 @@
-// Stand-in for the library type that ServiceMarker names (no file of it was decompiled); only what ServiceMarker uses.
+// Stand-in for the library type that ServiceMarker names (not in this project); only what ServiceMarker uses.
 package unnamed;
 
 public interface BaseService {

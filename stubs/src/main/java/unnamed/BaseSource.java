@@ -1,4 +1,4 @@
-// Stand-in for the library type that DisplayStateSource names (no file of it was decompiled); only what DisplayStateSource uses.
+// Stand-in for the library type that DisplayStateSource names (not in this project); only what DisplayStateSource uses.
 package unnamed;
 
 public interface BaseSource {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that BatchHandler names (no file of it was decompiled); only what BatchHandler uses.
+// Stand-in for the library type that BatchHandler names (not in this project); only what BatchHandler uses.
 package unnamed;
 
 public class BatchException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that TimedBuffer names (no file of it was decompiled); only what TimedBuffer uses.
+// Stand-in for the library type that TimedBuffer names (not in this project); only what TimedBuffer uses.
 package unnamed;
 
 public class BufferBase {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that ConcurrentCache names (no file of it was decompiled); only what ConcurrentCache uses.
+// Stand-in for the library type that ConcurrentCache names (not in this project); only what ConcurrentCache uses.
 package unnamed;
 
 public interface CacheSource {

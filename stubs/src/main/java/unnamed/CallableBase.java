@@ -1,4 +1,4 @@
-// Stand-in for the library type that MemberMarker names (no file of it was decompiled); only what MemberMarker uses.
+// Stand-in for the library type that MemberMarker names (not in this project); only what MemberMarker uses.
 package unnamed;
 
 public interface CallableBase {

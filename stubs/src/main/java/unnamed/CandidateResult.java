@@ -1,4 +1,4 @@
-// Stand-in for the library type that MultipleCandidates names (no file of it was decompiled); only what MultipleCandidates uses.
+// Stand-in for the library type that MultipleCandidates names (not in this project); only what MultipleCandidates uses.
 package unnamed;
 
 public interface CandidateResult {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that ClientHolder names (no file of it was decompiled); only what ClientHolder uses.
+// Stand-in for the library type that ClientHolder names (not in this project); only what ClientHolder uses.
 package unnamed;
 
 public interface ClientComponent {

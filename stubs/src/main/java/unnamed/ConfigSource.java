@@ -1,4 +1,4 @@
-// Stand-in for the library type that ConfigHolder4 names (no file of it was decompiled); only what ConfigHolder4 uses.
+// Stand-in for the library type that ConfigHolder4 names (not in this project); only what ConfigHolder4 uses.
 package unnamed;
 
 public interface ConfigSource {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that ComposableFactory names (no file of it was decompiled; a compose view, AbstractComposeView);
+// Stand-in for the library type that ComposableFactory names (not in this project; a compose view, AbstractComposeView);
 // only what its callers use: attach listeners and disposing the composition.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the library type that Defaults3 names (no file of it was decompiled); only what Defaults3 uses.
+// Stand-in for the library type that Defaults3 names (not in this project); only what Defaults3 uses.
 package unnamed;
 
 public final class DefaultEvidences {

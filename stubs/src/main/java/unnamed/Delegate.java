@@ -1,4 +1,4 @@
-// Stand-in for the library type that DelegateHolder names (no file of it was decompiled); only what DelegateHolder uses.
+// Stand-in for the library type that DelegateHolder names (not in this project); only what DelegateHolder uses.
 package unnamed;
 
 public interface Delegate {

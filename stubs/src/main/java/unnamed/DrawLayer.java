@@ -1,4 +1,4 @@
-// Stand-in for the layer type the decompiled CanvasDrawer draws (a library type; no members are called).
+// Stand-in for the layer type CanvasDrawer draws (a library type; no members are called).
 package unnamed;
 
 public class DrawLayer {

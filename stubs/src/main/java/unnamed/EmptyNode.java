@@ -1,4 +1,4 @@
-// Stand-in for a case of BooleanTree (no file of it was decompiled); only what BooleanTree.isValid reads.
+// Stand-in for a case of BooleanTree (not in this project); only what BooleanTree.isValid reads.
 package unnamed;
 
 public final class EmptyNode extends BooleanTree {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that BaseEntry2 names (no file of it was decompiled); only what BaseEntry2 uses.
+// Stand-in for the library type that BaseEntry2 names (not in this project); only what BaseEntry2 uses.
 package unnamed;
 
 public interface EntryContract {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that FileBackedStore names (no file of it was decompiled); only what FileBackedStore uses.
+// Stand-in for the library type that FileBackedStore names (not in this project); only what FileBackedStore uses.
 package unnamed;
 
 public abstract class FileStore {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that DefaultHolder3 names (no file of it was decompiled); only what DefaultHolder3 uses.
+// Stand-in for the library type that DefaultHolder3 names (not in this project); only what DefaultHolder3 uses.
 package unnamed;
 
 public final class FlagValue {

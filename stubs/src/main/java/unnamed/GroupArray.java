@@ -1,4 +1,4 @@
-// Stand-in for the library type that LookupTables names (no file of it was decompiled); only what LookupTables uses.
+// Stand-in for the library type that LookupTables names (not in this project); only what LookupTables uses.
 package unnamed;
 
 public final class GroupArray {

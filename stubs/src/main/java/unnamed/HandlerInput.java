@@ -1,4 +1,4 @@
-// Stand-in for the library type that Handler2 names (no file of it was decompiled); only what Handler2 uses.
+// Stand-in for the library type that Handler2 names (not in this project); only what Handler2 uses.
 package unnamed;
 
 public interface HandlerInput {

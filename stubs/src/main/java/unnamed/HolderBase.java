@@ -1,4 +1,4 @@
-// Stand-in for the library type that AbstractHolder names (no file of it was decompiled); only what AbstractHolder uses.
+// Stand-in for the library type that AbstractHolder names (not in this project); only what AbstractHolder uses.
 package unnamed;
 
 public abstract class HolderBase {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that TaskListItem names (no file of it was decompiled); only what TaskListItem uses.
+// Stand-in for the library type that TaskListItem names (not in this project); only what TaskListItem uses.
 package unnamed;
 
 public abstract class ListItemBase {

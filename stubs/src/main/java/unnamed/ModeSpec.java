@@ -1,4 +1,4 @@
-// Stand-in for the library type that ServiceConstants names (no file of it was decompiled); only what ServiceConstants uses.
+// Stand-in for the library type that ServiceConstants names (not in this project); only what ServiceConstants uses.
 package unnamed;
 
 public final class ModeSpec {

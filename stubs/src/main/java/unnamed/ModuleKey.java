@@ -1,4 +1,4 @@
-// Stand-in for the library type that KeyedItem2 names (no file of it was decompiled); only what KeyedItem2 uses.
+// Stand-in for the library type that KeyedItem2 names (not in this project); only what KeyedItem2 uses.
 package unnamed;
 
 public interface ModuleKey {

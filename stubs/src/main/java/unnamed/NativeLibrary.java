@@ -1,4 +1,4 @@
-// Stand-in for the library type that NativeLibraryCache names (no file of it was decompiled); only what NativeLibraryCache uses.
+// Stand-in for the library type that NativeLibraryCache names (not in this project); only what NativeLibraryCache uses.
 package unnamed;
 
 public interface NativeLibrary {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that PlaceholderNode names (no file of it was decompiled); only what PlaceholderNode uses.
+// Stand-in for the library type that PlaceholderNode names (not in this project); only what PlaceholderNode uses.
 package unnamed;
 
 public abstract class NodeBase {

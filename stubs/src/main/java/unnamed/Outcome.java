@@ -1,4 +1,4 @@
-// Stand-in for the library type that CompletionCallback names (no file of it was decompiled); only what CompletionCallback uses.
+// Stand-in for the library type that CompletionCallback names (not in this project); only what CompletionCallback uses.
 package unnamed;
 
 public interface Outcome {

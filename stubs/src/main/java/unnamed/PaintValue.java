@@ -1,4 +1,4 @@
-// Stand-in for the base class of the decompiled ArgbColor paint value (a library type with no members called).
+// Stand-in for the base class of the ArgbColor paint value (a library type with no members called).
 package unnamed;
 
 public abstract class PaintValue {

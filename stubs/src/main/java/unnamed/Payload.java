@@ -1,4 +1,4 @@
-// Stand-in for the library type that TimedEntry names (no file of it was decompiled); only what TimedEntry uses.
+// Stand-in for the library type that TimedEntry names (not in this project); only what TimedEntry uses.
 package unnamed;
 
 public interface Payload {

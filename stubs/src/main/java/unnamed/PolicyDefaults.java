@@ -1,4 +1,4 @@
-// Stand-in for the library type that DefaultPolicies names (no file of it was decompiled); only what DefaultPolicies uses.
+// Stand-in for the library type that DefaultPolicies names (not in this project); only what DefaultPolicies uses.
 package unnamed;
 
 public enum PolicyDefaults {

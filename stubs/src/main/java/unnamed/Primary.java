@@ -1,4 +1,4 @@
-// Stand-in for the library type that EventLog names (no file of it was decompiled); only what EventLog uses.
+// Stand-in for the library type that EventLog names (not in this project); only what EventLog uses.
 package unnamed;
 
 public interface Primary {

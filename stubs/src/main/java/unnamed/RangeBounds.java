@@ -1,4 +1,4 @@
-// Stand-in for the library type that RangeCursor names (no file of it was decompiled); only what RangeCursor uses.
+// Stand-in for the library type that RangeCursor names (not in this project); only what RangeCursor uses.
 package unnamed;
 
 public final class RangeBounds {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that OnResolvedHolder names (no file of it was decompiled); only what OnResolvedHolder uses.
+// Stand-in for the library type that OnResolvedHolder names (not in this project); only what OnResolvedHolder uses.
 package unnamed;
 
 public interface ResolvedCallback {

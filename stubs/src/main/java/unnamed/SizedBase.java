@@ -1,4 +1,4 @@
-// Stand-in for the library type that FixedSizeSingleton names (no file of it was decompiled); only what FixedSizeSingleton uses.
+// Stand-in for the library type that FixedSizeSingleton names (not in this project); only what FixedSizeSingleton uses.
 package unnamed;
 
 public abstract class SizedBase {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that SparseSlots names (no file of it was decompiled); only what SparseSlots uses.
+// Stand-in for the library type that SparseSlots names (not in this project); only what SparseSlots uses.
 package unnamed;
 
 public interface SlotValue {

@@ -1,4 +1,4 @@
-// Stand-in for the builder a decompiled SnapshotDescriptor is made from (a library type; only its fields are read).
+// Stand-in for the builder a SnapshotDescriptor is made from (a library type; only its fields are read).
 package unnamed;
 
 public final class SnapshotBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for the type whose two steps SequentialStepRunner runs (no file of it was decompiled); only what SequentialStepRunner calls.
+// Stand-in for the type whose two steps SequentialStepRunner runs (not in this project); only what SequentialStepRunner calls.
 package unnamed
 
 interface StepHost {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that ThreadLocalFactory names (no file of it was decompiled); only what ThreadLocalFactory uses.
+// Stand-in for the library type that ThreadLocalFactory names (not in this project); only what ThreadLocalFactory uses.
 package unnamed;
 
 public final class ThreadStateAlt {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that AbstractTkBase names (no file of it was decompiled); only what AbstractTkBase uses.
+// Stand-in for the library type that AbstractTkBase names (not in this project); only what AbstractTkBase uses.
 package unnamed;
 
 public abstract class TkBase {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that Preconditions3 names (no file of it was decompiled); only what Preconditions3 uses.
+// Stand-in for the library type that Preconditions3 names (not in this project); only what Preconditions3 uses.
 package unnamed;
 
 public class ValidationException extends Exception {

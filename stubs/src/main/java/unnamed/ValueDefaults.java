@@ -1,4 +1,4 @@
-// Stand-in for the library type that Defaults4 names (no file of it was decompiled); only what Defaults4 uses.
+// Stand-in for the library type that Defaults4 names (not in this project); only what Defaults4 uses.
 package unnamed;
 
 public abstract class ValueDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for the marker interface the decompiled LongValue implements (a library type with no members called).
+// Stand-in for the marker interface LongValue implements (a library type with no members called).
 package unnamed;
 
 public interface ValueMarker {

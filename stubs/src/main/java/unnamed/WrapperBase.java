@@ -1,4 +1,4 @@
-// Stand-in for the library type that DelegatingWrapper names (no file of it was decompiled); only what DelegatingWrapper uses.
+// Stand-in for the library type that DelegatingWrapper names (not in this project); only what DelegatingWrapper uses.
 package unnamed;
 
 public abstract class WrapperBase {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that ListState names (no file of it was decompiled); only what ListState uses.
+// Stand-in for the library type that ListState names (not in this project); only what ListState uses.
 package unnamed;
 
 public interface aw8 {

@@ -1,4 +1,4 @@
-// Stand-in for the library type that SimpleBase names (no file of it was decompiled); only what SimpleBase uses.
+// Stand-in for the library type that SimpleBase names (not in this project); only what SimpleBase uses.
 package unnamed;
 
 public class fn1 {

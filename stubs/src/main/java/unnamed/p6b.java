@@ -1,4 +1,4 @@
-// Stand-in for the library type that IntConstrainedBox names (no file of it was decompiled); only what IntConstrainedBox uses.
+// Stand-in for the library type that IntConstrainedBox names (not in this project); only what IntConstrainedBox uses.
 package unnamed;
 
 public class p6b {

@@ -1,5 +1,5 @@
 // Stand-ins for the ML Kit log-event model classes and encoders that Arrangements.registerConverters names by names
-// other files of the tree also carry (decompiler collisions); Arrangements imports these nested ones. Models are
+// other files of the tree also carry; Arrangements imports these nested ones. Models are
 // empty; encoders (shaded firebase-encoders ObjectEncoders) write nothing.
 package unnamed.mlkitlog;
 

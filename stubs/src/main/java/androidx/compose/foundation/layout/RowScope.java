@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-// The tree's decompiled RowScope interface is unnamed.LayoutWeights (button/row content lambdas cast their scope to it).
+// The tree's own RowScope interface is unnamed.LayoutWeights (button/row content lambdas cast their scope to it).
 public interface RowScope extends unnamed.LayoutWeights {
     Modifier weight(Modifier modifier, float weight, boolean fill);
 

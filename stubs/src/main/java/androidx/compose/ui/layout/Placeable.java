@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.Placeable (Compose is not served): a measured child with its
-// size; the members keep the names its decompiled subclasses use (get = alignmentLinePosition).
+// size; the members keep the names its subclasses in the tree use (get = alignmentLinePosition).
 package androidx.compose.ui.layout;
 
 import kotlin.jvm.functions.Function1;
