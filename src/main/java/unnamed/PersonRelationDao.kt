@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection
 
 /*
  * The person_relations DAO (AppDatabase.locationHierarchyDao(), the class ChatMessageSource): the
- * decompiled class keeps only its database and insert adapter, so the queries
+ * class holds only its database and insert adapter, so the queries
  * PersonRelationRepository runs are written here as extensions, on the lambdas the tree has where
  * it has them (MediaQueryFunction 15/16, QueryDispatcher 10).
  */

@@ -55,7 +55,7 @@ public abstract class AppDatabase extends RoomDatabase {
     }
 
     /**
-     * The migrations AppUtils registers by name. The decompiled tree holds none of their steps (no
+     * The migrations AppUtils registers by name. This project holds none of their steps (no
      * ALTER TABLE or older schema anywhere), so each one only knows its start and end version and
      * fails loudly if an old database ever needs it, rather than guessing a schema.
      */
@@ -87,8 +87,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract FaceDataStore personDao();
 
     /*
-     * The accessor names below are the ones DependencyProvider calls; the decompiler shifted them
-     * against the tables, so each comment names the table the returned DAO really serves.
+     * The accessor names below are the ones DependencyProvider calls; they do not match
+     * the tables, so each comment names the table the returned DAO really serves.
      */
 
     /** chat_sessions. */
@@ -129,7 +129,7 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase db) {
             throw new IllegalStateException("Migration " + startVersion + " -> " + endVersion
-                    + ": its steps are not in the decompiled app, so this database cannot be upgraded");
+                    + ": its steps are not in this project, so this database cannot be upgraded");
         }
     }
 }

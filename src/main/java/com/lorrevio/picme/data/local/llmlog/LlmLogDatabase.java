@@ -13,7 +13,7 @@ import unnamed.ToolCallLogDaoImpl;
  */
 public abstract class LlmLogDatabase extends RoomDatabase {
     /**
-     * The file name is not in the decompiled tree; this one is chosen here (the log prefs file is
+     * No other file names the database file; this name is chosen here (the log prefs file is
      * "polang_llm_log_prefs").
      */
     public static final String DATABASE_NAME = "polang_llm_log.db";
