@@ -6,7 +6,7 @@ import java.util.Objects;
 import kotlin.UninitializedPropertyAccessException;
 
 /**
- * Shared precondition checks that the decompiled code calls. Where a message is given it comes
+ * Shared precondition checks that callers use. Where a message is given it comes
  * first and the condition second; each check throws when its condition fails.
  */
 public final class Checks {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Shared error helpers that the decompiled code calls in place of a {@code throw} statement.
+ * Shared error helpers that callers use in place of a {@code throw} statement.
  * Every method throws; none returns normally.
  */
 public final class Errors {

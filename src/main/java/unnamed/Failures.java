@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shared failure helpers that the decompiled code calls in place of a {@code throw} statement.
+ * Shared failure helpers that callers use in place of a {@code throw} statement.
  * Every method throws; none returns normally.
  */
 public final class Failures {

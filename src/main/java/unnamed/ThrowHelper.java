@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
- * Shared throw helpers that the decompiled code calls in place of a {@code throw} statement.
+ * Shared throw helpers that callers use in place of a {@code throw} statement.
  * Every method throws; none returns normally.
  */
 public final class ThrowHelper {
