@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * The app palette's colours that AgentActionInvoker kind 10 draws with (the decompiler put them on
- * Compose's Color as SHADOW/PRIMARY/ACCENT). Their values are in no file of this project, so
+ * The app palette's colours that AgentActionInvoker kind 10 draws with
+ * (SHADOW/PRIMARY/ACCENT). Their values are in no file of this project, so
  * these are plain placeholder colours that tell the three apart: a half-transparent black shadow,
  * a blue primary and an amber accent. Packed as Compose colours (ARGB in the high 32 bits).
  */

@@ -69,7 +69,7 @@ public abstract class EmbeddingUtils {
         Double longitude = entity.longitude;
         String locationName = entity.locationName;
         Long lastScanAt = entity.indexedAt;
-        // Locals keep their decompiled names; each is read from the entity column that its
+        // Local names do not match their columns; each is read from the entity column that its
         // MediaItem constructor position takes (16384 leaves city unset).
         MediaItem media = new MediaItem(id, uri, type, dateAdded, displayName, returned, hasFace, ocrText, resourceId, labelId, vLabels, latitude, longitude, locationName, lastScanAt, width, 16384);
         return media;

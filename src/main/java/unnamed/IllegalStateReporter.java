@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-// Applier and Callback of the decompiled list are other classes under those names (applyTo / accept(Payload)),
+// The tree's Applier and Callback are other types (applyTo / accept(Payload)),
 // so this class keeps the interfaces whose members it has.
 public final class IllegalStateReporter implements DoubleMapper, Transformer, ActionHandler {
    public final int switchId;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Boxed form of a {@code kotlin.Result} as the decompiled code passes it between hand-written
+ * Boxed form of a {@code kotlin.Result} as the tree's code passes it between hand-written
  * continuations: {@code value} is the raw result, either the success value or a
  * {@link kotlin.Result.Failure}. Java source cannot box a real {@code kotlin.Result}
  * ({@code Result.box-impl} is not a legal Java name), so both the producers and the consumers

@@ -32,7 +32,7 @@ final class LaunchDefaults {
     }
 }
 
-/** A launched task whose body does nothing more than finish (its real body was not decompiled). */
+/** A launched task whose body does nothing more than finish (its body is not in this project). */
 class PartsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     PartsTask(Continuation continuation) {
         super(2, continuation);

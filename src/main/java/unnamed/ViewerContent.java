@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
  * each with its stored labels as the analysis that the Info card shows. Back closes it; share opens the share sheet (the viewer state holds its content); delete removes the item's
  * media_assets row through the gallery view model and from the search results; details are the item's file name,
  * labels, recognized text and place; favorite flips the photo's favourite mark in the device's media store. The bottom
- * bar's edit (PhotoPager's tenth callback, which the decompiler called onDeleteForever) opens the item in the editor
+ * bar's edit (PhotoPager's tenth callback, named onDeleteForever there) opens the item in the editor
  * route through MainActivity's own editor callback (ComposeLambda case 9). The gallery has no trash, so restore does
  * nothing.
  */
