@@ -42,6 +42,6 @@ public final class ChatSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        throw new UnsupportedOperationException("ChatSuspendLambda kind " + kind + ": its body is not in the first commit");
+        throw new UnsupportedOperationException("ChatSuspendLambda kind " + kind + ": its body is not in this project");
     }
 }

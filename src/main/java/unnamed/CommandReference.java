@@ -23,6 +23,6 @@ public final class CommandReference extends FunctionReferenceImpl implements Fun
             ((AiAgent) getBoundReceiver()).handleCommand(p0);
             return Unit.INSTANCE;
         }
-        throw new IllegalStateException("CommandReference kind " + kind + " is not in the first commit");
+        throw new IllegalStateException("CommandReference kind " + kind + " is not in this project");
     }
 }

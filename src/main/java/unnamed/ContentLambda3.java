@@ -24,6 +24,6 @@ public final class ContentLambda3 implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object itemIndex, Object composer, Object changed) {
-        throw new UnsupportedOperationException("OverlayFunction kind 1's item content is not in the first commit");
+        throw new UnsupportedOperationException("OverlayFunction kind 1's item content is not in this project");
     }
 }

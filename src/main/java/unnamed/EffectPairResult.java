@@ -30,7 +30,7 @@ public final class EffectPairResult implements DisposableEffectResult {
                 ((CapabilityRegistry) first).unregister(second);
                 return;
             default:
-                throw new IllegalStateException("EffectPairResult kind " + kind + " is not in the first commit");
+                throw new IllegalStateException("EffectPairResult kind " + kind + " is not in this project");
         }
     }
 }

@@ -35,6 +35,6 @@ public final class ScrollBlock implements Function1<Object, Object> {
         if (kind == 14) {
             return item == target ? "(this)" : String.valueOf(item);
         }
-        throw new UnsupportedOperationException("ScrollBlock kind " + kind + ": body not in the first commit");
+        throw new UnsupportedOperationException("ScrollBlock kind " + kind + ": body not in this project");
     }
 }
