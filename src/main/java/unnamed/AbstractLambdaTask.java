@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The base of the R8-merged bound function references (KeyAndFocusAction, DispatchedActionFunction): Kotlin's
+ * The base of the multi-kind bound function references (KeyAndFocusAction, DispatchedActionFunction): Kotlin's
  * FunctionReferenceImpl with its arguments in the merged classes' order; {@link #target} is the bound receiver.
  */
 public abstract class AbstractLambdaTask extends kotlin.jvm.internal.FunctionReferenceImpl {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * An R8-merged content lambda of the screens' top bars; the tree builds only kind 21: the navigation
+ * A multi-kind content lambda of the screens' top bars; the tree builds only kind 21: the navigation
  * icon of SectionComponents.showLabeledSection's top bar, a back-arrow button that runs the callback.
  */
 public final class ActionContentLambda implements Function2 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Small callbacks (R8-merged; the kind picks the body):
+ * Small callbacks (the kind picks the body):
  * 0, the chat input's IME action (a Function1 of the keyboard scope): runs the captured send callback;
  * 18, a settings switch: turns the captured boolean state the other way;
  * 20, the settings screen's MAIN section entry: hands MAIN to the section callback;

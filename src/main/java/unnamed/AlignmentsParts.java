@@ -13,7 +13,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 
-// The names Alignments (an R8-merged class of Compose, protobuf-lite, media3 and Play-services pieces) reads and no
+// The names Alignments (a multi-kind class of Compose, protobuf-lite, media3 and Play-services pieces) reads and no
 // other file defines, written plainest from that one user: only the members it calls, with the shapes its use shows.
 
 /** Makes the platform typeface for a font weight and style (Compose's PlatformTypefaces). */

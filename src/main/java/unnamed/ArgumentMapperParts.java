@@ -1,6 +1,6 @@
 package unnamed;
 
-// The names ArgumentMapper (an R8-merged Function1 of Compose and kotlin-reflect lambdas) reads and no other file
+// The names ArgumentMapper (a multi-kind Function1 of Compose and kotlin-reflect lambdas) reads and no other file
 // defines, written plainest from that one user: only the members it calls, with the shapes its use shows.
 
 /** The constant answers of its cases: no entries (case 3) and no layout value (cases 11 and 12). */

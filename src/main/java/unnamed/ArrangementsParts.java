@@ -11,7 +11,7 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Names that Arrangements (the R8-merged singleton) uses and no file defines, written from that one user:
+// Names that Arrangements (the multi-kind singleton) uses and no file defines, written from that one user:
 // the interfaces it implements (by the members it overrides), its other constants' classes, the offset specs
 // beside AbsoluteDimension, the shared cache and drawSpacer's restart block.
 final class ArrangementsParts {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A click that hands on to the captured callback (R8-merged; kind 15 is the OCR sheet's scrim, which dismisses it). */
+/** A click that hands on to the captured callback (kind 15 is the OCR sheet's scrim, which dismisses it). */
 public final class CallbackInvoker implements Function0 {
     public final Function0 callback;
     public final int kind;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8-merged restart blocks of composables that take one callback or value ({@code kind} picks which): each runs its
+ * Multi-kind restart blocks of composables that take one callback or value ({@code kind} picks which): each runs its
  * composable again with the same argument. Kind 16: LogComposables.LogDialog(onDismiss). The other kinds built in the
  * tree get their case when their composables are built (a case here makes this class wait for its file): 3
  * CameraControlsKt.cameraSwitchButton(target), 26 and 27 AuthScreenKt.showAuthScreen(target).

@@ -34,7 +34,7 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 
-// The library names of CameraIdHolder (an R8 merge of about 30 classes) that no file defines: the interfaces of its
+// The library names of CameraIdHolder (about 30 classes in one) that no file defines: the interfaces of its
 // kotlin-reflect, media3 and Coil roles, by the members it overrides (nothing shows which of the two type-system
 // interfaces owns which method: they are grouped by use), and the helpers those methods call. Each hands on to the
 // served library class where one does the work.
@@ -477,7 +477,7 @@ final class ScrTimestamps {
 
 // ---- okhttp Callback role (kind 13): one request's response streamed to a consumer, its events posted ----
 
-/** The response helpers the callback uses (an R8-merged static holder; the constructor takes it, unused). */
+/** The response helpers the callback uses (a multi-kind static holder; the constructor takes it, unused). */
 final class ResponseSupport {
     private ResponseSupport() {
     }

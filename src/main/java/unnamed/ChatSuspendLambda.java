@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * An R8-merged suspend lambda over three captured values, built as (first, second, third,
+ * A multi-kind suspend lambda over three captured values, built as (first, second, third,
  * completion, kind): kind 19 (DispatchFunction1 case 11: the application, a person's
  * RelationDetails and the trimmed text the user entered), 20 (ActionLambda2), 12
  * (DraggableAnimationNode). None of their bodies is in this project, so running one fails

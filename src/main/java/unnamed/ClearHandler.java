@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged state callbacks. Kind 0, the floating chat header's expand toggle, turns the expanded state the other way;
+ * Multi-kind state callbacks. Kind 0, the floating chat header's expand toggle, turns the expanded state the other way;
  * the chat body's closers (VerificationScreenContent) clear theirs: 3 the result and 4 the title dialog (null), 5 the
  * photo viewer (no photos), 7 the suggestion sheet (false).
  */

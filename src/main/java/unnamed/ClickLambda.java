@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A click that runs a captured callback (R8-merged; kind 5 is the camera switch button's, which switches between
+ * A click that runs a captured callback (kind 5 is the camera switch button's, which switches between
  * the front and back camera through the callback the camera page passes). CategoryScreen's kind 11 (its back
  * button content) gets its case when CategoryScreen is built.
  */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * An R8-merged bound callable reference (Kotlin {@code receiver::method} as a Function1), built as
+ * A multi-kind bound callable reference (Kotlin {@code receiver::method} as a Function1), built as
  * (arity, receiver, owner, name, signature, flags, kind). Kind 3 is {@code agent::handleCommand}
  * (DispatchFunction1 case 0); no other kind is in this project.
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.Unit;
 
-// Names that ConfigLambda (an R8-merged Function1) uses and no file defines, written plainest from that one user: only
+// Names that ConfigLambda (a multi-kind Function1) uses and no file defines, written plainest from that one user: only
 // the members it calls, with the shapes its use shows.
 
 /** The two Unit-valued semantics flags cases 5 and 9 set. */

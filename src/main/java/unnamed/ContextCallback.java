@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The floating chat panel's visibility effect (R8-merged; kind 0, keyed on the visibility and the context): nothing is
+ * The floating chat panel's visibility effect (kind 0, keyed on the visibility and the context): nothing is
  * held while it shows, so its disposal has nothing to let go.
  */
 public final class ContextCallback implements Function1 {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Context-and-state clicks (R8-merged; the kind picks the body):
+ * Context-and-state clicks (the kind picks the body):
  * 1, the debug screen's pause/resume button (CategoryScreen): flips the test run's pause flag (the state it captures
  * reads AppLogger.isPaused), with the status line and a log line saying which;
  * 2, the settings' battery optimisation row (SettingsScreenLambda): while the app is not exempt (the state is false),

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * R8-merged one-argument lambdas; kind picks the body. Kind 11 is ToolDescriptionBuilder's line per tool: a
+ * Multi-kind one-argument lambdas; kind picks the body. Kind 11 is ToolDescriptionBuilder's line per tool: a
  * (name, @Tool) pair becomes "- name: description" (the annotation's description lines joined by spaces). The other
  * kinds' bodies are in no file: they hand their argument back unchanged.
  */

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import java.util.HashMap;
 import java.util.Map;
 
-// The names DispatchLambda2 (an R8-merged Function1) reads and no other file defines, written plainest from that one
+// The names DispatchLambda2 (a multi-kind Function1) reads and no other file defines, written plainest from that one
 // user: only the members it calls, with the shapes its use shows. Its Compose host pieces are in
 // stubs/src/main/java/unnamed/DispatchLambda2Host.java.
 

@@ -25,7 +25,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-// The names DispatchLambda (an R8-merged Function0 of Compose and kotlin-reflect lazy values) reads and no other file
+// The names DispatchLambda (a multi-kind Function0 of Compose and kotlin-reflect lazy values) reads and no other file
 // defines, written plainest from that one user. kotlin-reflect's own classes are used where the lambda reaches only
 // their public members; the owners below stand where it reads state the library keeps private (a function's JVM
 // signature, the built-ins customizer's settings, the Cloneable factory's module), or where ResolverContext (written

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The editor bar's save (R8-merged; kind 17): unless a save is already running, the editor saves the edited photo. */
+/** The editor bar's save (kind 17): unless a save is already running, the editor saves the edited photo. */
 public final class EditorLambda implements Function0 {
     public final PhotoEditor editor;
     public final Context context;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * An R8-merged {@code onDispose { }} result built as (first, second, kind): it undoes what the
+ * A multi-kind {@code onDispose { }} result built as (first, second, kind): it undoes what the
  * effect did. Kind 4 removes the observer (second) from the owner's lifecycle (first); kind 6
  * unregisters the capability (second) from the registry (first) (DispatchFunction1 cases 1 and 2).
  */

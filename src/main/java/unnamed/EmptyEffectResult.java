@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * An R8-merged {@code onDispose { }} result that captures nothing (DispatchFunction1 case 0 builds
+ * A multi-kind {@code onDispose { }} result that captures nothing (DispatchFunction1 case 0 builds
  * it as kind 4): disposing it has nothing to undo.
  */
 public final class EmptyEffectResult implements DisposableEffectResult {

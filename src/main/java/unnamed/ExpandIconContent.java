@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The floating chat header's expand button content (R8-merged; kind 0): an arrow pointing the way a tap will go. */
+/** The floating chat header's expand button content (kind 0): an arrow pointing the way a tap will go. */
 public final class ExpandIconContent implements Function2 {
     public final boolean expanded;
     public final int kind;

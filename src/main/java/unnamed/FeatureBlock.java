@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * An R8-merged coroutine block of the backend client's callers; the tree names only kind 1, launched by
+ * A multi-kind coroutine block of the backend client's callers; the tree names only kind 1, launched by
  * StateActionHandler's last kind with the client (ColorScheme) and three of the screen's states. No file holds
  * its body and nothing in the tree builds that StateActionHandler kind, so the block keeps its captures and
  * completes without a request.

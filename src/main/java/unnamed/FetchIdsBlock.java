@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * R8-merged suspend lambdas; kind picks the body. Kind 16 is ActionState.addPhotos, which the media viewer's delete
+ * Multi-kind suspend lambdas; kind picks the body. Kind 16 is ActionState.addPhotos, which the media viewer's delete
  * calls with the ids to remove (ChatGalleryActionFunction case 11): on the IO dispatcher each item is deleted from the
  * device's media store (see deleteMedia) and its media_assets row removed once the device deleted it. Kind 17 is ActionState.selectItem: the
  * item becomes the selection and its stored media_assets row the detail. Kind 12 is the LLM-log viewer's

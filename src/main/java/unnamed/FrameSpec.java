@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A slide's offset from the content's height (R8-merged; kind 8: the floating chat panel slides in and out by its full height). */
+/** A slide's offset from the content's height (kind 8: the floating chat panel slides in and out by its full height). */
 public final class FrameSpec implements Function1 {
     public final int kind;
 

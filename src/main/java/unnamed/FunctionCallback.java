@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Back on the floating chat panel (R8-merged; kind 0): tells the panel's callback to close it (false: not shown). */
+/** Back on the floating chat panel (kind 0): tells the panel's callback to close it (false: not shown). */
 public final class FunctionCallback implements Function0 {
     public final Function1 callback;
     public final int kind;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A media tile's feedback button (R8-merged; the kind picks the button): 15 like, 16 dislike, each handing its
+ * A media tile's feedback button (the kind picks the button): 15 like, 16 dislike, each handing its
  * FeedbackType to the tile's callback; 17, "more like this", which is no feedback type: the callback gets null.
  */
 public final class FunctionInvoker implements Function0 {

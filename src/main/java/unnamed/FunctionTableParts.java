@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-// The names FunctionTable (an R8-merged Function1 of kotlin-reflect caches, Compose converters and savers) reads and
+// The names FunctionTable (a multi-kind Function1 of kotlin-reflect caches, Compose converters and savers) reads and
 // no other file defines, written plainest from that one user: only the members it calls, with the shapes its use shows.
 
 /** A node whose descriptor case 2 tests. */

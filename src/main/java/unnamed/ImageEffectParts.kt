@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.SpringSpec
 
-// Names that ImageEffectCoroutine (an R8 merge of Compose steps, animate, scroll by offset and sheet settle, with the
+// Names that ImageEffectCoroutine (one class for Compose steps, animate, scroll by offset and sheet settle, with the
 // app's blush filter) uses and that no file defines, written from it, plainest.
 
 /** Animation specs as the merged steps build them. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A tab's click (R8-merged; kind 1 is the beauty panel's type tabs): makes the captured index the selected one. */
+/** A tab's click (kind 1 is the beauty panel's type tabs): makes the captured index the selected one. */
 public final class IndexLambda implements Function0 {
     public final int index;
     public final MutableIntState selected;

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.inputmethod.InputConnection;
 import androidx.emoji2.text.EmojiCompat;
 
-/** An R8-merged helper chosen by kind; kind 21 is the emoji delete helper of DeletingInputConnection. */
+/** A multi-kind helper chosen by kind; kind 21 is the emoji delete helper of DeletingInputConnection. */
 public final class IndexedHelper {
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The floating chat's input mode switch (R8-merged; the kind is the mode it leaves): 0 from text to voice, 1 from voice
+ * The floating chat's input mode switch (the kind is the mode it leaves): 0 from text to voice, 1 from voice
  * to text; the service keeps the mode ("text" or "voice") for the next time.
  */
 public final class InputCallback implements Function0 {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The chat input's microphone watch (R8-merged; kind 0, a DisposableEffect): while the input shows, a headset coming or
+ * The chat input's microphone watch (kind 0, a DisposableEffect): while the input shows, a headset coming or
  * going updates the device state; leaving stops the watch.
  */
 public final class InputDeviceListener implements Function1 {

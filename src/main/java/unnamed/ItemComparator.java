@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** R8-merged comparators; kind 28 orders gallery items newest capture first (SuspendWorker case 9 merges images and videos). */
+/** Multi-kind comparators; kind 28 orders gallery items newest capture first (SuspendWorker case 9 merges images and videos). */
 public final class ItemComparator implements Comparator<Object> {
     public final int kind;
 

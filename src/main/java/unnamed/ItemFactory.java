@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An R8-merged per-index lambda of a lazy grid's items; only kind 17 is named (ChatMessageQueries case 2): the
+ * A multi-kind per-index lambda of a lazy grid's items; only kind 17 is named (ChatMessageQueries case 2): the
  * content type of the item at an index, for items given no content type, which is null.
  */
 public final class ItemFactory implements Function1 {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONArray
 import org.json.JSONObject
 
-// Used by KeyAndFocusAction (an R8-merged class of bound function references), written from what its cases read.
+// Used by KeyAndFocusAction (a multi-kind class of bound function references), written from what its cases read.
 
 /**
  * Compose's host view of a composition (AndroidComposeView) as KeyAndFocusAction cases 0, 1, 10 and 11 and

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An R8-merged holder that TypedKey.NONE creates with kind 22; no file reads it or holds the body of
+ * A multi-kind holder that TypedKey.NONE creates with kind 22; no file reads it or holds the body of
  * that kind, so it keeps only the kind.
  */
 public final class KeyKind {

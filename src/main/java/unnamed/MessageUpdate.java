@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of ChatComposablesKt's one-message composables (R8-merged; the message's type picks the one):
+ * Restart block of ChatComposablesKt's one-message composables (the message's type picks the one):
  * showCopySuccessMessage, showCopySuccessNotice or showStatusCard, composed again with the same message.
  */
 public final class MessageUpdate implements Function2 {

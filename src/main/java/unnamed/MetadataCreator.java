@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The R8-merged Parcelable.Creator of the ID3 metadata frames, chosen by kind. Kind 6 is
+ * The multi-kind Parcelable.Creator of the ID3 metadata frames, chosen by kind. Kind 6 is
  * CommentTag's (COMM); the other kinds' frames are not in the tree.
  */
 public final class MetadataCreator implements Parcelable.Creator {

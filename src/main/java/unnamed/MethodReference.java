@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A bound reference to a method of its receiver (R8-merged function references: `receiver::name`), called with no
+ * A bound reference to a method of its receiver (multi-kind function references: `receiver::name`), called with no
  * argument or one, as the arity says (PhotoEditor::undo, ::redo, ::removeBackground; FetchBlock::selectColor,
  * ::selectSize; SearchViewModel::setQuery). The method is found on the receiver's class by its name and arity.
  */

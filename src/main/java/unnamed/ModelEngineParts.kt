@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// Used by ModelEngine (an R8-merged holder of many small library and app objects, told apart by its kind), written
+// Used by ModelEngine (a multi-kind holder of many small library and app objects, told apart by its kind), written
 // from what its constructors and members read. Grouped by the kind that uses them.
 
 // --- The interfaces ModelEngine implements (each member is the override ModelEngine gives) ---

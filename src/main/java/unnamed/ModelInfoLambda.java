@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** The current remote model's card (R8-merged; kind 7): ComposeLambdaDispatcher's model row for the entry. */
+/** The current remote model's card (kind 7): ComposeLambdaDispatcher's model row for the entry. */
 public final class ModelInfoLambda implements Function3 {
     public final int kind;
     public final ModelEntry model;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** A remote model card's tap (R8-merged; kind 1): hands the model's key to onModelSelected. */
+/** A remote model card's tap (kind 1): hands the model's key to onModelSelected. */
 public final class ModelSelectAction implements Function0 {
     public final Function1 onModelSelected;
     public final ModelEntry model;

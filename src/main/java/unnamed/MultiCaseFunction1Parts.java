@@ -36,7 +36,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorRepor
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker;
 
-// The names MultiCaseFunction1 (an R8-merged Function1 of Compose, kotlin-reflect and connection-pool lambdas) reads
+// The names MultiCaseFunction1 (a multi-kind Function1 of Compose, kotlin-reflect and connection-pool lambdas) reads
 // and no other file defines, written plainest from that one user: only the members it calls, with the shapes its use
 // shows. The Compose pieces (placement, outline drawing, velocity tracking) are stand-in shells: Compose runs as a
 // stand-in here, which places and draws nothing itself.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// Used by the root chain's MultiStageSuspendTask.kt (an R8-merged suspend block, one kind per source), written from
+// Used by the root chain's MultiStageSuspendTask.kt (a multi-kind suspend block, one kind per source), written from
 // what each kind reads. The kinds its callers build are 6 (ScreenSection's produceState), 14 (ComposeLambda) and 25
 // (PhotoEditorLambda); the others' owners are in no file, so each type holds what its kind reads and takes its work
 // from whoever builds it.

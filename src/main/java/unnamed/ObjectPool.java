@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Random;
 
 /**
- * A per-thread value (R8-merged ThreadLocal subclasses, chosen by kind): kind 4 gives each thread its own
+ * A per-thread value (a multi-kind ThreadLocal subclass, chosen by kind): kind 4 gives each thread its own
  * {@link Random} (RandomProvider, kotlin.random's thread-local fallback).
  */
 public final class ObjectPool extends ThreadLocal<Object> {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click handlers of the camera controls (R8-merged; the kind picks one): kind 2 hands the mode selector's mode to
+ * Click handlers of the camera controls (the kind picks one): kind 2 hands the mode selector's mode to
  * its callback; kind 3 is the shutter, which takes the photo unless the last shot was less than
  * {@link #SHUTTER_INTERVAL_MS} ago (the time of the last accepted tap is the remembered long state).
  */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The tag viewer's list callbacks (R8-merged; kind picks the body):
+ * The tag viewer's list callbacks (kind picks the body):
  * 16, the photo tab's search field: the typed text goes to the field's state and narrows the view model's photos;
  * 17, the photo list: one tag row per photo shown, whose icon button marks or unmarks the photo's tags as inaccurate
  *     through the view model (its toggleDislikeFeedback);

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The voice button's effect keyed on the recording and cancelling states (R8-merged; kind 2, a LaunchedEffect): each
+ * The voice button's effect keyed on the recording and cancelling states (kind 2, a LaunchedEffect): each
  * change restarts it; there is nothing to run between changes, so it ends at once.
  */
 public final class PermissionCallback implements Function2 {

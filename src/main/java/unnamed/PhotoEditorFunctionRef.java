@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A reference to one of the photo editor's methods (R8-merged function references; the kind picks the method):
+ * A reference to one of the photo editor's methods (multi-kind function references; the kind picks the method):
  * 17, updateRecipe (PhotoEditor.submit, which records and shows the recipe); 18, selectTab.
  */
 public final class PhotoEditorFunctionRef implements Function1 {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-// Names that PhotoCacheCleaner's search half (an R8 merge with the cache cleaner) uses and no file defines, written from
+// Names that PhotoCacheCleaner's search half (the same class as the cache cleaner) uses and no file defines, written from
 // it: the query it reads and the repository its SearchTask block and merge run on (no class implements it).
 
 /** A search's text and the titles, subtitles and keywords its title is taken from. */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * An R8-merged restart block built as (changed, kind, callback). Kind 17 is UiComposables.EmptyPlaceholder's: it
+ * A multi-kind restart block built as (changed, kind, callback). Kind 17 is UiComposables.EmptyPlaceholder's: it
  * recomposes the placeholder card with the same click callback.
  */
 public final class PlaceholderRestart implements Function2 {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-// The names PoLangLogPruner (R8-merged: the three log pruners, the JS run recorder, a provider and a result waiter)
+// The names PoLangLogPruner (one class for the three log pruners, the JS run recorder, a provider and a result waiter)
 // uses that no file defines, written from that one user.
 
 /** The pruners' job: a supervisor, so one failed write does not cancel the scope. */

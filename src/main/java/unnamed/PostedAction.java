@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * An R8-merged Runnable posted to a view, built as (first, second, kind). Kind 19 (EngineLambda kind 0, "request
+ * A multi-kind Runnable posted to a view, built as (first, second, kind). Kind 19 (EngineLambda kind 0, "request
  * rebind"): while the beauty engine is still wanted (first, a Boolean state), bumps the camera's bind counter
  * (second), so the binding effect keyed on it runs again.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-// Names that PredicateFunction (an R8-merged Function1) uses and no file defines, written plainest from that one user:
+// Names that PredicateFunction (a multi-kind Function1) uses and no file defines, written plainest from that one user:
 // only the members it calls, with the shapes its use shows.
 
 /** The x/y pair case 0 packs into an Offset. */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The gallery view model's launched actions with a long argument (an R8-merged suspend lambda; KeyAndFocusAction case 12
+ * The gallery view model's launched actions with a long argument (a multi-kind suspend lambda; KeyAndFocusAction case 12
  * launches kind 1): kind 1 selects the media item with that id.
  */
 public final class ReadLongAction implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

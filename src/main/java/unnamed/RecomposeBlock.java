@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * R8-merged blocks of the LLM-log viewer. Kinds 18-23 run a log composable again with the same arguments (18 tool row,
+ * Multi-kind blocks of the LLM-log viewer. Kinds 18-23 run a log composable again with the same arguments (18 tool row,
  * 19 model call detail, 20 model call row, 21 script row, 22 tool call detail, 23 script run detail); kind 24 is the
  * clear dialog's confirm button, which clears the three logs and closes the dialog; kind 25 composes
  * ComposeContainer.container again.

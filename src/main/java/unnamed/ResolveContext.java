@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The chat input's first look at the microphone (R8-merged; kind 0, a LaunchedEffect): the input device the audio
+ * The chat input's first look at the microphone (kind 0, a LaunchedEffect): the input device the audio
  * system offers goes to the device state (a Bluetooth headset before a wired one, else the phone's own). Also the
  * device listener's lookup.
  */

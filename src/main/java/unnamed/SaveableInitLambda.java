@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The initial values of TagViewerUi's rememberSaveable states (R8-merged; kind picks which):
+ * The initial values of TagViewerUi's rememberSaveable states (kind picks which):
  * 27, the tag sheet's "details expanded" flag (starts folded); 28, the tag viewer's selected tab
  * (starts on tab 0, the photos).
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged one-argument lambdas, told apart by kind. Only kind 14's body is known: the element
+ * Multi-kind one-argument lambdas, told apart by kind. Only kind 14's body is known: the element
  * formatter of ObjectArrayList.toString (the list itself prints as "(this)"). The other kinds'
  * bodies are in no file of this project.
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An option's click (R8-merged; the kind picks the option): kinds 2, 3 and 4 are the aspect-ratio picker's 4:3,
+ * An option's click (the kind picks the option): kinds 2, 3 and 4 are the aspect-ratio picker's 4:3,
  * 16:9 and full-screen rows, handing that ratio to the picker's callback. Kind 12 is the tag viewer's tag row
  * (a Function1 of the row's PersonEntry): the tag becomes the photo tab's search text, that tab shows, and the view
  * model narrows its photos to it. Kind 15 is the relation editor's chip (AccountContentLambda): the chip's relation type

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The voice input's result (R8-merged; kind 0): the recognised text is sent through the chat's send callback. */
+/** The voice input's result (kind 0): the recognised text is sent through the chat's send callback. */
 public final class SendAction implements Function1 {
     public final Function1 sendCallback;
     public final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * An R8-merged suspend lambda that ServiceFactory builds as (kind, completion, captured)
+ * A multi-kind suspend lambda that ServiceFactory builds as (kind, completion, captured)
  * (case 18: built with the container and dropped). Its body is not
  * in this project, so it only keeps what it was built with.
  */

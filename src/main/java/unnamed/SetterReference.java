@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A bound reference to a one-argument setter (R8-merged; the last constructor argument picks it): kinds 8 and 9
+ * A bound reference to a one-argument setter (the last constructor argument picks it): kinds 8 and 9
  * are ChannelManagerViewModel::setFeishuAppId and ::setFeishuAppSecret (ChannelConfigContent's Feishu fields).
  */
 public final class SetterReference extends FunctionReferenceImpl implements Function1 {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The chat input field's value change (R8-merged; kind 0): the typed text goes to the field's state. */
+/** The chat input field's value change (kind 0): the typed text goes to the field's state. */
 public final class StateCallback implements Function1 {
     public final MutableState state;
     public final int kind;

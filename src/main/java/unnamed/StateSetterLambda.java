@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sets a remembered state (R8-merged; the kind picks the value): as a callback, kind 25 opens (true) and 26 closes
+ * Sets a remembered state (the kind picks the value): as a callback, kind 25 opens (true) and 26 closes
  * (false) the account screen's delete dialog; as a change callback it stores the value it is handed. Kind 3 is
  * CallLogLambda kind 0's list content over the list the state holds.
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A submit button's click (R8-merged; kind 1 is ComposeLambda3's send button): the typed text and the two states
+ * A submit button's click (kind 1 is ComposeLambda3's send button): the typed text and the two states
  * beside it go to the captured submit callback, then the text field is cleared.
  */
 public final class StateUpdateAction implements Function0 {

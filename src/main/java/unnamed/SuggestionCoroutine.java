@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * An R8-merged suspend lambda that ServiceFactory builds as (kind, completion, captured)
+ * A multi-kind suspend lambda that ServiceFactory builds as (kind, completion, captured)
  * (case 7: the agent orchestrator's deferral, over the chat agent). Its body is not
  * in this project, so it only keeps what it was built with.
  */

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A task ActionCallbackImpl kind 2 launches with the context, the application and a state (R8-merged; kind 25). Its
+ * A task ActionCallbackImpl kind 2 launches with the context, the application and a state (kind 25). Its
  * body is in no file and no line constructs that kind, so it ends at once.
  */
 public final class SuspendTaskLambda implements Function2 {

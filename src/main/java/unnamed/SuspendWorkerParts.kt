@@ -242,7 +242,7 @@ data class BeautySettings(
 )
 
 /**
- * The chat view model's launched actions (an R8-merged suspend lambda: first and second are its captures). Kind 7
+ * The chat view model's launched actions (a multi-kind suspend lambda: first and second are its captures). Kind 7
  * (KeyAndFocusAction case 6, a model picked in the list) stores the picked model's id in the settings.
  */
 class SuspendActionLambda(
@@ -295,7 +295,7 @@ class AsrRecognitionListener(
     override fun onEvent(eventType: Int, params: android.os.Bundle?) {}
 }
 
-/** An R8-merged release callback: kind 4 (SuspendTask kind 20's cancellation) destroys the speech recognizer. */
+/** A multi-kind release callback: kind 4 (SuspendTask kind 20's cancellation) destroys the speech recognizer. */
 class RecognizerRelease(@JvmField val kind: Int, @JvmField val target: Any?) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         when (kind) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click callbacks (R8-merged; kind picks the body): 0, a tag row of the tag viewer's Tags tab hands its
+ * Click callbacks (kind picks the body): 0, a tag row of the tag viewer's Tags tab hands its
  * entry to the row callback (TagViewerUi.showPersonEntry); 1, the photo tab's "inaccurate" chip turns the
  * view model's filter the other way (TagViewerUi.showPhotoGrid); 23 and 24, AgentModeScreens' add button
  * opens its dialog through the shared expanded state and the dialog's dismiss closes it.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8-merged restart blocks of composables that take two callbacks: each runs its composable again with the same
+ * Multi-kind restart blocks of composables that take two callbacks: each runs its composable again with the same
  * callbacks. The three-argument form is LogComposables.LogScreen(onLog, onBack); kind 6,
  * AuthScreenKt.showTwoButtons(first, second), gets its case when that file is built.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** R8-merged attach listener; kind 0 disposes the view's composition when the view leaves its window. */
+/** Multi-kind attach listener; kind 0 disposes the view's composition when the view leaves its window. */
 public final class bv8 implements View.OnAttachStateChangeListener {
     public final ContentRequest view;
     public final int kind;

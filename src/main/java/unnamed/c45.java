@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** R8-merged release block; kind 10 takes the attach listener it holds off the view again. */
+/** Multi-kind release block; kind 10 takes the attach listener it holds off the view again. */
 public final class c45 implements Function0 {
     public final ContentRequest view;
     public final View.OnAttachStateChangeListener listener;

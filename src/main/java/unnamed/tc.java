@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** R8-merged semantics block; kind 1 (the bottom sheet drag handle) sets the content description it holds. */
+/** Multi-kind semantics block; kind 1 (the bottom sheet drag handle) sets the content description it holds. */
 public final class tc implements Function1 {
     public final Object value;
     public final int kind;
