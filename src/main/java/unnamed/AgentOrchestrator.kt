@@ -145,7 +145,7 @@ class a9(@JvmField val orchestrator: AgentOrchestrator, @JvmField val agent: Cam
 }
 
 /**
- * Two lambdas under one minified name. Kind 3 (built with the orchestrator and a SafeContinuation) is the camera
+ * Two lambdas under one class name. Kind 3 (built with the orchestrator and a SafeContinuation) is the camera
  * agent's reply callback: it resumes the waiting processCameraInput with the reply. Built with a View (kind 4 of
  * MultiStateCoroutine), it is the text input service of that view.
  */

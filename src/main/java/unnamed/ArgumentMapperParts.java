@@ -26,7 +26,7 @@ final class PathKey {
     }
 }
 
-/** The type case 6 checks (its minified name; nothing shows more of it). */
+/** The type case 6 checks (nothing shows more of it). */
 interface p41 {
 }
 

@@ -75,7 +75,7 @@ public final class BeautyPreset {
         return builder.append(this.blush).append(", eyebrow=").append(this.eyebrow).append(")").toString();
     }
 
-    // R8 outline of the data-class toString steps.
+    // Shared form of the data-class toString steps.
     private static void appendPair(StringBuilder sb, float first, String between, float second, String after) {
         sb.append(first);
         sb.append(between);

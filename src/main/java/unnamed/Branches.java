@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** R8's outlined throw for a `when` that matched none of its branches. */
+/** The shared throw for a `when` that matched none of its branches. */
 public final class Branches {
     private Branches() {
     }

@@ -195,7 +195,7 @@ interface BitmapMemoryCache {
 }
 
 /**
- * ClassicTypeSystemContext's members as CameraIdHolder calls them: R8 made them static, without the context. Each hands
+ * ClassicTypeSystemContext's members as CameraIdHolder calls them: static, without the context. Each hands
  * on to kotlin-reflect's SimpleClassicTypeSystemContext; the few that the served kotlin-reflect lacks are written
  * plain on its types.
  */
@@ -286,7 +286,7 @@ final class TypeSystemSupport {
         return (SimpleType) C.withNullability(type, nullable);
     }
 
-    /** The argument's variance as R8's unboxed TypeVariance code (ordinal + 1). */
+    /** The argument's variance as the unboxed TypeVariance code (ordinal + 1). */
     static int argumentVariance(TypeArgumentMarker argument) {
         return C.getVariance(argument).ordinal() + 1;
     }
@@ -406,7 +406,7 @@ final class TypeSystemSupport {
     }
 }
 
-/** R8's unboxed variance codes (ordinal + 1): kotlin-reflect's convertVariance from Variance to TypeVariance. */
+/** The unboxed variance codes (ordinal + 1): kotlin-reflect's convertVariance from Variance to TypeVariance. */
 final class VarianceMapping {
     private VarianceMapping() {
     }

@@ -23,7 +23,7 @@ public final class CameraPanelState {
     public final MutableState<Boolean> bodyManagementVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 
     // The camera-state values EditorUtils.createRenderState reads into RenderState (stateA..stateJ) under the class's
-    // minified field names: flags, and h the scene the camera shows. No file sets them.
+    // short field names: flags, and h the scene the camera shows. No file sets them.
     public final MutableState<Boolean> a = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     public final MutableState<Boolean> b = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     public final MutableState<Boolean> c = SnapshotStateKt.mutableStateOf(Boolean.FALSE);

@@ -74,7 +74,7 @@ public final class ChannelPickerUtils {
         composer.endRestartGroup();
     }
 
-    /** ComposeLambdaWrapper2 kind 10 runs it again: one chip per channel type, the selected one marked (its caller is lost). */
+    /** ComposeLambdaWrapper2 kind 10 runs it again: one chip per channel type, the selected one marked (its caller is absent). */
     public static void picker(ChannelType selected, kotlin.jvm.functions.Function1 onSelected, Composer composer, int changed) {
         composer.startRestartGroup(-9);
         LostComposables.chips(ChannelType.values(), selected, onSelected, composer);

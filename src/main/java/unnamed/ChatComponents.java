@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Chat composables whose own files are lost, composed again by their restart blocks (ComposeScreenLambda kind 0,
+ * Chat composables whose own files are absent, composed again by their restart blocks (ComposeScreenLambda kind 0,
  * LabelLambda kinds 1 and 2, SidebarSearchContent kind 0): each shows what its parameters hold.
  */
 public final class ChatComponents {
@@ -54,7 +54,7 @@ public final class ChatComponents {
     }
 
     /**
-     * The chat's drawer (SidebarSearchContent kind 0 restarts it; the screen that called it is lost): composed while the
+     * The chat's drawer (SidebarSearchContent kind 0 restarts it; the screen that called it is absent): composed while the
      * sidebar is open, it holds content (the sidebar, SidebarSearchContent kind 1) in a drawer sheet beside the chat,
      * over a scrim; the system back and a tap on the scrim run onBack (they close it). The session callbacks (onSelect,
      * onSearchChange, onClear), secondaryAction and the view models are the ones content was built on; the drawer

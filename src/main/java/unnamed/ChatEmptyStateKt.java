@@ -172,9 +172,8 @@ public abstract class ChatEmptyStateKt {
 
                 ComposeUpdater.set(
                         composer, ComposeUiNode.SetModifier, modifier2);
-                // R8 had inlined painterResource(R.mipmap.ic_launcher_foreground) here: Compose's private resource
-                // caches and its vector-XML parser (loadVectorResource) around a bitmap load. The block is the
-                // public call it came from.
+                // painterResource(R.mipmap.ic_launcher_foreground): Compose's private resource caches and
+                // its vector-XML parser (loadVectorResource) around a bitmap load, reached through the public call.
                 final Painter painter =
                         PainterResources_androidKt.painterResource(R.mipmap.ic_launcher_foreground, composer, 0);
 

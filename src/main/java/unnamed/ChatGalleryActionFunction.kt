@@ -316,7 +316,7 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
     }
 
     /**
-     * Kind 2's search (an R8 outline of this class whose body is in no file): the query it searches for is the stored
+     * Kind 2's search (a helper of this class whose body is in no file): the query it searches for is the stored
      * SearchQueryStore.query; with no search service in the tree it records the query for the log and ends.
      */
     private suspend fun runSearch(service: ServiceContext) {
@@ -324,7 +324,7 @@ class ChatGalleryActionFunction(val target: Any?, val state: Any?, val callback:
     }
 
     /**
-     * Kind 7's opening of a chat entity (an R8 outline whose body is in no file): it records what was tapped; no file
+     * Kind 7's opening of a chat entity (a helper whose body is in no file): it records what was tapped; no file
      * shows what the entity opens.
      */
     private suspend fun openChatEntity(application: PoLangApplication, details: RelationDetails, entity: MediaAssetEntity, context: Context, picker: MediaPicker) {

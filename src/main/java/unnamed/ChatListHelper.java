@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The chat's message list (ComposeScreenLambda3 kind 1 composes it again; its own file is lost): each message through
+ * The chat's message list (ComposeScreenLambda3 kind 1 composes it again; its own file is absent): each message through
  * ChatComposablesKt.showMessage with the stop and continue actions, then a button that shows the context.
  */
 public final class ChatListHelper {

@@ -24,7 +24,7 @@ public final class ChatSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
         this.kind = kind;
     }
 
-    /** The same, in R8's form with a marker argument that only tells the constructors apart. */
+    /** The same, in the form with a marker argument that only tells the constructors apart. */
     public ChatSuspendLambda(Object first, Object second, Object third, Continuation completion, int kind, char marker) {
         this(first, second, third, completion, kind);
     }

@@ -39,7 +39,7 @@ public final class CleanupTask implements DisposableEffectResult {
         Object obj = this.target;
         switch (i) {
             case 0:
-                // activity-compose's launcher holder: R8 inlined its launcher's unregister()
+                // activity-compose's launcher holder: its launcher's unregister()
                 // (ActivityResultRegistry.unregister: drop the request code, pending results and lifecycle
                 // container); the served registry keeps those members private, so the case makes the call.
                 LauncherHolder pendingResultHolder = (LauncherHolder) obj;
@@ -68,7 +68,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 managedView.windowManager.removeViewImmediate(managedView);
                 return;
             case 4:
-                // BackHandler's callback: R8 inlined OnBackPressedCallback.remove() (cancel each of its
+                // BackHandler's callback: OnBackPressedCallback.remove() (cancel each of its
                 // cancellables, private in the served activity library), so the case makes the call.
                 ((OnBackPressedCallback) obj).remove();
                 return;
@@ -121,9 +121,9 @@ public final class CleanupTask implements DisposableEffectResult {
                 }
                 return;
             case 15:
-                // R8 inlined ExoPlayer.release() here (media3 1.5.1's ExoPlayerImpl.release: log, audio focus,
+                // ExoPlayer.release() (media3 1.5.1's ExoPlayerImpl.release: log, audio focus,
                 // internal player, listeners, analytics, surfaces); the served media3 keeps those members private,
-                // so the case makes the call it was inlined from.
+                // so the case makes the call.
                 ((ExoPlayer) obj).release();
                 return;
             case 16:

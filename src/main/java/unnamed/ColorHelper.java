@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-/** R8 outlines of AdjustmentsPanelContent's panel background: the theme's surface colour behind the modifier. */
+/** Shared forms of AdjustmentsPanelContent's panel background: the theme's surface colour behind the modifier. */
 public final class ColorHelper {
     private ColorHelper() {
     }

@@ -13,7 +13,7 @@ public final class ColorPalette {
     /** The fill of ArgumentMapper's whole-area rectangle, chosen: light grey. */
     public static final long FILL_COLOR = Color.LightGray;
 
-    /** R8 outline of Color.copy(alpha = ...): the colour with the given alpha. */
+    /** Shared form of Color.copy(alpha = ...): the colour with the given alpha. */
     public static long copyAlpha(float alpha, long color) {
         return Color.copyAlpha(alpha, color);
     }

@@ -215,8 +215,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
             }
             case 5: {
                 Mutex scopeFactory = (Mutex) this.payload;
-                // A cancelled lock() releases the mutex again. R8 had inlined MutexImpl's private body here (its
-                // owner field cleared, then unlock); the block is the public call it came from.
+                // A cancelled lock() releases the mutex again through the public call (MutexImpl's
+                // private body clears its owner field, then unlocks).
                 scopeFactory.unlock(null);
                 return unit;
             }

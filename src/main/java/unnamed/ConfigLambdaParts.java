@@ -17,15 +17,15 @@ final class SessionKeys {
     static final SemanticsPropertyKey<Unit> DEFAULT_FLAG_B = new SemanticsPropertyKey<>("DefaultFlagB");
 }
 
-/** Minified delegated-property type (SessionDao.KEYS only passes the table on). */
+/** Delegated-property type (SessionDao.KEYS only passes the table on). */
 interface k34 {
 }
 
-/** Minified layout type (case 19 only casts to it). */
+/** Layout type (case 19 only casts to it). */
 interface r38 {
 }
 
-/** Minified scope that reads composition locals (case 23). */
+/** Scope that reads composition locals (case 23). */
 interface ft5 {
     Object currentValueOf(CompositionLocal local);
 }

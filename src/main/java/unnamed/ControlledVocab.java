@@ -233,7 +233,7 @@ public final class ControlledVocab {
         return ComposeNodeInit.closeWith(sb, this.blockedTagsEn, ")");
     }
 
-    // R8 outlines of the data-class hashCode/toString steps.
+    // Shared forms of the data-class hashCode/toString steps.
     private static int mixHash(int acc, int multiplier, Object value) {
         return (acc + value.hashCode()) * multiplier;
     }

@@ -16,7 +16,7 @@ import java.util.Map;
 // user: only the members it calls, with the shapes its use shows. Its Compose host pieces are in
 // stubs/src/main/java/unnamed/DispatchLambda2Host.java.
 
-/** launch$default in the form R8 left: (scope, context or null, block, mask); the default start. */
+/** launch$default in the form callers use: (scope, context or null, block, mask); the default start. */
 final class Coroutines {
     static kotlinx.coroutines.Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The photo editor's top bar (ComposeScreenLambda3 kind 14; its own file is lost): close, the title, then undo and redo
+ * The photo editor's top bar (ComposeScreenLambda3 kind 14; its own file is absent): close, the title, then undo and redo
  * (each while possible), remove background, AI optimise and save (off while saving).
  */
 public final class EditToolbarKt {

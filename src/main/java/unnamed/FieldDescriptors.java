@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 
 /**
- * R8 outline helpers of ML Kit's shaded firebase-encoder static blocks (see ClassDescriptors): a property map
+ * Shared helpers of ML Kit's shaded firebase-encoder static blocks (see ClassDescriptors): a property map
  * holding one field's protobuf tag, the copy that builds its field descriptor, and the next field's tag.
  */
 public final class FieldDescriptors {

@@ -66,7 +66,7 @@ public final class GraphConfigMessage extends GeneratedMessageLite implements Me
         GeneratedMessageLite.registerDefaultInstance(GraphConfigMessage.class, DEFAULT_INSTANCE = new GraphConfigMessage());
     }
 
-    // R8 had inlined javalite's parse path (its package-private schema registry and mutable instance); the public call does the same
+    // The public call runs javalite's parse path (its package-private schema registry and mutable instance)
     public static GraphConfigMessage parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GraphConfigMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, array, extensionRegistry);
     }

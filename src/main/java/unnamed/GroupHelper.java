@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A group of content with two actions (ComposeScreenLambda3 kind 3 composes it again; the composable's own file is
- * lost): the header content, the items, and a button for each action (labelled by their order: no strings are given).
+ * absent): the header content, the items, and a button for each action (labelled by their order: no strings are given).
  */
 public final class GroupHelper {
     private GroupHelper() {

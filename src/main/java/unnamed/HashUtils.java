@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 outline helpers of the data classes' hashCode (GroupedMedia): a nullable string's hash folded into the running one. */
+/** Shared helpers of the data classes' hashCode (GroupedMedia): a nullable string's hash folded into the running one. */
 public final class HashUtils {
     private HashUtils() {
     }

@@ -24,12 +24,12 @@ public final class IconButton {
         }, composer, changed, 0);
     }
 
-    /** A close button (ComposeContentLambda3 kind 5; its caller is lost). */
+    /** A close button (ComposeContentLambda3 kind 5; its caller is absent). */
     public static void renderClickable(Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         iconButton(changed, defaults, modifier, composer, onClick, androidx.compose.material.icons.filled.CloseKt.getClose(), null, null, true);
     }
 
-    /** A bar of a title and an action slot (ComposeContentLambda3 kind 9; its caller is lost): runs the two slots in order. */
+    /** A bar of a title and an action slot (ComposeContentLambda3 kind 9; its caller is absent): runs the two slots in order. */
     public static void render(Object defaults, Modifier modifier, Function2 title, Function2 action, boolean enabled, Composer composer,
                               int changed, int mask) {
         androidx.compose.ui.node.LayoutNode.open(composer, "Bar", modifier != null ? modifier : Modifier.Companion);

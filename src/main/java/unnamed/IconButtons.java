@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
- * A toolbar action with its label (the people toolbar, PeopleFilterPanel kind 2), in the argument order R8 left at its
+ * A toolbar action with its label (the people toolbar, PeopleFilterPanel kind 2), in the argument order of its
  * call sites: (changed, defaults, modifier, composer, onClick, icon, tint, label, a flag left to its default): the icon
  * over the label, the whole clickable.
  */

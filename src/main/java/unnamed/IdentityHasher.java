@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Hash of an R8-unboxed enum value (the int stands for the constant), as ClassDescriptors' combine helpers use it. */
+/** Hash of an unboxed enum value (the int stands for the constant), as ClassDescriptors' combine helpers use it. */
 public final class IdentityHasher {
     private IdentityHasher() {}
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The key function of a LazyColumn {@code items(list, key = ...)} (EngineLambda kinds 1-3): index -> key(list[index]).
- * The kind R8 kept tells the call sites apart; all of them do the same.
+ * The kind tells the call sites apart; all of them do the same.
  */
 public final class KeyLambda implements Function1 {
     public final Function1 key;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lorrevio.picme.core.common.Logger;
 
-/** R8 outline: logs a prefix joined with a message as a warning under a tag (SuspendTask2 case 20). */
+/** Shared helper: logs a prefix joined with a message as a warning under a tag (SuspendTask2 case 20). */
 public final class LogOutlines {
     private LogOutlines() {
     }

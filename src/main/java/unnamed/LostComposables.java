@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The composables that ComposeLambdaWrapper2's restart kinds call again and that no file defines (their callers are
- * lost too): each shows what its parameters hold, in the plainest layout, and restarts with the same arguments.
+ * absent too): each shows what its parameters hold, in the plainest layout, and restarts with the same arguments.
  */
 public final class LostComposables {
     private LostComposables() {

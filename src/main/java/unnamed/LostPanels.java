@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The composables ComposeContentLambda3's restart kinds call again and that no file defines; except SearchField (the
- * gallery, sidebar and picker search), their callers are lost too. Each shows what its parameters hold, plainly.
+ * gallery, sidebar and picker search), their callers are absent too. Each shows what its parameters hold, plainly.
  */
 public final class LostPanels {
     private LostPanels() {
@@ -144,7 +144,7 @@ final class ContentDefaults {
 final class PhotoSource {
 }
 
-/** The photo editor screen in the form ComposeContentLambda3 kind 12 calls (its caller is lost). */
+/** The photo editor screen in the form ComposeContentLambda3 kind 12 calls (its caller is absent). */
 final class PhotoEditorScreen {
     static void show(PhotoSource source, ImageRequest request, Function1 onResult, Composer composer, int changed) {
         LayoutNode.emit(composer, "PhotoEditorScreen", Modifier.Companion);

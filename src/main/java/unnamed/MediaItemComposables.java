@@ -285,7 +285,7 @@ public abstract class MediaItemComposables {
                 ComposeNodeInit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            // coil-compose's AsyncImage (R8 inlined its internal form: the request state with the local image loader and
+            // coil-compose's AsyncImage (its internal form holds the request state with the local image loader and
             // surface-coloured placeholder, error and fallback painters) in its public form.
             ImageRequest request = new ImageRequest.Builder((Context) composer.consume(localContext)).data(mediaItem.uri)
                     .size(360, 360).allowHardware(false).build();

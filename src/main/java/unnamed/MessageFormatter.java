@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 outline of a string template: prefix, then the number (AdjustmentsPanelContent's "+2"). */
+/** Shared form of a string template: prefix, then the number (AdjustmentsPanelContent's "+2"). */
 public final class MessageFormatter {
     private MessageFormatter() {
     }

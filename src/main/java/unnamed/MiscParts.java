@@ -174,7 +174,7 @@ final class Framebuffer {
     }
 }
 
-/** What FramebufferPool's second constructor copies its map from (a minified class; its use shows only the map X). */
+/** What FramebufferPool's second constructor copies its map from (a library class; its use shows only the map X). */
 final class iq5 {
     final Map X;
 

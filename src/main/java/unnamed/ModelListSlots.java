@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * ModelListContent's callbacks and labels, under the minified names its kinds call (their bodies are in no file).
+ * ModelListContent's callbacks and labels, under the names its kinds call (their bodies are in no file).
  * A dialog button closes what its state shows (a flag goes false, a held item null); a tab sets its state to the tab.
  */
 public final class ModelListSlots {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The camera and beauty section's face model choice for one stage (SettingsSectionContent; its own file is lost): a
+ * The camera and beauty section's face model choice for one stage (SettingsSectionContent; its own file is absent): a
  * section card titled by the stage with one chip per face model that stage can run (the ROI stage MEDIAPIPE or
  * DET_500M_MNN, the landmark stage MEDIAPIPE or FACE_2D106_MNN, as SceneAnalysisHandler's auto-switch pairs them), the
  * chosen one selected; a tap hands the model to onModelChange.

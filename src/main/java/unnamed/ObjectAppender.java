@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-/** R8 outline of an icon path's start (ActionItems): a new path at (x, y), going on from (nextX, nextY), the same point in every call. */
+/** Shared form of an icon path's start (ActionItems): a new path at (x, y), going on from (nextX, nextY), the same point in every call. */
 public final class ObjectAppender {
     private ObjectAppender() {
     }
@@ -16,7 +16,7 @@ public final class ObjectAppender {
         return builder;
     }
 
-    /** R8 outline of an empty-only collection's check (CollectionUtils2, EmptyImmutableMap): the error for an element that is there. */
+    /** Shared form of an empty-only collection's check (CollectionUtils2, EmptyImmutableMap): the error for an element that is there. */
     public static IllegalArgumentException unexpectedElement(java.util.Iterator iterator) {
         return new IllegalArgumentException("Unexpected element: " + iterator.next());
     }

@@ -16,7 +16,7 @@ public final class ParsedMessage extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(ParsedMessage.class, df);
     }
 
-    // R8 had inlined javalite's parse path (its package-private schema registry and reader); the public call does the same
+    // The public call runs javalite's parse path (its package-private schema registry and reader)
     public static ParsedMessage parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (ParsedMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The photo editor route's screen (its own file is lost; ScreenContentLambda2 kind 2 shows it), put together from the
+ * The photo editor route's screen (its own file is absent; ScreenContentLambda2 kind 2 shows it), put together from the
  * tree's editor pieces: the editor bar (ComposeScreenLambda3 kind 14: close, undo, redo, remove background, AI
  * optimise, save), the preview with the editor's last error, and the tools of the selected tab (PhotoEditorLambda kind 2). On opening, the editor
  * loads the source photo (and optimises it when the route asks); a save hands the saved photo's URI to onResult. A

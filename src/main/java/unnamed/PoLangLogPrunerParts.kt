@@ -48,7 +48,7 @@ object TaskScopes {
     }
 }
 
-/** launch(scope, context, block) with the R8 default mask: a null context is the scope's own. */
+/** launch(scope, context, block) with the default mask: a null context is the scope's own. */
 object TaskLaunch {
     @JvmStatic
     fun launch(scope: TaskScope, context: CoroutineContext?, block: IndexedSuspendBlock, mask: Int): Job =

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The profile settings route's screen (ScreenContentLambda2 case 1), the agent's memory facts, put together from the
- * tree's pieces of it (its own composable is lost): a top bar with the title (ComposeContentRouter 23), back
+ * tree's pieces of it (its own composable is absent): a top bar with the title (ComposeContentRouter 23), back
  * (CallbackComposable 19) and, while there are facts, "clear all" (ScreenSection 6); the facts from the view model's
  * facts state, or memory_facts_empty when there is none (ComposeScreenLambda2 12, each fact's row with its edit and
  * forget buttons: ActionWrapper 11); the editor of the fact being edited (title ComposeContentRouter 24, the content and

@@ -321,7 +321,7 @@ public final class QueryDispatcher implements Function1 {
                 // "0.500".
                 return String.format("%.3f", Arrays.copyOf(new Object[]{(Float) obj}, 1));
             case 23: {
-                // A (labelled key, Float) pair; R8 minified both classes (kotlin.Pair's first/second,
+                // A (labelled key, Float) pair; both classes have short names (kotlin.Pair's first/second,
                 // the key's label field `e`), and the key's class is not in the tree.
                 kotlin.Pair entry = (kotlin.Pair) obj;
                 Object[] objArr = new Object[1];
@@ -370,7 +370,7 @@ public final class QueryDispatcher implements Function1 {
         }
     }
 
-    /** A field of a class R8 minified (read by its kept name). */
+    /** A field of a class, read by its short name. */
     private static Object fieldOf(Object obj, String name) {
         try {
             java.lang.reflect.Field field = obj.getClass().getDeclaredField(name);

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The editor's filter panel (ComposeScreenLambda3 kind 6 composes it again; its own file is lost): the colour filter
+ * The editor's filter panel (ComposeScreenLambda3 kind 6 composes it again; its own file is absent): the colour filter
  * and art style chosen, then the caller's content.
  */
 public final class ReasoningControls {

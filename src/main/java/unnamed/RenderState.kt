@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
  * A snapshot of everything the camera screen renders with (EditorUtils.createRenderState builds it from the
  * screen's arguments and the panel states; LambdaDispatcher case 4 copies it; ActionLambda2 case 4, the beauty
  * toggle, reads its beautyState). The values keep the order of that constructor call. The panel flags and the
- * scene value are the camera state's observable values (read by minified name, stateA to
+ * scene value are the camera state's observable values (read by short name, stateA to
  * stateJ).
  */
 data class RenderState(

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 outline ResultUnwrapper calls for a failed kotlin.Result: throws its exception, unchecked; never returns. */
+/** Shared helper ResultUnwrapper calls for a failed kotlin.Result: throws its exception, unchecked; never returns. */
 public final class ResultThrower {
     private ResultThrower() {
     }

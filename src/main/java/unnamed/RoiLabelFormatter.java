@@ -106,17 +106,17 @@ public abstract class RoiLabelFormatter {
         return listener;
     }
 
-    /** R8 outline of a string template: prefix, then the value (ActionItems' navigate subtitle). */
+    /** Shared form of a string template: prefix, then the value (ActionItems' navigate subtitle). */
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }
 
-    /** R8 outline of a string template: prefix, the value, suffix (ActionItems' wait subtitle). */
+    /** Shared form of a string template: prefix, the value, suffix (ActionItems' wait subtitle). */
     public static String surround(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 
-    /** R8 outline of a string template: prefix, the value, suffix (FramebufferPool's failed-FBO message). */
+    /** Shared form of a string template: prefix, the value, suffix (FramebufferPool's failed-FBO message). */
     public static String surroundText(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }

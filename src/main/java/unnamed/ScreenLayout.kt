@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
 /**
- * The settings screen (the "settings" route, RouteContent kind 2). Its own file is lost; ScreenContent is its restart
+ * The settings screen (the "settings" route, RouteContent kind 2). Its own file is absent; ScreenContent is its restart
  * block, which gives [render]'s parameters: the section shown, every setting's value with its change callback, the
  * entries' actions and, one more than the sections take, back. The order of the change callbacks is that of
  * DispatchingLambda's kinds 3-26 (remote mode, address and key, auto-executed plans, OpenCL, ASR model, voice mode, voice

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A labelled entry of the ID photo screen (ComposeScreenLambda3 kind 9 composes it again; its own file is lost): the
+ * A labelled entry of the ID photo screen (ComposeScreenLambda3 kind 9 composes it again; its own file is absent): the
  * label; a tap runs onClick, a long press onLongClick.
  */
 public final class Sections {

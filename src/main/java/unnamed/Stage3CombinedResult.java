@@ -44,7 +44,7 @@ public final class Stage3CombinedResult {
         return appendTwo(sb, this.summary, ", fromMobileClip=false)");
     }
 
-    // R8 outlines of the data-class hashCode/toString steps.
+    // Shared forms of the data-class hashCode/toString steps.
     private static int mixHash(int acc, int multiplier, Object value) {
         return (acc + value.hashCode()) * multiplier;
     }

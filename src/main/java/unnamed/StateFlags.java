@@ -15,7 +15,7 @@ public final class StateFlags {
     public final boolean first;
     public final boolean second;
 
-    /** The R8 outline of a Boolean state's setValue (LandmarkDetectionCoroutine's loading flag). */
+    /** The shared form of a Boolean state's setValue (LandmarkDetectionCoroutine's loading flag). */
     public static void set(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }

@@ -57,7 +57,7 @@ public final class StatusCodeException extends RuntimeException {
         }
     }
 
-    // R8 enum unboxing: the values() of an unboxed enum of n constants, each stored as ordinal + 1.
+    // Enum unboxing: the values() of an unboxed enum of n constants, each stored as ordinal + 1.
     private static int[] ordinalTable(int n) {
         int[] table = new int[n];
         for (int i = 0; i < n; i++) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 outline of a string template's start (ContentRenderer's counts line): the builder with the five parts appended. */
+/** Shared form of a string template's start (ContentRenderer's counts line): the builder with the five parts appended. */
 public final class StringBuildKt {
     private StringBuildKt() {
     }

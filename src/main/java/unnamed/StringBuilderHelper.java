@@ -119,32 +119,32 @@ public abstract class StringBuilderHelper {
         return new StringBuilder(a).append(b).append(suffix).toString();
     }
 
-    /** R8 outline as ScreenSection calls it: a + b + suffix (concatWithInt). */
+    /** Shared helper as ScreenSection calls it: a + b + suffix (concatWithInt). */
     public static String m(String a, int b, String suffix) {
         return concatWithInt(a, b, suffix);
     }
 
-    /** R8 outline as CountPartitioner calls it: a + b + suffix (concatWithInt). */
+    /** Shared helper as CountPartitioner calls it: a + b + suffix (concatWithInt). */
     public static String join(String a, int b, String suffix) {
         return concatWithInt(a, b, suffix);
     }
 
-    /** R8 outline as FloatArrayList calls it (scaleAndOffset). */
+    /** Shared helper as FloatArrayList calls it (scaleAndOffset). */
     public static int scaleAndAdd(int a, int b, int denominator, int offset) {
         return scaleAndOffset(a, b, denominator, offset);
     }
 
-    /** R8 outline as TextSubstitution calls it (hashString). */
+    /** Shared helper as TextSubstitution calls it (hashString). */
     public static int mixString(String s, int init, int prime) {
         return hashString(s, init, prime);
     }
 
-    /** R8 outline as GroupingLabels calls it (hashString). */
+    /** Shared helper as GroupingLabels calls it (hashString). */
     public static int addHash(String s, int init, int prime) {
         return hashString(s, init, prime);
     }
 
-    /** R8 outline as AitDescriptor calls it (appendTwo). */
+    /** Shared helper as AitDescriptor calls it (appendTwo). */
     public static String appendWithSuffix(StringBuilder sb, String first, String second) {
         return appendTwo(sb, first, second);
     }
@@ -277,7 +277,7 @@ public abstract class StringBuilderHelper {
     }
 
     /**
-     * R8 outline of a `when` with no matching branch inside a composable (ComposeScreenLambda case 2, PreviewLambda2):
+     * Shared form of a `when` with no matching branch inside a composable (ComposeScreenLambda case 2, PreviewLambda2):
      * opens and closes the branch's replace group, then gives the exception the caller throws.
      */
     public static kotlin.NoWhenBranchMatchedException unexpectedBranch(int key, androidx.compose.runtime.Composer composer, boolean isNode) {

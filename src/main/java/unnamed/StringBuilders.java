@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 outline helpers of the data classes' toString (GroupedMedia): append the last value and the closing text. */
+/** Shared helpers of the data classes' toString (GroupedMedia): append the last value and the closing text. */
 public final class StringBuilders {
     private StringBuilders() {
     }

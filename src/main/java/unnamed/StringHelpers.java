@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's outlined end of a toString: appends the last value and the closing text, and returns the string. */
+/** The shared end of a toString: appends the last value and the closing text, and returns the string. */
 public final class StringHelpers {
     private StringHelpers() {
     }

@@ -4,25 +4,25 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
-/** R8 outlines: remember { MutableInteractionSource() } (AdjustmentsPanelContent's white-balance row), made once and kept in the composition, and a three-part string template. */
+/** Shared helpers: remember { MutableInteractionSource() } (AdjustmentsPanelContent's white-balance row), made once and kept in the composition, and a three-part string template. */
 public final class StringUtils {
     private StringUtils() {
     }
 
     /**
-     * R8 outline of TypeConversionRegistry's converter loop, left as a throw: nothing adds a converter, so a next one
+     * Shared form of TypeConversionRegistry's converter loop, left as a throw: nothing adds a converter, so a next one
      * is taken only to report it.
      */
     public static RuntimeException failOnNext(java.util.Iterator iterator) {
         return new IllegalStateException("Unregistered type converter: " + iterator.next());
     }
 
-    /** R8 outline of a string template: prefix, then the value (WindowSurfaceEditor's failure message). */
+    /** Shared form of a string template: prefix, then the value (WindowSurfaceEditor's failure message). */
     public static String concat(String prefix, String value) {
         return prefix + value;
     }
 
-    /** R8 outline of a string template: the three parts in order (ContentRenderer's title and step). */
+    /** Shared form of a string template: the three parts in order (ContentRenderer's title and step). */
     public static String join(String first, String second, String third) {
         return first + second + third;
     }

@@ -119,7 +119,7 @@ public final class SwitchCompose {
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    /** ComposeLambdaWrapper2 kind 25 runs it again: the model's name and a button that hands the toggle on (its caller is lost). */
+    /** ComposeLambdaWrapper2 kind 25 runs it again: the model's name and a button that hands the toggle on (its caller is absent). */
     public static void speechToggle(SpeechTag speech, Function0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-8);
         LostComposables.text(speech.name, composer);
@@ -134,7 +134,7 @@ public final class SwitchCompose {
     }
 
     /**
-     * The tag generation's OpenCL switch (OpenClSettingContent kind 0 runs it again; its caller is lost): the switch row
+     * The tag generation's OpenCL switch (OpenClSettingContent kind 0 runs it again; its caller is absent): the switch row
      * labelled as the gallery section's advanced card labels it, handing the new value to onChange.
      */
     public static void i(boolean enabled, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {

@@ -165,7 +165,7 @@ public abstract class SwitchRow {
                 g.a0(o);
             }
             // (i2 >> 3) & 14 moves checked's 32/16 flags down to 4/2 for the switch.
-            // The call had lost its default mask (a null modifier can only be a defaulted one): modifier, enabled and
+            // The call passes no default mask (a null modifier can only be a defaulted one): modifier, enabled and
             // colours take their defaults, so the switch is enabled.
             androidx.compose.material3.a.a(checked, (Function1) o, null, false, null, g, (i2 >> 3) & 14, 28);
             g.p(true);

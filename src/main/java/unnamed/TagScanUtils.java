@@ -58,17 +58,17 @@ public final class TagScanUtils {
         TagGenerationService.send(context, TagGenerationService.ACTION_RETRY_FAILED);
     }
 
-    /** R8 outline helper (StateActionHandler case 1): sets the panel's visible flag. */
+    /** Shared helper (StateActionHandler case 1): sets the panel's visible flag. */
     public static void setVisibleState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
-    /** R8 outline helper (StateActionHandler case 1): sets the active flag. */
+    /** Shared helper (StateActionHandler case 1): sets the active flag. */
     public static void setActiveState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
-    /** R8 outline helper (StateActionHandler case 1): sets the enabled flag. */
+    /** Shared helper (StateActionHandler case 1): sets the enabled flag. */
     public static void setEnabledState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
@@ -78,7 +78,7 @@ public final class TagScanUtils {
         LostSections.section("TagScanUtils.PassStatusColumn", composer, changed, (c, f) -> PassStatusColumn(f, c));
     }
 
-    // ComposeContentLambda3 restart kinds 11, 15 and 16 call these again; their callers are lost.
+    // ComposeContentLambda3 restart kinds 11, 15 and 16 call these again; their callers are absent.
     /** A person's detail panel: a back button and a button that hands the panel's text on. */
     public static void PersonDetailPanel(MainViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect,
                                          androidx.compose.runtime.Composer composer, int changed) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's outlined string-building step: appends a value, a label, a second value and the next label. */
+/** The shared string-building step: appends a value, a label, a second value and the next label. */
 public final class TextBuilders {
     private TextBuilders() {
     }

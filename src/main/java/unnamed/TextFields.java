@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-/** The outlined text field in the shorter form CallLogLambda calls (an R8 outline of OutlinedTextField's defaults). */
+/** The outlined text field in the shorter form CallLogLambda calls (a shared form of OutlinedTextField's defaults). */
 public final class TextFields {
     private TextFields() {
     }

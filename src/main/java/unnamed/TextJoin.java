@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8 outline of a string template with one number in it (UiComposables.TagList's result count line):
+ * Shared form of a string template with one number in it (UiComposables.TagList's result count line):
  * before + count + middle + text + after.
  */
 public final class TextJoin {

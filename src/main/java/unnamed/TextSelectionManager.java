@@ -66,7 +66,7 @@ public final class TextSelectionManager {
         TextLayoutResult textLayout2 = this.textLayout;
         if (textLayout2 != null) {
             OffsetMapping offsetMapper = this.offsetMapping;
-            // R8's two-argument line member is getLineEnd(line, visibleEnd): this is the end of the selection start's line.
+            // The two-argument line member is getLineEnd(line, visibleEnd): this is the end of the selection start's line.
             num = Integer.valueOf(offsetMapper.transformedToOriginal(textLayout2.getLineEnd(textLayout2.getLineForOffset(offsetMapper.originalToTransformed(TextRange.getStart(this.selection))), true)));
         } else {
             num = null;

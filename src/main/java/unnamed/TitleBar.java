@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** A screen's top bar (the ID photo screen's; its own file is lost): the title, a back button, and the actions. */
+/** A screen's top bar (the ID photo screen's; its own file is absent): the title, a back button, and the actions. */
 public final class TitleBar {
     private TitleBar() {
     }

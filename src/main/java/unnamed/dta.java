@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ErrorInfo's argument check (a minified name): a(name, value) refuses a null value, naming it. */
+/** ErrorInfo's argument check (a short name): a(name, value) refuses a null value, naming it. */
 public final class dta {
     private dta() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A minified observer that no file defines (SwitchLambda case 10 checks that its n is set, then hands it each
+ * An observer that no file defines (SwitchLambda case 10 checks that its n is set, then hands it each
  * value through j); its implementations are not in the tree.
  */
 public abstract class jj6 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A minified holder that no file defines (SwitchLambda case 19 stores the script's pending effect in g). */
+/** A holder that no file defines (SwitchLambda case 19 stores the script's pending effect in g). */
 public final class sh0 {
     public x13 g;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One half of PairLabel (a minified name): b is its label. */
+/** One half of PairLabel (a short name): b is its label. */
 public class sz3 {
     public String b;
 }
