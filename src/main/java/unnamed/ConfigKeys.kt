@@ -9,9 +9,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * The keys of the settings DataStore ([SettingsStore.forContext]). No key string is known,
- * so every key here has ONE name (the reader's, where a reader exists) and a chosen key string.
- * The writers' names for the same key are listed in /work/wt/NAMES-data.md ("ConfigKeys alias
- * map"); a writer whose reader the tree doesn't show keeps a key of its own.
+ * so every key here has ONE name (the reader's, where a reader exists) and a chosen key string;
+ * a writer whose reader the tree doesn't show keeps a key of its own.
  */
 object ConfigKeys {
     // Theme and language (ModelHolder's THEME_KEY / LANGUAGE_KEY use the same strings).
