@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged CameraX callback runnables that GenericDispatcher posts (mode picks the callback).
+// Stand-in for the multi-kind CameraX callback runnables that GenericDispatcher posts (mode picks the callback).
 package unnamed;
 
 public final class CallbackTask implements Runnable {

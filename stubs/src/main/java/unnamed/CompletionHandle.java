@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent CallbackToFutureAdapter.Completer (concurrent-futures is served, but R8 inlined getFuture at its callers: they construct the Completer and set its package-private tag/future/cancellationFuture, so the real class can't serve them).
+// Stand-in for androidx.concurrent CallbackToFutureAdapter.Completer (concurrent-futures is served, but its callers hold getFuture inlined: they construct the Completer and set its package-private tag/future/cancellationFuture, so the real class can't serve them).
 package unnamed;
 
 import androidx.concurrent.futures.ResolvableFuture;

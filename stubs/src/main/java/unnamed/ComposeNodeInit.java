@@ -1,4 +1,4 @@
-// Stand-in for the R8 outline that stores a node's composite key hash and applies its setter
+// Stand-in for the shared helper that stores a node's composite key hash and applies its setter
 // (uh0.v / ComposeNodeInit.*(hash, composer, hash, setter)); Compose is not served.
 package unnamed;
 
@@ -53,7 +53,7 @@ public final class ComposeNodeInit {
 
     // Outlined toString tails: append the last value and the closing text, then build the string.
 
-    /** Ordinal of an R8-unboxed enum value (stored as ordinal + 1; 0 is null). */
+    /** Ordinal of an unboxed enum value (stored as ordinal + 1; 0 is null). */
     /** Orders two type tags (SortComparator case 18 sorts values of different types by StringBuilderHelper.typeTagOf). */
     public static int compareTags(int tag, int other) {
         return Integer.compare(tag, other);
@@ -252,7 +252,7 @@ public final class ComposeNodeInit {
         return value;
     }
 
-    // Outlined message builders (R8 string-concat outlines) that LineRangeValidator calls.
+    // Outlined message builders (string-concat helpers) that LineRangeValidator calls.
     public static String concatIntPair(String prefix, int first, int second, String middle) {
         return prefix + first + middle + second;
     }
@@ -267,7 +267,7 @@ public final class ComposeNodeInit {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
-    /** R8 outline (RoiLabelFormatter.appendFormattedLong): appends the colour's description, then the suffix. */
+    /** Shared helper (RoiLabelFormatter.appendFormattedLong): appends the colour's description, then the suffix. */
     public static void appendFormattedLong(long color, String suffix, StringBuilder builder) {
         builder.append(androidx.compose.ui.graphics.Color.describe(color));
         builder.append(suffix);
@@ -279,7 +279,7 @@ public final class ComposeNodeInit {
     }
 
     /**
-     * R8 outline of a composable `when` with no matching branch: the branch's replace group is opened and closed,
+     * Shared form of a composable `when` with no matching branch: the branch's replace group is opened and closed,
      * then the NoWhenBranchMatchedException is handed back for the caller to throw.
      */
     public static kotlin.NoWhenBranchMatchedException invalidBranch(int key, Composer composer, boolean isNode) {
@@ -288,7 +288,7 @@ public final class ComposeNodeInit {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
-    /** R8 outline of rememberLazyGridState(): the grid state remembered in the composer's current slot. */
+    /** Shared form of rememberLazyGridState(): the grid state remembered in the composer's current slot. */
     public static androidx.compose.foundation.lazy.grid.LazyGridState rememberLazyGridState(Composer composer) {
         Object value = composer.rememberedValue();
         if (!(value instanceof androidx.compose.foundation.lazy.grid.LazyGridState)) {
@@ -299,7 +299,7 @@ public final class ComposeNodeInit {
     }
 
     /**
-     * R8 outline of `remember { MutableInteractionSource() }`'s empty-slot branch: makes the source and stores it in the
+     * Shared form of `remember { MutableInteractionSource() }`'s empty-slot branch: makes the source and stores it in the
      * composer's current slot (the caller reads the slot first and calls this when it is empty).
      */
     public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(Composer composer) {
@@ -310,7 +310,7 @@ public final class ComposeNodeInit {
     }
 
     /**
-     * R8 outline of rememberCoroutineScope's empty-slot branch: wraps the composition's scope in the canceller that
+     * Shared form of rememberCoroutineScope's empty-slot branch: wraps the composition's scope in the canceller that
      * rememberCoroutineScope remembers and stores it in the composer's current slot.
      */
     public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller rememberScopeCanceller(

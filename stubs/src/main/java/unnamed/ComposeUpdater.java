@@ -1,4 +1,4 @@
-// Stand-in for the R8 outline of androidx.compose.runtime.Updater.set that the compiled callers use
+// Stand-in for the shared helper of androidx.compose.runtime.Updater.set that the compiled callers use
 // (uzc.a / ComposeUpdater.set(composer, setter, value)); Compose is not served.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged functional interface (double -> double) of an unserved library; only the member called.
+// Stand-in for a functional interface (double -> double) of an unserved library; only the member called.
 package unnamed;
 
 public interface DoubleMapper {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged CameraX runnable that tells a take-picture request of its failure (mode 17).
+// Stand-in for the multi-kind CameraX runnable that tells a take-picture request of its failure (mode 17).
 package unnamed;
 
 public final class FailureNotifier implements Runnable {

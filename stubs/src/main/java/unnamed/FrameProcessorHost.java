@@ -1,4 +1,4 @@
-// Stand-in shells for the host pieces FrameProcessor (an R8-merged class) names: CameraX's feature-group resolution
+// Stand-in shells for the host pieces FrameProcessor (a multi-kind class) names: CameraX's feature-group resolution
 // inputs and results (session config, camera info, use cases and their types, groupable features; CameraX is not
 // served and its camera is a stand-in here), Compose's AndroidWindowInsets, and ML Kit's native vision pipeline and
 // its result message (not served; the pipeline finds nothing). Only the members that file calls.

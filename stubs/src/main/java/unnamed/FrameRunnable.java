@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged media3 runnable EventDispatcher posts with DecoderCounters: mode 3 tells the listener the
+// Stand-in for the multi-kind media3 runnable EventDispatcher posts with DecoderCounters: mode 3 tells the listener the
 // video renderer was disabled.
 package unnamed;
 

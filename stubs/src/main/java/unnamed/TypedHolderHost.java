@@ -405,7 +405,7 @@ final class SplitIterator implements Iterator<String> {
     }
 }
 
-/** An R8-merged object of kind 20 that TypedHolder's default case makes (no line reads it). */
+/** A multi-kind object of kind 20 that TypedHolder's default case makes (no line reads it). */
 final class FontManager {
     final int kind;
 

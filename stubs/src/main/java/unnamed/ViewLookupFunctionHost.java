@@ -1,4 +1,4 @@
-// Stand-in shells for the Compose node-traversal pieces that ViewLookupFunction (an R8-merged Function1) names: the
+// Stand-in shells for the Compose node-traversal pieces that ViewLookupFunction (a multi-kind Function1) names: the
 // scopes and nodes its cases cast to, Compose's TraverseDescendantsAction, and a subtree walk. Compose's node tree is
 // not rebuilt here (the stand-in host has no modifier-node chains); only the members that file calls.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's minified JavaTypeEnhancement.Result u80 (an R8-merged pair class; kind 3 is this use): the positions Y a type took and its enhanced form Z (or null).
+// Stand-in for kotlin-reflect's minified JavaTypeEnhancement.Result u80 (a multi-kind pair class; kind 3 is this use): the positions Y a type took and its enhanced form Z (or null).
 package unnamed;
 
 public final class u80 {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Parcelable.Creator class the callers name x4; mode 24 creates TimedEntries (media3 Metadata).
+// Stand-in for the multi-kind Parcelable.Creator class the callers name x4; mode 24 creates TimedEntries (media3 Metadata).
 package unnamed;
 
 import android.os.Parcel;

@@ -14,7 +14,7 @@ public final class NavArgument {
         this.defaultValue = defaultValue;
     }
 
-    /** NavArgument.Builder, whose fields the app's argument lambdas set directly (R8 inlined the setters). */
+    /** NavArgument.Builder, whose fields the app's argument lambdas set directly (the setters are inlined there). */
     public static final class Builder {
         public NavType type;
         public Object defaultValue;

@@ -95,7 +95,7 @@ public class NavController {
         clearLeft(old);
     }
 
-    /** NavController.navigate$default(controller, route, options) as the app's R8 output calls it. */
+    /** NavController.navigate$default(controller, route, options) as the app calls it. */
     public static void navigate(NavController controller, String route, NavOptions options) {
         controller.navigate(route, options);
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.animation.AnimatedContentTransitionScope (Compose is not served): the receiver of a
-// navigation destination's transition lambdas; slideIntoContainer/slideOutOfContainer in the static form the app's
-// R8 output calls (scope, direction, animationSpec). The stand-in records which transition it is.
+// navigation destination's transition lambdas; slideIntoContainer/slideOutOfContainer in the static form the app
+// calls (scope, direction, animationSpec). The stand-in records which transition it is.
 package androidx.compose.animation;
 
 import java.util.Collections;

@@ -21,7 +21,7 @@ public final class ButtonDefaults {
         return new ButtonColors(container, content, Color.withAlpha(0.12f, scheme.onSurface), Color.withAlpha(0.38f, scheme.onSurface));
     }
 
-    /** textButtonColors(containerColor) in the form R8 left (container, composer): content in the scheme's primary. */
+    /** textButtonColors(containerColor) in the form callers use (container, composer): content in the scheme's primary. */
     public static ButtonColors textButtonColors(long containerColor, Composer composer) {
         ColorScheme scheme = composer.consume(ColorSchemeKt.LocalColorScheme);
         return new ButtonColors(containerColor, scheme.primary, Color.Transparent, Color.withAlpha(0.38f, scheme.onSurface));

@@ -14,7 +14,7 @@ public final class CardDefaults {
         return new CardColors(containerColor, content, Color.withAlpha(0.38f, containerColor), Color.withAlpha(0.38f, content));
     }
 
-    /** cardElevation(defaultElevation) in the form R8 left (the other states' elevations dropped). */
+    /** cardElevation(defaultElevation) in the form callers use (the other states' elevations dropped). */
     public static CardElevation cardElevation(float defaultElevation) {
         return new CardElevation(defaultElevation);
     }

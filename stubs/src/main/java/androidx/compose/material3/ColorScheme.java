@@ -60,7 +60,7 @@ public final class ColorScheme {
     /** The plain chip's default colours (unnamed.Chips, as ItemListRenderer caches them). */
     public unnamed.ToggleColors cachedToggleColors;
 
-    /** Minified names the compiled callers read (R8 named the fields in declaration order). */
+    /** Short names the compiled callers read, in the fields' declaration order. */
     public long a, c, d, q, r, s, B;
 
     /** lightColorScheme(): the Material 3 baseline light colours. */

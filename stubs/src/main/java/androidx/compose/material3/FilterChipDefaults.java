@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.FilterChipDefaults (Compose is not served): filterChipColors in the
-// compiled default form R8 left: (containerColor, labelColor, selectedContainerColor, selectedLabelColor, composer,
+// compiled default form callers use: (containerColor, labelColor, selectedContainerColor, selectedLabelColor, composer,
 // mask); a set mask bit (0 container, 1 label, 7 selected container, 9 selected label) takes the scheme's default.
 package androidx.compose.material3;
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.OutlinedTextFieldDefaults (Compose is not served): colors() in the form R8
-// left in the app (nine colours, 0 = Color.Unspecified / the default). The stand-in's TextFieldColors keeps the text
+// Stand-in for androidx.compose.material3.OutlinedTextFieldDefaults (Compose is not served): colors() in the form
+// the app calls (nine colours, 0 = Color.Unspecified / the default). The stand-in's TextFieldColors keeps the text
 // and container colours (focused ones when given, else the unfocused ones).
 package androidx.compose.material3;
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3.TextKt (Compose is not served): Text records a text node.
 // The parameter list is the compiled default-argument form the callers use (18 arguments).
-// R8 dropped fontStyle, textAlign and onTextLayout; the mask keeps the original indices (bit 5 fontWeight, bit 6 fontFamily).
+// fontStyle, textAlign and onTextLayout are not in it; the mask keeps the original indices (bit 5 fontWeight, bit 6 fontFamily).
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;

@@ -52,7 +52,7 @@ public final class PressInteractionKt {
         return state;
     }
 
-    /** The form R8 left in the app: (source, composer). */
+    /** The form the app calls: (source, composer). */
     public static State<Boolean> collectIsPressedAsState(InteractionSource source, Composer composer) {
         return collectIsPressedAsState(source, composer, 0);
     }

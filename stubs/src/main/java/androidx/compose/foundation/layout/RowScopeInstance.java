@@ -20,7 +20,7 @@ public final class RowScopeInstance implements RowScope {
         return modifier.then(new VerticalAlignElement(alignment));
     }
 
-    /** Modifier.weight(weight) inside a Row, in the form R8 left (receiver Modifier.Companion, fill = true). */
+    /** Modifier.weight(weight) inside a Row, in the form callers use (receiver Modifier.Companion, fill = true). */
     public static Modifier weight(float weight) {
         return INSTANCE.weight(Modifier.Companion, weight, true);
     }

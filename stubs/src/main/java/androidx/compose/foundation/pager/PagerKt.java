@@ -32,7 +32,7 @@ public final class PagerKt {
     }
 
     /**
-     * HorizontalPager in the argument order R8 left in the app (LlmLogViewsKt): (pageSpacing, beyondViewportPageCount,
+     * HorizontalPager in the argument order the app uses (LlmLogViewsKt): (pageSpacing, beyondViewportPageCount,
      * changed, defaults, key, pageContent, composer, modifier, contentPadding, pageSize, state, flingBehavior,
      * verticalAlignment, snapPosition, reverseLayout).
      */

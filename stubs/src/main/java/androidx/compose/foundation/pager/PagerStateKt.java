@@ -26,7 +26,7 @@ public final class PagerStateKt {
         return state;
     }
 
-    /** The form R8 left in the app (the offset fraction, always 0, dropped): (initialPage, pageCount, composer, changed). */
+    /** The form the app calls (the offset fraction, always 0, dropped): (initialPage, pageCount, composer, changed). */
     public static PagerState rememberPagerState(int initialPage, Function0 pageCount, Composer composer, int changed) {
         return rememberPagerState(initialPage, 0f, pageCount, composer, changed, 2);
     }

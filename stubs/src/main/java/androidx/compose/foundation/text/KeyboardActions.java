@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class KeyboardActions {
     public final Function1 onDone;
 
-    /** The form R8 left in the app: (default mask, onDone, marker); bit 0 clear = onDone given. */
+    /** The form the app calls: (default mask, onDone, marker); bit 0 clear = onDone given. */
     public KeyboardActions(int mask, Function1 onDone, Object marker) {
         this.onDone = (mask & 1) != 0 ? null : onDone;
     }

@@ -5,7 +5,7 @@ package androidx.compose.foundation.text;
 public final class KeyboardOptions {
     public final int imeAction;
 
-    /** The form R8 left in the app: (imeAction, default mask); only imeAction is ever given. */
+    /** The form the app calls: (imeAction, default mask); only imeAction is ever given. */
     public KeyboardOptions(int imeAction, int mask) {
         this.imeAction = (mask & 8) != 0 ? -1 : imeAction;
     }

@@ -76,7 +76,7 @@ public final class RememberSaveableKt {
         }
     }
 
-    /** rememberSaveable(vararg inputs, saver, init) in the compiled form R8 left (the key argument dropped). */
+    /** rememberSaveable(vararg inputs, saver, init) in the form callers use (the key argument dropped). */
     @SuppressWarnings("unchecked")
     public static Object rememberSaveable(Object[] inputs, Object saver, Function0<?> init, Composer composer, int changed, int mask) {
         boolean invalid = false;

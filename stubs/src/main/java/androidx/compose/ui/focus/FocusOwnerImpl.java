@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl (Compose is not served; R8 names it
+// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl (Compose is not served; the app names it
 // androidx.compose.ui.focus.b): a composition's focus owner, its root focus target and the host
 // view's clear-focus callback.
 package androidx.compose.ui.focus;

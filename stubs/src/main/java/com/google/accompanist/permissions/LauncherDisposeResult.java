@@ -1,4 +1,4 @@
-// Stand-in for accompanist-permissions' onDispose block of rememberMultiplePermissionsState (R8 kind 17 of a merged result class): drops the state's launcher when the effect leaves.
+// Stand-in for accompanist-permissions' onDispose block of rememberMultiplePermissionsState (kind 17 of a multi-kind result class): drops the state's launcher when the effect leaves.
 package com.google.accompanist.permissions;
 
 import androidx.compose.runtime.DisposableEffectResult;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.lazy.grid.LazyGridDslKt (Compose is not served): LazyVerticalGrid records a
 // "LazyVerticalGrid" node and composes every declared item in it, in order (no viewport, so nothing is left out), each
-// in a movable group keyed by its key (or index). Form the callers use (R8 dropped reverseLayout): (columns, modifier,
+// in a movable group keyed by its key (or index). Form the callers use (no reverseLayout): (columns, modifier,
 // state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content,
 // composer, changed, default mask).
 package androidx.compose.foundation.lazy.grid;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.grid.LazyGridScope (Compose is not served): the receiver of a
-// LazyVerticalGrid content block, which declares the grid's items (R8 dropped the unused span argument).
+// LazyVerticalGrid content block, which declares the grid's items (no span argument).
 package androidx.compose.foundation.lazy.grid;
 
 import kotlin.jvm.functions.Function1;

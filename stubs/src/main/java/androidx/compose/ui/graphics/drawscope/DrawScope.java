@@ -49,12 +49,12 @@ public interface DrawScope extends Density {
                 (mask & 32) != 0 ? null : colorFilter, (mask & 64) != 0 ? 3 : blendMode);
     }
 
-    /** drawPath$default in the form R8 left in the app: (scope, path, color, style, mask); alpha 1, no filter, SrcOver. */
+    /** drawPath$default in the form the app calls: (scope, path, color, style, mask); alpha 1, no filter, SrcOver. */
     static void drawPath$default(DrawScope scope, Path path, long color, DrawStyle style, int mask) {
         drawPath$default(scope, path, color, 1.0f, style, null, 3, mask | 4 | 16 | 32);
     }
 
-    /** drawCircle$default in the form R8 left in the app: (scope, color, radius, center, style, mask); alpha 1, no filter, SrcOver. */
+    /** drawCircle$default in the form the app calls: (scope, color, radius, center, style, mask); alpha 1, no filter, SrcOver. */
     static void drawCircle$default(DrawScope scope, long color, float radius, long center, DrawStyle style, int mask) {
         drawCircle$default(scope, color, radius, center, 1.0f, style, null, 3, mask | 8 | 32 | 64);
     }
@@ -87,7 +87,7 @@ public interface DrawScope extends Density {
     }
 
     /**
-     * drawRect$default for a colour in the form R8 left in the app: (scope, color, topLeft, size, alpha, style,
+     * drawRect$default for a colour in the form the app calls: (scope, color, topLeft, size, alpha, style,
      * colorFilter, mask); topLeft Zero, size the rest of the area, alpha 1, Fill, no filter, SrcOver (3).
      */
     static void drawRect$default(DrawScope scope, long color, long topLeft, long size, float alpha, DrawStyle style,
