@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.PressGestureScopeImpl;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -7,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class for several variants chosen by kind. Each variant sets one
- * flag on the timer job and then completes h0 with null.
+ * flag on the press scope and then unlocks its mutex.
  */
 public final class CoroutineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final TimerJob job;
+    public final PressGestureScopeImpl job;
 
-    public CoroutineLambda(TimerJob timerJob, Continuation continuation, int i) {
+    public CoroutineLambda(PressGestureScopeImpl pressScope, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
-        this.job = timerJob;
+        this.job = pressScope;
     }
 
     @Override
@@ -82,51 +84,51 @@ public final class CoroutineLambda extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        TimerJob timerJob = this.job;
+        PressGestureScopeImpl pressScope = this.job;
         switch (this.kind) {
             case 0:
                 // Rethrows the failure carried by the resumed result, if any, before the state is
                 // changed.
                 ResultChecks.throwOnFailure(obj);
                 // Variants 0, 3 and the default set Z; the others set Y. The flag is always
-                // written before h0 is completed, so whatever waits on h0 sees the new flag.
-                timerJob.Z = true;
-                timerJob.h0.unlock(null);
+                // written before the mutex is unlocked, so whatever waits on it sees the new flag.
+                pressScope.isReleased = true;
+                pressScope.mutex.unlock(null);
                 break;
             case 1:
                 ResultChecks.throwOnFailure(obj);
-                timerJob.Y = true;
-                timerJob.h0.unlock(null);
+                pressScope.isCanceled = true;
+                pressScope.mutex.unlock(null);
                 break;
             case 2:
                 ResultChecks.throwOnFailure(obj);
-                timerJob.Y = true;
-                timerJob.h0.unlock(null);
+                pressScope.isCanceled = true;
+                pressScope.mutex.unlock(null);
                 break;
             case 3:
                 ResultChecks.throwOnFailure(obj);
-                timerJob.Z = true;
-                timerJob.h0.unlock(null);
+                pressScope.isReleased = true;
+                pressScope.mutex.unlock(null);
                 break;
             case 4:
                 ResultChecks.throwOnFailure(obj);
-                timerJob.Y = true;
-                timerJob.h0.unlock(null);
+                pressScope.isCanceled = true;
+                pressScope.mutex.unlock(null);
                 break;
             case 5:
                 ResultChecks.throwOnFailure(obj);
-                timerJob.Y = true;
-                timerJob.h0.unlock(null);
+                pressScope.isCanceled = true;
+                pressScope.mutex.unlock(null);
                 break;
             case 6:
                 ResultChecks.throwOnFailure(obj);
-                timerJob.Y = true;
-                timerJob.h0.unlock(null);
+                pressScope.isCanceled = true;
+                pressScope.mutex.unlock(null);
                 break;
             default:
                 ResultChecks.throwOnFailure(obj);
-                timerJob.Z = true;
-                timerJob.h0.unlock(null);
+                pressScope.isReleased = true;
+                pressScope.mutex.unlock(null);
                 break;
         }
         return unit;

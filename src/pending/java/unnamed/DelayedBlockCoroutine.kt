@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+
 import kotlin.jvm.functions.Function3
 
 /**
@@ -7,8 +9,8 @@ import kotlin.jvm.functions.Function3
  * 1 is the resume after block suspended.
  */
 class DelayedBlockCoroutine(
-    private val block: Function3<TimerJob, OffsetValue, xi1, Any?>,
-    private val scope: TimerJob,
+    private val block: Function3<PressGestureScopeImpl, OffsetValue, xi1, Any?>,
+    private val scope: PressGestureScopeImpl,
     private val config: TaskState,
     completion: xi1?,
     private val kind: Int,

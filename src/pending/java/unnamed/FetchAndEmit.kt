@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -7,7 +9,7 @@ suspend fun fetchAndEmit(
     scope: CoroutineScope,
     sink: MutableState2,
     onResult: StateReference,
-    input: TimerJob,
+    input: PressGestureScopeImpl,
     duration: Long
 ) {
     // The first launch starts before awaiting input, so the fetch runs while the suspend below
