@@ -62,6 +62,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer;
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
 import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
@@ -106,7 +107,7 @@ import unnamed.mlkitlog.ViewModelHelper;
  * One class serving many interfaces; kind picks the preset. Kinds 1 to 11 are the shared constants
  * and the lazy instance is kind 0. Of the methods shown, only toString reads kind.
  */
-public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, ComposableFactory, qh0, kk1, LongCombiner, ItemProvider, gc3, t65 {
+public final class AgentBridge implements ru2, FlexibleTypeDeserializer, pl3, ox5, ba0, ff7, ComposableFactory, qh0, kk1, LongCombiner, ItemProvider, gc3, t65 {
     public static final AgentBridge KIND_1;
     public static final AgentBridge KIND_10;
     public static final AgentBridge KIND_11;
@@ -654,7 +655,7 @@ public final class AgentBridge implements ru2, dm4, pl3, ox5, ba0, ff7, Composab
     }
 
     @Override
-    public KotlinType unsupportedCombine(ProtoBuf.Type localVarTable, String name, SimpleType lower, SimpleType upper) {
+    public KotlinType create(ProtoBuf.Type proto, String flexibleId, SimpleType lower, SimpleType upper) {
         // Not supported on this type; every call throws.
         throw new IllegalArgumentException("This method should not be used.");
     }
