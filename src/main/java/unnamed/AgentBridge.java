@@ -51,6 +51,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
 import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
@@ -107,7 +108,7 @@ import unnamed.mlkitlog.ViewModelHelper;
  * One class serving many interfaces; kind picks the preset. Kinds 1 to 11 are the shared constants
  * and the lazy instance is kind 0. Of the methods shown, only toString reads kind.
  */
-public final class AgentBridge implements ru2, FlexibleTypeDeserializer, pl3, ox5, ba0, ff7, ComposableFactory, qh0, kk1, LongCombiner, ItemProvider, gc3, t65 {
+public final class AgentBridge implements ru2, FlexibleTypeDeserializer, pl3, ox5, ba0, ff7, ComposableFactory, qh0, kk1, LongCombiner, ItemProvider, gc3, PlatformDependentDeclarationFilter {
     public static final AgentBridge KIND_1;
     public static final AgentBridge KIND_10;
     public static final AgentBridge KIND_11;
@@ -739,9 +740,9 @@ public final class AgentBridge implements ru2, FlexibleTypeDeserializer, pl3, ox
     }
 
     @Override
-    public boolean matches(ClassDescriptor classDescriptor, SimpleFunctionDescriptor typeSubstitutor) {
-        // Matches only when the function is not annotated as platform dependent.
-        return !typeSubstitutor.getAnnotations().hasAnnotation(PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME());
+    public boolean isFunctionAvailable(ClassDescriptor classDescriptor, SimpleFunctionDescriptor functionDescriptor) {
+        // Available only when the function is not annotated as platform dependent.
+        return !functionDescriptor.getAnnotations().hasAnnotation(PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME());
     }
 
     @Override
