@@ -9,11 +9,15 @@ import com.lorrevio.picme.data.local.AppDatabase;
 
 import java.nio.channels.UnresolvedAddressException;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
+
 /**
  * One class carries many small interface implementations; $id picks which behaviour an instance
  * stands for, and the shared instances are created once when the class loads.
  */
-public final class AppUtils implements kk1, pf7, ox5, sf5, jh5, q36 {
+public final class AppUtils implements kk1, pf7, ox5, PlatformDependentDeclarationFilter, jh5, q36 {
   public static AppUtils instance;
   public static final AppUtils INSTANCE_1 = new AppUtils(1);
   public static final AppUtils INSTANCE_2 = new AppUtils(2);
@@ -250,7 +254,7 @@ public final class AppUtils implements kk1, pf7, ox5, sf5, jh5, q36 {
   }
 
   @Override
-  public final boolean f(a55 first, t32 second) {
+  public final boolean isFunctionAvailable(ClassDescriptor classDescriptor, SimpleFunctionDescriptor functionDescriptor) {
     return true;
   }
 
