@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+
 public final class LazyMembersProvider extends v54 implements l23 {
     public final int caseIndex;
     public final h14 owner;
@@ -56,7 +58,7 @@ public final class LazyMembersProvider extends v54 implements l23 {
                     }
                     ArrayList arrayList2 = new ArrayList();
                     for (uq1 descriptor : (ArrayList<uq1>) arrayList) {
-                        a55 classDescriptor = descriptor instanceof a55 ? (a55) descriptor : null;
+                        ClassDescriptor classDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
                         Class javaClass = classDescriptor != null ? xq8.j(classDescriptor) : null;
                         k14 kClass = javaClass != null ? new k14(javaClass) : null;
                         if (kClass != null) {
@@ -69,7 +71,7 @@ public final class LazyMembersProvider extends v54 implements l23 {
                 {
                     Collection subclasses = data.a().P();
                     ArrayList arrayList3 = new ArrayList();
-                    for (a55 subclass : (Iterable<a55>) subclasses) {
+                    for (ClassDescriptor subclass : (Iterable<ClassDescriptor>) subclasses) {
                         Class javaClass = xq8.j(subclass);
                         k14 kClass = javaClass != null ? new k14(javaClass) : null;
                         if (kClass != null) {
