@@ -30,6 +30,8 @@ import androidx.emoji2.text.EmojiSpan;
 import com.lorrevio.picme.R;
 import com.lorrevio.picme.core.common.Logger;
 
+import coil.size.Dimension;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -755,12 +757,12 @@ public final class AgentBridge implements ru2, FlexibleTypeDeserializer, pl3, ox
      * dimensions must exceed 100; a size of exactly 100 is not large.
      */
     @Override
-    public boolean isLargeDimensions(ScaleSpec spec) {
-        b2b dimension = spec.a;
-        int width = dimension instanceof FixedDimension ? ((FixedDimension) dimension).a : Integer.MAX_VALUE;
+    public boolean isLargeDimensions(coil.size.Size spec) {
+        Dimension dimension = spec.getWidth();
+        int width = dimension instanceof Dimension.Pixels ? ((Dimension.Pixels) dimension).px : Integer.MAX_VALUE;
         if (width > 100) {
-            dimension = spec.b;
-            int height = dimension instanceof FixedDimension ? ((FixedDimension) dimension).a : Integer.MAX_VALUE;
+            dimension = spec.getHeight();
+            int height = dimension instanceof Dimension.Pixels ? ((Dimension.Pixels) dimension).px : Integer.MAX_VALUE;
             if (height > 100) {
                 return true;
             }

@@ -1,4 +1,4 @@
-// Stand-in for a minified library type b2b: one dimension of a size (a fixed one is FixedDimension), and a class literal in AppUtils' encoder registration.
+// Stand-in for a minified library type b2b, named in AppUtils only as a class literal in an encoder registration.
 package unnamed;
 
 public interface b2b {
