@@ -1,4 +1,4 @@
-// Stand-in for coil.size.Dimension, the base of the Undefined sentinel (Coil is not on the class path).
+// Stand-in for coil.size.Dimension, the base of the Undefined sentinel (Coil's sealed class takes no subclass here).
 package unnamed;
 
 public abstract class LayoutDimension {
