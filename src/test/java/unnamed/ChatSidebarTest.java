@@ -150,7 +150,7 @@ public class ChatSidebarTest {
         assertTrue(root().dump(), find(drawer(), "DropdownMenu").clickText(activity.getString(R.string.delete)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root().clickText("Confirm"));
-        idleUntil(() -> rows().size() == 1);
+        idleUntil(() -> rows().size() == 1 && drawer().texts().contains("• beach trip"));
         assertEquals(root().dump(), 1, rows().size());
         assertTrue(root().dump(), drawer().texts().contains("• beach trip"));
         assertEquals("default", vm.currentSessionId.getValue());
