@@ -55,7 +55,7 @@ public final class ArgumentMatch extends ResolutionBase implements Comparable {
                 index = Integer.MAX_VALUE;
                 break;
             }
-            matchScore = MatchScoring.score(this.format, (String) candidates.get(index), false);
+            matchScore = MatchScoring.score(this.format, (String) candidates.get(index), criteria.selectUndeterminedTextLanguage);
             if (matchScore > 0) {
                 break;
             }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import com.fasterxml.jackson.annotation.Nulls;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.module.SimpleModule;
+import java.io.StringWriter;
+import java.util.Arrays;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverSettings;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The tree's copies of library classes behave as the libraries do. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryCopiesTest {
+
+    /** An undetermined-language text track matches when the parameters allow it. */
+    @Test
+    public void undeterminedTextLanguageMatchesWhenAllowed() {
+        DefaultTrackSelector.Parameters params = new DefaultTrackSelector.Parameters.Builder(RuntimeEnvironment.getApplication())
+                .setSelectUndeterminedTextLanguage(true).build();
+        ArgumentMatch match = new ArgumentMatch(0, new TrackGroup(new Format.Builder().setLanguage("und").build()), 0, params, 4, null);
+        assertEquals(1, match.firstMatchScore);
+        assertEquals(1, match.getFlag());
+    }
+}
