@@ -82,14 +82,14 @@ public final class MultiCaseFunction1 extends Lambda implements Function1 {
                             if (!list.isEmpty()) {
                                 Iterator it = list.iterator();
                                 String target;
-                                // Only a "TYPE" target makes the annotation apply here
+                                // Only a "TYPE_USE" target makes the annotation apply here
                                 do {
                                     if (!it.hasNext()) {
                                         return false;
                                     }
                                     target = (String) it.next();
                                     HashMap map = TargetMapping.TARGETS;
-                                } while (!Checks.areEqual(target, "TYPE"));
+                                } while (!Checks.areEqual(target, "TYPE_USE"));
                                 ((ResolverComponents) resolverContext.components).settings.getClass();
                                 matches = true;
                             }

@@ -33,4 +33,19 @@ public class LibraryCopiesTest {
         assertEquals(1, match.firstMatchScore);
         assertEquals(1, match.getFlag());
     }
+
+    /** A type-use annotation qualifies a primitive array's type; a class-only one does not. */
+    @Test
+    public void typeUseTargetMakesATypeQualifier() {
+        TypeContext typeContext = new TypeContext();
+        typeContext.components = new ResolverContext(new ResolverComponents(null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, JavaResolverSettings.Default.INSTANCE, null, null, null), null, null);
+        typeContext.position = ApplicabilityType.TYPE_USE;
+        OwnerHolder holder = new OwnerHolder();
+        holder.owner = (OwnerDescriptor) () -> () -> () -> new NameKey("IntArray");
+        AnnotationOwner typeUse = name -> (AnnotationTargets) () -> Arrays.asList("TYPE_USE");
+        AnnotationOwner classOnly = name -> (AnnotationTargets) () -> Arrays.asList("TYPE");
+        assertEquals(true, new MultiCaseFunction1(typeContext, holder, 1).invoke(typeUse));
+        assertEquals(false, new MultiCaseFunction1(typeContext, holder, 1).invoke(classOnly));
+    }
 }
