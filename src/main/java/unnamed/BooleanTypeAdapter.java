@@ -9,7 +9,7 @@ public class BooleanTypeAdapter extends com.google.gson.TypeAdapter {
       jsonReader.nextNull();
       return null;
     }
-    boolean value = jsonReader.nextBoolean();
+    boolean value = Boolean.parseBoolean(jsonReader.nextString());
     return Boolean.valueOf(value);
   }
 

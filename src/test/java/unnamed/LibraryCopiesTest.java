@@ -48,4 +48,13 @@ public class LibraryCopiesTest {
         assertEquals(true, new MultiCaseFunction1(typeContext, holder, 1).invoke(typeUse));
         assertEquals(false, new MultiCaseFunction1(typeContext, holder, 1).invoke(classOnly));
     }
+
+    /** Booleans written as quoted strings read back. */
+    @Test
+    public void booleanAsStringReadsBack() throws Exception {
+        BooleanTypeAdapter adapter = new BooleanTypeAdapter();
+        assertEquals("\"true\"", adapter.toJson(Boolean.TRUE));
+        assertEquals(Boolean.TRUE, adapter.fromJson(adapter.toJson(Boolean.TRUE)));
+        assertEquals(Boolean.FALSE, adapter.fromJson(adapter.toJson(Boolean.FALSE)));
+    }
 }
