@@ -19,6 +19,9 @@ public final class RawValue implements com.fasterxml.jackson.databind.JsonSerial
         Object ob = this.value;
         if (ob instanceof com.fasterxml.jackson.databind.JsonSerializable) {
             ((com.fasterxml.jackson.databind.JsonSerializable) ob).serializeWithType(gen, serializers, typeSer);
+        } else {
+            // A raw value carries no type id: it is written as it is
+            serialize(gen, serializers);
         }
     }
 

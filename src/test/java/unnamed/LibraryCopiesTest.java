@@ -57,4 +57,16 @@ public class LibraryCopiesTest {
         assertEquals(Boolean.TRUE, adapter.fromJson(adapter.toJson(Boolean.TRUE)));
         assertEquals(Boolean.FALSE, adapter.fromJson(adapter.toJson(Boolean.FALSE)));
     }
+
+    /** A raw string is written as it is when type handling asks for it. */
+    @Test
+    public void rawValueWritesWithType() throws Exception {
+        RawValue raw = new RawValue();
+        raw.value = "{\"a\":1}";
+        StringWriter out = new StringWriter();
+        JsonGenerator gen = new ObjectMapper().createGenerator(out);
+        raw.serializeWithType(gen, null, null);
+        gen.close();
+        assertEquals("{\"a\":1}", out.toString());
+    }
 }
