@@ -213,7 +213,7 @@ public final class StringArrayDeserializer
                         if (t == JsonToken.VALUE_NULL) {
                             // Ok: specific handling for explicit nulls:
                             if (skipNulls) {
-                                return EMPTY_ARRAY;
+                                continue;
                             }
                             str = (String) nullValueProvider.getNullValue(ctxt);
                         } else {

@@ -69,4 +69,13 @@ public class LibraryCopiesTest {
         gen.close();
         assertEquals("{\"a\":1}", out.toString());
     }
+
+    /** Updating a string array with null skipping drops the null and keeps the rest. */
+    @Test
+    public void stringArrayUpdateSkipsNulls() throws Exception {
+        ObjectMapper mapper = new ObjectMapper().registerModule(new SimpleModule().addDeserializer(String[].class, (JsonDeserializer) StringArrayDeserializer.INSTANCE));
+        mapper.setDefaultSetterInfo(JsonSetter.Value.forContentNulls(Nulls.SKIP));
+        String[] result = mapper.readerForUpdating(new String[] {"a"}).readValue("[\"b\",null,\"c\"]");
+        assertArrayEquals(new String[] {"a", "b", "c"}, result);
+    }
 }
