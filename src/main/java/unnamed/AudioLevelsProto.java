@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class AudioLevelsProto extends GeneratedMessageLite {
    private static final AudioLevelsProto DEFAULT_INSTANCE = new AudioLevelsProto();
+   public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
    private int bitField0_;
    private long timestamp_;
    private float alpha_;
@@ -31,6 +32,18 @@ public final class AudioLevelsProto extends GeneratedMessageLite {
             return new ExtensionWrapper(DEFAULT_INSTANCE);
          case 6:
             return DEFAULT_INSTANCE;
+         case 7:
+            GeneratedMessageLite.DefaultInstanceBasedParser parser = PARSER;
+            if (parser == null) {
+               synchronized (AudioLevelsProto.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
          default:
             this.memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
             return null;
