@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class SessionStatsProto extends GeneratedMessageLite {
    private static final SessionStatsProto DEFAULT_INSTANCE = new SessionStatsProto();
+   public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
    private int bitField0_;
    private int pageCount_;
    private int itemCount_;
@@ -31,6 +32,18 @@ public final class SessionStatsProto extends GeneratedMessageLite {
             return new ExtensionWrapper(DEFAULT_INSTANCE);
          case 6:
             return DEFAULT_INSTANCE;
+         case 7:
+            GeneratedMessageLite.DefaultInstanceBasedParser parser = PARSER;
+            if (parser == null) {
+               synchronized (SessionStatsProto.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
          default:
             this.memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
             return null;

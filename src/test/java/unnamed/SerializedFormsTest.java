@@ -13,5 +13,6 @@ public class SerializedFormsTest {
     @Test
     public void messagesHandOutTheirParser() {
         assertNotNull(new AudioLevelsProto().getParserForType());
+        assertNotNull(new SessionStatsProto().getParserForType());
     }
 }
