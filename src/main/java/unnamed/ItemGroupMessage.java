@@ -8,6 +8,7 @@ public final class ItemGroupMessage extends GeneratedMessageLite {
     private ItemGroupHeader subMessage;
     private int bitField;
     private static final ItemGroupMessage DEFAULT_INSTANCE = new ItemGroupMessage();
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     private byte memoizedIsInitialized;
 
     static {
@@ -28,6 +29,19 @@ public final class ItemGroupMessage extends GeneratedMessageLite {
                 if (index != 3) {
                     if (index != 4) {
                         if (index != 5) {
+                            if (index == 6) {
+                                GeneratedMessageLite.DefaultInstanceBasedParser parser = PARSER;
+                                if (parser == null) {
+                                    synchronized (ItemGroupMessage.class) {
+                                        parser = PARSER;
+                                        if (parser == null) {
+                                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                            PARSER = parser;
+                                        }
+                                    }
+                                }
+                                return parser;
+                            }
                             if (arg == null) {
                                 this.memoizedIsInitialized = (byte) 0;
                                 return null;

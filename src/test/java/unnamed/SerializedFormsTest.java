@@ -14,5 +14,6 @@ public class SerializedFormsTest {
     public void messagesHandOutTheirParser() {
         assertNotNull(new AudioLevelsProto().getParserForType());
         assertNotNull(new SessionStatsProto().getParserForType());
+        assertNotNull(new ItemGroupMessage().getParserForType());
     }
 }
