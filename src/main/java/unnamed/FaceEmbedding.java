@@ -21,11 +21,11 @@ public final class FaceEmbedding {
             return false;
         }
         FaceEmbedding faceEmbedding = (FaceEmbedding) obj;
-        return this.mediaId == faceEmbedding.mediaId && Arrays.equals(this.embedding, faceEmbedding.embedding) && this.personId.equals(faceEmbedding.personId);
+        return this.mediaId == faceEmbedding.mediaId && Arrays.equals(this.embedding, faceEmbedding.embedding) && java.util.Objects.equals(this.personId, faceEmbedding.personId);
     }
 
     public final int hashCode() {
-        return this.personId.hashCode() + ((Arrays.hashCode(this.embedding) + (Long.hashCode(this.mediaId) * 31)) * 31);
+        return java.util.Objects.hashCode(this.personId) + ((Arrays.hashCode(this.embedding) + (Long.hashCode(this.mediaId) * 31)) * 31);
     }
 
     public final String toString() {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import androidx.room.Room;
 import androidx.room.util.DBUtil;
 import com.lorrevio.picme.agent.core.js.JsValue;
 import com.lorrevio.picme.data.local.AppDatabase;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The agent's face statistics: person and embedding counts, and the top persons by face count up to the cap. */
+/** The agent's face statistics: person and embedding counts, and the top persons by face count up to the cap; an unassigned face's embedding hashes. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceStatsBuilderTest {
     private AppDatabase db;
@@ -65,5 +67,11 @@ public class FaceStatsBuilderTest {
         assertEquals(JsValue.Null.INSTANCE, first.get("name"));
         assertEquals(new JsValue.Num(7.0), first.get("coverMediaId"));
         assertEquals(new JsValue.Str("Ann"), ((JsValue.Obj) top.get(1)).getEntries().get("name"));
+    }
+
+    @Test
+    public void anEmbeddingWithoutAPersonHashes() {
+        HashSet<FaceEmbedding> faces = new HashSet<>(List.of(new FaceEmbedding(11L, new float[] {2f}, null)));
+        assertTrue(faces.contains(new FaceEmbedding(11L, new float[] {2f}, null)));
     }
 }
