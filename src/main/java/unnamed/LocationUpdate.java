@@ -29,7 +29,7 @@ public final class LocationUpdate {
         return false;
       } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.longitude, that.longitude)) {
         return false;
-      } else if (!this.locationName.equals(that.locationName)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationName, that.locationName)) {
         return false;
       } else {
         return kotlin.jvm.internal.Intrinsics.areEqual(this.city, that.city);

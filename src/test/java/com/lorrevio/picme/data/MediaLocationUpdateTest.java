@@ -1,6 +1,7 @@
 package com.lorrevio.picme.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import androidx.room.Room;
 import com.lorrevio.picme.data.local.AppDatabase;
@@ -19,7 +20,7 @@ import unnamed.LocationUpdate;
 import unnamed.MediaAssetEntity;
 import unnamed.MediaType;
 
-/** Resolved locations are written onto their media rows. */
+/** Resolved locations are written onto their media rows; an update without a place name compares as any other. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaLocationUpdateTest {
     private AppDatabase db;
@@ -52,5 +53,11 @@ public class MediaLocationUpdateTest {
         assertEquals("The Bund", read.locationName);
         assertEquals("Shanghai", read.city);
         assertEquals(121.5, read.longitude, 0.0);
+    }
+
+    @Test
+    public void anUpdateWithoutAPlaceNameCompares() {
+        assertEquals(new LocationUpdate(1L, null, null, null, "Shanghai"), new LocationUpdate(1L, null, null, null, "Shanghai"));
+        assertNotEquals(new LocationUpdate(1L, null, null, null, "Shanghai"), new LocationUpdate(1L, null, null, "The Bund", "Shanghai"));
     }
 }
