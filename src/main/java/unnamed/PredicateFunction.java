@@ -230,7 +230,9 @@ public final class PredicateFunction extends Lambda implements Function1 {
             }
             case 21: {
                 TextSelectionManager pair = (TextSelectionManager)x1;
-                Number offset = pair.getLineStartOffset();
+                OffsetMapping mapping = pair.offsetMapping;
+                TextLayoutResult textLayout = pair.textLayout;
+                Number offset = textLayout != null ? mapping.transformedToOriginal(textLayout.getLineEnd(textLayout.getLineForOffset(mapping.originalToTransformed(TextRange.getEnd(pair.selection))), true)) : null;
                 if (offset != null) {
                     int target = offset.intValue();
                     long selection = pair.selection;

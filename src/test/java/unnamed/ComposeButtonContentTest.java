@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Brush;
@@ -19,6 +20,12 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -83,5 +90,20 @@ public class ComposeButtonContentTest {
             armEnds.add(Offset.getX(far) + "," + Offset.getY(far));
         }
         assertEquals(Set.of("40.0,0.0", "-40.0,0.0", "0.0,40.0", "0.0,-40.0"), armEnds);
+    }
+
+    /** A text field's prepared selection over "one\ntwo three\nfour" with the cursor at 8, inside "two three" (4 to 13). */
+    private static TextSelectionManager midLine() {
+        AnnotatedString text = new AnnotatedString("one\ntwo three\nfour", null, 6);
+        return new TextSelectionManager(new TextFieldValue(text, RangePacker.pack(8, 8), RangePacker.pack(-1, -1)),
+                OffsetMapping.Companion.getIdentity(), new TextLayoutResultProxy(new TextLayoutResult(new TextLayoutInput(text))),
+                new SelectionCache());
+    }
+
+    @Test
+    public void deleteToLineEndTakesTheRestOfTheCursorsLine() {
+        DeleteSurroundingTextCommand delete = (DeleteSurroundingTextCommand) PredicateFunction.FUNCTION_21.invoke(midLine());
+        assertEquals(0, delete.lengthBeforeCursor);
+        assertEquals(5, delete.lengthAfterCursor);
     }
 }
