@@ -39,10 +39,10 @@ public final class KeyCommandAction implements Function1<Object, Unit> {
             case 4: moveTo(m, m.getPreviousWordStartOffset()); break; // LEFT_WORD
             case 5: m.selectNextWord(); break;                  // NEXT_PARAGRAPH
             case 6: m.selectPreviousWord(); break;              // PREV_PARAGRAPH
-            case 7: m.selectLineEnd(); break;                   // LINE_START (the copy's selectLineEnd moves to the line start)
-            case 8: m.selectLineStart(); break;                 // LINE_END (and selectLineStart to the line end)
-            case 9: if (m.isLtrAtCursor()) m.selectLineEnd(); else m.selectLineStart(); break;   // LINE_LEFT
-            case 10: if (m.isLtrAtCursor()) m.selectLineStart(); else m.selectLineEnd(); break;  // LINE_RIGHT
+            case 7: m.selectLineStart(); break;                 // LINE_START
+            case 8: m.selectLineEnd(); break;                   // LINE_END
+            case 9: if (m.isLtrAtCursor()) m.selectLineStart(); else m.selectLineEnd(); break;   // LINE_LEFT
+            case 10: if (m.isLtrAtCursor()) m.selectLineEnd(); else m.selectLineStart(); break;  // LINE_RIGHT
             case 11: moveByLines(m, -1); break;                 // UP
             case 12: moveByLines(m, 1); break;                  // DOWN
             case 13: moveByPages(m, -1); break;                 // PAGE_UP
@@ -140,7 +140,7 @@ public final class KeyCommandAction implements Function1<Object, Unit> {
     /** The offset of the cursor's line start or end, found by moving a copy of the selection there. */
     private static Integer lineEdge(TextSelectionManager s, boolean start) {
         long saved = s.selection;
-        if (start) s.selectLineEnd(); else s.selectLineStart();
+        if (start) s.selectLineStart(); else s.selectLineEnd();
         int edge = TextRange.getEnd(s.selection);
         s.selection = saved;
         return edge;

@@ -66,8 +66,7 @@ public final class TextSelectionManager {
         TextLayoutResult textLayout2 = this.textLayout;
         if (textLayout2 != null) {
             OffsetMapping offsetMapper = this.offsetMapping;
-            // The two-argument line member is getLineEnd(line, visibleEnd): this is the end of the selection start's line.
-            num = Integer.valueOf(offsetMapper.transformedToOriginal(textLayout2.getLineEnd(textLayout2.getLineForOffset(offsetMapper.originalToTransformed(TextRange.getStart(this.selection))), true)));
+            num = Integer.valueOf(offsetMapper.transformedToOriginal(textLayout2.getLineStart(textLayout2.getLineForOffset(offsetMapper.originalToTransformed(TextRange.getStart(this.selection))))));
         } else {
             num = null;
         }
@@ -295,7 +294,7 @@ public final class TextSelectionManager {
             if (textLayout2 != null) {
                 int end = TextRange.getEnd(this.selection);
                 OffsetMapping offsetMapper = this.offsetMapping;
-                num = Integer.valueOf(offsetMapper.transformedToOriginal(textLayout2.getLineStart(textLayout2.getLineForOffset(offsetMapper.originalToTransformed(end)))));
+                num = Integer.valueOf(offsetMapper.transformedToOriginal(textLayout2.getLineEnd(textLayout2.getLineForOffset(offsetMapper.originalToTransformed(end)), true)));
             }
             if (num != null) {
                 int intValue = num.intValue();

@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -98,6 +99,15 @@ public class ComposeButtonContentTest {
         return new TextSelectionManager(new TextFieldValue(text, RangePacker.pack(8, 8), RangePacker.pack(-1, -1)),
                 OffsetMapping.Companion.getIdentity(), new TextLayoutResultProxy(new TextLayoutResult(new TextLayoutInput(text))),
                 new SelectionCache());
+    }
+
+    @Test
+    public void lineStartAndLineEndMoveTheCursorToItsLinesEdges() {
+        TextSelectionManager m = midLine();
+        m.selectLineStart();
+        assertEquals(4, TextRange.getEnd(m.selection));
+        m.selectLineEnd();
+        assertEquals(13, TextRange.getEnd(m.selection));
     }
 
     @Test
