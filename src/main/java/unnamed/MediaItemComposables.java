@@ -307,7 +307,7 @@ public abstract class MediaItemComposables {
                     pathBuilder.quadTo(17.52F, 2.0F, 12.0F, 2.0F);
                     pathBuilder.close();
                     pathBuilder.moveTo(9.5F, 14.67F);
-                    pathBuilder.horizontalLineTo(9.33F);
+                    pathBuilder.verticalLineTo(9.33F);
                     pathBuilder.curveToRelative(0.0F, -0.79F, 0.88F, -1.27F, 1.54F, -0.84F);
                     pathBuilder.lineToRelative(4.15F, 2.67F);
                     pathBuilder.curveToRelative(0.61F, 0.39F, 0.61F, 1.29F, 0.0F, 1.68F);

@@ -337,6 +337,41 @@ public class GalleryPageTest {
         assertNotNull(root.dump(), root.find("Delete"));
     }
 
+    /** The vector image named [name] that the tree shows, or null. */
+    private static ImageVector icon(LayoutNode node, String name) {
+        if (node.image instanceof ImageVector && ((ImageVector) node.image).name.equals(name)) {
+            return (ImageVector) node.image;
+        }
+        for (LayoutNode child : node.children) {
+            ImageVector hit = icon(child, name);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aVideoShowsThePlayIconWhoseTriangleRisesFromItsBase() throws Exception {
+        grantMedia();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        MediaAssetEntity video = new MediaAssetEntity(0L, "content://media/external/video/media/5", MediaType.VIDEO, 1005L, "5.mp4",
+                null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.mediaAssetDao().insertAll(
+                Arrays.asList(video), (Continuation) c));
+        LayoutNode root = start(new MainActivity[1]);
+        await(() -> thumbnails(root).size() == 1);
+        ImageVector play = icon(root, "Rounded.PlayCircle");
+        assertNotNull(root.dump(), play);
+        // The triangle starts at (9.5, 14.67) and its left edge runs straight up to y 9.33.
+        List<String> commands = new ArrayList<>();
+        for (Object node : play.paths.get(0).nodes) {
+            commands.add(node.toString());
+        }
+        assertEquals(commands.toString(), "V[9.33]", commands.get(commands.indexOf("M[9.5, 14.67]") + 1));
+    }
+
     @Test
     public void theViewersFavoriteTogglesThePhotosMarkInTheMediaStore() throws Exception {
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
