@@ -724,13 +724,11 @@ public abstract class CategoryScreen {
     public static final void SelectionPanel(final String text, final Function1 onTextChange, final List items, Composer composer, final int changed) {
         composer.startRestartGroup(1858290104);
 
-        // Only text (bits 1-3) and items (bits 7-9) are compared here. onTextChange's slot, bits
-        // 4-6, holds only what the caller passed in changed.
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(items) ? 256 : 128);
+        // The text (bits 1-3), onTextChange (bits 4-6) and items (bits 7-9) are each compared here.
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onTextChange) ? 32 : 16) | (composer.changedInstance(items) ? 256 : 128);
 
         // The mask 0x93 with value 146 (0x92) needs bit 0 clear and the low bit of all three slots
-        // set. The onTextChange slot must therefore arrive from the caller already marked
-        // unchanged for this function to skip.
+        // set, so the function skips only when none of its arguments changed.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -774,7 +772,7 @@ public abstract class CategoryScreen {
             TextFieldKt.TextField(text, onTextChange, fillMaxWidth2, false, false, bodySmallStyle, null,
                     DefaultValues.labelContent, DefaultValues.placeholderContent, null, null, null, null, true, 0, 0,
                     outlineShape, null,
-                    composer, dirty & 0xe | 0x6c001b0, 12582912, 6159960);
+                    composer, dirty & 0x7e | 0x6c00180, 12582912, 6159960);
 
             ComposeNodeInit.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0f));
 
