@@ -19,11 +19,6 @@ public abstract class ActionItems {
         item.getClass();
 
         String title;
-        if (item instanceof BatchAction) {
-            // A BatchAction never reaches the title, icon or subtitle branches, so their
-            // BatchAction cases below are unreachable from this method.
-            throw null;
-        }
         if (item instanceof TextReplyAction) {
             // Text-reply actions return before any title or icon is chosen, so the TextReplyAction
             // branches further down never run here.

@@ -67,6 +67,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
+import unnamed.ActionCardItem;
+import unnamed.ActionItems;
+import unnamed.BatchAction;
 import unnamed.CameraPreviewView;
 import unnamed.CoroutineScopeHolder;
 import unnamed.FocusControl;
@@ -465,6 +468,13 @@ public class CameraPageTest {
             server.stop();
             PhotoEditorToolsTest.setEndpoint(null);
         }
+    }
+
+    @Test
+    public void anAgentsBatchActionShowsAsOneCard() {
+        List<?> cards = ActionItems.buildItems(new BatchAction());
+        assertEquals(1, cards.size());
+        assertEquals("批量执行", ((ActionCardItem) cards.get(0)).title);
     }
 
     @Test
