@@ -182,10 +182,10 @@ public final class ChatStreamAccumulator {
                     }
 
                     FunctionCall toolFn = tc.function();
-                    if (toolFn.name() != null) {
+                    if (toolFn != null && toolFn.name() != null) {
                         buffer.name.append(toolFn.name());
                     }
-                    if (toolFn.arguments() != null) {
+                    if (toolFn != null && toolFn.arguments() != null) {
                         buffer.arguments.append(toolFn.arguments());
                     }
                 }

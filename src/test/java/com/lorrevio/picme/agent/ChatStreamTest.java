@@ -13,6 +13,7 @@ import org.junit.Test;
 import unnamed.ChatResponseParser;
 import unnamed.ChatStreamAccumulator;
 import unnamed.SseParser;
+import unnamed.ToolUse;
 
 /** The agent's streamed chat reply: SSE events of chat/completions chunks are parsed and their deltas joined. */
 public class ChatStreamTest {
@@ -40,5 +41,22 @@ public class ChatStreamTest {
         assertEquals("deepseek-v4-flash", acc.modelName.get());
         assertEquals(FinishReason.STOP, acc.stopReason.get());
         assertEquals(2, acc.eventQueue.size());
+    }
+
+    @Test
+    public void toolCallWhoseFirstDeltaHasOnlyAnIdIsJoined() {
+        String[] chunks = {
+                "{\"id\":\"c2\",\"choices\":[{\"index\":0,\"delta\":{\"tool_calls\":[{\"index\":0,\"id\":\"call_1\",\"type\":\"function\"}]}}]}",
+                "{\"id\":\"c2\",\"choices\":[{\"index\":0,\"delta\":{\"tool_calls\":[{\"index\":0,\"function\":{\"name\":\"search_media\",\"arguments\":\"{}\"}}]},\"finish_reason\":\"tool_calls\"}]}"};
+        ChatStreamAccumulator acc = new ChatStreamAccumulator(false, false);
+        for (String chunk : chunks) {
+            acc.accumulate(new ParsedAndRawResponse.Builder<ChatCompletionResponse>()
+                    .parsedResponse((ChatCompletionResponse) ChatResponseParser.parseResponse(chunk)).build());
+        }
+        ToolUse call = (ToolUse) acc.pendingToolUse.get(0);
+        assertEquals("call_1", call.id.toString());
+        assertEquals("search_media", call.name.toString());
+        assertEquals("{}", call.arguments.toString());
+        assertEquals(FinishReason.TOOL_EXECUTION, acc.stopReason.get());
     }
 }
