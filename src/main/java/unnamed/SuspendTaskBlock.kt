@@ -281,8 +281,9 @@ class SuspendTaskBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
             7 -> {
                 result.getOrThrow()
                 try {
-                    FeishuContext.uploadImage(firstArg as FeishuContext, secondArg as ByteArray)
-                    Logger.e("FeishuHandler", "图片上传失败，imageKey 为空")
+                    if (FeishuContext.uploadImage(firstArg as FeishuContext, secondArg as ByteArray) == null) {
+                        Logger.e("FeishuHandler", "图片上传失败，imageKey 为空")
+                    }
                 } catch (e: Exception) {
                     Logger.e("FeishuHandler", "发送图片失败", e)
                 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.room.Room;
+import com.lorrevio.picme.core.common.Logger;
 import com.lorrevio.picme.data.local.AppDatabase;
 import com.sun.net.httpserver.HttpServer;
 import dev.langchain4j.model.openai.OpenAiChatModel;
@@ -35,6 +36,7 @@ import unnamed.FeishuContext;
 import unnamed.LoopbackLlmServer;
 import unnamed.ServiceContext;
 import unnamed.SettingsStore;
+import unnamed.SuspendTaskBlock;
 
 /** A Feishu message event reaches the agent and its reply goes back through the Lark SDK, signed with the saved app id/secret. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +112,34 @@ public class FeishuChannelTest {
         } finally {
             db.close();
             llm.stop();
+            lark.stop(0);
+        }
+    }
+
+    @Test
+    public void anUploadedImageIsNotLoggedAsFailed() throws Throwable {
+        List<String> paths = Collections.synchronizedList(new ArrayList<>());
+        HttpServer lark = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        lark.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            paths.add(exchange.getRequestURI().getPath());
+            byte[] bytes = ("{\"code\":0,\"msg\":\"ok\",\"tenant_access_token\":\"t-loop\",\"expire\":7200,"
+                    + "\"data\":{\"image_key\":\"img_1\"}}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        lark.start();
+        try {
+            Logger.INSTANCE.clear();
+            FeishuContext feishu = new FeishuContext("cli_a2", "s3cret", "http://127.0.0.1:" + lark.getAddress().getPort());
+            SuspendTaskBlock upload = new SuspendTaskBlock(7, null, feishu, new byte[]{1, 2, 3}, null, false);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> upload.invoke(scope, c));
+            assertTrue(paths.toString(), paths.contains("/open-apis/im/v1/images"));
+            assertTrue(Logger.INSTANCE.getLogs().getValue().stream().noneMatch(e -> "FeishuHandler".equals(e.tag)));
+        } finally {
             lark.stop(0);
         }
     }
