@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
+import android.graphics.Shader;
 
 import com.lorrevio.picme.core.common.Logger;
 
@@ -70,8 +72,15 @@ public final class BeautyFilterJob extends SuspendLambda implements Function2<Ob
                             Bitmap scaledSmall = Bitmap.createScaledBitmap(source, width, height2, true);
                             Bitmap scaledBack = Bitmap.createScaledBitmap(scaledSmall, source.getWidth(), source.getHeight(), true);
                             scaledSmall.recycle();
-                            BeautyProcessorImpl.createBlurMask(this.processor, source.getWidth(), source.getHeight(), this.landmarks, clamp * 26.0f + 14.0f, "Smoothing");
+                            Bitmap mask = BeautyProcessorImpl.createBlurMask(this.processor, source.getWidth(), source.getHeight(), this.landmarks, clamp * 26.0f + 14.0f, "Smoothing");
+                            // The softened image is drawn over a copy of the source where the mask is set
+                            Bitmap result = source.copy(Bitmap.Config.ARGB_8888, true);
+                            Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                            maskPaint.setShader(new BitmapShader(scaledBack, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+                            new Canvas(result).drawBitmap(mask, 0.0f, 0.0f, maskPaint);
+                            mask.recycle();
                             scaledBack.recycle();
+                            return result;
                         }
                     } catch (Exception e) {
                         Logger.INSTANCE.e("ImageProc", "Smoothing error", e);
@@ -96,8 +105,15 @@ public final class BeautyFilterJob extends SuspendLambda implements Function2<Ob
                             paint.setColorFilter(new ColorMatrixColorFilter(matrix));
                             paint.setAntiAlias(true);
                             canvas.drawBitmap(source, 0.0f, 0.0f, paint);
-                            BeautyProcessorImpl.createBlurMask(this.processor, source.getWidth(), source.getHeight(), this.landmarks, clamp * 20.0f + 16.0f, "Whitening");
+                            Bitmap mask = BeautyProcessorImpl.createBlurMask(this.processor, source.getWidth(), source.getHeight(), this.landmarks, clamp * 20.0f + 16.0f, "Whitening");
+                            // The brightened image is drawn over a copy of the source where the mask is set
+                            Bitmap result = source.copy(Bitmap.Config.ARGB_8888, true);
+                            Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                            maskPaint.setShader(new BitmapShader(whitened, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+                            new Canvas(result).drawBitmap(mask, 0.0f, 0.0f, maskPaint);
+                            mask.recycle();
                             whitened.recycle();
+                            return result;
                         }
                     } catch (Exception e) {
                         Logger.INSTANCE.e("ImageProc", "Whitening error", e);

@@ -1,7 +1,11 @@
 package com.lorrevio.picme.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.PointF;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -16,10 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.BeautyFilterJob;
 import unnamed.BeautyPanels;
+import unnamed.BeautyProcessorImpl;
 import unnamed.BeautyState;
 
-/** The beauty tabs: the slim-face slider (-50..50) and the blush and eyebrow sliders change the beauty state. */
+/**
+ * The beauty tabs: the slim-face slider (-50..50) and the blush and eyebrow sliders change the beauty state; the
+ * smoothing and whitening filters change the picture around its landmarks.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BeautyPanelsTest {
     @Test
@@ -44,6 +54,29 @@ public class BeautyPanelsTest {
         assertEquals(30f, changes.get(1).blush, 0f);
         sliders.get(sliders.size() - 1).type("45");
         assertEquals(45f, changes.get(2).eyebrow, 0f);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void smoothingAndWhiteningChangeThePictureAroundTheLandmarks() {
+        // A one-pixel black and white checkerboard: smoothing greys it where the landmark's mask lies.
+        Bitmap board = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 400; i++) {
+            board.setPixel(i % 20, i / 20, (i % 20 + i / 20) % 2 == 0 ? Color.BLACK : Color.WHITE);
+        }
+        int smoothed = filter(0, board).getPixel(10, 10);
+        assertTrue(Integer.toHexString(smoothed), Color.red(smoothed) > 0x40 && Color.red(smoothed) < 0xC0);
+        // Whitening 100 lifts a grey 0x80 by 50 within the mask (radius 36 around (10, 10)), and nowhere else.
+        Bitmap grey = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        grey.eraseColor(Color.rgb(0x80, 0x80, 0x80));
+        Bitmap whitened = filter(1, grey);
+        assertEquals(0xB2, Color.red(whitened.getPixel(10, 10)), 2);
+        assertEquals(0x80, Color.red(whitened.getPixel(90, 90)));
+    }
+
+    private static Bitmap filter(int kind, Bitmap source) {
+        return (Bitmap) new BeautyFilterJob(100f, kind, null, new BeautyProcessorImpl(), source, List.of(new PointF(10f, 10f)))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     private static void collect(LayoutNode node, List<LayoutNode> out) {
