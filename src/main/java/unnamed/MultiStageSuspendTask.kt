@@ -176,8 +176,8 @@ class MultiStageSuspendTask(
             return null
         }
         // The branches are chosen by enum ordinal, so reordering MattingMode changes which model
-        // each branch serves. The same holds for the modelSize table below. Ordinals 2 and 3
-        // always give null here, so for them the method returns null before any resize.
+        // each branch serves. The same holds for the modelSize table below. Ordinal 3 always
+        // gives null here, so for it the method returns null before any resize.
         val probabilities: FloatArray? = when (mode.ordinal) {
             0 -> {
                 val u2net = engine.u2net
@@ -287,10 +287,7 @@ class MultiStageSuspendTask(
                     null
                 }
             }
-            2 -> {
-                engine.selfieSegmenter.segment(bitmap)
-                null
-            }
+            2 -> engine.selfieSegmenter.segment(bitmap) as FloatArray?
             3 -> null
             else -> throw NoWhenBranchMatchedException()
         }

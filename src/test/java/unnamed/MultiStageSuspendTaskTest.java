@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * MultiStageSuspendTask's database kinds: 29 stores the OCR text of a shared image on its media_assets row by uri,
- * 7 refreshes the library's lists, 15 counts the tags of the library's media, 14 loads a language pack whose hash matches.
+ * 7 refreshes the library's lists, 15 counts the tags of the library's media, 14 loads a language pack whose hash matches;
+ * 8 mattes a photo with the selfie segmenter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultiStageSuspendTaskTest {
@@ -111,5 +112,22 @@ public class MultiStageSuspendTaskTest {
         }
         run(c -> new MultiStageSuspendTask(app, pack.getPath(), sha.toUpperCase(), null, 14).invoke(null, c));
         assertEquals(pack.getPath(), ((AppLanguageService) app.getLanguageService()).loadedPath.getValue());
+    }
+
+    @Test
+    public void selfieSegmentationMatteIsTheSegmentersMaskSharpenedAtThePhotosSize() throws Exception {
+        float[] mask = new float[256 * 256];
+        java.util.Arrays.fill(mask, 0.6f);
+        SelfieSegmenter segmenter = new SelfieSegmenter() {
+            public Object segment(android.graphics.Bitmap bitmap) { return mask; }
+            public Object process(ImageFrame input) { return mask; }
+        };
+        OnnxMattingEngine engine = new OnnxMattingEngine(context, segmenter, (bitmap, mode, c) -> null);
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(4, 2, android.graphics.Bitmap.Config.ARGB_8888);
+        MattingResult matte = (MattingResult) run(c -> new MultiStageSuspendTask(8, MattingMode.SELFIE_SEGMENTATION, engine, photo).invoke(null, c));
+        assertEquals(4, matte.width);
+        assertEquals(2, matte.height);
+        // 0.6 is raised around 0.5 to 0.8.
+        assertEquals(0.8f, matte.alpha[7], 1e-4f);
     }
 }
