@@ -571,10 +571,10 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                             BitmapContainer container = new BitmapContainer(bitmap);
                             int width = bitmap.getWidth();
                             int height = bitmap.getHeight();
-                            detector.detect(new ImageFrame(container, width, height));
-                            // Any exception in detection is logged, and an empty LandmarkResult is
-                            // returned either way.
-                            throw null;
+                            List faces = detector.detect(new ImageFrame(container, width, height)).faceLandmarks();
+                            // No face found gives null; any exception in detection is logged, and an
+                            // empty LandmarkResult is returned.
+                            return faces.isEmpty() ? null : new LandmarkResult(faces);
                         } catch (Exception e3) {
                             Logger.INSTANCE.e("GalleryLandmark", "MediaPipe detection failed", e3);
                         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import com.google.mediapipe.tasks.vision.facelandmarker.FaceLandmarker;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -41,5 +43,13 @@ public class BitmapFaceLoaderTest {
         assertEquals(100, loaded.getWidth());
         assertEquals(75, loaded.getHeight());
         assertSame(noFaces, facesState.getValue());
+    }
+
+    /** The gallery's landmark detection (SuspendTask2 case 12) gives null, which its coroutine shows as no face, for a photo without one. */
+    @Test
+    public void landmarkDetectionGivesNoResultForAPhotoWithoutAFace() throws Exception {
+        MutableState<Object> detector = SnapshotStateKt.mutableStateOf(new FaceLandmarker());
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        assertNull(new SuspendTask2(detector, photo, null, 12).invokeSuspend(kotlin.Unit.INSTANCE));
     }
 }
