@@ -23,6 +23,6 @@ public final class DeclaredMethodSignatures extends MethodSignatureBase {
 
    @Override
    public final String describe() {
-      return ArrayUtils.join$default((Iterable) this.methods, "", "<init>(", "", MethodDescriptors.TO_DESCRIPTOR, 24);
+      return ArrayUtils.join$default((Iterable) this.methods, "", "<init>(", ")V", MethodDescriptors.TO_DESCRIPTOR, 24);
    }
 }
