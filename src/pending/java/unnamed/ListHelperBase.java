@@ -55,7 +55,7 @@ public abstract class ListHelperBase extends CollectionHelperBase {
          while(true) {
             Object element = list.get(readIndex);
             boolean matches = ((Boolean)predicate.invoke(element)).booleanValue();
-            if (!matches) {
+            if (matches) {
                if (writeIndex != readIndex) {
                   list.set(writeIndex, element);
                }
