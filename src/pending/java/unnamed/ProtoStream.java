@@ -21,6 +21,8 @@ extends AbstractMessageBuilder {
 
     public ProtoStream(ParentBuilder parentBuilder) {
         super(parentBuilder);
+        this.name = "";
+        this.items = Collections.EMPTY_LIST;
     }
 
     @Override
