@@ -45,7 +45,7 @@ public final class SourceMessage extends AbstractMessage2 {
 
   @Override
   public MessageBuilder6 newBuilderForType() {
-    return toBuilder();
+    return newBuilder();
   }
 
   @Override
