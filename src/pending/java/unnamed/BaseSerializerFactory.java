@@ -265,8 +265,8 @@ public abstract class BaseSerializerFactory extends SerializerFactory implements
         }
         if (factoryConfig.hasSerializerModifiers()) {
             ArrayIterator modifiers = factoryConfig.serializerModifiers();
-            if (modifiers.hasNext()) {
-                throw IteratorErrors.forRemaining(modifiers);
+            while (modifiers.hasNext()) {
+                serializer = ((BeanSerializerModifier) modifiers.next()).modifyKeySerializer(serializationConfig, type, description, serializer);
             }
         }
         return serializer;
