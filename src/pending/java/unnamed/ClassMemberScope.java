@@ -63,7 +63,7 @@ public final class ClassMemberScope extends ClassMemberScopeBase {
       StaticScope staticScope = DescriptorUtils.getStaticScope(classDescriptor);
       Set staticNames;
       if (staticScope != null) {
-         staticNames = staticScope.getClassNames();
+         staticNames = staticScope.getFunctionNames();
       } else {
          staticNames = null;
       }
