@@ -39,8 +39,7 @@ public final class MetadataClassInfo implements ContainerSource {
             packageFqName = new PackageFqName(
                 internalName.substring(0, lastSlash).replace('/', '.'));
         }
-        String fqName = className.getFqName();
-        Name name = Name.identifier(StringUtils.substringAfterLast(fqName, '/', fqName));
+        Name name = Name.identifier(StringUtils.substringAfterLast(internalName, '/', internalName));
         return new ClassId(packageFqName, name);
     }
 
