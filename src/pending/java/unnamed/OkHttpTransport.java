@@ -67,10 +67,10 @@ public final class OkHttpTransport implements HttpTransport {
                 multipart.addFormDataPart(entry.getKey(), entry.getValue());
             }
             Iterator<Map.Entry<String, Object>> iterator = parts.entrySet().iterator();
-            if (iterator.hasNext()) {
-                Objects.requireNonNull(iterator.next().getValue());
-                NullChecks.fail();
-                return null;
+            while (iterator.hasNext()) {
+                Map.Entry<String, Object> entry = iterator.next();
+                FormDataFile file = (FormDataFile) Objects.requireNonNull(entry.getValue());
+                multipart.addFormDataPart(entry.getKey(), file.fileName(), RequestBody.create(file.content(), MediaType.parse(file.contentType())));
             }
             body = multipart.build();
         } else if (spec.body != null) {
