@@ -57,12 +57,10 @@ public final class SqliteStatement extends AbstractStatement {
 
 
     @Override
-    public final void bindBlob(byte[] value) {
+    public final void bindBlob(byte[] value, int index) {
         value.getClass();
         this.checkNotClosed();
-        // The blob is always bound at index 4; unlike the other bind methods, this one takes no
-        // index.
-        this.statement.bindBlob(value, 4);
+        this.statement.bindBlob(value, index);
     }
 
 
