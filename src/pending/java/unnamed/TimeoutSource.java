@@ -35,7 +35,7 @@ public final class TimeoutSource implements DataSource {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            readBytes = ((TimeoutSource) this.delegate).read2(8192L, sink);
+                            readBytes = ((TimeoutSource) this.delegate).read2(j, sink);
                         } catch (IOException e) {
                             throw asyncTimeout.timedOut() ? asyncTimeout.newTimeoutException(e) : e;
                         }
@@ -53,7 +53,7 @@ public final class TimeoutSource implements DataSource {
                         InputStream source = (InputStream) this.resource;
                         timeout.throwIfReached();
                         Segment tail = sink.writableSegment(1);
-                        int i = (int) Math.min(8192L, 8192 - tail.limit);
+                        int i = (int) Math.min(j, 8192 - tail.limit);
                         i = source.read(tail.data, tail.limit, i);
                         long j2;
                         if (i == -1) {
