@@ -60,8 +60,8 @@ public final class FreeformFrame extends TaggedFrame {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(id);
         parcel.writeString(domain);
+        parcel.writeString(description);
         parcel.writeString(value);
     }
 }
