@@ -23,6 +23,10 @@ public abstract class ConfigLoader
                 Futures.addCallback(continuation3, callback, AppExecutors.directExecutor());
                 future = Futures.nonCancellationPropagating(continuation3);
             }
+            else
+            {
+                future = Futures.nonCancellationPropagating(future);
+            }
         }
         InteractionHelper resultTransform = new InteractionHelper(1, new AssertionHelper(new CollectionSource(14)));
         Continuation3 transformResult = Futures.transformAsync(future, resultTransform, AppExecutors.directExecutor());
