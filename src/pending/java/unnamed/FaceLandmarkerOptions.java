@@ -49,6 +49,7 @@ public final class FaceLandmarkerOptions extends TaskOptions {
       BaseOptionsProto baseOptionsProto = (BaseOptionsProto) baseOptionsBuilder.build();
       taskBuilder.copyOnWrite();
       ((TaskProto) taskBuilder.instance).getClass();
+      TaskProto.setBaseOptions((TaskProto) taskBuilder.instance, baseOptionsProto);
       FaceLandmarkerGraphProtoBuilder graphBuilder = (FaceLandmarkerGraphProtoBuilder) FaceLandmarkerGraphProto.DEFAULT_INSTANCE.newBuilder();
       Objects.requireNonNull(graphBuilder);
       GraphOptionConsumer numFacesSetter = new GraphOptionConsumer(graphBuilder, 0);
@@ -66,9 +67,11 @@ public final class FaceLandmarkerOptions extends TaskOptions {
       FaceLandmarkerGraphProto graphProto = (FaceLandmarkerGraphProto) graphBuilder.build();
       taskBuilder.copyOnWrite();
       ((TaskProto) taskBuilder.instance).getClass();
+      TaskProto.setFaceLandmarkerGraph((TaskProto) taskBuilder.instance, graphProto);
       CopyableFrameProto frameProto = (CopyableFrameProto) frameBuilder.build();
       taskBuilder.copyOnWrite();
       ((TaskProto) taskBuilder.instance).getClass();
+      TaskProto.setCopyableFrame((TaskProto) taskBuilder.instance, frameProto);
       TaskConfigBuilder configBuilder = (TaskConfigBuilder) TaskConfig.DEFAULT_INSTANCE.newBuilder();
       // The task proto travels as an extension of TaskConfig, so readers must look it up by
       // TaskProto.EXTENSION.
