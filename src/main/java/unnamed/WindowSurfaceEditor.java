@@ -81,6 +81,7 @@ public final class WindowSurfaceEditor implements Disposable {
             }
 
             this.releaseSurface();
+            this.ownsSurface = false;
          }
 
          try {
