@@ -37,7 +37,12 @@ public final class MemoizingSupplier2 implements ValueProvider3, Serializable {
         return sb.toString();
     }
 
-    public final transient Object lock = new Object();
+    private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.lock = new Object();
+    }
+
+    public transient Object lock = new Object();
 
     public MemoizingSupplier2(ValueProvider3 valueProvider3) {
         this.delegate = valueProvider3;

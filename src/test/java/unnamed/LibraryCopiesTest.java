@@ -12,6 +12,11 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.module.SimpleModule;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.io.StringWriter;
 import java.util.Arrays;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverSettings;
@@ -77,5 +82,16 @@ public class LibraryCopiesTest {
         mapper.setDefaultSetterInfo(JsonSetter.Value.forContentNulls(Nulls.SKIP));
         String[] result = mapper.readerForUpdating(new String[] {"a"}).readValue("[\"b\",null,\"c\"]");
         assertArrayEquals(new String[] {"a", "b", "c"}, result);
+    }
+
+    /** A memoizing supplier serialized before its first use still gives its value once read back. */
+    @Test
+    public void memoizingSupplierWorksAfterSerialization() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(new MemoizingSupplier2((ValueProvider3 & Serializable) () -> "value"));
+        }
+        MemoizingSupplier2 copy = (MemoizingSupplier2) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("value", copy.get());
     }
 }
