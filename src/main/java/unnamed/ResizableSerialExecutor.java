@@ -30,6 +30,7 @@ public final class ResizableSerialExecutor implements Executor {
             threadPool = this.executor;
         }
         int currentSize = Math.max(1, cameraContext.items().size());
+        threadPool.setCorePoolSize(Math.min(currentSize, threadPool.getCorePoolSize()));
         threadPool.setMaximumPoolSize(currentSize);
         threadPool.setCorePoolSize(currentSize);
     }

@@ -94,4 +94,14 @@ public class LibraryCopiesTest {
         MemoizingSupplier2 copy = (MemoizingSupplier2) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
         assertEquals("value", copy.get());
     }
+
+    /** The camera executor shrinks when the camera list gets shorter. */
+    @Test
+    public void cameraExecutorShrinksToFewerCameras() {
+        ResizableSerialExecutor executor = new ResizableSerialExecutor();
+        executor.resize(new CameraContext(null, Arrays.asList("0", "1")));
+        executor.resize(new CameraContext(null, Arrays.asList("0")));
+        assertEquals(1, executor.executor.getCorePoolSize());
+        assertEquals(1, executor.executor.getMaximumPoolSize());
+    }
 }
