@@ -74,9 +74,21 @@ public abstract class ActionItems {
         String subtitle;
         ImageVector icon;
         item.getClass();
-        // Icons are chosen by type in a separate chain from the titles, and only some types get
-        // one; any type with no branch here reaches the fail() call below.
-        if (item instanceof FlipCameraAction) {
+        // Icons are chosen by type in a separate chain from the titles; add a branch here too when
+        // adding an action type, or it reaches the fail() call below.
+        if (item instanceof AdjustBeautyAction) {
+            icon = FaceRetouchingNaturalIcons.getFaceRetouchingNatural();
+        } else if (item instanceof SwitchFilterAction) {
+            icon = androidx.compose.material.icons.rounded.FilterBAndWKt.getFilterBAndW();
+        } else if (item instanceof SwitchStyleAction) {
+            icon = ColorLensIcons.getColorLensIcon();
+        } else if (item instanceof SwitchSceneAction) {
+            icon = androidx.compose.material.icons.rounded.LandscapeKt.getLandscape();
+        } else if (item instanceof SwitchAspectRatioAction) {
+            icon = androidx.compose.material.icons.rounded.AspectRatioKt.getAspectRatio();
+        } else if (item instanceof AdjustExposureAction || item instanceof AdjustZoomAction || item instanceof SwitchModeAction) {
+            icon = androidx.compose.material.icons.rounded.TuneKt.getTune();
+        } else if (item instanceof FlipCameraAction) {
             // The icon is built once and stored in a static field, so later calls reuse the same
             // ImageVector; two threads arriving together may each build one, and the last write
             // wins.

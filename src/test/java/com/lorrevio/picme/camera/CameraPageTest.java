@@ -69,13 +69,22 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import unnamed.ActionCardItem;
 import unnamed.ActionItems;
+import unnamed.AdjustBeautyAction;
+import unnamed.AdjustExposureAction;
+import unnamed.AdjustZoomAction;
 import unnamed.BatchAction;
+import unnamed.CameraAction;
 import unnamed.CameraPreviewView;
 import unnamed.CoroutineScopeHolder;
 import unnamed.FocusControl;
 import unnamed.LoopbackLlmServer;
 import unnamed.PointerOwner;
 import unnamed.PointerScope;
+import unnamed.SwitchAspectRatioAction;
+import unnamed.SwitchFilterAction;
+import unnamed.SwitchModeAction;
+import unnamed.SwitchSceneAction;
+import unnamed.SwitchStyleAction;
 import unnamed.TaskState;
 import unnamed.VoiceHoldCallback;
 
@@ -475,6 +484,16 @@ public class CameraPageTest {
         List<?> cards = ActionItems.buildItems(new BatchAction());
         assertEquals(1, cards.size());
         assertEquals("批量执行", ((ActionCardItem) cards.get(0)).title);
+    }
+
+    @Test
+    public void anAgentsCameraSettingActionsShowAsCardsWithIcons() {
+        for (CameraAction action : new CameraAction[]{new AdjustBeautyAction(), new SwitchFilterAction(), new SwitchStyleAction(),
+                new SwitchSceneAction(), new SwitchAspectRatioAction(), new AdjustExposureAction(), new AdjustZoomAction(), new SwitchModeAction()}) {
+            List<?> cards = ActionItems.buildItems(action);
+            assertEquals(1, cards.size());
+            assertNotNull(((ActionCardItem) cards.get(0)).icon);
+        }
     }
 
     @Test
