@@ -302,10 +302,10 @@ public final class Alignments implements TypefaceFactory, ByteArrayCopier, Messa
             switch (str) {
                 case "text/x-ssa":
                 case "application/x-subrip":
-                case "application/ttml+xml":
+                case "application/x-mp4-vtt":
                     return 1;
                 case "application/x-quicktime-tx3g":
-                case "application/x-mp4-vtt":
+                case "application/ttml+xml":
                 case "application/dvbsubs":
                 case "application/pgs":
                     return 2;

@@ -104,4 +104,12 @@ public class LibraryCopiesTest {
         assertEquals(1, executor.executor.getCorePoolSize());
         assertEquals(1, executor.executor.getMaximumPoolSize());
     }
+
+    /** TTML cues replace the earlier ones and MP4-embedded WebVTT cues merge with them, as in media3's factory. */
+    @Test
+    public void subtitleCueReplacementFollowsTheFormat() {
+        Alignments factory = new Alignments(0);
+        assertEquals(2, factory.getCueReplacementBehavior(new Format.Builder().setSampleMimeType("application/ttml+xml").build()));
+        assertEquals(1, factory.getCueReplacementBehavior(new Format.Builder().setSampleMimeType("application/x-mp4-vtt").build()));
+    }
 }
