@@ -320,7 +320,7 @@ public final class Alignments implements TypefaceFactory, ByteArrayCopier, Messa
     @Override
     public final boolean supportsFormat(Format format) {
         String str = format.sampleMimeType;
-        return Objects.equals(str, "") || Objects.equals(str, "")
+        return Objects.equals(str, "text/x-ssa") || Objects.equals(str, "text/vtt")
                 || Objects.equals(str, "application/x-mp4-vtt") || Objects.equals(str, "application/x-subrip")
                 || Objects.equals(str, "application/x-quicktime-tx3g") || Objects.equals(str, "application/pgs")
                 || Objects.equals(str, "application/dvbsubs") || Objects.equals(str, "application/ttml+xml");

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
@@ -111,5 +112,13 @@ public class LibraryCopiesTest {
         Alignments factory = new Alignments(0);
         assertEquals(2, factory.getCueReplacementBehavior(new Format.Builder().setSampleMimeType("application/ttml+xml").build()));
         assertEquals(1, factory.getCueReplacementBehavior(new Format.Builder().setSampleMimeType("application/x-mp4-vtt").build()));
+    }
+
+    /** SSA and WebVTT subtitle tracks are supported, as the factory can parse them. */
+    @Test
+    public void ssaAndWebvttSubtitlesAreSupported() {
+        Alignments factory = new Alignments(0);
+        assertTrue(factory.supportsFormat(new Format.Builder().setSampleMimeType("text/x-ssa").build()));
+        assertTrue(factory.supportsFormat(new Format.Builder().setSampleMimeType("text/vtt").build()));
     }
 }
