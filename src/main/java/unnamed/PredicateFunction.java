@@ -82,7 +82,7 @@ public final class PredicateFunction extends Lambda implements Function1 {
             case 1: {
                 String str = (String)x1;
                 str.getClass();
-                return str.length() > 1 ? str + ';' : str;
+                return str.length() > 1 ? "L" + str + ';' : str;
             }
             case 2: {
                 ClassifierDescriptor descriptor = ((UnwrappedType)x1).getConstructor().getDeclarationDescriptor();

@@ -106,6 +106,13 @@ public class LibraryCopiesTest {
         assertEquals(1, executor.executor.getMaximumPoolSize());
     }
 
+    /** An internal class name escapes to its JVM descriptor; a one-letter primitive stays as it is. */
+    @Test
+    public void classNameEscapesToADescriptor() {
+        assertEquals("Ljava/lang/String;", PredicateFunction.FUNCTION_1.invoke("java/lang/String"));
+        assertEquals("I", PredicateFunction.FUNCTION_1.invoke("I"));
+    }
+
     /** TTML cues replace the earlier ones and MP4-embedded WebVTT cues merge with them, as in media3's factory. */
     @Test
     public void subtitleCueReplacementFollowsTheFormat() {
