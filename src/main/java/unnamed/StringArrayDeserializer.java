@@ -341,8 +341,7 @@ public final class StringArrayDeserializer
             return new String[] { value };
         }
         if (!p.hasToken(JsonToken.VALUE_STRING)) {
-            ctxt.handleUnexpectedToken(_valueClass, p);
-            throw null;
+            return (String[]) ctxt.handleUnexpectedToken(_valueClass, p);
         }
         return (String[]) _deserializeFromString(p, ctxt);
     }

@@ -10,8 +10,13 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import com.fasterxml.jackson.annotation.JsonSetter;
 import com.fasterxml.jackson.annotation.Nulls;
 import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.deser.DeserializationProblemHandler;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -104,6 +109,19 @@ public class LibraryCopiesTest {
         executor.resize(new CameraContext(null, Arrays.asList("0")));
         assertEquals(1, executor.executor.getCorePoolSize());
         assertEquals(1, executor.executor.getMaximumPoolSize());
+    }
+
+    /** A non-string value where a string array is expected goes to the problem handler, whose value is kept. */
+    @Test
+    public void stringArrayKeepsAProblemHandlersValue() throws Exception {
+        ObjectMapper mapper = new ObjectMapper().registerModule(new SimpleModule().addDeserializer(String[].class, (JsonDeserializer) StringArrayDeserializer.INSTANCE));
+        mapper.addHandler(new DeserializationProblemHandler() {
+            @Override
+            public Object handleUnexpectedToken(DeserializationContext ctxt, JavaType targetType, JsonToken t, JsonParser p, String failureMsg) {
+                return new String[] {"recovered"};
+            }
+        });
+        assertArrayEquals(new String[] {"recovered"}, mapper.readValue("5", String[].class));
     }
 
     /** An internal class name escapes to its JVM descriptor; a one-letter primitive stays as it is. */
