@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class SessionFactory implements SessionProvider {
+public final class SessionFactory2 implements SessionProvider {
     public final SessionRegistry factory;
     public final Context context;
 
-    public SessionFactory(SessionRegistry sessionRegistry, Context context2) {
+    public SessionFactory2(SessionRegistry sessionRegistry, Context context2) {
         this.factory = sessionRegistry;
         this.context = context2;
     }
