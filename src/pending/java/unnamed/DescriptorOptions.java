@@ -30,6 +30,7 @@ public final class DescriptorOptions extends t73 {
 
     public DescriptorOptions(i73 builder) {
         super(builder);
+        this.initState = -1;
     }
 
     @Override
