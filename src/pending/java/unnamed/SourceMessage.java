@@ -174,6 +174,7 @@ public final class SourceMessage extends AbstractMessage2 {
 
   public SourceMessage(AbstractMessageBuilder builder) {
     super(builder);
+    memoizedIsInitialized = -1;
   }
 
 }
