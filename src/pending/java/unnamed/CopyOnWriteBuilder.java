@@ -4,8 +4,8 @@ public final class CopyOnWriteBuilder extends AbstractBuilder implements ProtoMe
     public final int kind;
 
     public CopyOnWriteBuilder(int kind, GeneratedMessageBase message) {
-        this.kind = kind;
         super(message);
+        this.kind = kind;
     }
 
     @Override
