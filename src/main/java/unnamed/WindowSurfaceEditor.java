@@ -49,8 +49,8 @@ public final class WindowSurfaceEditor implements Disposable {
       float length = (float)Math.sqrt(x * x + z * z);
       float cos = out[0] = source[10] / length;
       float axisX = source[8];
-      out[2] = axisX / length;
-      out[8] = -axisX / length;
+      out[2] = -axisX / length;
+      out[8] = axisX / length;
       out[10] = cos;
    }
 
