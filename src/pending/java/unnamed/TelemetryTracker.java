@@ -35,6 +35,7 @@ public final class TelemetryTracker {
         t63 builder = (su4) tu4.i0.c();
         builder.g();
         ((tu4) builder.Y).getClass();
+        tu4.setEvent((tu4) builder.Y, event);
         this.transport.getClass();
         builder.g();
         ((tu4) builder.Y).getClass();
