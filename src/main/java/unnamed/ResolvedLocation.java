@@ -29,8 +29,8 @@ public final class ResolvedLocation {
             if (other instanceof ResolvedLocation) {
                 ResolvedLocation location = (ResolvedLocation)other;
                 return this.province.equals(location.province)
-                        && this.city.equals(location.city)
-                        && this.district.equals(location.district)
+                        && java.util.Objects.equals(this.city, location.city)
+                        && java.util.Objects.equals(this.district, location.district)
                         && this.latitude.equals(location.latitude)
                         && this.longitude.equals(location.longitude);
             } else {

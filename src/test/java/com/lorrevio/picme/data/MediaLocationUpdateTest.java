@@ -19,8 +19,9 @@ import unnamed.ListEmitterKt;
 import unnamed.LocationUpdate;
 import unnamed.MediaAssetEntity;
 import unnamed.MediaType;
+import unnamed.ResolvedLocation;
 
-/** Resolved locations are written onto their media rows; an update without a place name compares as any other. */
+/** Resolved locations are written onto their media rows; an update or location without a place name compares as any other. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaLocationUpdateTest {
     private AppDatabase db;
@@ -59,5 +60,11 @@ public class MediaLocationUpdateTest {
     public void anUpdateWithoutAPlaceNameCompares() {
         assertEquals(new LocationUpdate(1L, null, null, null, "Shanghai"), new LocationUpdate(1L, null, null, null, "Shanghai"));
         assertNotEquals(new LocationUpdate(1L, null, null, null, "Shanghai"), new LocationUpdate(1L, null, null, "The Bund", "Shanghai"));
+    }
+
+    @Test
+    public void aLocationWithoutCityOrDistrictCompares() {
+        assertEquals(new ResolvedLocation("Shanghai", null, null, 31.2, 121.5), new ResolvedLocation("Shanghai", null, null, 31.2, 121.5));
+        assertNotEquals(new ResolvedLocation("Shanghai", null, null, 31.2, 121.5), new ResolvedLocation("Shanghai", "Shanghai", "Huangpu", 31.2, 121.5));
     }
 }
