@@ -19,6 +19,12 @@ public final class AnnotatedAdapterFactory implements com.google.gson.TypeAdapte
     com.google.gson.TypeAdapter adapter;
     if (instance instanceof com.google.gson.TypeAdapter) {
       adapter = (com.google.gson.TypeAdapter) instance;
+    } else if (instance instanceof com.google.gson.JsonSerializer || instance instanceof com.google.gson.JsonDeserializer) {
+      adapter = new com.google.gson.internal.bind.TreeTypeAdapter(
+          instance instanceof com.google.gson.JsonSerializer ? (com.google.gson.JsonSerializer) instance : null,
+          instance instanceof com.google.gson.JsonDeserializer ? (com.google.gson.JsonDeserializer) instance : null,
+          gson, type, cacheFactory ? NULL_CONSTRUCTOR_ARG : new mv3(0), nullSafe);
+      nullSafe = false; // the tree adapter handles null itself
     } else {
       if (!(instance instanceof com.google.gson.TypeAdapterFactory)) {
         throw new IllegalArgumentException(

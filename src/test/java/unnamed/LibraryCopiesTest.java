@@ -18,6 +18,12 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.deser.DeserializationProblemHandler;
 import com.fasterxml.jackson.databind.module.SimpleModule;
+import com.google.gson.Gson;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.reflect.TypeToken;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
@@ -25,6 +31,7 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.io.StringWriter;
 import java.util.Arrays;
+import java.util.Collections;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverSettings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,5 +152,26 @@ public class LibraryCopiesTest {
         Alignments factory = new Alignments(0);
         assertTrue(factory.supportsFormat(new Format.Builder().setSampleMimeType("text/x-ssa").build()));
         assertTrue(factory.supportsFormat(new Format.Builder().setSampleMimeType("text/vtt").build()));
+    }
+
+    /** Written by the serializer its @JsonAdapter names. */
+    @JsonAdapter(TaggedSerializer.class)
+    public static class Tagged {
+    }
+
+    public static class TaggedSerializer implements JsonSerializer<Tagged> {
+        @Override
+        public com.google.gson.JsonElement serialize(Tagged src, java.lang.reflect.Type typeOfSrc, com.google.gson.JsonSerializationContext context) {
+            return new JsonPrimitive("tagged");
+        }
+    }
+
+    /** A @JsonAdapter naming a serializer binds a tree adapter that writes through it, as Gson does. */
+    @Test
+    public void jsonAdapterSerializerIsBound() {
+        AnnotatedAdapterFactory factory = new AnnotatedAdapterFactory(new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()));
+        com.google.gson.TypeAdapter adapter = factory.create(new Gson(), TypeToken.get(Tagged.class));
+        assertEquals("\"tagged\"", adapter.toJson(new Tagged()));
+        assertEquals("null", adapter.toJson(null));
     }
 }
