@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 public final class ConstructorCaller extends CallerBase implements BoundCaller {
-   public final int mode; // 1 passes all parameters, 0 hides the first and last one
+   public final int mode; // 1 hides the first parameter, 0 hides the first and last one
    public final Object boundArg;
 
    public ConstructorCaller(Constructor<?> constructor, Object boundArg, int mode) {
@@ -19,8 +19,8 @@ public final class ConstructorCaller extends CallerBase implements BoundCaller {
    private static Type[] paramTypes(Constructor<?> c, int mode) {
       Type[] params = c.getGenericParameterTypes();
 
-      if (mode == 1) { // all declared parameters
-         return params;
+      if (mode == 1) { // without the first (bound) parameter
+         return (Type[]) (params.length <= 1 ? new Type[0] : SetUtils.copyRange(1, params.length, params));
       } else { // without the first and last parameter
          return (Type[]) (params.length <= 2 ? new Type[0] : SetUtils.copyRange(1, params.length - 1, params));
       }
