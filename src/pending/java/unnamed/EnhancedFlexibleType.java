@@ -24,7 +24,7 @@ public final class EnhancedFlexibleType extends FlexibleTypeBase implements Enha
 
     @Override
     public final Value replaceAnnotations(AnnotationSet newAnnotations) {
-        return new EnhancedFlexibleType(Objects.requireNonNull(this.delegate), Objects.requireNonNull(this.enhancement));
+        return EnhancementUtils.wrapEnhancement(this.delegate.replaceAnnotations(newAnnotations), this.enhancement);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class EnhancedFlexibleType extends FlexibleTypeBase implements Enha
 
     @Override
     public final Node makeNotNullable(AnnotationSet newAnnotations) {
-        return new EnhancedFlexibleType(Objects.requireNonNull(this.delegate), Objects.requireNonNull(this.enhancement));
+        return EnhancementUtils.wrapEnhancement(this.delegate.replaceAnnotations(newAnnotations), this.enhancement);
     }
 
     @Override
