@@ -21,7 +21,7 @@ public final class EnhancedForWarningsType extends DelegatingType implements Typ
     @Override
     public final EnhancedForWarningsType withAnnotations(Annotations annotations) {
         annotations.getClass();
-        return new EnhancedForWarningsType(Objects.requireNonNull(this.delegate), Objects.requireNonNull(this.annotations));
+        return new EnhancedForWarningsType(this.delegate.withAnnotations(annotations), Objects.requireNonNull(this.annotations));
     }
 
     @Override
