@@ -356,8 +356,8 @@ public abstract class ActionItems {
         if (item instanceof NavigateAction) {
             final NavigateAction navigateAction = (NavigateAction) item;
             // The subtitle is built from the fixed prefix with null in place of a target, and the
-            // cast action is not read.
-            subtitle = RoiLabelFormatter.concat("目标: ", null);
+            // cast action is not read; the Object form of concat writes the null as text.
+            subtitle = RoiLabelFormatter.concat("目标: ", (Object) null);
         } else if (item instanceof WaitAction) {
             final WaitAction waitAction = (WaitAction) item;
             // The delay shown is always 0 with the "ms" suffix; the cast WaitAction is not read.

@@ -78,6 +78,7 @@ import unnamed.CameraPreviewView;
 import unnamed.CoroutineScopeHolder;
 import unnamed.FocusControl;
 import unnamed.LoopbackLlmServer;
+import unnamed.NavigateAction;
 import unnamed.PointerOwner;
 import unnamed.PointerScope;
 import unnamed.SwitchAspectRatioAction;
@@ -484,6 +485,13 @@ public class CameraPageTest {
         List<?> cards = ActionItems.buildItems(new BatchAction());
         assertEquals(1, cards.size());
         assertEquals("批量执行", ((ActionCardItem) cards.get(0)).title);
+    }
+
+    @Test
+    public void anAgentsNavigateActionShowsAsOneCard() {
+        List<?> cards = ActionItems.buildItems(new NavigateAction());
+        assertEquals(1, cards.size());
+        assertEquals("页面跳转", ((ActionCardItem) cards.get(0)).title);
     }
 
     @Test
