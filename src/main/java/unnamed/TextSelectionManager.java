@@ -58,7 +58,7 @@ public final class TextSelectionManager {
             }
             return null;
         }
-        return CollectionsKt.listOf(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(TextRange.getEnd(this.selection), TextRange.getEnd(this.selection))});
+        return CollectionsKt.listOf(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(Math.min(TextRange.getStart(this.selection), TextRange.getEnd(this.selection)), Math.min(TextRange.getStart(this.selection), TextRange.getEnd(this.selection)))});
     }
 
     public final Integer getLineStartOffset() {

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -108,6 +109,15 @@ public class ComposeButtonContentTest {
         assertEquals(4, TextRange.getEnd(m.selection));
         m.selectLineEnd();
         assertEquals(13, TextRange.getEnd(m.selection));
+    }
+
+    @Test
+    public void deletingASelectionLeavesTheCursorWhereTheSelectionStarted() {
+        TextSelectionManager m = midLine();
+        m.setSelectionRange(4, 7);
+        SetSelectionCommand cursor = (SetSelectionCommand) m.getSelectionRects(s -> null).get(1);
+        assertEquals(4, cursor.start);
+        assertEquals(4, cursor.end);
     }
 
     @Test
