@@ -178,7 +178,7 @@ public final class TextSelectionManager {
         Rect bi2 = textLayout2.getBoundingBox(offsetMapper.originalToTransformed((int) (j & 0xffffffffL)));
         float left = bi2.left;
         float top = bi2.top;
-        long j2 = Offset.create(left, Size.getWidth(Size.create(bi.getWidth(), bi.getHeight())) * i + top);
+        long j2 = Offset.create(left, Size.getHeight(Size.create(bi.getWidth(), bi.getHeight())) * i + top);
         return offsetMapper.transformedToOriginal(textLayout2.getMultiParagraph().getOffsetForPosition(j2));
     }
 

@@ -10,6 +10,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -118,6 +119,15 @@ public class ComposeButtonContentTest {
         SetSelectionCommand cursor = (SetSelectionCommand) m.getSelectionRects(s -> null).get(1);
         assertEquals(4, cursor.start);
         assertEquals(4, cursor.end);
+    }
+
+    /** A page down from the cursor at 8 (line 1) in a box 10 wide and 20 high lands one line lower, at the end of "four". */
+    @Test
+    public void pageDownMovesByTheVisibleBoxHeight() {
+        TextSelectionManager m = midLine();
+        m.layoutResult.innerTextFieldCoordinates = (source, clip) -> null;
+        m.layoutResult.decorationBoxCoordinates = (source, clip) -> new Rect(0f, 0f, 10f, 20f);
+        assertEquals(18, m.getDragOffset(m.layoutResult, 1));
     }
 
     @Test
