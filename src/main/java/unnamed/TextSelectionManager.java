@@ -220,8 +220,8 @@ public final class TextSelectionManager {
         String str = annotatedString.text;
         String str2 = annotatedString.text;
         if (str.length() > 0) {
-            int nextWordEnd = StringHelpersKt.findParagraphEnd(str2, TextRange.getStart(this.selection));
-            if (nextWordEnd == TextRange.getStart(this.selection) && nextWordEnd != str2.length()) {
+            int nextWordEnd = StringHelpersKt.findParagraphEnd(str2, Math.max(TextRange.getStart(this.selection), TextRange.getEnd(this.selection)));
+            if (nextWordEnd == Math.max(TextRange.getStart(this.selection), TextRange.getEnd(this.selection)) && nextWordEnd != str2.length()) {
                 nextWordEnd = StringHelpersKt.findParagraphEnd(str2, nextWordEnd + 1);
             }
             setSelectionRange(nextWordEnd, nextWordEnd);
@@ -234,8 +234,8 @@ public final class TextSelectionManager {
         String str = annotatedString.text;
         String str2 = annotatedString.text;
         if (str.length() > 0) {
-            int previousWordStart = StringHelpersKt.findParagraphStart(str2, TextRange.getEnd(this.selection));
-            if (previousWordStart == TextRange.getEnd(this.selection) && previousWordStart != 0) {
+            int previousWordStart = StringHelpersKt.findParagraphStart(str2, Math.min(TextRange.getStart(this.selection), TextRange.getEnd(this.selection)));
+            if (previousWordStart == Math.min(TextRange.getStart(this.selection), TextRange.getEnd(this.selection)) && previousWordStart != 0) {
                 previousWordStart = StringHelpersKt.findParagraphStart(str2, previousWordStart - 1);
             }
             setSelectionRange(previousWordStart, previousWordStart);

@@ -130,6 +130,18 @@ public class ComposeButtonContentTest {
         assertEquals(18, m.getDragOffset(m.layoutResult, 1));
     }
 
+    /** Paragraph moves go on from the selection's far edge: down past "one" (0 to 3), up before "two three" (4 to 13). */
+    @Test
+    public void paragraphMovesLeaveASelectionsParagraph() {
+        TextSelectionManager m = midLine();
+        m.setSelectionRange(0, 3);
+        m.selectNextWord();
+        assertEquals(13, TextRange.getEnd(m.selection));
+        m.setSelectionRange(4, 13);
+        m.selectPreviousWord();
+        assertEquals(0, TextRange.getEnd(m.selection));
+    }
+
     @Test
     public void deleteToLineEndTakesTheRestOfTheCursorsLine() {
         DeleteSurroundingTextCommand delete = (DeleteSurroundingTextCommand) PredicateFunction.FUNCTION_21.invoke(midLine());
