@@ -82,7 +82,7 @@ public final class SliderMeasurePolicy implements IntrinsicMeasurePolicy {
                 int containerWidth = Math.max(textNode != null ? textNode.clampedX : 0, 0);
                 int minHeight = measureScope.toPx(SliderDimensions.TRACK_THICKNESS);
                 int textHeight = 0 + (textNode != null ? textNode.clampedY : 0);
-                int containerHeight = Math.max(minHeight, measureScope.toSp(SliderDimensions.LABEL_SPACING) + textHeight);
+                int containerHeight = Math.max(minHeight, measureScope.toPx(SliderDimensions.LABEL_SPACING) + textHeight);
                 Integer firstBaseline = textNode != null ? Integer.valueOf(textNode.getAlignmentLine(BaselineLines.FIRST_BASELINE)) : null;
                 Integer lastBaseline = textNode != null ? Integer.valueOf(textNode.getAlignmentLine(BaselineLines.LAST_BASELINE)) : null;
                 result = measureScope.layout(containerWidth, containerHeight, emptyMap,
