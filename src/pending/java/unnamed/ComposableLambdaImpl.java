@@ -13,7 +13,7 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final ComposableInvoker content;
+    public final Object content;
     public final int changed;
 
     public ComposableLambdaImpl(ContextMenuState state, Function0 callback, DispatchLambda2 dispatch, int changed) {
@@ -30,7 +30,7 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
         int kind = this.kind;
         Unit unit0 = Unit.INSTANCE;
         int v1 = this.changed;
-        ComposableInvoker object2 = this.content;
+        Object object2 = this.content;
         Object object3 = this.second;
         Object object4 = this.first;
         switch (kind) {
