@@ -17,12 +17,12 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
     public final int changed;
 
     public ComposableLambdaImpl(ContextMenuState state, Function0 callback, DispatchLambda2 dispatch, int changed) {
+        super(2);
         this.kind = 3;
         this.first = state;
         this.second = callback;
         this.content = dispatch;
         this.changed = changed;
-        super(2);
     }
 
     @Override
@@ -90,29 +90,29 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
     }
 
     public ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambdaImpl lambda, Object obj, Object obj2, int changed) {
+        super(2);
         this.kind = 2;
         this.content = lambda;
         this.first = obj;
         this.second = obj2;
         this.changed = changed;
-        super(2);
     }
 
     public ComposableLambdaImpl(FlowHolder holder, Function0 callback, DispatchLambda2 dispatch, int changed) {
+        super(2);
         this.kind = 4;
         this.first = holder;
         this.second = callback;
         this.content = dispatch;
         this.changed = changed;
-        super(2);
     }
 
     public ComposableLambdaImpl(Object obj, Object obj2, ComposableInvoker composableInvoker, int i, int i2) {
+        super(2);
         this.kind = i2;
         this.first = obj;
         this.second = obj2;
         this.content = composableInvoker;
         this.changed = i;
-        super(2);
     }
 }
