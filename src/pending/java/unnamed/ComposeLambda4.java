@@ -15,9 +15,9 @@ public final class ComposeLambda4 extends Lambda implements Function1 {
     public final AnimatableValue state;
 
     public ComposeLambda4(AnimatableValue state_, int id) {
+        super(1);
         this.id = id;
         this.state = state_;
-        super(1);
     }
 
     @Override
