@@ -12,8 +12,8 @@ public final class ContinuationState8 extends ContinuationImpl {
     public FlowController callerContext;
 
     public ContinuationState8(FlowController owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
