@@ -23,13 +23,13 @@ public final class FadeAction extends Lambda implements Function1 {
     public final Object $animatedAlpha;
 
     public FadeAction(boolean isVisible, VisibilityState state, AnimatableValue animatedAlpha, AnimatedFloat fadeProgress, AnimatedFloat visibleState) {
+        super(1);
         this.$branch = 0;
         this.$isVisible = isVisible;
         this.$state = state;
         this.$animatedAlpha = animatedAlpha;
         this.$fadeProgress = fadeProgress;
         this.$visibleState = visibleState;
-        super(1);
     }
 
     @Override
@@ -84,12 +84,12 @@ public final class FadeAction extends Lambda implements Function1 {
      * animated values; the casts in invoke depend on this mapping.
      */
     public FadeAction(FlagHolder firstFlag, FlagHolder secondFlag, EntryHandler handler, boolean isVisible, EntryCallback callback) {
+        super(1);
         this.$branch = 1;
         this.$state = firstFlag;
         this.$animatedAlpha = secondFlag;
         this.$fadeProgress = handler;
         this.$isVisible = isVisible;
         this.$visibleState = callback;
-        super(1);
     }
 }
