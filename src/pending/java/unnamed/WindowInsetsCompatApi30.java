@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 public class WindowInsetsCompatApi30 extends WindowInsetsCompatBaseImpl {
 
     public static final WindowInsetsCompat CONSUMED_INSETS =
-            WindowInsetsCompat.create(ErrorLogger.consumedInsets(), null);
+            WindowInsetsCompat.toWindowInsetsCompat(ErrorLogger.consumedInsets(), null);
 
     public WindowInsetsCompatApi30(WindowInsetsCompat compat, WindowInsets insets) {
         super(compat, insets);
