@@ -80,8 +80,8 @@ public final class PackageMemberScope extends EmptyDescriptorScope {
 	}
 
 	public PackageMemberScope(FlowSource source, ProtoPackage proto) {
-		source.getClass();
 		super();
+		source.getClass();
 		this.proto = proto;
 		MembersProvider functionsProvider = new MembersProvider(this, 0);
 		this.functions = new LazyMemberList(source, functionsProvider);
