@@ -18,7 +18,7 @@ public final class LazyDelegateLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        ((LazyDelegateLambda) holder.lazyDelegate.getValue()).dispatch(first, second, third);
+        ((Function3) holder.lazyValue.getValue()).invoke(first, second, third);
         return UnitResult.INSTANCE;
     }
 
