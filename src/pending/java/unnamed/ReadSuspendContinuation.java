@@ -12,8 +12,8 @@ public final class ReadSuspendContinuation extends ContinuationImpl {
     public FileInputStream input;
 
     public ReadSuspendContinuation(ContinuationOwner owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override // unnamed.BaseContinuation
