@@ -15,8 +15,8 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public RequestHandler owner;
 
     public SuspendContinuation3(RequestHandler this0, Continuation completion) {
-        this.this$0 = this0;
         super(completion);
+        this.this$0 = this0;
     }
 
     @Override
