@@ -10,8 +10,8 @@ public final class JsonTaskContinuation extends ContinuationImpl {
     public final JsonTaskRunner owner;
 
     public JsonTaskContinuation(JsonTaskRunner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
