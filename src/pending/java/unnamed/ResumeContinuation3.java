@@ -14,8 +14,8 @@ public final class ResumeContinuation3 extends ContinuationImpl {
     public final PersonLoader owner;
 
     public ResumeContinuation3(PersonLoader loader, Continuation completion) {
-        this.owner = loader;
         super(completion);
+        this.owner = loader;
     }
 
     @Override
