@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes SlotLayout.layout with the captured arguments when its scope is
  * recomposed.
  */
-public final class ComposableInvoker implements Function2 {
+public final class ComposableInvoker2 implements Function2 {
     public final Function3 block;
     public final int changed;
     public final Function0 style;
@@ -19,7 +19,7 @@ public final class ComposableInvoker implements Function2 {
     public final int mask;
     public final Function2 wrapped;
 
-    public ComposableInvoker(Function2 content, Function3 block, Modifier modifier, Function0 dispatchers, int changed, int mask) {
+    public ComposableInvoker2(Function2 content, Function3 block, Modifier modifier, Function0 dispatchers, int changed, int mask) {
         this.wrapped = content;
         this.block = block;
         this.modifier = modifier;
